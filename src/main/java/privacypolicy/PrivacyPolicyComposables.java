@@ -34,7 +34,7 @@ import app.support.F4_2;
 import app.support.T6_2;
 import app.support.s7_2;
 
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
@@ -136,7 +136,7 @@ public abstract class PrivacyPolicyComposables {
                 }
                 q3.b_2 creationExtras = n3_2.a(owner);
                 Tg.a_2 koinScope = Fg.a_2.a(composer);
-                a0_2 viewModel = o3_2.a(A_2.a.b(PrivacyPolicyViewModel.class), owner.I(), creationExtras, koinScope, parametersFunction);
+                a0_2 viewModel = o3_2.a(Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), owner.I(), creationExtras, koinScope, parametersFunction);
                 composer.q(false);
                 privacyPolicyViewModel = (PrivacyPolicyViewModel) viewModel;
             }

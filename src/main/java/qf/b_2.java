@@ -1,12 +1,12 @@
 package qf;
 
-import hf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 
-public final class b_2 extends j_2 implements Function2 {
+public final class b_2 extends FunctionReferenceImpl implements Function2 {
   /**
    * Shared instance. Arity 2 because the MemberDeserializer receiver is the first argument and the
    * ProtoBuf function the second.

@@ -1,6 +1,6 @@
 package screenprovider;
 
-import hf.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.navigation.ProviderKey;
 import app.webview2.WebViewEvent;
 
@@ -9,7 +9,7 @@ public abstract class BaseScreenKey implements NavKey {
      * Each instance creates its own ProviderKey typed on WebViewEvent. The getter is final, so
      * subclasses cannot swap the key type.
      */
-    public final ProviderKey<WebViewEvent> screenKey = new ProviderKey<>(Reflection.factory.getOrCreateKotlinClass(WebViewEvent.class));
+    public final ProviderKey<WebViewEvent> screenKey = new ProviderKey<>(Reflection.getOrCreateKotlinClass(WebViewEvent.class));
 
     @Override
     public final ProviderKey<WebViewEvent> getTypeToken() {

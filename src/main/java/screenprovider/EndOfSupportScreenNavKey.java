@@ -6,6 +6,7 @@ import app.strings.TextUtils2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Key that carries a minimum supported version. Its provider key defaults to one built from
@@ -24,7 +25,7 @@ public final class EndOfSupportScreenNavKey implements NavKey {
 
     public EndOfSupportScreenNavKey() {
         this.minSupportedVersion = "";
-        this.providerKey = new ProviderKey<>(hf.A_2.a.b(SupportedVersionMarker.class));
+        this.providerKey = new ProviderKey<>(Reflection.getOrCreateKotlinClass(SupportedVersionMarker.class));
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class EndOfSupportScreenNavKey implements NavKey {
         if ((i & 1) != 0) {
             this.minSupportedVersion = str;
             if ((i & 2) == 0) {
-                this.providerKey = new ProviderKey<>(hf.A_2.a.b(SupportedVersionMarker.class));
+                this.providerKey = new ProviderKey<>(Reflection.getOrCreateKotlinClass(SupportedVersionMarker.class));
             } else {
                 this.providerKey = providerKey;
             }

@@ -4,6 +4,7 @@ import app.navigation.ProviderKey;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Encodes minSupportedVersion at index 0 and providerKey at index 1, and the indices follow the
@@ -35,7 +36,7 @@ public final class EndOfSupportScreenNavKeySerializer implements app.dispatch2.E
         // minSupportedVersion is always written because decoding cannot complete without it.
         output.u(desc, 0, endOfSupportScreenNavKey.minSupportedVersion);
         // The provider key is only written when it differs from its default
-        if (output.x(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(endOfSupportScreenNavKey.providerKey, new ProviderKey<>(hf.A_2.a.b(SupportedVersionMarker.class)))) {
+        if (output.x(desc) || !kotlin.jvm.internal.Intrinsics.areEqual(endOfSupportScreenNavKey.providerKey, new ProviderKey<>(Reflection.getOrCreateKotlinClass(SupportedVersionMarker.class)))) {
             // Leaving the default out loses nothing, since the decoding constructor restores the
             // same SupportedVersionMarker key when bit 1 is clear.
             output.q(desc, 1, (KSerializer) EndOfSupportScreenNavKey.childSerializers[1].getValue(), endOfSupportScreenNavKey.providerKey);

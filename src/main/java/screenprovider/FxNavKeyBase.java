@@ -2,6 +2,7 @@ package screenprovider;
 
 import app.fx.FxScreenProvider;
 import app.navigation.ProviderKey;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Subclass instances each build a provider key from FxScreenProvider.
@@ -10,7 +11,7 @@ public abstract class FxNavKeyBase implements NavKey {
     public final ProviderKey typeToken;
 
     public FxNavKeyBase() {
-        this.typeToken = new ProviderKey<>(hf.A_2.a.b(FxScreenProvider.class));
+        this.typeToken = new ProviderKey<>(Reflection.getOrCreateKotlinClass(FxScreenProvider.class));
     }
 
     @Override

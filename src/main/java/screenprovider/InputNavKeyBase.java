@@ -2,6 +2,7 @@ package screenprovider;
 
 import app.navigation.ProviderKey;
 import app.variousbalance.VariousBalanceScreenProvider;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Both keys for the various-balance screens get a provider key from VariousBalanceScreenProvider.
@@ -10,7 +11,7 @@ public abstract class InputNavKeyBase implements NavKey {
     public final ProviderKey typeToken;
 
     public InputNavKeyBase() {
-        this.typeToken = new ProviderKey<>(hf.A_2.a.b(VariousBalanceScreenProvider.class));
+        this.typeToken = new ProviderKey<>(Reflection.getOrCreateKotlinClass(VariousBalanceScreenProvider.class));
     }
 
     @Override

@@ -2,6 +2,7 @@ package screenprovider;
 
 import app.di.ComponentProvider;
 import app.navigation.ProviderKey;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Subclasses share a provider key built from ComponentProvider, one per instance.
@@ -10,7 +11,7 @@ public abstract class KofuriNavKeyBase implements NavKey {
     public final ProviderKey typeToken;
 
     public KofuriNavKeyBase() {
-        this.typeToken = new ProviderKey<>(hf.A_2.a.b(ComponentProvider.class));
+        this.typeToken = new ProviderKey<>(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
     }
 
     @Override

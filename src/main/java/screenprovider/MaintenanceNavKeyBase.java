@@ -2,6 +2,7 @@ package screenprovider;
 
 import app.zalsaren.entryaction.ZalsaRenEntryAction;
 import app.navigation.ProviderKey;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each subclass instance builds its own provider key from ZalsaRenEntryAction.
@@ -10,7 +11,7 @@ public abstract class MaintenanceNavKeyBase implements NavKey {
     public final ProviderKey typeToken;
 
     public MaintenanceNavKeyBase() {
-        this.typeToken = new ProviderKey<>(hf.A_2.a.b(ZalsaRenEntryAction.class));
+        this.typeToken = new ProviderKey<>(Reflection.getOrCreateKotlinClass(ZalsaRenEntryAction.class));
     }
 
     @Override

@@ -2,6 +2,7 @@ package screenprovider;
 
 import kotlin.LazyKt;
 import app.strings.TextUtils2;
+import kotlin.jvm.internal.Reflection;
 
 @Xf.h_2
 public final class MaintenanceScreenNavKey implements NavKey {
@@ -55,7 +56,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
         this.htmlContent = htmlContent;
         // Same default the serializer compares against; changing one without the other breaks the
         // round trip of the default key
-        this.providerKey = new app.navigation.ProviderKey<>(hf.A_2.a.b(MaintenanceScreenProvider.class));
+        this.providerKey = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(MaintenanceScreenProvider.class));
     }
 
     public MaintenanceScreenNavKey(int seen, String htmlContent, app.navigation.ProviderKey providerKey) {
@@ -68,7 +69,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
         // Bit 2 clear means providerKey was absent, as when the serializer omitted it as the
         // default
         if ((seen & 2) == 0) {
-            this.providerKey = new app.navigation.ProviderKey<>(hf.A_2.a.b(MaintenanceScreenProvider.class));
+            this.providerKey = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(MaintenanceScreenProvider.class));
         } else {
             this.providerKey = providerKey;
         }

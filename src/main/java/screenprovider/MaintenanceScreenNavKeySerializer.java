@@ -1,5 +1,7 @@
 package screenprovider;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class MaintenanceScreenNavKeySerializer implements app.dispatch2.E_2 {
     public static final MaintenanceScreenNavKeySerializer INSTANCE = new MaintenanceScreenNavKeySerializer();
 
@@ -33,7 +35,7 @@ public final class MaintenanceScreenNavKeySerializer implements app.dispatch2.E_
         // default
         boolean shouldEncode = compositeEncoder.x(descriptor);
         app.navigation.ProviderKey providerKey = maintenanceScreenNavKey.providerKey;
-        if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(providerKey, new app.navigation.ProviderKey<>(hf.A_2.a.b(MaintenanceScreenProvider.class)))) {
+        if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(providerKey, new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(MaintenanceScreenProvider.class)))) {
             compositeEncoder.q(descriptor, 1, (Xf.b_2) MaintenanceScreenNavKey.serializers[1].getValue(), providerKey);
         }
         compositeEncoder.v(descriptor);

@@ -2,6 +2,7 @@ package screenprovider;
 
 import kotlin.LazyKt;
 import kyc.KycScreenInput;
+import kotlin.jvm.internal.Reflection;
 
 @Xf.h_2
 public abstract class NavKeyBase implements NavKey {
@@ -29,18 +30,18 @@ public abstract class NavKeyBase implements NavKey {
      */
     public static final void writeSelf(NavKeyBase navKeyBase, app.nfc.card.D_2 encoder, Zf.g_2 descriptor) {
         // The key is written only when it differs from the default or defaults are encoded
-        if (encoder.x(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(navKeyBase.key, new app.navigation.ProviderKey<>(hf.A_2.a.b(KycScreenInput.class)))) {
+        if (encoder.x(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(navKeyBase.key, new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(KycScreenInput.class)))) {
             encoder.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), navKeyBase.key);
         }
     }
 
     public NavKeyBase() {
-        this.key = new app.navigation.ProviderKey<>(hf.A_2.a.b(KycScreenInput.class));
+        this.key = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(KycScreenInput.class));
     }
 
     public NavKeyBase(int i, app.navigation.ProviderKey key) {
         if ((i & 1) == 0) {
-            this.key = new app.navigation.ProviderKey<>(hf.A_2.a.b(KycScreenInput.class));
+            this.key = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(KycScreenInput.class));
         } else {
             this.key = key;
         }

@@ -3,6 +3,7 @@ package screenprovider;
 import kotlin.LazyKt;
 import navigation.policy.Screen2;
 import navigation.policy.ScreenType;
+import kotlin.jvm.internal.Reflection;
 
 @Xf.h_2
 public final class PrivacyPolicyNavKey implements NavKey {
@@ -56,7 +57,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
         this.screenType = screenType;
         // Must match the default PrivacyPolicyNavKeySerializer compares against, or a default key
         // would be written out and decoding would no longer reproduce it
-        this.providerKey = new app.navigation.ProviderKey<>(hf.A_2.a.b(Screen2.class));
+        this.providerKey = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(Screen2.class));
     }
 
     public PrivacyPolicyNavKey(int seen, ScreenType screenType, app.navigation.ProviderKey providerKey) {
@@ -67,7 +68,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
         }
         this.screenType = screenType;
         if ((seen & 2) == 0) {
-            this.providerKey = new app.navigation.ProviderKey<>(hf.A_2.a.b(Screen2.class));
+            this.providerKey = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(Screen2.class));
         } else {
             this.providerKey = providerKey;
         }

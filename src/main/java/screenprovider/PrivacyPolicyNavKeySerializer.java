@@ -2,6 +2,7 @@ package screenprovider;
 
 import navigation.policy.Screen2;
 import navigation.policy.ScreenType;
+import kotlin.jvm.internal.Reflection;
 
 public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
     public static final PrivacyPolicyNavKeySerializer INSTANCE = new PrivacyPolicyNavKeySerializer();
@@ -36,7 +37,7 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
         // decoding then rebuilds that same default
         boolean shouldEncode = compositeEncoder.x(descriptor);
         app.navigation.ProviderKey providerKey = privacyPolicyNavKey.providerKey;
-        if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(providerKey, new app.navigation.ProviderKey<>(hf.A_2.a.b(Screen2.class)))) {
+        if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(providerKey, new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(Screen2.class)))) {
             compositeEncoder.q(descriptor, 1, (Xf.b_2) serializers[1].getValue(), providerKey);
         }
         compositeEncoder.v(descriptor);

@@ -1,7 +1,7 @@
 package screenprovider;
 
 import app.events2.ViewEvent;
-import hf.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.navigation.ProviderKey;
 
 public abstract class ProceduresBaseScreenKey implements NavKey {
@@ -9,7 +9,7 @@ public abstract class ProceduresBaseScreenKey implements NavKey {
      * Each instance creates its own ProviderKey typed on ViewEvent. The getter is final, so
      * subclasses keep that type.
      */
-    public final ProviderKey<ViewEvent> screenKey = new ProviderKey<>(Reflection.factory.getOrCreateKotlinClass(ViewEvent.class));
+    public final ProviderKey<ViewEvent> screenKey = new ProviderKey<>(Reflection.getOrCreateKotlinClass(ViewEvent.class));
 
     @Override
     public final ProviderKey<ViewEvent> getTypeToken() {

@@ -1,12 +1,13 @@
 package screenprovider;
 
 import contentmodel.ContentModel;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ScreenBase implements NavKey {
     /**
      * Every subclass gets the same token; the subclasses' equals and hashCode ignore it
      */
-    public final app.navigation.ProviderKey key = new app.navigation.ProviderKey<>(hf.A_2.a.b(ContentModel.class));
+    public final app.navigation.ProviderKey key = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(ContentModel.class));
 
     @Override
     public final app.navigation.ProviderKey getTypeToken() {

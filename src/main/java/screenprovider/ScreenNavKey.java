@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import app.navigation.ProviderKey;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 @Serializable
 public abstract class ScreenNavKey implements NavKey {
@@ -13,6 +14,6 @@ public abstract class ScreenNavKey implements NavKey {
 
     @Override
     public final ProviderKey getTypeToken() {
-        return new ProviderKey<>(hf.A_2.a.b(PatternBaseMarker.class));
+        return new ProviderKey<>(Reflection.getOrCreateKotlinClass(PatternBaseMarker.class));
     }
 }

@@ -6,8 +6,7 @@ import Xf.PolymorphicSerializer;
 import Xf.SealedClassSerializer;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import kotlin.jvm.functions.Function0;
-import hf.Reflection;
-import hf.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
 import app.navigation.Destination;
 import app.navigation.ProviderKey;
@@ -39,13 +38,12 @@ public final class SerializerProvider implements Function0 {
         switch (id) {
             case 0:
                 {
-                    ReflectionFactory factory = Reflection.factory;
-                    KClass baseClass = factory.getOrCreateKotlinClass(ScreenNavKey.class);
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(ScreenNavKey.class);
                     // The order here must match subclassSerializers below, because the two arrays
                     // are paired by position. Adding a subtype means adding to both at the same
                     // index.
-                    KClass[] subclasses = {factory.getOrCreateKotlinClass(BiometricSetup.class), factory.getOrCreateKotlinClass(PasswordLogin.class),
-                            factory.getOrCreateKotlinClass(PatternDemo.class), factory.getOrCreateKotlinClass(PatternRegisterScreen.class)};
+                    KClass[] subclasses = {Reflection.getOrCreateKotlinClass(BiometricSetup.class), Reflection.getOrCreateKotlinClass(PasswordLogin.class),
+                            Reflection.getOrCreateKotlinClass(PatternDemo.class), Reflection.getOrCreateKotlinClass(PatternRegisterScreen.class)};
                     // PasswordLogin and PatternDemo are singletons, so they get ObjectSerializers
                     // bound to their INSTANCE rather than generated serializers.
                     PasswordLogin passwordLogin = PasswordLogin.INSTANCE;
@@ -83,7 +81,7 @@ public final class SerializerProvider implements Function0 {
             case 3:
                 {
                     // Both arrays are empty, so no subtype is registered under this sealed base.
-                    KClass baseClass = Reflection.factory.getOrCreateKotlinClass(PatternRegister.class);
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(PatternRegister.class);
                     KClass[] subclasses = new KClass[0];
                     KSerializer[] subclassSerializers = new KSerializer[0];
                     Annotation[] annotations = new Annotation[0];
@@ -128,7 +126,7 @@ public final class SerializerProvider implements Function0 {
                     // 22 build the same serializer, so each key class gets its own separately
                     // cached copy.
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
@@ -149,21 +147,20 @@ public final class SerializerProvider implements Function0 {
             case 12:
                 {
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 13:
                 {
-                    ReflectionFactory factory = Reflection.factory;
-                    KClass baseClass = factory.getOrCreateKotlinClass(NavKeyBase.class);
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(NavKeyBase.class);
                     // There are eight subclasses, listed in the same order as the serializers in
                     // the next array. A new KYC screen must go into both arrays at the same
                     // position.
-                    KClass[] subclasses = {factory.getOrCreateKotlinClass(HeKycScreen.class), factory.getOrCreateKotlinClass(ItakuConfirmationScreen.class),
-                            factory.getOrCreateKotlinClass(MyNumberCardScan.class), factory.getOrCreateKotlinClass(MyNumberCardScanResult.class),
-                            factory.getOrCreateKotlinClass(MyNumberInput.class), factory.getOrCreateKotlinClass(PersonalInfoInput.class),
-                            factory.getOrCreateKotlinClass(SelfieCapture.class), factory.getOrCreateKotlinClass(VerificationComplete.class)};
+                    KClass[] subclasses = {Reflection.getOrCreateKotlinClass(HeKycScreen.class), Reflection.getOrCreateKotlinClass(ItakuConfirmationScreen.class),
+                            Reflection.getOrCreateKotlinClass(MyNumberCardScan.class), Reflection.getOrCreateKotlinClass(MyNumberCardScanResult.class),
+                            Reflection.getOrCreateKotlinClass(MyNumberInput.class), Reflection.getOrCreateKotlinClass(PersonalInfoInput.class),
+                            Reflection.getOrCreateKotlinClass(SelfieCapture.class), Reflection.getOrCreateKotlinClass(VerificationComplete.class)};
                     KSerializer[] subclassSerializers = {HeKycSerializer.INSTANCE, ItakuConfirmationScreenSerializer.INSTANCE,
                             MyNumberCardScanSerializer.INSTANCE, MyNumberCardScanResultSerializer.INSTANCE, MyNumberInputSerializer.INSTANCE,
                             PersonalInfoInputSerializer.INSTANCE, SelfieCaptureSerializer.INSTANCE, VerificationCompleteSerializer.INSTANCE};
@@ -176,7 +173,7 @@ public final class SerializerProvider implements Function0 {
                     // HeKycScreen uses this one for its providerKey, through slot 0 of its child
                     // serializers.
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
@@ -185,7 +182,7 @@ public final class SerializerProvider implements Function0 {
                     // ItakuConfirmationScreen uses this one for its providerKey, through slot 0 of
                     // its child serializers.
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
@@ -194,49 +191,49 @@ public final class SerializerProvider implements Function0 {
                     // MyNumberCardScan uses this one for its providerKey, through slot 0 of its
                     // child serializers.
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 17:
                 {
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 18:
                 {
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 19:
                 {
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 20:
                 {
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 21:
                 {
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 22:
                 {
                     ProviderKeyCompanion companion = ProviderKey.Companion;
-                    KClass destinationClass = Reflection.factory.getOrCreateKotlinClass(Destination.class);
+                    KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
@@ -254,7 +251,7 @@ public final class SerializerProvider implements Function0 {
                     ProviderKeyCompanion companion = ProviderKey.Companion;
                     // This is the same ProviderKey wrapper, but it is typed on PolicyEvent instead
                     // of Destination.
-                    KClass policyEventClass = Reflection.factory.getOrCreateKotlinClass(PolicyEvent.class);
+                    KClass policyEventClass = Reflection.getOrCreateKotlinClass(PolicyEvent.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(policyEventClass, annotations));
                 }
@@ -278,7 +275,7 @@ public final class SerializerProvider implements Function0 {
             // id therefore returns the TransitActionOptions serializer instead of failing.
             default:
                 {
-                    KClass optionsClass = Reflection.factory.getOrCreateKotlinClass(TransitActionOptions.class);
+                    KClass optionsClass = Reflection.getOrCreateKotlinClass(TransitActionOptions.class);
                     Annotation[] annotations = new Annotation[0];
                     return new PolymorphicSerializer(optionsClass, annotations);
                 }

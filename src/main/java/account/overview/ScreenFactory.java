@@ -8,7 +8,7 @@ import screenprovider.VariousBalanceHomeNavKey;
 import app.composable.ComposableLambda;
 import app.navigation.ProviderKey;
 import app.navigation.SerializerProvider;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.compose.IllegalConfigException;
 import app.ui.compose.NavEntryContent;
 import nav.stack.NavEntry;
@@ -18,7 +18,7 @@ import tabtarget.ScreenProvider;
  * Maps navigation keys for this feature to entries.
  */
 public final class ScreenFactory implements ScreenProvider {
-   public final ProviderKey typeKey = new ProviderKey<>(Reflection.factory.classOf(ScreenProvider.class));
+   public final ProviderKey typeKey = new ProviderKey<>(Reflection.getOrCreateKotlinClass(ScreenProvider.class));
 
    static {
       SerializerProvider companion = ProviderKey.Companion;

@@ -94,7 +94,7 @@ import kotlin.jvm.functions.Function1;
 import geometry.PackedOffset;
 import home.model.VariousBalanceAnnouncement;
 import htmlcontent.HtmlContent;
-import internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import miniapp.MiniAppLoader;
 import modifier.ModifierLocalReader;
@@ -113,7 +113,7 @@ import text.regex.TextSearch;
  * stands for, and each case casts the receiver and the argument to the types that id was built
  * with. A mismatched id therefore fails with ClassCastException.
  */
-public final class AccountActionHandler extends FunctionReferenceBase implements Function1 {
+public final class AccountActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int functionId;
 
     /**
@@ -121,7 +121,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
      * which supplies the receiver read in invoke.
      */
     public AccountActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.functionId = i3;
     }
 

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function2;
 import Tg.Scope;
 import Pg.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
-import hf.Reflection;
+import kotlin.jvm.internal.Reflection;
 import formatting.FormatterProvider;
 
 /**
@@ -80,13 +80,13 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(Effect, "$this$factory");
                 Intrinsics.checkNotNullParameter(preferences, "it");
                 // Dependencies are resolved in a different order than the constructor takes them
-                Object resolvedEffect = Effect.d(null, null, Reflection.a.b(Effect.class));
-                Object resolvedPreferences = Effect.d(null, null, Reflection.a.b(Preferences.class));
+                Object resolvedEffect = Effect.d(null, null, Reflection.getOrCreateKotlinClass(Effect.class));
+                Object resolvedPreferences = Effect.d(null, null, Reflection.getOrCreateKotlinClass(Preferences.class));
                 // Lookups run Effect, Preferences, then JsonParser, while the constructor receives
                 // Effect, JsonParser, Preferences.
                 return new DeviceIdSaver(
                         (Effect) resolvedEffect,
-                        (JsonParser) Effect.d(null, null, Reflection.a.b(JsonParser.class)),
+                        (JsonParser) Effect.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class)),
                         (Preferences) resolvedPreferences
 
                 );
@@ -97,14 +97,14 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(Effect, "$this$factory");
                 Intrinsics.checkNotNullParameter(preferences, "it");
                 // Dependencies are resolved in a different order than the constructor takes them
-                Object resolvedParser = Effect.d(null, null, Reflection.a.b(JsonParser.class));
-                Object resolvedEffect = Effect.d(null, null, Reflection.a.b(Effect.class));
+                Object resolvedParser = Effect.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class));
+                Object resolvedEffect = Effect.d(null, null, Reflection.getOrCreateKotlinClass(Effect.class));
                 // Here JsonParser is fetched first, then Effect, and Preferences last, inside the
                 // argument list.
                 return new DeviceIdFetcher(
                         (Effect) resolvedEffect,
                         (JsonParser) resolvedParser,
-                        (Preferences) Effect.d(null, null, Reflection.a.b(Preferences.class))
+                        (Preferences) Effect.d(null, null, Reflection.getOrCreateKotlinClass(Preferences.class))
 
                 );
             }
@@ -115,7 +115,7 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(effect, "it");
                 // The same AccountStateResolver type is the first argument case 4 needs.
                 return new AccountStateResolver(
-                        (Effect) payloads.d(null, null, Reflection.a.b(Effect.class))
+                        (Effect) payloads.d(null, null, Reflection.getOrCreateKotlinClass(Effect.class))
                 );
             }
 case 3:
@@ -137,9 +137,9 @@ case 3:
                 Intrinsics.checkNotNullParameter(accountState, "$this$factory");
                 Intrinsics.checkNotNullParameter(errorMapper, "it");
                 return new RegistrationFacade(
-                        (AccountStateResolver) accountState.d(null, null, Reflection.a.b(AccountStateResolver.class)),
-                        (Effect) accountState.d(null, null, Reflection.a.b(Effect.class)),
-                        (ErrorMapper) accountState.d(null, null, Reflection.a.b(ErrorMapper.class))
+                        (AccountStateResolver) accountState.d(null, null, Reflection.getOrCreateKotlinClass(AccountStateResolver.class)),
+                        (Effect) accountState.d(null, null, Reflection.getOrCreateKotlinClass(Effect.class)),
+                        (ErrorMapper) accountState.d(null, null, Reflection.getOrCreateKotlinClass(ErrorMapper.class))
 
                 );
 case 5:
@@ -149,7 +149,7 @@ case 5:
 		Intrinsics.checkNotNullParameter(Effect, "$this$factory");
 		Intrinsics.checkNotNullParameter(header, "it");
 		return new AtmTransactionRules(
-			(LocalStore) Effect.d(null, null, Reflection.a.b(LocalStore.class))
+			(LocalStore) Effect.d(null, null, Reflection.getOrCreateKotlinClass(LocalStore.class))
 		);
 	}
 case 6:
@@ -160,7 +160,7 @@ case 6:
 		Intrinsics.checkNotNullParameter(registrationRules, "it");
 		// ErrorMapper needs AtmTransactionRules, the type case 5 builds.
 		return new ErrorMapper(
-			(AtmTransactionRules) localStore.d(null, null, Reflection.a.b(AtmTransactionRules.class))
+			(AtmTransactionRules) localStore.d(null, null, Reflection.getOrCreateKotlinClass(AtmTransactionRules.class))
 		);
 	}
             case 7:
@@ -169,7 +169,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(analytics, "$this$factory");
                 Intrinsics.checkNotNullParameter(marker, "it");
                 return new SessionRefresher(
-                        (Effect) analytics.d(null, null, Reflection.a.b(Effect.class))
+                        (Effect) analytics.d(null, null, Reflection.getOrCreateKotlinClass(Effect.class))
                 );
             // The "$this$single" label is the only thing that differs from the factory cases. This
             // method still constructs a new repository on each call. Its DataMapper is the type
@@ -180,11 +180,11 @@ case 6:
                 Intrinsics.checkNotNullParameter(state, "$this$single");
                 Intrinsics.checkNotNullParameter(blockingRejector, "it");
                 return new RegistrationRepository(
-                        (ApiMarker) state.d(null, null, Reflection.a.b(ApiMarker.class)),
-                        (DataMapper) state.d(null, null, Reflection.a.b(DataMapper.class)),
-                        (JsonParser) state.d(null, null, Reflection.a.b(JsonParser.class)),
-                        (HostBinding) state.d(null, null, Reflection.a.b(HostBinding.class)),
-                        (AtmRegisterAuthState) state.d(null, null, Reflection.a.b(AtmRegisterAuthState.class))
+                        (ApiMarker) state.d(null, null, Reflection.getOrCreateKotlinClass(ApiMarker.class)),
+                        (DataMapper) state.d(null, null, Reflection.getOrCreateKotlinClass(DataMapper.class)),
+                        (JsonParser) state.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class)),
+                        (HostBinding) state.d(null, null, Reflection.getOrCreateKotlinClass(HostBinding.class)),
+                        (AtmRegisterAuthState) state.d(null, null, Reflection.getOrCreateKotlinClass(AtmRegisterAuthState.class))
 
                 );
             // Single label again, yet a fresh DefaultStateHolder is created every time this runs.
@@ -200,11 +200,11 @@ case 6:
                 Intrinsics.checkNotNullParameter(deepLinkResolver, "$this$single");
                 Intrinsics.checkNotNullParameter(effect, "it");
                 return new DeepLinkResolver(
-                        (AppEnvironment) deepLinkResolver.d(null, null, Reflection.a.b(AppEnvironment.class)),
-                        (ServiceRoutes) deepLinkResolver.d(null, null, Reflection.a.b(ServiceRoutes.class)),
-                        (BannerActionResolver) deepLinkResolver.d(null, null, Reflection.a.b(BannerActionResolver.class)),
-                        (JsonParser) deepLinkResolver.d(null, null, Reflection.a.b(JsonParser.class)),
-                        (ApiClient) deepLinkResolver.d(null, null, Reflection.a.b(ApiClient.class))
+                        (AppEnvironment) deepLinkResolver.d(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class)),
+                        (ServiceRoutes) deepLinkResolver.d(null, null, Reflection.getOrCreateKotlinClass(ServiceRoutes.class)),
+                        (BannerActionResolver) deepLinkResolver.d(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class)),
+                        (JsonParser) deepLinkResolver.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class)),
+                        (ApiClient) deepLinkResolver.d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class))
 
                 );
             }
@@ -214,14 +214,14 @@ case 6:
                 Intrinsics.checkNotNullParameter(serviceMenuBuilder, "$this$factory");
                 Intrinsics.checkNotNullParameter(navigationHandler, "it");
                 return new NavigationHandler(
-                        (Analytics) serviceMenuBuilder.d(null, null, Reflection.a.b(Analytics.class)),
-                        (EnvironmentConfig) serviceMenuBuilder.d(null, null, Reflection.a.b(EnvironmentConfig.class)),
-                        (ReminderScheduler) serviceMenuBuilder.d(null, null, Reflection.a.b(ReminderScheduler.class)),
-                        (BannerActionResolver) serviceMenuBuilder.d(null, null, Reflection.a.b(BannerActionResolver.class)),
-                        (ServiceRoutes) serviceMenuBuilder.d(null, null, Reflection.a.b(ServiceRoutes.class)),
-                        (SessionValidator) serviceMenuBuilder.d(null, null, Reflection.a.b(SessionValidator.class)),
-                        (AppEnvironment) serviceMenuBuilder.d(null, null, Reflection.a.b(AppEnvironment.class)),
-                        (EventTypeMarker) serviceMenuBuilder.d(null, null, Reflection.a.b(EventTypeMarker.class))
+                        (Analytics) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)),
+                        (EnvironmentConfig) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(EnvironmentConfig.class)),
+                        (ReminderScheduler) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class)),
+                        (BannerActionResolver) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class)),
+                        (ServiceRoutes) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(ServiceRoutes.class)),
+                        (SessionValidator) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(SessionValidator.class)),
+                        (AppEnvironment) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class)),
+                        (EventTypeMarker) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class))
 
                 );
             // Cases 12 and 13 build types with no constructor arguments, so they make no lookups
@@ -246,9 +246,9 @@ case 6:
                 // The same three lookups (BannerActionResolver, Analytics, EventTypeMarker) also
                 // feed NavigationHandler in case 11.
                 return new ChatRepository(
-                        (BannerActionResolver) eventTracker.d(null, null, Reflection.a.b(BannerActionResolver.class)),
-                        (Analytics) eventTracker.d(null, null, Reflection.a.b(Analytics.class)),
-                        (EventTypeMarker) eventTracker.d(null, null, Reflection.a.b(EventTypeMarker.class))
+                        (BannerActionResolver) eventTracker.d(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class)),
+                        (Analytics) eventTracker.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)),
+                        (EventTypeMarker) eventTracker.d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class))
 
                 );
             case 15:
@@ -266,14 +266,14 @@ case 6:
                 // 13, 14 and 21. Changing those constructors changes what this view model can
                 // receive.
                 return new FxViewModel(
-                        (VariousBalanceComponent) effect.d(null, null, Reflection.a.b(VariousBalanceComponent.class)),
-                        (FxUiStateMapper) effect.d(null, null, Reflection.a.b(FxUiStateMapper.class)),
-                        (PreferenceStore) effect.d(null, null, Reflection.a.b(PreferenceStore.class)),
-                        (ChatRepository) effect.d(null, null, Reflection.a.b(ChatRepository.class)),
-                        (Analytics) effect.d(null, null, Reflection.a.b(Analytics.class)),
-                        (ConnectivityProvider) effect.d(null, null, Reflection.a.b(ConnectivityProvider.class)),
-                        (ErrorDispatcher) effect.d(null, null, Reflection.a.b(ErrorDispatcher.class)),
-                        (EventTypeMarker) effect.d(null, null, Reflection.a.b(EventTypeMarker.class))
+                        (VariousBalanceComponent) effect.d(null, null, Reflection.getOrCreateKotlinClass(VariousBalanceComponent.class)),
+                        (FxUiStateMapper) effect.d(null, null, Reflection.getOrCreateKotlinClass(FxUiStateMapper.class)),
+                        (PreferenceStore) effect.d(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)),
+                        (ChatRepository) effect.d(null, null, Reflection.getOrCreateKotlinClass(ChatRepository.class)),
+                        (Analytics) effect.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)),
+                        (ConnectivityProvider) effect.d(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)),
+                        (ErrorDispatcher) effect.d(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)),
+                        (EventTypeMarker) effect.d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class))
 
                 );
             case 17:
@@ -282,7 +282,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(useCases, "$this$factory");
                 Intrinsics.checkNotNullParameter(biometricsManager, "it");
                 return new TokenStore2(
-                        (ApiClient) useCases.d(null, null, Reflection.a.b(ApiClient.class))
+                        (ApiClient) useCases.d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class))
                 );
             // The braces keep this scope1 local. That block is what lets case 20 declare scope1
             // again without braces.
@@ -292,7 +292,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(scope1, "$this$single");
                 Intrinsics.checkNotNullParameter(authRepository, "it");
                 return new AuthRepository(
-                        (Marker) scope1.d(null, null, Reflection.a.b(Marker.class))
+                        (Marker) scope1.d(null, null, Reflection.getOrCreateKotlinClass(Marker.class))
 
                 );
             }
@@ -310,8 +310,8 @@ case 6:
                 Intrinsics.checkNotNullParameter(scope1, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(atmState, "it");
                 return new SettingsViewModel(
-                        (Analytics) scope1.d(null, null, Reflection.a.b(Analytics.class)),
-                        (ConnectivityProvider) scope1.d(null, null, Reflection.a.b(ConnectivityProvider.class))
+                        (Analytics) scope1.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)),
+                        (ConnectivityProvider) scope1.d(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class))
 
                 );
             case 21:
@@ -320,7 +320,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(dispatcher, "$this$factory");
                 Intrinsics.checkNotNullParameter(maintenanceBanner, "it");
                 return new ErrorDispatcher(
-                        (GlobalTorneRaController) dispatcher.d(null, null, Reflection.a.b(GlobalTorneRaController.class))
+                        (GlobalTorneRaController) dispatcher.d(null, null, Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class))
 
                 );
             case 22:
@@ -356,7 +356,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(amountWatcherFactory, "$this$factory");
                 Intrinsics.checkNotNullParameter(iconResByBalanceState, "it");
                 return new AmountFormatter(
-                        (FormatterProvider) amountWatcherFactory.d(null, null, Reflection.a.b(FormatterProvider.class))
+                        (FormatterProvider) amountWatcherFactory.d(null, null, Reflection.getOrCreateKotlinClass(FormatterProvider.class))
 
                 );
             case 27:
@@ -373,8 +373,8 @@ case 6:
                 Intrinsics.checkNotNullParameter(savedStateHandleFactory, "$this$factory");
                 Intrinsics.checkNotNullParameter(flagExtractor, "it");
                 return new DeepLinkOpener(
-                        (Context) savedStateHandleFactory.d(null, null, Reflection.a.b(Context.class)),
-                        (EventTypeMarker) savedStateHandleFactory.d(null, null, Reflection.a.b(EventTypeMarker.class))
+                        (Context) savedStateHandleFactory.d(null, null, Reflection.getOrCreateKotlinClass(Context.class)),
+                        (EventTypeMarker) savedStateHandleFactory.d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class))
 
                 );
             // Reached for every kind outside 0 to 28. An unknown or mistyped kind therefore yields
@@ -385,10 +385,10 @@ case 6:
                 Intrinsics.checkNotNullParameter(accountScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(accountManager, "it");
                 return new ActionHandler(
-                        (Analytics) accountScope.d(null, null, Reflection.a.b(Analytics.class)),
-                        (ReminderScheduler) accountScope.d(null, null, Reflection.a.b(ReminderScheduler.class)),
-                        (AppEnvironment) accountScope.d(null, null, Reflection.a.b(AppEnvironment.class)),
-                        (EventTypeMarker) accountScope.d(null, null, Reflection.a.b(EventTypeMarker.class))
+                        (Analytics) accountScope.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)),
+                        (ReminderScheduler) accountScope.d(null, null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class)),
+                        (AppEnvironment) accountScope.d(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class)),
+                        (EventTypeMarker) accountScope.d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class))
 
                 );
         }

@@ -1,10 +1,10 @@
 package app.animation3;
 
-import app.jvm.ArityOneFunction;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Thunk;
 
-public final class AlwaysTrueLambda extends ArityOneFunction implements Thunk {
+public final class AlwaysTrueLambda extends Lambda implements Thunk {
     /**
      * Shared instance with arity 0 that always returns true.
      */

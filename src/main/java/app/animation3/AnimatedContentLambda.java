@@ -4,7 +4,7 @@ import app.anim.FiniteSpec;
 
 import app.composable.ComposableLambda;
 
-import app.jvm.ArityOneFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import app.ui.modifiers.Modifier2;
 
 import functions.BinaryFunction;
 
-public final class AnimatedContentLambda extends ArityOneFunction implements BinaryFunction {
+public final class AnimatedContentLambda extends Lambda implements BinaryFunction {
     public final Boolean visible;
     public final Modifier2 modifier;
     public final FiniteSpec transitionSpec;

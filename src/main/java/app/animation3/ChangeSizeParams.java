@@ -2,7 +2,7 @@ package app.animation3;
 
 import app.anim.SpringConfig;
 
-import app.jvm.ArityOneFunction;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.modifiers.Alignment2;
 
@@ -15,7 +15,7 @@ import functions.UnaryFunction;
 public final class ChangeSizeParams {
     public final Alignment2 alignment;
 
-    public final ArityOneFunction size;
+    public final Lambda size;
 
     public final SpringConfig animationSpec;
 
@@ -23,7 +23,7 @@ public final class ChangeSizeParams {
         this.alignment = alignment;
         // The cast requires an ArityOneFunction. Any other UnaryFunction throws ClassCastException
         // here.
-        this.size = (ArityOneFunction) size;
+        this.size = (Lambda) size;
         this.animationSpec = animationSpec;
     }
 
@@ -55,7 +55,7 @@ public final class ChangeSizeParams {
     @Override
     public final String toString() {
         Alignment2 alignment = this.alignment;
-        ArityOneFunction size = this.size;
+        Lambda size = this.size;
         SpringConfig animationSpec = this.animationSpec;
         return "ChangeSize(alignment=" + ((Object) alignment) + ", size=" + ((Object) size) + ", animationSpec=" + ((Object) animationSpec) + ", clip=true)";
     }

@@ -1,6 +1,6 @@
 package app.animation3;
 
-import app.jvm.ArityOneFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import functions.Thunk;
 
 import functions.UnaryFunction;
 
-public final class ClipLambda extends ArityOneFunction implements UnaryFunction {
+public final class ClipLambda extends Lambda implements UnaryFunction {
     public final boolean clip;
     public final Thunk clipProvider;
 

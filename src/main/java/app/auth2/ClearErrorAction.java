@@ -1,7 +1,7 @@
 package app.auth2;
 
 import kotlin.Unit;
-import app.checks.ClassRegistry;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.navigation.state.Navigator;
@@ -66,7 +66,7 @@ public final class ClearErrorAction extends SuspendLambda implements BinaryFunct
                 FormRuntimeHolder formRuntimeHolder = (FormRuntimeHolder) navigator;
                 Class screenClass = formRuntimeHolder.getCurrentScreen().getClass();
                 // Screens in this set are simply popped
-                if (providerTypes.contains(ClassRegistry.factory.classFor(screenClass))) {
+                if (providerTypes.contains(Reflection.getOrCreateKotlinClass(screenClass))) {
                     formRuntimeHolder.pop();
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.account2.AccountActionHandler;
 import app.account2.ComposeLambda;
-import app.checks.ClassRegistry;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ContentComposer;
 import app.compose.common.StringResources;
@@ -292,7 +292,7 @@ public abstract class SsoScreenKt {
                 }
                 ViewModelExtras extras = CreationExtrasFactory.defaultExtras(owner);
                 DiScope scope = ThemeLocals.getTheme(composer);
-                ViewModel resolved = ViewModelResolver.resolve(ClassRegistry.factory.classFor(AuthViewModel.class),
+                ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                         owner.getViewModelStore(), extras, scope, parametersFactory);
                 composer.endGroup(false);
                 currentViewModel = (AuthViewModel) resolved;

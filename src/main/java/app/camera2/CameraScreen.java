@@ -105,7 +105,7 @@ import dicompose.ComposeScopes;
 import lifecyclecompose.LifecycleLocals;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -168,7 +168,7 @@ public abstract class CameraScreen {
                 boolean invalid = $composer.changed(null) | $composer.changed(scope);
                 Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = scope.get(Reflection.factory.getOrCreateKotlinClass(GlobalTorneRaController.class), null);
+                    remembered = scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null);
                     $composer.updateRememberedValue(remembered);
                 }
                 $composer.endGroup(false);

@@ -62,7 +62,7 @@ import functions.BinaryFunction;
 import holders.FloatHolder;
 import units.TextUnitUtils;
 import kotlin.jvm.internal.Intrinsics;
-import lang.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import matcher.TextHolder;
 import extensions.ModifierExtensions;
 import payment.screen.PaymentLauncher;
@@ -197,17 +197,17 @@ public final class TorneRaLambda implements BinaryFunction {
                 // Cases 9 to 13 each resolve EnvironmentConfig under their own ClientKind
                 // qualifier, so changing a qualifier rebinds that client to another config.
                 // HostRegistry is resolved without a qualifier.
-                EnvironmentConfig environmentConfig = (EnvironmentConfig) dependencyScope.get(null, SelectorFactory.qualifier(ClientKind.JANET_ASSETS), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
-                HostRegistry hostRegistry = (HostRegistry) dependencyScope.get(null, null, ReflectionFactory.provider.classReference(HostRegistry.class));
+                EnvironmentConfig environmentConfig = (EnvironmentConfig) dependencyScope.get(null, SelectorFactory.qualifier(ClientKind.JANET_ASSETS), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                HostRegistry hostRegistry = (HostRegistry) dependencyScope.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
                 return new ApiClient(hostRegistry, environmentConfig);
             case 10:
                 DependencyScope dependencyScope2 = (DependencyScope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope2, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-                EnvironmentConfig environmentConfig2 = (EnvironmentConfig) dependencyScope2.get(null, SelectorFactory.qualifier(ClientKind.JANET_FCD), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
-                HostRegistry hostRegistry2 = (HostRegistry) dependencyScope2.get(null, null, ReflectionFactory.provider.classReference(HostRegistry.class));
-                ValueCodec valueCodec2 = (ValueCodec) dependencyScope2.get(null, null, ReflectionFactory.provider.classReference(ValueCodec.class));
+                EnvironmentConfig environmentConfig2 = (EnvironmentConfig) dependencyScope2.get(null, SelectorFactory.qualifier(ClientKind.JANET_FCD), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                HostRegistry hostRegistry2 = (HostRegistry) dependencyScope2.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
+                ValueCodec valueCodec2 = (ValueCodec) dependencyScope2.get(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
                 // Constructor argument orders differ between clients (config first here, registry
                 // first for ApiClient); keep each order as written.
                 return new TokenClient(environmentConfig2, valueCodec2, hostRegistry2);
@@ -216,34 +216,34 @@ public final class TorneRaLambda implements BinaryFunction {
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope3, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder3, "it");
-                EnvironmentConfig environmentConfig3 = (EnvironmentConfig) dependencyScope3.get(null, SelectorFactory.qualifier(ClientKind.JANET_FX), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
-                HostRegistry hostRegistry3 = (HostRegistry) dependencyScope3.get(null, null, ReflectionFactory.provider.classReference(HostRegistry.class));
-                ValueCodec valueCodec3 = (ValueCodec) dependencyScope3.get(null, null, ReflectionFactory.provider.classReference(ValueCodec.class));
+                EnvironmentConfig environmentConfig3 = (EnvironmentConfig) dependencyScope3.get(null, SelectorFactory.qualifier(ClientKind.JANET_FX), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                HostRegistry hostRegistry3 = (HostRegistry) dependencyScope3.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
+                ValueCodec valueCodec3 = (ValueCodec) dependencyScope3.get(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
                 return new ServiceClient(environmentConfig3, valueCodec3, hostRegistry3);
             case 12:
                 DependencyScope dependencyScope4 = (DependencyScope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope4, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder4, "it");
-                EnvironmentConfig environmentConfig4 = (EnvironmentConfig) dependencyScope4.get(null, SelectorFactory.qualifier(ClientKind.JANET), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
-                HostRegistry hostRegistry4 = (HostRegistry) dependencyScope4.get(null, null, ReflectionFactory.provider.classReference(HostRegistry.class));
-                ValueCodec valueCodec4 = (ValueCodec) dependencyScope4.get(null, null, ReflectionFactory.provider.classReference(ValueCodec.class));
+                EnvironmentConfig environmentConfig4 = (EnvironmentConfig) dependencyScope4.get(null, SelectorFactory.qualifier(ClientKind.JANET), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                HostRegistry hostRegistry4 = (HostRegistry) dependencyScope4.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
+                ValueCodec valueCodec4 = (ValueCodec) dependencyScope4.get(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
                 return new SessionClient(environmentConfig4, valueCodec4, hostRegistry4);
             case 13:
                 DependencyScope dependencyScope5 = (DependencyScope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope5, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder5, "it");
-                EnvironmentConfig environmentConfig5 = (EnvironmentConfig) dependencyScope5.get(null, SelectorFactory.qualifier(ClientKind.AWS), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
-                HostRegistry hostRegistry5 = (HostRegistry) dependencyScope5.get(null, null, ReflectionFactory.provider.classReference(HostRegistry.class));
+                EnvironmentConfig environmentConfig5 = (EnvironmentConfig) dependencyScope5.get(null, SelectorFactory.qualifier(ClientKind.AWS), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                HostRegistry hostRegistry5 = (HostRegistry) dependencyScope5.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
                 return new AwsClient(hostRegistry5, environmentConfig5);
             case 14:
                 DependencyScope dependencyScope6 = (DependencyScope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope6, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder6, "it");
-                EnvironmentKind environmentKind = (EnvironmentKind) dependencyScope6.get(null, null, ReflectionFactory.provider.classReference(EnvironmentKind.class));
-                EnvironmentConfig environmentConfig6 = (EnvironmentConfig) dependencyScope6.get(null, SelectorFactory.qualifier(ClientKind.JANET), ReflectionFactory.provider.classReference(EnvironmentConfig.class));
+                EnvironmentKind environmentKind = (EnvironmentKind) dependencyScope6.get(null, null, Reflection.getOrCreateKotlinClass(EnvironmentKind.class));
+                EnvironmentConfig environmentConfig6 = (EnvironmentConfig) dependencyScope6.get(null, SelectorFactory.qualifier(ClientKind.JANET), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
                 // Mapping depends on enum position. Ordinal 0 and 1 pick the two ClientEnvironment
                 // variants, so reordering EnvironmentKind constants swaps them.
                 int ordinal = environmentKind.ordinal();
@@ -265,13 +265,13 @@ public final class TorneRaLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(dependencyScope7, "$this$viewModel");
                 // Callers must pass the Activity at position 0 and the entry type at position 1.
                 Intrinsics.checkNotNullParameter(parametersHolder7, "<destruct>");
-                Activity activity = (Activity) parametersHolder7.get(0, ReflectionFactory.provider.classReference(Activity.class));
-                ZalsaRenEntryActionType entryActionType = (ZalsaRenEntryActionType) parametersHolder7.get(1, ReflectionFactory.provider.classReference(ZalsaRenEntryActionType.class));
-                Analytics analytics = (Analytics) dependencyScope7.get(null, null, ReflectionFactory.provider.classReference(Analytics.class));
-                ConnectivityProvider connectivityProvider = (ConnectivityProvider) dependencyScope7.get(null, null, ReflectionFactory.provider.classReference(ConnectivityProvider.class));
-                TokenStore tokenStore = (TokenStore) dependencyScope7.get(null, null, ReflectionFactory.provider.classReference(TokenStore.class));
-                AuthApi authApi = (AuthApi) dependencyScope7.get(null, null, ReflectionFactory.provider.classReference(AuthApi.class));
-                ErrorDispatcher errorDispatcher = (ErrorDispatcher) dependencyScope7.get(null, null, ReflectionFactory.provider.classReference(ErrorDispatcher.class));
+                Activity activity = (Activity) parametersHolder7.get(0, Reflection.getOrCreateKotlinClass(Activity.class));
+                ZalsaRenEntryActionType entryActionType = (ZalsaRenEntryActionType) parametersHolder7.get(1, Reflection.getOrCreateKotlinClass(ZalsaRenEntryActionType.class));
+                Analytics analytics = (Analytics) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(Analytics.class));
+                ConnectivityProvider connectivityProvider = (ConnectivityProvider) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class));
+                TokenStore tokenStore = (TokenStore) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(TokenStore.class));
+                AuthApi authApi = (AuthApi) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(AuthApi.class));
+                ErrorDispatcher errorDispatcher = (ErrorDispatcher) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class));
                 // Built from the passed Activity for each view model, not taken from the scope.
                 PaymentLauncher paymentLauncher = new PaymentLauncher(activity);
                 return new ZalsaRenViewModel(analytics, connectivityProvider, tokenStore, authApi, entryActionType, errorDispatcher, paymentLauncher);

@@ -85,7 +85,7 @@ import functions.BinaryFunction;
 import direction.ViewModelHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import savedstate.StateHandle;
 
@@ -175,14 +175,14 @@ public final class DispatchingLambda implements BinaryFunction {
             case 3:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
                 Intrinsics.checkNotNullParameter((Params) arg2, "it");
-                return new AuthRepository((DtoMarker) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(DtoMarker.class)), (DtoMarker2) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(DtoMarker2.class)));
+                return new AuthRepository((DtoMarker) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(DtoMarker.class)), (DtoMarker2) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(DtoMarker2.class)));
             case 4:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
                 Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 // Returns the AuthRepository bound under the qualifier "default_nri_repository"
                 // instead of building a new one. That binding must exist in the scope, or this
                 // lookup fails.
-                return (AuthRepository) ((Scope) arg1).get(null, new QualifierKey("default_nri_repository"), ReflectionFactory.factory.classOf(AuthRepository.class));
+                return (AuthRepository) ((Scope) arg1).get(null, new QualifierKey("default_nri_repository"), Reflection.getOrCreateKotlinClass(AuthRepository.class));
             case 5:
                 ((Integer) arg2).intValue();
                 MyNumberScreensKt.PreviewScreen(ComposeUpdater.updateChangedFlags(1), (Composer) arg1);
@@ -239,7 +239,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 // The StateHandle comes from the first call parameter, at index 0. Every other
                 // dependency is resolved from the scope, so each of these types must be bound
                 // there.
-                return new TabViewModel((StateHandle) ((Params) arg2).elementAt(0, ReflectionFactory.factory.classOf(StateHandle.class)), (ConnectivityProvider) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(ConnectivityProvider.class)), (VariousBalanceComponent) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(VariousBalanceComponent.class)), (FxUiStateMapper) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(FxUiStateMapper.class)), (UserRepository) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(UserRepository.class)), (NotificationService) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(NotificationService.class)), (SessionStore) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(SessionStore.class)), (CacheRepository) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(CacheRepository.class)), (ClientRepository) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(ClientRepository.class)), (AccountRepository) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(AccountRepository.class)), (SettingsRepository) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(SettingsRepository.class)), (Analytics) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(Analytics.class)), (app.balance.PreferenceStore) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(app.balance.PreferenceStore.class)), (ChatRepository) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(ChatRepository.class)), (NavigationHandler) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(NavigationHandler.class)), (ErrorDispatcher) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(ErrorDispatcher.class)), (EventTypeMarker) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(EventTypeMarker.class)));
+                return new TabViewModel((StateHandle) ((Params) arg2).elementAt(0, Reflection.getOrCreateKotlinClass(StateHandle.class)), (ConnectivityProvider) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (VariousBalanceComponent) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(VariousBalanceComponent.class)), (FxUiStateMapper) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(FxUiStateMapper.class)), (UserRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class)), (NotificationService) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(NotificationService.class)), (SessionStore) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(SessionStore.class)), (CacheRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(CacheRepository.class)), (ClientRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ClientRepository.class)), (AccountRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(AccountRepository.class)), (SettingsRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(SettingsRepository.class)), (Analytics) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (app.balance.PreferenceStore) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(app.balance.PreferenceStore.class)), (ChatRepository) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ChatRepository.class)), (NavigationHandler) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(NavigationHandler.class)), (ErrorDispatcher) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)), (EventTypeMarker) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
             case 13:
                 // Returns 0 for Ltr and the full width otherwise. The factor is (1 + s * -1),
                 // where s is 1 for Ltr and -1 otherwise, so it is 0 or 2, and it is multiplied by
@@ -255,17 +255,17 @@ public final class DispatchingLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 // Cases 15 and 16 build separate stores that differ only in the environment,
                 // DEFAULT or SECURE. Swapping them changes which store a binding gets.
-                return new PreferenceStore((Context) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(Context.class)), Environment2.DEFAULT);
+                return new PreferenceStore((Context) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), Environment2.DEFAULT);
             case 16:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
                 Intrinsics.checkNotNullParameter((Params) arg2, "it");
-                return new PreferenceStore((Context) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(Context.class)), Environment2.SECURE);
+                return new PreferenceStore((Context) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), Environment2.SECURE);
             case 17:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
                 Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 // The HostBinding here is looked up with the SECURE qualifier. Case 28 uses the
                 // unqualified binding, so these two may receive different instances.
-                return new JsonParser((HostBinding) ((Scope) arg1).get(null, SelectorFactory.qualifierOf(Environment2.SECURE), ReflectionFactory.factory.classOf(HostBinding.class)), (BridgeHandler) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(BridgeHandler.class)));
+                return new JsonParser((HostBinding) ((Scope) arg1).get(null, SelectorFactory.qualifierOf(Environment2.SECURE), Reflection.getOrCreateKotlinClass(HostBinding.class)), (BridgeHandler) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(BridgeHandler.class)));
             case 18:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);
@@ -335,7 +335,7 @@ public final class DispatchingLambda implements BinaryFunction {
             case 28:
                 Intrinsics.checkNotNullParameter((Scope) arg1, "$this$single");
                 Intrinsics.checkNotNullParameter((Params) arg2, "it");
-                return new RemoteGateway((HostBinding) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(HostBinding.class)), (ForceUpdateChecker) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(ForceUpdateChecker.class)), (ValueCodecs) ((Scope) arg1).get(null, null, ReflectionFactory.factory.classOf(ValueCodecs.class)));
+                return new RemoteGateway((HostBinding) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(HostBinding.class)), (ForceUpdateChecker) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ForceUpdateChecker.class)), (ValueCodecs) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ValueCodecs.class)));
             default:
                 // The fraction is clamped to [-0.5, 0.5] before it is stored.
                 return CollectionSizes.listOf(new Object[]{((ValueSource) arg2).currentIndex(), VolumeUtil.coerceIn(((FloatProvider) ((ValueSource) arg2).position.fraction).getFloatValue(), -0.5f, 0.5f), ((ValueSource) arg2).count()});

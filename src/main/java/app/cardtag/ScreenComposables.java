@@ -70,7 +70,7 @@ import functions.TernaryFunction;
 import functions.Thunk;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import extras.CreationExtras;
 
@@ -133,7 +133,7 @@ public final class ScreenComposables implements TernaryFunction {
                     }
                     CreationExtras creationExtras = ViewModelExtrasKt.getCreationExtras(current);
                     DependencyScope dependencyScope = ThemeLocals.getTheme(composer2);
-                    a0_2 viewModel = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(LinkViewModel.class), current.I(), creationExtras, dependencyScope, null);
+                    a0_2 viewModel = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(LinkViewModel.class), current.I(), creationExtras, dependencyScope, null);
                     composer2.endGroup(false);
                     LinkViewModel linkViewModel = (LinkViewModel) viewModel;
                     boolean changed = composer2.changedInstance(linkViewModel);
@@ -284,7 +284,7 @@ public final class ScreenComposables implements TernaryFunction {
                     }
                     CreationExtras creationExtras2 = ViewModelExtrasKt.getCreationExtras(current2);
                     DependencyScope dependencyScope2 = ThemeLocals.getTheme(composer7);
-                    a0_2 viewModel2 = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), current2.I(), creationExtras2, dependencyScope2, null);
+                    a0_2 viewModel2 = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), current2.I(), creationExtras2, dependencyScope2, null);
                     composer7.endGroup(false);
                     HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
                     boolean changed4 = composer7.changedInstance(homeViewModel);

@@ -65,7 +65,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import reflect.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import viewmodel.LocalViewModelStoreOwner;
 import extras.CreationExtras;
 import scope.ThemeScope;
@@ -196,7 +196,7 @@ public abstract class ScreenKt {
             CreationExtras creationExtras = CreationExtrasFactory.a(storeOwner);
             ThemeScope themeScope = ThemeLocals.getTheme(composer);
             // A new screenInput reaches the lookup only through the rebuilt thunk above.
-            ViewModel viewModel = VerificationHost.a(ReflectionFactory.a.b(SessionViewModel2.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
+            ViewModel viewModel = VerificationHost.a(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
             composer.q(false);
             StateViewModel stateViewModel = (SessionViewModel2) viewModel;
             MyNumberUiState myNumberUiState = (MyNumberUiState) FlowLifecycleStateKt.a(stateViewModel.state, composer, 0).getValue();
@@ -245,7 +245,7 @@ public abstract class ScreenKt {
             }
             CreationExtras creationExtras = CreationExtrasFactory.a(storeOwner);
             ThemeScope themeScope = ThemeLocals.getTheme(composer);
-            ViewModel viewModel = VerificationHost.a(ReflectionFactory.a.b(SessionViewModel.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
+            ViewModel viewModel = VerificationHost.a(Reflection.getOrCreateKotlinClass(SessionViewModel.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
             composer.q(false);
             StateViewModel stateViewModel = (SessionViewModel) viewModel;
             MyNumberUiState myNumberUiState = (MyNumberUiState) FlowLifecycleStateKt.a(stateViewModel.state, composer, 0).getValue();
@@ -306,7 +306,7 @@ public abstract class ScreenKt {
                     Object remembered = composer.M();
                     EmptyComposerKey emptySlot = DefaultPolicies.a;
                     if (scopeChanged || remembered == emptySlot) {
-                        remembered = themeScope.a(ReflectionFactory.a.b(NfcViewModel.class), null);
+                        remembered = themeScope.a(Reflection.getOrCreateKotlinClass(NfcViewModel.class), null);
                         composer.l0(remembered);
                     }
                     composer.q(false);

@@ -9,7 +9,7 @@ import kotlin.Pair;
 
 import camera.SurfaceRequest;
 
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 import viewfinder.ImplementationMode;
 
@@ -24,9 +24,9 @@ import kotlin.ResultKt;
 public final class SurfaceRequestCollector extends SuspendLambda implements BinaryFunction {
     public final SurfaceRequest session;
     public Object result;
-    public final ObjectRef state;
+    public final Ref.ObjectRef state;
 
-    public SurfaceRequestCollector(ObjectRef objectRef, SurfaceRequest surfaceRequest, Continuation continuation) {
+    public SurfaceRequestCollector(Ref.ObjectRef objectRef, SurfaceRequest surfaceRequest, Continuation continuation) {
         super(2, continuation);
         this.state = objectRef;
         this.session = surfaceRequest;
@@ -51,7 +51,7 @@ public final class SurfaceRequestCollector extends SuspendLambda implements Bina
         // Rethrows if the step was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         ImplementationMode implementationMode = (ImplementationMode) ((Pair) this.result).getFirst();
-        ObjectRef objectRef = this.state;
+        Ref.ObjectRef objectRef = this.state;
         Object obj2 = objectRef.element;
         boolean z = false;
         // Returns true while the mode is unset or unchanged, and false on a change. Example: null

@@ -67,7 +67,7 @@ import app.support.T6_2;
 
 import d1.e_2;
 
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.coroutine2.y_2;
 
@@ -431,7 +431,7 @@ public abstract class MyNumberScreensKt {
             }
             q3.b_2 extras = n3_2.a(owner);
             Tg.a_2 koinScope = Fg.a_2.a(composer);
-            ViewModel viewModel = o3_2.a(A_2.a.b(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), extras,
+            ViewModel viewModel = o3_2.a(Reflection.getOrCreateKotlinClass(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), extras,
                     koinScope, parameters);
             composer.q(false);
             // The cast throws ClassCastException if the lookup returns any other class.
@@ -487,7 +487,7 @@ public abstract class MyNumberScreensKt {
             }
             q3.b_2 extras = n3_2.a(owner);
             Tg.a_2 koinScope = Fg.a_2.a(composer);
-            ViewModel viewModel = o3_2.a(A_2.a.b(MyNumberSecondaryViewModel.class), owner.getViewModelStore(),
+            ViewModel viewModel = o3_2.a(Reflection.getOrCreateKotlinClass(MyNumberSecondaryViewModel.class), owner.getViewModelStore(),
                     extras, koinScope, parameters);
             composer.q(false);
             BaseViewModel baseViewModel = (MyNumberSecondaryViewModel) viewModel;

@@ -25,8 +25,7 @@ import g0.E0_2;
 import g0.F0_2;
 import g0.G0_2;
 import kotlin.jvm.functions.Function2;
-import hf.A_2;
-import hf.B_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.K0_2;
 import app.coroutine2.y_2;
@@ -238,7 +237,7 @@ public final class ScreenLambdas implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The value returned is the config field of the resolved SessionClient, not the
                 // client itself.
-                return ((SessionClient) ((Tg.a_2) p1).d(null, null, A_2.a.b(SessionClient.class))).config;
+                return ((SessionClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(SessionClient.class))).config;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$factory");
@@ -251,11 +250,10 @@ public final class ScreenLambdas implements Function2 {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$viewModel");
                 Pg.a_2 it = (Pg.a_2) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                B_2 ref = A_2.a;
                 // Arguments are positional. Adding, removing or reordering an AccountViewModel
                 // constructor parameter needs the same change in this list of 35 lookups, and each
                 // cast throws if the resolver yields another type.
-                return new AccountViewModel((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (SessionValidator) ((Tg.a_2) p1).d(null, null, ref.b(SessionValidator.class)), (DashboardViewModel) ((Tg.a_2) p1).d(null, null, ref.b(DashboardViewModel.class)), (ConnectivityProvider) ((Tg.a_2) p1).d(null, null, ref.b(ConnectivityProvider.class)), (ZalsaRenAccountRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenAccountRepository.class)), (ZalsaRenLimitRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenLimitRepository.class)), (Analytics) ((Tg.a_2) p1).d(null, null, ref.b(Analytics.class)), (ZalsaRenPaymentRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenPaymentRepository.class)), (ZalsaRenCardRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenCardRepository.class)), (ZalsaRenSettingsRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenSettingsRepository.class)), (NavigationHandler) ((Tg.a_2) p1).d(null, null, ref.b(NavigationHandler.class)), (HomeViewModelDataHolder) ((Tg.a_2) p1).d(null, null, ref.b(HomeViewModelDataHolder.class)), (ZalsaRenTokenRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenTokenRepository.class)), (ZalsaRenBalanceRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenBalanceRepository.class)), (BannerActionResolver) ((Tg.a_2) p1).d(null, null, ref.b(BannerActionResolver.class)), (ZalsaRenHistoryRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenHistoryRepository.class)), (ActionHandler) ((Tg.a_2) p1).d(null, null, ref.b(ActionHandler.class)), (ContentRepository) ((Tg.a_2) p1).d(null, null, ref.b(ContentRepository.class)), (ZalsaRenLinkRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenLinkRepository.class)), (ErrorDispatcher) ((Tg.a_2) p1).d(null, null, ref.b(ErrorDispatcher.class)), (GlobalTorneRaController) ((Tg.a_2) p1).d(null, null, ref.b(GlobalTorneRaController.class)), (RegistrationFacade) ((Tg.a_2) p1).d(null, null, ref.b(RegistrationFacade.class)), (ZalsaRenRegistrationRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenRegistrationRepository.class)), (OfferRepository) ((Tg.a_2) p1).d(null, null, ref.b(OfferRepository.class)), (OfferStatusStore) ((Tg.a_2) p1).d(null, null, ref.b(OfferStatusStore.class)), (OfferEventBus) ((Tg.a_2) p1).d(null, null, ref.b(OfferEventBus.class)), (ZalsaRenCampaignRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenCampaignRepository.class)), (DeepLinkHandler) ((Tg.a_2) p1).d(null, null, ref.b(DeepLinkHandler.class)), (ZalsaRenStateResolver) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenStateResolver.class)), (ForcedUpdateDismissalWriter) ((Tg.a_2) p1).d(null, null, ref.b(ForcedUpdateDismissalWriter.class)), (SettingsRepository) ((Tg.a_2) p1).d(null, null, ref.b(SettingsRepository.class)), (ZalsaRenStatusRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenStatusRepository.class)), (EventTypeMarker) ((Tg.a_2) p1).d(null, null, ref.b(EventTypeMarker.class)), (WalletEnvironment) ((Tg.a_2) p1).d(null, null, ref.b(WalletEnvironment.class)), (ZalsaRenUserRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenUserRepository.class)));
+                return new AccountViewModel((ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (SessionValidator) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(SessionValidator.class)), (DashboardViewModel) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(DashboardViewModel.class)), (ConnectivityProvider) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (ZalsaRenAccountRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenAccountRepository.class)), (ZalsaRenLimitRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenLimitRepository.class)), (Analytics) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (ZalsaRenPaymentRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenPaymentRepository.class)), (ZalsaRenCardRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenCardRepository.class)), (ZalsaRenSettingsRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenSettingsRepository.class)), (NavigationHandler) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(NavigationHandler.class)), (HomeViewModelDataHolder) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(HomeViewModelDataHolder.class)), (ZalsaRenTokenRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenTokenRepository.class)), (ZalsaRenBalanceRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenBalanceRepository.class)), (BannerActionResolver) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class)), (ZalsaRenHistoryRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenHistoryRepository.class)), (ActionHandler) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ActionHandler.class)), (ContentRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ContentRepository.class)), (ZalsaRenLinkRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenLinkRepository.class)), (ErrorDispatcher) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)), (GlobalTorneRaController) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class)), (RegistrationFacade) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(RegistrationFacade.class)), (ZalsaRenRegistrationRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenRegistrationRepository.class)), (OfferRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(OfferRepository.class)), (OfferStatusStore) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(OfferStatusStore.class)), (OfferEventBus) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(OfferEventBus.class)), (ZalsaRenCampaignRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenCampaignRepository.class)), (DeepLinkHandler) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(DeepLinkHandler.class)), (ZalsaRenStateResolver) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenStateResolver.class)), (ForcedUpdateDismissalWriter) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ForcedUpdateDismissalWriter.class)), (SettingsRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(SettingsRepository.class)), (ZalsaRenStatusRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenStatusRepository.class)), (EventTypeMarker) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)), (WalletEnvironment) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(WalletEnvironment.class)), (ZalsaRenUserRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenUserRepository.class)));
             }
             case 10: {
                 Intrinsics.checkNotNullParameter((of.d_2) p1, "clazz");
@@ -282,31 +280,28 @@ public final class ScreenLambdas implements Function2 {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$factory");
                 Pg.a_2 it = (Pg.a_2) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                BuildInfoSource source = (BuildInfoSource) ((Tg.a_2) p1).d(null, null, A_2.a.b(BuildInfoSource.class));
+                BuildInfoSource source = (BuildInfoSource) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(BuildInfoSource.class));
                 return new AppBuildInfo();
             }
             case 13: {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                B_2 ref = A_2.a;
                 // Only the C_2 lookup passes appScope as the second argument; every other lookup
                 // here passes null. Cases 14 and 15 follow the same rule.
-                return new Bootstrap((DtoMarker3) ((Tg.a_2) p1).d(null, null, ref.b(DtoMarker3.class)), (ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (PayloadParser) ((Tg.a_2) p1).d(null, null, ref.b(PayloadParser.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
+                return new Bootstrap((DtoMarker3) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(DtoMarker3.class)), (ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (PayloadParser) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(PayloadParser.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(C_2.class)));
             }
             case 14: {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                B_2 ref = A_2.a;
-                return new ZalsaRenAnnouncementStore((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
+                return new ZalsaRenAnnouncementStore((ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(C_2.class)));
             }
             case 15: {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                B_2 ref = A_2.a;
-                return new ZalsaRenNoticeStore((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
+                return new ZalsaRenNoticeStore((ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(C_2.class)));
             }
             case 16: {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");

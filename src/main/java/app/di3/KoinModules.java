@@ -15,8 +15,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import hf.Reflection;
-import hf.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.modifiers.Modifier;
 
@@ -162,7 +161,7 @@ public final class KoinModules implements Function1 {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ProviderLambda provider = new ProviderLambda(25);
                 Kind kind = Kind.Singleton;
-                KClass kClass = Reflection.a.b(ServiceRoutes.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(ServiceRoutes.class);
                 StringQualifier qualifier = ScopeRegistry.e;
                 // Singleton kind with no named qualifier, so ServiceRoutes has a single definition
                 // here.
@@ -175,24 +174,23 @@ public final class KoinModules implements Function1 {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ProviderLambda provider = new ProviderLambda(26);
                 Kind kind = Kind.Factory;
-                ReflectionFactory reflection = Reflection.a;
-                KClass kClass = reflection.b(ConfigStore.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(ConfigStore.class);
                 StringQualifier qualifier = ScopeRegistry.e;
                 BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind);
                 // ConfigStore goes through FactoryRegistrar and keeps the returned factory,
                 // because that same factory then gets a second binding to Destination.
                 FactoryInstanceFactory factory = FactoryRegistrar.register(definition, $this$module);
                 KoinDefinition binding = new KoinDefinition($this$module, factory);
-                KClass boundClass = reflection.b(Destination.class);
+                KClass boundClass = Reflection.getOrCreateKotlinClass(Destination.class);
                 MappingRegistry.bind(binding, boundClass);
                 ProviderLambda presenterProvider = new ProviderLambda(27);
-                KClass presenterClass = reflection.b(Presenter.class);
+                KClass presenterClass = Reflection.getOrCreateKotlinClass(Presenter.class);
                 BeanDefinition presenterDefinition = new BeanDefinition(qualifier, presenterClass, null, presenterProvider, kind);
                 // Presenter is added straight to the module; LinkViewModel goes through
                 // TextUtils2.publish instead, and neither gets an extra binding.
                 $this$module.a(new FactoryInstanceFactory(presenterDefinition));
                 ProviderLambda linkProvider = new ProviderLambda(28);
-                KClass linkClass = reflection.b(LinkViewModel.class);
+                KClass linkClass = Reflection.getOrCreateKotlinClass(LinkViewModel.class);
                 TextUtils2.publish(new BeanDefinition(qualifier, linkClass, null, linkProvider, kind), $this$module);
                 return unit;
             }
@@ -205,30 +203,29 @@ public final class KoinModules implements Function1 {
                 StringQualifier qualifier = new StringQualifier("default_nri_repository");
                 DispatchingLambda provider = new DispatchingLambda(3);
                 Kind kind = Kind.Singleton;
-                ReflectionFactory reflection = Reflection.a;
-                KClass kClass = reflection.b(AuthRepository.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
                 StringQualifier q = ScopeRegistry.e;
                 BeanDefinition definition = new BeanDefinition(q, kClass, qualifier, provider, kind);
                 SingleInstanceFactory singleFactory = new SingleInstanceFactory(definition);
                 $this$module.a(singleFactory);
                 
                 DispatchingLambda defaultProvider = new DispatchingLambda(4);
-                KClass authClass = reflection.b(AuthRepository.class);
+                KClass authClass = Reflection.getOrCreateKotlinClass(AuthRepository.class);
                 singleFactory = new SingleInstanceFactory(new BeanDefinition(q, authClass, null, defaultProvider, kind));
                 $this$module.a(singleFactory);
                 
                 ProviderLambda appProvider = new ProviderLambda(29);
                 Kind factoryKind = Kind.Factory;
-                KClass appClass = reflection.b(AppRepository.class);
+                KClass appClass = Reflection.getOrCreateKotlinClass(AppRepository.class);
                 BeanDefinition appDefinition = new BeanDefinition(q, appClass, null, appProvider, factoryKind);
                 // AppRepository is a factory also bound to SyncRepository; StorageRepository after
                 // it gets no extra binding.
                 FactoryInstanceFactory factory = FactoryRegistrar.register(appDefinition, $this$module);
                 KoinDefinition binding = new KoinDefinition($this$module, factory);
-                KClass syncClass = reflection.b(SyncRepository.class);
+                KClass syncClass = Reflection.getOrCreateKotlinClass(SyncRepository.class);
                 MappingRegistry.bind(binding, syncClass);
                 IndexedProvider indexedProvider = new IndexedProvider(0);
-                KClass storageClass = reflection.b(StorageRepository.class);
+                KClass storageClass = Reflection.getOrCreateKotlinClass(StorageRepository.class);
                 TextUtils2.publish(new BeanDefinition(q, storageClass, null, indexedProvider, factoryKind), $this$module);
                 return unit;
             }
@@ -313,8 +310,7 @@ public final class KoinModules implements Function1 {
                 // Factory kind for every definition in this body except OverviewDestination.
                 Kind kind = Kind.Factory;
                 
-                ReflectionFactory reflection = Reflection.a;
-                KClass settingsClass = reflection.b(SettingsRepository.class);
+                KClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
                 
                 StringQualifier qualifier = ScopeRegistry.e;
                 BeanDefinition definition = new BeanDefinition(qualifier, settingsClass, null, provider, kind);
@@ -323,49 +319,49 @@ public final class KoinModules implements Function1 {
                 
                 IndexedProvider accountProvider = new IndexedProvider(2);
                 
-                KClass kClass = reflection.b(AccountRepository.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(AccountRepository.class);
                 definition = new BeanDefinition(qualifier, kClass, null, accountProvider, kind);
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider clientProvider = new IndexedProvider(3);
                 
-                kClass = reflection.b(ClientRepository.class);
+                kClass = Reflection.getOrCreateKotlinClass(ClientRepository.class);
                 definition = new BeanDefinition(qualifier, kClass, null, clientProvider, kind);
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider cacheProvider = new IndexedProvider(4);
                 
-                kClass = reflection.b(CacheRepository.class);
+                kClass = Reflection.getOrCreateKotlinClass(CacheRepository.class);
                 definition = new BeanDefinition(qualifier, kClass, null, cacheProvider, kind);
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider sessionProvider = new IndexedProvider(5);
                 
-                kClass = reflection.b(SessionStore.class);
+                kClass = Reflection.getOrCreateKotlinClass(SessionStore.class);
                 definition = new BeanDefinition(qualifier, kClass, null, sessionProvider, kind);
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider notificationProvider = new IndexedProvider(6);
                 
-                kClass = reflection.b(NotificationService.class);
+                kClass = Reflection.getOrCreateKotlinClass(NotificationService.class);
                 definition = new BeanDefinition(qualifier, kClass, null, notificationProvider, kind);
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider userProvider = new IndexedProvider(7);
                 
-                kClass = reflection.b(UserRepository.class);
+                kClass = Reflection.getOrCreateKotlinClass(UserRepository.class);
                 definition = new BeanDefinition(qualifier, kClass, null, userProvider, kind);
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider homeProvider = new IndexedProvider(9);
                 
-                kClass = reflection.b(HomeViewModel.class);
+                kClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
                 
                 definition = new BeanDefinition(qualifier, kClass, null, homeProvider, kind);
                 factory = new FactoryInstanceFactory(definition);
@@ -374,20 +370,20 @@ public final class KoinModules implements Function1 {
                 IndexedProvider destinationProvider = new IndexedProvider(8);
                 Kind singleKind = Kind.Singleton;
                 
-                KClass destinationClass = reflection.b(OverviewDestination.class);
+                KClass destinationClass = Reflection.getOrCreateKotlinClass(OverviewDestination.class);
                 // OverviewDestination is the one singleton here, and its binding is the second to
                 // Destination after ConfigStore's in case 1.
                 definition = new BeanDefinition(qualifier, destinationClass, null, destinationProvider, singleKind);
                 SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition, $this$module);
                 KoinDefinition binding = new KoinDefinition($this$module, singleFactory);
-                kClass = reflection.b(Destination.class);
+                kClass = Reflection.getOrCreateKotlinClass(Destination.class);
                 MappingRegistry.bind(binding, kClass);
                 
                 // TabViewModel uses a DispatchingLambda provider rather than an IndexedProvider,
                 // and is added through TextUtils2.publish.
                 DispatchingLambda tabProvider = new DispatchingLambda(12);
                 
-                kClass = reflection.b(TabViewModel.class);
+                kClass = Reflection.getOrCreateKotlinClass(TabViewModel.class);
                 TextUtils2.publish(new BeanDefinition(qualifier, kClass, null, tabProvider, kind), $this$module);
                 return unit;
             }
@@ -452,8 +448,7 @@ public final class KoinModules implements Function1 {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 DispatchingLambda factory = new DispatchingLambda(14);
                 Kind kind = Kind.Singleton;
-                ReflectionFactory refl = Reflection.a;
-                KClass kClass = refl.b(Environment2.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(Environment2.class);
                 StringQualifier qualifier = ScopeRegistry.e;
                 BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, factory, kind);
                 // Environment2 is a singleton; its DEFAULT and SECURE constants also name the two
@@ -463,56 +458,56 @@ public final class KoinModules implements Function1 {
                 IndexedProvider provider = new IndexedProvider(10);
                 
                 Kind kind2 = Kind.Factory;
-                kClass = refl.b(WebViewFactory.class);
+                kClass = Reflection.getOrCreateKotlinClass(WebViewFactory.class);
                 
                 BeanDefinition definition2 = new BeanDefinition(qualifier, kClass, null, provider, kind2);
                 // WebViewFactory is the only factory-kind definition in this body; it is also
                 // bound to Preferences.
                 FactoryInstanceFactory factoryInstance = FactoryRegistrar.register(definition2, $this$module);
                 KoinDefinition providedBinding = new KoinDefinition($this$module, factoryInstance);
-                kClass = refl.b(Preferences.class);
+                kClass = Reflection.getOrCreateKotlinClass(Preferences.class);
                 MappingRegistry.bind(providedBinding, kClass);
                 IndexedProvider indexedProvider = new IndexedProvider(11);
-                kClass = refl.b(PreferenceStore.class);
+                kClass = Reflection.getOrCreateKotlinClass(PreferenceStore.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
                 // Singletons added through TextUtils2.subscribe get a second binding:
                 // PreferenceStore to HostBinding, MiniAppLoader to HostRegistry, WebCookieJar to
                 // ValueCodec, PlatformBridge to BridgeHandler and StringResources to ViewBinder.
                 SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
-                kClass = refl.b(HostBinding.class);
+                kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
                 MappingRegistry.bind(providedBinding, kClass);
                 indexedProvider = new IndexedProvider(12);
-                kClass = refl.b(MiniAppLoader.class);
+                kClass = Reflection.getOrCreateKotlinClass(MiniAppLoader.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
-                kClass = refl.b(HostRegistry.class);
+                kClass = Reflection.getOrCreateKotlinClass(HostRegistry.class);
                 MappingRegistry.bind(providedBinding, kClass);
                 indexedProvider = new IndexedProvider(13);
-                kClass = refl.b(WebCookieJar.class);
+                kClass = Reflection.getOrCreateKotlinClass(WebCookieJar.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
-                kClass = refl.b(ValueCodec.class);
+                kClass = Reflection.getOrCreateKotlinClass(ValueCodec.class);
                 MappingRegistry.bind(providedBinding, kClass);
                 indexedProvider = new IndexedProvider(14);
-                kClass = refl.b(PlatformBridge.class);
+                kClass = Reflection.getOrCreateKotlinClass(PlatformBridge.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
                 $this$module.a(new SingleInstanceFactory(definition2));
                 IndexedProvider scriptProvider = new IndexedProvider(15);
-                kClass = refl.b(ScriptRunner.class);
+                kClass = Reflection.getOrCreateKotlinClass(ScriptRunner.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, scriptProvider, kind);
                 $this$module.a(new SingleInstanceFactory(definition2));
                 IndexedProvider codecsProvider = new IndexedProvider(16);
-                kClass = refl.b(ValueCodecs.class);
+                kClass = Reflection.getOrCreateKotlinClass(ValueCodecs.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, codecsProvider, kind);
                 $this$module.a(new SingleInstanceFactory(definition2));
                 // HostBinding appears three times: unqualified through PreferenceStore above, and
                 // here under the DEFAULT and SECURE qualifiers, each with its own provider.
                 StringQualifier defaultQualifier = SelectorFactory.qualifierOf(Environment2.DEFAULT);
                 DispatchingLambda defaultProvider = new DispatchingLambda(15);
-                kClass = refl.b(HostBinding.class);
+                kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
                 definition2 = new BeanDefinition(qualifier, kClass, defaultQualifier, defaultProvider, kind);
                 $this$module.a(new SingleInstanceFactory(definition2));
                 
@@ -520,38 +515,38 @@ public final class KoinModules implements Function1 {
                 
                 DispatchingLambda secureProvider = new DispatchingLambda(16);
                 
-                kClass = refl.b(HostBinding.class);
+                kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
                 
                 definition2 = new BeanDefinition(qualifier, kClass, secureQualifier, secureProvider, kind);
                 $this$module.a(new SingleInstanceFactory(definition2));
                 
                 IndexedProvider bridgeProvider = new IndexedProvider(17);
                 
-                kClass = refl.b(PlatformBridge.class);
+                kClass = Reflection.getOrCreateKotlinClass(PlatformBridge.class);
                 
                 definition2 = new BeanDefinition(qualifier, kClass, null, bridgeProvider, kind);
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 
-                kClass = refl.b(BridgeHandler.class);
+                kClass = Reflection.getOrCreateKotlinClass(BridgeHandler.class);
                 
                 MappingRegistry.bind(providedBinding, kClass);
                 
                 DispatchingLambda parserProvider = new DispatchingLambda(17);
                 
-                kClass = refl.b(JsonParser.class);
+                kClass = Reflection.getOrCreateKotlinClass(JsonParser.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, parserProvider, kind);
                 singleFactory = new SingleInstanceFactory(definition2);
                 $this$module.a(singleFactory);
                 
                 IndexedProvider indexedProvider2 = new IndexedProvider(18);
                 
-                kClass = refl.b(StringResources.class);
+                kClass = Reflection.getOrCreateKotlinClass(StringResources.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider2, kind);
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 
-                kClass = refl.b(ViewBinder.class);
+                kClass = Reflection.getOrCreateKotlinClass(ViewBinder.class);
                 MappingRegistry.bind(providedBinding, kClass);
                 
                 return unit;

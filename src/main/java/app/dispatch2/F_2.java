@@ -22,6 +22,7 @@ import app.account3.DefinitionFactory;
 import app.navigation.Destination;
 import app.token.TokenStore;
 import app.token.TokenStore2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
@@ -114,19 +115,19 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
                 // default qualifier.
                 DefinitionFactory definitionFactory = new DefinitionFactory(13);
                 Jg.b_2 beanKind = Jg.b_2.Factory;
-                of.d_2 classReferenceCreateKClass = hf.A_2.a.b(FxUiStateMapper.class);
+                of.d_2 classReferenceCreateKClass = Reflection.getOrCreateKotlinClass(FxUiStateMapper.class);
                 Qg.b_2 qualifierKeyDEFAULT = Rg.a_2.e;
                 configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass, null, definitionFactory, beanKind)));
                 DefinitionFactory definitionFactory2 = new DefinitionFactory(16);
-                of.d_2 classReferenceCreateKClass2 = hf.A_2.a.b(FxViewModel.class);
+                of.d_2 classReferenceCreateKClass2 = Reflection.getOrCreateKotlinClass(FxViewModel.class);
                 configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass2, null, definitionFactory2, beanKind)));
                 DefinitionFactory definitionFactory3 = new DefinitionFactory(14);
-                of.d_2 classReferenceCreateKClass3 = hf.A_2.a.b(ChatRepository.class);
+                of.d_2 classReferenceCreateKClass3 = Reflection.getOrCreateKotlinClass(ChatRepository.class);
                 configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass3, null, definitionFactory3, beanKind)));
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(15);
                 Jg.b_2 beanKind2 = Jg.b_2.Singleton;
-                of.d_2 classReferenceCreateKClass4 = hf.A_2.a.b(FxScreenFactory.class);
-                A2_2.a(new Jg.c_2(configBuilder, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2), configBuilder)), hf.A_2.a.b(Destination.class));
+                of.d_2 classReferenceCreateKClass4 = Reflection.getOrCreateKotlinClass(FxScreenFactory.class);
+                A2_2.a(new Jg.c_2(configBuilder, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2), configBuilder)), Reflection.getOrCreateKotlinClass(Destination.class));
                 return unit;
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FxState) obj, "it");
@@ -178,16 +179,16 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configBuilder2, "$this$module");
                 DefinitionFactory definitionFactory5 = new DefinitionFactory(17);
                 Jg.b_2 beanKind3 = Jg.b_2.Factory;
-                of.d_2 classReferenceCreateKClass5 = hf.A_2.a.b(TokenStore2.class);
+                of.d_2 classReferenceCreateKClass5 = Reflection.getOrCreateKotlinClass(TokenStore2.class);
                 Qg.b_2 qualifierKeyDEFAULT2 = Rg.a_2.e;
                 // Registers TokenStore2 as a Factory through id 17, also bound to TokenStore. It
                 // then registers AuthRepository as a Singleton through id 18, also bound to
                 // AuthApi.
-                A2_2.a(new Jg.c_2(configBuilder2, w7.e_2.b(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass5, null, definitionFactory5, beanKind3), configBuilder2)), hf.A_2.a.b(TokenStore.class));
+                A2_2.a(new Jg.c_2(configBuilder2, w7.e_2.b(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass5, null, definitionFactory5, beanKind3), configBuilder2)), Reflection.getOrCreateKotlinClass(TokenStore.class));
                 DefinitionFactory definitionFactory6 = new DefinitionFactory(18);
                 Jg.b_2 beanKind4 = Jg.b_2.Singleton;
-                of.d_2 classReferenceCreateKClass6 = hf.A_2.a.b(AuthRepository.class);
-                A2_2.a(new Jg.c_2(configBuilder2, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4), configBuilder2)), hf.A_2.a.b(AuthApi.class));
+                of.d_2 classReferenceCreateKClass6 = Reflection.getOrCreateKotlinClass(AuthRepository.class);
+                A2_2.a(new Jg.c_2(configBuilder2, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4), configBuilder2)), Reflection.getOrCreateKotlinClass(AuthApi.class));
                 return unit;
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ContentItem) obj, "it");

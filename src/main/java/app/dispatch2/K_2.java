@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-public final class K_2 extends hf.p_2 {
+public final class K_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 
     /**
      * Property reference for offsetSecondsOfMinute, which reads and writes v_2.d directly. A null

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-public final class L_2 extends hf.p_2 {
+public final class L_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 
     /**
      * Property reference for offsetIsNegative, which reads and writes v_2.a directly. A null value

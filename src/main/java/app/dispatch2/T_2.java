@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-public final class T_2 extends hf.p_2 {
+public final class T_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 
     /**
      * amPm is read and written through c() and y() rather than a field, so each S_2 implementation

@@ -26,7 +26,7 @@ import composition.ComposableLambdaFactory;
 import functions.Thunk;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import kyc.MyNumberErrorScreenInput;
 import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
@@ -82,7 +82,7 @@ public abstract class ErrorScreenKt {
             }
             CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);
             Qualifier qualifier = ThemeLocals.getTheme(composer);
-            ViewModel vm = ViewModelResolverKt.resolveViewModel(ReflectionFactory.INSTANCE.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, qualifier, factory);
+            ViewModel vm = ViewModelResolverKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, qualifier, factory);
             composer.endReplaceableGroup(false);
             ErrorViewModel viewModel = (ErrorViewModel) vm;
             ErrorState value = (ErrorState) FlowLifecycleStateKt.collectAsStateWithLifecycle(viewModel.state, composer, 0).getValue();

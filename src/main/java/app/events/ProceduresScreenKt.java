@@ -36,7 +36,7 @@ import app.support.T6_2;
 
 import kotlin.jvm.functions.Function1;
 
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
@@ -140,7 +140,7 @@ public abstract class ProceduresScreenKt {
                 }
                 q3.b_2 extras = n3_2.a(owner);
                 Tg.a_2 koinScope = Fg.a_2.a(composer);
-                ViewModel resolved = o3_2.a(A_2.a.b(ProceduresViewModel.class), owner.I(), extras, koinScope, null);
+                ViewModel resolved = o3_2.a(Reflection.getOrCreateKotlinClass(ProceduresViewModel.class), owner.I(), extras, koinScope, null);
                 composer.q(false);
                 viewModel = (ProceduresViewModel) resolved;
             }

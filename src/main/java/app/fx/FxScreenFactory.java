@@ -1,6 +1,6 @@
 package app.fx;
 
-import checks.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import screenprovider.FxHomeScreenNavKey;
@@ -21,7 +21,7 @@ import nav.stack.NavEntry;
 public final class FxScreenFactory implements ScreenFactory {
    @Override
    public final ProviderKey getKey() {
-      return new ProviderKey<>(ReflectionFactory.factory.getOrCreateKotlinClass(ScreenFactory.class));
+      return new ProviderKey<>(Reflection.getOrCreateKotlinClass(ScreenFactory.class));
    }
 
    @Override

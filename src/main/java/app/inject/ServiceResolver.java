@@ -18,7 +18,7 @@ import registry.Qualifiers;
 
 import resolver.InstanceResolver;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The variant picks the type resolved: 0 is LoggerHolder, 1 and 2 are HostBinding, 3 is
@@ -46,28 +46,28 @@ public final class ServiceResolver implements Thunk {
         // The resolver is looked up from the current scope on every call, so each call sees the
         // scope active at that moment.
         InstanceResolver resolver = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
-        TypeToken type = ClassRefs.factory.classRef(LoggerHolder.class);
+        TypeToken type = Reflection.getOrCreateKotlinClass(LoggerHolder.class);
         // Fails with NullPointerException here if the scope has no resolver.
         resolver.getClass();
         return resolver.resolve(null, null, type);
       case 1:
         InstanceResolver resolver2 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
-        TypeToken type2 = ClassRefs.factory.classRef(HostBinding.class);
+        TypeToken type2 = Reflection.getOrCreateKotlinClass(HostBinding.class);
         resolver2.getClass();
         return resolver2.resolve(null, null, type2);
       case 2:
         InstanceResolver resolver3 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
-        TypeToken type3 = ClassRefs.factory.classRef(HostBinding.class);
+        TypeToken type3 = Reflection.getOrCreateKotlinClass(HostBinding.class);
         resolver3.getClass();
         return resolver3.resolve(null, null, type3);
       case 3:
         InstanceResolver resolver4 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
-        TypeToken type4 = ClassRefs.factory.classRef(JsonParser.class);
+        TypeToken type4 = Reflection.getOrCreateKotlinClass(JsonParser.class);
         resolver4.getClass();
         return resolver4.resolve(null, null, type4);
       default:
         InstanceResolver resolver5 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
-        TypeToken type5 = ClassRefs.factory.classRef(EventKindMarker.class);
+        TypeToken type5 = Reflection.getOrCreateKotlinClass(EventKindMarker.class);
         resolver5.getClass();
         return resolver5.resolve(null, null, type5);
     }

@@ -19,7 +19,7 @@ import extras.CreationExtras;
 
 import functions.UnaryFunction;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import layout.FillModifier;
 import layout.LayoutModifiers;
@@ -122,7 +122,7 @@ public abstract class LicenseInformationScreenKt {
                 }
                 CreationExtras extras = CreationExtrasUtils.create(owner);
                 Theme theme = ThemeLocals.getTheme(composer);
-                licenseInformationViewModel = (LicenseInformationViewModel) ViewModelUtils.viewModel(Reflection.factory.getOrCreateKotlinClass(LicenseInformationViewModel.class), owner.getViewModelStore(), extras, theme, null);
+                licenseInformationViewModel = (LicenseInformationViewModel) ViewModelUtils.viewModel(Reflection.getOrCreateKotlinClass(LicenseInformationViewModel.class), owner.getViewModelStore(), extras, theme, null);
                 composer.end(false);
             } else {
                 composer.skipToGroupEnd();

@@ -396,12 +396,12 @@ public final class ComposeLambda implements Function2 {
             case 8: {
                 x_2 change = (x_2) arg1;
                 p1.b_2 dragAmount = (p1.b_2) arg2;
-                hf.y_2 dragTotal = (hf.y_2) this.first;
+                kotlin.jvm.internal.Ref.LongRef dragTotal = (kotlin.jvm.internal.Ref.LongRef) this.first;
                 // dragTotal keeps the running sum across events. Position is therefore the start
                 // offset held in third plus the whole drag so far, not only this event's delta.
-                long total = dragTotal.a = p1.b_2.f(dragTotal.a, dragAmount.a);
+                long total = dragTotal.element = p1.b_2.f(dragTotal.element, dragAmount.a);
                 T_2 handle = T_2.Cursor;
-                long position = p1.b_2.f(((hf.y_2) this.third).a, total);
+                long position = p1.b_2.f(((kotlin.jvm.internal.Ref.LongRef) this.third).element, total);
                 S_2 manager = (S_2) this.second;
                 manager.y(handle, position);
                 // The change is consumed and the haptic sent only when t() reports true. A null
@@ -481,10 +481,10 @@ public final class ComposeLambda implements Function2 {
                 l2_2 tabsSlot = l2_2.Tabs;
                 List measurables = scope.B0((d1.e_2) this.first, tabsSlot);
                 int size = measurables.size();
-                hf.x_2 tabWidth = new hf.x_2();
+                kotlin.jvm.internal.Ref.IntRef tabWidth = new kotlin.jvm.internal.Ref.IntRef();
                 // With no tabs the division is skipped, so an empty row never divides by zero.
                 if (size > 0) {
-                    tabWidth.a = maxWidth / size;
+                    tabWidth.element = maxWidth / size;
                 }
                 // Row height is the tallest result of g() at the shared tab width, and it never
                 // drops below 0.
@@ -493,7 +493,7 @@ public final class ComposeLambda implements Function2 {
                 for (int i = 0; i < measureCount; i++) {
                     W_2 measurable = (W_2) measurables.get(i);
                     int current = maxHeight.intValue();
-                    maxHeight = Math.max(measurable.g(tabWidth.a), current);
+                    maxHeight = Math.max(measurable.g(tabWidth.element), current);
                 }
                 int tabRowHeight = maxHeight.intValue();
                 int tabIndex = 0;
@@ -502,7 +502,7 @@ public final class ComposeLambda implements Function2 {
                 int placeCount = measurables.size();
                 for (int i = 0; i < placeCount; i++) {
                     W_2 measurable = (W_2) measurables.get(i);
-                    int width = tabWidth.a;
+                    int width = tabWidth.element;
                     if (width < 0 || tabRowHeight < 0) {
                         h2.i_2.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                     }
@@ -514,7 +514,7 @@ public final class ComposeLambda implements Function2 {
                 for (; tabIndex < size; tabIndex++) {
                     // The indicator spans the tab's content width, capped at the tab width, less
                     // g2_2.b on each side. It is raised to 24 when narrower than that.
-                    float contentWidth = scope.J0(Math.min(((W_2) measurables.get(tabIndex)).Q(tabRowHeight), tabWidth.a)) - g2_2.b * 2;
+                    float contentWidth = scope.J0(Math.min(((W_2) measurables.get(tabIndex)).Q(tabRowHeight), tabWidth.element)) - g2_2.b * 2;
                     h2.f_2 indicatorWidth = new h2.f_2(contentWidth);
                     h2.f_2 minIndicatorWidth = new h2.f_2(24);
                     if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
@@ -522,8 +522,8 @@ public final class ComposeLambda implements Function2 {
                     }
                     // Tab i starts at i times one converted tab width, so positions stay evenly
                     // spaced.
-                    float left = scope.J0(tabWidth.a) * tabIndex;
-                    float width = scope.J0(tabWidth.a);
+                    float left = scope.J0(tabWidth.element) * tabIndex;
+                    float width = scope.J0(tabWidth.element);
                     float indicatorValue = indicatorWidth.a;
                     tabPositions.add(new h2_2(left, width, indicatorValue));
                 }
@@ -591,14 +591,14 @@ public final class ComposeLambda implements Function2 {
                 p1.b_2 dragAmount = (p1.b_2) arg2;
                 I_2 node = (I_2) this.first;
                 long position = K1.f_2.w(node).a(0L);
-                hf.y_2 lastPosition = (hf.y_2) this.second;
+                kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) this.second;
                 // When the node's position changed since the last event, the shift is added to
                 // node.x. lastPosition is updated either way, so each shift is counted once.
-                if (!p1.b_2.b(position, lastPosition.a)) {
-                    long delta = p1.b_2.e(position, lastPosition.a);
+                if (!p1.b_2.b(position, lastPosition.element)) {
+                    long delta = p1.b_2.e(position, lastPosition.element);
                     node.x = p1.b_2.f(node.x, delta);
                 }
-                lastPosition.a = position;
+                lastPosition.element = position;
                 long offset = node.x;
                 G0_2.a((h5.d_2) this.third, change, offset);
                 A_2 channel = node.u;
@@ -613,17 +613,17 @@ public final class ComposeLambda implements Function2 {
             case 23: {
                 float floatValue = (Float) arg1;
                 ((Float) arg2).getClass();
-                hf.w_2 previous = (hf.w_2) this.first;
+                kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) this.first;
                 // previous advances only by what was consumed, so any unconsumed part is carried
                 // into the next delta. Example: previous 10 and a new value of 25 give a delta of
                 // 15. If 12 is consumed, previous becomes 22, and a next value of 30 gives a delta
                 // of 8.
-                float delta = floatValue - previous.a;
+                float delta = floatValue - previous.element;
                 R0_2 scrollState = (R0_2) this.second;
                 long scrollDelta = scrollState.h(scrollState.d(delta));
                 R0_2 target = ((O0) this.third).a;
                 float consumed = scrollState.d(scrollState.g(target.c(target.k, scrollDelta, 1)));
-                previous.a += consumed;
+                previous.element += consumed;
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -7,7 +7,7 @@ import app.dispatch2.d0_2;
 
 import app.nfc.card.D_2;
 
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
@@ -27,7 +27,7 @@ public final class ProviderKeySerializer implements E_2 {
 
     @Override
     public final Xf.b_2[] c() {
-        return new Xf.b_2[]{new Xf.e_2(A_2.a.b(of.d_2.class), new Annotation[0])};
+        return new Xf.b_2[]{new Xf.e_2(Reflection.getOrCreateKotlinClass(of.d_2.class), new Annotation[0])};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ProviderKeySerializer implements E_2 {
         SerializerProvider provider = ProviderKey.Companion;
         // The field is written with a serializer built for of.d_2, the same one decode uses, so
         // the encoded and decoded forms agree.
-        compositeEncoder.q(serialDescriptor, 0, new Xf.e_2(A_2.a.b(of.d_2.class), new Annotation[0]), value.type);
+        compositeEncoder.q(serialDescriptor, 0, new Xf.e_2(Reflection.getOrCreateKotlinClass(of.d_2.class), new Annotation[0]), value.type);
         compositeEncoder.v(serialDescriptor);
     }
 
@@ -72,7 +72,7 @@ public final class ProviderKeySerializer implements E_2 {
                 if (index != 0) {
                     throw new k(index);
                 }
-                type = (of.d_2) compositeDecoder.A(serialDescriptor, 0, new Xf.e_2(A_2.a.b(of.d_2.class), new Annotation[0]), type);
+                type = (of.d_2) compositeDecoder.A(serialDescriptor, 0, new Xf.e_2(Reflection.getOrCreateKotlinClass(of.d_2.class), new Annotation[0]), type);
                 seenFields = 1;
             }
         }

@@ -19,11 +19,12 @@ import app.animation4.ScreenTransitionSpecs;
 import nav.stack.NavEntry;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScreenRenderer implements PatternBaseMarker {
     @Override
     public final ProviderKey getKey() {
-        return new ProviderKey<>(hf.A_2.a.b(PatternBaseMarker.class));
+        return new ProviderKey<>(Reflection.getOrCreateKotlinClass(PatternBaseMarker.class));
     }
 
     @Override

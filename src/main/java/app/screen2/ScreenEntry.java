@@ -17,7 +17,7 @@ import nav.stack.NavEntry;
 
 import d1.e_2;
 
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenEntry implements ZalsaRenEntryAction {
@@ -25,7 +25,7 @@ public final class ScreenEntry implements ZalsaRenEntryAction {
     /**
      * Built per instance from the ZalsaRenEntryAction class.
      */
-    public final ProviderKey key = new ProviderKey(A_2.a.b(ZalsaRenEntryAction.class));
+    public final ProviderKey key = new ProviderKey(Reflection.getOrCreateKotlinClass(ZalsaRenEntryAction.class));
 
     static {
         SerializerProvider companion = ProviderKey.Companion;

@@ -9,7 +9,7 @@ import screenprovider.NavKey;
 
 import app.ui.runtime.AccountUiParams;
 
-import app.runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.animation4.ScreenTransitionSpecs;
@@ -24,7 +24,7 @@ import navigation.policy.Screen2;
 public final class ScreenProvider implements Screen2 {
     @Override
     public final ProviderKey getKey() {
-        return new ProviderKey<>(ClassReflection.factory.kotlinClass(Screen2.class));
+        return new ProviderKey<>(Reflection.getOrCreateKotlinClass(Screen2.class));
     }
 
     @Override

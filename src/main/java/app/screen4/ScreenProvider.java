@@ -4,7 +4,7 @@ import app.composable.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.ProviderKey;
 
@@ -31,7 +31,7 @@ import nav.stack.NavEntry;
  * BraneLinScreen class.
  */
 public final class ScreenProvider implements BraneLinScreen {
-    public final ProviderKey key = new ProviderKey<>(ReflectionFactory.instance.kotlinClass(BraneLinScreen.class));
+    public final ProviderKey key = new ProviderKey<>(Reflection.getOrCreateKotlinClass(BraneLinScreen.class));
 
     static {
         ProviderKeyCompanion companion = ProviderKey.Companion;

@@ -2,7 +2,7 @@ package app.screen5;
 
 import Bf.v_2;
 import d1.e_2;
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ProviderKey;
 import kyc.KycScreenInput;
@@ -25,7 +25,7 @@ import nav.stack.d_2;
 public final class ScreenContentFactory implements KycScreenInput {
     @Override
     public final ProviderKey getKey() {
-        return new ProviderKey<>(A_2.a.b(KycScreenInput.class));
+        return new ProviderKey<>(Reflection.getOrCreateKotlinClass(KycScreenInput.class));
     }
 
     @Override

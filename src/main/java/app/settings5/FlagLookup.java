@@ -1,10 +1,10 @@
 package app.settings5;
 
-import runtime.ArityOneFunction;
+import kotlin.jvm.internal.Lambda;
 import runtime.ValueRef;
 import functions.UnaryFunction;
 
-public final class FlagLookup extends ArityOneFunction implements UnaryFunction {
+public final class FlagLookup extends Lambda implements UnaryFunction {
     public final ValueRef holder;
     public final int index;
 

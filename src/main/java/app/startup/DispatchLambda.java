@@ -60,7 +60,7 @@ import codec.HostRegistry;
 import bridetec.GlobalTorneRaController;
 import text.style.k;
 import kotlin.jvm.functions.Function2;
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -127,7 +127,7 @@ public final class DispatchLambda implements Function2 {
                     Pg.a_2 parameters = (Pg.a_2) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parameters, "it");
-                    return new ScreenList(scope.b(A_2.a.b(Destination.class)));
+                    return new ScreenList(scope.b(Reflection.getOrCreateKotlinClass(Destination.class)));
                 }
             case 3:
                 {
@@ -146,7 +146,7 @@ public final class DispatchLambda implements Function2 {
                     Pg.a_2 parameters = (Pg.a_2) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parameters, "it");
-                    return new NavigationController((NavigationState) scope.d(null, null, A_2.a.b(NavigationState.class)), scope.b(A_2.a.b(NavigationRepository.class)));
+                    return new NavigationController((NavigationState) scope.d(null, null, Reflection.getOrCreateKotlinClass(NavigationState.class)), scope.b(Reflection.getOrCreateKotlinClass(NavigationRepository.class)));
                 }
             case 5:
                 {
@@ -255,7 +255,7 @@ public final class DispatchLambda implements Function2 {
                     Pg.a_2 parameters = (Pg.a_2) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(parameters, "it");
-                    SessionClient sessionClient = (SessionClient) scope.d(null, null, A_2.a.b(SessionClient.class));
+                    SessionClient sessionClient = (SessionClient) scope.d(null, null, Reflection.getOrCreateKotlinClass(SessionClient.class));
                     // Only the config field of the resolved SessionClient is passed on, not the
                     // client itself.
                     return new ApiEnvironmentHolder(sessionClient.config);
@@ -266,7 +266,7 @@ public final class DispatchLambda implements Function2 {
                     Pg.a_2 parameters = (Pg.a_2) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(parameters, "it");
-                    return new BrowserLauncher((Context) scope.d(null, null, A_2.a.b(Context.class)));
+                    return new BrowserLauncher((Context) scope.d(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
                 }
             case 19:
                 {
@@ -276,10 +276,10 @@ public final class DispatchLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(parameters, "<destruct>");
                     // options comes from index 0 of the supplied parameters. Every other
                     // dependency is resolved from the scope.
-                    ExternalWebViewScreenInput options = (ExternalWebViewScreenInput) parameters.a(0, A_2.a.b(ExternalWebViewScreenInput.class));
+                    ExternalWebViewScreenInput options = (ExternalWebViewScreenInput) parameters.a(0, Reflection.getOrCreateKotlinClass(ExternalWebViewScreenInput.class));
                     // Here JsonParser precedes DtoMarker3, while case 20 passes dtoMarker3 before
                     // jsonParser. Each constructor expects its own order.
-                    return new AuthViewModel(options, (Analytics) scope.d(null, null, A_2.a.b(Analytics.class)), (JsonParser) scope.d(null, null, A_2.a.b(JsonParser.class)), (ConnectivityProvider) scope.d(null, null, A_2.a.b(ConnectivityProvider.class)), (DtoMarker3) scope.d(null, null, A_2.a.b(DtoMarker3.class)), (ApiEnvironmentHolder) scope.d(null, null, A_2.a.b(ApiEnvironmentHolder.class)), (TokenHolder) scope.d(null, null, A_2.a.b(TokenHolder.class)), (GlobalTorneRaController) scope.d(null, null, A_2.a.b(GlobalTorneRaController.class)), (SessionValidator) scope.d(null, null, A_2.a.b(SessionValidator.class)), (ErrorDispatcher) scope.d(null, null, A_2.a.b(ErrorDispatcher.class)));
+                    return new AuthViewModel(options, (Analytics) scope.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (JsonParser) scope.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class)), (ConnectivityProvider) scope.d(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (DtoMarker3) scope.d(null, null, Reflection.getOrCreateKotlinClass(DtoMarker3.class)), (ApiEnvironmentHolder) scope.d(null, null, Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class)), (TokenHolder) scope.d(null, null, Reflection.getOrCreateKotlinClass(TokenHolder.class)), (GlobalTorneRaController) scope.d(null, null, Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class)), (SessionValidator) scope.d(null, null, Reflection.getOrCreateKotlinClass(SessionValidator.class)), (ErrorDispatcher) scope.d(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)));
                 }
             case 20:
                 {
@@ -287,24 +287,24 @@ public final class DispatchLambda implements Function2 {
                     Pg.a_2 parameters = (Pg.a_2) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(parameters, "<destruct>");
-                    TransitActionOptions options = (TransitActionOptions) parameters.a(0, A_2.a.b(TransitActionOptions.class));
-                    Analytics analytics = (Analytics) scope.d(null, null, A_2.a.b(Analytics.class));
-                    ConnectivityProvider connectivityProvider = (ConnectivityProvider) scope.d(null, null, A_2.a.b(ConnectivityProvider.class));
-                    ApiEnvironmentHolder apiEnvironmentHolder = (ApiEnvironmentHolder) scope.d(null, null, A_2.a.b(ApiEnvironmentHolder.class));
-                    ValueCodec valueCodec = (ValueCodec) scope.d(null, null, A_2.a.b(ValueCodec.class));
-                    HostRegistry hostRegistry = (HostRegistry) scope.d(null, null, A_2.a.b(HostRegistry.class));
-                    JsonParser jsonParser = (JsonParser) scope.d(null, null, A_2.a.b(JsonParser.class));
-                    DtoMarker3 dtoMarker3 = (DtoMarker3) scope.d(null, null, A_2.a.b(DtoMarker3.class));
-                    ReminderScheduler reminderScheduler = (ReminderScheduler) scope.d(null, null, A_2.a.b(ReminderScheduler.class));
-                    AppEnvironment appEnvironment = (AppEnvironment) scope.d(null, null, A_2.a.b(AppEnvironment.class));
-                    BuildInfo buildInfo = (BuildInfo) scope.d(null, null, A_2.a.b(BuildInfo.class));
-                    TokenHolder tokenHolder = (TokenHolder) scope.d(null, null, A_2.a.b(TokenHolder.class));
-                    GlobalTorneRaController globalTorneRaController = (GlobalTorneRaController) scope.d(null, null, A_2.a.b(GlobalTorneRaController.class));
-                    BannerActionResolver bannerActionResolver = (BannerActionResolver) scope.d(null, null, A_2.a.b(BannerActionResolver.class));
-                    ErrorDispatcher errorDispatcher = (ErrorDispatcher) scope.d(null, null, A_2.a.b(ErrorDispatcher.class));
-                    ConfigStore configStore = (ConfigStore) scope.d(null, null, A_2.a.b(ConfigStore.class));
-                    ApiClient apiClient = (ApiClient) scope.d(null, null, A_2.a.b(ApiClient.class));
-                    AnalyticsHolder analyticsHolder = (AnalyticsHolder) scope.d(null, null, A_2.a.b(AnalyticsHolder.class));
+                    TransitActionOptions options = (TransitActionOptions) parameters.a(0, Reflection.getOrCreateKotlinClass(TransitActionOptions.class));
+                    Analytics analytics = (Analytics) scope.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class));
+                    ConnectivityProvider connectivityProvider = (ConnectivityProvider) scope.d(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class));
+                    ApiEnvironmentHolder apiEnvironmentHolder = (ApiEnvironmentHolder) scope.d(null, null, Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class));
+                    ValueCodec valueCodec = (ValueCodec) scope.d(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
+                    HostRegistry hostRegistry = (HostRegistry) scope.d(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
+                    JsonParser jsonParser = (JsonParser) scope.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class));
+                    DtoMarker3 dtoMarker3 = (DtoMarker3) scope.d(null, null, Reflection.getOrCreateKotlinClass(DtoMarker3.class));
+                    ReminderScheduler reminderScheduler = (ReminderScheduler) scope.d(null, null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class));
+                    AppEnvironment appEnvironment = (AppEnvironment) scope.d(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class));
+                    BuildInfo buildInfo = (BuildInfo) scope.d(null, null, Reflection.getOrCreateKotlinClass(BuildInfo.class));
+                    TokenHolder tokenHolder = (TokenHolder) scope.d(null, null, Reflection.getOrCreateKotlinClass(TokenHolder.class));
+                    GlobalTorneRaController globalTorneRaController = (GlobalTorneRaController) scope.d(null, null, Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class));
+                    BannerActionResolver bannerActionResolver = (BannerActionResolver) scope.d(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class));
+                    ErrorDispatcher errorDispatcher = (ErrorDispatcher) scope.d(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class));
+                    ConfigStore configStore = (ConfigStore) scope.d(null, null, Reflection.getOrCreateKotlinClass(ConfigStore.class));
+                    ApiClient apiClient = (ApiClient) scope.d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class));
+                    AnalyticsHolder analyticsHolder = (AnalyticsHolder) scope.d(null, null, Reflection.getOrCreateKotlinClass(AnalyticsHolder.class));
                     // The argument order differs from the order in which the values were resolved
                     // above, for example apiClient last and globalTorneRaController ninth. Match
                     // arguments by name when editing.

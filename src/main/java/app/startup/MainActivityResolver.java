@@ -5,7 +5,7 @@ import coroutine.state.Sequencer;
 import app.navigation.controller.NavigationController;
 import app.settings.SettingsStore;
 import app.viewmodel.DefaultStateHolder;
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 import jp.co.evvorix.bank.MainActivity;
 
 /**
@@ -26,26 +26,26 @@ public final class MainActivityResolver implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0:
                 Tg.a_2 scope = VersionPolicyContent.scopeOf(activity);
-                of.d_2 typeToken = A_2.a.b(DefaultStateHolder.class);
+                of.d_2 typeToken = Reflection.getOrCreateKotlinClass(DefaultStateHolder.class);
                 // getClass() makes a null scope throw NullPointerException before scope.d is
                 // reached.
                 scope.getClass();
                 return scope.d(null, null, typeToken);
             case 1:
                 Tg.a_2 scope1 = VersionPolicyContent.scopeOf(activity);
-                of.d_2 typeToken1 = A_2.a.b(SettingsStore.class);
+                of.d_2 typeToken1 = Reflection.getOrCreateKotlinClass(SettingsStore.class);
                 scope1.getClass();
                 return scope1.d(null, null, typeToken1);
             case 2:
                 Tg.a_2 scope2 = VersionPolicyContent.scopeOf(activity);
-                of.d_2 typeToken2 = A_2.a.b(Sequencer.class);
+                of.d_2 typeToken2 = Reflection.getOrCreateKotlinClass(Sequencer.class);
                 scope2.getClass();
                 return scope2.d(null, null, typeToken2);
         }
         // There is no default label, so every unlisted kind, negatives included, falls through to
         // the NavigationController lookup.
         Tg.a_2 scope3 = VersionPolicyContent.scopeOf(activity);
-        of.d_2 token = A_2.a.b(NavigationController.class);
+        of.d_2 token = Reflection.getOrCreateKotlinClass(NavigationController.class);
         scope3.getClass();
         return scope3.d(null, null, token);
     }

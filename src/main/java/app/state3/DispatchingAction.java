@@ -67,7 +67,7 @@ import foundation.StateBox;
 import functions.Thunk;
 import functions.UnaryFunction;
 import hooks.HookHolder;
-import internal.IntRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import jsonsupport.CardUtils;
 import layout.MeasurePolicy;
@@ -309,7 +309,7 @@ public final class DispatchingAction implements Thunk {
                 HttpHeader header = HeaderKeys.header;
                 // The state read through the header key becomes the reference's value.
                 Object canvas = ComposeUtils.readState((FragmentHost) second, header);
-                ((IntRef) first).value = canvas;
+                ((Ref.ObjectRef) first).element = canvas;
                 break;
             case 20:
                 CompositionHolder composition = (CompositionHolder) first;

@@ -174,8 +174,8 @@ public abstract class TextUtils2 {
         return new StringBuilder().append(str).append(str2);
     }
 
-    public static of.j_2 createRequest(Class clazz, String str, String str2, int i, hf.B_2 reflectionFactory) {
-        return reflectionFactory.e(new hf.p_2(clazz, str, str2, i));
+    public static of.j_2 createRequest(Class clazz, String str, String str2, int i, kotlin.jvm.internal.ReflectionFactory reflectionFactory) {
+        return reflectionFactory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(clazz, str, str2, i));
     }
     /**
      * Each value goes through C1.c_2.a in argument order; if one throws, the later ones are not

@@ -2,12 +2,12 @@ package app.summary;
 
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.refs.IntRef;
+import kotlin.jvm.internal.Ref;
 
 public final class WaitContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public IntRef sink;
+   public Ref.IntRef sink;
 
    public WaitContinuation(Continuation completion) {
       super(completion);

@@ -210,7 +210,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     d1.b_2 effect = (d1.b_2) this.third;
                     effect.a();
                     d1.a_2 diffRetained = (d1.a_2) ((F4.d_2) this.second).c;
-                    int stateId = ((hf.x_2) this.first).a;
+                    int stateId = ((kotlin.jvm.internal.Ref.IntRef) this.first).element;
                     // Atomically decrements the packed value while bits 27-30 match the captured id.
                     while (true) {
                         // A failed compareAndSet means the value changed in between, so the loop

@@ -19,9 +19,9 @@ import fragments.FragmentHandle;
 import fragments.FragmentUtils;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
-import jvm.IntRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import layout.LayoutLambda;
 import menu.MenuScrollItem;
 import menu.MenuScrollItemRemoval;
@@ -36,11 +36,11 @@ import viewmodel.CoroutineScopeContext;
  * One class backs several bound function references; functionId picks the body, and receiver is
  * cast to the type that body expects.
  */
-public final class WebViewEventHandler extends Lambda implements BinaryFunction {
+public final class WebViewEventHandler extends FunctionReferenceImpl implements BinaryFunction {
     public final int $tableSwitchBase;
 
     public WebViewEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.$tableSwitchBase = functionId;
     }
 
@@ -123,7 +123,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                         }
                         if (hasFocus) {
                             ExecutionLauncher.launch(fragmentHost.getScope(), null, new SyncFocusLambda(fragmentHost, null), 3);
-                            IntRef subscriptionRef = new IntRef();
+                            Ref.ObjectRef subscriptionRef = new Ref.ObjectRef();
                             // The ref holds whatever the posted action stored by the time
                             // postAction returns; if nothing, the host keeps a null subscription.
                             FragmentUtils.postAction(fragmentHost, new StateLambda(19, subscriptionRef, fragmentHost));
@@ -200,7 +200,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                     if (hasFocus2 != ((FocusState) previous).hasFocus()) {
                         Subscription bound = null;
                         if (hasFocus2) {
-                            IntRef subscriptionRef2 = new IntRef();
+                            Ref.ObjectRef subscriptionRef2 = new Ref.ObjectRef();
                             FragmentUtils.postAction(toolbarHost, new LayoutLambda(8, subscriptionRef2, toolbarHost));
                             Subscription subscription3 = (Subscription) subscriptionRef2.element;
                             if (subscription3 != null) {

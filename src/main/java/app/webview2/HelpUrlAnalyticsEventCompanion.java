@@ -1,6 +1,7 @@
 package app.webview2;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the serializer for the HelpUrlAnalyticsEvent subtypes. One shared INSTANCE is exposed
@@ -11,22 +12,21 @@ public final class HelpUrlAnalyticsEventCompanion {
     public static final HelpUrlAnalyticsEventCompanion INSTANCE = new HelpUrlAnalyticsEventCompanion();
 
     public final Xf.b_2 serializer() {
-        hf.B_2 reflectionFactory = hf.A_2.a;
         // The class array and the serializer array list the same eight subtypes in the same order,
         // so a new subtype must be added to both at the same position. Each subtype is registered
         // under its simple class name, the same text its toString returns.
         return new Xf.g_2(
                 "jp.co.evvorix.bank.navigation.screenprovider.webview.InternalWebViewHelpUrlAnalyticsEvent",
-                reflectionFactory.b(HelpUrlAnalyticsEvent.class),
+                Reflection.getOrCreateKotlinClass(HelpUrlAnalyticsEvent.class),
                 new of.d_2[]{
-                        reflectionFactory.b(AtmWithdrawalLimitChange.class),
-                        reflectionFactory.b(DetailSupport.class),
-                        reflectionFactory.b(LoanSupport.class),
-                        reflectionFactory.b(PayEasy.class),
-                        reflectionFactory.b(Transfer.class),
-                        reflectionFactory.b(TransferLimitChange.class),
-                        reflectionFactory.b(VisaDebit.class),
-                        reflectionFactory.b(VisaDebitLimitChangeLink.class)
+                        Reflection.getOrCreateKotlinClass(AtmWithdrawalLimitChange.class),
+                        Reflection.getOrCreateKotlinClass(DetailSupport.class),
+                        Reflection.getOrCreateKotlinClass(LoanSupport.class),
+                        Reflection.getOrCreateKotlinClass(PayEasy.class),
+                        Reflection.getOrCreateKotlinClass(Transfer.class),
+                        Reflection.getOrCreateKotlinClass(TransferLimitChange.class),
+                        Reflection.getOrCreateKotlinClass(VisaDebit.class),
+                        Reflection.getOrCreateKotlinClass(VisaDebitLimitChangeLink.class)
                 },
                 new Xf.b_2[]{
                         new Xf.a_2("AtmWithdrawalLimitChange", AtmWithdrawalLimitChange.INSTANCE, new Annotation[0]),

@@ -2,9 +2,7 @@ package app.webview2;
 
 import Xf.a_2;
 
-import kotlin.jvm.internal.Reflection;
 
-import kotlin.jvm.internal.ReflectionFactory;
 
 import kotlin.reflect.KClass;
 
@@ -18,9 +16,8 @@ public final class WebPageTitleCompanion {
     public static final WebPageTitleCompanion INSTANCE = new WebPageTitleCompanion();
 
     public final KSerializer serializer() {
-        ReflectionFactory factory = Reflection.factory;
-        KClass baseClass = factory.b(WebPageTitle.class);
-        KClass[] subclasses = {factory.b(None.class), factory.b(StringRaw.class), factory.b(StringResource.class)};
+        KClass baseClass = Reflection.getOrCreateKotlinClass(WebPageTitle.class);
+        KClass[] subclasses = {Reflection.getOrCreateKotlinClass(None.class), Reflection.getOrCreateKotlinClass(StringRaw.class), Reflection.getOrCreateKotlinClass(StringResource.class)};
         None none = None.INSTANCE;
         Annotation[] annotationArr = new Annotation[0];
         // Subclasses and their serializers must stay in the same order: None, StringRaw,

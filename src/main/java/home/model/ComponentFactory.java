@@ -28,6 +28,7 @@ import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One provider per index. Indices 0 to 28 each map to their own value, and any other index falls
@@ -53,7 +54,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
             case 3:
                 return new bg.d_2(HomeEntrySerializer.INSTANCE, 0);
             case 4:
-                return new Xf.e_2(hf.A_2.a.b(PolymorphicModel.class), new Annotation[0]);
+                return new Xf.e_2(Reflection.getOrCreateKotlinClass(PolymorphicModel.class), new Annotation[0]);
             case 5:
                 {
                     h1_2 ignored = e1.b_2.a;
@@ -61,10 +62,9 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                 }
             case 6:
                 {
-                    hf.B_2 reflection = hf.A_2.a;
-                    return Se.K_2.b(Se.K_2.b(Se.q_2.j0(reflection.b(RootSealedType.class).f()),
-                            (Iterable) Se.q_2.j0(reflection.b(NestedSealedType.class).f())),
-                            (Iterable) Se.q_2.j0(reflection.b(ExtraSealedType.class).f()));
+                    return Se.K_2.b(Se.K_2.b(Se.q_2.j0(Reflection.getOrCreateKotlinClass(RootSealedType.class).f()),
+                            (Iterable) Se.q_2.j0(Reflection.getOrCreateKotlinClass(NestedSealedType.class).f())),
+                            (Iterable) Se.q_2.j0(Reflection.getOrCreateKotlinClass(ExtraSealedType.class).f()));
                 }
             case 7:
                 {
@@ -100,7 +100,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
                     Tg.a_2 rootScope = ((Rg.a_2) koinApplication.d).d;
-                    of.d_2 dependencyClass = hf.A_2.a.b(InjectedDependency.class);
+                    of.d_2 dependencyClass = Reflection.getOrCreateKotlinClass(InjectedDependency.class);
                     return (InjectedDependency) rootScope.d(null, null, dependencyClass);
                 }
             case 15:
@@ -164,7 +164,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                 // so those adapters take precedence.
                 return new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();
             case 23:
-                return new Xf.a_2(hf.A_2.a.b(Object.class), new Xf.b_2[0]);
+                return new Xf.a_2(Reflection.getOrCreateKotlinClass(Object.class), new Xf.b_2[0]);
             case 24:
                 return null;
             case 25:

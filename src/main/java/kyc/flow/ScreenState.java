@@ -50,8 +50,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import inputs.InputParameters;
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.Reflection;
-import jvmsupport.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import kyccontracts.KycResultContract;
 import kycinput.KycScreenInput;
 import kycinput.KycScreenInputCompanion;
@@ -205,8 +204,7 @@ public abstract class ScreenState {
                 }
                 ViewModelExtras extras = ExtrasDefaults.defaultExtras(owner);
                 DependencyScope viewModelScope = DependencyScopes.current(composer);
-                ReflectionFactory reflection = Reflection.factory;
-                ViewModel resolved = ViewModelResolver.resolve(reflection.getOrCreateKotlinClass(KycViewModel.class), owner.getViewModelStore(), extras, viewModelScope, parameters);
+                ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(KycViewModel.class), owner.getViewModelStore(), extras, viewModelScope, parameters);
                 composer.endGroup(false);
                 viewModel = (KycViewModel) resolved;
                 composer.startReplaceGroup(-1168520582);
@@ -217,7 +215,7 @@ public abstract class ScreenState {
                 boolean scopeChanged = composer.changed(null) | composer.changed(servicesScope);
                 Object servicesValue = composer.rememberedValue();
                 if (scopeChanged || servicesValue == empty) {
-                    servicesValue = servicesScope.get(reflection.getOrCreateKotlinClass(KycServices.class), null);
+                    servicesValue = servicesScope.get(Reflection.getOrCreateKotlinClass(KycServices.class), null);
                     composer.updateRememberedValue(servicesValue);
                 }
                 composer.endGroup(false);

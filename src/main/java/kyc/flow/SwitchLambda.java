@@ -65,7 +65,7 @@ import statelayout.LayoutState;
 import statelayout.StateMeasurePolicy;
 import statelayout.StateMeasureScope;
 
-import jvmsupport.FloatRef;
+import kotlin.jvm.internal.Ref;
 
 import gestures.DragHandler;
 
@@ -209,7 +209,7 @@ public final class SwitchLambda implements BinaryFunction {
                 // the result.
                 float target = ((Number) p1).floatValue();
                 ((Number) p2).floatValue();
-                FloatRef offset = (FloatRef) firstArg;
+                Ref.FloatRef offset = (Ref.FloatRef) firstArg;
                 // Only the amount the consumer reports as consumed moves the offset. For example,
                 // offset 10 and target 25 give delta 15; if 5 is consumed, offset becomes 15 and a
                 // repeat call asks for 10.

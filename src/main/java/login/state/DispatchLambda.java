@@ -101,8 +101,7 @@ import functions.UnaryFunction;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import lang.refs.IntRef;
-import lang.refs.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 import collections.Lists;
 import collections.MutableLists;
@@ -176,7 +175,7 @@ public final class DispatchLambda implements Thunk {
                 // The thunk is evaluated now, and its current result is stored in the shared
                 // reference.
                 Object sheetState = ((Thunk) this.arg).invoke();
-                ((ObjectRef) this.target).value = sheetState;
+                ((Ref.ObjectRef) this.target).element = sheetState;
                 break;
             case 3:
                 Coordinates coordinates = (Coordinates) ((Thunk) this.arg).invoke();
@@ -239,12 +238,12 @@ public final class DispatchLambda implements Thunk {
                 // This is 1 when the node is attached and its local record is active, and 2
                 // otherwise.
                 int i2 = (fieldNode.attached && ((ResultRecord) LocalReader.read(fieldNode, VersionPolicyContentSerializer.LOCAL_RECORD)).isActive()) ? 1 : 2;
-                IntRef multiplier = (IntRef) this.arg;
-                int i3 = multiplier.value;
+                Ref.IntRef multiplier = (Ref.IntRef) this.arg;
+                int i3 = multiplier.element;
                 // The shared multiplier flips sign on every call. Starting at 1 with an active
                 // record, successive calls return 1, -1, 1, and so on. When inactive they return
                 // 2, -2, 2.
-                multiplier.value = i3 * (-1);
+                multiplier.element = i3 * (-1);
                 obj = Integer.valueOf(i2 * i3);
                 break;
             case 11:
@@ -520,7 +519,7 @@ public final class DispatchLambda implements Thunk {
                 break;
             case 27:
                 // This builds the message only, and it includes the digit count found so far.
-                obj = "Only found " + ((IntRef) this.target).value + " digits in a row, but need to parse " + ((DigitRun) this.arg).describe();
+                obj = "Only found " + ((Ref.IntRef) this.target).element + " digits in a row, but need to parse " + ((DigitRun) this.arg).describe();
                 break;
             case 28:
                 ((UnaryFunction) this.target).invoke((CampaignInformationScroll) this.arg);

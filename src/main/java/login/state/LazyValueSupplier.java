@@ -25,7 +25,6 @@ import jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidInterme
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
@@ -113,7 +112,7 @@ public final class LazyValueSupplier implements Function0 {
                 // Resolves AppEnvironment from the activity's dependency scope with no qualifier
                 // and no parameters.
                 DependencyScope scope = VersionPolicyContent.getScope((LiquidIntermediateActivity) this.source);
-                KClass kClass = Reflection.factory.getOrCreateKotlinClass(AppEnvironment.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(AppEnvironment.class);
                 return scope.get(null, null, kClass);
             case 4:
                 return x0_2.a(((rf.H_2) this.source).e());

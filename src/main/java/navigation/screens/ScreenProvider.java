@@ -8,7 +8,7 @@ import app.navigation.ProviderKeyCompanion;
 import app.ui.compose.IllegalConfigException;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import nav.stack.NavEntry;
 
@@ -25,7 +25,7 @@ import screenprovider.ProceduresScreen;
  * ScreenTypes.
  */
 public final class ScreenProvider implements ViewEvent {
-    public final ProviderKey key = new ProviderKey<>(Reflection.factory.getOrCreateKotlinClass(ViewEvent.class));
+    public final ProviderKey key = new ProviderKey<>(Reflection.getOrCreateKotlinClass(ViewEvent.class));
 
     static {
         ProviderKeyCompanion companion = ProviderKey.Companion;

@@ -37,7 +37,7 @@ import functions.TernaryFunction;
 import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -98,7 +98,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     ResolutionScope scope = ThemeLocals.getTheme(composer);
                     // Returns the view model kept in the owner's store for this class, creating it
                     // with the thunk's parameters only if none exists.
-                    ViewModel viewModel = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(TorneRaViewModel.class), storeOwner.getViewModelStore(), extras, scope, thunk);
+                    ViewModel viewModel = ViewModelProviders.resolve(Reflection.getOrCreateKotlinClass(TorneRaViewModel.class), storeOwner.getViewModelStore(), extras, scope, thunk);
                     composer.end(false);
                     TorneRaViewModel torneRaViewModel = (TorneRaViewModel) viewModel;
                     HasTorneRaType hasTorneRaType = (HasTorneRaType) FlowLifecycleStateKt.collectAsStateWithLifecycle(torneRaViewModel.state, composer, 0).getValue();
@@ -142,7 +142,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     }
                     ViewModelExtras extras2 = ViewModelCreationHelper.extrasFor(storeOwner2);
                     ResolutionScope scope2 = ThemeLocals.getTheme(composer2);
-                    ViewModel viewModel2 = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(SyvoZoViewModel.class), storeOwner2.getViewModelStore(), extras2, scope2, thunk2);
+                    ViewModel viewModel2 = ViewModelProviders.resolve(Reflection.getOrCreateKotlinClass(SyvoZoViewModel.class), storeOwner2.getViewModelStore(), extras2, scope2, thunk2);
                     composer2.end(false);
                     SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) viewModel2;
                     boolean viewModelChanged2 = composer2.changed(syvoZoViewModel);
@@ -183,7 +183,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     }
                     ViewModelExtras extras3 = ViewModelCreationHelper.extrasFor(storeOwner3);
                     ResolutionScope scope3 = ThemeLocals.getTheme(composer3);
-                    ViewModel viewModel3 = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(TransactionViewModel.class), storeOwner3.getViewModelStore(), extras3, scope3, thunk3);
+                    ViewModel viewModel3 = ViewModelProviders.resolve(Reflection.getOrCreateKotlinClass(TransactionViewModel.class), storeOwner3.getViewModelStore(), extras3, scope3, thunk3);
                     composer3.end(false);
                     TransactionViewModel transactionViewModel = (TransactionViewModel) viewModel3;
                     BirthdayEntryUiState birthdayEntryUiState = (BirthdayEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(transactionViewModel.state, composer3, 0).getValue();

@@ -36,7 +36,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import reflection.FunctionHandle;
 
@@ -81,7 +81,7 @@ public final class AtmScreenPlugin implements ScreenInput {
             }
             ViewModelExtras extras = ViewModelCreationHelper.extrasFor(storeOwner);
             ResolutionScope scope = ThemeLocals.getTheme(composer);
-            ViewModel viewModel = ViewModelProviders.resolve(ReflectionFactory.factory.getOrCreateKotlinClass(TokenEntryViewModel.class), storeOwner.getViewModelStore(), extras, scope, thunk);
+            ViewModel viewModel = ViewModelProviders.resolve(Reflection.getOrCreateKotlinClass(TokenEntryViewModel.class), storeOwner.getViewModelStore(), extras, scope, thunk);
             // Closes the replace group opened before the lookup.
             composer.end(false);
             TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) viewModel;
@@ -111,7 +111,7 @@ public final class AtmScreenPlugin implements ScreenInput {
     @Override
     public final ProviderKey getKey() {
         // The key is built from ScreenInput, not from this class.
-        return new ProviderKey(ReflectionFactory.factory.getOrCreateKotlinClass(ScreenInput.class));
+        return new ProviderKey(Reflection.getOrCreateKotlinClass(ScreenInput.class));
     }
 
     @Override // evdevio.ScreenInput

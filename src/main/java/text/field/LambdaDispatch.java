@@ -73,8 +73,7 @@ import http.UrlEncoding;
 import input.TextEditBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.ReflectionAccess;
-import jvmsupport.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import matching.GroupCollection;
 
@@ -150,8 +149,7 @@ public final class LambdaDispatch implements Function1 {
         // The account repository implementation is a singleton in the root scope.
         SharedFactories repositoryFactory = new SharedFactories(26);
         DefinitionKind singleton = DefinitionKind.Singleton;
-        ReflectionFactory reflection = ReflectionAccess.factory;
-        KotlinClass repositoryClass = reflection.getOrCreateKotlinClass(AccountRepositoryImpl.class);
+        KotlinClass repositoryClass = Reflection.getOrCreateKotlinClass(AccountRepositoryImpl.class);
         ScopeQualifier rootScope = ScopeRegistry.rootScope;
         SingletonProvider binding =
             ModuleDsl.single(
@@ -161,7 +159,7 @@ public final class LambdaDispatch implements Function1 {
         // by AccountRepository then reach that same singleton.
         ClassBindings.registerClassMapping(
             new DefinitionHandle(module, binding),
-            reflection.getOrCreateKotlinClass(AccountRepository.class));
+            Reflection.getOrCreateKotlinClass(AccountRepository.class));
         return unit;
       case 4:
         Modifier visibleModifier = (Modifier) argument;
@@ -252,14 +250,13 @@ public final class LambdaDispatch implements Function1 {
         // a new instance.
         SharedFactories homeFactory = new SharedFactories(27);
         DefinitionKind factoryKind = DefinitionKind.Factory;
-        ReflectionFactory reflection2 = ReflectionAccess.factory;
-        KotlinClass homeClass = reflection2.getOrCreateKotlinClass(HomeViewModel.class);
+        KotlinClass homeClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ScopeQualifier rootScope2 = ScopeRegistry.rootScope;
         DefinitionSpec homeDefinition =
             new DefinitionSpec(rootScope2, homeClass, null, homeFactory, factoryKind);
         module2.register(new FactoryProvider(homeDefinition));
         WiringFactories loaderFactory = new WiringFactories(29, (byte) 0);
-        KotlinClass loaderClass = reflection2.getOrCreateKotlinClass(HomeLoader.class);
+        KotlinClass loaderClass = Reflection.getOrCreateKotlinClass(HomeLoader.class);
         ModuleDsl.factory(
             new DefinitionSpec(rootScope2, loaderClass, null, loaderFactory, factoryKind), module2);
         return unit;
@@ -270,60 +267,59 @@ public final class LambdaDispatch implements Function1 {
         // below is a singleton.
         SharedFactories viewModelFactory = new SharedFactories(29);
         DefinitionKind factoryKind3 = DefinitionKind.Factory;
-        ReflectionFactory reflection3 = ReflectionAccess.factory;
-        KotlinClass viewModelClass = reflection3.getOrCreateKotlinClass(FeatureViewModel.class);
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(FeatureViewModel.class);
         ScopeQualifier rootScope3 = ScopeRegistry.rootScope;
         DefinitionSpec definition =
             new DefinitionSpec(rootScope3, viewModelClass, null, viewModelFactory, factoryKind3);
         module3.register(new FactoryProvider(definition));
         FeatureFactories factory0 = new FeatureFactories(0);
-        KotlinClass class0 = reflection3.getOrCreateKotlinClass(GetItemsUseCase.class);
+        KotlinClass class0 = Reflection.getOrCreateKotlinClass(GetItemsUseCase.class);
         DefinitionSpec definition2 =
             new DefinitionSpec(rootScope3, class0, null, factory0, factoryKind3);
         module3.register(new FactoryProvider(definition2));
         FeatureFactories factory1 = new FeatureFactories(1);
-        KotlinClass class1 = reflection3.getOrCreateKotlinClass(GetItemUseCase.class);
+        KotlinClass class1 = Reflection.getOrCreateKotlinClass(GetItemUseCase.class);
         DefinitionSpec definition3 =
             new DefinitionSpec(rootScope3, class1, null, factory1, factoryKind3);
         module3.register(new FactoryProvider(definition3));
         FeatureFactories factory2 = new FeatureFactories(2);
-        KotlinClass class2 = reflection3.getOrCreateKotlinClass(SaveItemUseCase.class);
+        KotlinClass class2 = Reflection.getOrCreateKotlinClass(SaveItemUseCase.class);
         DefinitionSpec definition4 =
             new DefinitionSpec(rootScope3, class2, null, factory2, factoryKind3);
         module3.register(new FactoryProvider(definition4));
         FeatureFactories factory3 = new FeatureFactories(3);
-        KotlinClass class3 = reflection3.getOrCreateKotlinClass(DeleteItemUseCase.class);
+        KotlinClass class3 = Reflection.getOrCreateKotlinClass(DeleteItemUseCase.class);
         DefinitionSpec definition5 =
             new DefinitionSpec(rootScope3, class3, null, factory3, factoryKind3);
         module3.register(new FactoryProvider(definition5));
         FeatureFactories factory4 = new FeatureFactories(4);
-        KotlinClass class4 = reflection3.getOrCreateKotlinClass(UpdateItemUseCase.class);
+        KotlinClass class4 = Reflection.getOrCreateKotlinClass(UpdateItemUseCase.class);
         DefinitionSpec definition6 =
             new DefinitionSpec(rootScope3, class4, null, factory4, factoryKind3);
         module3.register(new FactoryProvider(definition6));
         FeatureFactories factory5 = new FeatureFactories(5);
-        KotlinClass class5 = reflection3.getOrCreateKotlinClass(ObserveItemsUseCase.class);
+        KotlinClass class5 = Reflection.getOrCreateKotlinClass(ObserveItemsUseCase.class);
         DefinitionSpec definition7 =
             new DefinitionSpec(rootScope3, class5, null, factory5, factoryKind3);
         module3.register(new FactoryProvider(definition7));
         FeatureFactories factory6 = new FeatureFactories(6);
-        KotlinClass class6 = reflection3.getOrCreateKotlinClass(SearchItemsUseCase.class);
+        KotlinClass class6 = Reflection.getOrCreateKotlinClass(SearchItemsUseCase.class);
         DefinitionSpec definition8 =
             new DefinitionSpec(rootScope3, class6, null, factory6, factoryKind3);
         module3.register(new FactoryProvider(definition8));
         FeatureFactories factory7 = new FeatureFactories(7);
-        KotlinClass class7 = reflection3.getOrCreateKotlinClass(SyncItemsUseCase.class);
+        KotlinClass class7 = Reflection.getOrCreateKotlinClass(SyncItemsUseCase.class);
         DefinitionSpec definition9 =
             new DefinitionSpec(rootScope3, class7, null, factory7, factoryKind3);
         module3.register(new FactoryProvider(definition9));
         SharedFactories clearFactory = new SharedFactories(28);
-        KotlinClass clearClass = reflection3.getOrCreateKotlinClass(ClearItemsUseCase.class);
+        KotlinClass clearClass = Reflection.getOrCreateKotlinClass(ClearItemsUseCase.class);
         DefinitionSpec definition10 =
             new DefinitionSpec(rootScope3, clearClass, null, clearFactory, factoryKind3);
         module3.register(new FactoryProvider(definition10));
         FeatureFactories factory8 = new FeatureFactories(8);
         DefinitionKind singleton3 = DefinitionKind.Singleton;
-        KotlinClass repositoryClass3 = reflection3.getOrCreateKotlinClass(ItemRepositoryImpl.class);
+        KotlinClass repositoryClass3 = Reflection.getOrCreateKotlinClass(ItemRepositoryImpl.class);
         SingletonProvider repositoryBinding =
             ModuleDsl.single(
                 new DefinitionSpec(rootScope3, repositoryClass3, null, factory8, singleton3),
@@ -332,7 +328,7 @@ public final class LambdaDispatch implements Function1 {
         // instance.
         ClassBindings.registerClassMapping(
             new DefinitionHandle(module3, repositoryBinding),
-            reflection3.getOrCreateKotlinClass(ItemRepository.class));
+            Reflection.getOrCreateKotlinClass(ItemRepository.class));
         return unit;
       case 18:
         Context context = (Context) argument;
@@ -380,8 +376,7 @@ public final class LambdaDispatch implements Function1 {
         // interface.
         FeatureFactories settingsFactory = new FeatureFactories(9);
         DefinitionKind singleton4 = DefinitionKind.Singleton;
-        ReflectionFactory reflection4 = ReflectionAccess.factory;
-        KotlinClass settingsClass = reflection4.getOrCreateKotlinClass(SettingsStoreImpl.class);
+        KotlinClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsStoreImpl.class);
         ScopeQualifier rootScope4 = ScopeRegistry.rootScope;
         SingletonProvider binding2 =
             ModuleDsl.single(
@@ -389,16 +384,16 @@ public final class LambdaDispatch implements Function1 {
                 module4);
         ClassBindings.registerClassMapping(
             new DefinitionHandle(module4, binding2),
-            reflection4.getOrCreateKotlinClass(SettingsStore.class));
+            Reflection.getOrCreateKotlinClass(SettingsStore.class));
         FeatureFactories sessionFactory = new FeatureFactories(10);
-        KotlinClass sessionClass = reflection4.getOrCreateKotlinClass(SessionManagerImpl.class);
+        KotlinClass sessionClass = Reflection.getOrCreateKotlinClass(SessionManagerImpl.class);
         SingletonProvider binding3 =
             ModuleDsl.single(
                 new DefinitionSpec(rootScope4, sessionClass, null, sessionFactory, singleton4),
                 module4);
         ClassBindings.registerClassMapping(
             new DefinitionHandle(module4, binding3),
-            reflection4.getOrCreateKotlinClass(SessionManager.class));
+            Reflection.getOrCreateKotlinClass(SessionManager.class));
         return unit;
       case 24:
         ModuleBuilder module5 = (ModuleBuilder) argument;
@@ -406,14 +401,13 @@ public final class LambdaDispatch implements Function1 {
         // The profile view model and its loader are factories, so each lookup creates a new one.
         FeatureFactories profileFactory = new FeatureFactories(11);
         DefinitionKind factoryKind5 = DefinitionKind.Factory;
-        ReflectionFactory reflection5 = ReflectionAccess.factory;
-        KotlinClass profileClass = reflection5.getOrCreateKotlinClass(ProfileViewModel.class);
+        KotlinClass profileClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         ScopeQualifier rootScope5 = ScopeRegistry.rootScope;
         DefinitionSpec definition11 =
             new DefinitionSpec(rootScope5, profileClass, null, profileFactory, factoryKind5);
         module5.register(new FactoryProvider(definition11));
         FeatureFactories profileLoaderFactory = new FeatureFactories(12);
-        KotlinClass profileLoaderClass = reflection5.getOrCreateKotlinClass(ProfileLoader.class);
+        KotlinClass profileLoaderClass = Reflection.getOrCreateKotlinClass(ProfileLoader.class);
         ModuleDsl.factory(
             new DefinitionSpec(rootScope5, profileLoaderClass, null, profileLoaderFactory, factoryKind5),
             module5);

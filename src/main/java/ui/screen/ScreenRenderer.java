@@ -10,7 +10,7 @@ import screenprovider.NavKey;
 import screenprovider.OnboardingHomeScreen;
 import screenprovider.ScreenBase;
 
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import nav.stack.d_2;
@@ -30,6 +30,6 @@ public final class ScreenRenderer implements ContentModel {
 
     @Override // contentmodel.ContentModel
     public final ProviderKey getKey() {
-        return new ProviderKey(A_2.a.b(ContentModel.class));
+        return new ProviderKey(Reflection.getOrCreateKotlinClass(ContentModel.class));
     }
 }

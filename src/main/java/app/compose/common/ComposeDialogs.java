@@ -25,7 +25,7 @@ import app.ui.compose.UnmatchedCaseException;
 import blocks.SectionContent;
 import callbacks.TaggedCallback;
 import kotlin.jvm.internal.Intrinsics;
-import checks.Reflections;
+import kotlin.jvm.internal.Reflection;
 import composable.ComposableLambdas;
 import di.Scope;
 import dicompose.ScopeLocal;
@@ -81,7 +81,7 @@ public abstract class ComposeDialogs {
                 boolean invalid = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = scope.resolve(Reflections.FACTORY.kotlinClass(BiometricSetupViewModel.class), null);
+                    remembered = scope.resolve(Reflection.getOrCreateKotlinClass(BiometricSetupViewModel.class), null);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.end(false);

@@ -21,7 +21,7 @@ import app.home.HomePagerContent;
 import app.home.HomeUiState;
 import app.home.ReloadCoroutine;
 import app.home.UpdateTargetCoroutine;
-import app.lang.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.extras.ViewModelExtras;
 import app.lifecycle.owner.ViewModelOwnerLocal;
@@ -105,7 +105,7 @@ public abstract class HomeScreenKt {
             boolean changed2 = composer.changed(null) | composer.changed(theme);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == DefaultPolicies.EmptyKey) {
-                rememberedValue = theme.resolve(ClassReferences.INSTANCE.classOf(ContentViewModel.class), null);
+                rememberedValue = theme.resolve(Reflection.getOrCreateKotlinClass(ContentViewModel.class), null);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endGroup(false);
@@ -120,7 +120,7 @@ public abstract class HomeScreenKt {
             }
             ViewModelExtras creationExtras = ViewModelExtrasKt.creationExtras(localViewModelStoreOwner);
             ThemeHolder theme2 = ThemeLocals.getTheme(composer);
-            ViewModel viewModel = ViewModelFactoryKt.viewModel(ClassReferences.INSTANCE.classOf(AccountViewModel.class), localViewModelStoreOwner.getViewModelStore(), creationExtras, theme2, null);
+            ViewModel viewModel = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), localViewModelStoreOwner.getViewModelStore(), creationExtras, theme2, null);
             composer.endGroup(false);
             AccountViewModel accountViewModel = (AccountViewModel) viewModel;
             HomeUiState homeUiState = (HomeUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(accountViewModel.state, composer, 0).getValue();

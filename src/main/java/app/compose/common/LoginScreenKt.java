@@ -52,7 +52,7 @@ import app.ui2.LoginContentUpdate;
 import app.ui2.PasswordChangeHandler;
 import app.ui2.PasswordFocusHandler;
 import kotlin.jvm.internal.Intrinsics;
-import checks.ClassRegistry;
+import kotlin.jvm.internal.Reflection;
 import controls.SwitchComponent;
 import bridetec.ActionOnlyState;
 import bridetec.ButtonOne;
@@ -552,7 +552,7 @@ public abstract class LoginScreenKt {
                 InjectionScope injectionScope = InjectionScopes.current(composer);
                 // Resolved through the owner's store with its default extras and the current
                 // injection scope.
-                ViewModel created = ViewModelFactory.resolve(ClassRegistry.factory.kotlinClass(NetworkViewModel.class),
+                ViewModel created = ViewModelFactory.resolve(Reflection.getOrCreateKotlinClass(NetworkViewModel.class),
                         owner.getViewModelStore(), extras, injectionScope, null);
                 composer.end(false);
                 resolvedViewModel = (NetworkViewModel) created;

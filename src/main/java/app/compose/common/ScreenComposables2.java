@@ -8,6 +8,7 @@ import app.ui.button.ButtonsKt;
 import app.ui.compose.ActionHandler;
 import app.account2.LambdaDispatcher;
 import app.account2.StatusBuilder;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(kotlin.jvm.functions.Function1 onAction, V0.r_2 composer, int changed) {
@@ -127,7 +128,7 @@ public abstract class ScreenComposables2 {
                 }
                 q3.b_2 extras = a6.n3_2.a(storeOwner);
                 Tg.a_2 scope = Fg.a_2.a(composer);
-                androidx.lifecycle.a0_2 resolved = a6.o3_2.a(hf.A_2.a.b(ScreenViewModel.class), storeOwner.I(), extras, scope, null);
+                androidx.lifecycle.a0_2 resolved = a6.o3_2.a(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), storeOwner.I(), extras, scope, null);
                 composer.q(false);
                 viewModel = (ScreenViewModel) resolved;
             }

@@ -33,7 +33,7 @@ import app.state3.ScopeUpdate;
 import app.summary.ReadonlyStateFlow;
 import app.summary.StateSource;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.button.ButtonDefaults;
 import app.ui.button.ButtonVariant;
 import app.ui.button.ButtonsKt;
@@ -183,7 +183,7 @@ public abstract class ScreenComposables3 {
                 boolean changed = composer.changed(null) | composer.changed(theme);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == emptyComposerKey) {
-                    rememberedValue = theme.get(Reflection.factory.getOrCreateKotlinClass(GlobalTorneRaController.class), null);
+                    rememberedValue = theme.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup(false);
@@ -196,7 +196,7 @@ public abstract class ScreenComposables3 {
                 boolean changed2 = composer.changed(null) | composer.changed(theme2);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyComposerKey) {
-                    rememberedValue2 = theme2.get(Reflection.factory.getOrCreateKotlinClass(Analytics.class), null);
+                    rememberedValue2 = theme2.get(Reflection.getOrCreateKotlinClass(Analytics.class), null);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endReplaceGroup(false);

@@ -32,7 +32,7 @@ import functions.Thunk;
 import graphics.ColorModifiers;
 import helpers.MixedUtils;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import java.util.WeakHashMap;
 import layout.Arrangements;
 import layout.ColumnMeasure;
@@ -133,7 +133,7 @@ public abstract class DialogScreens {
                 }
                 ViewModelExtras extras = ExtrasFactory.of(storeOwner);
                 Scope scope = ScopeLookup.current(composer);
-                ViewModel viewModel = VerificationHost.createViewModel(Reflection.factory.kotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
+                ViewModel viewModel = VerificationHost.createViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
                 // Closes the replace group started above before the defaults end.
                 composer.end(false);
                 settingsViewModel = (SettingsViewModel) viewModel;

@@ -17,7 +17,7 @@ import functions.UnaryFunction;
 import geometry.PackedSize;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.ReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -28,12 +28,12 @@ import platform.DragStarter;
  * One function object serving three callbacks, chosen by kind. Kinds 0 and 1 pass an undelivered
  * element to the channel's onUndeliveredElement. Any other kind starts a drag from the host view.
  */
-public final class ReceiveAdapter extends ReferenceBase implements TernaryFunction {
+public final class ReceiveAdapter extends FunctionReferenceImpl implements TernaryFunction {
     public final int kind;
 
     public ReceiveAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         this.kind = kind;
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

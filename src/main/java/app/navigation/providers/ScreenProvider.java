@@ -3,7 +3,7 @@ package app.navigation.providers;
 import app.navigation.ProviderKey;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import nav.stack.NavEntry;
 
@@ -18,7 +18,7 @@ import screenprovider.SupportedVersionMarker;
 public final class ScreenProvider implements SupportedVersionMarker {
     @Override
     public final ProviderKey getKey() {
-        return new ProviderKey<>(ReflectionFactory.factory.getOrCreateKotlinClass(SupportedVersionMarker.class));
+        return new ProviderKey<>(Reflection.getOrCreateKotlinClass(SupportedVersionMarker.class));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.network.content;
 
-public final class RequestBuilderFactory extends hf.j_2 implements kotlin.jvm.functions.Function0 {
+public final class RequestBuilderFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Shared descriptor of RequestBuilder's no-argument constructor. invoke builds a fresh
      * RequestBuilder on every call.

@@ -48,7 +48,7 @@ import app.home.ErrorDetail;
 import app.items.ItemLambda;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.layout.ArrangementSpecs;
 import app.layout.BoxLayoutFactory;
@@ -168,7 +168,7 @@ public abstract class OnboardingScreensKt {
                 CreationExtras extras = ViewModelProviderKt.defaultCreationExtras(storeOwner);
                 SavedStateRegistry registry = ThemeLocals.getTheme(composer);
                 ViewModel resolvedViewModel = VerificationHost.resolveViewModel(
-                        ReflectionFactory.factory.getOrCreateKotlinClass(OnboardingViewModel.class),
+                        Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
                         storeOwner.getViewModelStore(), extras, registry, null);
                 composer.end(false);
                 onboardingViewModel2 = (OnboardingViewModel) resolvedViewModel;

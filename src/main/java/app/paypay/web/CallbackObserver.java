@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.account2.LambdaDispatcher;
 
-import hf.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
 
@@ -12,7 +12,7 @@ import kotlin.Function;
  * Equality and hash follow the wrapped function, so two observers over the same function are
  * interchangeable in maps and removal calls.
  */
-public final class CallbackObserver implements Observer, g_2 {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final LambdaDispatcher function;
 
     public CallbackObserver(final LambdaDispatcher function) {
@@ -20,7 +20,7 @@ public final class CallbackObserver implements Observer, g_2 {
     }
 
     @Override
-    public final Function a() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
@@ -32,8 +32,8 @@ public final class CallbackObserver implements Observer, g_2 {
     @Override
     public final boolean equals(final Object o) {
         // The other object must be both Observer and g_2.
-        if (o instanceof Observer && o instanceof g_2) {
-            return this.function.equals(((g_2) o).a());
+        if (o instanceof Observer && o instanceof FunctionAdapter) {
+            return this.function.equals(((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
     }

@@ -20,7 +20,7 @@ import app.di.Scope;
 import app.di.compose.ScopeLocals;
 import app.graphics.BrushShader;
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import app.layout.ArrangementSpecs;
 import app.layout.BoxLayoutFactory;
 import app.layout.FillModifier;
@@ -234,7 +234,7 @@ public abstract class ValneRelScreenKt {
                 }
                 CreationExtras extras = ViewModelExtras.defaultExtras(current);
                 Scope scope = ScopeLocals.currentScope(composer);
-                ViewModel resolved = ViewModelResolver.resolve(ReflectionFactory.INSTANCE.getKotlinClass(ValneRelViewModel.class), current.getViewModelStore(), extras, scope, null);
+                ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ValneRelViewModel.class), current.getViewModelStore(), extras, scope, null);
                 composer.endGroup(false);
                 viewModel = (ValneRelViewModel) resolved;
             }

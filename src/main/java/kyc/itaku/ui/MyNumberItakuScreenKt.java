@@ -77,7 +77,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import mynumber.state.ItakuLoading;
 import mynumber.state.ItakuSubmit;
 import mynumber.state.MethodSelection;
@@ -130,7 +130,7 @@ public abstract class MyNumberItakuScreenKt {
             }
             ViewModelCreationExtras defaultExtras = ViewModelExtras.defaultExtras(viewModelStoreOwner);
             DiScope scope = ThemeLocals.currentScope(composer);
-            ViewModel koinViewModel = ViewModelResolver.resolve(ClassRefs.factory.classOf(MyNumberItakuViewModel.class),
+            ViewModel koinViewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MyNumberItakuViewModel.class),
                     viewModelStoreOwner.getViewModelStore(), defaultExtras, scope, parameters);
             composer.endGroup(false);
             MyNumberItakuViewModel itakuViewModel = (MyNumberItakuViewModel) koinViewModel;
