@@ -7,7 +7,7 @@ import F4.RequestBuilder;
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import Se.MapFactory;
+import kotlin.collections.MapsKt;
 
 import android.app.Application;
 import android.os.Handler;
@@ -94,7 +94,7 @@ public class AuthRequestManager {
         } else if (Intrinsics.areEqual(requestToken, accessToken)) {
             // RefreshResultCallback receives the original params and handler so it can retry after
             // the refresh. The refresh call itself is sent with isRetry false.
-            sendRequest(new RequestServerParams("/sdk/v1/refreshAccessToken", "POST", MapFactory.mapOf(new Pair("refreshToken", refreshToken)), true, null, 16, null), new RefreshResultCallback(this, requestServerParams, resultHandler, isRetry, response), false);
+            sendRequest(new RequestServerParams("/sdk/v1/refreshAccessToken", "POST", MapsKt.mapOf(new Pair("refreshToken", refreshToken)), true, null, 16, null), new RefreshResultCallback(this, requestServerParams, resultHandler, isRetry, response), false);
         } else {
             // Sets the flag so a 401 on this resend is delivered instead of refreshing again.
             requestServerParams.setIgnoredTokenRefreshRequest(true);

@@ -1,10 +1,10 @@
 package liquid;
 
-import Se.D_2;
-import Se.m_2;
-import Se.q_2;
-import Se.y_2;
-import Se.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 import Z5.v0_2;
 
@@ -87,7 +87,7 @@ public final class ResultParser {
                         ClipData clipData = intent.getClipData();
                         List uris;
                         if (clipData == null && collection.isEmpty()) {
-                            uris = y_2.a;
+                            uris = EmptyList.INSTANCE;
                         } else {
                             if (clipData != null) {
                                 int itemCount = clipData.getItemCount();
@@ -100,7 +100,7 @@ public final class ResultParser {
                             }
                             uris = new ArrayList(collection);
                         }
-                        uri = (Uri) q_2.H(uris);
+                        uri = (Uri) CollectionsKt.firstOrNull(uris);
                     }
                 }
                 return uri;
@@ -117,11 +117,11 @@ public final class ResultParser {
                             // become {true, false}.
                             arrayList.add(Boolean.valueOf(i3 == 0));
                         }
-                        return D_2.j(q_2.l0(m_2.r(stringArrayExtra), arrayList));
+                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.toList(stringArrayExtra), arrayList));
                     }
-                    return z_2.a;
+                    return EmptyMap.INSTANCE;
                 }
-                return z_2.a;
+                return EmptyMap.INSTANCE;
             case 4:
                 // Kind 4 returns true as soon as any grant result is 0. An empty array, a missing
                 // array or a code other than -1 all give false.

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import S0.o_2;
 
-import Se.r_2;
+import kotlin.collections.CollectionsKt;
 
 import V0.J_2;
 import V0.a0_2;
@@ -138,7 +138,7 @@ public final class SkeletonAction implements Function1 {
                 SkeletonColor skeletonColor = (SkeletonColor) this.target;
                 // Shimmer, highlight, shimmer, so the highlight band sits between two shimmer
                 // edges.
-                List list = r_2.j(new q_2[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
+                List list = CollectionsKt.listOf(new q_2[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
                 G_2 shimmer = (G_2) this.extra;
                 // Packs x into the high 32 bits and y into the low 32 bits. The end point is 100
                 // further along x, so an animated value of 20 gives a gradient from (20,0) to

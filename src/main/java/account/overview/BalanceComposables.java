@@ -65,7 +65,7 @@ import app.ui.platform.LocalHolders;
 import announcement.AnnouncementState;
 import collections.persistent.PersistentCollections;
 import collections.persistent.PersistentListBuilder;
-import collections.util.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import dedicatedloan.RepaymentInfo;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -430,7 +430,7 @@ public abstract class BalanceComposables {
          EmptyComposerKey empty = DefaultPolicies.empty;
          if (tabsChanged || cachedTitles == empty) {
             // Capacity is the collection size when known, else 10.
-            int size = CollectionSizes.sizeOrDefault(tabs, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(tabs, 10);
             ArrayList list = new ArrayList<>(size);
             for (TabItem tab : (Iterable<TabItem>)tabs) {
                String title = context.getString(tab.getTitle());

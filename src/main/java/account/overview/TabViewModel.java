@@ -25,7 +25,7 @@ import app.ui.deposit.NotificationService;
 import announcement.CacheRepository;
 import collections.persistent.PersistentCollections;
 import collections.persistent.SourceList;
-import collections.util.ListFactory;
+import kotlin.collections.MapsKt;
 import dedicatedloan.SettingsRepository;
 import kotlinx.coroutines.CoroutineScope;
 import loan.ClientRepository;
@@ -94,7 +94,7 @@ public final class TabViewModel extends ViewModel {
 
       // The tab list always holds both tabs in the order Balance, Loan, whichever tab is initially
       // selected.
-      List tabs = ListFactory.of(new TabItem[]{new BalanceTab(), new LoanTab()});
+      List tabs = MapsKt.mapOf(new TabItem[]{new BalanceTab(), new LoanTab()});
       SourceList tabList = PersistentCollections.instance.toPersistentList(tabs);
       NoContent noContent = NoContent.INSTANCE;
       // Starts with the first flag false, the chosen tab, both tabs and NoContent, until the load

@@ -21,7 +21,7 @@ public final class AccountStatusRequestDto implements CacheBustingHeaderSource {
      */
     @Override
     public final Map baseHeaders() {
-        return Se.E_2.b(new kotlin.Pair("MngKey", this.managementKey));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("MngKey", this.managementKey));
     }
 
     @Override

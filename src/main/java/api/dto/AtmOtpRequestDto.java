@@ -77,7 +77,7 @@ public final class AtmOtpRequestDto implements CacheBustingHeaderSource {
     public final Map baseHeaders() {
         // Header names differ from field names: otp is sent as TokenCode and ninshoMachiTorihikiID
         // as NinshoMachiTorihikiID. The encoding header is always UTF-8.
-        return Se.D_2.e(new Pair("encoding", "UTF-8"), new Pair("token1", this.token1), new Pair("TokenCode", this.otp), new Pair("NinshoMachiTorihikiID", this.ninshoMachiTorihikiID), new Pair("torihikiNichiji", this.torihikiNichiji), new Pair("torihikiHashStr", this.torihikiHashStr));
+        return kotlin.collections.MapsKt.mapOf(new Pair("encoding", "UTF-8"), new Pair("token1", this.token1), new Pair("TokenCode", this.otp), new Pair("NinshoMachiTorihikiID", this.ninshoMachiTorihikiID), new Pair("torihikiNichiji", this.torihikiNichiji), new Pair("torihikiHashStr", this.torihikiHashStr));
     }
 
     @Override

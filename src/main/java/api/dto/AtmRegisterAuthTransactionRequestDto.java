@@ -35,7 +35,7 @@ public final class AtmRegisterAuthTransactionRequestDto implements CacheBustingH
 
     @Override  // app.network.client.CacheBustingHeaderSource
     public Map baseHeaders() {
-        return Se.D_2.e(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("token1", this.token1));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("token1", this.token1));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AtmRegisterQrRequestDto implements CacheBustingHeaderSource {
     public final Map baseHeaders() {
         // The value for "encoding" is always "UTF-8", whatever qrCode holds. The literal names
         // "encoding" and "QRCode" decide what baseHeaders yields.
-        return Se.D_2.e(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("QRCode", this.qrCode));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("QRCode", this.qrCode));
     }
 
     public final boolean equals(Object obj) {

@@ -27,7 +27,7 @@ public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSour
 
     @Override
     public Map<String, String> baseHeaders() {
-        return Se.D_2.e(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("BirthDay", this.birthday));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("BirthDay", this.birthday));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class AtmRegisterTransactionRequestDto implements CacheBustingHeade
     public final Map baseHeaders() {
         // Header names are fixed strings. TorihikiSyurui is capitalised unlike the field, and
         // encoding is always UTF-8.
-        return Se.D_2.e(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("keyString", this.keyString), new kotlin.Pair("TorihikiSyurui", this.torihikiSyurui));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("keyString", this.keyString), new kotlin.Pair("TorihikiSyurui", this.torihikiSyurui));
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Map;
 import app.dispatch2.SerialHelper;
 import app.network.client.CacheBustingHeaderSource;
 import kotlin.Pair;
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import serialization.Serializable2;
 
 import app.strings.TextUtils2;
@@ -38,7 +38,7 @@ public final class AtmStatusRequestDto implements CacheBustingHeaderSource {
     @Override
     public final Map baseHeaders() {
         // Sends a fixed "encoding" header of "UTF-8" alongside keyString.
-        return MapFactory.createMap(new Pair("encoding", "UTF-8"), new Pair("keyString", this.keyString));
+        return MapsKt.mapOf(new Pair("encoding", "UTF-8"), new Pair("keyString", this.keyString));
     }
 
     @Override

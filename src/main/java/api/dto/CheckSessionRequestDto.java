@@ -2,7 +2,7 @@ package api.dto;
 
 import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
-import collections.MapFactory2;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -43,6 +43,6 @@ public final class CheckSessionRequestDto implements HeaderSource {
 
     @Override
     public final Map headers() {
-        return MapFactory2.mapOf(new Pair("token1", this.token1));
+        return MapsKt.mapOf(new Pair("token1", this.token1));
     }
 }

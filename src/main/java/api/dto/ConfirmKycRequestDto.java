@@ -15,7 +15,7 @@ public final class ConfirmKycRequestDto implements CacheBustingHeaderSource {
     public Map baseHeaders() {
         // The flag is sent as "1" or "0". "JpkiRiyoMokutekiFlg" is always "1", unlike the Itaku
         // variant, which omits it.
-        return Se.D_2.e(new kotlin.Pair("MnResultDouiFlg", this.isAgreeToRegister ? "1" : "0"), new kotlin.Pair("JpkiRiyoMokutekiFlg", "1"));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("MnResultDouiFlg", this.isAgreeToRegister ? "1" : "0"), new kotlin.Pair("JpkiRiyoMokutekiFlg", "1"));
     }
 
     public boolean equals(Object obj) {

@@ -15,7 +15,7 @@ public final class ConfirmKycRequestItakuDto implements CacheBustingHeaderSource
     public Map baseHeaders() {
         // Only "MnResultDouiFlg" is sent, as "1" or "0". Unlike ConfirmKycRequestDto, there is no
         // fixed "JpkiRiyoMokutekiFlg" entry.
-        return Se.E_2.b(new kotlin.Pair("MnResultDouiFlg", this.isAgreeToRegister ? "1" : "0"));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("MnResultDouiFlg", this.isAgreeToRegister ? "1" : "0"));
     }
 
     public boolean equals(Object obj) {

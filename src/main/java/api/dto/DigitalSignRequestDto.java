@@ -33,7 +33,7 @@ public final class DigitalSignRequestDto implements CacheBustingHeaderSource {
     public Map baseHeaders() {
         // accountOpeningType goes out under the name "OpenTypeSelect", and "JpkiRiyoMokutekiFlg"
         // is always "1". The other seven names match their field names.
-        return Se.D_2.e(new kotlin.Pair("url", this.url), new kotlin.Pair("sfn", this.sfn), new kotlin.Pair("ric", this.ric), new kotlin.Pair("ked", this.ked), new kotlin.Pair("epr", this.epr), new kotlin.Pair("itv", this.itv), new kotlin.Pair("hav", this.hav), new kotlin.Pair("OpenTypeSelect", this.accountOpeningType), new kotlin.Pair("JpkiRiyoMokutekiFlg", "1"));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("url", this.url), new kotlin.Pair("sfn", this.sfn), new kotlin.Pair("ric", this.ric), new kotlin.Pair("ked", this.ked), new kotlin.Pair("epr", this.epr), new kotlin.Pair("itv", this.itv), new kotlin.Pair("hav", this.hav), new kotlin.Pair("OpenTypeSelect", this.accountOpeningType), new kotlin.Pair("JpkiRiyoMokutekiFlg", "1"));
     }
 
     public boolean equals(Object obj) {

@@ -44,7 +44,7 @@ public final class DigitalSignRequestItakuDto implements CacheBustingHeaderSourc
 
     @Override
     public Map<String, String> baseHeaders() {
-        return Se.D_2.e(new kotlin.Pair("url", this.url), new kotlin.Pair("sfn", this.sfn), new kotlin.Pair("ric", this.ric), new kotlin.Pair("ked", this.ked), new kotlin.Pair("epr", this.epr), new kotlin.Pair("itv", this.itv), new kotlin.Pair("hav", this.hav), new kotlin.Pair("KeikiTorihiki", this.keikiTorihiki));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("url", this.url), new kotlin.Pair("sfn", this.sfn), new kotlin.Pair("ric", this.ric), new kotlin.Pair("ked", this.ked), new kotlin.Pair("epr", this.epr), new kotlin.Pair("itv", this.itv), new kotlin.Pair("hav", this.hav), new kotlin.Pair("KeikiTorihiki", this.keikiTorihiki));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package api.dto;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import app.network.client.HeaderSource;
@@ -39,7 +39,7 @@ public final class EncryptRequestDto implements HeaderSource {
         // Header names differ from field names: branchNumber goes out as TenNo, accountNumber as
         // KozaNo, password as Pw and pattern as NewPw. Renaming a field does not change its
         // header.
-        return MapFactory.mapOf(new Pair("TenNo", this.branchNumber),
+        return MapsKt.mapOf(new Pair("TenNo", this.branchNumber),
                 new Pair("KozaNo", this.accountNumber),
                 new Pair("LoginId", this.loginId),
                 new Pair("Pw", this.password),

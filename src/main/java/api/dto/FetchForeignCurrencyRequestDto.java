@@ -1,6 +1,6 @@
 package api.dto;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import app.network.client.HeaderSource;
@@ -46,7 +46,7 @@ public final class FetchForeignCurrencyRequestDto implements HeaderSource {
                 new Pair("BA_STATUS", this.baStatus),
                 new Pair("SID", this.sid)
         };
-        return MapFactory.mapOf(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package api.dto;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.MapFactory;
+import kotlin.collections.MapsKt;
 import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
 import kotlin.Pair;
@@ -49,7 +49,7 @@ public final class FetchForeignInterestRequestBody implements HeaderSource {
     public final Map headers() {
         // Header names differ from field names; for example, loginTime goes out as LOGIN_TM and
         // foreignTimeDepositBalance as FT_ZAN. Keep these strings when renaming fields.
-        return MapFactory.mapOf(new Pair("ACCOUNT", account), new Pair("KEY", key), new Pair("Y_STATUS", yStatus), new Pair("LOGIN_TM", loginTime), new Pair("FT_ZAN", foreignTimeDepositBalance), new Pair("BA_STATUS", baStatus), new Pair("SID", sid), new Pair("MEISAI_FLG", meisaiFlag));
+        return MapsKt.mapOf(new Pair("ACCOUNT", account), new Pair("KEY", key), new Pair("Y_STATUS", yStatus), new Pair("LOGIN_TM", loginTime), new Pair("FT_ZAN", foreignTimeDepositBalance), new Pair("BA_STATUS", baStatus), new Pair("SID", sid), new Pair("MEISAI_FLG", meisaiFlag));
     }
 
     @Override // java.lang.Object

@@ -28,7 +28,7 @@ public final class FetchFxDataRequestDto implements HeaderSource {
      */
     @Override
     public final Map headers() {
-        return Se.D_2.e(new kotlin.Pair("FX_ID", this.fxId), new kotlin.Pair("KEY", this.key), new kotlin.Pair("LOGIN_TM", this.loginTime), new kotlin.Pair("Y_STATUS", this.yStatus), new kotlin.Pair("BA_STATUS", this.baStatus));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("FX_ID", this.fxId), new kotlin.Pair("KEY", this.key), new kotlin.Pair("LOGIN_TM", this.loginTime), new kotlin.Pair("Y_STATUS", this.yStatus), new kotlin.Pair("BA_STATUS", this.baStatus));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class GetAccountStatusRequest implements HeaderSource {
     public final Map headers() {
         // The header name is MngKey, not the field name, so renaming the field leaves the header
         // unchanged.
-        return Se.E_2.b(new kotlin.Pair("MngKey", this.managementKey));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair("MngKey", this.managementKey));
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.network.client.CacheBustingHeaderSource;
 import kotlin.Pair;
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 import app.strings.TextUtils2;
 
@@ -30,7 +30,7 @@ public final class SendErrorRequestDto implements CacheBustingHeaderSource {
     public final Map baseHeaders() {
         // "OpenTypeSelect" is the same name the account status response uses for
         // accountOpeningType.
-        return MapFactory.createMap(new Pair("SdkErrorCode", this.errorCode), new Pair("OpenTypeSelect", this.accountOpeningType));
+        return MapsKt.mapOf(new Pair("SdkErrorCode", this.errorCode), new Pair("OpenTypeSelect", this.accountOpeningType));
     }
 
     @Override

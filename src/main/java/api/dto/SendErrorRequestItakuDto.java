@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.network.client.CacheBustingHeaderSource;
 import kotlin.Pair;
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 import app.strings.TextUtils2;
 
@@ -29,7 +29,7 @@ public final class SendErrorRequestItakuDto implements CacheBustingHeaderSource 
     public final Map baseHeaders() {
         // "KeikiTorihiki" carries keikiTorihiki, and "SdkErrorCode" matches the header name
         // SendErrorRequestDto uses.
-        return MapFactory.createMap(new Pair("SdkErrorCode", this.errorCode), new Pair("KeikiTorihiki", this.keikiTorihiki));
+        return MapsKt.mapOf(new Pair("SdkErrorCode", this.errorCode), new Pair("KeikiTorihiki", this.keikiTorihiki));
     }
 
     @Override

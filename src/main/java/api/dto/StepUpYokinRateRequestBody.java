@@ -3,7 +3,7 @@ package api.dto;
 import app.network.client.HeaderSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import app.collections.MapFactory;
+import kotlin.collections.MapsKt;
 import app.strings.TextUtils2;
 import java.util.Map;
 
@@ -41,7 +41,7 @@ public final class StepUpYokinRateRequestBody implements HeaderSource
     public final Map headers() {
         // The keys are the capitalized names as sent, one per field in declaration order. Changing
         // a key string changes the header that goes out.
-        return MapFactory.mapOf(new Pair("YenFtZandaka", (Object)this.yenFtZandaka), new Pair("UsdZanYenKansan", (Object)this.usdZanYenKansan), new Pair("BornDate", (Object)this.bornDate), new Pair("HonjitsuDate", (Object)this.honjitsuDate), new Pair("YenFtYokinGetsuchuHeiZan", (Object)this.yenFtYokinGetsuchuHeiZan), new Pair("RisokuUketoriKind", (Object)this.risokuUketoriKind));
+        return MapsKt.mapOf(new Pair("YenFtZandaka", (Object)this.yenFtZandaka), new Pair("UsdZanYenKansan", (Object)this.usdZanYenKansan), new Pair("BornDate", (Object)this.bornDate), new Pair("HonjitsuDate", (Object)this.honjitsuDate), new Pair("YenFtYokinGetsuchuHeiZan", (Object)this.yenFtYokinGetsuchuHeiZan), new Pair("RisokuUketoriKind", (Object)this.risokuUketoriKind));
     }
     
     /**

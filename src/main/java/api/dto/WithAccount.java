@@ -1,7 +1,7 @@
 package api.dto;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.MapFactory;
+import kotlin.collections.MapsKt;
 import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
 import kotlin.Pair;
@@ -33,7 +33,7 @@ public final class WithAccount implements HeaderSource {
     public final Map headers() {
         // Header names are fixed strings independent of the field names. Renaming a field does not
         // rename its header, so keep these strings in step with the receiving side.
-        return MapFactory.mapOf(new Pair("TenNo", branchNumber), new Pair("KozaNo", accountNumber), new Pair("LoginId", loginId), new Pair("Pw", password));
+        return MapsKt.mapOf(new Pair("TenNo", branchNumber), new Pair("KozaNo", accountNumber), new Pair("LoginId", loginId), new Pair("Pw", password));
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package api.dto;
 
 import app.network.client.HeaderSource;
-import collections.MapFactory2;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.Pair;
 
@@ -34,6 +34,6 @@ public final class WithIncreaseTransactionsLimit implements HeaderSource {
 
     @Override
     public final Map headers() {
-        return MapFactory2.mapOf(new Pair("increaseTransactionsLimit", "1"));
+        return MapsKt.mapOf(new Pair("increaseTransactionsLimit", "1"));
     }
 }

@@ -1,7 +1,7 @@
 package api.dto;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.MapFactory;
+import kotlin.collections.MapsKt;
 import app.network.client.HeaderSource;
 import app.strings.TextUtils2;
 import kotlin.Pair;
@@ -28,7 +28,7 @@ public final class WithPattern implements HeaderSource {
 
     @Override // app.network.client.HeaderSource
     public final Map headers() {
-        return MapFactory.mapOf(new Pair("NewPw", pattern), new Pair("token1", token1), new Pair("token2", token2));
+        return MapsKt.mapOf(new Pair("NewPw", pattern), new Pair("token1", token1), new Pair("token2", token2));
     }
 
     @Override // java.lang.Object

@@ -2,7 +2,7 @@ package api.dto;
 
 import app.network.client.CacheBustingHeaderSource;
 import app.strings.TextUtils2;
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -55,6 +55,6 @@ public final class ZalsaRenRefreshSidRequestDto implements CacheBustingHeaderSou
      */
     @Override
     public final Map getBaseHeaders() {
-        return MapFactory.mapOf(new Pair("eSid", this.sid), new Pair("iv", this.iv));
+        return MapsKt.mapOf(new Pair("eSid", this.sid), new Pair("iv", this.iv));
     }
 }

@@ -11,7 +11,7 @@ import animation.AnimationHolder;
 import kotlin.Unit;
 import callbacks.ButtonCallback;
 import changes.RecordObserver;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import components.ActionItemComposables;
 import app.compose.common.DrawableResources;
 import components.ImageComposables;
@@ -225,7 +225,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // a negative index being used.
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            CollectionSizes.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         AccountManagementItem accountManagementItem2 = (AccountManagementItem) accountManagementItem;
                         int iOrdinal = accountManagementItem2.type.ordinal();
@@ -268,7 +268,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // A divider follows every item except the last, so two items give one
                         // divider and an empty list gives none. The else branch still opens and
                         // closes an empty group, so each item keeps the same group shape.
-                        if (i2 != CollectionSizes.lastIndex(list)) {
+                        if (i2 != CollectionsKt.getLastIndex(list)) {
                             composer2.startReplaceableGroup(-581771603);
                             SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer2, 6, 6);
                             composer2.endGroup(false);
@@ -360,7 +360,7 @@ public final class ComposeLambda implements BinaryFunction {
                         Object informationItem = it2.next();
                         int i5 = i4 + 1;
                         if (i4 < 0) {
-                            CollectionSizes.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         InformationItem informationItem2 = (InformationItem) informationItem;
                         final InformationType informationType = informationItem2.type;
@@ -496,7 +496,7 @@ public final class ComposeLambda implements BinaryFunction {
                             composer8.endGroup(true);
                             composer8.endGroup(false);
                         }
-                        if (i4 != CollectionSizes.lastIndex(arrayList)) {
+                        if (i4 != CollectionsKt.getLastIndex(arrayList)) {
                             composer8.startReplaceableGroup(1916252465);
                             SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer8, 6, 6);
                             composer8.endGroup(false);

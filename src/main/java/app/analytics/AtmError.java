@@ -9,7 +9,7 @@ public final class AtmError extends AnalyticsEvent {
     public AtmError(String errorCode) {
         // The event name is "atm_error_" plus the code, so "E12" logs "atm_error_E12". A null code
         // throws here, so errorCode is never null afterwards.
-        super("atm_error_".concat(errorCode), Se.E_2.b(new kotlin.Pair<>("errorCode", errorCode)));
+        super("atm_error_".concat(errorCode), kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("errorCode", errorCode)));
         this.errorCode = errorCode;
     }
 

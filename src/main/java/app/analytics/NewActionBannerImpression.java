@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.strings.TextUtils2;
 import kotlin.Pair;
-import app.util.MapFactory2;
+import kotlin.collections.MapsKt;
 
 public final class NewActionBannerImpression extends AnalyticsEvent {
   public final String bannerKey;
@@ -12,7 +12,7 @@ public final class NewActionBannerImpression extends AnalyticsEvent {
    * same key for equality and toString.
    */
   public NewActionBannerImpression(final String bannerKey) {
-    super("newActionBnr_display", MapFactory2.of(new Pair("bannerKey", requireBannerKey(bannerKey))));
+    super("newActionBnr_display", MapsKt.mapOf(new Pair("bannerKey", requireBannerKey(bannerKey))));
     this.bannerKey = bannerKey;
   }
 

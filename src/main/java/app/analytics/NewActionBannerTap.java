@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.strings.TextUtils2;
 import kotlin.Pair;
-import app.util.MapFactory2;
+import kotlin.collections.MapsKt;
 
 public final class NewActionBannerTap extends AnalyticsEvent {
   public final String bannerKey;
@@ -12,7 +12,7 @@ public final class NewActionBannerTap extends AnalyticsEvent {
    * key for equality and toString.
    */
   public NewActionBannerTap(final String bannerKey) {
-    super("newActionBnr_tap", MapFactory2.of(new Pair("bannerKey", requireBannerKey(bannerKey))));
+    super("newActionBnr_tap", MapsKt.mapOf(new Pair("bannerKey", requireBannerKey(bannerKey))));
     this.bannerKey = bannerKey;
   }
 

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import kotlin.Pair;
-import maps.MapFactory2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
 
@@ -14,7 +14,7 @@ public final class NewClmBannerTap extends AnalyticsEvent {
      */
     public NewClmBannerTap(String str) {
         Intrinsics.checkNotNullParameter(str, "bannerKey");
-        super("newClmBnr_tap", MapFactory2.b(new Pair("bannerKey", str)));
+        super("newClmBnr_tap", MapsKt.mapOf(new Pair("bannerKey", str)));
         this.bannerKey = str;
     }
 

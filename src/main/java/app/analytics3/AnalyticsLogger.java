@@ -12,8 +12,7 @@ import Ef.y0_2;
 import Nf.v_2;
 import Nf.x_2;
 
-import Se.q_2;
-import Se.r_2;
+import kotlin.collections.CollectionsKt;
 
 import dates.DateTimeConversions;
 
@@ -105,12 +104,12 @@ public final class AnalyticsLogger implements EventTypeMarker {
                     final DebugLogEntry debugLogEntry = new DebugLogEntry(timeText, analyticsEvent);
                     y0_2 mutableStateFlow = eventStore.state;
                     // Newest entry first; the history keeps at most 50 entries.
-                    ArrayList list = q_2.g0((Collection) mutableStateFlow.getValue());
+                    ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) mutableStateFlow.getValue());
                     list.add(0, debugLogEntry);
                     // With 50 entries stored, adding one gives 51, and one entry is removed to get
                     // back to 50.
                     if (list.size() > 50) {
-                        list.remove(r_2.h(list));
+                        list.remove(CollectionsKt.getLastIndex(list));
                     }
                     mutableStateFlow.m(null, list);
                     // Returning skips the blocked-name log below.

@@ -5,7 +5,7 @@ import app.analytics.StateHolder;
 import Ef.t_2;
 import Ef.y0_2;
 
-import Se.y_2;
+import kotlin.collections.EmptyList;
 
 import java.util.LinkedHashMap;
 
@@ -16,7 +16,7 @@ public final class EventStore implements StateHolder {
     public final y0_2 state;
 
     public EventStore() {
-        this.state = t_2.c(y_2.a);
+        this.state = t_2.c(EmptyList.INSTANCE);
         t_2.c(new LinkedHashMap());
     }
 }

@@ -4,8 +4,7 @@ import app.context.ScreenLambdas;
 
 import callbacks.NoopCallback;
 
-import collections.MapsKt__MapsJVMKt;
-import collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -16,6 +15,6 @@ import java.util.LinkedHashMap;
  * key valid for one also works for the other.
  */
 public abstract class ScreenTransitionSpecs {
-    public static final LinkedHashMap forwardTransitions = MapsKt__MapsKt.plus(MapsKt__MapsKt.plus(MapsKt__MapsJVMKt.mapOf(new Pair("transitionSpec", new NoopCallback(20))), MapsKt__MapsJVMKt.mapOf(new Pair("popTransitionSpec", new NoopCallback(21)))), MapsKt__MapsJVMKt.mapOf(new Pair("predictivePopTransitionSpec", new ScreenLambdas(27))));
-    public static final LinkedHashMap backwardTransitions = MapsKt__MapsKt.plus(MapsKt__MapsKt.plus(MapsKt__MapsJVMKt.mapOf(new Pair("transitionSpec", new NoopCallback(22))), MapsKt__MapsJVMKt.mapOf(new Pair("popTransitionSpec", new NoopCallback(23)))), MapsKt__MapsJVMKt.mapOf(new Pair("predictivePopTransitionSpec", new ScreenLambdas(28))));
+    public static final LinkedHashMap forwardTransitions = (LinkedHashMap) MapsKt.plus(MapsKt.plus(MapsKt.mapOf(new Pair("transitionSpec", new NoopCallback(20))), MapsKt.mapOf(new Pair("popTransitionSpec", new NoopCallback(21)))), MapsKt.mapOf(new Pair("predictivePopTransitionSpec", new ScreenLambdas(27))));
+    public static final LinkedHashMap backwardTransitions = (LinkedHashMap) MapsKt.plus(MapsKt.plus(MapsKt.mapOf(new Pair("transitionSpec", new NoopCallback(22))), MapsKt.mapOf(new Pair("popTransitionSpec", new NoopCallback(23)))), MapsKt.mapOf(new Pair("predictivePopTransitionSpec", new ScreenLambdas(28))));
 }

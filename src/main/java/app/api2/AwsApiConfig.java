@@ -2,7 +2,7 @@ package app.api2;
 
 import app.environment.EnvironmentConfig;
 
-import collections.MapFactory2;
+import kotlin.collections.MapsKt;
 
 import config.ConfigSource;
 
@@ -24,7 +24,7 @@ public final class AwsApiConfig implements EnvironmentConfig {
     public AwsApiConfig(ConfigSource configSource) {
         this.host = (String) configSource.get("api.aws.domain");
         // The key header value is a literal, not read from configuration.
-        this.headers = MapFactory2.of(new Pair("X-Aws-ApiKey", "YOUR_API_KEY"));
+        this.headers = MapsKt.mapOf(new Pair("X-Aws-ApiKey", "YOUR_API_KEY"));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.api2;
 
 import app.environment.EnvironmentConfig;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import config.ConfigSource;
 

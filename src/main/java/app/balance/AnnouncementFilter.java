@@ -1,7 +1,7 @@
 package app.balance;
 
-import app.collections.ChecksumUtil;
-import app.collections.CollectionSizes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import home.model.Announcements;
 import home.model.VariousBalanceAnnouncement;
@@ -29,7 +29,7 @@ public final class AnnouncementFilter {
      */
     public AnnouncementFilter(PreferenceStore repository) {
         this.repository = repository;
-        this.keys = ChecksumUtil.I(new String[]{"gaika", "toushin", "fx", "teiki", "loan", "hLoan", "mLoan"});
+        this.keys = ArraysKt.toSet(new String[]{"gaika", "toushin", "fx", "teiki", "loan", "hLoan", "mLoan"});
     }
 
     /**
@@ -40,7 +40,7 @@ public final class AnnouncementFilter {
         Intrinsics.checkNotNullParameter(announcements, "announcements");
         PersistenceVariousBalanceAnnouncement persistenceVariousBalanceAnnouncement = ((BalanceRepository) this.repository).loadAnnouncementInfo();
         Iterable iterable = announcements.variousBalanceAnnouncements;
-        ArrayList arrayList = new ArrayList(CollectionSizes.d(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Boolean[] boolArr = new Boolean[3];
@@ -50,7 +50,7 @@ public final class AnnouncementFilter {
             boolArr[0] = !TextSearch.M(variousBalanceAnnouncement.nextPage);
             boolArr[1] = !TextSearch.M(variousBalanceAnnouncement.key);
             boolArr[2] = !TextSearch.M(variousBalanceAnnouncement.text);
-            List filledFlags = CollectionSizes.j(boolArr);
+            List filledFlags = ArraysKt.toList(boolArr);
             // An announcement is kept only when all of its fields are filled in
             boolean allFilled = true;
             Iterator flagIterator = filledFlags.iterator();

@@ -1,8 +1,7 @@
 package app.balance;
 
-import collections.ChecksumUtil;
-import collections.CollectionSizes;
-import collections.ListUtils;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import comparators.OrderComparator;
 import account.model.AccountInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,14 +25,14 @@ public final class BalanceListBuilder {
         AccountSource accountSource3 = AccountSource.FOREIGN;
         // Announcement keys that can flag a loan product; a key outside this set never marks any
         // loan as announced.
-        this.loanKeys = ChecksumUtil.setOf(new String[]{"loan", "hLoan", "mLoan"});
+        this.loanKeys = SetsKt.setOf(new String[]{"loan", "hLoan", "mLoan"});
         AccountSource accountSource4 = AccountSource.FOREIGN;
         AccountSource accountSource5 = AccountSource.FOREIGN;
         AccountSource accountSource6 = AccountSource.FOREIGN;
         AccountSource accountSource7 = AccountSource.FOREIGN;
         // Same for the foreign group; buildItems ignores an announcement whose key is not in this
         // set.
-        this.foreignKeys = ChecksumUtil.setOf(new String[]{"gaika", "toushin", "fx", "teiki"});
+        this.foreignKeys = SetsKt.setOf(new String[]{"gaika", "toushin", "fx", "teiki"});
     }
 
     /**
@@ -63,14 +62,14 @@ public final class BalanceListBuilder {
                 displayed.add(next);
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(displayed, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(displayed, 10));
         Iterator it = displayed.iterator();
         while (it.hasNext()) {
             arrayList.add(((VariousBalanceAnnouncement)it.next()).key);
         }
         // Duplicate keys collapse here, so repeated announcements count once.
-        Set displayedKeys = ListUtils.toSet(arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(ProductGroups.foreignProducts, 10));
+        Set displayedKeys = CollectionsKt.toSet(arrayList);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ProductGroups.foreignProducts, 10));
         for (AccountSource accountSource : (Iterable<AccountSource>) ProductGroups.foreignProducts) {
             StatusCategory statusCategory;
             // Cases follow AccountSource.ordinal(), so reordering the enum's constants moves
@@ -107,7 +106,7 @@ public final class BalanceListBuilder {
                     if (intermediateResult.equals("visible") || beginnerResult.equals("visible")) {
                         statusCategory = StatusCategory.CONTRACTED;
                         break;
-                    } else if (ChecksumUtil.setOf(new String[]{"processing", "requestMyNumberCard", "otherTypeProcessing"}).contains(intermediateResult) || ChecksumUtil.setOf(new String[]{"processing", "requestMyNumberCard", "otherTypeProcessing"}).contains(beginnerResult)) {
+                    } else if (SetsKt.setOf(new String[]{"processing", "requestMyNumberCard", "otherTypeProcessing"}).contains(intermediateResult) || SetsKt.setOf(new String[]{"processing", "requestMyNumberCard", "otherTypeProcessing"}).contains(beginnerResult)) {
                         statusCategory = StatusCategory.PROCESSING;
                         break;
                     } else if (intermediateResult.equals("nonAccount") || beginnerResult.equals("nonAccount")) {
@@ -130,8 +129,8 @@ public final class BalanceListBuilder {
             // item together with the category order.
             arrayList2.add(new ComponentPriority(accountSource, statusCategory.sortOrder, ProductGroups.foreignProducts.indexOf(accountSource), displayedKeys.contains(accountSource.key)));
         }
-        Iterable sorted = ListUtils.sortedWith(arrayList2, new OrderComparator(14));
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
+        Iterable sorted = CollectionsKt.sortedWith(arrayList2, new OrderComparator(14));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Object item : sorted) {
             arrayList3.add(((ComponentPriority)item).component);
         }
@@ -153,12 +152,12 @@ public final class BalanceListBuilder {
                 displayed.add(next);
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault((Iterable)displayed, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)displayed, 10));
         for (Object announcement : (Iterable)displayed) {
             arrayList.add(((VariousBalanceAnnouncement)announcement).key);
         }
-        Set displayedKeys = ListUtils.toSet(arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(ProductGroups.loanProducts, 10));
+        Set displayedKeys = CollectionsKt.toSet(arrayList);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ProductGroups.loanProducts, 10));
         for (AccountSource accountSource : (Iterable<AccountSource>) ProductGroups.loanProducts) {
             StatusCategory statusCategory;
             switch (accountSource.ordinal()) {
@@ -174,11 +173,11 @@ public final class BalanceListBuilder {
                     break;
                 }
                 case 6: {
-                    Set flags = ChecksumUtil.setOf(new String[]{"2", "4"});
+                    Set flags = SetsKt.setOf(new String[]{"2", "4"});
                     String jLoanStatus = variousBalanceData.jLoanStatus;
                     // jLoanStatus "2" or "4" is contracted, "1" or "3" is non-account, and any
                     // other value is OTHER.
-                    statusCategory = flags.contains(jLoanStatus) ? StatusCategory.CONTRACTED : (ChecksumUtil.setOf(new String[]{"1", "3"}).contains(jLoanStatus) ? StatusCategory.NON_ACCOUNT : StatusCategory.OTHER);
+                    statusCategory = flags.contains(jLoanStatus) ? StatusCategory.CONTRACTED : (SetsKt.setOf(new String[]{"1", "3"}).contains(jLoanStatus) ? StatusCategory.NON_ACCOUNT : StatusCategory.OTHER);
                     break;
                 }
                 case 7: {
@@ -192,8 +191,8 @@ public final class BalanceListBuilder {
             }
             arrayList2.add(new LoanComponentPriority(accountSource, statusCategory.sortOrder, ProductGroups.loanProducts.indexOf(accountSource), displayedKeys.contains(accountSource.key)));
         }
-        Iterable sorted = ListUtils.sortedWith(arrayList2, new OrderComparator(15));
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
+        Iterable sorted = CollectionsKt.sortedWith(arrayList2, new OrderComparator(15));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Object item : sorted) {
             arrayList3.add(((LoanComponentPriority)item).component);
         }

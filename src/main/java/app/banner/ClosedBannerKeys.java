@@ -2,7 +2,7 @@ package app.banner;
 
 import screenprovider.ProviderFactory;
 
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import kotlin.LazyKt;
 

@@ -1,6 +1,6 @@
 package app.banner;
 
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import app.dispatch2.GeneratedSerializer;
 

@@ -1,6 +1,6 @@
 package app.barcode;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.text.TextUtils;
 
@@ -41,7 +41,7 @@ public final class BarcodeResultHandler implements SuccessCallback, FailureCallb
         Intrinsics.checkNotNullParameter(taskResult, "it");
         Object result = taskResult.getResult();
         Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
-        FirebaseBarcode firebaseBarcode2 = (FirebaseBarcode) ListUtils.first((List) result);
+        FirebaseBarcode firebaseBarcode2 = (FirebaseBarcode) CollectionsKt.first((List) result);
         Integer valueOf;
         if (firebaseBarcode2 != null) {
             int format = firebaseBarcode2.info.getFormat();

@@ -54,8 +54,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.list.ListUtils;
-import app.list.EmptyIterable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.events.EventSink;
 import app.events.StateHolder;
@@ -263,7 +263,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 boolean isDrawing = state instanceof Drawing;
                 List selected = isDrawing ? ((Drawing) state).selectedPattern :
                         (state instanceof Complete) ? ((Complete) state).selectedPattern
-                                : EmptyIterable.INSTANCE;
+                                : EmptyList.INSTANCE;
                 // Lines join neighbouring dots only. With zero or one selected dot, count is 0 or
                 // less and no line is drawn.
                 int count = selected.size() - 1;
@@ -275,7 +275,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 }
                 // Draw line from last selected dot to finger position
                 if (isDrawing && !((Drawing) state).selectedPattern.isEmpty()) {
-                    PatternDot lastDot = lock.findDot(((Number) ListUtils.last(((Drawing) state).selectedPattern)).intValue());
+                    PatternDot lastDot = lock.findDot(((Number) CollectionsKt.last(((Drawing) state).selectedPattern)).intValue());
                     DrawScope.drawLine($this$Canvas, pathColor,
                             layout.mapPosition(lastDot.position),
                             layout.mapPosition(((Drawing) state).currentTouchPosition),

@@ -6,7 +6,7 @@ import parameters.ParametersHolder;
 
 import kotlin.Unit;
 
-import collections.CollectionSizes;
+import kotlin.collections.ArraysKt;
 
 import tokens.TokenStore;
 
@@ -319,7 +319,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 SaveableScope saveableScope3 = (SaveableScope) obj;
                 Pair2 pair2 = (Pair2) obj2;
                 // Saved as [second, converted first]. Restoring must read the same order.
-                return CollectionSizes.toList(new Object[]{pair2.second, Converters.convert(pair2.first, Converters.unitConverter, saveableScope3)});
+                return ArraysKt.toList(new Object[]{pair2.second, Converters.convert(pair2.first, Converters.unitConverter, saveableScope3)});
             case 24:
                 SaveableScope saveableScope4 = (SaveableScope) obj;
                 return ((TextLength) obj2).value;
@@ -327,12 +327,12 @@ public final class TorneRaLambda implements BinaryFunction {
                 SaveableScope saveableScope5 = (SaveableScope) obj;
                 TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj2;
                 // Order is fixed as [scaleX, skewX].
-                return CollectionSizes.toList(new Float[]{Float.valueOf(textGeometricTransform.scaleX), Float.valueOf(textGeometricTransform.skewX)});
+                return ArraysKt.toList(new Float[]{Float.valueOf(textGeometricTransform.scaleX), Float.valueOf(textGeometricTransform.skewX)});
             case 26:
                 SaveableScope saveableScope6 = (SaveableScope) obj;
                 TextIndent textIndent = (TextIndent) obj2;
                 // Saved as [firstLine, restLine], each passed through the text-unit converter.
-                return CollectionSizes.toList(new Object[]{Converters.convert(new TextUnitUtils(textIndent.firstLine), Converters.textUnitConverter, saveableScope6), Converters.convert(new TextUnitUtils(textIndent.restLine), Converters.textUnitConverter, saveableScope6)});
+                return ArraysKt.toList(new Object[]{Converters.convert(new TextUnitUtils(textIndent.firstLine), Converters.textUnitConverter, saveableScope6), Converters.convert(new TextUnitUtils(textIndent.restLine), Converters.textUnitConverter, saveableScope6)});
             case 27:
                 SaveableScope saveableScope7 = (SaveableScope) obj;
                 FontWeights fontWeights = (FontWeights) obj2;
@@ -341,7 +341,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 SaveableScope saveableScope8 = (SaveableScope) obj;
                 ValueSpec valueSpec = (ValueSpec) obj2;
                 // Saved as [first, converted second]. Only the second element is converted.
-                return CollectionSizes.toList(new Object[]{valueSpec.first, Converters.convert(valueSpec.second, Converters.vectorConverter, saveableScope8)});
+                return ArraysKt.toList(new Object[]{valueSpec.first, Converters.convert(valueSpec.second, Converters.vectorConverter, saveableScope8)});
             default:
                 // Also covers index 29 and any unlisted index, so obj2 must then be a TextValue.
                 SaveableScope saveableScope9 = (SaveableScope) obj;

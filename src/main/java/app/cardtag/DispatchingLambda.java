@@ -97,7 +97,7 @@ import scopes.Scope;
 
 import kotlin.Unit;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import lazylist.IntSize;
 
@@ -305,7 +305,7 @@ public final class DispatchingLambda implements BinaryFunction {
             case 23:
                 // A two-element list in a fixed order: index first, then offset. Whatever reads
                 // this list must use the same positions.
-                return CollectionSizes.listOf(new Integer[]{Integer.valueOf(((IntProvider) ((IntSize) arg2).position.index).getIntValue()), Integer.valueOf(((IntProvider) ((IntSize) arg2).position.offset).getIntValue())});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(((IntProvider) ((IntSize) arg2).position.index).getIntValue()), Integer.valueOf(((IntProvider) ((IntSize) arg2).position.offset).getIntValue())});
             case 24:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     TextComponent.text(StringResources.string(2131887604, (Composer) arg1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
@@ -338,7 +338,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 return new RemoteGateway((HostBinding) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(HostBinding.class)), (ForceUpdateChecker) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ForceUpdateChecker.class)), (ValueCodecs) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ValueCodecs.class)));
             default:
                 // The fraction is clamped to [-0.5, 0.5] before it is stored.
-                return CollectionSizes.listOf(new Object[]{((ValueSource) arg2).currentIndex(), VolumeUtil.coerceIn(((FloatProvider) ((ValueSource) arg2).position.fraction).getFloatValue(), -0.5f, 0.5f), ((ValueSource) arg2).count()});
+                return CollectionsKt.listOf(new Object[]{((ValueSource) arg2).currentIndex(), VolumeUtil.coerceIn(((FloatProvider) ((ValueSource) arg2).position.fraction).getFloatValue(), -0.5f, 0.5f), ((ValueSource) arg2).count()});
         }
     }
 }

@@ -9,8 +9,7 @@ import kyc.MyNumberBasicInfo;
 import kyc.MyNumberConfirmScreenInput;
 import kyc.OpeningAccountFlow;
 
-import Se.D_2;
-import Se.E_2;
+import kotlin.collections.MapsKt;
 
 import opening.AccountOpeningType;
 
@@ -85,9 +84,9 @@ public final class ScreenStateMapper {
             pairs[1] = new Pair(2131887302, new RawText(basicInfo.fullName));
             pairs[2] = new Pair(2131886480, new RawText(basicInfo.address));
             pairs[3] = new Pair(2131886482, new RawText(basicInfo.dateOfBirth));
-            LinkedHashMap linkedHashMap = new LinkedHashMap<>(E_2.a(4));
+            LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(4));
             displayMyNumberInfoOrderedMap = linkedHashMap;
-            D_2.h(linkedHashMap, pairs);
+            MapsKt.putAll(linkedHashMap, pairs);
         } else {
             // Other flows have three rows: name, date of birth, address. A loan with gender "1" or
             // "2" adds a gender row before address, making four.

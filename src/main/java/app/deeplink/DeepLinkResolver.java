@@ -323,7 +323,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                     linkPath = path;
                 }
                 AppEnvironment appEnvironment = this.config;
-                List allowedHosts = Se.r_2.j(new String[]{appEnvironment.host(), appEnvironment.appLinkDomain()});
+                List allowedHosts = kotlin.collections.CollectionsKt.listOf(new String[]{appEnvironment.host(), appEnvironment.appLinkDomain()});
                 // Only https links on host() or appLinkDomain() are accepted. http, or any other
                 // host, yields NoDestination.
                 if (!linkScheme.equals("https") || !allowedHosts.contains(linkHost)) {

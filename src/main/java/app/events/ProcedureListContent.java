@@ -60,7 +60,7 @@ public final class ProcedureListContent implements Function2 {
                             // The counter only goes negative after int overflow. The loop then
                             // ends with an exception rather than wrapping.
                             if (index < 0) {
-                                Se.r_2.n();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ProcedureItem procedureItem = (ProcedureItem) next;
@@ -98,7 +98,7 @@ public final class ProcedureListContent implements Function2 {
                             ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
                             // No D2_2.a call follows the last row. A single row therefore gets
                             // only the leading call.
-                            if (index != Se.r_2.h(list)) {
+                            if (index != kotlin.collections.CollectionsKt.getLastIndex(list)) {
                                 composer.a0(-1748585472);
                                 D2_2.a(null, 0.0F, 0L, composer, 0, 7);
                             } else {
@@ -128,7 +128,7 @@ public final class ProcedureListContent implements Function2 {
                             int nextIndex = index + 1;
                             // Same overflow guard as in contentType 0.
                             if (index < 0) {
-                                Se.r_2.n();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ProcedureItem procedureItem = (ProcedureItem) next;
@@ -192,7 +192,7 @@ public final class ProcedureListContent implements Function2 {
                             }
                             kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) rememberedAction;
                             ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
-                            if (index != Se.r_2.h(list)) {
+                            if (index != kotlin.collections.CollectionsKt.getLastIndex(list)) {
                                 composer.a0(-1578642463);
                                 D2_2.a(null, 0.0F, 0L, composer, 0, 7);
                             } else {

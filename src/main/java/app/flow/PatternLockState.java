@@ -2,9 +2,8 @@ package app.flow;
 
 import app.account2.ModuleLambda;
 
-import app.collections.CollectionSizes;
-import app.collections.EmptyIterable;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.compose.common.DrawingState;
 
@@ -134,7 +133,7 @@ public final class PatternLockState {
     * when no dot matches.
     */
    public final PatternDot findDot(int id) {
-      Iterator dots = CollectionSizes.flatten(this.grid).iterator();
+      Iterator dots = CollectionsKt.flatten(this.grid).iterator();
 
       PatternDot candidate;
       do {
@@ -165,10 +164,10 @@ public final class PatternLockState {
       } else if (state instanceof Complete) {
          selected = ((Complete)state).selectedPattern;
       } else {
-         selected = (Iterable)EmptyIterable.INSTANCE;
+         selected = (Iterable)EmptyList.INSTANCE;
       }
 
-      return ListUtils.joinToString(selected, "", null, null, null, 62);
+      return CollectionsKt.joinToString(selected, "", "", "", -1, "...", null);
    }
 
    /**
@@ -176,7 +175,7 @@ public final class PatternLockState {
     * position yet.
     */
    public final boolean isPatternEmpty() {
-      Iterator dots = CollectionSizes.flatten(this.grid).iterator();
+      Iterator dots = CollectionsKt.flatten(this.grid).iterator();
 
       PatternDot dot;
       do {
@@ -194,7 +193,7 @@ public final class PatternLockState {
     * True as soon as any single dot is in ERROR.
     */
    public final boolean hasError() {
-      Iterator dots = CollectionSizes.flatten(this.grid).iterator();
+      Iterator dots = CollectionsKt.flatten(this.grid).iterator();
 
       do {
          if (!dots.hasNext()) {
@@ -231,12 +230,12 @@ public final class PatternLockState {
     */
    public final PatternLockState resetDots() {
       Iterable rows = (Iterable)this.grid;
-      ArrayList resetRows = new ArrayList(CollectionSizes.collectionSizeOrDefault(rows, 10));
+      ArrayList resetRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
       Iterator rowIterator = rows.iterator();
 
       while(rowIterator.hasNext()) {
          Iterable row = (Iterable)rowIterator.next();
-         ArrayList resetRow = new ArrayList(CollectionSizes.collectionSizeOrDefault(row, 10));
+         ArrayList resetRow = new ArrayList(CollectionsKt.collectionSizeOrDefault(row, 10));
          Iterator dots = row.iterator();
 
          while(dots.hasNext()) {
@@ -257,12 +256,12 @@ public final class PatternLockState {
     */
    public final PatternLockState updateDot(int id, UnaryFunction update) {
       Iterable rows = (Iterable)this.grid;
-      ArrayList updatedRows = new ArrayList(CollectionSizes.collectionSizeOrDefault(rows, 10));
+      ArrayList updatedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
       Iterator rowIterator = rows.iterator();
 
       while(rowIterator.hasNext()) {
          Iterable row = (Iterable)rowIterator.next();
-         ArrayList updatedRow = new ArrayList(CollectionSizes.collectionSizeOrDefault(row, 10));
+         ArrayList updatedRow = new ArrayList(CollectionsKt.collectionSizeOrDefault(row, 10));
          Iterator dots = row.iterator();
 
          while(dots.hasNext()) {
@@ -293,12 +292,12 @@ public final class PatternLockState {
          return this;
       } else {
          Iterable rows = (Iterable)this.grid;
-         ArrayList markedRows = new ArrayList(CollectionSizes.collectionSizeOrDefault(rows, 10));
+         ArrayList markedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
          Iterator rowIterator = rows.iterator();
 
          while(rowIterator.hasNext()) {
             Iterable row = (Iterable)rowIterator.next();
-            ArrayList markedRow = new ArrayList(CollectionSizes.collectionSizeOrDefault(row, 10));
+            ArrayList markedRow = new ArrayList(CollectionsKt.collectionSizeOrDefault(row, 10));
             Iterator dots = row.iterator();
 
             while(dots.hasNext()) {
@@ -332,10 +331,10 @@ public final class PatternLockState {
       DrawingState state = this.drawingState;
       PatternLockState result;
       if (state instanceof Idle) {
-         result = copy$default(this, null, new Drawing(offset, (List)EmptyIterable.INSTANCE), 3);
+         result = copy$default(this, null, new Drawing(offset, (List)EmptyList.INSTANCE), 3);
       } else if (state instanceof Drawing) {
          float hitRadius = PatternSizes.DOT_SIZE;
-         ArrayList allDots = CollectionSizes.flatten(this.grid);
+         ArrayList allDots = (ArrayList) CollectionsKt.flatten(this.grid);
          // Unplaced dots at 0L are left out, so they can never be hit.
          ArrayList placedDots = new ArrayList();
 
@@ -407,7 +406,7 @@ public final class PatternLockState {
             if (drawing.selectedPattern.contains(hit.id)) {
                updatedPattern = drawing.selectedPattern;
             } else {
-               updatedPattern = ListUtils.plus(drawing.selectedPattern, hit.id);
+               updatedPattern = CollectionsKt.plus(drawing.selectedPattern, hit.id);
             }
 
             Intrinsics.checkNotNullParameter(updatedPattern, "selectedPattern");
@@ -422,7 +421,7 @@ public final class PatternLockState {
             throw new IllegalConfigException(0);
          }
 
-         result = copy$default(this.resetDots(), null, new Drawing(offset, (List)EmptyIterable.INSTANCE), 3);
+         result = copy$default(this.resetDots(), null, new Drawing(offset, (List)EmptyList.INSTANCE), 3);
       }
 
       return result;

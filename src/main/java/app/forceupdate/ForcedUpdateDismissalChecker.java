@@ -1,6 +1,6 @@
 package app.forceupdate;
 
-import Se.A_2;
+import kotlin.collections.EmptySet;
 
 import app.version.AppUrgent;
 import app.version.AppWarning;
@@ -49,7 +49,7 @@ public final class ForcedUpdateDismissalChecker {
             return false;
         }
         SharedPreferencesStore store = (SharedPreferencesStore) this.preferenceStore;
-        Set emptySet = A_2.a;
+        Set emptySet = EmptySet.INSTANCE;
         Set<String> stringSet = store.sharedPreferences.getStringSet("already_displayed_update_keys", emptySet);
         // A null set from preferences is treated as empty.
         return (stringSet != null ? stringSet : emptySet).contains(versionStatus.getKey());

@@ -1,7 +1,7 @@
 package app.forceupdate;
 
-import Se.A_2;
-import Se.K_2;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import app.version.AppUrgent;
 import app.version.AppWarning;
@@ -48,12 +48,12 @@ public final class ForcedUpdateDismissalWriter {
             return;
         }
         SharedPreferencesStore store = (SharedPreferencesStore) this.preferenceStore;
-        Set emptySet = A_2.a;
+        Set emptySet = EmptySet.INSTANCE;
         SharedPreferences sharedPreferences = store.sharedPreferences;
         Set<String> stringSet = sharedPreferences.getStringSet("already_displayed_update_keys", emptySet);
         // A new set containing the added key is written, never the one read, since Android forbids
         // modifying the set getStringSet returns.
-        LinkedHashSet linkedHashSet = K_2.c(stringSet != null ? stringSet : emptySet, versionStatus.getKey());
+        LinkedHashSet linkedHashSet = (LinkedHashSet) SetsKt.plus(stringSet != null ? stringSet : emptySet, versionStatus.getKey());
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNull(editor);
         editor.putStringSet("already_displayed_update_keys", linkedHashSet);

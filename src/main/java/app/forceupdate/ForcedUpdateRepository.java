@@ -16,8 +16,7 @@ import build.info.BuildInfo;
 import kotlin.Pair;
 import kotlin.Result;
 
-import Se.q_2;
-import Se.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Z5.Q4_2;
 import kotlin.ResultKt;
@@ -79,9 +78,9 @@ public final class ForcedUpdateRepository {
                         dated.add(pair);
                     }
                 }
-                Iterable sorted = q_2.b0(dated, new ComparatorLambda(1));
+                Iterable sorted = CollectionsKt.sortedWith(dated, new ComparatorLambda(1));
                 // 10 is only the fallback capacity when the size of sorted isn't known.
-                list2 = new ArrayList<>(r_2.d(sorted, 10));
+                list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Pair pair : (Iterable<Pair>) sorted) {
                     list2.add((VersionTarget) pair.getSecond());
                 }

@@ -1,7 +1,7 @@
 package app.headers;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import functions.BinaryFunction;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public abstract class Headers implements HeaderCollection {
     public final String getFirst(String name) {
         List list = (List) this.values.get(name);
         if (list != null) {
-            return (String) ListUtils.first(list);
+            return (String) CollectionsKt.first(list);
         }
         return null;
     }

@@ -128,14 +128,14 @@ public final class DashboardViewModel implements StateSource {
                 NoticeScreenHidden.INSTANCE,
                 InitState.INIT,
                 new AccountInformationUiState(true, false, "", ""),
-                new TopMenuUiState(Se.y_2.a, true, false),
-                new AllMenuUiState(Se.y_2.a),
-                new HomeBannerUiState(true, Se.y_2.a),
+                new TopMenuUiState(kotlin.collections.EmptyList.INSTANCE, true, false),
+                new AllMenuUiState(kotlin.collections.EmptyList.INSTANCE),
+                new HomeBannerUiState(true, kotlin.collections.EmptyList.INSTANCE),
                 new TransactionHistoryUiState(3, null),
                 new CaldaRelUiState(false, false, false, null, null, null, null, null, 511),
-                new OfferBannerUiState(true, Se.y_2.a),
-                new NoticeUiState(true, Se.y_2.a),
-                new TopNotificationUiState(Se.y_2.a, true, false),
+                new OfferBannerUiState(true, kotlin.collections.EmptyList.INSTANCE),
+                new NoticeUiState(true, kotlin.collections.EmptyList.INSTANCE),
+                new TopNotificationUiState(kotlin.collections.EmptyList.INSTANCE, true, false),
                 new BottomNavigationUiState(HomeTab.INSTANCE, false),
                 new LormeNexUiState(null, null, null, 31),
                 false,
@@ -203,7 +203,7 @@ public final class DashboardViewModel implements StateSource {
         ArrayList visibleTopBalloons = ServiceMenuBuilderKt.filterVisibleBalloons(
                 ConfigMapper.convert(labels.topBalloonStates));
         // The map is sized from the visible balloon count, never below 16.
-        int capacity = Se.E_2.a(Se.r_2.d(visibleTopBalloons, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleTopBalloons, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -217,7 +217,7 @@ public final class DashboardViewModel implements StateSource {
 
         ArrayList visibleTorihikiBalloons = ServiceMenuBuilderKt.filterVisibleBalloons(
                 ConfigMapper.convert(labels.torihikiBalloonStates));
-        capacity = Se.E_2.a(Se.r_2.d(visibleTorihikiBalloons, 10));
+        capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleTorihikiBalloons, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -241,7 +241,7 @@ public final class DashboardViewModel implements StateSource {
 
             Iterable items = currentState.topMenuUiState.menuItems;
 
-            ArrayList newItems = new ArrayList(Se.r_2.d(items, 10));
+            ArrayList newItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
             for (Object element : items) {
                 ServiceMenuItem menuItem = (ServiceMenuItem) element;
@@ -266,7 +266,7 @@ public final class DashboardViewModel implements StateSource {
 
             Iterable allMenuItems = currentState.allMenuUiState.sections;
 
-            ArrayList newAllMenuItems = new ArrayList(Se.r_2.d(allMenuItems, 10));
+            ArrayList newAllMenuItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allMenuItems, 10));
 
             for (Object element : allMenuItems) {
                 AllMenuSection item = (AllMenuSection) element;
@@ -275,7 +275,7 @@ public final class DashboardViewModel implements StateSource {
                 // unchanged and in its original position.
                 if (item instanceof AllMenuGroup) {
                     ArrayList children = ((AllMenuGroup) item).items;
-                    ArrayList newChildren = new ArrayList(Se.r_2.d(children, 10));
+                    ArrayList newChildren = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
 
                     for (Object childElement : children) {
                         ServiceMenuItem child = (ServiceMenuItem) childElement;

@@ -146,9 +146,8 @@ import kotlin.Result;
 import kotlin.Pair;
 import builders.MenuEntryBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import home.model.AccountInfo;
 import home.model.ActionableBanner;
 import home.model.DisplayPatternData;
@@ -374,7 +373,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     } else if (activeWithoutTransfer) {
                         displayPatternUiState = new DisplayPatternUiState(7, defaultComponents);
                     } else if (newlyActive) {
-                        List components = CollectionUtils.listOf(new HomeComponent[]{HomeComponent.ClmBanner, HomeComponent.LormeNex,
+                        List components = CollectionsKt.listOf(new HomeComponent[]{HomeComponent.ClmBanner, HomeComponent.LormeNex,
                                 HomeComponent.TransferFee, HomeComponent.OfferBanner, HomeComponent.TransactionHistory});
                         displayPatternUiState = new DisplayPatternUiState(6, components);
                     } else {
@@ -540,7 +539,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     // Computed from the raw list, so a list with items yields hasNews true even if
                     // every field is null. newsItems must be a Collection.
                     boolean hasNews = !((Collection) newsItems).isEmpty();
-                    int newsSize = CollectionUtils.collectionSizeOrDefault((Iterable) newsItems, 10);
+                    int newsSize = CollectionsKt.collectionSizeOrDefault((Iterable) newsItems, 10);
                     // The default of 10 only sets the initial capacity and never limits the number
                     // of items.
                     ArrayList newsList = new ArrayList<>(newsSize);
@@ -555,7 +554,7 @@ public final class HomeStateLambda implements SuspendBlock {
                             publishedAt = "";
                         }
                         // Only the date part before the first space is shown
-                        String datePart = (String) ListUtils.firstOrNull(TextSearch.split(publishedAt, new String[]{" "}, 6));
+                        String datePart = (String) CollectionsKt.firstOrNull(TextSearch.split(publishedAt, new String[]{" "}, 6));
                         String date = datePart == null ? "" : datePart;
                         String itemTitle = newsItem.title;
                         String title = itemTitle == null ? "" : itemTitle;
@@ -570,7 +569,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     }
                     noticeUiState = new NoticeUiState(newsList, false, hasNews);
                     Iterable topNotifications = homeData.topNotifications;
-                    int notificationSize = CollectionUtils.collectionSizeOrDefault(topNotifications, 10);
+                    int notificationSize = CollectionsKt.collectionSizeOrDefault(topNotifications, 10);
                     ArrayList notificationList = new ArrayList<>(notificationSize);
                     for (TopNotification notification : (Iterable<TopNotification>) topNotifications) {
                         String label = notification.label;
@@ -588,8 +587,8 @@ public final class HomeStateLambda implements SuspendBlock {
                     topNotificationUiState = new TopNotificationUiState(false, notificationList);
                     List statements = homeData.statements;
                     // Only the first three statements reach the history, in list order.
-                    Iterable recentStatements = ListUtils.take(3, statements);
-                    int historySize = CollectionUtils.collectionSizeOrDefault(recentStatements, 10);
+                    Iterable recentStatements = CollectionsKt.take(statements, 3);
+                    int historySize = CollectionsKt.collectionSizeOrDefault(recentStatements, 10);
                     ArrayList historyItems = new ArrayList<>(historySize);
                     for (Statement statement : (Iterable<Statement>) recentStatements) {
                         Pair pair;
@@ -643,7 +642,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     boolean showBenefit = caldaRel.showBenefit;
                     caldaRelUiState = new CaldaRelUiState(isPersonalAccount, premium, showBenefit, atmCount, transferCount, otherCount, atmBalloon, transferBalloon, 256);
                     Iterable offerBanners = homeData.offerBanners;
-                    int offerSize = CollectionUtils.collectionSizeOrDefault(offerBanners, 10);
+                    int offerSize = CollectionsKt.collectionSizeOrDefault(offerBanners, 10);
                     ArrayList offerItems = new ArrayList<>(offerSize);
                     for (HomeOfferBanner offerBanner : (Iterable<HomeOfferBanner>) offerBanners) {
                         String imageUrl = offerBanner.imageUrl;
@@ -665,7 +664,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     // The fixed order is header, group, header, group, header, group, divider. The
                     // first group uses FIRST_SECTION_ITEMS and all three groups are filtered by
                     // allMenuIds.
-                    MenuEntryBuilder menuEntries = CollectionUtils.createListBuilder();
+                    MenuEntryBuilder menuEntries = CollectionsKt.createListBuilder();
                     menuEntries.add(new MenuHeader(2131887466));
                     ArrayList firstSectionDefaults = ServiceMenuItems.FIRST_SECTION_ITEMS;
                     ArrayList allMenuIds = layout.allMenuIds;
@@ -678,7 +677,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     ArrayList thirdSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.THIRD_SECTION_ITEMS, allMenuIds);
                     menuEntries.add(new MenuItemGroup(thirdSection));
                     menuEntries.add(MenuDivider.INSTANCE);
-                    MenuEntryBuilder builtEntries = CollectionUtils.build(menuEntries);
+                    MenuEntryBuilder builtEntries = CollectionsKt.build(menuEntries);
                     allMenuUiState = new AllMenuUiState(builtEntries);
                     HomeBannerData bannerData = homeData.bannerData;
                     ActionBanner actionBanner = bannerData.actionBannerData;
@@ -801,7 +800,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     }
                     // The banner order is fixed as action, CLM, version-up, campaign. Absent ones
                     // are removed without leaving gaps.
-                    bannerItems = ArrayUtils.filterNotNull(new HomeBannerItem[]{actionItem, clmItem, versionUpItem, promo});
+                    bannerItems = ArraysKt.filterNotNull(new HomeBannerItem[]{actionItem, clmItem, versionUpItem, promo});
                 } while (!mutableState.compareAndSet(value,
                         HomeUiState.copy(homeUiState, false, tooltipBalloon, torneRa, null, accountInformation, topMenuUiState, allMenuUiState,
                         new HomeBannerUiState(false, bannerItems), transactionHistory, caldaRelUiState, topNotificationUiState, offerBannerUiState,
@@ -928,19 +927,19 @@ public final class HomeStateLambda implements SuspendBlock {
                     // of entries and items is kept.
                     TopMenuUiState topMenuUiState = homeUiState.topMenuUiState;
                     Iterable topMenuItems = topMenuUiState.menuItems;
-                    int topMenuSize = CollectionUtils.collectionSizeOrDefault(topMenuItems, 10);
+                    int topMenuSize = CollectionsKt.collectionSizeOrDefault(topMenuItems, 10);
                     ArrayList updatedTopMenuItems = new ArrayList<>(topMenuSize);
                     for (ServiceMenuItem menuItem : (Iterable<ServiceMenuItem>) topMenuItems) {
                         updatedTopMenuItems.add(DashboardViewModel.updateMenuItem(menuItem, lormeNexUiState));
                     }
                     topMenuCopy = TopMenuUiState.copy(topMenuUiState, false, updatedTopMenuItems, 3);
                     Iterable allMenuEntries = homeUiState.allMenuUiState.entries;
-                    int entriesSize = CollectionUtils.collectionSizeOrDefault(allMenuEntries, 10);
+                    int entriesSize = CollectionsKt.collectionSizeOrDefault(allMenuEntries, 10);
                     menuEntries = new ArrayList<>(entriesSize);
                     for (MenuEntry menuEntry : (Iterable<MenuEntry>) allMenuEntries) {
                         if (menuEntry instanceof MenuItemGroup) {
                             ArrayList groupItems = ((MenuItemGroup) menuEntry).items;
-                            int groupSize = CollectionUtils.collectionSizeOrDefault(groupItems, 10);
+                            int groupSize = CollectionsKt.collectionSizeOrDefault(groupItems, 10);
                             ArrayList updatedGroupItems = new ArrayList<>(groupSize);
                             for (ServiceMenuItem menuItem : (ArrayList<ServiceMenuItem>) groupItems) {
                                 updatedGroupItems.add(DashboardViewModel.updateMenuItem(menuItem, lormeNexUiState));

@@ -3,7 +3,7 @@ package app.home2;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import functions.Thunk;
 
@@ -43,7 +43,7 @@ public final class ItemIdsSupplier implements Thunk {
                     }
                 }
                 // Yields item indices, not offsets.
-                List result = new ArrayList<>(CollectionSizes.sizeOrDefault(visible, 10));
+                List result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
                 for (Object item : (ArrayList<ListItemInfo>) visible) {
                     result.add(Integer.valueOf(((ListItemInfo) item).index));
                 }

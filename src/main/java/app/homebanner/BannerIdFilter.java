@@ -1,6 +1,6 @@
 package app.homebanner;
 
-import collections.ChecksumUtil;
+import kotlin.collections.SetsKt;
 import coroutine.CoroutineSource;
 import java.util.Set;
 
@@ -8,7 +8,7 @@ public final class BannerIdFilter {
     /**
      * A fixed set of four banner ids, built once at class load and shared by all instances.
      */
-    public static final Set bannerIds = ChecksumUtil.setOf(new String[]{"debitFirstOperation", "myNumberWebUpload", "reportWebUpload", "investmentWebUpload"});
+    public static final Set bannerIds = SetsKt.setOf(new String[]{"debitFirstOperation", "myNumberWebUpload", "reportWebUpload", "investmentWebUpload"});
     public final CoroutineSource source;
     public final BannerSettingHolder setting;
 

@@ -1,7 +1,7 @@
 package app.homebanner;
 
 import app.di3.ServiceRoutes;
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.Pair;
 
@@ -41,6 +41,6 @@ public final class ServiceCodeTable {
                 new Pair("13", new KeikiTorihikiData("01")),
         };
         // The map is built once here, so a later route change does not reach entry "02".
-        this.table = MapFactory.mapOf(pairs);
+        this.table = MapsKt.mapOf(pairs);
     }
 }

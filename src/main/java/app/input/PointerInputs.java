@@ -2,14 +2,14 @@ package app.input;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.kcollections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.modifier.ModifierChain;
 
 public abstract class PointerInputs {
     /**
      * An event with no changes, shared as the default.
      */
-    public static final PointerEventData defaultModifier = new PointerEventData(EmptyItems.INSTANCE, null);
+    public static final PointerEventData defaultModifier = new PointerEventData(EmptyList.INSTANCE, null);
 
     /**
      * A node with no keys, only the handler.

@@ -9,10 +9,10 @@ import app.home.data.ApiClient;
 import text.regex.TextSearch;
 import text.regex.BytesCodec;
 
-import collections.ChecksumUtil;
+import kotlin.collections.SetsKt;
 
 public final class ForeignInterestRepositoryImpl implements ForeignInterestRepository {
-    public static final Set TARGET_STATUSES = ChecksumUtil.setOf(new InterestRateStatus[]{ServiceHolder.INSTANCE, HeProfileScreen.INSTANCE});
+    public static final Set TARGET_STATUSES = SetsKt.setOf(new InterestRateStatus[]{ServiceHolder.INSTANCE, HeProfileScreen.INSTANCE});
     public final InterestRateService dataSource;
     public final ApiClient mapper;
 

@@ -2,7 +2,7 @@ package app.json;
 
 import app.compose.util.SerialKind;
 
-import app.collections.EmptyIterable;
+import kotlin.collections.EmptyList;
 import app.descriptors.SerialDescriptor;
 import app.descriptors.SerialKinds;
 import app.dispatch2.ListLikeDescriptor;
@@ -62,7 +62,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     public final List getElementAnnotations(int i) {
         // The delegate is called with i, but its result is replaced by an empty list.
         this.elementDescriptor.getElementAnnotations(i);
-        return EmptyIterable.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -93,6 +93,6 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     @Override
     public final List getAnnotations() {
         this.elementDescriptor.getClass();
-        return EmptyIterable.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.log;
 import L5.B_2;
 
 import Se.l_2;
-import Se.q_2;
-import Se.v_2;
+import kotlin.collections.CollectionsKt;
 
 import T8.h_2;
 import T8.r_2;
@@ -228,7 +227,7 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
             this.onValueAdded(value);
         }
 
-        v_2.q(values, existing);
+        CollectionsKt.toCollection(values, existing);
     }
 
     @Override
@@ -306,7 +305,7 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
     public String getFirstValue(String name) {
         List list = this.b(name);
         // null when the name has no entry.
-        return list != null ? (String)q_2.H(list) : null;
+        return list != null ? (String)CollectionsKt.firstOrNull(list) : null;
     }
 
     public void addListener(String name, g9.a_2 listener) {

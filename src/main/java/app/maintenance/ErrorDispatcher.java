@@ -1,6 +1,6 @@
 package app.maintenance;
 
-import Se.m_2;
+import kotlin.collections.ArraysKt;
 import bridetec.ErrorState;
 import bridetec.GlobalTorneRaController;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ public final class ErrorDispatcher {
 
     public ErrorDispatcher(GlobalTorneRaController eventSink) {
         this.eventSink = eventSink;
-        this.retryStatusCodes = m_2.I(new Integer[]{300, 500});
+        this.retryStatusCodes = ArraysKt.toSet(new Integer[]{300, 500});
     }
 
     public static void dispatch(ErrorDispatcher dispatcher, Throwable throwable, ErrorHandler handler) {

@@ -102,7 +102,7 @@ import R0.p2_2;
 
 import kotlin.Unit;
 
-import Se.z_2;
+import kotlin.collections.EmptyMap;
 
 import V0.h1_2;
 import V0.o0_2;
@@ -278,7 +278,7 @@ public final class ComposeLambda implements Function2 {
                         // index only goes negative through int overflow after Integer.MAX_VALUE
                         // items, and that path never reaches the cast below.
                         if (index < 0) {
-                            Se.r_2.n();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ProcedureItem procedureItem = (ProcedureItem) next;
@@ -363,7 +363,7 @@ public final class ComposeLambda implements Function2 {
                             composer.q(false);
                         }
                         // Divider between items, not after the last one.
-                        if (index != Se.r_2.h(((ProcedureDisplayData) this.third).items)) {
+                        if (index != kotlin.collections.CollectionsKt.getLastIndex(((ProcedureDisplayData) this.third).items)) {
                             composer.a0(1792284201);
                             D2_2.a(null, 0.0F, 0L, composer, 0, 7);
                         } else {
@@ -532,7 +532,7 @@ public final class ComposeLambda implements Function2 {
                 k2_2 placement = new k2_2(placeables, scope, indicator, tabWidth, constraints, tabRowHeight, divider, tabPositions, maxWidth);
                 // The row reports maxWidth rather than size times tabWidth, so its width includes
                 // the rounding remainder.
-                return scope.k(maxWidth, tabRowHeight, z_2.a, placement);
+                return scope.k(maxWidth, tabRowHeight, EmptyMap.INSTANCE, placement);
             }
             case 16: {
                 r_2 composer = (r_2) arg1;

@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import Se.E_2;
-import Se.r_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import account.model.AccountType;
 import account.LoanStatus;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class ServiceMenuBuilderKt {
         Intrinsics.checkNotNullParameter(menuToFilter, "menuToFilter");
         ArrayList list = filterVisibleBalloons(menuToFilter);
 
-        int initialCapacity = E_2.a(r_2.d(list, 10));
+        int initialCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         // The map capacity is never below 16, whatever the size estimate gives.
         if (initialCapacity < 16) {
             initialCapacity = 16;
@@ -92,7 +92,7 @@ public final class ServiceMenuBuilderKt {
                         serviceMenuData.lotoTeikiShokaiDate
                     };
                     // Visible only when at least one date is non-empty
-                    List dateList = r_2.j(dates);
+                    List dateList = CollectionsKt.listOf(dates);
                     boolean hasValidDate = isPersonal && !dateList.isEmpty() &&
                         dateList.stream().anyMatch(date ->
                             ((String) date).length() > 0
@@ -114,7 +114,7 @@ public final class ServiceMenuBuilderKt {
             }
         }
         
-        ArrayList menuItems = new ArrayList(r_2.d(filteredItems, 10));
+        ArrayList menuItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredItems, 10));
         Iterator iterator = filteredItems.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import Se.r_2;
+import kotlin.collections.CollectionsKt;
 import app.servicemenu.MenuItemId;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class ServiceMenuItems {
-    public static final List allItems = r_2.j(
+    public static final List allItems = CollectionsKt.listOf(
         new MenuItemId[]{
             MenuItemId.HURIKOMI,
             MenuItemId.ATM,
@@ -31,11 +31,11 @@ public abstract class ServiceMenuItems {
         }
     );
 
-    public static final List feeItems = r_2.j(
+    public static final List feeItems = CollectionsKt.listOf(
         new MenuItemId[]{MenuItemId.TESURYO, MenuItemId.KINRI}
     );
 
-    public static final List appItems = r_2.j(
+    public static final List appItems = CollectionsKt.listOf(
         new MenuItemId[]{
             MenuItemId.LOTTERY_APP,
             MenuItemId.LOAN_APP,
@@ -47,7 +47,7 @@ public abstract class ServiceMenuItems {
     /**
      * Same order as allItems, but without PAY_EASY, KOFURI and URL_NYUKIN.
      */
-    public static final List defaultItems = r_2.j(
+    public static final List defaultItems = CollectionsKt.listOf(
         new MenuItemId[]{
             MenuItemId.HURIKOMI,
             MenuItemId.ATM,

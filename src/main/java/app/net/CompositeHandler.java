@@ -27,8 +27,8 @@ import setup.SetupEvent;
 
 import runnables.PendingTask;
 
-import collections.ListUtils;
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import state.ValueState;
 
@@ -704,7 +704,7 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
         // Together with the required features, the group is supported only if every gate is
         // enabled and the whole group passes verification. Any failure yields UnsupportedGroup.
         if (index >= arrayList.size()) {
-            LinkedHashSet linkedHashSet = SetUtils.plus((Set) constraints.requiredFeatures, list);
+            LinkedHashSet linkedHashSet = (LinkedHashSet) SetsKt.plus((Set) constraints.requiredFeatures, list);
             CameraLogger.debug("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + linkedHashSet + ", useCases = " + ((List) constraints.useCases));
             FeatureGroup featureGroup = new FeatureGroup(linkedHashSet);
             CameraInfoInternal cameraInfo = (CameraInfoInternal) this.obj;
@@ -730,7 +730,7 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
         int nextIndex = index + 1;
         // Including comes before excluding. With optional [A, B] the groups tried are {A,B}, {A},
         // {B} and then {}, stopping at the first supported one. That is at most 2^n checks.
-        FeatureGroupResult result = resolveFeatureGroup(constraints, arrayList, nextIndex, ListUtils.plus(list, arrayList.get(index)));
+        FeatureGroupResult result = resolveFeatureGroup(constraints, arrayList, nextIndex, CollectionsKt.plus(list, arrayList.get(index)));
         if (result instanceof SupportedGroup) {
             return result;
         }

@@ -210,7 +210,7 @@ public abstract class NoticeScreens {
                 onDismiss2 = (Function0) obj4;
             }
             // The two pages are shown in this order.
-            List<OnboardingPageContent> listOf = Se.r_2.j(new OnboardingPageContent[]{
+            List<OnboardingPageContent> listOf = kotlin.collections.CollectionsKt.listOf(new OnboardingPageContent[]{
                 new OnboardingPageContent(2131231066, 2131886321, 2131886319, 2131886320),
                     new OnboardingPageContent(2131231067, 2131886324, 2131886322, 2131886323)});
             // dirty5 >> 9 & 0x70 moves onDismiss from slot 4 to the callee's slot 1. Worked

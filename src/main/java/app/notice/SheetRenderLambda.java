@@ -86,13 +86,13 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                     if (current == null) {
                         updated = (Collection) set;
                     } else if (current instanceof Set) {
-                        updated = Se.r_2.j(new Set[]{(Set) current, set});
+                        updated = kotlin.collections.CollectionsKt.listOf(new Set[]{(Set) current, set});
                     } else {
                         if (!(current instanceof List)) {
                             V0.u_2.b("Unexpected notification");
                             throw new Bf.v_2(0);
                         }
-                        updated = Se.q_2.S(Se.r_2.i(set), (Collection) current);
+                        updated = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(set), (Collection) current);
                     }
                     // compareAndSet compares by reference, so it succeeds only if no other thread
                     // replaced the pending value since it was read. While the value is still that
@@ -259,7 +259,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                     // an empty list, scans position by position; an empty list matches nowhere and
                     // yields null.
                     if (size == 1) {
-                        String str = (String) Se.q_2.V(list);
+                        String str = (String) kotlin.collections.CollectionsKt.single(list);
                         int index = uf.n_2.K(charSequence, str, startIndex, false, 4);
                         if (index >= 0) {
                             match = new kotlin.Pair(Integer.valueOf(index), str);

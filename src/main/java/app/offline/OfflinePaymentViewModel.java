@@ -8,9 +8,9 @@ import androidx.lifecycle.a0_2;
 
 import api.AuthRequestManager;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.collections.MapFactory2;
+import kotlin.collections.MapsKt;
 
 import app.error.JsonObject;
 
@@ -59,7 +59,7 @@ public final class OfflinePaymentViewModel extends a0_2 {
      * IllegalStateException if no adapter is returned.
      */
     public static String networkErrorJson() {
-        Map map = MapFactory2.mapOf(new Pair("code", "NETWORK_ERROR"));
+        Map map = MapsKt.mapOf(new Pair("code", "NETWORK_ERROR"));
         JsonAdapter adapter = JsonCodec.moshi().adapter(Map.class);
         if (adapter == null) {
             throw new IllegalStateException("Error getting adapter from Moshi");
@@ -128,12 +128,12 @@ public final class OfflinePaymentViewModel extends a0_2 {
                                                 int max = Math.max(sdkParts.size(), minParts.size());
                                                 boolean sdkSupported = true;
                                                 for (int index = 0; index < max; index++) {
-                                                    String str2 = (String) ListUtils.getOrNull(index, sdkParts);
+                                                    String str2 = (String) CollectionsKt.getOrNull(sdkParts, index);
                                                     Integer sdkNumber = str2 != null ? BytesCodec.toIntOrNull(str2) : null;
                                                     // A part that does not convert to an integer also
                                                     // counts as 0 rather than failing.
                                                     int current = sdkNumber != null ? sdkNumber.intValue() : 0;
-                                                    String str3 = (String) ListUtils.getOrNull(index, minParts);
+                                                    String str3 = (String) CollectionsKt.getOrNull(minParts, index);
                                                     Integer minNumber = str3 != null ? BytesCodec.toIntOrNull(str3) : null;
                                                     int required = minNumber != null ? minNumber.intValue() : 0;
                                                     if (current < required) {
@@ -214,7 +214,7 @@ public final class OfflinePaymentViewModel extends a0_2 {
                 List cookies = TextSearch.split(cookie, new String[]{";"}, 6);
                 Iterator it = cookies.iterator();
                 while (it.hasNext()) {
-                    String str2 = (String) ListUtils.getOrNull(0, TextSearch.split((String) it.next(), new String[]{"="}, 6));
+                    String str2 = (String) CollectionsKt.getOrNull(TextSearch.split((String) it.next(), new String[]{"="}, 6), 0);
                     String cookieName = str2 != null ? TextSearch.trim(str2).toString() : null;
                     if (cookieName == null) {
                         cookieName = "";

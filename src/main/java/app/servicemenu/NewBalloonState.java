@@ -1,6 +1,6 @@
 package app.servicemenu;
 
-import Se.y_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.LazyKt;
 
@@ -28,7 +28,7 @@ public final class NewBalloonState {
 
     // デシリアライズ用。mask のビットが立っていない項目は空リストになる
     public NewBalloonState(int mask, List topBalloonStates, List torihikiBalloonStates) {
-        y_2 emptyList = y_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Example: mask 1 keeps the given topBalloonStates and replaces torihikiBalloonStates with
         // y_2.a, even when a list was passed in.
         if ((mask & 1) == 0) {

@@ -1,6 +1,6 @@
 package app.servicemenu;
 
-import Se.y_2;
+import kotlin.collections.EmptyList;
 
 import app.dispatch2.E_2;
 import app.dispatch2.b0_2;
@@ -43,10 +43,10 @@ public final class NewBalloonStateSerializer implements E_2 {
         // A list is written when output.x allows it or when it differs from y_2.a. y_2.a is the
         // value the mask constructor substitutes for a missing field, so leaving the list out
         // decodes to the same state.
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.topBalloonStates, y_2.a)) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.topBalloonStates, EmptyList.INSTANCE)) {
             output.q(serialDescriptor, 0, (Xf.b_2) NewBalloonState.serializers[0].getValue(), value.topBalloonStates);
         }
-        if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.torihikiBalloonStates, y_2.a)) {
+        if (output.x(serialDescriptor) || !Intrinsics.areEqual(value.torihikiBalloonStates, EmptyList.INSTANCE)) {
             output.q(serialDescriptor, 1, (Xf.b_2) NewBalloonState.serializers[1].getValue(), value.torihikiBalloonStates);
         }
         output.v(serialDescriptor);

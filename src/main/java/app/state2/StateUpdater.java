@@ -83,7 +83,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 // With fewer than two dots there are no segments, so only the keyframe at time 0
                 // is added below.
                 if (pattern.size() <= 1) {
-                    progressValues = Se.y_2.a;
+                    progressValues = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     ArrayList distances = new ArrayList();
                     for (int index = 0; index < pattern.size() - 1; index++) {
@@ -100,12 +100,12 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                     while (iterator.hasNext()) {
                         totalDistance += ((Number) iterator.next()).floatValue();
                     }
-                    ArrayList normalized = new ArrayList(Se.r_2.d(distances, 10));
+                    ArrayList normalized = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distances, 10));
                     Iterator iterator2 = distances.iterator();
                     while (iterator2.hasNext()) {
                         normalized.add(Float.valueOf(((Number) iterator2.next()).floatValue() / totalDistance));
                     }
-                    ArrayList progress = new ArrayList(Se.r_2.d(normalized, 10));
+                    ArrayList progress = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(normalized, 10));
                     float accumulated = 0.0f;
                     Iterator iterator3 = normalized.iterator();
                     while (iterator3.hasNext()) {
@@ -218,7 +218,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "results");
                 // putAll merges the results in, and incoming keys replace existing ones. The
                 // merged map is then written back to state.
-                Map updated = Se.D_2.l((Map) state.getValue());
+                Map updated = kotlin.collections.MapsKt.toMutableMap((Map) state.getValue());
                 updated.putAll(map);
                 state.setValue(updated);
                 return unit;

@@ -48,10 +48,10 @@ import callbacks.ThunkHolder;
 import cameracore.CameraConfig;
 import cameracore.StreamConfig;
 import collection.ObjectSet;
-import collections.EmptyIterable;
-import collections.EmptyMap;
-import collections.ListUtils;
-import collections.MapFactory;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import compat.CharacteristicsCompat;
 import kotlin.Unit;
 import descriptors.NamingPolicy;
@@ -114,7 +114,7 @@ public final class DispatchingAction implements Thunk {
     public final Object invoke() {
         // The shared empty map, returned by case 15 when no names are found and passed to the
         // entry built in case 23.
-        Map emptyMap = EmptyMap.instance;
+        Map emptyMap = EmptyMap.INSTANCE;
         IndexPair slotDetails = null;
         // Stays false unless case 28 finds every stream use case supported.
         boolean allSupported = false;
@@ -260,7 +260,7 @@ public final class DispatchingAction implements Thunk {
                         }
                     }
                     // Only the first JsonName annotation on each element is used.
-                    JsonName jsonName = (JsonName) ListUtils.firstOrNull(filtered);
+                    JsonName jsonName = (JsonName) CollectionsKt.firstOrNull(filtered);
                     if (jsonName != null) {
                         String[] names = jsonName.names();
                         if (names != null) {
@@ -276,7 +276,7 @@ public final class DispatchingAction implements Thunk {
                                     kind = "property";
                                 }
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.elementName(i3) + " is already one of the names for " + kind + " " + descriptor.elementName(((Number) MapFactory.getValue(name, map)).intValue()) + " in " + descriptor;
+                                    String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.elementName(i3) + " is already one of the names for " + kind + " " + descriptor.elementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                                     Intrinsics.checkNotNullParameter(message, "message");
                                     throw new NameConflictException(message);
                                 }
@@ -392,9 +392,9 @@ public final class DispatchingAction implements Thunk {
                         reader2.close();
                     }
                     // The composer's roots come first, followed by the copied slot range.
-                    roots = ListUtils.plus(composer.roots(), slots);
+                    roots = CollectionsKt.plus(composer.roots(), slots);
                 } else {
-                    roots = EmptyIterable.instance;
+                    roots = EmptyList.INSTANCE;
                 }
                 return new SlotResult(roots);
             case 21:

@@ -2,7 +2,7 @@ package app.state3;
 
 import collection.StateOperation;
 import collection.StateValue;
-import collections.ListUtils;
+import kotlin.sequences.SequencesKt;
 import collections.SequenceBlock;
 import sequences.Sequences;
 import text.regex.StringMargin;
@@ -34,7 +34,7 @@ public final class OperationFailedException extends RuntimeException {
         // up to each pipe.
         return StringMargin.trimMargin(
             "\n            |Failed to execute op number " + index + ":\n            |"
-            + ListUtils.joinToString(ListUtils.take(50, Sequences.buildSequence(block)), "\n", null, null, null, 62)
+            + SequencesKt.joinToString(SequencesKt.take(Sequences.buildSequence(block), 50), "\n", "", "", -1, "...", null)
             + "\n            ");
     }
 }

@@ -1,7 +1,6 @@
 package app.storage;
 
-import Se.q_2;
-import Se.r_2;
+import kotlin.collections.CollectionsKt;
 import app.compose.util.DescriptorFactory;
 import app.dispatch2.H_2;
 import app.json.n_2;
@@ -49,12 +48,12 @@ public final class AnyValueSerializer implements Xf.b_2 {
         // text.
         if (jsonElement instanceof cg.f_2) {
             Iterable iterable = (Iterable) jsonElement;
-            ArrayList arrayList = new ArrayList(r_2.d(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(o_2.b((n_2) iterator.next()).b());
             }
-            return q_2.j0(arrayList);
+            return CollectionsKt.toSet(arrayList);
         }
         // Any other element type is returned as its JSON text.
         return jsonElement.toString();
@@ -99,7 +98,7 @@ public final class AnyValueSerializer implements Xf.b_2 {
         // set come back as strings.
         if (value instanceof Set) {
             Iterable iterable = (Iterable) value;
-            ArrayList arrayList = new ArrayList(r_2.d(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 String content = String.valueOf(it.next());

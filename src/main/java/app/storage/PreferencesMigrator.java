@@ -1,9 +1,9 @@
 package app.storage;
 
 import kotlin.LazyThreadSafetyMode;
-import Se.K_2;
-import Se.m_2;
-import Se.q_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.compose.common.DecodeTask;
@@ -40,9 +40,9 @@ public final class PreferencesMigrator implements Hg.a_2 {
     static {
         // Keys routed to secure storage; deviceId is additionally skipped by the non-zero handler
         // mode when already stored.
-        Set immutable = m_2.I(new String[]{"token1", "token2", "deviceId", "useLoginId"});
+        Set immutable = ArraysKt.toSet(new String[]{"token1", "token2", "deviceId", "useLoginId"});
         secureKeys = immutable;
-        keysSkipIfPresent = K_2.d("deviceId");
+        keysSkipIfPresent = SetsKt.setOf("deviceId");
     }
 
     public PreferencesMigrator(Context context) {
@@ -93,7 +93,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
             String message = "Found " + filtered.size() + " string key-values for migration.";
             logger.getClass();
             AppLogger.reportError("MobiEvvanixMigration", message, null);
-            String joined = q_2.L((Iterable) filtered.keySet(), ", ", null, null, null, 62);
+            String joined = CollectionsKt.joinToString((Iterable) filtered.keySet(), ", ", "", "", -1, "...", null);
             AppLogger.reportError("MobiEvvanixMigration", "keys to migrate " + joined, null);
             count = filtered.keySet().size();
 

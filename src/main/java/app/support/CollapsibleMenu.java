@@ -1,7 +1,7 @@
 package app.support;
 
 import app.animation3.SpringModifiers;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.compose.ContentComposer;
 import app.compose.common.DrawableResources;
 import app.compose.common.MenuList;
@@ -92,7 +92,7 @@ public abstract class CollapsibleMenu {
             if (z2 || items == state) {
                 // While collapsed, only the first eight entries are shown.
                 if (z) {
-                    items = ListUtils.take(8, menuItems);
+                    items = CollectionsKt.take(menuItems, 8);
                 } else {
                     items = menuItems;
                 }

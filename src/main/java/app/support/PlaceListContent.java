@@ -254,7 +254,7 @@ public abstract class PlaceListContent {
                     // index turns negative only after more than Integer.MAX_VALUE items. That case
                     // ends in an exception instead of wrapping silently.
                     if (index < 0) {
-                        Se.r_2.n();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NoticeDisplayData item = (NoticeDisplayData) next;
@@ -273,7 +273,7 @@ public abstract class PlaceListContent {
                     // Each branch passes its own key to a0, and both reach the single q(false)
                     // below; keep that pairing when adding branches. The 12-unit spacer is drawn
                     // only on the first branch.
-                    if (index != Se.r_2.h(items)) {
+                    if (index != kotlin.collections.CollectionsKt.getLastIndex(items)) {
                         $composer.a0(-1975709290);
                         app.compose.util.D2_2.a(q0.c_2.y(modifier, 0.0F, spacing, 1), 0.0F, 0L, $composer, 6, 6);
                     } else {

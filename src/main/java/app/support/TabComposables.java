@@ -30,7 +30,7 @@ import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import app.ui.modifiers.VerticalAlignment;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import fonts.FontWeights;
 import format.ChipFileNameFormatter;
 import functions.BinaryFunction;
@@ -235,7 +235,7 @@ public abstract class TabComposables {
                 // index turns negative only after wrapping past Integer.MAX_VALUE entries. The
                 // throw null after the helper keeps this branch from falling through.
                 if (index < 0) {
-                    CollectionSizes.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TabTitle tabTitle = (TabTitle) next;

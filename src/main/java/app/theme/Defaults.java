@@ -5,7 +5,7 @@ import app.di2.PlatformStyle;
 import app.di2.TextStyle2;
 import app.support.SpUnits;
 
-import collections.ChecksumUtil;
+import kotlin.collections.ArraysKt;
 
 import font.FontFamilies;
 import font.FontFamilyRef;
@@ -22,7 +22,7 @@ public abstract class Defaults {
     static {
         // Two font resources, semiBold and medium, form one family, listed in array order.
         FontResource[] fonts = {FontFactory.create(2131296256, FontWeights.semiBold), FontFactory.create(2131296257, FontWeights.medium)};
-        iconFontFamily = new FontFamilyRef(ChecksumUtil.asList(fonts));
+        iconFontFamily = new FontFamilyRef(ArraysKt.asList(fonts));
         // Base for every Typography style. It uses the system default family, a 0.0 SpUnits value
         // and centered line alignment. Typography reads it, so this initializer must complete
         // before any Typography is built.

@@ -1,6 +1,6 @@
 package app.transport;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class SocketListener implements Callback2 {
                     }
                 }
                 // Only the first kept map is used; with no map, the cookies stay as they are.
-                final Map map = (Map) ListUtils.firstOrNull(arrayList);
+                final Map map = (Map) CollectionsKt.firstOrNull(arrayList);
                 if (map != null) {
                     // Set-Cookie is read as a list of header strings; a missing key leaves both
                     // cookies unchanged.

@@ -15,8 +15,7 @@ import kotlin.Unit;
 
 import S0.t_2;
 
-import Se.q_2;
-import Se.r_2;
+import kotlin.collections.CollectionsKt;
 
 import V0.G_2;
 import V0.a0_2;
@@ -181,7 +180,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     }
                     int startIndex = dataSource.t;
                     List afterItems = J5_2.a(dataSource, null, startIndex, null);
-                    i1.b_2 lastItem = (i1.b_2) q_2.O(afterItems);
+                    i1.b_2 lastItem = (i1.b_2) CollectionsKt.last(afterItems);
                     // When lastItem is null, the key stays null and the factory's list is used
                     // unchanged.
                     Integer loadAppendKey = null;
@@ -192,17 +191,17 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     List repeatedItems = factory.a(loadAppendKey);
                     if (loadAppendKey != null) {
                         // With a key and a non-empty list, a placeholder carrying repeatedFirst's
-                        // index and the key is appended after q_2.A's list.
+                        // index and the key is appended after the rest of the list.
                         if (!repeatedItems.isEmpty()) {
-                            i1.b_2 repeatedFirst = (i1.b_2) q_2.F(repeatedItems);
-                            List repeatedKept = q_2.A(repeatedItems);
+                            i1.b_2 repeatedFirst = (i1.b_2) CollectionsKt.first(repeatedItems);
+                            List repeatedKept = CollectionsKt.drop(repeatedItems, 1);
                             int itemIndex = repeatedFirst.a;
                             i1.b_2 placeholder = new i1.b_2(itemIndex, null, loadAppendKey);
-                            repeatedItems = q_2.S(repeatedKept, r_2.i(placeholder));
+                            repeatedItems = CollectionsKt.plus(repeatedKept, CollectionsKt.listOf(placeholder));
                         }
                     }
                     // The factory's items always come before afterItems in the result.
-                    List allItems = q_2.S(repeatedItems, afterItems);
+                    List allItems = CollectionsKt.plus(repeatedItems, afterItems);
                     return new i1.a_2(allItems);
                 }
             case 6:

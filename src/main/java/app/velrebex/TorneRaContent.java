@@ -28,7 +28,7 @@ import app.ui.modifiers.Modifier3;
 
 import buttons.AnalyticsBus;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -270,7 +270,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     Class entryClass = entry.getClass();
                     KotlinClass kotlinClass = ReflectionFactory.factory.getOrCreateKotlinClass(entryClass);
                     Object key = entry.getKey();
-                    values[2] = entryLocal.provides(MapFactory.plus(new Pair(kotlinClass, key), (Map) actions));
+                    values[2] = entryLocal.provides(MapsKt.plus((Map) actions, new Pair(kotlinClass, key)));
                     ComposeUpdater.provide(values, ComposableLambdaFactory.create(-1734941436, new SheetRenderLambda(entry, 19), composer), composer, 56);
                     return Unit.INSTANCE;
                 }

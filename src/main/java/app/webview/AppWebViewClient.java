@@ -120,7 +120,7 @@ public final class AppWebViewClient extends WebViewClient
         // Uses ROOT so the scheme check does not depend on the device locale.
         String scheme = schemeNotNull.toLowerCase(Locale.ROOT);
 
-        if (!Se.r_2.j(new String[]{"http", "https"}).contains(scheme))
+        if (!kotlin.collections.CollectionsKt.listOf(new String[]{"http", "https"}).contains(scheme))
         {
             stateCallback.invoke(new OnInterceptUrl(url));
             return true;

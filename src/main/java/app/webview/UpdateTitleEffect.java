@@ -5,7 +5,7 @@ import app.context.Continuation;
 import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
 import app.webview2.StringRaw;
-import collections.Collections2;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,7 +58,7 @@ public final class UpdateTitleEffect extends SuspendLambda implements BinaryFunc
                 // A title of only whitespace trims to empty and is ignored.
                 if (title.length() > 0) {
                     // strip the first site-name suffix found in the page title
-                    for (String suffix : (List<String>) Collections2.asList(new String[]{"- Sample Lender",
+                    for (String suffix : (List<String>) ArraysKt.asList(new String[]{"- Sample Lender",
                             "\uff5cSample Lender", "\u2013 Sample Lender", " - Sample Lender",
                             " \uff5cSample Lender", " \u2013 Sample Lender", "| Sample Lender",
                             " | Sample Lender"})) {

@@ -20,8 +20,8 @@ import app.webview2.ExternalBrowserOpen;
 import app.webview2.ItakuComplete;
 import app.webview2.ReceiptDispatch;
 
-import collections.CollectionSizes;
-import collections.MapCapacity;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
@@ -191,7 +191,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                         Intrinsics.checkNotNullExpressionValue(queryParameterNames, "getQueryParameterNames(...)");
                                         // Sized for the number of parameter names, never below 16.
                                         // LinkedHashMap keeps their order.
-                                        int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(queryParameterNames, 10));
+                                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryParameterNames, 10));
                                         Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                                         for (Object parameterName : queryParameterNames) {
                                             String it = (String) parameterName;

@@ -2,7 +2,7 @@ package app.webview;
 
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import hashing.StringHashes;
 import kotlin.jvm.internal.Intrinsics;
 

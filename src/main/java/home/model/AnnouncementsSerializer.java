@@ -177,7 +177,7 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
         // Empty lists and null values are written only when defaults are encoded.
         boolean encodeTopNotifications = structureEncoder.x(descriptor2);
         // A list element is skipped only when hf.l_2.a matches it to this emptyList.
-        Se.y_2 emptyList = Se.y_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         kotlin.Lazy[] serializerLazyArr = Announcements.lazySerializers;
         List topNotifications = announcements.topNotifications;
         // x is queried once per element before the check. The first element written is index 0,

@@ -62,9 +62,9 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                 }
             case 6:
                 {
-                    return Se.K_2.b(Se.K_2.b(Se.q_2.j0(Reflection.getOrCreateKotlinClass(RootSealedType.class).f()),
-                            (Iterable) Se.q_2.j0(Reflection.getOrCreateKotlinClass(NestedSealedType.class).f())),
-                            (Iterable) Se.q_2.j0(Reflection.getOrCreateKotlinClass(ExtraSealedType.class).f()));
+                    return kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.plus(kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(RootSealedType.class).f()),
+                            (Iterable) kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(NestedSealedType.class).f())),
+                            (Iterable) kotlin.collections.CollectionsKt.toSet(Reflection.getOrCreateKotlinClass(ExtraSealedType.class).f()));
                 }
             case 7:
                 {

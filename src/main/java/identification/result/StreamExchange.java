@@ -5,7 +5,7 @@ import app.model.HeaderLinesBuilder;
 import appinfo.AppEntry;
 import appinfo.AppName;
 
-import collections.EmptyIterable;
+import kotlin.collections.EmptyList;
 
 import app.nfc.card.IsoDepCardSession;
 
@@ -289,7 +289,7 @@ public final class StreamExchange implements RequestCodec {
         this.notice = notice;
         this.buffer = buffer;
         // source stays an empty iterable; routes is replaced by the proxy list below.
-        this.source = this.routes = EmptyIterable.INSTANCE;
+        this.source = this.routes = EmptyList.INSTANCE;
         this.trailers = new ArrayList();
         final RequestUrl url = label.url;
         Intrinsics.checkNotNullParameter((Object) url, "url");

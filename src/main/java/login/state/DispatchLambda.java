@@ -103,8 +103,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-import collections.Lists;
-import collections.MutableLists;
+import kotlin.collections.CollectionsKt;
 
 import di.Binding;
 import types.TypeToken;
@@ -215,7 +214,7 @@ public final class DispatchLambda implements Thunk {
                 }
                 break;
             case 6:
-                obj = Lists.listOf(new Pair((Binding) this.target, (TypeToken) this.arg));
+                obj = CollectionsKt.listOf(new Pair((Binding) this.target, (TypeToken) this.arg));
                 break;
             case 7:
                 Object obj4 = this.target;
@@ -497,7 +496,7 @@ public final class DispatchLambda implements Thunk {
                 // Nothing happens when this handler is the last one recorded. Otherwise every
                 // matching handler is removed and any pending update is invalidated.
                 if (!Objects.equals(dismissHandler, lastKey)) {
-                    MutableLists.removeAll(currentKey.handlers, new ConfigLambda(dismissHandler, 2));
+                    CollectionsKt.removeAll(currentKey.handlers, new ConfigLambda(dismissHandler, 2));
                     ScopeUpdate pendingManualHide = currentKey.pendingUpdate;
                     UpdateHandler handler;
                     if (pendingManualHide != null && (handler = pendingManualHide.handler) != null) {

@@ -1,6 +1,6 @@
 package nav.stack;
 
-import Se.q_2;
+import kotlin.collections.CollectionsKt;
 
 import V0.I_2;
 import V0.a0_2;
@@ -40,7 +40,7 @@ public final class ContentDisposeEffect implements I_2 {
                     ((NavEntryCallback) callbacks.get(i)).onKeyRemoved.invoke(this.$key);
                 }
             } else {
-                Iterator it = q_2.U(callbacks).iterator();
+                Iterator it = CollectionsKt.reversed(callbacks).iterator();
                 while (it.hasNext()) {
                     ((NavEntryCallback) it.next()).onKeyRemoved.invoke(this.$key);
                 }

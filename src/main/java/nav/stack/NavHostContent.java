@@ -6,7 +6,7 @@ import J0.MultiActionCallback;
 
 import kotlin.Unit;
 
-import Se.q_2;
+import kotlin.collections.CollectionsKt;
 
 import V0.a0_2;
 import V0.l_2;
@@ -81,7 +81,7 @@ public final class NavHostContent implements Function3 {
                     }
                 }
             } else {
-                list2 = q_2.z(list);
+                list2 = CollectionsKt.distinct(list);
             }
             NavEntry entry = this.$rootEntry;
             // With no callbacks, the root entry is rendered unwrapped.

@@ -1,7 +1,6 @@
 package nav.stack;
 
-import Se.q_2;
-import Se.r_2;
+import kotlin.collections.CollectionsKt;
 
 import V0.I_2;
 import V0.a0_2;
@@ -41,7 +40,7 @@ public final class StaleContentCleanup implements I_2 {
                 destination.add(list.get(i).contentKey);
             }
         } else {
-            destination = new ArrayList<>(r_2.d(list, 10));
+            destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (NavEntry navEntry : list) {
                 destination.add(navEntry.contentKey);
             }
@@ -59,7 +58,7 @@ public final class StaleContentCleanup implements I_2 {
                         ((NavEntryCallback) callbacks.get(i)).onKeyRemoved.invoke(this.$key);
                     }
                 } else {
-                    Iterator it2 = q_2.U(callbacks).iterator();
+                    Iterator it2 = CollectionsKt.reversed(callbacks).iterator();
                     while (it2.hasNext()) {
                         ((NavEntryCallback) it2.next()).onKeyRemoved.invoke(this.$key);
                     }

@@ -7,9 +7,9 @@ import K8.Cookie;
 
 import kotlin.Unit;
 
-import Se.ChecksumUtil;
-import Se.CollectionSizes;
-import Se.EmptyIterable;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import W8.d_2;
 
@@ -41,7 +41,7 @@ public final class WebCookieJar implements ValueCodec {
         CookieManager cookieManager = CookieManager.getInstance();
         this.cookieManager = cookieManager;
         // Attribute names that are never taken as cookie names
-        this.reservedAttributes = ChecksumUtil.I(new String[]{"domain", "path", "expires", "max-age", "secure", "httponly", "samesite"});
+        this.reservedAttributes = ArraysKt.toSet(new String[]{"domain", "path", "expires", "max-age", "secure", "httponly", "samesite"});
     }
 
     @Override // codec.ValueCodec
@@ -55,14 +55,14 @@ public final class WebCookieJar implements ValueCodec {
         // CookieManager gives null when no cookie is stored for the URL, and that case yields an
         // empty result.
         if (cookie == null) {
-            result = EmptyIterable.a;
+            result = EmptyList.INSTANCE;
         } else {
             Iterable Y = TextSearch.Y(TextSearch.i0(cookie).toString(), new String[]{";"}, 6);
             ArrayList arrayList = new ArrayList();
             Iterator it = Y.iterator();
             while (it.hasNext()) {
                 Iterable Y2 = TextSearch.Y(TextSearch.i0((String) it.next()).toString(), new String[]{"="}, 2);
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.d(Y2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(Y2, 10));
                 Iterator it2 = Y2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(TextSearch.i0((String) it2.next()).toString());

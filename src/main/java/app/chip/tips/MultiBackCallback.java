@@ -50,8 +50,7 @@ import backpress.BackPressCallback;
 
 import callbacks.OnBackAction;
 
-import collections.ListUtils;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 
 import detection.PositionState;
 
@@ -478,9 +477,9 @@ public final class MultiBackCallback extends BackPressCallback {
                         // Effects from every operation are gathered and de-duplicated through a
                         // set, so a shared effect gets onProgress only once per event.
                         for (EffectOperation operation : (ArrayList<EffectOperation>) allChanges) {
-                            MutableCollections.addAll(operation.effects, controllers);
+                            CollectionsKt.addAll(operation.effects, controllers);
                         }
-                        List allControllers = ListUtils.toList((Iterable) ListUtils.toSet(controllers));
+                        List allControllers = CollectionsKt.toList((Iterable) CollectionsKt.toSet(controllers));
                         int size = allControllers.size();
                         for (int index = 0; index < size; index++) {
                             TransitionEffect backHandler = (TransitionEffect) allControllers.get(index);

@@ -4,9 +4,8 @@ import app.accounts.AccountUiParams;
 import app.di2.AccountDetails;
 import app.di2.AccountItem;
 import app.di2.PackedAccountId;
-import app.util.CollectionSizes;
-import app.util.EmptyIterable;
-import app.util.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import text.style.TextStyleDefaults;
 
@@ -18,12 +17,12 @@ public abstract class AccountListKt {
     public static final List accountItems(PackedAccountId packedAccountId, AccountUiParams accountUiParams) {
         // Params whose count is 0 fall through to the packed id even when non-null.
         if (accountUiParams != null && accountUiParams.count != 0) {
-            return ListUtils.copyList(accountUiParams.getItems());
+            return CollectionsKt.toList(accountUiParams.getItems());
         }
         if (packedAccountId != null) {
             long accountUiState = packedAccountId.value;
             if (!PackedAccountId.isDefault(accountUiState)) {
-                return CollectionSizes.singleton(
+                return CollectionsKt.listOf(
                     new AccountItem(
                         new AccountDetails(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextStyleDefaults.bodyMedium, null, 61439),
                         PackedAccountId.numberOf(accountUiState),
@@ -33,6 +32,6 @@ public abstract class AccountListKt {
             }
         }
         // Reached when params are null or empty and the id is null or default.
-        return EmptyIterable.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

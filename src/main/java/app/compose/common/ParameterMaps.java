@@ -1,7 +1,7 @@
 package app.compose.common;
 
-import app.collections.CollectionSizes;
-import app.collections.EmptyIterable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.http.ParameterEncoder;
 import app.http.ParameterMap;
 import app.http.ParameterMapBuilder;
@@ -17,12 +17,12 @@ public abstract class ParameterMaps {
             Object values;
             // A name with null values still gets an empty list passed to appendAll.
             if ((values = parameterSource.getAll(name)) == null) {
-                values = EmptyIterable.INSTANCE;
+                values = EmptyList.INSTANCE;
             }
             // Names and values are passed to the encoder with different last arguments, 15 and 11.
             final String encodedName = ParameterEncoder.encode(0, name, 0, 15);
             // Presizes the list from the values, with 10 as the fallback capacity.
-            final ArrayList<String> list = new ArrayList<String>(CollectionSizes.sizeOrDefault((Iterable)values, 10));
+            final ArrayList<String> list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault((Iterable)values, 10));
             final Iterator<String> valueIterator = ((Iterable<String>)values).iterator();
             while (valueIterator.hasNext()) {
                 list.add(ParameterEncoder.encode(0, valueIterator.next(), 0, 11));

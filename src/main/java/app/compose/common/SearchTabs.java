@@ -45,7 +45,7 @@ import app.ui2.ContentLambda;
 import app.ui2.ContentUpdateBlock;
 import app.ui2.TabRegistry;
 import app.ui2.TabSelectionEffect;
-import app.util.ChecksumUtil;
+import kotlin.collections.ArraysKt;
 import functions.BinaryFunction;
 import functions.Thunk;
 import util.ranges.IntRange;
@@ -77,7 +77,7 @@ public abstract class SearchTabs {
             if (tabsRemembered == EmptyComposerKey.INSTANCE) {
                 // Two tab titles are built once. Later string changes are not picked up while this
                 // slot holds a value.
-                tabsRemembered = ListFactory.instance.fromList(ChecksumUtil.asList(new TabTitle[]{new TabTitle(titleFirst), new TabTitle(titleSecond)}));
+                tabsRemembered = ListFactory.instance.fromList(ArraysKt.asList(new TabTitle[]{new TabTitle(titleFirst), new TabTitle(titleSecond)}));
                 composer.updateRememberedValue(tabsRemembered);
             }
             final SourceList tabTitles = (SourceList) tabsRemembered;

@@ -8,9 +8,8 @@ import java.util.List;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListBuilders;
-import collections.ListFunctions;
-import collections.NoItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import text.StringConcat;
 import kotlin.Pair;
 
@@ -19,19 +18,19 @@ public abstract class TimeWindows {
     public static List appendTimestamp(List timestamps, long timestamp, int days, int maxSize) {
         // An empty list starts a new one-element list.
         if (timestamps.isEmpty()) {
-            return ListBuilders.single(timestamp);
+            return CollectionsKt.listOf(timestamp);
         }
-        List sorted = ListFunctions.sorted(timestamps);
+        List sorted = CollectionsKt.sorted(timestamps);
         // The window is measured from the earliest entry, not the latest.
-        if (isWindowOver(days, ((Number) ListFunctions.first(sorted)).longValue(), timestamp)) {
-            return ListBuilders.single(timestamp);
+        if (isWindowOver(days, ((Number) CollectionsKt.first(sorted)).longValue(), timestamp)) {
+            return CollectionsKt.listOf(timestamp);
         }
         // When the list is full, the new timestamp is dropped. For example, with maxSize 3 and
         // three entries, the sorted list comes back unchanged.
         if (sorted.size() >= maxSize) {
             return sorted;
         }
-        return ListFunctions.sorted(ListFunctions.plus(sorted, timestamp));
+        return CollectionsKt.sorted(CollectionsKt.plus(sorted, timestamp));
     }
 
     // Start of the day in Tokyo time and the point the given number of days later
@@ -55,13 +54,13 @@ public abstract class TimeWindows {
     // Groups the sorted timestamps into windows and returns the latest group that began by now
     public static List currentWindowGroup(List timestamps, int days, long now) {
         boolean empty = timestamps.isEmpty();
-        NoItems none = NoItems.INSTANCE;
+        EmptyList none = EmptyList.INSTANCE;
         if (!empty) {
             List groups;
             if (timestamps.isEmpty()) {
                 groups = none;
             } else {
-                List sorted = ListFunctions.sorted(timestamps);
+                List sorted = CollectionsKt.sorted(timestamps);
                 ArrayList groupList = new ArrayList<>();
                 groups = groupList;
                 ArrayList current = new ArrayList<>();
@@ -80,7 +79,7 @@ public abstract class TimeWindows {
                         continue;
                     }
                     groupList.add(current);
-                    current = ListBuilders.mutableOf(new Long[]{value});
+                    current = CollectionsKt.mutableListOf(new Long[]{value});
                     windowEnd = ((Number) dayWindow(days, value).second).longValue();
                 }
                 if (!current.isEmpty()) {
@@ -95,7 +94,7 @@ public abstract class TimeWindows {
                     while (true) {
                         int next = index - 1;
                         List group = (List) groups.get(index);
-                        if (!group.isEmpty() && ((Number) ListFunctions.first(group)).longValue() <= now) {
+                        if (!group.isEmpty() && ((Number) CollectionsKt.first(group)).longValue() <= now) {
                             return group;
                         }
                         if (next < 0) {

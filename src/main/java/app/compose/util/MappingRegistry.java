@@ -2,7 +2,7 @@ package app.compose.util;
 
 import app.account.ui.BindingSpec;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import config.ConfigBuilder;
 import definition.BeanDefinition;
 import definition.ProvidedBinding;
@@ -18,7 +18,7 @@ public abstract class MappingRegistry {
         BindingSpec bindingSpec = providedBinding.spec;
         BeanDefinition beanDefinition = bindingSpec.definition;
         // boundTypes is reassigned with typeToken appended.
-        beanDefinition.boundTypes = ListUtils.plus((Collection) beanDefinition.boundTypes, typeToken);
+        beanDefinition.boundTypes = CollectionsKt.plus((Collection) beanDefinition.boundTypes, typeToken);
         QualifierKey qualifierKey = beanDefinition.qualifier;
         // The key is "<full type name>:<qualifier>:<scope>". A null qualifier leaves the middle
         // empty, giving "<name>::<scope>".

@@ -16,7 +16,7 @@ public abstract class RangePatternBuilder {
             return buildRangeSegment(signed, jpTextHelper, reading, min, max);
         }
         Sf.o_2 expression2 = buildRangeSegment(signed, jpTextHelper, reading, min, min);
-        Se.y_2 empty = Se.y_2.a;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         int i = min;
         // Adds one alternative per length from min+1 up to limit, each wrapping the shorter forms
         // behind a space.
@@ -24,22 +24,22 @@ public abstract class RangePatternBuilder {
             i++;
             Sf.o_2 segment = buildRangeSegment(signed, jpTextHelper, reading, i, i);
             // Either the exact-length segment, or a space followed by the shorter expression.
-            expression2 = new Sf.o_2(empty, Se.r_2.j(new Sf.o_2[]{segment, o_2.a(Se.r_2.j(new Sf.o_2[]{new Sf.o_2(Se.r_2.i(new Sf.q_2(" ")), empty), expression2}))}));
+            expression2 = new Sf.o_2(empty, kotlin.collections.CollectionsKt.listOf(new Sf.o_2[]{segment, o_2.a(kotlin.collections.CollectionsKt.listOf(new Sf.o_2[]{new Sf.o_2(kotlin.collections.CollectionsKt.listOf(new Sf.q_2(" ")), empty), expression2}))}));
         }
         // Padding beyond max becomes leading spaces: padding 7 with max 5 adds two.
         if (padding > max) {
             Sf.o_2[] parts = new Sf.o_2[2];
             Sf.q_2 spaces = new Sf.q_2(uf.u_2.v(padding - max, " "));
-            parts[0] = new Sf.o_2(Se.r_2.i(spaces), empty);
+            parts[0] = new Sf.o_2(kotlin.collections.CollectionsKt.listOf(spaces), empty);
             parts[1] = expression2;
-            expression = o_2.a(Se.r_2.j(parts));
+            expression = o_2.a(kotlin.collections.CollectionsKt.listOf(parts));
         } else {
             expression = padding == max ? expression2 : null;
             if (expression == null) {
                 Sf.o_2[] o_2VarArr = new Sf.o_2[2];
                 o_2VarArr[0] = buildRangeSegment(signed, jpTextHelper, reading, padding + 1, max);
                 o_2VarArr[1] = expression2;
-                expression = new Sf.o_2(empty, Se.r_2.j(o_2VarArr));
+                expression = new Sf.o_2(empty, kotlin.collections.CollectionsKt.listOf(o_2VarArr));
             }
         }
         return expression;
@@ -50,13 +50,13 @@ public abstract class RangePatternBuilder {
         if (maxLength < (signed ? 1 : 0) + 1) {
             throw new IllegalStateException("Check failed.");
         }
-        Te.b_2 byteRangeParts = Se.r_2.e();
+        java.util.List byteRangeParts = kotlin.collections.CollectionsKt.createListBuilder();
         if (signed) {
             byteRangeParts.add(new Sf.q_2("-"));
         }
-        byteRangeParts.add(new Sf.h_2(Se.r_2.i(new Sf.u_2(Integer.valueOf(minLength - (signed ? 1 : 0)), Integer.valueOf(maxLength - (signed ? 1 : 0)), jpTextHelper, reading, signed))));
-        Te.b_2 built = Se.r_2.c(byteRangeParts);
-        Se.y_2 empty = Se.y_2.a;
+        byteRangeParts.add(new Sf.h_2(kotlin.collections.CollectionsKt.listOf(new Sf.u_2(Integer.valueOf(minLength - (signed ? 1 : 0)), Integer.valueOf(maxLength - (signed ? 1 : 0)), jpTextHelper, reading, signed))));
+        java.util.List built = kotlin.collections.CollectionsKt.build(byteRangeParts);
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         return new Sf.o_2(built, empty);
     }
 }

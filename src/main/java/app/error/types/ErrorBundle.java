@@ -1,6 +1,6 @@
 package app.error.types;
 
-import Se.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class ErrorBundle extends ErrorNode implements ErrorCollection {
                 // Only ErrorBundle children are unpacked here; ErrorGroup children stay as single
                 // entries.
                 List bundleErrors = ((ErrorCollection) group).getErrors();
-                v_2.q(bundleErrors, container);
+                CollectionsKt.toCollection(bundleErrors, container);
             } else {
                 container.add(exception);
             }

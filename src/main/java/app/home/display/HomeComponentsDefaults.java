@@ -1,6 +1,6 @@
 package app.home.display;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class HomeComponentsDefaults {
   /**
    * Five entries in fixed order, with ClmBanner at index 0 and OfferBanner at index 4.
    */
-  public static final List<HomeComponent> defaultComponents = CollectionSizes.listOf(
+  public static final List<HomeComponent> defaultComponents = CollectionsKt.listOf(
           new HomeComponent[]{
                   HomeComponent.ClmBanner,
                   HomeComponent.LormeNex,

@@ -1,6 +1,6 @@
 package app.navigation.state;
 
-import collectionutils.ChecksumUtil;
+import kotlin.collections.ArraysKt;
 
 import screenprovider.NavKey;
 import screenprovider.OnboardingHomeScreen;
@@ -17,7 +17,7 @@ public final class NavigationState {
     public NavigationState() {
         NavKey[] initialScreens = {homeScreen};
         SnapshotStateList stack = new SnapshotStateList();
-        stack.addAll(ChecksumUtil.asList(initialScreens));
+        stack.addAll(ArraysKt.asList(initialScreens));
         screenStack = stack;
     }
 }

@@ -3,8 +3,7 @@ package app.navigation.state;
 import app.navigation.Analytics;
 import app.navigation.ScreenStackUtils;
 
-import collectionutils.CollectionSizes;
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class Navigator implements Analytics, ScreenStackUtils {
     }
 
     public final NavKey getCurrentScreen() {
-        NavKey top = (NavKey) ListUtils.lastOrNull(getScreenStack());
+        NavKey top = (NavKey) CollectionsKt.lastOrNull(getScreenStack());
         // Returns the home screen when the stack is empty.
         return top == null ? state.homeScreen : top;
     }
@@ -40,7 +39,7 @@ public final class Navigator implements Analytics, ScreenStackUtils {
         SnapshotStateList stack = getScreenStack();
         // With a single entry, pop does nothing, so the last screen is never removed here.
         if (stack.size() > 1) {
-            stack.remove(CollectionSizes.getLastIndex(stack));
+            stack.remove(CollectionsKt.getLastIndex(stack));
         }
     }
 
@@ -67,7 +66,7 @@ public final class Navigator implements Analytics, ScreenStackUtils {
                     Snapshot previous = nested.makeCurrent();
                     try {
                         if (!getScreenStack().isEmpty()) {
-                            getScreenStack().remove(CollectionSizes.getLastIndex(getScreenStack()));
+                            getScreenStack().remove(CollectionsKt.getLastIndex(getScreenStack()));
                         }
                         getScreenStack().add(screen);
                     } finally {

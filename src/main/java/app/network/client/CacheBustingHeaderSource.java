@@ -1,7 +1,6 @@
 package app.network.client;
 
-import collections.MapFactory;
-import collections.MapFactory2;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.Pair;
 import random.Randoms;
@@ -15,6 +14,6 @@ public interface CacheBustingHeaderSource extends HeaderSource {
         // "71234".
         String num = Integer.toString(Randoms.INSTANCE.getRandom().nextInt(1000));
         long currentTimeMillis = System.currentTimeMillis();
-        return MapFactory.plus(MapFactory2.mapOf(new Pair("killCache", num + currentTimeMillis)), baseHeaders());
+        return MapsKt.plus(MapsKt.mapOf(new Pair("killCache", num + currentTimeMillis)), baseHeaders());
     }
 }

@@ -1,6 +1,6 @@
 package app.network.client;
 
-import collections.EmptyMapHolder;
+import kotlin.collections.EmptyMap;
 import java.util.Map;
 
 /**
@@ -11,6 +11,6 @@ public final class NoHeaders implements CacheBustingHeaderSource {
 
     @Override
     public final Map baseHeaders() {
-        return EmptyMapHolder.INSTANCE;
+        return EmptyMap.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.brimero.BrimeRoUsageSheetContent;
 
 import app.ui4.CloseIconContent;
 
-import app.collections.Resources;
+import kotlin.collections.CollectionsKt;
 
 import app.common.StaticSlot;
 
@@ -266,7 +266,7 @@ public abstract class OnboardingScreensKt {
             Modifier2 defaultModifier = Modifier2.instance;
             // Three fixed pages, shown in this order; the list is built anew on every execution of
             // the body.
-            List pages = Resources.listOf(new OnboardingPage[]{new OnboardingPage(2131887354, 2131887353, 2131230989),
+            List pages = CollectionsKt.listOf(new OnboardingPage[]{new OnboardingPage(2131887354, 2131887353, 2131230989),
                     new OnboardingPage(2131887356, 2131887355, 2131230990), new OnboardingPage(2131887358, 2131887357, 2131230991)});
             ModifierBase fillMaxSize = SizeModifiers2.fillMaxSize;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, Alignment.start, composer, 0);

@@ -11,7 +11,7 @@ import layout.Placeable;
 
 import kotlin.Pair;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 import units.ConstraintsFactory;
 
@@ -86,6 +86,6 @@ public final class BadgeAnchorLayout implements BoxMeasure {
         int firstBaselinePosition = anchorPlaceable.get(firstBaseline);
         AlignmentLine lastBaseline = AlignmentLines.lastBaseline;
         int lastBaselinePosition = anchorPlaceable.get(lastBaseline);
-        return lifecycleOwnerHolder.layout(anchorPlaceable.width, anchorPlaceable.height, MapFactory.mapOf(new Pair(firstBaseline, Integer.valueOf(firstBaselinePosition)), new Pair(lastBaseline, Integer.valueOf(lastBaselinePosition))), new BadgePlacementLambda(anchorPlaceable, this.end, badgePlaceable));
+        return lifecycleOwnerHolder.layout(anchorPlaceable.width, anchorPlaceable.height, MapsKt.mapOf(new Pair(firstBaseline, Integer.valueOf(firstBaselinePosition)), new Pair(lastBaseline, Integer.valueOf(lastBaselinePosition))), new BadgePlacementLambda(anchorPlaceable, this.end, badgePlaceable));
     }
 }

@@ -1,7 +1,7 @@
 package app.valnerel.ui;
 
 import account.model.AccountInfo;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,7 +65,7 @@ public final class LoadLimitsContinuation extends SuspendLambda implements Binar
             }
             // The other three types are always listed, in this order. With no account info the
             // list has three items, and with the flag set it has four.
-            arrayList.addAll(CollectionSizes.listOf(new ValneRelItem[]{new ValneRelItem(ValneRelItemType.TRANSFER), new ValneRelItem(ValneRelItemType.ATM_WITHDRAWAL), new ValneRelItem(ValneRelItemType.PAY_PAY_TRANSFER)}));
+            arrayList.addAll(CollectionsKt.listOf(new ValneRelItem[]{new ValneRelItem(ValneRelItemType.TRANSFER), new ValneRelItem(ValneRelItemType.ATM_WITHDRAWAL), new ValneRelItem(ValneRelItemType.PAY_PAY_TRANSFER)}));
             displayData = new ValneRelDisplayData(arrayList);
         } while (!mutableStateFlow.compareAndSet(value, new ValneRelContent(displayData)));
         return Unit.INSTANCE;

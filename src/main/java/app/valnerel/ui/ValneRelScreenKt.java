@@ -7,7 +7,7 @@ import app.account2.ModuleLambda;
 import app.account2.StatusBuilder;
 import app.actions.ItemClickLambda;
 import app.chips.ChipFileNameFormatter;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.compose.common.ListRowKt;
 import app.compose.lambda.ComposableLambdaFactory;
 import app.compose.lambda.ComposableLambdaImpl;
@@ -134,7 +134,7 @@ public abstract class ValneRelScreenKt {
                 // The index only goes negative if the counter wraps past Integer.MAX_VALUE. The
                 // throw after the call ends the branch in case the call returns.
                 if (index < 0) {
-                    CollectionSizes.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ValneRelItem item = (ValneRelItem) next;
@@ -183,7 +183,7 @@ public abstract class ValneRelScreenKt {
                 // With three items, rows 0 and 1 get a divider and row 2 does not. The empty group
                 // in the else branch keeps both branches balanced against the single endGroup
                 // below.
-                if (index != CollectionSizes.lastIndex(items)) {
+                if (index != CollectionsKt.getLastIndex(items)) {
                     composer.startReplaceableGroup(-520386295);
                     SpacerComposable.HorizontalLine(LayoutModifiers.padding(Modifier2.INSTANCE, 16, 0.0f, 2), 0.0f, 0L, composer, 6, 6);
                 } else {

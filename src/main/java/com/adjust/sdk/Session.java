@@ -59,7 +59,7 @@ import cameramanager.CameraManagerWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collectionutil.ListFactory;
+import kotlin.collections.CollectionsKt;
 import collectionutil.ListJoiner;
 
 import completion.ResultSink;
@@ -401,7 +401,7 @@ public final class Session implements Runnable {
                         final String[] ids = new String[1];
                         // Each camera id becomes its own single-element list.
                         Intrinsics.checkNotNull(ids[0] = cameraIds[index]);
-                        ArrayList idList = ListFactory.arrayListOf(ids);
+                        ArrayList idList = CollectionsKt.arrayListOf(ids);
                         list.add(new CameraIdentifier(idList, null));
                     }
                     Log.d("Camera2PresenceSrc", "[FetchData] Refreshed camera list: " + ListJoiner.joinToString(list, null, null, null, null, 63));
