@@ -51,7 +51,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams;
 
 import environment.TokenManager;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import v.ImageRequest;
 
@@ -89,7 +89,7 @@ public class AuthRequestManager {
         // With either token missing, no refresh is possible, so the original 401 goes to the
         // handler unchanged. The refresh token is rejected when blank, the access token only when
         // empty.
-        if (refreshToken == null || TextSearch.isBlank(refreshToken) || accessToken == null || accessToken.length() == 0) {
+        if (refreshToken == null || StringsKt.isBlank(refreshToken) || accessToken == null || accessToken.length() == 0) {
             deliverResult(resultHandler, response);
         } else if (Intrinsics.areEqual(requestToken, accessToken)) {
             // RefreshResultCallback receives the original params and handler so it can retry after

@@ -15,7 +15,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams;
 
 import ng.Call;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import v.ImageRequest;
 
@@ -61,7 +61,7 @@ public final class TokenRefreshCallback implements Callback {
                         String authorization = ((Headers) this.request.headers).get("Authorization");
                         // The "Bearer" prefix is stripped and whitespace trimmed. A missing header
                         // passes null.
-                        authRequestManager.refreshTokenAndRetry(this.resultHandler, this.isRetry, response, this.requestParams, authorization != null ? TextSearch.trim(TextSearch.removePrefix(authorization, "Bearer")).toString() : null);
+                        authRequestManager.refreshTokenAndRetry(this.resultHandler, this.isRetry, response, this.requestParams, authorization != null ? StringsKt.trim(StringsKt.removePrefix(authorization, "Bearer")).toString() : null);
                     }
                     return;
                 }

@@ -20,7 +20,7 @@ import home.model.PermanentUntilMonth;
 
 import labels.DateLabel;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 import java.time.format.TextStyle;
@@ -170,12 +170,12 @@ public final class ProductRuleFunction implements UnaryFunction {
                 // other offers are shown when they have a description, are permanent or their deadline has not passed
                 OptionalDateParser optionalDateParser = ruleDependencies.optionalDateParser;
                 String description = offerDetails.description;
-                boolean noDescription = description == null || TextSearch.isBlank(description);
+                boolean noDescription = description == null || StringsKt.isBlank(description);
                 boolean isPermanent = offerDetails.isPermanent;
                 String deadline = offerDetails.deadline;
                 boolean beforeDeadline;
                 // A blank or unparseable deadline counts as passed.
-                if (deadline == null || TextSearch.isBlank(deadline)) {
+                if (deadline == null || StringsKt.isBlank(deadline)) {
                     beforeDeadline = false;
                 } else {
                     LocalDate deadlineDate = optionalDateParser.parser.parseDate(deadline);
@@ -231,7 +231,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                     operationDetails = OperationType.koueiPromo;
                 } else {
                     String description = offerDetails.description;
-                    if (description != null && !TextSearch.isBlank(description)) {
+                    if (description != null && !StringsKt.isBlank(description)) {
                         operationDetails = new Description(description);
                     } else if (!Intrinsics.areEqual(id, "salaryTransfer") && !Intrinsics.areEqual(id, "cLoanAgreement")) {
                         boolean isPermanent = offerDetails.isPermanent;
@@ -239,9 +239,9 @@ public final class ProductRuleFunction implements UnaryFunction {
                         // A permanent offer with a blank deadline is ongoing. A non-permanent
                         // offer with a blank deadline keeps none. A non-blank deadline is parsed,
                         // and if it cannot be parsed the details stay none.
-                        if (!isPermanent || deadline != null && !TextSearch.isBlank(deadline)) {
-                            if (deadline != null && !TextSearch.isBlank(deadline)) {
-                                if (TextSearch.isBlank(deadline)) {
+                        if (!isPermanent || deadline != null && !StringsKt.isBlank(deadline)) {
+                            if (deadline != null && !StringsKt.isBlank(deadline)) {
+                                if (StringsKt.isBlank(deadline)) {
                                     deadline = null;
                                 }
                                 if (deadline != null) {

@@ -2,7 +2,7 @@ package time;
 
 import app.support.VolumeUtil;
 import kotlin.jvm.internal.Intrinsics;
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 // The raw value stores the amount shifted left by one; the lowest bit is 1 for milliseconds, 0 for nanoseconds.
 public final class Duration2 implements Comparable {
@@ -52,7 +52,7 @@ public final class Duration2 implements Comparable {
     builder.append(whole);
     if (fractional != 0) {
       builder.append('.');
-      String padded = TextSearch.padStart(fractionalSize, String.valueOf(fractional));
+      String padded = StringsKt.padStart(String.valueOf(fractional), fractionalSize, '0');
       // index of the last non-zero digit, or -1
       int i = padded.length() - 1;
       while (true) {

@@ -3,10 +3,9 @@ package api.dto;
 import app.network.client.CommonResponse;
 import collections.MatchGroups;
 import kotlin.jvm.internal.Intrinsics;
-import text.regex.BytesCodec;
 import text.regex.RegexMatch;
 import text.regex.RegexPattern;
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 public final class RegexMatchHelper {
 
@@ -15,12 +14,12 @@ public final class RegexMatchHelper {
         Intrinsics.checkNotNullParameter(regexPattern, "regexPattern");
         String payload = payloadResponse.payload;
         // A null or blank payload gives false without running the pattern.
-        if (payload != null && !TextSearch.isBlank(payload)) {
+        if (payload != null && !StringsKt.isBlank(payload)) {
             RegexMatch match = regexPattern.match(payload);
             if (match != null) {
                 // Reads capturing group 1, so the pattern must capture the flag value in its first
                 // group.
-                return BytesCodec.equalsValue((String) ((MatchGroups) match.groups()).get(1), "true");
+                return StringsKt.equals((String) ((MatchGroups) match.groups()).get(1), "true", true);
             }
         }
         return false;

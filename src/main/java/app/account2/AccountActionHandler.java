@@ -105,8 +105,7 @@ import screenprovider.PasswordLogin;
 import script.ScriptRunner;
 import kotlin.Pair;
 import kotlin.Unit;
-import text.regex.BytesCodec;
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 shared by many method references. functionId picks the receiver method a call
@@ -240,27 +239,27 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 // The prefix is matched with the ignore-case flag set. substring(6) drops exactly
                 // the six characters of "Basic ", and trimming then removes any extra spaces, e.g.
                 // "Basic   abc" leaves "abc".
-                if (!TextSearch.isBlank(str) && BytesCodec.startsWith(str, "Basic ", true)) {
+                if (!StringsKt.isBlank(str) && StringsKt.startsWith(str, "Basic ", true)) {
                     String encoded = str.substring(6);
                     Intrinsics.checkNotNullExpressionValue(encoded, "substring(...)");
-                    String trimmed = TextSearch.trim(encoded).toString();
-                    if (!TextSearch.isBlank(trimmed)) {
+                    String trimmed = StringsKt.trim(encoded).toString();
+                    if (!StringsKt.isBlank(trimmed)) {
                         try {
                             // Malformed Base64 throws IllegalArgumentException. It is caught below
                             // and treated as no credentials.
-                            String decoded = BytesCodec.decodeToString(Base64Decoder.decode(Base64Decoder.DEFAULT, trimmed, 0, 6));
-                            int colonIndex = TextSearch.indexOf(decoded, ':', 0, 6);
+                            String decoded = StringsKt.decodeToString(Base64Decoder.decode(Base64Decoder.DEFAULT, trimmed, 0, 6));
+                            int colonIndex = StringsKt.indexOf(decoded, ':', 0, false);
                             // The first colon splits the value and must be neither the first nor
                             // the last character. So "u:p" passes while ":p" and "u:" do not, and
                             // a password may itself contain further colons.
-                            if (colonIndex > 0 && colonIndex != TextSearch.lastIndex(decoded)) {
+                            if (colonIndex > 0 && colonIndex != StringsKt.getLastIndex(decoded)) {
                                 String user = decoded.substring(0, colonIndex);
                                 Intrinsics.checkNotNullExpressionValue(user, "substring(...)");
                                 String password = decoded.substring(colonIndex + 1);
                                 Intrinsics.checkNotNullExpressionValue(password, "substring(...)");
                                 // Parts made only of whitespace are rejected as well as empty
                                 // ones.
-                                if (!TextSearch.isBlank(user) && !TextSearch.isBlank(password)) {
+                                if (!StringsKt.isBlank(user) && !StringsKt.isBlank(password)) {
                                     parseBasicAuth = new Pair(user, password);
                                 } else {
                                     parseBasicAuth = null;

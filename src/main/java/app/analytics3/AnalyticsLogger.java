@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 
 import logging.TimberLogger;
 
-import text.regex.u_2;
+import kotlin.text.StringsKt;
 
 import time.f_2;
 
@@ -91,7 +91,7 @@ public final class AnalyticsLogger implements EventTypeMarker {
                 // blocked too; Locale.ROOT keeps it independent of the device language.
                 String lowerCase = eventName.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                if (!u_2.z(lowerCase, "firebase_", false) && !u_2.z(lowerCase, "google_", false) && !u_2.z(lowerCase, "ga_", false)) {
+                if (!StringsKt.startsWith(lowerCase, "firebase_", false) && !StringsKt.startsWith(lowerCase, "google_", false) && !StringsKt.startsWith(lowerCase, "ga_", false)) {
                     k0_2 measurement = this.analytics.a;
                     // The original name is sent, not the lowercased copy.
                     measurement.a(new e0_2(measurement, null, analyticsEvent.key, bundle, false));

@@ -3,7 +3,7 @@ package app.announcement;
 import app.home.data.ApiClient;
 import app.servicemenu.StoredMenuBalloonData;
 import home.model.DisplayBalloon;
-import text.regex.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,7 +47,7 @@ public final class AnnouncementMapper {
                     String safeMessage = message == null ? "" : message;
                     // Display needs the balloon flag, a non-null message and n_2.M returning
                     // false.
-                    boolean shouldDisplay = balloon.shouldDisplay && message != null && !n_2.M(message);
+                    boolean shouldDisplay = balloon.shouldDisplay && message != null && !StringsKt.isBlank(message);
                     entry = new StoredMenuBalloonData(id, safeMessage, shouldDisplay, hasDisplayed, count);
                 }
             }

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 import home.model.Announcements;
 import home.model.VariousBalanceAnnouncement;
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,9 +47,9 @@ public final class AnnouncementFilter {
             VariousBalanceAnnouncement variousBalanceAnnouncement = (VariousBalanceAnnouncement) it.next();
             // The stored copy is found by key, and is null when that key was never saved.
             VariousBalanceAnnouncement variousBalanceAnnouncement2 = (VariousBalanceAnnouncement) persistenceVariousBalanceAnnouncement.announcement.get(variousBalanceAnnouncement.key);
-            boolArr[0] = !TextSearch.M(variousBalanceAnnouncement.nextPage);
-            boolArr[1] = !TextSearch.M(variousBalanceAnnouncement.key);
-            boolArr[2] = !TextSearch.M(variousBalanceAnnouncement.text);
+            boolArr[0] = !StringsKt.isBlank(variousBalanceAnnouncement.nextPage);
+            boolArr[1] = !StringsKt.isBlank(variousBalanceAnnouncement.key);
+            boolArr[2] = !StringsKt.isBlank(variousBalanceAnnouncement.text);
             List filledFlags = ArraysKt.toList(boolArr);
             // An announcement is kept only when all of its fields are filled in
             boolean allFilled = true;

@@ -29,8 +29,8 @@ import app.prefs.PreferenceStore;
 import codec.HostBinding;
 import crypto.CryptoState;
 import kotlin.jvm.internal.Intrinsics;
-import text.regex.BytesCodec;
-import text.regex.CharsetHolder;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Encrypts and decrypts strings with a keystore AES key that requires user authentication. The IV
@@ -66,7 +66,7 @@ public final class BiometricCipher {
             }
             byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
             Intrinsics.checkNotNullExpressionValue(decryptedBytes, "doFinal(...)");
-            return BytesCodec.decodeToString(decryptedBytes);
+            return StringsKt.decodeToString(decryptedBytes);
         } catch (GeneralSecurityException e) {
             AppLogger logger = LoggerHolder.INSTANCE;
             String message = "GeneralSecurityException:" + e.getMessage();
@@ -100,7 +100,7 @@ public final class BiometricCipher {
             Intrinsics.checkNotNullParameter(plainText, "<this>");
             // The decrypt side must turn the plaintext bytes back into text with this same
             // charset.
-            byte[] bytes = plainText.getBytes(CharsetHolder.CHARSET);
+            byte[] bytes = plainText.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] encryptedBytes = cipher.doFinal(bytes);
             // The provider chose this IV at init. It is saved because decryption cannot work

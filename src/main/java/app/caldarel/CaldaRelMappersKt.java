@@ -4,7 +4,7 @@ import home.model.DeviceInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.regex.BytesCodec;
+import kotlin.text.StringsKt;
 
 public final class CaldaRelMappersKt {
     /**
@@ -21,7 +21,7 @@ public final class CaldaRelMappersKt {
             return UnlimitedFreeCount.INSTANCE;
         }
         // Text that parseOrNull rejects becomes UnknownFreeCount.
-        if (BytesCodec.parseOrNull(str) != null) {
+        if (StringsKt.toIntOrNull(str) != null) {
             return new FreeCount(str);
         }
         return UnknownFreeCount.INSTANCE;

@@ -122,7 +122,7 @@ public final class DeepLinkResolver implements SettingsTarget {
             InternalWebView internalWebView = (InternalWebView) deepLinkDestination;
             String submitParam = internalWebView.submitParam;
             // A submitParam here takes priority over nextPage and never falls back to it.
-            if (!uf.n_2.M(submitParam)) {
+            if (!kotlin.text.StringsKt.isBlank(submitParam)) {
                 ServiceCodeTable serviceCodeTable = this.linkTable.serviceCodes;
                 // The first entry, in the table's iteration order, whose webviewTransitActionParam
                 // matches decides the service key. Entries without one are skipped.
@@ -131,7 +131,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     String transitActionParam = ((KeikiTorihikiData) entry.getValue()).webviewTransitActionParam;
-                    if (transitActionParam != null && uf.u_2.z(transitActionParam, submitParam, false)) {
+                    if (transitActionParam != null && kotlin.text.StringsKt.startsWith(transitActionParam, submitParam, false)) {
                         matchedEntry = entry;
                         break;
                     }
@@ -140,7 +140,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 BannerActionResolver bannerActionResolver = this.linkTable;
                 // The confirmation screen replaces the web view only when the resolver is enabled
                 // and the matched key is not accepted by uf.n_2.M.
-                if (bannerActionResolver.isEnabled() && serviceKey != null && !uf.n_2.M(serviceKey)) {
+                if (bannerActionResolver.isEnabled() && serviceKey != null && !kotlin.text.StringsKt.isBlank(serviceKey)) {
                     ItakuConfirmationScreen.Companion.getClass();
                     return new ItakuConfirmationScreen(new MyNumberItakuScreenInput(serviceKey));
                 } else {
@@ -159,7 +159,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 }
             } else {
                 String nextPage = internalWebView.nextPage;
-                if (!uf.n_2.M(nextPage)) {
+                if (!kotlin.text.StringsKt.isBlank(nextPage)) {
                     // A nextPage without a host, or with a host outside trustedDomains, falls
                     // through to the final null.
                     Uri parse = Uri.parse(nextPage);
@@ -202,7 +202,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 BannerActionResolver bannerActionResolver2 = this.linkTable;
                 // As with web views, a matched key with the resolver enabled goes to confirmation
                 // before any SSO handling.
-                if (bannerActionResolver2.isEnabled() && serviceKey != null && !uf.n_2.M(serviceKey)) {
+                if (bannerActionResolver2.isEnabled() && serviceKey != null && !kotlin.text.StringsKt.isBlank(serviceKey)) {
                     ItakuConfirmationScreen.Companion.getClass();
                     return new ItakuConfirmationScreen(new MyNumberItakuScreenInput(serviceKey));
                 }
@@ -210,7 +210,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 // nextPage ends with null instead of trying submitParam.
                 if (ssoParam.equals("90")) {
                     String nextPage = sso.nextPage;
-                    if (!uf.n_2.M(nextPage)) {
+                    if (!kotlin.text.StringsKt.isBlank(nextPage)) {
                         Uri parse2 = Uri.parse(nextPage);
                         String host2 = parse2.getHost();
                         if (host2 != null) {
@@ -226,7 +226,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 }
                 if (ssoParam.equals("90")) {
                     String submitParam = sso.submitParam;
-                    if (!uf.n_2.M(submitParam)) {
+                    if (!kotlin.text.StringsKt.isBlank(submitParam)) {
                         // The target is the configured host, not the link's host. With submitParam
                         // X and no campaign id, the query is
                         // submitID=010&submitParam=X&traffic_source=balance_webview.
@@ -234,7 +234,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                         String campaignId = sso.campaignId;
                         // CampaignId is appended only when usable, so it never appears with an
                         // empty value.
-                        if (!uf.n_2.M(campaignId)) {
+                        if (!kotlin.text.StringsKt.isBlank(campaignId)) {
                             builder.appendQueryParameter("CampaignId", campaignId);
                         }
                         Uri build = builder.build();
@@ -277,13 +277,13 @@ public final class DeepLinkResolver implements SettingsTarget {
         DeepLinkDestination deepLinkDestination;
         // A null argument, or one accepted by uf.n_2.M, falls back to the stored dynamicLinkString
         // resource.
-        if (str == null || uf.n_2.M(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             str = null;
         }
         if (str == null) {
             str = this.resources.getString("dynamicLinkString");
         }
-        if (uf.n_2.M(str)) {
+        if (kotlin.text.StringsKt.isBlank(str)) {
             deepLinkDestination = NoDestination.INSTANCE;
         } else {
             Uri parse = Uri.parse(str);
@@ -300,7 +300,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "build(...)");
             }
             String uri = parse.toString();
-            if (uri == null || uf.n_2.M(uri)) {
+            if (uri == null || kotlin.text.StringsKt.isBlank(uri)) {
                 deepLinkDestination = NoDestination.INSTANCE;
             } else {
                 Uri parse2 = Uri.parse(uri);
@@ -376,14 +376,14 @@ public final class DeepLinkResolver implements SettingsTarget {
                                     }
                                     // A submit_param outside knownScreenIds rejects the link even
                                     // when next_page is usable.
-                                    if (!uf.n_2.M(submitParam)) {
+                                    if (!kotlin.text.StringsKt.isBlank(submitParam)) {
                                         if (KnownCodes.knownScreenIds.contains(submitParam)) {
                                             deepLinkDestination = new InternalWebView(submitParam, nextPage, campaignId);
                                             break;
                                         }
                                         deepLinkDestination = NoDestination.INSTANCE;
                                         break;
-                                    } else if (!uf.n_2.M(nextPage)) {
+                                    } else if (!kotlin.text.StringsKt.isBlank(nextPage)) {
                                         deepLinkDestination = new InternalWebView(submitParam, nextPage, campaignId);
                                         break;
                                     } else {
@@ -397,7 +397,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                                     String autoFillFlag = (String) linkedHashMap.get("auto_fill_flg");
                                     // All three values are required. The document code is
                                     // validated only later, in toResult.
-                                    if (managementKey == null || uf.n_2.M(managementKey) || idVerificationDoc == null || uf.n_2.M(idVerificationDoc) || autoFillFlag == null || uf.n_2.M(autoFillFlag)) {
+                                    if (managementKey == null || kotlin.text.StringsKt.isBlank(managementKey) || idVerificationDoc == null || kotlin.text.StringsKt.isBlank(idVerificationDoc) || autoFillFlag == null || kotlin.text.StringsKt.isBlank(autoFillFlag)) {
                                         deepLinkDestination = NoDestination.INSTANCE;
                                         break;
                                     } else {
@@ -422,11 +422,11 @@ public final class DeepLinkResolver implements SettingsTarget {
                                     this.routeStore.currentUrl = launchRoute;
                                     // Account opening wins when both of its values are present.
                                     // misai_keiki_torihiki is used only otherwise.
-                                    if (managementKey != null && !uf.n_2.M(managementKey) && autoFillFlag != null && !uf.n_2.M(autoFillFlag)) {
+                                    if (managementKey != null && !kotlin.text.StringsKt.isBlank(managementKey) && autoFillFlag != null && !kotlin.text.StringsKt.isBlank(autoFillFlag)) {
                                         deepLinkDestination = new MynaKycOpeningAccount(managementKey, autoFillFlag);
                                         break;
                                     }
-                                    if (keikiTorihiki != null && !uf.n_2.M(keikiTorihiki)) {
+                                    if (keikiTorihiki != null && !kotlin.text.StringsKt.isBlank(keikiTorihiki)) {
                                         deepLinkDestination = new MynaKycItakuConfirm(keikiTorihiki);
                                         break;
                                     }
@@ -449,7 +449,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                                     }
                                     // sso_param must be a known status code. submit_param,
                                     // next_page and campaign_id are checked only in toResult.
-                                    if (ssoParam != null && !uf.n_2.M(ssoParam) && KnownCodes.knownStatusCodes.contains(ssoParam)) {
+                                    if (ssoParam != null && !kotlin.text.StringsKt.isBlank(ssoParam) && KnownCodes.knownStatusCodes.contains(ssoParam)) {
                                         deepLinkDestination = new Sso(ssoParam, submitParam, nextPage, campaignId);
                                         break;
                                     }
@@ -458,7 +458,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                                 }
                                 case "screen": {
                                     String navigateTo = (String) linkedHashMap.get("navigate_to");
-                                    if (navigateTo != null && !uf.n_2.M(navigateTo)) {
+                                    if (navigateTo != null && !kotlin.text.StringsKt.isBlank(navigateTo)) {
                                         switch (navigateTo) {
                                             case "various_detail_asset":
                                                 deepLinkDestination = new VariousBalance(AssetTarget.INSTANCE);

@@ -168,8 +168,7 @@ import notice.NoticeDisplayData;
 import notice.NoticeUiState;
 import kotlin.ResultKt;
 import strings.StringConcat;
-import text.TextReplace;
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 import transaction.TransactionHistoryItem;
 import transaction.TransactionHistoryKind;
 import transaction.TransactionHistoryTag;
@@ -554,7 +553,7 @@ public final class HomeStateLambda implements SuspendBlock {
                             publishedAt = "";
                         }
                         // Only the date part before the first space is shown
-                        String datePart = (String) CollectionsKt.firstOrNull(TextSearch.split(publishedAt, new String[]{" "}, 6));
+                        String datePart = (String) CollectionsKt.firstOrNull(StringsKt.split(publishedAt, new String[]{" "}, false, 0));
                         String date = datePart == null ? "" : datePart;
                         String itemTitle = newsItem.title;
                         String title = itemTitle == null ? "" : itemTitle;
@@ -594,26 +593,26 @@ public final class HomeStateLambda implements SuspendBlock {
                         Pair pair;
                         // A non-blank memo, trimmed, is preferred. Otherwise the trimmed
                         // description is shown with the DESCRIPTION kind.
-                        if (TextSearch.trim(statement.memo).toString().length() > 0) {
+                        if (StringsKt.trim(statement.memo).toString().length() > 0) {
                             TransactionHistoryKind memoKind = TransactionHistoryKind.MEMO;
-                            String memo = TextSearch.trim(statement.memo).toString();
+                            String memo = StringsKt.trim(statement.memo).toString();
                             pair = new Pair(memoKind, memo);
                         } else {
                             TransactionHistoryKind descriptionKind = TransactionHistoryKind.DESCRIPTION;
-                            String description = TextSearch.trim(statement.description).toString();
+                            String description = StringsKt.trim(statement.description).toString();
                             pair = new Pair(descriptionKind, description);
                         }
                         TransactionHistoryTag tag = (TransactionHistoryTag) pair.getFirst();
                         String text = (String) pair.getSecond();
                         String statementDate = statement.date;
                         String dateText;
-                        if (statementDate != null && !TextSearch.isBlank(statementDate)) {
+                        if (statementDate != null && !StringsKt.isBlank(statementDate)) {
                             // The first two escaped characters become "/" and the third is
                             // removed. A non-blank time is appended after a space. A blank or null
                             // date yields "" and drops the time.
-                            dateText = TextReplace.replace(TextReplace.replace(TextReplace.replace(statementDate, "\u5e74", "/"), "\u6708", "/"), "\u65e5", "");
+                            dateText = StringsKt.replace(StringsKt.replace(StringsKt.replace(statementDate, "\u5e74", "/", false), "\u6708", "/", false), "\u65e5", "", false);
                             String time = statement.time;
-                            if (time != null && !TextSearch.isBlank(time)) {
+                            if (time != null && !StringsKt.isBlank(time)) {
                                 dateText = StringConcat.concat(dateText, " ", time);
                             }
                         } else {

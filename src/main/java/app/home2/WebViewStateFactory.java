@@ -9,7 +9,7 @@ import home.model.ActionableBanner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 public final class WebViewStateFactory {
     /**
@@ -30,7 +30,7 @@ public final class WebViewStateFactory {
         Url backgroundImage = new Url(model.bannerImageUrl);
         ColorSource source = StrategyResolver.resolveStrategy(model.displayColor);
         // A blank nextPage marks the action as having no next page.
-        boolean z1 = !TextSearch.isBlank(model.nextPage);
+        boolean z1 = !StringsKt.isBlank(model.nextPage);
         boolean z2 = Intrinsics.areEqual(model.transition, "webview");
         return new Action(owner, raw, source, backgroundImage, z1, model.nextPage, z2);
     }

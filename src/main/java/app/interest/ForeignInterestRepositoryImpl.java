@@ -6,8 +6,7 @@ import app.payment.zalsaren.ForeignInterestRepository;
 
 import app.home.data.ApiClient;
 
-import text.regex.TextSearch;
-import text.regex.BytesCodec;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.SetsKt;
 
@@ -30,9 +29,9 @@ public final class ForeignInterestRepositoryImpl implements ForeignInterestRepos
         Integer numValueOf = null;
         if (str != null) {
             // Thousands separators are stripped before parsing.
-            if (TextSearch.contains(str, ',')) {
+            if (StringsKt.contains(str, ',', false)) {
                 try {
-                    numValueOf = Integer.valueOf(Integer.parseInt(BytesCodec.replace(str, ",", "")));
+                    numValueOf = Integer.valueOf(Integer.parseInt(StringsKt.replace(str, ",", "", false)));
                 } catch (NumberFormatException unused) {
                 }
             } else if (str.length() > 0) {

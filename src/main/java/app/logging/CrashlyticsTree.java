@@ -8,7 +8,7 @@ import app.crash.core.LogRunnable;
 import app.log.LogTree;
 import app.settings3.AppHolder;
 import kotlin.jvm.internal.Intrinsics;
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 import app.strings.TextUtils2;
 import app.format.CalendarUtil;
 import app.ui.factories.TaskRunnable;
@@ -39,7 +39,7 @@ public final class CrashlyticsTree extends LogTree {
             // "x" becomes "[Net] x".
             if (tag == null) {
                 str = null;
-            } else if (TextSearch.isBlank(tag)) {
+            } else if (StringsKt.isBlank(tag)) {
                 str = null;
             } else {
                 str = tag;

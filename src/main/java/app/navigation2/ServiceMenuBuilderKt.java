@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import home.ForeignAccount;
 import app.servicemenu.ServiceMenuBalloonItem;
 import app.servicemenu.ServiceMenuData;
-import text.regex.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class ServiceMenuBuilderKt {
             Object element = iterator.next();
             ServiceMenuBalloonItem item = (ServiceMenuBalloonItem) element;
             if (item.isDisplay) {
-                if (!n_2.M(item.text)) {
+                if (!StringsKt.isBlank(item.text)) {
                     // A balloon seen three or more times is dropped once it has been displayed.
                     if (item.viewCount >= 3) {
                         if (item.hasDisplayed) {

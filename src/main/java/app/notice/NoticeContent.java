@@ -49,7 +49,7 @@ public final class NoticeContent implements Function2 {
                     String header = text;
                     // The header is drawn only when uf.n_2.M returns false. Both branches open a
                     // group with their own key so the two layouts are tracked apart.
-                    if (!uf.n_2.M(header)) {
+                    if (!kotlin.text.StringsKt.isBlank(header)) {
                         composer.a0(-905058531);
                         BottomSheetUi.INSTANCE.sheetHeader(header, null, 0L, composer, 0, 6);
                     } else {

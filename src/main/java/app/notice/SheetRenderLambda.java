@@ -225,7 +225,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                     app.session2.TextContent textContent = (app.session2.TextContent) this.target;
                     // When uf.n_2.M accepts the text nothing is drawn; otherwise q0.c_2.g and the
                     // text call run. Both branches share the q(false) below.
-                    if (uf.n_2.M(textContent.data)) {
+                    if (kotlin.text.StringsKt.isBlank(textContent.data)) {
                         composer.a0(1162723928);
                     } else {
                         composer.a0(1167078932);
@@ -260,7 +260,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                     // yields null.
                     if (size == 1) {
                         String str = (String) kotlin.collections.CollectionsKt.single(list);
-                        int index = uf.n_2.K(charSequence, str, startIndex, false, 4);
+                        int index = kotlin.text.StringsKt.indexOf(charSequence, str, startIndex, false);
                         if (index >= 0) {
                             match = new kotlin.Pair(Integer.valueOf(index), str);
                         } else {
@@ -291,7 +291,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                                         }
                                         next = it.next();
                                         candidate = (String) next;
-                                    } while (!uf.u_2.u(0, startIndex, candidate.length(), candidate, (String) charSequence, false));
+                                    } while (!kotlin.text.StringsKt.regionMatches(candidate, 0, (String) charSequence, startIndex, candidate.length(), false));
                                     String found = (String) next;
                                     if (found != null) {
                                         match = new kotlin.Pair(Integer.valueOf(startIndex), found);
@@ -320,7 +320,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                                     }
                                     next2 = it2.next();
                                     candidate2 = (String) next2;
-                                } while (!uf.n_2.R(candidate2, 0, charSequence, startIndex, candidate2.length(), false));
+                                } while (!kotlin.text.StringsKt.regionMatchesImpl(candidate2, 0, charSequence, startIndex, candidate2.length(), false));
                                 String found2 = (String) next2;
                                 if (found2 != null) {
                                     match = new kotlin.Pair(Integer.valueOf(startIndex), found2);
@@ -349,7 +349,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                 int startIndex = ((Number) second).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // A char delimiter always spans one character, so the length is fixed at 1.
-                int index = uf.n_2.L(charSequence, (char[]) this.target, startIndex, false);
+                int index = kotlin.text.StringsKt.indexOfAny(charSequence, (char[]) this.target, startIndex, false);
                 if (index >= 0) {
                     return new kotlin.Pair(Integer.valueOf(index), 1);
                 }

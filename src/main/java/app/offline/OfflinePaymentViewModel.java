@@ -22,9 +22,8 @@ import app.share.JsonCodec;
 
 import app.share.ShareHelper;
 
-import text.regex.BytesCodec;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import com.squareup.moshi.JsonAdapter;
 
@@ -119,8 +118,8 @@ public final class OfflinePaymentViewModel extends a0_2 {
                                             String android4 = minOsVersion2.getAndroid();
                                             if (android4 != null) {
                                                 // the SDK's own version must be at least the configured minimum
-                                                List sdkParts = TextSearch.split("1.0.1", new String[]{"."}, 6);
-                                                List minParts = TextSearch.split(android3, new String[]{"."}, 6);
+                                                List sdkParts = StringsKt.split("1.0.1", new String[]{"."}, false, 0);
+                                                List minParts = StringsKt.split(android3, new String[]{"."}, false, 0);
                                                 // Parts are compared numerically left to right, and
                                                 // a missing part counts as 0. Against 1.0 the SDK
                                                 // compares 1=1, 0=0, then 1>0 and passes. Against
@@ -129,12 +128,12 @@ public final class OfflinePaymentViewModel extends a0_2 {
                                                 boolean sdkSupported = true;
                                                 for (int index = 0; index < max; index++) {
                                                     String str2 = (String) CollectionsKt.getOrNull(sdkParts, index);
-                                                    Integer sdkNumber = str2 != null ? BytesCodec.toIntOrNull(str2) : null;
+                                                    Integer sdkNumber = str2 != null ? StringsKt.toIntOrNull(str2) : null;
                                                     // A part that does not convert to an integer also
                                                     // counts as 0 rather than failing.
                                                     int current = sdkNumber != null ? sdkNumber.intValue() : 0;
                                                     String str3 = (String) CollectionsKt.getOrNull(minParts, index);
-                                                    Integer minNumber = str3 != null ? BytesCodec.toIntOrNull(str3) : null;
+                                                    Integer minNumber = str3 != null ? StringsKt.toIntOrNull(str3) : null;
                                                     int required = minNumber != null ? minNumber.intValue() : 0;
                                                     if (current < required) {
                                                         sdkSupported = false;
@@ -149,7 +148,7 @@ public final class OfflinePaymentViewModel extends a0_2 {
                                                 // If minOsVersion does not convert to an integer,
                                                 // the result is false even when the SDK check
                                                 // passed.
-                                                Integer minOs = BytesCodec.toIntOrNull(android4);
+                                                Integer minOs = StringsKt.toIntOrNull(android4);
                                                 if (minOs != null) {
                                                     return sdkSupported && osVersion >= minOs.intValue();
                                                 }
@@ -211,11 +210,11 @@ public final class OfflinePaymentViewModel extends a0_2 {
             if (cookie != null) {
                 // The cookie string is split on ';' and the name is taken before '='. Values are
                 // discarded.
-                List cookies = TextSearch.split(cookie, new String[]{";"}, 6);
+                List cookies = StringsKt.split(cookie, new String[]{";"}, false, 0);
                 Iterator it = cookies.iterator();
                 while (it.hasNext()) {
-                    String str2 = (String) CollectionsKt.getOrNull(TextSearch.split((String) it.next(), new String[]{"="}, 6), 0);
-                    String cookieName = str2 != null ? TextSearch.trim(str2).toString() : null;
+                    String str2 = (String) CollectionsKt.getOrNull(StringsKt.split((String) it.next(), new String[]{"="}, false, 0), 0);
+                    String cookieName = str2 != null ? StringsKt.trim(str2).toString() : null;
                     if (cookieName == null) {
                         cookieName = "";
                     }

@@ -74,7 +74,7 @@ import app.settings5.ModifierUpdate;
 import app.settings5.NodeLayout;
 import app.settings5.FocusNodeHolder;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 /**
  * One callable whose body is chosen by kind. Each case casts the receiver to the type that case
@@ -194,12 +194,12 @@ public final class StartupTask extends AppVersionData implements Thunk {
                 Intrinsics.checkNotNullExpressionValue(backgroundName, "<get-threadName>(...)");
                 // Matches worker threads by their name prefix only. Case 11 does the same with the
                 // blocking prefix.
-                return TextSearch.startsWith(backgroundName, "Firebase Background Thread #", false);
+                return StringsKt.startsWith(backgroundName, "Firebase Background Thread #", false);
             case 11:
                 ((ThreadNamer) receiver).getClass();
                 String blockingName = Thread.currentThread().getName();
                 Intrinsics.checkNotNullExpressionValue(blockingName, "<get-threadName>(...)");
-                return TextSearch.startsWith(blockingName, "Firebase Blocking Thread #", false);
+                return StringsKt.startsWith(blockingName, "Firebase Blocking Thread #", false);
             case 12:
                 ((ThreadNamer) receiver).getClass();
                 // True on any thread other than the main looper's.

@@ -5,7 +5,7 @@ import collection.StateValue;
 import kotlin.sequences.SequencesKt;
 import collections.SequenceBlock;
 import sequences.Sequences;
-import text.regex.StringMargin;
+import kotlin.text.StringsKt;
 
 public final class OperationFailedException extends RuntimeException {
     public final StateValue oldValue;
@@ -32,9 +32,9 @@ public final class OperationFailedException extends RuntimeException {
         SequenceBlock block = new SequenceBlock(sequence);
         // The listing shows at most 50 lines joined by newlines; trimMargin strips the indentation
         // up to each pipe.
-        return StringMargin.trimMargin(
+        return StringsKt.trimMargin(
             "\n            |Failed to execute op number " + index + ":\n            |"
             + SequencesKt.joinToString(SequencesKt.take(Sequences.buildSequence(block), 50), "\n", "", "", -1, "...", null)
-            + "\n            ");
+            + "\n            ", "|");
     }
 }

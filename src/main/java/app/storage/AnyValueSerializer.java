@@ -34,7 +34,7 @@ public final class AnyValueSerializer implements Xf.b_2 {
             }
             // Fall back from the first conversion to a number, then the second conversion, then the raw content.
             if (result == null) {
-                result = uf.t_2.m(primitive.b());
+                result = kotlin.text.StringsKt.toDoubleOrNull(primitive.b());
                 if (result == null) {
                     result = o_2.a(primitive);
                     if (result == null) {

@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 public abstract class CipherConstants {
 
     static {
-        Charset charset = uf.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
     }
 
     // PBE salt placeholder

@@ -33,7 +33,7 @@ public final class LocalCipher implements BridgeHandler {
     @Override
     public final String encrypt(String plainText) {
         Intrinsics.checkNotNullParameter(plainText, "plainText");
-        byte[] bytes = plainText.getBytes(uf.a_2.a);
+        byte[] bytes = plainText.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] salt = CipherConstants.salt;
         SecretKey key = deriveKey();
@@ -73,7 +73,7 @@ public final class LocalCipher implements BridgeHandler {
             throw new IllegalArgumentException(e);
         }
         // Uses the same charset as encrypt so text round-trips unchanged.
-        return new String(plain, uf.a_2.a);
+        return new String(plain, kotlin.text.Charsets.UTF_8);
     }
 
     /**

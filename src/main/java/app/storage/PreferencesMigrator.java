@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import text.regex.u_2;
+import kotlin.text.StringsKt;
 import v.Z_2;
 
 /**
@@ -109,7 +109,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
                     String replaced = trimmed;
                     // Base64 decoding rejects line breaks, so they are stripped from the whole
                     // value.
-                    replaced = u_2.x(u_2.x(replaced, "\n", ""), "\r", "");
+                    replaced = StringsKt.replace(StringsKt.replace(replaced, "\n", "", false), "\r", "", false);
                     String decrypted = cipher.decrypt(replaced);
                     AppLogger.logInfo(logger2, "MobiEvvanixMigration", "Decrypted JSON for key: " + key);
                     cg.d_2 jsonObj = this.json;

@@ -57,7 +57,7 @@ public abstract class RequestHeaders {
         headers.add("Client-ID", AuthContext.clientId);
         headers.add("Content-Type", "application/json; charset=utf-8");
         String credentials = A9.a_2.m(AuthContext.clientId, ":", AuthContext.clientSecret);
-        Charset charset = uf.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = credentials.getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Base64 flag 2 (NO_WRAP) keeps the value on one line. For example, client id "a" and

@@ -12,10 +12,10 @@ public abstract class SignParserKt {
      */
     public static final Amount parseSign(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
-        if (uf.u_2.z(str, "+", false)) {
+        if (kotlin.text.StringsKt.startsWith(str, "+", false)) {
             return Positive.INSTANCE;
         }
-        if (uf.u_2.z(str, "-", false)) {
+        if (kotlin.text.StringsKt.startsWith(str, "-", false)) {
             return Negative.INSTANCE;
         }
         return Currency.INSTANCE;

@@ -11,8 +11,8 @@ public abstract class SummaryMappers {
         AccountDetails it = accountInfo.accountDetails;
         // tenNo and kozaNo are joined with "-" between them.
         String accountNumber = TextUtils2.newBuilderWith(it.tenNo, "-").append(it.kozaNo).toString();
-        String balance = uf.n_2.i0(accountInfo.foreignCurrencyInfo.balance).toString();
-        Integer msgCount = uf.u_2.A(accountInfo.msgCount);
+        String balance = kotlin.text.StringsKt.trim(accountInfo.foreignCurrencyInfo.balance).toString();
+        Integer msgCount = kotlin.text.StringsKt.toIntOrNull(accountInfo.msgCount);
         // A null result from A counts as 0, so hasPosts is true only for counts above zero.
         boolean hasPosts = (msgCount != null ? msgCount.intValue() : 0) > 0;
         boolean hasIncoming = accountInfo.isResultOkWithFlag();

@@ -72,7 +72,7 @@ import layout.SizeModifiers;
 
 import body.BodyText;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import errors.ComposeErrors;
 
@@ -255,7 +255,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // A blank infobox still opens a group, closed right after the if/else, so both
                     // paths end balanced. Only non-blank text gets the bordered box and its
                     // trailing 24 spacer.
-                    if (TextSearch.isBlank(str5)) {
+                    if (StringsKt.isBlank(str5)) {
                         composer5.startReplaceableGroup(-751452361);
                     } else {
                         composer5.startReplaceableGroup(-746474908);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import events.Callback2;
 import cookies.CookiePair;
@@ -73,11 +73,11 @@ public final class SocketListener implements Callback2 {
                         for (String str3 : iterable) {
                             // Each header is split into its "; "-separated parts, e.g. "io=abc;
                             // Path=/" gives "io=abc" and "Path=/".
-                            Iterable split$default = TextSearch.split$default(str3, new String[]{"; "}, 6);
+                            Iterable split$default = StringsKt.split(str3, new String[]{"; "}, false, 0);
                             // first cookie part carrying the ingress cookie
                             if (str == null) {
                                 for (Object next : split$default) {
-                                    if (TextSearch.contains((String) next, "INGRESSCOOKIE", false)) {
+                                    if (StringsKt.contains((String) next, "INGRESSCOOKIE", false)) {
                                         str = (String) next;
                                         break;
                                     }
@@ -86,7 +86,7 @@ public final class SocketListener implements Callback2 {
                             // first cookie part carrying the socket session id
                             if (str2 == null) {
                                 for (Object next2 : split$default) {
-                                    if (TextSearch.contains((String) next2, "io=", false)) {
+                                    if (StringsKt.contains((String) next2, "io=", false)) {
                                         str2 = (String) next2;
                                         break;
                                     }

@@ -59,7 +59,7 @@ import m0.u1_2;
 
 import u0.m_2;
 
-import text.regex.n_2;
+import kotlin.text.StringsKt;
 
 import y0.H0_2;
 
@@ -105,7 +105,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     // information URL, the URL goes to the handler in second. Otherwise the action
                     // in first runs instead.
                     AppWarning data = (AppWarning) this.third;
-                    if (!n_2.M(data.informationUrl)) {
+                    if (!StringsKt.isBlank(data.informationUrl)) {
                         String url = data.informationUrl;
                         kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) this.second;
                         handler.invoke(url);
@@ -118,7 +118,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
             case 1:
                 {
                     OsWarning data = (OsWarning) this.third;
-                    if (!n_2.M(data.informationUrl)) {
+                    if (!StringsKt.isBlank(data.informationUrl)) {
                         String url = data.informationUrl;
                         kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) this.second;
                         handler.invoke(url);

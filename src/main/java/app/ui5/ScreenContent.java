@@ -42,7 +42,7 @@ import node.NodeSetters;
 import shapes.RoundedShape;
 import shapes.Shapes;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import textlayout.TextAlignment;
 
@@ -153,7 +153,7 @@ public final class ScreenContent implements BinaryFunction {
                     // Both branches open a replace group, each with its own key, and the group is
                     // closed after the branch. This keeps the groups balanced whether or not a
                     // null or blank message is drawn.
-                    if (message != null && !TextSearch.isBlank(message)) {
+                    if (message != null && !StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-856413311);
                         TextStyle2 messageStyle = ((Typography) composer.consume(typographyLocal)).secondaryText;
                         TextComponent.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
@@ -191,7 +191,7 @@ public final class ScreenContent implements BinaryFunction {
                     String linkText = this.linkText;
                     // The link button and its trailing divider appear only for non-blank link
                     // text. Otherwise the dismiss button is alone in the row.
-                    if (linkText != null && !TextSearch.isBlank(linkText)) {
+                    if (linkText != null && !StringsKt.isBlank(linkText)) {
                         composer.startReplaceGroup(-1729957427);
                         UiModifier linkWeight = SizeModifiers.weight(1.0F);
                         Thunk primary = this.primaryAction;

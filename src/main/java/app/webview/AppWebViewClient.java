@@ -141,7 +141,7 @@ public final class AppWebViewClient extends WebViewClient
             stateCallback.invoke(new OnInterceptUrl(url));
             return true;
         }
-        else if (uf.n_2.C(url, ".pdf", true))
+        else if (kotlin.text.StringsKt.endsWith(url, ".pdf", true))
         {
             stateCallback.invoke(new OnInterceptUrl(url));
             return true;

@@ -11,7 +11,7 @@ import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import text.regex.BytesCodec;
-import text.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class UpdateTitleEffect extends SuspendLambda implements BinaryFunc
             String pageTitle = this.$pageTitle;
             // A null or empty page title keeps the current title.
             if (pageTitle != null && pageTitle.length() != 0) {
-                String title = BytesCodec.trimString(BytesCodec.trimCharSequence(pageTitle).toString());
+                String title = BytesCodec.trimString(StringsKt.trim(pageTitle).toString());
                 // A title of only whitespace trims to empty and is ignored.
                 if (title.length() > 0) {
                     // strip the first site-name suffix found in the page title
@@ -65,13 +65,13 @@ public final class UpdateTitleEffect extends SuspendLambda implements BinaryFunc
                         // Only the first suffix in list order is removed. Example: "Transfers |
                         // Sample Lender" first matches "| Sample Lender", leaving "Transfers "
                         // before the final trim.
-                        if (BytesCodec.contains(title, suffix, false)) {
-                            title = StringUtils.replace(title, suffix, "");
+                        if (StringsKt.contains(title, suffix, false)) {
+                            title = StringsKt.replace(title, suffix, "", false);
                             break;
                         }
                     }
                     // Trimming again removes the space that the shorter suffixes leave behind.
-                    String cleaned = BytesCodec.trimCharSequence(title).toString();
+                    String cleaned = StringsKt.trim(title).toString();
                     MutableStateFlow mutableStateFlow;
                     Object value;
                     do {

@@ -26,8 +26,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
-import text.regex.EncodingCharset;
-import text.regex.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 
@@ -71,7 +71,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
         if (event instanceof OnInterceptUrlRequest) {
             String url = ((OnInterceptUrlRequest) this.$event).url;
             // A blank URL is consumed with no navigation at all.
-            if (!StringUtils.isBlank(url)) {
+            if (!StringsKt.isBlank(url)) {
                 Uri uri = Uri.parse(url);
                 String scheme = (String) null;
                 String rawScheme = uri.getScheme();
@@ -85,7 +85,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                 if (Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https")) {
                     // PDF links are matched without regard to case and are handed over as the
                     // original string.
-                    if (StringUtils.endsWith(url, ".pdf", true)) {
+                    if (StringsKt.endsWith(url, ".pdf", true)) {
                         ((WebViewNavigator) this.this$0.trackingService).openUrl(url);
                     } else {
                         String uriString = uri.toString();
@@ -233,7 +233,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                                         // arrives here as "a%2Fb" and leaves as "a/b".
                                                         String decoded = null;
                                                         try {
-                                                            decoded = URLDecoder.decode(paramValue2, EncodingCharset.charset.name());
+                                                            decoded = URLDecoder.decode(paramValue2, Charsets.UTF_8.name());
                                                         } catch (Exception e) {
                                                             // An undecodable URL is ignored.
                                                         }

@@ -28,7 +28,7 @@ import menu.MenuScrollItemRemoval;
 import menu.MenuScrollState;
 import kotlin.Unit;
 import subscriptions.Subscription;
-import text.regex.BytesCodec;
+import kotlin.text.StringsKt;
 import toolbar.ToolbarHost;
 import viewmodel.CoroutineScopeContext;
 
@@ -73,7 +73,7 @@ public final class WebViewEventHandler extends FunctionReferenceImpl implements 
                 transitWebViewModel.getClass();
                 // A blank message gets no dialog; the JsResult is cancelled at once so the page's
                 // alert call returns.
-                if (BytesCodec.isBlank(message)) {
+                if (StringsKt.isBlank(message)) {
                     jsResult.cancel();
                 }
                 else {

@@ -62,7 +62,7 @@ public final class ActionableBanner {
      * banner invalid, as does any of the four strings that M flags.
      */
     public final boolean isValid() {
-        return (uf.n_2.M(this.id) || uf.n_2.M(this.title) || uf.n_2.M(this.bannerImageUrl) || uf.n_2.M(this.transition) || this.displayColor == -1 || this.priority == -1) ? false : true;
+        return (kotlin.text.StringsKt.isBlank(this.id) || kotlin.text.StringsKt.isBlank(this.title) || kotlin.text.StringsKt.isBlank(this.bannerImageUrl) || kotlin.text.StringsKt.isBlank(this.transition) || this.displayColor == -1 || this.priority == -1) ? false : true;
     }
 
     @Override

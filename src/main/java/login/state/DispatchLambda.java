@@ -94,7 +94,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import viewmodel.scope.CoroutineScopeContext;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -362,12 +362,12 @@ public final class DispatchLambda implements Thunk {
                 if (!targetList.isEmpty()) {
                     Url linkUri = (Url) this.arg;
                     // The path starts after "<scheme>://".
-                    int index = TextSearch.indexOf(linkUri.urlString, '/', linkUri.protocol.name.length() + 3, 4);
+                    int index = StringsKt.indexOf(linkUri.urlString, '/', linkUri.protocol.name.length() + 3, false);
                     if (index != -1) {
                         String urlString = linkUri.urlString;
                         // The path stops before the first '?' or '#'. When neither follows, it
                         // runs to the end of the string.
-                        int indexOfAny = TextSearch.indexOfAny(urlString, new char[]{'?', '#'}, index, false);
+                        int indexOfAny = StringsKt.indexOfAny(urlString, new char[]{'?', '#'}, index, false);
                         if (indexOfAny == -1) {
                             obj = urlString.substring(index);
                             break;

@@ -2,7 +2,7 @@ package text.field;
 
 import feature.SaveItemUseCase;
 
-import helpers.CharCases;
+import kotlin.text.CharsKt;
 import helpers.FormatBuilders;
 
 import binding.ClassBindings;
@@ -98,7 +98,7 @@ import settings.SettingsStoreImpl;
 
 import strings.RegexGroup;
 import strings.RegexMatch;
-import strings.StringMatching;
+import kotlin.text.StringsKt;
 import strings.StringTrimming;
 
 import wiring.WiringFactories;
@@ -181,13 +181,13 @@ public final class LambdaDispatch implements Function1 {
         return TypeNames.describe(describedClass);
       case 8:
         // Branches 8 to 11 map a single character: 8 and 11 lowercase it, 9 and 10 uppercase it.
-        return CharCases.lowercase((Character) argument);
+        return CharsKt.lowercase((Character) argument, java.util.Locale.ROOT);
       case 9:
-        return CharCases.uppercase((Character) argument);
+        return CharsKt.uppercase((Character) argument, java.util.Locale.ROOT);
       case 10:
-        return CharCases.uppercase((Character) argument);
+        return CharsKt.uppercase((Character) argument, java.util.Locale.ROOT);
       case 11:
-        return CharCases.lowercase((Character) argument);
+        return CharsKt.lowercase((Character) argument, java.util.Locale.ROOT);
       case 12:
         RegexMatch match = (RegexMatch) argument;
         Intrinsics.checkNotNullParameter(match, "it");
@@ -213,7 +213,7 @@ public final class LambdaDispatch implements Function1 {
         Intrinsics.checkNotNullParameter(cookie, "cookie");
         String str = (String) cookie.getSecond();
         // Quoted cookie values lose their surrounding quotes.
-        if (StringMatching.startsWith(str, "\"", false) && StringMatching.endsWith(str, "\"", false)) {
+        if (StringsKt.startsWith(str, "\"", false) && StringsKt.endsWith(str, "\"", false)) {
           // Only the value is unquoted and the name is kept, so ("id", "\"abc\"") becomes ("id",
           // "abc").
           String string = StringTrimming.unquote(str);

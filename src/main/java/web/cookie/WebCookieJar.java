@@ -22,8 +22,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import text.regex.TextSearch;
-import text.regex.BytesCodec;
+import kotlin.text.StringsKt;
 
 import codec.ValueCodec;
 
@@ -57,15 +56,15 @@ public final class WebCookieJar implements ValueCodec {
         if (cookie == null) {
             result = EmptyList.INSTANCE;
         } else {
-            Iterable Y = TextSearch.Y(TextSearch.i0(cookie).toString(), new String[]{";"}, 6);
+            Iterable Y = StringsKt.split(StringsKt.trim(cookie).toString(), new String[]{";"}, false, 0);
             ArrayList arrayList = new ArrayList();
             Iterator it = Y.iterator();
             while (it.hasNext()) {
-                Iterable Y2 = TextSearch.Y(TextSearch.i0((String) it.next()).toString(), new String[]{"="}, 2);
+                Iterable Y2 = StringsKt.split(StringsKt.trim((String) it.next()).toString(), new String[]{"="}, false, 2);
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(Y2, 10));
                 Iterator it2 = Y2.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(TextSearch.i0((String) it2.next()).toString());
+                    arrayList2.add(StringsKt.trim((String) it2.next()).toString());
                 }
                 Cookie cookie2 = null;
                 // An entry becomes a cookie only with exactly a name and a value and a non-empty
@@ -94,7 +93,7 @@ public final class WebCookieJar implements ValueCodec {
     @Override // codec.ValueCodec
     public Object saveFromResponse(X_2 url, Cookie cookie, kotlin.coroutines.Continuation continuation) {
         String urlString = url.f;
-        boolean isSession = BytesCodec.s(cookie.a, "JSESSIONID");
+        boolean isSession = StringsKt.equals(cookie.a, "JSESSIONID", true);
         // The session cookie is always stored on the root path
         String path = "/";
         // Any other cookie keeps its own path, or gets "/" when it has none.

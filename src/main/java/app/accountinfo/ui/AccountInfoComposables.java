@@ -44,7 +44,7 @@ import q0.u_2;
 import q0.v0_2;
 import q0.w_2;
 
-import text.regex.n_2;
+import kotlin.text.StringsKt;
 
 import app.account2.IconScopeUpdate;
 import login.state.DispatchLambda;
@@ -75,7 +75,7 @@ public abstract class AccountInfoComposables {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // When n_2.M(value) holds, no row is emitted and the restart update is registered with
             // mode 0, not the mode 1 used at the end.
-            if (n_2.M(value)) {
+            if (StringsKt.isBlank(value)) {
                 t0_2 update = composer.s();
                 if (update != null) {
                     update.d = new AccountUiParams(changedFlags, 0, label, value);

@@ -29,7 +29,7 @@ public abstract class RangePatternBuilder {
         // Padding beyond max becomes leading spaces: padding 7 with max 5 adds two.
         if (padding > max) {
             Sf.o_2[] parts = new Sf.o_2[2];
-            Sf.q_2 spaces = new Sf.q_2(uf.u_2.v(padding - max, " "));
+            Sf.q_2 spaces = new Sf.q_2(kotlin.text.StringsKt.repeat(" ", padding - max));
             parts[0] = new Sf.o_2(kotlin.collections.CollectionsKt.listOf(spaces), empty);
             parts[1] = expression2;
             expression = o_2.a(kotlin.collections.CollectionsKt.listOf(parts));

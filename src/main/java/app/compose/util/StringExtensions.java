@@ -2,7 +2,7 @@ package app.compose.util;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.headers.HeaderValue;
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 public abstract class StringExtensions {
     public static final HeaderValue wrapString(String s) {
@@ -33,7 +33,7 @@ public abstract class StringExtensions {
         int length1 = str.length();
         StringBuilder sb = new StringBuilder(length1);
         sb.append((CharSequence) str, 0, i);
-        int i2 = TextSearch.lastIndex(str);
+        int i2 = StringsKt.getLastIndex(str);
         if (i <= i2) {
             while (true) {
                 int charAt3 = str.charAt(i);

@@ -348,7 +348,7 @@ public abstract class TextFieldComposables {
             innerTextField.invoke(composer, Integer.valueOf(6));
             composer.q(true);
             // Placeholder only while the field is empty
-            if (!uf.n_2.M(placeholder) && value.length() == 0) {
+            if (!kotlin.text.StringsKt.isBlank(placeholder) && value.length() == 0) {
                 composer.a0(1472965710);
                 // Shifting by 12 brings placeholder's bits (8192/16384) down to slot 0.
                 HintPlaceholder.hintText(placeholder, composer, (dirty >> 12) & 14);

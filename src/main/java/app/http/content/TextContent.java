@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 
-import text.regex.Charsets;
-import text.regex.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class TextContent extends BytesContent {
     public final String text;
@@ -27,7 +27,7 @@ public final class TextContent extends BytesContent {
         // The text is encoded once, here, so getContentLength and getBytes always agree. When the
         // content type yields no charset, Charsets.a is used.
         Charset charset = ContentTypeUtils.charset(contentType);
-        this.encodedBytes = TextCodec.encode(str, charset == null ? Charsets.a : charset);
+        this.encodedBytes = TextCodec.encode(str, charset == null ? Charsets.UTF_8 : charset);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class TextContent extends BytesContent {
         StringBuilder sb = new StringBuilder("TextContent[");
         sb.append(contentType);
         sb.append("] \"");
-        sb.append(StringsKt.h0(30, this.text));
+        sb.append(StringsKt.take(this.text, 30));
         sb.append("\"");
         return sb.toString();
     }

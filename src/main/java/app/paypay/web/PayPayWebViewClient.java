@@ -89,7 +89,7 @@ public final class PayPayWebViewClient extends WebViewClient {
         }
         // On either checked host, O hides unless d1 was set; elsewhere O is shown only when C is
         // false.
-        if ((uf.n_2.C(host, "paypay-corp.co.jp", false) || uf.n_2.C(host, "paypay.ne.jp", false)) && !this.activity.d1) {
+        if ((kotlin.text.StringsKt.endsWith(host, "paypay-corp.co.jp", false) || kotlin.text.StringsKt.endsWith(host, "paypay.ne.jp", false)) && !this.activity.d1) {
             this.activity.O.setVisibility(8);
         } else if (!this.activity.C) {
             this.activity.O.setVisibility(0);
@@ -217,7 +217,7 @@ public final class PayPayWebViewClient extends WebViewClient {
         this.activity.e1 = string;
         // Both branches return true, so the WebView never loads the URL itself; the activity
         // handles it.
-        if (uf.u_2.z(string, "https://paypay.onelink.me", false)) {
+        if (kotlin.text.StringsKt.startsWith(string, "https://paypay.onelink.me", false)) {
             PayPayActivity.z(this.activity, string);
         }
         else {
@@ -230,7 +230,7 @@ public final class PayPayWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(final WebView webView, final String currentUrl) {
         // Same routing as the request-based overload, without null checks.
         this.activity.e1 = currentUrl;
-        if (uf.u_2.z(currentUrl, "https://paypay.onelink.me", false)) {
+        if (kotlin.text.StringsKt.startsWith(currentUrl, "https://paypay.onelink.me", false)) {
             PayPayActivity.z(this.activity, currentUrl);
         }
         else {

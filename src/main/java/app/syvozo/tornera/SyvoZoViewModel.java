@@ -13,7 +13,7 @@ import evdevio.SyvoZoScreenInput;
 import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
 import app.scope.ConnectivityProvider;
-import text.regex.u_2;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps screen state in uiStateFlow and exposes it to the UI as uiState.
@@ -44,7 +44,7 @@ public final class SyvoZoViewModel extends ViewModel {
         String str = syvoZoScreenInput.delayTime;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         // Divides the stored delay by 60 and rounds up for display.
-        Number number = u_2.A(str);
+        Number number = StringsKt.toIntOrNull(str);
         String string;
         if (number != null) {
             // Example: 90 gives ceil(1.5) = 2 and 60 gives 1; a null number leaves delayTime
