@@ -3,6 +3,7 @@ package time;
 import app.support.VolumeUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 
 // The raw value stores the amount shifted left by one; the lowest bit is 1 for milliseconds, 0 for nanoseconds.
 public final class Duration2 implements Comparable {

@@ -9,8 +9,8 @@ import config.ConfigSource;
 import java.util.Map;
 
 import time.Duration2;
-import time.DurationParser;
-import time.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import kotlin.Pair;
 
@@ -54,6 +54,6 @@ public final class AwsApiConfig implements EnvironmentConfig {
     public final long timeout() {
         // Forces the duration class to be initialized.
         int i = Duration2.initMarker;
-        return DurationParser.fromUnit(5, DurationUnit.SECONDS);
+        return DurationKt.toDuration(5, DurationUnit.SECONDS);
     }
 }

@@ -31,7 +31,7 @@ public final class ForcedUpdateDataMapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
-        vf.e_2 instant = (vf.e_2) obj2;
+        kotlin.time.Instant instant = (kotlin.time.Instant) obj2;
         // The variants line up with the expired, urgent and warning slots of
         // selectByRemainingDays: app uses 0 and 1, OS uses 2, 3 and 4.
         switch (this.variant) {

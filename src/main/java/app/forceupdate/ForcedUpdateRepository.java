@@ -63,9 +63,9 @@ public final class ForcedUpdateRepository {
                 for (VersionTarget versionTarget : (ArrayList<VersionTarget>) matching) {
                     Object parsed;
                     try {
-                        vf.e_2 companion = vf.e_2.c;
+                        kotlin.time.Instant companion = kotlin.time.Instant.Companion.getMIN$kotlin_stdlib();
                         // An end date that fails to parse drops only that target, not the list.
-                        vf.e_2 endDate = vf.g_2.k(versionTarget.endDate);
+                        kotlin.time.Instant endDate = kotlin.time.Instant.Companion.parse(versionTarget.endDate);
                         parsed = new Pair(endDate, versionTarget);
                     } catch (Throwable th) {
                         parsed = ResultKt.createFailure(th);
@@ -100,12 +100,12 @@ public final class ForcedUpdateRepository {
      * Picks the notice by whole days from now to the end date: expired at 0 or less,
      * urgent up to 30, warning up to 60, otherwise none.
      */
-    public static Object selectByRemainingDays(String str, vf.e_2 instant, vf.e_2 other, kotlin.jvm.functions.Function2 expired, kotlin.jvm.functions.Function2 urgent, kotlin.jvm.functions.Function2 warning) {
+    public static Object selectByRemainingDays(String str, kotlin.time.Instant instant, kotlin.time.Instant other, kotlin.jvm.functions.Function2 expired, kotlin.jvm.functions.Function2 urgent, kotlin.jvm.functions.Function2 warning) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         int unusedValue = vf.b_2.d;
         // Time from other to instant, as seconds plus nanoseconds, converted to whole days. An end
         // date already past gives a negative count and so counts as expired.
-        long h = vf.b_2.h(vf.b_2.g(vf.g_2.t(instant.a - other.a, vf.d_2.SECONDS), vf.g_2.s(instant.b - other.b, vf.d_2.NANOSECONDS)), vf.d_2.DAYS);
+        long h = vf.b_2.h(vf.b_2.g(kotlin.time.DurationKt.toDuration(instant.getEpochSeconds() - other.getEpochSeconds(), kotlin.time.DurationUnit.SECONDS), kotlin.time.DurationKt.toDuration(instant.getNanosecondsOfSecond() - other.getNanosecondsOfSecond(), kotlin.time.DurationUnit.NANOSECONDS)), kotlin.time.DurationUnit.DAYS);
         if (h <= 0L) {
             return expired.invoke(str, instant);
         }
@@ -153,22 +153,22 @@ public final class ForcedUpdateRepository {
             if (list != null) {
                 // One clock reading serves all app targets, while the OS loop reads the clock once
                 // per target.
-                vf.e_2 now = vf.f_2.a.g();
+                kotlin.time.Instant now = kotlin.time.Clock.System.INSTANCE.now();
                 ArrayList appStatuses = new ArrayList<>();
                 for (VersionTarget versionTarget : (Iterable<VersionTarget>) list) {
                     Object parsed;
                     try {
-                        vf.e_2 companion = vf.e_2.c;
+                        kotlin.time.Instant companion = kotlin.time.Instant.Companion.getMIN$kotlin_stdlib();
                         // filterTargets already dropped unparsable dates, but a null result is
                         // still handled.
-                        parsed = vf.g_2.k(versionTarget.endDate);
+                        parsed = kotlin.time.Instant.Companion.parse(versionTarget.endDate);
                     } catch (Throwable th) {
                         parsed = ResultKt.createFailure(th);
                     }
                     if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
-                    vf.e_2 endDate = (vf.e_2) parsed;
+                    kotlin.time.Instant endDate = (kotlin.time.Instant) parsed;
                     // App expiry uses DispatchLambda(12, 0); urgent and warning use mapper
                     // variants 0 and 1.
                     AppVersionStatus appVersionStatusC = endDate != null ? (AppVersionStatus) selectByRemainingDays(versionTarget.version, endDate, now, new DispatchLambda(12, (byte) 0), new ForcedUpdateDataMapper(versionPolicyContent, 0), new ForcedUpdateDataMapper(versionPolicyContent, 1)) : null;
@@ -201,16 +201,16 @@ public final class ForcedUpdateRepository {
                 for (VersionTarget versionTarget2 : (Iterable<VersionTarget>) listB) {
                     Object parsed2;
                     try {
-                        vf.e_2 companion = vf.e_2.c;
-                        parsed2 = vf.g_2.k(versionTarget2.endDate);
+                        kotlin.time.Instant companion = kotlin.time.Instant.Companion.getMIN$kotlin_stdlib();
+                        parsed2 = kotlin.time.Instant.Companion.parse(versionTarget2.endDate);
                     } catch (Throwable th2) {
                         parsed2 = ResultKt.createFailure(th2);
                     }
                     if (parsed2 instanceof Result.Failure) {
                         parsed2 = null;
                     }
-                    vf.e_2 endDate2 = (vf.e_2) parsed2;
-                    OsVersionStatus osVersionStatusC = endDate2 != null ? (OsVersionStatus) selectByRemainingDays(versionTarget2.version, endDate2, vf.f_2.a.g(), new ForcedUpdateDataMapper(versionPolicyContent2, 2), new ForcedUpdateDataMapper(versionPolicyContent2, 3), new ForcedUpdateDataMapper(versionPolicyContent2, 4)) : null;
+                    kotlin.time.Instant endDate2 = (kotlin.time.Instant) parsed2;
+                    OsVersionStatus osVersionStatusC = endDate2 != null ? (OsVersionStatus) selectByRemainingDays(versionTarget2.version, endDate2, kotlin.time.Clock.System.INSTANCE.now(), new ForcedUpdateDataMapper(versionPolicyContent2, 2), new ForcedUpdateDataMapper(versionPolicyContent2, 3), new ForcedUpdateDataMapper(versionPolicyContent2, 4)) : null;
                     if (osVersionStatusC != null) {
                         osStatuses.add(osVersionStatusC);
                     }

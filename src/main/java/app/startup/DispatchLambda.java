@@ -214,7 +214,7 @@ public final class DispatchLambda implements Function2 {
             case 12:
                 {
                     String targetVersion = (String) first;
-                    vf.e_2 ignored = (vf.e_2) second;
+                    kotlin.time.Instant ignored = (kotlin.time.Instant) second;
                     // second is checked but not used. Only targetVersion reaches AppExpired.
                     Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
                     Intrinsics.checkNotNullParameter(ignored, "<unused var>");

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.zip.CRC32;
 
-public final class TimestampedValue implements vf.h_2 {
+public final class TimestampedValue implements kotlin.time.Clock {
 
     public final int dataLength;
     public final long epochSecond;
@@ -66,15 +66,15 @@ public final class TimestampedValue implements vf.h_2 {
 
     @NonNull
     @Override
-    public vf.e_2 a() {
-        long epochSecondLocal = vf.e_2.c.a;
+    public kotlin.time.Instant now() {
+        long epochSecondLocal = kotlin.time.Instant.Companion.getMIN$kotlin_stdlib().getEpochSeconds();
         long secondT1 = this.epochSecond;
         // Accepts epochSecond only within vf.e_2.c.a to vf.e_2.d.a, with both bounds inclusive.
         // Anything outside throws K8.H_2 with code 7.
-        if (secondT1 < epochSecondLocal || secondT1 > vf.e_2.d.a) {
+        if (secondT1 < epochSecondLocal || secondT1 > kotlin.time.Instant.Companion.getMAX$kotlin_stdlib().getEpochSeconds()) {
             throw new K8.H_2("The parsed date is outside the range representable by Instant (" +
                     "Unix epoch second " + secondT1 + ")", 7);
         }
-        return vf.g_2.i(dataLength, secondT1);
+        return kotlin.time.Instant.Companion.fromEpochSeconds(secondT1, dataLength);
     }
 }

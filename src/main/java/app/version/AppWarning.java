@@ -2,7 +2,7 @@ package app.version;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import time.e_2;
+import kotlin.time.Instant;
 
 import A9.a_2;
 
@@ -13,10 +13,10 @@ import A9.a_2;
 public final class AppWarning extends AppVersionStatus {
     public final String _computedKey;
     public final String informationUrl;
-    public final e_2 supportEndsAt;
+    public final Instant supportEndsAt;
     public final String targetVersion;
 
-    public AppWarning(String targetVersion, e_2 instant, String informationUrl) {
+    public AppWarning(String targetVersion, Instant instant, String informationUrl) {
         Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
         Intrinsics.checkNotNullParameter(instant, "supportEndsAt");
         this.targetVersion = targetVersion;

@@ -55,7 +55,7 @@ import app.support.AlertDialogFactory;
 
 import time.Duration;
 import time.DurationKt;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 

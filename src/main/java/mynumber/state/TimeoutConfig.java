@@ -10,9 +10,9 @@ public abstract class TimeoutConfig {
 	
 	static {
 		final int signDigits = vf.b_2.d;
-		vf.d_2 seconds = vf.d_2.SECONDS;
-		timeout = vf.g_2.s(60, seconds);
-		retryInterval = vf.g_2.s(3, seconds);
+		kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
+		timeout = kotlin.time.DurationKt.toDuration(60, seconds);
+		retryInterval = kotlin.time.DurationKt.toDuration(3, seconds);
 	}
 
 }
