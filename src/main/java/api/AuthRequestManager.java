@@ -7,7 +7,7 @@ import F4.RequestBuilder;
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import Se.MapFactory;
+import kotlin.collections.MapsKt;
 
 import android.app.Application;
 import android.os.Handler;
@@ -51,7 +51,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams;
 
 import environment.TokenManager;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import v.ImageRequest;
 
@@ -89,12 +89,12 @@ public class AuthRequestManager {
         // With either token missing, no refresh is possible, so the original 401 goes to the
         // handler unchanged. The refresh token is rejected when blank, the access token only when
         // empty.
-        if (refreshToken == null || TextSearch.isBlank(refreshToken) || accessToken == null || accessToken.length() == 0) {
+        if (refreshToken == null || StringsKt.isBlank(refreshToken) || accessToken == null || accessToken.length() == 0) {
             deliverResult(resultHandler, response);
         } else if (Intrinsics.areEqual(requestToken, accessToken)) {
             // RefreshResultCallback receives the original params and handler so it can retry after
             // the refresh. The refresh call itself is sent with isRetry false.
-            sendRequest(new RequestServerParams("/sdk/v1/refreshAccessToken", "POST", MapFactory.mapOf(new Pair("refreshToken", refreshToken)), true, null, 16, null), new RefreshResultCallback(this, requestServerParams, resultHandler, isRetry, response), false);
+            sendRequest(new RequestServerParams("/sdk/v1/refreshAccessToken", "POST", MapsKt.mapOf(new Pair("refreshToken", refreshToken)), true, null, 16, null), new RefreshResultCallback(this, requestServerParams, resultHandler, isRetry, response), false);
         } else {
             // Sets the flag so a 401 on this resend is delivered instead of refreshing again.
             requestServerParams.setIgnoredTokenRefreshRequest(true);

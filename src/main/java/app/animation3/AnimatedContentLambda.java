@@ -4,7 +4,7 @@ import app.anim.FiniteSpec;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.jvm.ArityOneFunction;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 
-public final class AnimatedContentLambda extends ArityOneFunction implements BinaryFunction {
+public final class AnimatedContentLambda extends Lambda implements BinaryFunction {
     public final Boolean visible;
     public final Modifier modifier;
     public final FiniteSpec transitionSpec;

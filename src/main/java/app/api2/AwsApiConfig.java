@@ -2,15 +2,15 @@ package app.api2;
 
 import app.environment.EnvironmentConfig;
 
-import collections.MapFactory2;
+import kotlin.collections.MapsKt;
 
 import config.ConfigSource;
 
 import java.util.Map;
 
 import time.Duration2;
-import time.DurationParser;
-import time.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import kotlin.Pair;
 
@@ -24,7 +24,7 @@ public final class AwsApiConfig implements EnvironmentConfig {
     public AwsApiConfig(ConfigSource configSource) {
         this.host = (String) configSource.get("api.aws.domain");
         // The key header value is a literal, not read from configuration.
-        this.headers = MapFactory2.of(new Pair("X-Aws-ApiKey", "YOUR_API_KEY"));
+        this.headers = MapsKt.mapOf(new Pair("X-Aws-ApiKey", "YOUR_API_KEY"));
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class AwsApiConfig implements EnvironmentConfig {
     public final long timeout() {
         // Forces the duration class to be initialized.
         int i = Duration2.initMarker;
-        return DurationParser.fromUnit(5, DurationUnit.SECONDS);
+        return DurationKt.toDuration(5, DurationUnit.SECONDS);
     }
 }

@@ -1,11 +1,11 @@
 package app.balance;
 
-import app.collections.ChecksumUtil;
-import app.collections.CollectionSizes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import home.model.Announcements;
 import home.model.VariousBalanceAnnouncement;
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class AnnouncementFilter {
      */
     public AnnouncementFilter(PreferenceStore repository) {
         this.repository = repository;
-        this.keys = ChecksumUtil.I(new String[]{"gaika", "toushin", "fx", "teiki", "loan", "hLoan", "mLoan"});
+        this.keys = ArraysKt.toSet(new String[]{"gaika", "toushin", "fx", "teiki", "loan", "hLoan", "mLoan"});
     }
 
     /**
@@ -40,17 +40,17 @@ public final class AnnouncementFilter {
         Intrinsics.checkNotNullParameter(announcements, "announcements");
         PersistenceVariousBalanceAnnouncement persistenceVariousBalanceAnnouncement = ((BalanceRepository) this.repository).loadAnnouncementInfo();
         Iterable iterable = announcements.variousBalanceAnnouncements;
-        ArrayList arrayList = new ArrayList(CollectionSizes.d(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Boolean[] boolArr = new Boolean[3];
             VariousBalanceAnnouncement variousBalanceAnnouncement = (VariousBalanceAnnouncement) it.next();
             // The stored copy is found by key, and is null when that key was never saved.
             VariousBalanceAnnouncement variousBalanceAnnouncement2 = (VariousBalanceAnnouncement) persistenceVariousBalanceAnnouncement.announcement.get(variousBalanceAnnouncement.key);
-            boolArr[0] = !TextSearch.M(variousBalanceAnnouncement.nextPage);
-            boolArr[1] = !TextSearch.M(variousBalanceAnnouncement.key);
-            boolArr[2] = !TextSearch.M(variousBalanceAnnouncement.text);
-            List filledFlags = CollectionSizes.j(boolArr);
+            boolArr[0] = !StringsKt.isBlank(variousBalanceAnnouncement.nextPage);
+            boolArr[1] = !StringsKt.isBlank(variousBalanceAnnouncement.key);
+            boolArr[2] = !StringsKt.isBlank(variousBalanceAnnouncement.text);
+            List filledFlags = ArraysKt.toList(boolArr);
             // An announcement is kept only when all of its fields are filled in
             boolean allFilled = true;
             Iterator flagIterator = filledFlags.iterator();

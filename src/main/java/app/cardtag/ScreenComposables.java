@@ -66,7 +66,7 @@ import functions.TernaryFunction;
 import functions.Thunk;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import extras.CreationExtras;
 
@@ -130,7 +130,7 @@ public final class ScreenComposables implements TernaryFunction {
                     }
                     CreationExtras creationExtras = ViewModelExtrasKt.getCreationExtras(current);
                     DependencyScope dependencyScope = ThemeLocals.getTheme(composer2);
-                    a0_2 viewModel = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(LinkViewModel.class), current.I(), creationExtras, dependencyScope, null);
+                    a0_2 viewModel = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(LinkViewModel.class), current.I(), creationExtras, dependencyScope, null);
                     composer2.endReplaceGroup();
                     LinkViewModel linkViewModel = (LinkViewModel) viewModel;
                     boolean changed = composer2.changedInstance(linkViewModel);
@@ -281,7 +281,7 @@ public final class ScreenComposables implements TernaryFunction {
                     }
                     CreationExtras creationExtras2 = ViewModelExtrasKt.getCreationExtras(current2);
                     DependencyScope dependencyScope2 = ThemeLocals.getTheme(composer7);
-                    a0_2 viewModel2 = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), current2.I(), creationExtras2, dependencyScope2, null);
+                    a0_2 viewModel2 = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), current2.I(), creationExtras2, dependencyScope2, null);
                     composer7.endReplaceGroup();
                     HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
                     boolean changed4 = composer7.changedInstance(homeViewModel);

@@ -60,7 +60,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import reflect.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import viewmodel.LocalViewModelStoreOwner;
 import extras.CreationExtras;
 import scope.ThemeScope;
@@ -194,7 +194,7 @@ public abstract class ScreenKt {
             CreationExtras creationExtras = CreationExtrasFactory.a(storeOwner);
             ThemeScope themeScope = ThemeLocals.getTheme(composer);
             // A new screenInput reaches the lookup only through the rebuilt thunk above.
-            ViewModel viewModel = VerificationHost.a(ReflectionFactory.a.b(SessionViewModel2.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
+            ViewModel viewModel = VerificationHost.a(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
             composer.endReplaceGroup();
             StateViewModel stateViewModel = (SessionViewModel2) viewModel;
             MyNumberUiState myNumberUiState = (MyNumberUiState) FlowLifecycleStateKt.a(stateViewModel.state, composer, 0).getValue();
@@ -243,7 +243,7 @@ public abstract class ScreenKt {
             }
             CreationExtras creationExtras = CreationExtrasFactory.a(storeOwner);
             ThemeScope themeScope = ThemeLocals.getTheme(composer);
-            ViewModel viewModel = VerificationHost.a(ReflectionFactory.a.b(SessionViewModel.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
+            ViewModel viewModel = VerificationHost.a(Reflection.getOrCreateKotlinClass(SessionViewModel.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
             composer.endReplaceGroup();
             StateViewModel stateViewModel = (SessionViewModel) viewModel;
             MyNumberUiState myNumberUiState = (MyNumberUiState) FlowLifecycleStateKt.a(stateViewModel.state, composer, 0).getValue();
@@ -304,7 +304,7 @@ public abstract class ScreenKt {
                     Object remembered = composer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (scopeChanged || remembered == emptySlot) {
-                        remembered = themeScope.a(ReflectionFactory.a.b(NfcViewModel.class), null);
+                        remembered = themeScope.a(Reflection.getOrCreateKotlinClass(NfcViewModel.class), null);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();

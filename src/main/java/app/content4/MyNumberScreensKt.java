@@ -72,7 +72,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.coroutine2.y_2;
 
@@ -445,7 +445,7 @@ public abstract class MyNumberScreensKt {
             }
             q3.b_2 extras = n3_2.a(owner);
             Tg.a_2 koinScope = Fg.a_2.a(composer);
-            ViewModel viewModel = o3_2.a(A_2.a.b(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), extras,
+            ViewModel viewModel = o3_2.a(Reflection.getOrCreateKotlinClass(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), extras,
                     koinScope, parameters);
             composer.endReplaceGroup();
             // The cast throws ClassCastException if the lookup returns any other class.
@@ -501,7 +501,7 @@ public abstract class MyNumberScreensKt {
             }
             q3.b_2 extras = n3_2.a(owner);
             Tg.a_2 koinScope = Fg.a_2.a(composer);
-            ViewModel viewModel = o3_2.a(A_2.a.b(MyNumberSecondaryViewModel.class), owner.getViewModelStore(),
+            ViewModel viewModel = o3_2.a(Reflection.getOrCreateKotlinClass(MyNumberSecondaryViewModel.class), owner.getViewModelStore(),
                     extras, koinScope, parameters);
             composer.endReplaceGroup();
             BaseViewModel baseViewModel = (MyNumberSecondaryViewModel) viewModel;

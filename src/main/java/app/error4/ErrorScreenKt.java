@@ -25,7 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Thunk;
 import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import kyc.MyNumberErrorScreenInput;
 import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
@@ -81,7 +81,7 @@ public abstract class ErrorScreenKt {
             }
             CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);
             Qualifier qualifier = ThemeLocals.getTheme(composer);
-            ViewModel vm = ViewModelResolverKt.resolveViewModel(ReflectionFactory.INSTANCE.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, qualifier, factory);
+            ViewModel vm = ViewModelResolverKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, qualifier, factory);
             composer.endReplaceableGroup();
             ErrorViewModel viewModel = (ErrorViewModel) vm;
             ErrorState value = (ErrorState) FlowLifecycleStateKt.collectAsStateWithLifecycle(viewModel.state, composer, 0).getValue();

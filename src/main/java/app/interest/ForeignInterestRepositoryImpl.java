@@ -6,13 +6,12 @@ import app.payment.zalsaren.ForeignInterestRepository;
 
 import app.home.data.ApiClient;
 
-import text.regex.TextSearch;
-import text.regex.BytesCodec;
+import kotlin.text.StringsKt;
 
-import collections.ChecksumUtil;
+import kotlin.collections.SetsKt;
 
 public final class ForeignInterestRepositoryImpl implements ForeignInterestRepository {
-    public static final Set TARGET_STATUSES = ChecksumUtil.setOf(new InterestRateStatus[]{ServiceHolder.INSTANCE, HeProfileScreen.INSTANCE});
+    public static final Set TARGET_STATUSES = SetsKt.setOf(new InterestRateStatus[]{ServiceHolder.INSTANCE, HeProfileScreen.INSTANCE});
     public final InterestRateService dataSource;
     public final ApiClient mapper;
 
@@ -30,9 +29,9 @@ public final class ForeignInterestRepositoryImpl implements ForeignInterestRepos
         Integer numValueOf = null;
         if (str != null) {
             // Thousands separators are stripped before parsing.
-            if (TextSearch.contains(str, ',')) {
+            if (StringsKt.contains(str, ',', false)) {
                 try {
-                    numValueOf = Integer.valueOf(Integer.parseInt(BytesCodec.replace(str, ",", "")));
+                    numValueOf = Integer.valueOf(Integer.parseInt(StringsKt.replace(str, ",", "", false)));
                 } catch (NumberFormatException unused) {
                 }
             } else if (str.length() > 0) {

@@ -27,9 +27,10 @@ import screenprovider.MyNumberErrorScreenKey;
 import screenprovider.MyNumberGuideNavKey;
 import screenprovider.ItakuConfirmationScreen;
 
-import Se.m_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.Set;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Closed registry of the 26 screen classes, each converted the same way before being stored.
@@ -39,5 +40,5 @@ public abstract class ProviderTypes {
      * A screen class missing from this set is not listed as a provider type; adding a screen means
      * adding its class here, and listing one twice still leaves one member.
      */
-    public static final Set providerTypes = m_2.I(hf.A_2.a.b(OnboardingHomeScreen.class), hf.A_2.a.b(PasswordLogin.class), hf.A_2.a.b(Setup.class), hf.A_2.a.b(Confirm.class), hf.A_2.a.b(PatternDemo.class), hf.A_2.a.b(BiometricSetup.class), hf.A_2.a.b(PrivacyPolicyNavKey.class), hf.A_2.a.b(EndOfSupportScreenNavKey.class), hf.A_2.a.b(MaintenanceScreenNavKey.class), hf.A_2.a.b(AtmQrScannerScreen.class), hf.A_2.a.b(AtmHomeScreen.class), hf.A_2.a.b(SyvoZoScreen.class), hf.A_2.a.b(TokenAppOtpScreen.class), hf.A_2.a.b(TokenCardOtpScreen.class), hf.A_2.a.b(AtmBirthdayEntryScreenKey.class), hf.A_2.a.b(InternalWebViewScreen.class), hf.A_2.a.b(ExternalBrowserScreen.class), hf.A_2.a.b(SubInternalWebViewScreen.class), hf.A_2.a.b(HeKycScreen.class), hf.A_2.a.b(MyNumberCardScan.class), hf.A_2.a.b(MyNumberCardScanItaku.class), hf.A_2.a.b(MyNumberConfirmation.class), hf.A_2.a.b(MyNumberConfirmationItaku.class), hf.A_2.a.b(MyNumberErrorScreenKey.class), hf.A_2.a.b(MyNumberGuideNavKey.class), hf.A_2.a.b(ItakuConfirmationScreen.class));
+    public static final Set providerTypes = ArraysKt.toSet(Reflection.getOrCreateKotlinClass(OnboardingHomeScreen.class), Reflection.getOrCreateKotlinClass(PasswordLogin.class), Reflection.getOrCreateKotlinClass(Setup.class), Reflection.getOrCreateKotlinClass(Confirm.class), Reflection.getOrCreateKotlinClass(PatternDemo.class), Reflection.getOrCreateKotlinClass(BiometricSetup.class), Reflection.getOrCreateKotlinClass(PrivacyPolicyNavKey.class), Reflection.getOrCreateKotlinClass(EndOfSupportScreenNavKey.class), Reflection.getOrCreateKotlinClass(MaintenanceScreenNavKey.class), Reflection.getOrCreateKotlinClass(AtmQrScannerScreen.class), Reflection.getOrCreateKotlinClass(AtmHomeScreen.class), Reflection.getOrCreateKotlinClass(SyvoZoScreen.class), Reflection.getOrCreateKotlinClass(TokenAppOtpScreen.class), Reflection.getOrCreateKotlinClass(TokenCardOtpScreen.class), Reflection.getOrCreateKotlinClass(AtmBirthdayEntryScreenKey.class), Reflection.getOrCreateKotlinClass(InternalWebViewScreen.class), Reflection.getOrCreateKotlinClass(ExternalBrowserScreen.class), Reflection.getOrCreateKotlinClass(SubInternalWebViewScreen.class), Reflection.getOrCreateKotlinClass(HeKycScreen.class), Reflection.getOrCreateKotlinClass(MyNumberCardScan.class), Reflection.getOrCreateKotlinClass(MyNumberCardScanItaku.class), Reflection.getOrCreateKotlinClass(MyNumberConfirmation.class), Reflection.getOrCreateKotlinClass(MyNumberConfirmationItaku.class), Reflection.getOrCreateKotlinClass(MyNumberErrorScreenKey.class), Reflection.getOrCreateKotlinClass(MyNumberGuideNavKey.class), Reflection.getOrCreateKotlinClass(ItakuConfirmationScreen.class));
 }

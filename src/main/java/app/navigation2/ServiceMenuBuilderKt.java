@@ -1,14 +1,14 @@
 package app.navigation2;
 
-import Se.E_2;
-import Se.r_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import account.model.AccountType;
 import account.LoanStatus;
 import kotlin.jvm.internal.Intrinsics;
 import home.ForeignAccount;
 import app.servicemenu.ServiceMenuBalloonItem;
 import app.servicemenu.ServiceMenuData;
-import text.regex.n_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class ServiceMenuBuilderKt {
             Object element = iterator.next();
             ServiceMenuBalloonItem item = (ServiceMenuBalloonItem) element;
             if (item.isDisplay) {
-                if (!n_2.M(item.text)) {
+                if (!StringsKt.isBlank(item.text)) {
                     // A balloon seen three or more times is dropped once it has been displayed.
                     if (item.viewCount >= 3) {
                         if (item.hasDisplayed) {
@@ -53,7 +53,7 @@ public final class ServiceMenuBuilderKt {
         Intrinsics.checkNotNullParameter(menuToFilter, "menuToFilter");
         ArrayList list = filterVisibleBalloons(menuToFilter);
 
-        int initialCapacity = E_2.a(r_2.d(list, 10));
+        int initialCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         // The map capacity is never below 16, whatever the size estimate gives.
         if (initialCapacity < 16) {
             initialCapacity = 16;
@@ -92,7 +92,7 @@ public final class ServiceMenuBuilderKt {
                         serviceMenuData.lotoTeikiShokaiDate
                     };
                     // Visible only when at least one date is non-empty
-                    List dateList = r_2.j(dates);
+                    List dateList = CollectionsKt.listOf(dates);
                     boolean hasValidDate = isPersonal && !dateList.isEmpty() &&
                         dateList.stream().anyMatch(date ->
                             ((String) date).length() > 0
@@ -114,7 +114,7 @@ public final class ServiceMenuBuilderKt {
             }
         }
         
-        ArrayList menuItems = new ArrayList(r_2.d(filteredItems, 10));
+        ArrayList menuItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredItems, 10));
         Iterator iterator = filteredItems.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();

@@ -18,7 +18,7 @@ import nav.stack.NavEntry;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenEntry implements ZalsaRenEntryAction {
@@ -26,7 +26,7 @@ public final class ScreenEntry implements ZalsaRenEntryAction {
     /**
      * Built per instance from the ZalsaRenEntryAction class.
      */
-    public final ProviderKey key = new ProviderKey(A_2.a.b(ZalsaRenEntryAction.class));
+    public final ProviderKey key = new ProviderKey(Reflection.getOrCreateKotlinClass(ZalsaRenEntryAction.class));
 
     static {
         SerializerProvider companion = ProviderKey.Companion;

@@ -3,7 +3,7 @@ package app.screen5;
 import Bf.v_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
-import hf.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ProviderKey;
 import kyc.KycScreenInput;
@@ -26,7 +26,7 @@ import nav.stack.d_2;
 public final class ScreenContentFactory implements KycScreenInput {
     @Override
     public final ProviderKey getKey() {
-        return new ProviderKey<>(A_2.a.b(KycScreenInput.class));
+        return new ProviderKey<>(Reflection.getOrCreateKotlinClass(KycScreenInput.class));
     }
 
     @Override

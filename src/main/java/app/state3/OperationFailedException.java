@@ -2,10 +2,10 @@ package app.state3;
 
 import collection.StateOperation;
 import collection.StateValue;
-import collections.ListUtils;
+import kotlin.sequences.SequencesKt;
 import collections.SequenceBlock;
 import sequences.Sequences;
-import text.regex.StringMargin;
+import kotlin.text.StringsKt;
 
 public final class OperationFailedException extends RuntimeException {
     public final StateValue oldValue;
@@ -32,9 +32,9 @@ public final class OperationFailedException extends RuntimeException {
         SequenceBlock block = new SequenceBlock(sequence);
         // The listing shows at most 50 lines joined by newlines; trimMargin strips the indentation
         // up to each pipe.
-        return StringMargin.trimMargin(
+        return StringsKt.trimMargin(
             "\n            |Failed to execute op number " + index + ":\n            |"
-            + ListUtils.joinToString(ListUtils.take(50, Sequences.buildSequence(block)), "\n", null, null, null, 62)
-            + "\n            ");
+            + SequencesKt.joinToString(SequencesKt.take(Sequences.buildSequence(block), 50), "\n", "", "", -1, "...", null)
+            + "\n            ", "|");
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Modifier;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import fonts.FontWeights;
 import format.ChipFileNameFormatter;
 import functions.BinaryFunction;
@@ -233,7 +233,7 @@ public abstract class TabComposables {
                 // index turns negative only after wrapping past Integer.MAX_VALUE entries. The
                 // throw null after the helper keeps this branch from falling through.
                 if (index < 0) {
-                    CollectionSizes.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TabTitle tabTitle = (TabTitle) next;

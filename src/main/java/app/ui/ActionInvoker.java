@@ -15,8 +15,7 @@ import kotlin.Unit;
 
 import S0.t_2;
 
-import Se.q_2;
-import Se.r_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Anchor;
@@ -63,7 +62,7 @@ import m0.u1_2;
 
 import u0.m_2;
 
-import text.regex.n_2;
+import kotlin.text.StringsKt;
 
 import y0.H0_2;
 
@@ -109,7 +108,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     // information URL, the URL goes to the handler in second. Otherwise the action
                     // in first runs instead.
                     AppWarning data = (AppWarning) this.third;
-                    if (!n_2.M(data.informationUrl)) {
+                    if (!StringsKt.isBlank(data.informationUrl)) {
                         String url = data.informationUrl;
                         kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) this.second;
                         handler.invoke(url);
@@ -122,7 +121,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
             case 1:
                 {
                     OsWarning data = (OsWarning) this.third;
-                    if (!n_2.M(data.informationUrl)) {
+                    if (!StringsKt.isBlank(data.informationUrl)) {
                         String url = data.informationUrl;
                         kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) this.second;
                         handler.invoke(url);
@@ -184,7 +183,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     }
                     int startIndex = dataSource.t;
                     List afterItems = J5_2.a(dataSource, null, startIndex, null);
-                    i1.b_2 lastItem = (i1.b_2) q_2.O(afterItems);
+                    i1.b_2 lastItem = (i1.b_2) CollectionsKt.last(afterItems);
                     // When lastItem is null, the key stays null and the factory's list is used
                     // unchanged.
                     Integer loadAppendKey = null;
@@ -195,17 +194,17 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     List repeatedItems = factory.a(loadAppendKey);
                     if (loadAppendKey != null) {
                         // With a key and a non-empty list, a placeholder carrying repeatedFirst's
-                        // index and the key is appended after q_2.A's list.
+                        // index and the key is appended after the rest of the list.
                         if (!repeatedItems.isEmpty()) {
-                            i1.b_2 repeatedFirst = (i1.b_2) q_2.F(repeatedItems);
-                            List repeatedKept = q_2.A(repeatedItems);
+                            i1.b_2 repeatedFirst = (i1.b_2) CollectionsKt.first(repeatedItems);
+                            List repeatedKept = CollectionsKt.drop(repeatedItems, 1);
                             int itemIndex = repeatedFirst.a;
                             i1.b_2 placeholder = new i1.b_2(itemIndex, null, loadAppendKey);
-                            repeatedItems = q_2.S(repeatedKept, r_2.i(placeholder));
+                            repeatedItems = CollectionsKt.plus(repeatedKept, CollectionsKt.listOf(placeholder));
                         }
                     }
                     // The factory's items always come before afterItems in the result.
-                    List allItems = q_2.S(repeatedItems, afterItems);
+                    List allItems = CollectionsKt.plus(repeatedItems, afterItems);
                     return new i1.a_2(allItems);
                 }
             case 6:
@@ -213,7 +212,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     d1.b_2 effect = (d1.b_2) this.third;
                     effect.a();
                     AtomicInt diffRetained = (AtomicInt) ((F4.d_2) this.second).c;
-                    int stateId = ((hf.x_2) this.first).a;
+                    int stateId = ((kotlin.jvm.internal.Ref.IntRef) this.first).element;
                     // Atomically decrements the packed value while bits 27-30 match the captured id.
                     while (true) {
                         // A failed compareAndSet means the value changed in between, so the loop

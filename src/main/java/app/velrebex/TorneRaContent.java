@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 
 import buttons.AnalyticsBus;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -267,7 +267,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     Class entryClass = entry.getClass();
                     KotlinClass kotlinClass = ReflectionFactory.factory.getOrCreateKotlinClass(entryClass);
                     Object key = entry.getKey();
-                    values[2] = entryLocal.provides(MapFactory.plus(new Pair(kotlinClass, key), (Map) actions));
+                    values[2] = entryLocal.provides(MapsKt.plus((Map) actions, new Pair(kotlinClass, key)));
                     CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1734941436, true, new SheetRenderLambda(entry, 19), composer, 54), composer, 56);
                     return Unit.INSTANCE;
                 }

@@ -93,18 +93,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import viewmodel.scope.CoroutineScopeContext;
 
-import text.regex.TextSearch;
+import kotlin.text.StringsKt;
 
 import functions.Thunk;
 import functions.UnaryFunction;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import lang.refs.IntRef;
-import lang.refs.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
-import collections.Lists;
-import collections.MutableLists;
+import kotlin.collections.CollectionsKt;
 
 import di.Binding;
 import types.TypeToken;
@@ -175,7 +173,7 @@ public final class DispatchLambda implements Thunk {
                 // The thunk is evaluated now, and its current result is stored in the shared
                 // reference.
                 Object sheetState = ((Thunk) this.arg).invoke();
-                ((ObjectRef) this.target).value = sheetState;
+                ((Ref.ObjectRef) this.target).element = sheetState;
                 break;
             case 3:
                 Coordinates coordinates = (Coordinates) ((Thunk) this.arg).invoke();
@@ -215,7 +213,7 @@ public final class DispatchLambda implements Thunk {
                 }
                 break;
             case 6:
-                obj = Lists.listOf(new Pair((Binding) this.target, (TypeToken) this.arg));
+                obj = CollectionsKt.listOf(new Pair((Binding) this.target, (TypeToken) this.arg));
                 break;
             case 7:
                 Object obj4 = this.target;
@@ -238,12 +236,12 @@ public final class DispatchLambda implements Thunk {
                 // This is 1 when the node is attached and its local record is active, and 2
                 // otherwise.
                 int i2 = (fieldNode.attached && ((ResultRecord) LocalReader.read(fieldNode, VersionPolicyContentSerializer.LOCAL_RECORD)).isActive()) ? 1 : 2;
-                IntRef multiplier = (IntRef) this.arg;
-                int i3 = multiplier.value;
+                Ref.IntRef multiplier = (Ref.IntRef) this.arg;
+                int i3 = multiplier.element;
                 // The shared multiplier flips sign on every call. Starting at 1 with an active
                 // record, successive calls return 1, -1, 1, and so on. When inactive they return
                 // 2, -2, 2.
-                multiplier.value = i3 * (-1);
+                multiplier.element = i3 * (-1);
                 obj = Integer.valueOf(i2 * i3);
                 break;
             case 11:
@@ -363,12 +361,12 @@ public final class DispatchLambda implements Thunk {
                 if (!targetList.isEmpty()) {
                     Url linkUri = (Url) this.arg;
                     // The path starts after "<scheme>://".
-                    int index = TextSearch.indexOf(linkUri.urlString, '/', linkUri.protocol.name.length() + 3, 4);
+                    int index = StringsKt.indexOf(linkUri.urlString, '/', linkUri.protocol.name.length() + 3, false);
                     if (index != -1) {
                         String urlString = linkUri.urlString;
                         // The path stops before the first '?' or '#'. When neither follows, it
                         // runs to the end of the string.
-                        int indexOfAny = TextSearch.indexOfAny(urlString, new char[]{'?', '#'}, index, false);
+                        int indexOfAny = StringsKt.indexOfAny(urlString, new char[]{'?', '#'}, index, false);
                         if (indexOfAny == -1) {
                             obj = urlString.substring(index);
                             break;
@@ -497,7 +495,7 @@ public final class DispatchLambda implements Thunk {
                 // Nothing happens when this handler is the last one recorded. Otherwise every
                 // matching handler is removed and any pending update is invalidated.
                 if (!Objects.equals(dismissHandler, lastKey)) {
-                    MutableLists.removeAll(currentKey.handlers, new ConfigLambda(dismissHandler, 2));
+                    CollectionsKt.removeAll(currentKey.handlers, new ConfigLambda(dismissHandler, 2));
                     RecomposeScopeImpl pendingManualHide = currentKey.pendingUpdate;
                     RecomposeScopeOwner handler;
                     if (pendingManualHide != null && (handler = pendingManualHide.getOwner$runtime()) != null) {
@@ -519,7 +517,7 @@ public final class DispatchLambda implements Thunk {
                 break;
             case 27:
                 // This builds the message only, and it includes the digit count found so far.
-                obj = "Only found " + ((IntRef) this.target).value + " digits in a row, but need to parse " + ((DigitRun) this.arg).describe();
+                obj = "Only found " + ((Ref.IntRef) this.target).element + " digits in a row, but need to parse " + ((DigitRun) this.arg).describe();
                 break;
             case 28:
                 ((UnaryFunction) this.target).invoke((CampaignInformationScroll) this.arg);

@@ -1,6 +1,6 @@
 package nav.stack;
 
-import Se.q_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
@@ -40,7 +40,7 @@ public final class ContentDisposeEffect implements DisposableEffectResult {
                     ((NavEntryCallback) callbacks.get(i)).onKeyRemoved.invoke(this.$key);
                 }
             } else {
-                Iterator it = q_2.U(callbacks).iterator();
+                Iterator it = CollectionsKt.reversed(callbacks).iterator();
                 while (it.hasNext()) {
                     ((NavEntryCallback) it.next()).onKeyRemoved.invoke(this.$key);
                 }

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
@@ -143,7 +144,7 @@ public abstract class ScreenComposables2 {
                 }
                 q3.b_2 extras = a6.n3_2.a(storeOwner);
                 Tg.a_2 scope = Fg.a_2.a(composer);
-                androidx.lifecycle.a0_2 resolved = a6.o3_2.a(hf.A_2.a.b(ScreenViewModel.class), storeOwner.I(), extras, scope, null);
+                androidx.lifecycle.a0_2 resolved = a6.o3_2.a(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), storeOwner.I(), extras, scope, null);
                 composer.endReplaceGroup();
                 viewModel = (ScreenViewModel) resolved;
             }

@@ -19,7 +19,7 @@ import app.brimero.BrimeRoUsageSheetContent;
 
 import app.ui4.CloseIconContent;
 
-import app.collections.Resources;
+import kotlin.collections.CollectionsKt;
 
 import app.common.StaticSlot;
 
@@ -48,7 +48,7 @@ import app.home.ErrorDetail;
 import app.items.ItemLambda;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.jvm.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.layout.ArrangementSpecs;
 import app.layout.BoxLayoutFactory;
@@ -167,7 +167,7 @@ public abstract class OnboardingScreensKt {
                 CreationExtras extras = ViewModelProviderKt.defaultCreationExtras(storeOwner);
                 SavedStateRegistry registry = ThemeLocals.getTheme(composer);
                 ViewModel resolvedViewModel = VerificationHost.resolveViewModel(
-                        ReflectionFactory.factory.getOrCreateKotlinClass(OnboardingViewModel.class),
+                        Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
                         storeOwner.getViewModelStore(), extras, registry, null);
                 composer.endReplaceGroup();
                 onboardingViewModel2 = (OnboardingViewModel) resolvedViewModel;
@@ -265,7 +265,7 @@ public abstract class OnboardingScreensKt {
             Modifier defaultModifier = Modifier.Companion;
             // Three fixed pages, shown in this order; the list is built anew on every execution of
             // the body.
-            List pages = Resources.listOf(new OnboardingPage[]{new OnboardingPage(2131887354, 2131887353, 2131230989),
+            List pages = CollectionsKt.listOf(new OnboardingPage[]{new OnboardingPage(2131887354, 2131887353, 2131230989),
                     new OnboardingPage(2131887356, 2131887355, 2131230990), new OnboardingPage(2131887358, 2131887357, 2131230991)});
             ModifierBase fillMaxSize = SizeModifiers2.fillMaxSize;
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, Alignment.Companion.getStart(), composer, 0);

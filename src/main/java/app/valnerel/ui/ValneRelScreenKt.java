@@ -7,7 +7,7 @@ import app.account2.ModuleLambda;
 import app.account2.StatusBuilder;
 import app.actions.ItemClickLambda;
 import app.chips.ChipFileNameFormatter;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.compose.common.ListRowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -20,7 +20,7 @@ import app.di.Scope;
 import app.di.compose.ScopeLocals;
 import app.graphics.BrushShader;
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import app.layout.ArrangementSpecs;
 import app.layout.BoxLayoutFactory;
 import app.layout.FillModifier;
@@ -133,7 +133,7 @@ public abstract class ValneRelScreenKt {
                 // The index only goes negative if the counter wraps past Integer.MAX_VALUE. The
                 // throw after the call ends the branch in case the call returns.
                 if (index < 0) {
-                    CollectionSizes.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ValneRelItem item = (ValneRelItem) next;
@@ -182,7 +182,7 @@ public abstract class ValneRelScreenKt {
                 // With three items, rows 0 and 1 get a divider and row 2 does not. The empty group
                 // in the else branch keeps both branches balanced against the single endGroup
                 // below.
-                if (index != CollectionSizes.lastIndex(items)) {
+                if (index != CollectionsKt.getLastIndex(items)) {
                     composer.startReplaceableGroup(-520386295);
                     SpacerComposable.HorizontalLine(LayoutModifiers.padding(Modifier.Companion, 16, 0.0f, 2), 0.0f, 0L, composer, 6, 6);
                 } else {
@@ -233,7 +233,7 @@ public abstract class ValneRelScreenKt {
                 }
                 CreationExtras extras = ViewModelExtras.defaultExtras(current);
                 Scope scope = ScopeLocals.currentScope(composer);
-                ViewModel resolved = ViewModelResolver.resolve(ReflectionFactory.INSTANCE.getKotlinClass(ValneRelViewModel.class), current.getViewModelStore(), extras, scope, null);
+                ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ValneRelViewModel.class), current.getViewModelStore(), extras, scope, null);
                 composer.endReplaceableGroup();
                 viewModel = (ValneRelViewModel) resolved;
             }
