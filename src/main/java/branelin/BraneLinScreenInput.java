@@ -1,12 +1,12 @@
 package branelin;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import app.dispatch2.b0_2;
 
 import app.strings.TextUtils2;
 
 import jvminternal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class BraneLinScreenInput {
@@ -19,11 +19,11 @@ public final class BraneLinScreenInput {
 
     /**
      * Deserialization constructor: i is the presence mask, with bit n for field n. Any value short
-     * of 31 goes to b0_2.k. Example: 23 lacks buttonLabel (bit 8).
+     * of 31 goes to PluginExceptionsKt.throwMissingFieldException. Example: 23 lacks buttonLabel (bit 8).
      */
     public BraneLinScreenInput(String str, int i, String str2, String str3, String str4, String str5) {
         if (31 != (i & 31)) {
-            b0_2.k(i, 31, BraneLinScreenInputSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, BraneLinScreenInputSerializer.INSTANCE.a());
             // Even if k returns, construction stops here, and the fields are never assigned.
             throw null;
         }

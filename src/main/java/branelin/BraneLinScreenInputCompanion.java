@@ -1,6 +1,6 @@
 package branelin;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point for the generated serializer. It always returns the one shared instance.

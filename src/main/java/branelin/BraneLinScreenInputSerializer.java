@@ -1,26 +1,27 @@
 package branelin;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.dispatch2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.dispatch2.b0_2;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import jvminternal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for BraneLinScreenInput: five string fields, written and read by
@@ -36,36 +37,36 @@ public final class BraneLinScreenInputSerializer implements GeneratedSerializer 
         // The declaration order here fixes the indices used by b and e and the mask bits 1, 2, 4,
         // 8 and 16. Renaming or reordering fields changes how existing encoded data is read.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.home.BraneLinScreenInput", propertiesSerializer, 5);
-        pluginGeneratedSerialDescriptor.j("updatedAtDisplay", false);
-        pluginGeneratedSerialDescriptor.j("title", false);
-        pluginGeneratedSerialDescriptor.j("description", false);
-        pluginGeneratedSerialDescriptor.j("buttonLabel", false);
-        pluginGeneratedSerialDescriptor.j("url", false);
+        pluginGeneratedSerialDescriptor.addElement("updatedAtDisplay", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("description", false);
+        pluginGeneratedSerialDescriptor.addElement("buttonLabel", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final void b(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BraneLinScreenInput value = (BraneLinScreenInput) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", value);
         SerialDescriptor descriptor = BraneLinScreenInputSerializer.descriptor;
-        D_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Writes every field in descriptor order, with none skipped, so decoding always sees all
         // five.
-        composite.u(descriptor, 0, value.updatedAtDisplay);
-        composite.u(descriptor, 1, value.title);
-        composite.u(descriptor, 2, value.description);
-        composite.u(descriptor, 3, value.buttonLabel);
-        composite.u(descriptor, 4, value.url);
-        composite.v(descriptor);
+        composite.encodeStringElement(descriptor, 0, value.updatedAtDisplay);
+        composite.encodeStringElement(descriptor, 1, value.title);
+        composite.encodeStringElement(descriptor, 2, value.description);
+        composite.encodeStringElement(descriptor, 3, value.buttonLabel);
+        composite.encodeStringElement(descriptor, 4, value.url);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final Object e(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.e("decoder", decoder);
         SerialDescriptor descriptor = BraneLinScreenInputSerializer.descriptor;
-        CompositeDecoder composite = decoder.D(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Records which fields were read, with bit n set for index n. All five give 31. If url is
         // missing, the mask stays at 15.
         int mask = 0;
@@ -78,7 +79,7 @@ public final class BraneLinScreenInputSerializer implements GeneratedSerializer 
         while (decoding != 0) {
             // -1 ends the loop and an index above 4 throws. Fields may arrive in any order, and a
             // repeated index overwrites the earlier value.
-            int index = composite.o(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -87,46 +88,46 @@ public final class BraneLinScreenInputSerializer implements GeneratedSerializer 
                                 if (index != 4) {
                                     throw new UnknownFieldException(index);
                                 }
-                                url = composite.j(descriptor, 4);
+                                url = composite.decodeStringElement(descriptor, 4);
                                 mask |= 16;
                             } else {
-                                buttonLabel = composite.j(descriptor, 3);
+                                buttonLabel = composite.decodeStringElement(descriptor, 3);
                                 mask |= 8;
                             }
                         } else {
-                            description = composite.j(descriptor, 2);
+                            description = composite.decodeStringElement(descriptor, 2);
                             mask |= 4;
                         }
                     } else {
-                        title = composite.j(descriptor, 1);
+                        title = composite.decodeStringElement(descriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    updatedAtDisplay = composite.j(descriptor, 0);
+                    updatedAtDisplay = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 }
             } else {
                 decoding = 0;
             }
         }
-        composite.q(descriptor);
+        composite.endStructure(descriptor);
         // The mask is passed on so the constructor can reject input that lacks any field.
         return new BraneLinScreenInput(updatedAtDisplay, mask, title, description, buttonLabel, url);
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // One string serializer per field, in descriptor order.
-        return new KSerializer[]{StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializer[] d() {
-        return b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,14 +1,14 @@
 package evdevio;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import app.dispatch2.SerialHelper;
 
 import app.strings.TextUtils2;
 
 import text.StringLookup;
 
 import runtime.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value holder for the top screen; equality, hash and text form cover all eleven fields.
@@ -35,7 +35,7 @@ public final class AtmTopScreenInput {
      */
     public AtmTopScreenInput(int input, String zandaka, String riyoZandaka, String riyoKanoGaku, String jinkakuCd, String atmInFreeCnt, String atmOutFreeCnt, String clUmuFlg, String ncUmuFlg, String oldLoanUmu, String delayEndDateTimeRaw, boolean showSetupDoneTorneRa) {
         if ((input & 1023) != 1023) {
-            SerialHelper.throwMissingFieldException(input, 1023, AtmTopScreenInputSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(input, 1023, AtmTopScreenInputSerializer.instance.getDescriptor());
             throw null;
 
         } else {

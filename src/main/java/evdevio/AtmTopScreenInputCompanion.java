@@ -1,6 +1,6 @@
 package evdevio;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AtmTopScreenInputCompanion {
     /**

@@ -1,22 +1,23 @@
 package evdevio;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import generated.BooleanSerializer;
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import app.dispatch2.SerialHelper;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import runtime.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes AtmTopScreenInput as ten required strings at indices 0–9 plus an optional
@@ -64,7 +65,7 @@ public final class AtmTopScreenInputSerializer implements GeneratedSerializer {
         Intrinsics.e("value", obj);
 
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
 
         // The ten strings are always written; only the flag at index 10 may be omitted.
         output.encodeStringElement(serialDesc, 0, obj.zandaka);
@@ -79,7 +80,7 @@ public final class AtmTopScreenInputSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 9, obj.delayEndDateTimeRaw);
 
         // The optional flag is written only when defaults are encoded or it differs from its default
-        if ((output.x(serialDesc)) || (obj.showSetupDoneTorneRa)) {
+        if ((output.shouldEncodeElementDefault(serialDesc, 10)) || (obj.showSetupDoneTorneRa)) {
             output.encodeBooleanElement(serialDesc, 10, obj.showSetupDoneTorneRa);
         }
 
@@ -107,7 +108,7 @@ public final class AtmTopScreenInputSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() { return SerialHelper.EMPTY_SERIALIZER_ARRAY; }
+    public final KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,12 +1,12 @@
 package evdevio;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import app.dispatch2.SerialHelper;
 
 import app.strings.TextUtils2;
 
 import runtime.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value holder whose equality, hash and text form cover all five fields.
@@ -27,7 +27,7 @@ public final class SyvoZoScreenInput {
      */
     public SyvoZoScreenInput(String telNoGetKbn, int input2, String smtAtmStatus, String resultMsg, String holdTokenKbn, String delayTime) {
         if ((input2 & 31) != 31) {
-            SerialHelper.throwMissingFieldException(input2, 31, SyvoZoScreenInputSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(input2, 31, SyvoZoScreenInputSerializer.instance.getDescriptor());
             throw null;
 
         } else {

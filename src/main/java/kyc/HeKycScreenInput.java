@@ -2,16 +2,17 @@ package kyc;
 
 import Re.i_2;
 import Re.j_2;
-import app.dispatch2.b0_2;
 import common.LazyFactory;
 import hf.l_2;
 import screenprovider.ProviderFactory;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Screen input for the HeKyc flow; skipIntroductionScreen is false whenever decoding did not read
  * it.
  */
-@Xf.h_2
+@Serializable
 public final class HeKycScreenInput {
     public final HeKycType heKycType;
     public final String managementKey;
@@ -81,7 +82,7 @@ public final class HeKycScreenInput {
         // Bits 0 to 2 (mask 7) are required: seen1 of 7 or 15 passes, while 11 lacks
         // autoFillFlag's bit 4 and fails.
         if (7 != (seen1 & 7)) {
-            b0_2.k(seen1, 7, HeKycScreenInputSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, HeKycScreenInputSerializer.INSTANCE.a());
             throw null;
         }
         this.heKycType = heKycType;

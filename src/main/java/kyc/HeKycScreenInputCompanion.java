@@ -1,8 +1,10 @@
 package kyc;
 
+import kotlinx.serialization.KSerializer;
+
 public final class HeKycScreenInputCompanion {
     /**
      * Always returns the shared HeKycScreenInputSerializer.INSTANCE, never a new serializer.
      */
-    public Xf.b_2 serializer() { return HeKycScreenInputSerializer.INSTANCE; }
+    public KSerializer serializer() { return HeKycScreenInputSerializer.INSTANCE; }
 }

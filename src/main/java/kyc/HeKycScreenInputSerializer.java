@@ -1,93 +1,97 @@
 package kyc;
 
 import Re.i_2;
-import Xf.k;
-import Zf.g_2;
-import ag.a_2;
-import app.dispatch2.E_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.dispatch2.p0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import hf.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for HeKycScreenInput: heKycType, managementKey and autoFillFlag at indices 0 to 2,
  * and optional skipIntroductionScreen at index 3.
  */
-public final class HeKycScreenInputSerializer implements E_2 {
+public final class HeKycScreenInputSerializer implements GeneratedSerializer {
 
     public static final HeKycScreenInputSerializer INSTANCE;
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final HeKycScreenInputSerializer serializer = new HeKycScreenInputSerializer();
         INSTANCE = serializer;
         // Count 4 matches the j calls; true is passed only for skipIntroductionScreen, the one
         // field the constructor defaults.
-        final d0_2 builder =
-                new d0_2(
+        final PluginGeneratedSerialDescriptor builder =
+                new PluginGeneratedSerialDescriptor(
                         "jp.co.evvorix.bank.navigation.screenprovider.kyc.HeKycScreenInput",
                         serializer,
                         4);
-        builder.j("heKycType", false);
-        builder.j("managementKey", false);
-        builder.j("autoFillFlag", false);
-        builder.j("skipIntroductionScreen", true);
+        builder.addElement("heKycType", false);
+        builder.addElement("managementKey", false);
+        builder.addElement("autoFillFlag", false);
+        builder.addElement("skipIntroductionScreen", true);
         descriptor = builder;
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         HeKycScreenInput v = (HeKycScreenInput) value;
         l_2.e("encoder", encoder);
         l_2.e("value", v);
-        D_2 enc = encoder.a(descriptor);
+        CompositeEncoder enc = encoder.beginStructure(descriptor);
         // heKycType uses the serializer from childSerializers slot 0, the same one c and e use.
-        enc.q(descriptor, 0, (Xf.b_2) ((i_2) HeKycScreenInput.childSerializers[0]).getValue(), v.heKycType);
-        enc.u(descriptor, 1, v.managementKey);
-        enc.u(descriptor, 2, v.autoFillFlag);
+        enc.encodeSerializableElement(descriptor, 0, (KSerializer) ((i_2) HeKycScreenInput.childSerializers[0]).getValue(), v.heKycType);
+        enc.encodeStringElement(descriptor, 1, v.managementKey);
+        enc.encodeStringElement(descriptor, 2, v.autoFillFlag);
         // The optional flag is written when the format encodes defaults or when it differs from false.
-        if (enc.x(descriptor)) {
-            enc.c(descriptor, 3, v.skipIntroductionScreen);
+        if (enc.shouldEncodeElementDefault(descriptor, 3)) {
+            enc.encodeBooleanElement(descriptor, 3, v.skipIntroductionScreen);
         } else {
             // If x returns false and the flag is false, index 3 is left out and decoding falls
             // back to false.
             if (v.skipIntroductionScreen) {
-                enc.c(descriptor, 3, v.skipIntroductionScreen);
+                enc.encodeBooleanElement(descriptor, 3, v.skipIntroductionScreen);
             }
         }
-        enc.v(descriptor);
+        enc.endStructure(descriptor);
     }
 
     @Override
-    public Xf.b_2[] c() {
-        // Entries follow descriptor order; bg.g_2.a sits at index 3, the boolean field.
+    public KSerializer[] childSerializers() {
+        // Entries follow descriptor order; BooleanSerializer.INSTANCE sits at index 3, the boolean field.
         i_2[] lazys = HeKycScreenInput.childSerializers;
-        return new Xf.b_2[] {
-                (Xf.b_2) ((i_2) lazys[0]).getValue(),
-                p0_2.a,
-                p0_2.a,
-                bg.g_2.a,
+        return new KSerializer[] {
+                (KSerializer) ((i_2) lazys[0]).getValue(),
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE,
         };
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        final g_2 desc = descriptor;
-        a_2 dec = decoder.D(desc);
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
         i_2[] lazys = HeKycScreenInput.childSerializers;
         HeKycType heKycType = null;
         String managementKey = null;
@@ -97,18 +101,18 @@ public final class HeKycScreenInputSerializer implements E_2 {
         int bitMask = 0;
         boolean more = true;
         while (more) {
-            int i = dec.o(desc);
+            int i = dec.decodeElementIndex(desc);
             if (i == -1) { more = false; continue; }
             switch (i) {
                 // The current heKycType is passed back in; indices 0 to 3 set bits 1, 2, 4 and 8.
-                case 0: heKycType = (HeKycType) dec.A(desc, 0, (Xf.b_2) ((i_2) lazys[0]).getValue(), heKycType); bitMask |= 1; break;
-                case 1: managementKey = dec.j(desc, 1); bitMask |= 2; break;
-                case 2: autoFillFlag = dec.j(desc, 2); bitMask |= 4; break;
-                case 3: skipIntroductionScreen = dec.i(desc, 3); bitMask |= 8; break;
-                default: throw new k(i);
+                case 0: heKycType = (HeKycType) dec.decodeSerializableElement(desc, 0, (KSerializer) ((i_2) lazys[0]).getValue(), heKycType); bitMask |= 1; break;
+                case 1: managementKey = dec.decodeStringElement(desc, 1); bitMask |= 2; break;
+                case 2: autoFillFlag = dec.decodeStringElement(desc, 2); bitMask |= 4; break;
+                case 3: skipIntroductionScreen = dec.decodeBooleanElement(desc, 3); bitMask |= 8; break;
+                default: throw new UnknownFieldException(i);
             }
         }
-        dec.q(desc);
+        dec.endStructure(desc);
         return new HeKycScreenInput(bitMask, heKycType, managementKey, autoFillFlag, skipIntroductionScreen);
     }
 }

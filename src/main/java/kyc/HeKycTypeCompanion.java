@@ -1,10 +1,11 @@
 package kyc;
 
 import Re.i_2;
+import kotlinx.serialization.KSerializer;
 
 public final class HeKycTypeCompanion {
     /**
-     * Returns HeKycType.serializerLazy's value, cast to Xf.b_2, on each call.
+     * Returns HeKycType.serializerLazy's value, cast to KSerializer, on each call.
      */
-    public Xf.b_2 serializer() { return (Xf.b_2) ((i_2) HeKycType.serializerLazy).getValue(); }
+    public KSerializer serializer() { return (KSerializer) ((i_2) HeKycType.serializerLazy).getValue(); }
 }

@@ -1,12 +1,13 @@
 package kyc;
 
-import app.dispatch2.b0_2;
 import hf.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * MyNumberFlow variant holding a single keikiTorihiki string.
  */
-@Xf.h_2
+@Serializable
 public final class ItakuConfirm implements MyNumberFlow {
     public final String keikiTorihiki;
 
@@ -44,7 +45,7 @@ public final class ItakuConfirm implements MyNumberFlow {
     public ItakuConfirm(int seen1, String keikiTorihiki) {
         // With one field, seen1 must have bit 0 set; seen1 = 0 takes the failure branch.
         if (1 != (seen1 & 1)) {
-            b0_2.k(seen1, 1, ItakuConfirmSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ItakuConfirmSerializer.INSTANCE.a());
             throw null;
         }
         this.keikiTorihiki = keikiTorihiki;

@@ -1,8 +1,10 @@
 package kyc;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItakuConfirmCompanion {
     /**
      * Always returns the shared ItakuConfirmSerializer.INSTANCE, never a new serializer.
      */
-    public Xf.b_2 serializer() { return ItakuConfirmSerializer.INSTANCE; }
+    public KSerializer serializer() { return ItakuConfirmSerializer.INSTANCE; }
 }

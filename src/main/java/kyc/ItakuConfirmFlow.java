@@ -1,9 +1,9 @@
 package kyc;
 
-import Xf.Serializable;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import hf.Intrinsics;
 import outline.StringOutlines;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ItakuConfirmFlow extends MyNumberConfirmScreenInput {
@@ -51,7 +51,7 @@ public final class ItakuConfirmFlow extends MyNumberConfirmScreenInput {
         // All three bits are needed. For example, seen 3 (keikiTorihikiName missing) gives 3 & 7 =
         // 3, and the constructor never completes.
         if (7 != (seen & 7)) {
-            b0_2.k(seen, 7, ItakuConfirmFlowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ItakuConfirmFlowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.myNumberBasicInfo = myNumberBasicInfo;

@@ -1,16 +1,17 @@
 package kyc;
 
-import Xf.KSerializer;
-import Xf.UnknownFieldException;
-import Zf.SerialDescriptor;
-import ag.CompositeDecoder;
-import ag.Decoder;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.PluginGeneratedSerialDescriptor;
-import app.dispatch2.StringSerializer;
-import app.dispatch2.b0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import hf.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ItakuConfirmFlow: a nested MyNumberBasicInfo at index 0 plus two required strings
@@ -76,18 +77,18 @@ public final class ItakuConfirmFlowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ItakuConfirmFlow value = (ItakuConfirmFlow) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", value);
         SerialDescriptor serialDescriptor = descriptor;
-        D_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Element order 0, 1, 2 mirrors the descriptor. Index 0 uses MyNumberBasicInfoSerializer,
         // as deserialize does.
-        compositeEncoder.q(serialDescriptor, 0, MyNumberBasicInfoSerializer.INSTANCE, value.myNumberBasicInfo);
-        compositeEncoder.u(serialDescriptor, 1, value.keikiTorihiki);
-        compositeEncoder.u(serialDescriptor, 2, value.keikiTorihikiName);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, MyNumberBasicInfoSerializer.INSTANCE, value.myNumberBasicInfo);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.keikiTorihiki);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.keikiTorihikiName);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
@@ -98,6 +99,6 @@ public final class ItakuConfirmFlowSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

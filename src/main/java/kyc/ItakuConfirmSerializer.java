@@ -1,86 +1,89 @@
 package kyc;
 
-import Xf.k;
-import Zf.g_2;
-import ag.a_2;
-import app.dispatch2.E_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.dispatch2.p0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import hf.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ItakuConfirm, whose only field is keikiTorihiki at index 0.
  */
-public final class ItakuConfirmSerializer implements E_2 {
+public final class ItakuConfirmSerializer implements GeneratedSerializer {
 
     public static final ItakuConfirmSerializer INSTANCE;
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final ItakuConfirmSerializer serializer = new ItakuConfirmSerializer();
         INSTANCE = serializer;
         // The field count 1 must equal the number of j calls below, and their call order fixes
         // each field's index.
-        final d0_2 builder =
-                new d0_2(
+        final PluginGeneratedSerialDescriptor builder =
+                new PluginGeneratedSerialDescriptor(
                         "jp.co.evvorix.bank.navigation.screenprovider.kyc.MyNumberFlow.ItakuConfirm",
                         serializer,
                         1);
-        builder.j("keikiTorihiki", false);
+        builder.addElement("keikiTorihiki", false);
         descriptor = builder;
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ItakuConfirm v = (ItakuConfirm) value;
         l_2.e("encoder", encoder);
         l_2.e("value", v);
-        D_2 enc = encoder.a(descriptor);
+        CompositeEncoder enc = encoder.beginStructure(descriptor);
         // Fields are written in descriptor index order; a new field needs the next index here and
         // in the descriptor.
-        enc.u(descriptor, 0, v.keikiTorihiki);
-        enc.v(descriptor);
+        enc.encodeStringElement(descriptor, 0, v.keikiTorihiki);
+        enc.endStructure(descriptor);
     }
 
     @Override
-    public Xf.b_2[] c() {
+    public KSerializer[] childSerializers() {
         // One entry per descriptor index, in index order.
-        return new Xf.b_2[] { p0_2.a };
+        return new KSerializer[] { StringSerializer.INSTANCE };
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        final g_2 desc = descriptor;
-        a_2 dec = decoder.D(desc);
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
         String keikiTorihiki = null;
         int bitMask = 0;
         boolean more = true;
         while (more) {
             // Reads indices until -1; each index seen sets its bit, so mask 1 means keikiTorihiki
             // was read.
-            int i = dec.o(desc);
+            int i = dec.decodeElementIndex(desc);
             if (i == -1) { more = false; continue; }
             switch (i) {
-                case 0: keikiTorihiki = dec.j(desc, 0); bitMask |= 1; break;
+                case 0: keikiTorihiki = dec.decodeStringElement(desc, 0); bitMask |= 1; break;
                 // Any index other than 0 throws k.
-                default: throw new k(i);
+                default: throw new UnknownFieldException(i);
             }
         }
-        dec.q(desc);
+        dec.endStructure(desc);
         // The seen-mask constructor checks that bit 0 is set.
         return new ItakuConfirm(bitMask, keikiTorihiki);
     }

@@ -1,12 +1,13 @@
 package kyc;
 
-import app.dispatch2.b0_2;
 import hf.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds six string fields, all of which must be present when decoding.
  */
-@Xf.h_2
+@Serializable
 public final class MyNumberBasicInfo {
     public final String fullName;
     public final String dateOfBirth;
@@ -77,7 +78,7 @@ public final class MyNumberBasicInfo {
         // All six bits must be set: a payload with only fullName and address gives 1 | 8 = 9, and
         // since 9 & 63 is not 63, it fails.
         if (63 != (seen1 & 63)) {
-            b0_2.k(seen1, 63, MyNumberBasicInfoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 63, MyNumberBasicInfoSerializer.INSTANCE.a());
             throw null;
         }
         this.fullName = fullName;

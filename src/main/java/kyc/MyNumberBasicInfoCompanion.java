@@ -1,8 +1,10 @@
 package kyc;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MyNumberBasicInfoCompanion {
     /**
      * Always returns the shared MyNumberBasicInfoSerializer.INSTANCE, never a new serializer.
      */
-    public Xf.b_2 serializer() { return MyNumberBasicInfoSerializer.INSTANCE; }
+    public KSerializer serializer() { return MyNumberBasicInfoSerializer.INSTANCE; }
 }

@@ -1,88 +1,91 @@
 package kyc;
 
-import Xf.k;
-import Zf.g_2;
-import ag.a_2;
-import app.dispatch2.E_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.dispatch2.p0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import hf.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MyNumberBasicInfo: six required strings at indices 0 to 5, in field declaration
  * order.
  */
-public final class MyNumberBasicInfoSerializer implements E_2 {
+public final class MyNumberBasicInfoSerializer implements GeneratedSerializer {
 
     public static final MyNumberBasicInfoSerializer INSTANCE;
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final MyNumberBasicInfoSerializer serializer = new MyNumberBasicInfoSerializer();
         INSTANCE = serializer;
         // Count 6 matches the six j calls, and their order fixes indices 0 through 5 used by b, c
         // and e.
-        final d0_2 builder =
-                new d0_2(
+        final PluginGeneratedSerialDescriptor builder =
+                new PluginGeneratedSerialDescriptor(
                         "jp.co.evvorix.bank.navigation.screenprovider.kyc.MyNumberBasicInfo",
                         serializer,
                         6);
-        builder.j("fullName", false);
-        builder.j("dateOfBirth", false);
-        builder.j("gender", false);
-        builder.j("address", false);
-        builder.j("signatureHash", false);
-        builder.j("basicInfoHash", false);
+        builder.addElement("fullName", false);
+        builder.addElement("dateOfBirth", false);
+        builder.addElement("gender", false);
+        builder.addElement("address", false);
+        builder.addElement("signatureHash", false);
+        builder.addElement("basicInfoHash", false);
         descriptor = builder;
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         MyNumberBasicInfo v = (MyNumberBasicInfo) value;
         l_2.e("encoder", encoder);
         l_2.e("value", v);
-        D_2 enc = encoder.a(descriptor);
+        CompositeEncoder enc = encoder.beginStructure(descriptor);
         // All six fields are written in index order; none is optional, so none is ever skipped.
-        enc.u(descriptor, 0, v.fullName);
-        enc.u(descriptor, 1, v.dateOfBirth);
-        enc.u(descriptor, 2, v.gender);
-        enc.u(descriptor, 3, v.address);
-        enc.u(descriptor, 4, v.signatureHash);
-        enc.u(descriptor, 5, v.basicInfoHash);
-        enc.v(descriptor);
+        enc.encodeStringElement(descriptor, 0, v.fullName);
+        enc.encodeStringElement(descriptor, 1, v.dateOfBirth);
+        enc.encodeStringElement(descriptor, 2, v.gender);
+        enc.encodeStringElement(descriptor, 3, v.address);
+        enc.encodeStringElement(descriptor, 4, v.signatureHash);
+        enc.encodeStringElement(descriptor, 5, v.basicInfoHash);
+        enc.endStructure(descriptor);
     }
 
     @Override
-    public Xf.b_2[] c() {
+    public KSerializer[] childSerializers() {
         // Six entries, one per index, in the same order as the descriptor.
-        return new Xf.b_2[] {
-                p0_2.a,
-                p0_2.a,
-                p0_2.a,
-                p0_2.a,
-                p0_2.a,
-                p0_2.a,
+        return new KSerializer[] {
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
         };
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        final g_2 desc = descriptor;
-        a_2 dec = decoder.D(desc);
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
         String fullName = null;
         String dateOfBirth = null;
         String gender = null;
@@ -92,23 +95,23 @@ public final class MyNumberBasicInfoSerializer implements E_2 {
         int bitMask = 0;
         boolean more = true;
         while (more) {
-            int i = dec.o(desc);
+            int i = dec.decodeElementIndex(desc);
             // Here -1 is handled as a switch case rather than before the switch, and it ends the
             // loop the same way.
             switch (i) {
                 case -1: more = false; break;
                 // Index n sets bit 1 << n, so reading all six fields gives 1+2+4+8+16+32 = 63.
-                case 0: fullName = dec.j(desc, 0); bitMask |= 1; break;
-                case 1: dateOfBirth = dec.j(desc, 1); bitMask |= 2; break;
-                case 2: gender = dec.j(desc, 2); bitMask |= 4; break;
-                case 3: address = dec.j(desc, 3); bitMask |= 8; break;
-                case 4: signatureHash = dec.j(desc, 4); bitMask |= 16; break;
-                case 5: basicInfoHash = dec.j(desc, 5); bitMask |= 32; break;
+                case 0: fullName = dec.decodeStringElement(desc, 0); bitMask |= 1; break;
+                case 1: dateOfBirth = dec.decodeStringElement(desc, 1); bitMask |= 2; break;
+                case 2: gender = dec.decodeStringElement(desc, 2); bitMask |= 4; break;
+                case 3: address = dec.decodeStringElement(desc, 3); bitMask |= 8; break;
+                case 4: signatureHash = dec.decodeStringElement(desc, 4); bitMask |= 16; break;
+                case 5: basicInfoHash = dec.decodeStringElement(desc, 5); bitMask |= 32; break;
                 // Indices above 5 throw k.
-                default: throw new k(i);
+                default: throw new UnknownFieldException(i);
             }
         }
-        dec.q(desc);
+        dec.endStructure(desc);
         // The constructor rejects any mask lacking one of the six bits.
         return new MyNumberBasicInfo(bitMask, fullName, dateOfBirth, gender, address, signatureHash, basicInfoHash);
     }

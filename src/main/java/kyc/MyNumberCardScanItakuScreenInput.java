@@ -1,9 +1,9 @@
 package kyc;
 
-import Xf.Serializable;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import hf.Intrinsics;
 import outline.StringOutlines;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MyNumberCardScanItakuScreenInput {
@@ -19,7 +19,7 @@ public final class MyNumberCardScanItakuScreenInput {
         if (1 == (seen & 1)) {
             this.keikiTorihiki = keikiTorihiki;
         } else {
-            b0_2.k(seen, 1, MyNumberCardScanItakuScreenInputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MyNumberCardScanItakuScreenInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

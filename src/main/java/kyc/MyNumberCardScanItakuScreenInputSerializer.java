@@ -1,16 +1,17 @@
 package kyc;
 
-import Xf.KSerializer;
-import Xf.UnknownFieldException;
-import Zf.SerialDescriptor;
-import ag.CompositeDecoder;
-import ag.Decoder;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.PluginGeneratedSerialDescriptor;
-import app.dispatch2.StringSerializer;
-import app.dispatch2.b0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import hf.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes MyNumberCardScanItakuScreenInput as one required string element, keikiTorihiki,
@@ -65,20 +66,20 @@ public final class MyNumberCardScanItakuScreenInputSerializer implements Generat
     }
 
     @Override
-    public final void serialize(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MyNumberCardScanItakuScreenInput value = (MyNumberCardScanItakuScreenInput) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", value);
         SerialDescriptor serialDescriptor = descriptor;
-        D_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Index 0 here must match the position given by addElement.
-        compositeEncoder.u(serialDescriptor, 0, value.keikiTorihiki);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.keikiTorihiki);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

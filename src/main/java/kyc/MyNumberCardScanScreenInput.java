@@ -1,9 +1,9 @@
 package kyc;
 
-import Xf.Serializable;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import hf.Intrinsics;
 import outline.StringOutlines;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MyNumberCardScanScreenInput {
@@ -21,7 +21,7 @@ public final class MyNumberCardScanScreenInput {
         // All three bits are required. For example, if managementKey is absent, seen is 5, 5 & 7 =
         // 5, and construction stops at the throw.
         if (7 != (seen & 7)) {
-            b0_2.k(seen, 7, MyNumberCardScanScreenInputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MyNumberCardScanScreenInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accountStatus = accountStatus;

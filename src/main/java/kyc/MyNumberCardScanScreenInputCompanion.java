@@ -1,6 +1,6 @@
 package kyc;
 
-import Xf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MyNumberCardScanScreenInputCompanion {
     /**

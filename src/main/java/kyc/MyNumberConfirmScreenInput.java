@@ -1,7 +1,7 @@
 package kyc;
 
 import Re.LazyThreadSafetyMode;
-import Xf.Serializable;
+import kotlinx.serialization.Serializable;
 import Z5.W7_2;
 import screenprovider.ProviderFactory;
 

@@ -1,7 +1,7 @@
 package kyc;
 
 import Re.Lazy;
-import Xf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MyNumberConfirmScreenInputCompanion {
     public final KSerializer serializer() {

@@ -2,11 +2,11 @@ package kyc;
 
 import Re.Lazy;
 import Re.LazyThreadSafetyMode;
-import Xf.Serializable;
+import kotlinx.serialization.Serializable;
 import Z5.W7_2;
-import app.dispatch2.b0_2;
 import hf.Intrinsics;
 import screenprovider.ProviderFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MyNumberErrorScreenInput {
@@ -27,7 +27,7 @@ public final class MyNumberErrorScreenInput {
         // Both bits are needed. For example, seen 1 means myNumberFlow never came, and 1 & 3 = 1
         // fails.
         if (3 != (seen & 3)) {
-            b0_2.k(seen, 3, MyNumberErrorScreenInputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, MyNumberErrorScreenInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.errorMessage = errorMessage;

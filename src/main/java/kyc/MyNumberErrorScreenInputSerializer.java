@@ -1,17 +1,18 @@
 package kyc;
 
 import Re.Lazy;
-import Xf.KSerializer;
-import Xf.UnknownFieldException;
-import Zf.SerialDescriptor;
-import ag.CompositeDecoder;
-import ag.Decoder;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.IntSerializer;
-import app.dispatch2.PluginGeneratedSerialDescriptor;
-import app.dispatch2.b0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import hf.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes MyNumberErrorScreenInput: an int errorMessage at index 0 and a MyNumberFlow at
@@ -73,19 +74,19 @@ public final class MyNumberErrorScreenInputSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MyNumberErrorScreenInput myNumberErrorScreenInput = (MyNumberErrorScreenInput) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", myNumberErrorScreenInput);
         SerialDescriptor serialDescriptor = descriptor;
-        D_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.l(0, myNumberErrorScreenInput.errorMessage, serialDescriptor);
-        compositeEncoder.q(serialDescriptor, 1, (KSerializer) MyNumberErrorScreenInput.childSerializers[1].getValue(), myNumberErrorScreenInput.myNumberFlow);
-        compositeEncoder.v(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, myNumberErrorScreenInput.errorMessage);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) MyNumberErrorScreenInput.childSerializers[1].getValue(), myNumberErrorScreenInput.myNumberFlow);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     static {

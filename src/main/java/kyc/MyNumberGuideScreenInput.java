@@ -1,12 +1,13 @@
 package kyc;
 
-import app.dispatch2.b0_2;
 import hf.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Screen input with two strings, managementKey and autoFillFlag, both required when decoding.
  */
-@Xf.h_2
+@Serializable
 public final class MyNumberGuideScreenInput {
     public final String managementKey;
     public final String autoFillFlag;
@@ -52,7 +53,7 @@ public final class MyNumberGuideScreenInput {
         // Bits 0 and 1 must both be set: mask 3 passes, while 1 or 2, meaning one field is absent,
         // fails.
         if (3 != (seen1 & 3)) {
-            b0_2.k(seen1, 3, MyNumberGuideScreenInputSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, MyNumberGuideScreenInputSerializer.INSTANCE.a());
             throw null;
         }
         this.managementKey = managementKey;

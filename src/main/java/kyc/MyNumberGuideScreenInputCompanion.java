@@ -1,9 +1,11 @@
 package kyc;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MyNumberGuideScreenInputCompanion {
     /**
      * Always returns the shared MyNumberGuideScreenInputSerializer.INSTANCE, never a new
      * serializer.
      */
-    public Xf.b_2 serializer() { return MyNumberGuideScreenInputSerializer.INSTANCE; }
+    public KSerializer serializer() { return MyNumberGuideScreenInputSerializer.INSTANCE; }
 }

@@ -1,87 +1,90 @@
 package kyc;
 
-import Xf.k;
-import Zf.g_2;
-import ag.a_2;
-import app.dispatch2.E_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.dispatch2.p0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import hf.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MyNumberGuideScreenInput: managementKey at index 0, autoFillFlag at index 1.
  */
-public final class MyNumberGuideScreenInputSerializer implements E_2 {
+public final class MyNumberGuideScreenInputSerializer implements GeneratedSerializer {
 
     public static final MyNumberGuideScreenInputSerializer INSTANCE;
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final MyNumberGuideScreenInputSerializer serializer = new MyNumberGuideScreenInputSerializer();
         INSTANCE = serializer;
         // Count 2 matches the two j calls; swapping them would swap both indices for encoding and
         // decoding.
-        final d0_2 builder =
-                new d0_2(
+        final PluginGeneratedSerialDescriptor builder =
+                new PluginGeneratedSerialDescriptor(
                         "jp.co.evvorix.bank.navigation.screenprovider.kyc.MyNumberGuideScreenInput",
                         serializer,
                         2);
-        builder.j("managementKey", false);
-        builder.j("autoFillFlag", false);
+        builder.addElement("managementKey", false);
+        builder.addElement("autoFillFlag", false);
         descriptor = builder;
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         MyNumberGuideScreenInput v = (MyNumberGuideScreenInput) value;
         l_2.e("encoder", encoder);
         l_2.e("value", v);
-        D_2 enc = encoder.a(descriptor);
+        CompositeEncoder enc = encoder.beginStructure(descriptor);
         // Written in index order, 0 then 1, matching the descriptor.
-        enc.u(descriptor, 0, v.managementKey);
-        enc.u(descriptor, 1, v.autoFillFlag);
-        enc.v(descriptor);
+        enc.encodeStringElement(descriptor, 0, v.managementKey);
+        enc.encodeStringElement(descriptor, 1, v.autoFillFlag);
+        enc.endStructure(descriptor);
     }
 
     @Override
-    public Xf.b_2[] c() {
+    public KSerializer[] childSerializers() {
         // One entry per index, both strings, in descriptor order.
-        return new Xf.b_2[] { p0_2.a, p0_2.a };
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        final g_2 desc = descriptor;
-        a_2 dec = decoder.D(desc);
+        final SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
         String managementKey = null;
         String autoFillFlag = null;
         int bitMask = 0;
         boolean more = true;
         while (more) {
-            int i = dec.o(desc);
+            int i = dec.decodeElementIndex(desc);
             if (i == -1) { more = false; continue; }
             // Index 0 sets bit 1 and index 1 sets bit 2; a payload with both fields yields mask 3.
             switch (i) {
-                case 0: managementKey = dec.j(desc, 0); bitMask |= 1; break;
-                case 1: autoFillFlag = dec.j(desc, 1); bitMask |= 2; break;
-                default: throw new k(i);
+                case 0: managementKey = dec.decodeStringElement(desc, 0); bitMask |= 1; break;
+                case 1: autoFillFlag = dec.decodeStringElement(desc, 1); bitMask |= 2; break;
+                default: throw new UnknownFieldException(i);
             }
         }
-        dec.q(desc);
+        dec.endStructure(desc);
         // This constructor takes managementKey before the mask, unlike the other serializers in
         // this package.
         return new MyNumberGuideScreenInput(managementKey, bitMask, autoFillFlag);

@@ -1,12 +1,13 @@
 package kyc;
 
-import app.dispatch2.b0_2;
 import hf.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Screen input holding one keikiTorihiki string, required when decoding.
  */
-@Xf.h_2
+@Serializable
 public final class MyNumberItakuScreenInput {
     public final String keikiTorihiki;
 
@@ -44,7 +45,7 @@ public final class MyNumberItakuScreenInput {
     public MyNumberItakuScreenInput(int seen1, String keikiTorihiki) {
         // With one field, seen1 must have bit 0 set; seen1 = 0 takes the failure branch.
         if (1 != (seen1 & 1)) {
-            b0_2.k(seen1, 1, MyNumberItakuScreenInputSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, MyNumberItakuScreenInputSerializer.INSTANCE.a());
             throw null;
         }
         this.keikiTorihiki = keikiTorihiki;

@@ -1,9 +1,11 @@
 package kyc;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MyNumberItakuScreenInputCompanion {
     /**
      * Always returns the shared MyNumberItakuScreenInputSerializer.INSTANCE, never a new
      * serializer.
      */
-    public Xf.b_2 serializer() { return MyNumberItakuScreenInputSerializer.INSTANCE; }
+    public KSerializer serializer() { return MyNumberItakuScreenInputSerializer.INSTANCE; }
 }

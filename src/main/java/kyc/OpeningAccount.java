@@ -1,12 +1,13 @@
 package kyc;
 
-import app.dispatch2.b0_2;
 import hf.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * MyNumberFlow variant holding a single externalUrl string.
  */
-@Xf.h_2
+@Serializable
 public final class OpeningAccount implements MyNumberFlow {
     public final String externalUrl;
 
@@ -44,7 +45,7 @@ public final class OpeningAccount implements MyNumberFlow {
     public OpeningAccount(int seen1, String externalUrl) {
         // With one field, seen1 must have bit 0 set; seen1 = 0 takes the failure branch.
         if (1 != (seen1 & 1)) {
-            b0_2.k(seen1, 1, OpeningAccountSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, OpeningAccountSerializer.INSTANCE.a());
             throw null;
         }
         this.externalUrl = externalUrl;

@@ -1,8 +1,10 @@
 package kyc;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OpeningAccountCompanion {
     /**
      * Always returns the shared OpeningAccountSerializer.INSTANCE, never a new serializer.
      */
-    public Xf.b_2 serializer() { return OpeningAccountSerializer.INSTANCE; }
+    public KSerializer serializer() { return OpeningAccountSerializer.INSTANCE; }
 }

@@ -1,8 +1,8 @@
 package kyc;
 
-import Xf.Serializable;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import hf.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class OpeningAccountFlow extends MyNumberConfirmScreenInput {
@@ -49,7 +49,7 @@ public final class OpeningAccountFlow extends MyNumberConfirmScreenInput {
         // Both bits are required even though accountOpeningType may be null. A decoded explicit
         // null still sets bit 2.
         if (3 != (seen & 3)) {
-            b0_2.k(seen, 3, OpeningAccountFlowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, OpeningAccountFlowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.myNumberBasicInfo = myNumberBasicInfo;

@@ -1,17 +1,18 @@
 package kyc;
 
-import Xf.KSerializer;
-import Xf.UnknownFieldException;
-import Zf.SerialDescriptor;
-import app.compose.util.H3_2;
-import ag.CompositeDecoder;
-import ag.Decoder;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.PluginGeneratedSerialDescriptor;
-import app.dispatch2.StringSerializer;
-import app.dispatch2.b0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import hf.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for OpeningAccountFlow: a nested MyNumberBasicInfo at index 0 and a nullable string
@@ -71,26 +72,26 @@ public final class OpeningAccountFlowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OpeningAccountFlow value = (OpeningAccountFlow) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", value);
         SerialDescriptor serialDescriptor = descriptor;
-        D_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.q(serialDescriptor, 0, MyNumberBasicInfoSerializer.INSTANCE, value.myNumberBasicInfo);
-        compositeEncoder.p(serialDescriptor, 1, StringSerializer.INSTANCE, value.accountOpeningType);
-        compositeEncoder.v(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, MyNumberBasicInfoSerializer.INSTANCE, value.myNumberBasicInfo);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.accountOpeningType);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Position 1 serves the nullable accountOpeningType. Keep it aligned with deserialize,
         // which decodes that index as nullable.
-        return new KSerializer[]{MyNumberBasicInfoSerializer.INSTANCE, H3_2.a(StringSerializer.INSTANCE)};
+        return new KSerializer[]{MyNumberBasicInfoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

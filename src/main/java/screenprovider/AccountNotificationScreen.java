@@ -2,12 +2,14 @@ package screenprovider;
 
 import Z5.W7_2;
 import app.ui.factories.ServiceFactory;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton key. equals accepts any instance of this class, so the constant hash agrees
  * with it.
  */
-@Xf.h_2
+@Serializable
 public final class AccountNotificationScreen extends ProceduresBaseScreenKey {
     public static final AccountNotificationScreen INSTANCE = new AccountNotificationScreen();
 
@@ -32,8 +34,8 @@ public final class AccountNotificationScreen extends ProceduresBaseScreenKey {
     /**
      * The delegate is held as Object, so it is cast before getValue().
      */
-    public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((Re.i_2) serializerDelegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Re.i_2) serializerDelegate).getValue();
     }
 
     @Override

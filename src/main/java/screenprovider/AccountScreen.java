@@ -2,12 +2,14 @@ package screenprovider;
 
 import Z5.W7_2;
 import app.ui.factories.ServiceFactory;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton key. Any instance equals INSTANCE, and the fixed hash stays consistent with
  * that.
  */
-@Xf.h_2
+@Serializable
 public final class AccountScreen extends ProceduresBaseScreenKey {
     public static final AccountScreen INSTANCE = new AccountScreen();
 
@@ -32,8 +34,8 @@ public final class AccountScreen extends ProceduresBaseScreenKey {
     /**
      * The delegate is stored as Object and cast before getValue().
      */
-    public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((Re.i_2) serializerDelegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Re.i_2) serializerDelegate).getValue();
     }
 
     @Override

@@ -1,11 +1,13 @@
 package screenprovider;
 
 import app.strings.TextUtils2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Navigation key carrying otp and jinkakuCode; both take part in equality, hashing and toString.
  */
-@Xf.h_2
+@Serializable
 public final class AtmBirthdayEntryScreenKey extends AtmScreenBase {
     public static final AtmBirthdayEntryScreenKeyCompanion Companion = new AtmBirthdayEntryScreenKeyCompanion();
     public final String jinkakuCode;
@@ -51,7 +53,7 @@ public final class AtmBirthdayEntryScreenKey extends AtmScreenBase {
     public AtmBirthdayEntryScreenKey(String otp, int i, String jinkakuCode) {
         // both elements (bits 0 and 1) must have been read
         if (3 != (i & 3)) {
-            bg.b0_2.k(i, 3, AtmBirthdayEntryScreenKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AtmBirthdayEntryScreenKeySerializer.INSTANCE.a());
             throw null;
         }
         super();

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AtmBirthdayEntryScreenKey, with two required string elements: otp at 0 and
@@ -34,16 +37,16 @@ public final class AtmBirthdayEntryScreenSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AtmBirthdayEntryScreenKey atmBirthdayEntryScreenKey = (AtmBirthdayEntryScreenKey) value;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", atmBirthdayEntryScreenKey);
         SerialDescriptor descriptor = AtmBirthdayEntryScreenSerializer.descriptor;
-        app.nfc.card.D_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both strings are written every time; no element is skipped as a default.
-        output.u(descriptor, 0, atmBirthdayEntryScreenKey.otp);
-        output.u(descriptor, 1, atmBirthdayEntryScreenKey.jinkakuCode);
-        output.v(descriptor);
+        output.encodeStringElement(descriptor, 0, atmBirthdayEntryScreenKey.otp);
+        output.encodeStringElement(descriptor, 1, atmBirthdayEntryScreenKey.jinkakuCode);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -55,7 +58,7 @@ public final class AtmBirthdayEntryScreenSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return bg.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

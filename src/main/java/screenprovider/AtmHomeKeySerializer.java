@@ -2,74 +2,84 @@ package screenprovider;
 
 import evdevio.AtmTopScreenInput;
 import evdevio.AtmTopScreenInputSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AtmHomeScreen with one required element, input, at index 0. Unlike the other
  * keys, it declares no providerKey element.
  */
-public final class AtmHomeKeySerializer implements app.dispatch2.E_2 {
+public final class AtmHomeKeySerializer implements GeneratedSerializer {
   public static final AtmHomeKeySerializer INSTANCE;
   
-  private static final Zf.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   
   static {
     AtmHomeKeySerializer atmHomeKeySerializer = new AtmHomeKeySerializer();
     INSTANCE = atmHomeKeySerializer;
-    bg.d0_2 pluginDescriptor = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.EvdeVioScreenNavKey.AtmHomeScreen", atmHomeKeySerializer, 1);
-    pluginDescriptor.j("input", false);
+    PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.EvdeVioScreenNavKey.AtmHomeScreen", atmHomeKeySerializer, 1);
+    pluginDescriptor.addElement("input", false);
     descriptor = pluginDescriptor;
   }
   
   @Override
-  public final Zf.g_2 a() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
   
   @Override
-  public final void b(app.nfc.card.D_2 encoder, Object o) {
+  public final void serialize(Encoder encoder, Object o) {
     AtmHomeScreen value = (AtmHomeScreen) o;
     hf.l_2.e("encoder", encoder);
     hf.l_2.e("value", value);
-    Zf.g_2 serialDescriptor = descriptor;
-    app.nfc.card.D_2 encoder1 = encoder.a(serialDescriptor);
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder encoder1 = encoder.beginStructure(serialDescriptor);
     // Writes input as element 0, then closes the structure.
-    encoder1.q(serialDescriptor, 0, AtmTopScreenInputSerializer.INSTANCE, value.input);
-    encoder1.v(serialDescriptor);
+    encoder1.encodeSerializableElement(serialDescriptor, 0, AtmTopScreenInputSerializer.instance, value.input);
+    encoder1.endStructure(serialDescriptor);
   }
   
   @Override
-  public final Xf.b_2[] c() {
-    return new Xf.b_2[] { AtmTopScreenInputSerializer.INSTANCE };
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[] { AtmTopScreenInputSerializer.instance };
   }
   
   @Override
-  public final Xf.b_2[] d() {
-    return bg.b0_2.b;
+  public final KSerializer[] typeParametersSerializers() {
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
   
   @Override
-  public final Object e(ag.b_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     hf.l_2.e("decoder", decoder);
-    Zf.g_2 serialDescriptor = descriptor;
-    ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     boolean reading = true;
     byte mask = 0;
     AtmTopScreenInput atmTopScreenInput = null;
     // Loops until the decoder returns -1. Index 0 sets bit 0, and any other index throws.
     while (reading) {
-      int i = compositeDecoder.o(serialDescriptor);
+      int i = compositeDecoder.decodeElementIndex(serialDescriptor);
       if (i == -1) {
         reading = false;
         continue;
       } 
       if (i == 0) {
-        atmTopScreenInput = (AtmTopScreenInput)compositeDecoder.A(serialDescriptor, 0, AtmTopScreenInputSerializer.INSTANCE, atmTopScreenInput);
+        atmTopScreenInput = (AtmTopScreenInput)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AtmTopScreenInputSerializer.instance, atmTopScreenInput);
         mask |= 0x1;
         continue;
       } 
-      throw new Xf.k(i);
+      throw new UnknownFieldException(i);
     } 
-    compositeDecoder.q(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
     // If input never appeared, mask stays 0 and the constructor receives a null input.
     return new AtmHomeScreen(mask, atmTopScreenInput);
   }

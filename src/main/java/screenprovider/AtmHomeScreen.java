@@ -1,8 +1,10 @@
 package screenprovider;
 
 import evdevio.AtmTopScreenInput;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class AtmHomeScreen extends AtmScreenBase {
     public static final AtmHomeKeyCompanion Companion = new AtmHomeKeyCompanion();
 
@@ -43,7 +45,7 @@ public final class AtmHomeScreen extends AtmScreenBase {
         super();
         // input (bit 1) is required when deserializing
         if (1 != (seen & 1)) {
-            bg.b0_2.k(seen, 1, AtmHomeKeySerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AtmHomeKeySerializer.INSTANCE.a());
             // Always throws, so decoding without input builds nothing
             throw null;
         }

@@ -1,8 +1,10 @@
 package screenprovider;
 
 import app.compose.common.Lazies;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Xf.h_2
+@Serializable
 public final class AtmQrScannerScreen extends AtmScreenBase {
     public static final AtmQrScannerScreen INSTANCE = new AtmQrScannerScreen();
 
@@ -35,7 +37,7 @@ public final class AtmQrScannerScreen extends AtmScreenBase {
     /**
      * Returns the serializer held in lazySerializer, fetched through getValue() on each call
      */
-    public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((Re.i_2) lazySerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Re.i_2) lazySerializer).getValue();
     }
 }

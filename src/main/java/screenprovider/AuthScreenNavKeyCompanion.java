@@ -1,7 +1,7 @@
 package screenprovider;
 
 import Re.Lazy;
-import Xf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthScreenNavKeyCompanion {
 

@@ -1,9 +1,9 @@
 package screenprovider;
 
-import Xf.Serializable;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import hf.Intrinsics;
 import app.strings.TextUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class BiometricSetup extends ScreenNavKey {
@@ -46,7 +46,7 @@ public final class BiometricSetup extends ScreenNavKey {
      */
     public BiometricSetup(int seen1, String pattern) {
         if ((seen1 & 1) == 0) {
-            b0_2.throwMissingFieldException(seen1, 1, BiometricSetupSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, BiometricSetupSerializer.INSTANCE.getDescriptor());
         }
         this.pattern = pattern;
     }

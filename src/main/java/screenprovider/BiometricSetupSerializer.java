@@ -1,16 +1,17 @@
 package screenprovider;
 
-import Xf.KSerializer;
-import Xf.UnknownFieldException;
-import Zf.SerialDescriptor;
-import ag.CompositeDecoder;
-import ag.Decoder;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.PluginGeneratedSerialDescriptor;
-import app.dispatch2.StringSerializer;
-import app.dispatch2.b0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import hf.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class BiometricSetupSerializer implements GeneratedSerializer {
 
@@ -32,12 +33,12 @@ public final class BiometricSetupSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(D_2 encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         BiometricSetup value = (BiometricSetup) object;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", value);
         SerialDescriptor descriptor2 = getDescriptor();
-        D_2 encoded = encoder.beginStructure(descriptor2);
+        CompositeEncoder encoded = encoder.beginStructure(descriptor2);
         // Pattern is written as a plain string at index 0, matching the descriptor.
         encoded.encodeStringElement(descriptor2, 0, value.pattern);
         encoded.endStructure(descriptor2);
@@ -81,6 +82,6 @@ public final class BiometricSetupSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return b0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for BriveVik, with a single optional boolean element, showLogoutToast, at index
@@ -33,19 +36,19 @@ public final class BriveVikSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BriveVik briveVik = (BriveVik) value;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", briveVik);
         SerialDescriptor descriptor = BriveVikSerializer.descriptor;
-        app.nfc.card.D_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         BriveVikCompanion companion = BriveVik.Companion;
         // The default value (false) is only written when the format asks for defaults.
-        if (output.x(descriptor) || briveVik.showLogoutToast) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || briveVik.showLogoutToast) {
             // Index 0 must match the descriptor and the index check in deserialize.
-            output.c(descriptor, 0, briveVik.showLogoutToast);
+            output.encodeBooleanElement(descriptor, 0, briveVik.showLogoutToast);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -56,7 +59,7 @@ public final class BriveVikSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return bg.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

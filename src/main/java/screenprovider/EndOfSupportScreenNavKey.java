@@ -6,6 +6,7 @@ import app.strings.TextUtils2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Key that carries a minimum supported version. Its provider key defaults to one built from
@@ -70,7 +71,7 @@ public final class EndOfSupportScreenNavKey implements NavKey {
             }
             return;
         }
-        bg.b0_2.k(i, 1, EndOfSupportScreenNavKeySerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, EndOfSupportScreenNavKeySerializer.INSTANCE.a());
         throw null;
     }
 }

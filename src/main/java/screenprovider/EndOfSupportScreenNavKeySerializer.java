@@ -4,62 +4,71 @@ import app.navigation.ProviderKey;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes minSupportedVersion at index 0 and providerKey at index 1, and the indices follow the
  * order the fields are declared on the descriptor.
  */
-public final class EndOfSupportScreenNavKeySerializer implements app.dispatch2.E_2 {
+public final class EndOfSupportScreenNavKeySerializer implements GeneratedSerializer {
     public static final EndOfSupportScreenNavKeySerializer INSTANCE = new EndOfSupportScreenNavKeySerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 builder = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.EndOfSupportScreenNavKey", INSTANCE, 2);
-        builder.j("minSupportedVersion", false);
-        builder.j("providerKey", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.EndOfSupportScreenNavKey", INSTANCE, 2);
+        builder.addElement("minSupportedVersion", false);
+        builder.addElement("providerKey", true);
         descriptor = builder;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EndOfSupportScreenNavKey endOfSupportScreenNavKey = (EndOfSupportScreenNavKey) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", endOfSupportScreenNavKey);
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // minSupportedVersion is always written because decoding cannot complete without it.
-        output.u(desc, 0, endOfSupportScreenNavKey.minSupportedVersion);
+        output.encodeStringElement(desc, 0, endOfSupportScreenNavKey.minSupportedVersion);
         // The provider key is only written when it differs from its default
-        if (output.x(desc) || !hf.l_2.a(endOfSupportScreenNavKey.providerKey, new ProviderKey<>(hf.A_2.a.b(SupportedVersionMarker.class)))) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !hf.l_2.a(endOfSupportScreenNavKey.providerKey, new ProviderKey<>(hf.A_2.a.b(SupportedVersionMarker.class)))) {
             // Leaving the default out loses nothing, since the decoding constructor restores the
             // same SupportedVersionMarker key when bit 1 is clear.
-            output.q(desc, 1, (KSerializer) EndOfSupportScreenNavKey.childSerializers[1].getValue(), endOfSupportScreenNavKey.providerKey);
+            output.encodeSerializableElement(desc, 1, (KSerializer) EndOfSupportScreenNavKey.childSerializers[1].getValue(), endOfSupportScreenNavKey.providerKey);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
     public final KSerializer<?>[] c() {
         Lazy[] childSerializers = EndOfSupportScreenNavKey.childSerializers;
         // Entries must stay in field-index order, 0 then 1.
-        return new KSerializer[]{bg.p0_2.a, (KSerializer) childSerializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override
-    public final KSerializer[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 composite = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] childSerializers = EndOfSupportScreenNavKey.childSerializers;
         boolean reading = true;
         String str = null;
@@ -69,23 +78,23 @@ public final class EndOfSupportScreenNavKeySerializer implements app.dispatch2.E
         // Bit 0 records minSupportedVersion and bit 1 records providerKey. For example, data with
         // only the version gives mask 1, and data with both fields gives mask 3.
         while (reading) {
-            int index = composite.o(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    providerKey = (ProviderKey) composite.A(desc, 1, (KSerializer) childSerializers[1].getValue(), providerKey);
+                    providerKey = (ProviderKey) composite.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), providerKey);
                     i |= 2;
                 } else {
-                    str = composite.j(desc, 0);
+                    str = composite.decodeStringElement(desc, 0);
                     i |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new EndOfSupportScreenNavKey(i, str, providerKey);
     }
 }

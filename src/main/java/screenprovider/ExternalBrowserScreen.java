@@ -5,6 +5,7 @@ import app.webview2.ExternalWebViewScreenInput;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Web view key whose params alone decide equality and the hash.
@@ -52,7 +53,7 @@ public final class ExternalBrowserScreen extends BaseScreenKey {
         if ((i & 1) != 0) {
             this.params = externalWebViewScreenInput;
         } else {
-            bg.b0_2.k(i, 1, ExternalBrowserScreenSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ExternalBrowserScreenSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -4,36 +4,44 @@ import app.webview2.ExternalWebViewScreenInput;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ExternalBrowserScreen, whose only field, params, is at index 0.
  */
-public final class ExternalBrowserScreenSerializer implements app.dispatch2.E_2 {
+public final class ExternalBrowserScreenSerializer implements GeneratedSerializer {
     public static final ExternalBrowserScreenSerializer INSTANCE = new ExternalBrowserScreenSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 builder = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.WebViewScreenNavKey.ExternalBrowserScreen", INSTANCE, 1);
-        builder.j("params", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.WebViewScreenNavKey.ExternalBrowserScreen", INSTANCE, 1);
+        builder.addElement("params", false);
         descriptor = builder;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ExternalBrowserScreen externalBrowserScreen = (ExternalBrowserScreen) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", externalBrowserScreen);
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // params is written unconditionally with no default check, because the decoding side
         // requires it.
-        output.q(desc, 0, (KSerializer) ExternalBrowserScreen.childSerializers[0].getValue(), externalBrowserScreen.params);
-        output.v(desc);
+        output.encodeSerializableElement(desc, 0, (KSerializer) ExternalBrowserScreen.childSerializers[0].getValue(), externalBrowserScreen.params);
+        output.endStructure(desc);
     }
 
     @Override
@@ -44,15 +52,15 @@ public final class ExternalBrowserScreenSerializer implements app.dispatch2.E_2 
     }
 
     @Override
-    public final KSerializer[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 composite = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] childSerializers = ExternalBrowserScreen.childSerializers;
         boolean reading = true;
         ExternalWebViewScreenInput externalWebViewScreenInput = null;
@@ -61,10 +69,10 @@ public final class ExternalBrowserScreenSerializer implements app.dispatch2.E_2 
         // params never arrives, the mask stays 0 and the ExternalBrowserScreen constructor cannot
         // complete.
         while (reading) {
-            int index = composite.o(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    externalWebViewScreenInput = (ExternalWebViewScreenInput) composite.A(desc, 0, (KSerializer) childSerializers[0].getValue(), externalWebViewScreenInput);
+                    externalWebViewScreenInput = (ExternalWebViewScreenInput) composite.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), externalWebViewScreenInput);
                     i = 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -73,7 +81,7 @@ public final class ExternalBrowserScreenSerializer implements app.dispatch2.E_2 
                 reading = false;
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new ExternalBrowserScreen(i, externalWebViewScreenInput);
     }
 }

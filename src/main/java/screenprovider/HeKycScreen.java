@@ -2,12 +2,12 @@ package screenprovider;
 
 import Re.Lazy;
 import Re.LazyThreadSafetyMode;
-import Xf.Serializable;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import common.LazyUtil;
 import hf.Intrinsics;
 import kyc.HeKycScreenInput;
 import app.navigation.ProviderKey;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class HeKycScreen extends NavKeyBase {
@@ -54,7 +54,7 @@ public final class HeKycScreen extends NavKeyBase {
     public HeKycScreen(int seen1, ProviderKey providerKey, HeKycScreenInput screenInput) {
         super(seen1, providerKey);
         if ((seen1 & 2) == 0) {
-            b0_2.throwMissingFieldException(seen1, 2, HeKycSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2, HeKycSerializer.INSTANCE.getDescriptor());
         }
         this.screenInput = screenInput;
     }

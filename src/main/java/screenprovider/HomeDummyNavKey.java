@@ -1,11 +1,13 @@
 package screenprovider;
 
 import app.strings.TextUtils2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Key whose only state is title. Equality, hash and text form all depend on title alone.
  */
-@Xf.h_2
+@Serializable
 public final class HomeDummyNavKey extends HomeNavKey {
     public static final HomeDummyNavKeyCompanion Companion = new HomeDummyNavKeyCompanion();
     public final String title;
@@ -14,7 +16,7 @@ public final class HomeDummyNavKey extends HomeNavKey {
         // Bit 0 of seenFields records that title was read. If it is clear, the call gets the
         // descriptor, and throw null means this constructor cannot finish without a title.
         if (1 != (seenFields & 1)) {
-            bg.b0_2.k(seenFields, 1, HomeDummyNavKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, HomeDummyNavKeySerializer.INSTANCE.a());
             throw null;
         }
         this.title = title;

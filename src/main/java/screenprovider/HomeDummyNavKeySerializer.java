@@ -2,52 +2,61 @@ package screenprovider;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for HomeDummyNavKey, whose single field, title, is at index 0.
  */
-public final class HomeDummyNavKeySerializer implements app.dispatch2.E_2 {
+public final class HomeDummyNavKeySerializer implements GeneratedSerializer {
     public static final HomeDummyNavKeySerializer INSTANCE = new HomeDummyNavKeySerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 builder = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.HomeNavKey.HomeDummyNavKey", INSTANCE, 1);
-        builder.j("title", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.HomeNavKey.HomeDummyNavKey", INSTANCE, 1);
+        builder.addElement("title", false);
         descriptor = builder;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         HomeDummyNavKey homeDummyNavKey = (HomeDummyNavKey) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", homeDummyNavKey);
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // title is written every time, with no default comparison.
-        output.u(desc, 0, homeDummyNavKey.title);
-        output.v(desc);
+        output.encodeStringElement(desc, 0, homeDummyNavKey.title);
+        output.endStructure(desc);
     }
 
     @Override
     public final KSerializer<?>[] c() {
-        return new KSerializer[]{bg.p0_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializer[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 composite = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String str = null;
         boolean reading = true;
         int i = 0;
@@ -55,10 +64,10 @@ public final class HomeDummyNavKeySerializer implements app.dispatch2.E_2 {
         // mask is 1 when title was read and 0 otherwise, and it is handed to HomeDummyNavKey(int,
         // String).
         while (reading) {
-            int index = composite.o(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    str = composite.j(desc, 0);
+                    str = composite.decodeStringElement(desc, 0);
                     i = 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -67,7 +76,7 @@ public final class HomeDummyNavKeySerializer implements app.dispatch2.E_2 {
                 reading = false;
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new HomeDummyNavKey(i, str);
     }
 }

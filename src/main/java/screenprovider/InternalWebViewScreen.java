@@ -2,11 +2,13 @@ package screenprovider;
 
 import Z5.W7_2;
 import app.webview2.TransitActionOptions;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Web view key whose only state is params. equals and hashCode depend on params alone.
  */
-@Xf.h_2
+@Serializable
 public final class InternalWebViewScreen extends WebViewScreenNavKey {
     public static final InternalWebViewScreenCompanion Companion = new InternalWebViewScreenCompanion();
     public static final Re.i_2[] childSerializers = {W7_2.a(Re.j_2.PUBLICATION, new NavKeySerializerFactory(29))};
@@ -16,7 +18,7 @@ public final class InternalWebViewScreen extends WebViewScreenNavKey {
         // Decoding path: bit 0 of seenFields must be set, or the constructor cannot complete.
         // throw null ends the path if the call returns.
         if (1 != (seenFields & 1)) {
-            bg.b0_2.k(seenFields, 1, InternalWebViewScreenSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, InternalWebViewScreenSerializer.INSTANCE.a());
             throw null;
         }
         this.params = transitActionOptions;

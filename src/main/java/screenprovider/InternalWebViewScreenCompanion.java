@@ -1,10 +1,12 @@
 package screenprovider;
 
+import kotlinx.serialization.KSerializer;
+
 public final class InternalWebViewScreenCompanion {
     /**
      * Returns the one shared serializer instance. No new serializer is built per call.
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return InternalWebViewScreenSerializer.INSTANCE;
     }
 }

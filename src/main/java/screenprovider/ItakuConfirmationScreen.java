@@ -2,12 +2,12 @@ package screenprovider;
 
 import Re.Lazy;
 import Re.LazyThreadSafetyMode;
-import Xf.Serializable;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import common.LazyUtil;
 import hf.Intrinsics;
 import kyc.MyNumberItakuScreenInput;
 import app.navigation.ProviderKey;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ItakuConfirmationScreen extends NavKeyBase {
@@ -54,7 +54,7 @@ public final class ItakuConfirmationScreen extends NavKeyBase {
     public ItakuConfirmationScreen(int seen1, ProviderKey providerKey, MyNumberItakuScreenInput screenInput) {
         super(seen1, providerKey);
         if ((seen1 & 2) == 0) {
-            b0_2.throwMissingFieldException(seen1, 2, ItakuConfirmationScreenSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2, ItakuConfirmationScreenSerializer.INSTANCE.getDescriptor());
         }
         this.screenInput = screenInput;
     }

@@ -1,19 +1,20 @@
 package screenprovider;
 
 import Re.Lazy;
-import Xf.KSerializer;
-import Xf.UnknownFieldException;
-import Zf.SerialDescriptor;
-import ag.CompositeDecoder;
-import ag.Decoder;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.PluginGeneratedSerialDescriptor;
-import app.dispatch2.b0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import hf.Intrinsics;
 import kyc.MyNumberItakuScreenInput;
 import kyc.MyNumberItakuScreenInputSerializer;
 import app.navigation.ProviderKey;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ItakuConfirmationScreenSerializer implements GeneratedSerializer {
 
@@ -37,12 +38,12 @@ public final class ItakuConfirmationScreenSerializer implements GeneratedSeriali
     }
 
     @Override
-    public void serialize(D_2 encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         ItakuConfirmationScreen value = (ItakuConfirmationScreen) object;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", value);
         SerialDescriptor descriptor2 = getDescriptor();
-        D_2 encoded = encoder.beginStructure(descriptor2);
+        CompositeEncoder encoded = encoder.beginStructure(descriptor2);
         ItakuConfirmationScreenCompanion companion = ItakuConfirmationScreen.Companion;
         // NavKeyBase writes its own part first, and screenInput then follows at index 1, so the
         // elements go out in index order.
@@ -100,6 +101,6 @@ public final class ItakuConfirmationScreenSerializer implements GeneratedSeriali
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return b0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,8 +2,10 @@ package screenprovider;
 
 import app.compose.common.Lazies;
 import app.strings.TextUtils2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class MaintenanceScreenNavKey implements NavKey {
     public static final MaintenanceScreenNavKeyCompanion Companion = new MaintenanceScreenNavKeyCompanion();
 
@@ -61,7 +63,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
     public MaintenanceScreenNavKey(int seen, String htmlContent, app.navigation.ProviderKey providerKey) {
         // htmlContent (bit 1) is required when deserializing
         if (1 != (seen & 1)) {
-            bg.b0_2.k(seen, 1, MaintenanceScreenNavKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MaintenanceScreenNavKeySerializer.INSTANCE.a());
             throw null;
         }
         this.htmlContent = htmlContent;

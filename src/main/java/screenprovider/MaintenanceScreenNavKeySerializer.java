@@ -1,62 +1,74 @@
 package screenprovider;
 
-public final class MaintenanceScreenNavKeySerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class MaintenanceScreenNavKeySerializer implements GeneratedSerializer {
     public static final MaintenanceScreenNavKeySerializer INSTANCE = new MaintenanceScreenNavKeySerializer();
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices: 0 is htmlContent, 1 is providerKey, matching bits 1 and
         // 2 of seen when decoding. Only providerKey is flagged true, the one element the
         // deserializing constructor can default
-        bg.d0_2 builder = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.MaintenanceScreenNavKey", INSTANCE, 2);
-        builder.j("htmlContent", false);
-        builder.j("providerKey", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.MaintenanceScreenNavKey", INSTANCE, 2);
+        builder.addElement("htmlContent", false);
+        builder.addElement("providerKey", true);
         descriptor = builder;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MaintenanceScreenNavKey maintenanceScreenNavKey = (MaintenanceScreenNavKey) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", maintenanceScreenNavKey);
-        Zf.g_2 descriptor = MaintenanceScreenNavKeySerializer.descriptor;
-        app.nfc.card.D_2 compositeEncoder = encoder.a(descriptor);
-        compositeEncoder.u(descriptor, 0, maintenanceScreenNavKey.htmlContent);
+        SerialDescriptor descriptor = MaintenanceScreenNavKeySerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, maintenanceScreenNavKey.htmlContent);
         // providerKey is left out when it equals the MaintenanceScreenProvider default unless x()
         // returns true; decoding then keeps bit 2 clear and the constructor rebuilds the same
         // default
-        boolean shouldEncode = compositeEncoder.x(descriptor);
+        boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         app.navigation.ProviderKey providerKey = maintenanceScreenNavKey.providerKey;
         if (shouldEncode || !hf.l_2.a(providerKey, new app.navigation.ProviderKey<>(hf.A_2.a.b(MaintenanceScreenProvider.class)))) {
-            compositeEncoder.q(descriptor, 1, (Xf.b_2) MaintenanceScreenNavKey.serializers[1].getValue(), providerKey);
+            compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) MaintenanceScreenNavKey.serializers[1].getValue(), providerKey);
         }
-        compositeEncoder.v(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Xf.b_2[] c() {
+    public final KSerializer[] childSerializers() {
         Re.i_2[] serializers = MaintenanceScreenNavKey.serializers;
         // Child serializers in element order; slot 0 does not come from the serializers array,
         // whose slot 0 is null
-        return new Xf.b_2[]{bg.p0_2.a, (Xf.b_2) serializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 descriptor = MaintenanceScreenNavKeySerializer.descriptor;
-        ag.a_2 compositeDecoder = decoder.D(descriptor);
+        SerialDescriptor descriptor = MaintenanceScreenNavKeySerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Re.i_2[] serializers = MaintenanceScreenNavKey.serializers;
         String htmlContent = null;
         int running = 1;
@@ -64,24 +76,24 @@ public final class MaintenanceScreenNavKeySerializer implements app.dispatch2.E_
         app.navigation.ProviderKey providerKey = null;
         // Read elements until the decoder reports the end (-1)
         while (running != 0) {
-            int index = compositeDecoder.o(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 aborts decoding
-                        throw new Xf.k(index);
+                        throw new UnknownFieldException(index);
                     }
-                    providerKey = (app.navigation.ProviderKey) compositeDecoder.A(descriptor, 1, (Xf.b_2) serializers[1].getValue(), providerKey);
+                    providerKey = (app.navigation.ProviderKey) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), providerKey);
                     seen |= 2;
                 } else {
-                    htmlContent = compositeDecoder.j(descriptor, 0);
+                    htmlContent = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             } else {
                 running = 0;
             }
         }
-        compositeDecoder.q(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new MaintenanceScreenNavKey(seen, htmlContent, providerKey);
     }
 }

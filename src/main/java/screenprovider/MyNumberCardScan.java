@@ -2,12 +2,12 @@ package screenprovider;
 
 import Re.Lazy;
 import Re.LazyThreadSafetyMode;
-import Xf.Serializable;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import common.LazyUtil;
 import hf.Intrinsics;
 import kyc.MyNumberCardScanScreenInput;
 import app.navigation.ProviderKey;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MyNumberCardScan extends NavKeyBase {
@@ -55,7 +55,7 @@ public final class MyNumberCardScan extends NavKeyBase {
     public MyNumberCardScan(int seen1, ProviderKey providerKey, MyNumberCardScanScreenInput screenInput) {
         super(seen1, providerKey);
         if ((seen1 & 2) == 0) {
-            b0_2.throwMissingFieldException(seen1, 2, MyNumberCardScanSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2, MyNumberCardScanSerializer.INSTANCE.getDescriptor());
         }
         this.screenInput = screenInput;
     }

@@ -1,6 +1,6 @@
 package screenprovider;
 
-import Xf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MyNumberCardScanCompanion {
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable;
 import kyc.MyNumberCardScanItakuScreenInput;
 import app.navigation.ProviderKey;
 import util.LazyFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MyNumberCardScanItaku extends NavKeyBase {
@@ -21,7 +22,7 @@ public final class MyNumberCardScanItaku extends NavKeyBase {
     // Used by the serializer; bit 2 of seenMask marks the required screenInput.
     public MyNumberCardScanItaku(int seenMask, ProviderKey providerKey, MyNumberCardScanItakuScreenInput screenInput) {
         if (2 != (seenMask & 2)) {
-            bg.b0_2.k(seenMask, 2, MyNumberCardScanItakuSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, MyNumberCardScanItakuSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no instance is built without screenInput.
             throw null;

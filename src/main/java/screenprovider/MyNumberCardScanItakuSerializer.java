@@ -12,6 +12,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kyc.MyNumberCardScanItakuScreenInput;
 import kyc.MyNumberCardScanItakuScreenInputSerializer;
 import app.navigation.ProviderKey;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MyNumberCardScanItaku. Element 0 is the optional providerKey and element 1 the
@@ -38,18 +41,18 @@ public final class MyNumberCardScanItakuSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MyNumberCardScanItaku navKey = (MyNumberCardScanItaku) value;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", navKey);
         SerialDescriptor descriptor = MyNumberCardScanItakuSerializer.descriptor;
-        app.nfc.card.D_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         MyNumberCardScanItakuCompanion companion = MyNumberCardScanItaku.Companion;
         // Element 0 is written through NavKeyBase.writeSelf before element 1, so the output
         // follows descriptor order.
         NavKeyBase.writeSelf(navKey, output, descriptor);
-        output.q(descriptor, 1, MyNumberCardScanItakuScreenInputSerializer.INSTANCE, navKey.screenInput);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 1, MyNumberCardScanItakuScreenInputSerializer.INSTANCE, navKey.screenInput);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class MyNumberCardScanItakuSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return bg.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

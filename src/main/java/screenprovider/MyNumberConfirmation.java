@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable;
 import kyc.OpeningAccountFlow;
 import app.navigation.ProviderKey;
 import util.LazyFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MyNumberConfirmation extends NavKeyBase {
@@ -21,7 +22,7 @@ public final class MyNumberConfirmation extends NavKeyBase {
     // Used by the serializer; bit 2 of seenMask marks the required screenInput.
     public MyNumberConfirmation(int seenMask, ProviderKey providerKey, OpeningAccountFlow screenInput) {
         if (2 != (seenMask & 2)) {
-            bg.b0_2.k(seenMask, 2, MyNumberConfirmationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, MyNumberConfirmationSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no instance exists without screenInput.
             throw null;

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable;
 import kyc.ItakuConfirmFlow;
 import app.navigation.ProviderKey;
 import util.LazyFactory;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MyNumberConfirmationItaku extends NavKeyBase {
@@ -21,7 +22,7 @@ public final class MyNumberConfirmationItaku extends NavKeyBase {
     // Used by the serializer; bit 2 of seenMask marks the required screenInput.
     public MyNumberConfirmationItaku(int seenMask, ProviderKey providerKey, ItakuConfirmFlow screenInput) {
         if (2 != (seenMask & 2)) {
-            bg.b0_2.k(seenMask, 2, MyNumberConfirmationItakuSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, MyNumberConfirmationItakuSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no instance exists without screenInput.
             throw null;

@@ -12,6 +12,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kyc.ItakuConfirmFlow;
 import kyc.ItakuConfirmFlowSerializer;
 import app.navigation.ProviderKey;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MyNumberConfirmationItaku. Element 0 is the optional providerKey and element 1
@@ -38,18 +41,18 @@ public final class MyNumberConfirmationItakuSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MyNumberConfirmationItaku navKey = (MyNumberConfirmationItaku) value;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", navKey);
         SerialDescriptor descriptor = MyNumberConfirmationItakuSerializer.descriptor;
-        app.nfc.card.D_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         MyNumberConfirmationItakuCompanion companion = MyNumberConfirmationItaku.Companion;
         // Element 0 is written through NavKeyBase.writeSelf before element 1, keeping descriptor
         // order.
         NavKeyBase.writeSelf(navKey, output, descriptor);
-        output.q(descriptor, 1, ItakuConfirmFlowSerializer.INSTANCE, navKey.screenInput);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 1, ItakuConfirmFlowSerializer.INSTANCE, navKey.screenInput);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class MyNumberConfirmationItakuSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return bg.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

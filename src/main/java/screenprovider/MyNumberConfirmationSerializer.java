@@ -12,6 +12,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kyc.OpeningAccountFlow;
 import kyc.OpeningAccountFlowSerializer;
 import app.navigation.ProviderKey;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MyNumberConfirmation. Element 0 is the optional providerKey and element 1 the
@@ -38,18 +41,18 @@ public final class MyNumberConfirmationSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MyNumberConfirmation navKey = (MyNumberConfirmation) value;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", navKey);
         SerialDescriptor descriptor = MyNumberConfirmationSerializer.descriptor;
-        app.nfc.card.D_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         MyNumberConfirmationCompanion companion = MyNumberConfirmation.Companion;
         // Element 0 is written through NavKeyBase.writeSelf before element 1, keeping descriptor
         // order.
         NavKeyBase.writeSelf(navKey, output, descriptor);
-        output.q(descriptor, 1, OpeningAccountFlowSerializer.INSTANCE, navKey.screenInput);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 1, OpeningAccountFlowSerializer.INSTANCE, navKey.screenInput);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class MyNumberConfirmationSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return bg.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

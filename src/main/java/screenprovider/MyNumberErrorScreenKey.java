@@ -3,12 +3,14 @@ package screenprovider;
 import Z5.W7_2;
 import app.navigation.ProviderKey;
 import kyc.MyNumberErrorScreenInput;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Navigation key whose equality and hash rest only on screenInput, so two keys with equal inputs
  * compare equal whatever their inherited providerKey holds.
  */
-@Xf.h_2
+@Serializable
 public final class MyNumberErrorScreenKey extends NavKeyBase {
     public static final MyNumberErrorScreenKeyCompanion Companion = new MyNumberErrorScreenKeyCompanion();
     /**
@@ -50,7 +52,7 @@ public final class MyNumberErrorScreenKey extends NavKeyBase {
     public MyNumberErrorScreenKey(int i, ProviderKey providerKey, MyNumberErrorScreenInput myNumberErrorScreenInput) {
         // the screenInput element (bit 1) must have been read
         if (2 != (i & 2)) {
-            bg.b0_2.k(i, 2, MyNumberErrorScreenKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, MyNumberErrorScreenKeySerializer.INSTANCE.a());
             throw null;
         }
         super(i, providerKey);

@@ -1,10 +1,12 @@
 package screenprovider;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MyNumberGuideKeyCompanion {
   /**
    * Returns the shared singleton serializer, never a new instance.
    */
-  public final Xf.b_2 serializer() {
+  public final KSerializer serializer() {
     return MyNumberGuideKeySerializer.INSTANCE;
   }
 }

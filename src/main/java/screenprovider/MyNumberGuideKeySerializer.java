@@ -3,62 +3,72 @@ package screenprovider;
 import app.navigation.ProviderKey;
 import kyc.MyNumberGuideScreenInput;
 import kyc.MyNumberGuideScreenInputSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for MyNumberGuideNavKey with two elements: providerKey at index 0, marked optional,
  * and screenInput at index 1, marked required.
  */
-public final class MyNumberGuideKeySerializer implements app.dispatch2.E_2 {
+public final class MyNumberGuideKeySerializer implements GeneratedSerializer {
   public static final MyNumberGuideKeySerializer INSTANCE;
   
-  private static final Zf.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
   
   static {
     MyNumberGuideKeySerializer myNumberGuideKeySerializer = new MyNumberGuideKeySerializer();
     INSTANCE = myNumberGuideKeySerializer;
-    bg.d0_2 pluginDescriptor = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.KycScreenNavKey.MyNumberGuide", myNumberGuideKeySerializer, 2);
-    pluginDescriptor.j("providerKey", true);
-    pluginDescriptor.j("screenInput", false);
+    PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.KycScreenNavKey.MyNumberGuide", myNumberGuideKeySerializer, 2);
+    pluginDescriptor.addElement("providerKey", true);
+    pluginDescriptor.addElement("screenInput", false);
     descriptor = pluginDescriptor;
   }
   
   @Override
-  public final Zf.g_2 a() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
   
   @Override
-  public final void b(app.nfc.card.D_2 encoder, Object o) {
+  public final void serialize(Encoder encoder, Object o) {
     MyNumberGuideNavKey value = (MyNumberGuideNavKey) o;
     hf.l_2.e("encoder", encoder);
     hf.l_2.e("value", value);
-    Zf.g_2 serialDescriptor = descriptor;
-    app.nfc.card.D_2 encoder2 = encoder.a(serialDescriptor);
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
     MyNumberGuideKeyCompanion companion = MyNumberGuideNavKey.Companion;
     // The base class writes the inherited element 0 (providerKey); screenInput follows as element
     // 1.
     NavKeyBase.write(value, encoder2, serialDescriptor);
-    encoder2.q(serialDescriptor, 1, MyNumberGuideScreenInputSerializer.INSTANCE, value.screenInput);
-    encoder2.v(serialDescriptor);
+    encoder2.encodeSerializableElement(serialDescriptor, 1, MyNumberGuideScreenInputSerializer.INSTANCE, value.screenInput);
+    encoder2.endStructure(serialDescriptor);
   }
   
   @Override
-  public final Xf.b_2[] c() {
+  public final KSerializer[] childSerializers() {
     // Entries follow element indices: providerKey's lazily created serializer first, then
     // screenInput's.
-    return new Xf.b_2[] { (Xf.b_2) MyNumberGuideNavKey.serializers[0].getValue(), MyNumberGuideScreenInputSerializer.INSTANCE };
+    return new KSerializer[] { (KSerializer) MyNumberGuideNavKey.serializers[0].getValue(), MyNumberGuideScreenInputSerializer.INSTANCE };
   }
   
   @Override
-  public final Xf.b_2[] d() {
-    return bg.b0_2.b;
+  public final KSerializer[] typeParametersSerializers() {
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
   
   @Override
-  public final Object e(ag.b_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     hf.l_2.e("decoder", decoder);
-    Zf.g_2 serialDescriptor = descriptor;
-    ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     Re.i_2[] arrayOfLazy = MyNumberGuideNavKey.serializers;
     boolean reading = true;
     ProviderKey providerKey = null;
@@ -67,24 +77,24 @@ public final class MyNumberGuideKeySerializer implements app.dispatch2.E_2 {
     // Reads elements in whatever order the decoder yields them until it returns -1. Each read sets
     // that element's bit in mask.
     while (reading) {
-      int i = compositeDecoder.o(serialDescriptor);
+      int i = compositeDecoder.decodeElementIndex(serialDescriptor);
       if (i == -1) {
         reading = false;
         continue;
       } 
       if (i != 0) {
         if (i == 1) {
-          myNumberGuideScreenInput = (MyNumberGuideScreenInput)compositeDecoder.A(serialDescriptor, 1, MyNumberGuideScreenInputSerializer.INSTANCE, myNumberGuideScreenInput);
+          myNumberGuideScreenInput = (MyNumberGuideScreenInput)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, MyNumberGuideScreenInputSerializer.INSTANCE, myNumberGuideScreenInput);
           mask |= 0x2;
           continue;
         } 
         // An index outside 0 and 1 aborts decoding.
-        throw new Xf.k(i);
+        throw new UnknownFieldException(i);
       } 
-      providerKey = (ProviderKey)compositeDecoder.A(serialDescriptor, 0, (Xf.b_2)arrayOfLazy[0].getValue(), providerKey);
+      providerKey = (ProviderKey)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer)arrayOfLazy[0].getValue(), providerKey);
       mask |= 0x1;
     } 
-    compositeDecoder.q(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
     // The mask lets the constructor tell elements that were read apart from ones left null.
     return new MyNumberGuideNavKey(mask, providerKey, myNumberGuideScreenInput);
   }

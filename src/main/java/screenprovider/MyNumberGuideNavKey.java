@@ -2,8 +2,10 @@ package screenprovider;
 
 import app.compose.common.Lazies;
 import kyc.MyNumberGuideScreenInput;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class MyNumberGuideNavKey extends NavKeyBase {
     public static final MyNumberGuideKeyCompanion Companion = new MyNumberGuideKeyCompanion();
 
@@ -52,7 +54,7 @@ public final class MyNumberGuideNavKey extends NavKeyBase {
         super(seen, key);
         // screenInput (bit 2) is required when deserializing
         if (2 != (seen & 2)) {
-            bg.b0_2.k(seen, 2, MyNumberGuideKeySerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, MyNumberGuideKeySerializer.INSTANCE.a());
             // Always throws, so no instance is ever built without screenInput
             throw null;
         }

@@ -2,8 +2,13 @@ package screenprovider;
 
 import app.compose.common.Lazies;
 import kyc.KycScreenInput;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@Xf.h_2
+@Serializable
 public abstract class NavKeyBase implements NavKey {
     public static final ProviderNavKeyCompanion Companion = new ProviderNavKeyCompanion();
 
@@ -27,10 +32,10 @@ public abstract class NavKeyBase implements NavKey {
      * The default compared here must match the one both constructors build, or a default key would
      * be written out or decode to a different key
      */
-    public static final void writeSelf(NavKeyBase navKeyBase, app.nfc.card.D_2 encoder, Zf.g_2 descriptor) {
+    public static final void writeSelf(NavKeyBase navKeyBase, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // The key is written only when it differs from the default or defaults are encoded
-        if (encoder.x(descriptor) || !hf.l_2.a(navKeyBase.key, new app.navigation.ProviderKey<>(hf.A_2.a.b(KycScreenInput.class)))) {
-            encoder.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), navKeyBase.key);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || !hf.l_2.a(navKeyBase.key, new app.navigation.ProviderKey<>(hf.A_2.a.b(KycScreenInput.class)))) {
+            encoder.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), navKeyBase.key);
         }
     }
 

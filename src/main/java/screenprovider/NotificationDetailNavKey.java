@@ -1,12 +1,14 @@
 package screenprovider;
 
 import branelin.BraneLinScreenInput;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Home key carrying a single braneLinScreenInput. Equality, hash and text form
  * depend on it alone.
  */
-@Xf.h_2
+@Serializable
 public final class NotificationDetailNavKey extends HomeNavKey {
     public static final NotificationDetailNavKeyCompanion Companion = new NotificationDetailNavKeyCompanion();
     public final BraneLinScreenInput braneLinScreenInput;
@@ -48,7 +50,7 @@ public final class NotificationDetailNavKey extends HomeNavKey {
      */
     public NotificationDetailNavKey(int seenFields, BraneLinScreenInput braneLinScreenInput) {
         if (1 != (seenFields & 1)) {
-            bg.b0_2.k(seenFields, 1, NotificationDetailNavKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, NotificationDetailNavKeySerializer.INSTANCE.a());
             throw null;
         }
         this.braneLinScreenInput = braneLinScreenInput;

@@ -2,75 +2,85 @@ package screenprovider;
 
 import branelin.BraneLinScreenInput;
 import branelin.BraneLinScreenInputSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Encodes and decodes NotificationDetailNavKey as a structure with one element,
  * braneLinScreenInput.
  */
-public final class NotificationDetailNavKeySerializer implements app.dispatch2.E_2 {
+public final class NotificationDetailNavKeySerializer implements GeneratedSerializer {
     public static final NotificationDetailNavKeySerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NotificationDetailNavKeySerializer notificationDetailNavKeySerializer = new NotificationDetailNavKeySerializer();
         INSTANCE = notificationDetailNavKeySerializer;
         // One element at index 0. Encode and decode must keep using index 0 for
         // braneLinScreenInput.
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.HomeNavKey.NotificationDetailNavKey", notificationDetailNavKeySerializer, 1);
-        pluginGeneratedSerialDescriptor.j("braneLinScreenInput", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.HomeNavKey.NotificationDetailNavKey", notificationDetailNavKeySerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("braneLinScreenInput", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NotificationDetailNavKey notificationDetailNavKey = (NotificationDetailNavKey) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", notificationDetailNavKey);
-        Zf.g_2 serialDesc = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // The element serializer is the fixed
         // BraneLinScreenInputSerializer.INSTANCE, and c() lists the same one.
-        beginStructure.q(serialDesc, 0, BraneLinScreenInputSerializer.INSTANCE, notificationDetailNavKey.braneLinScreenInput);
-        beginStructure.v(serialDesc);
+        beginStructure.encodeSerializableElement(serialDesc, 0, BraneLinScreenInputSerializer.INSTANCE, notificationDetailNavKey.braneLinScreenInput);
+        beginStructure.endStructure(serialDesc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[]{BraneLinScreenInputSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BraneLinScreenInputSerializer.INSTANCE};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDesc = descriptor;
-        ag.a_2 beginStructure = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         BraneLinScreenInput braneLinScreenInput = null;
         int seenFields = 0;
         boolean endMarker = true;
         // Loops until the index is -1. Index 0 sets bit 0 of seenFields, and any other index
         // throws. A missing element leaves seenFields 0, which the constructor rejects.
         while (endMarker) {
-            int index = beginStructure.o(serialDesc);
+            int index = beginStructure.decodeElementIndex(serialDesc);
             if (index == -1) {
                 endMarker = false;
             } else if (index == 0) {
-                braneLinScreenInput = (BraneLinScreenInput) beginStructure.A(serialDesc, 0, BraneLinScreenInputSerializer.INSTANCE, braneLinScreenInput);
+                braneLinScreenInput = (BraneLinScreenInput) beginStructure.decodeSerializableElement(serialDesc, 0, BraneLinScreenInputSerializer.INSTANCE, braneLinScreenInput);
                 seenFields |= 1;
             } else {
-                throw new Xf.k(index);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.q(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new NotificationDetailNavKey(seenFields, braneLinScreenInput);
     }
 }

@@ -1,8 +1,10 @@
 package screenprovider;
 
 import app.compose.common.Lazies;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Xf.h_2
+@Serializable
 public final class OnboardingHomeScreen extends ScreenBase {
     public static final OnboardingHomeScreen INSTANCE = new OnboardingHomeScreen();
 
@@ -30,7 +32,7 @@ public final class OnboardingHomeScreen extends ScreenBase {
         return "OnboardingHomeScreen";
     }
 
-    public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((Re.i_2) lazySerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Re.i_2) lazySerializer).getValue();
     }
 }

@@ -3,8 +3,10 @@ package screenprovider;
 import app.compose.common.Lazies;
 import navigation.policy.Screen2;
 import navigation.policy.ScreenType;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class PrivacyPolicyNavKey implements NavKey {
     public static final PrivacyPolicyNavKeyCompanion Companion = new PrivacyPolicyNavKeyCompanion();
 
@@ -62,7 +64,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
     public PrivacyPolicyNavKey(int seen, ScreenType screenType, app.navigation.ProviderKey providerKey) {
         // screenType (bit 1) is required when deserializing
         if (1 != (seen & 1)) {
-            bg.b0_2.k(seen, 1, PrivacyPolicyNavKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PrivacyPolicyNavKeySerializer.INSTANCE.a());
             throw null;
         }
         this.screenType = screenType;

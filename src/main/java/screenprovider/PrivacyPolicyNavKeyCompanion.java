@@ -1,10 +1,12 @@
 package screenprovider;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PrivacyPolicyNavKeyCompanion {
     /**
      * Returns the shared serializer, the same object on every call
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return PrivacyPolicyNavKeySerializer.INSTANCE;
     }
 }

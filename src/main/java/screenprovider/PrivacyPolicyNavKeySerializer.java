@@ -2,62 +2,72 @@ package screenprovider;
 
 import navigation.policy.Screen2;
 import navigation.policy.ScreenType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
+public final class PrivacyPolicyNavKeySerializer implements GeneratedSerializer {
     public static final PrivacyPolicyNavKeySerializer INSTANCE = new PrivacyPolicyNavKeySerializer();
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Indices: 0 is screenType, 1 is providerKey, matching bits 1 and 2 of seen. Only
         // providerKey is flagged true, the element the constructor can default
-        bg.d0_2 builder = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.PrivacyPolicyNavKey", INSTANCE, 2);
-        builder.j("screenType", false);
-        builder.j("providerKey", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.PrivacyPolicyNavKey", INSTANCE, 2);
+        builder.addElement("screenType", false);
+        builder.addElement("providerKey", true);
         descriptor = builder;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PrivacyPolicyNavKey privacyPolicyNavKey = (PrivacyPolicyNavKey) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", privacyPolicyNavKey);
-        Zf.g_2 descriptor = PrivacyPolicyNavKeySerializer.descriptor;
-        app.nfc.card.D_2 compositeEncoder = encoder.a(descriptor);
+        SerialDescriptor descriptor = PrivacyPolicyNavKeySerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;
         // screenType is always written because it has no default
-        compositeEncoder.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), privacyPolicyNavKey.screenType);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), privacyPolicyNavKey.screenType);
         // providerKey is skipped when it equals the Screen2-based default unless x() returns true;
         // decoding then rebuilds that same default
-        boolean shouldEncode = compositeEncoder.x(descriptor);
+        boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         app.navigation.ProviderKey providerKey = privacyPolicyNavKey.providerKey;
         if (shouldEncode || !hf.l_2.a(providerKey, new app.navigation.ProviderKey<>(hf.A_2.a.b(Screen2.class)))) {
-            compositeEncoder.q(descriptor, 1, (Xf.b_2) serializers[1].getValue(), providerKey);
+            compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), providerKey);
         }
-        compositeEncoder.v(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Xf.b_2[] c() {
+    public final KSerializer[] childSerializers() {
         Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;
-        return new Xf.b_2[]{(Xf.b_2) serializers[0].getValue(), (Xf.b_2) serializers[1].getValue()};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 descriptor = PrivacyPolicyNavKeySerializer.descriptor;
-        ag.a_2 compositeDecoder = decoder.D(descriptor);
+        SerialDescriptor descriptor = PrivacyPolicyNavKeySerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Re.i_2[] serializers = PrivacyPolicyNavKey.serializers;
         ScreenType screenType = null;
         int running = 1;
@@ -65,17 +75,17 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
         app.navigation.ProviderKey providerKey = null;
         // Read elements until the decoder reports the end (-1)
         while (running != 0) {
-            int index = compositeDecoder.o(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 aborts decoding
-                        throw new Xf.k(index);
+                        throw new UnknownFieldException(index);
                     }
-                    providerKey = (app.navigation.ProviderKey) compositeDecoder.A(descriptor, 1, (Xf.b_2) serializers[1].getValue(), providerKey);
+                    providerKey = (app.navigation.ProviderKey) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), providerKey);
                     seen |= 2;
                 } else {
-                    screenType = (ScreenType) compositeDecoder.A(descriptor, 0, (Xf.b_2) serializers[0].getValue(), screenType);
+                    screenType = (ScreenType) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), screenType);
                     seen |= 1;
                 }
             } else {
@@ -84,7 +94,7 @@ public final class PrivacyPolicyNavKeySerializer implements app.dispatch2.E_2 {
         }
         // The structure is closed before construction, so the constructor sees the final mask: 3
         // when both elements were read, 1 when providerKey was omitted
-        compositeDecoder.q(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new PrivacyPolicyNavKey(seen, screenType, providerKey);
     }
 }

@@ -2,8 +2,8 @@ package screenprovider;
 
 import Re.Lazy;
 import Re.LazyThreadSafetyMode;
-import Xf.KSerializer;
-import Xf.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import common.LazyUtil;
 import providers.SerializerFactory;
 

@@ -4,7 +4,6 @@ import V0.h1_2;
 
 import Z5.W7_2;
 
-import app.compose.util.H3_2;
 
 import android.os.StatFs;
 
@@ -43,6 +42,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A single provider type. caseIndex is fixed at construction and selects which value invoke()
@@ -67,7 +75,7 @@ public final class ProviderFactory implements gf.a_2 {
                     // params.
                     of.d_2 typeOf = hf.A_2.a.b(TransitActionOptions.class);
                     Annotation[] annotations = new Annotation[0];
-                    return new Xf.e_2(typeOf, annotations);
+                    return new PolymorphicSerializer(typeOf, annotations);
                 }
             case 1:
                 {
@@ -126,8 +134,8 @@ public final class ProviderFactory implements gf.a_2 {
                     of.d_2[] subclasses = {reflection.b(CompleteSignUpProcess.class), reflection.b(HandleDeeplink.class), reflection.b(NormalFlow.class)};
                     NormalFlow normalFlow = NormalFlow.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    Xf.a_2 normalFlowSerializer = new Xf.a_2("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType.NormalFlow", normalFlow, annotations);
-                    return new Xf.g_2("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType", baseClass, subclasses, new Xf.b_2[]{CompleteSignUpProcessSerializer.INSTANCE, HandleDeeplinkSerializer.INSTANCE, normalFlowSerializer}, new Annotation[0]);
+                    ObjectSerializer normalFlowSerializer = new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType.NormalFlow", normalFlow, annotations);
+                    return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType", baseClass, subclasses, new KSerializer[]{CompleteSignUpProcessSerializer.INSTANCE, HandleDeeplinkSerializer.INSTANCE, normalFlowSerializer}, new Annotation[0]);
                 }
             case 10:
                 {
@@ -135,7 +143,7 @@ public final class ProviderFactory implements gf.a_2 {
                     // NormalFlow entry in case 9.
                     NormalFlow normalFlow = NormalFlow.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
-                    return new Xf.a_2("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType.NormalFlow", normalFlow, annotations);
+                    return new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType.NormalFlow", normalFlow, annotations);
                 }
             case 11:
                 {
@@ -164,16 +172,16 @@ public final class ProviderFactory implements gf.a_2 {
                 }
             case 12:
                 {
-                    bg.p0_2 elementSerializer = bg.p0_2.a;
-                    return new bg.d_2(elementSerializer, 2);
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
+                    return new LinkedHashSetSerializer(elementSerializer);
                 }
             case 13:
-                return bg.b0_2.e("io.ktor.http.CookieEncoding", K8.k.values());
+                return EnumsKt.createSimpleEnumSerializer("io.ktor.http.CookieEncoding", K8.k.values());
             case 14:
                 {
-                    bg.p0_2 keySerializer = bg.p0_2.a;
-                    Xf.b_2 valueSerializer = H3_2.a(keySerializer);
-                    return new app.dispatch2.G_2(keySerializer, valueSerializer, 1);
+                    StringSerializer keySerializer = StringSerializer.INSTANCE;
+                    KSerializer valueSerializer = BuiltinSerializersKt.getNullable(keySerializer);
+                    return new LinkedHashMapSerializer(keySerializer, valueSerializer);
                 }
             case 15:
                 // Each call returns a new empty list.
@@ -184,7 +192,7 @@ public final class ProviderFactory implements gf.a_2 {
             case 17:
                 return HeKycType.Companion.serializer();
             case 18:
-                return bg.b0_2.e("jp.co.evvorix.bank.navigation.screenprovider.kyc.HeKycType", HeKycType.values());
+                return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.navigation.screenprovider.kyc.HeKycType", HeKycType.values());
             case 19:
                 {
                     hf.B_2 reflection2 = hf.A_2.a;
@@ -193,13 +201,13 @@ public final class ProviderFactory implements gf.a_2 {
                     // serializer first, then OpeningAccountFlow.
                     of.d_2[] subclasses2 = {reflection2.b(ItakuConfirmFlow.class), reflection2.b(OpeningAccountFlow.class)};
                     Annotation[] annotations2 = new Annotation[0];
-                    return new Xf.g_2("jp.co.evvorix.bank.navigation.screenprovider.kyc.MyNumberConfirmScreenInput", baseClass2, subclasses2, new Xf.b_2[]{ItakuConfirmFlowSerializer.INSTANCE, OpeningAccountFlowSerializer.INSTANCE}, annotations2);
+                    return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.kyc.MyNumberConfirmScreenInput", baseClass2, subclasses2, new KSerializer[]{ItakuConfirmFlowSerializer.INSTANCE, OpeningAccountFlowSerializer.INSTANCE}, annotations2);
                 }
             case 20:
                 {
                     of.d_2 typeOf2 = hf.A_2.a.b(MyNumberFlow.class);
                     Annotation[] annotations3 = new Annotation[0];
-                    return new Xf.e_2(typeOf2, annotations3);
+                    return new PolymorphicSerializer(typeOf2, annotations3);
                 }
             case 21:
                 // This branch never returns a value; it always throws.
@@ -229,12 +237,12 @@ public final class ProviderFactory implements gf.a_2 {
                     of.d_2[] subclasses3 = {reflection3.b(Display2.class), reflection3.b(ForcedUpdate.class)};
                     // The serial names say PrivacyPolicyScreenType, not the Java names ScreenType
                     // and Display2. Case 27 builds the Display serializer under the same name.
-                    Xf.a_2 displaySerializer = new Xf.a_2("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType.Display", Display2.INSTANCE, new Annotation[0]);
-                    return new Xf.g_2("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType", baseClass3, subclasses3, new Xf.b_2[]{displaySerializer, ForcedUpdateSerializer.INSTANCE}, new Annotation[0]);
+                    ObjectSerializer displaySerializer = new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType.Display", Display2.INSTANCE, new Annotation[0]);
+                    return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType", baseClass3, subclasses3, new KSerializer[]{displaySerializer, ForcedUpdateSerializer.INSTANCE}, new Annotation[0]);
                 }
             case 27:
                 {
-                    return new Xf.a_2("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType.Display", Display2.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType.Display", Display2.INSTANCE, new Annotation[0]);
                 }
             case 28:
                 // Offset ids with colons, such as +09:00. A zero offset is Z, and parsing ignores

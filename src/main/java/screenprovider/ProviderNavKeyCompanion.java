@@ -1,9 +1,11 @@
 package screenprovider;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProviderNavKeyCompanion {
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         // Reads the shared NavKeyBase.lazySerializer on each call and casts it to the serializer
         // type.
-        return (Xf.b_2) ((Re.i_2) NavKeyBase.lazySerializer).getValue();
+        return (KSerializer) ((Re.i_2) NavKeyBase.lazySerializer).getValue();
     }
 }

@@ -1,9 +1,9 @@
 package screenprovider;
 
-import Xf.KSerializer;
-import Xf.ObjectSerializer;
-import Xf.PolymorphicSerializer;
-import Xf.SealedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import functions.Function0;
 import hf.Reflection;

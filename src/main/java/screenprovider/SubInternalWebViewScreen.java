@@ -3,11 +3,13 @@ package screenprovider;
 import Z5.W7_2;
 import app.webview2.SimpleUrl2;
 import app.webview2.TransitActionOptions;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Web view key whose only state is params. equals and hashCode depend on params alone.
  */
-@Xf.h_2
+@Serializable
 public final class SubInternalWebViewScreen extends WebViewScreenNavKey {
     public static final SubInternalWebViewScreenCompanion Companion = new SubInternalWebViewScreenCompanion();
     /**
@@ -20,7 +22,7 @@ public final class SubInternalWebViewScreen extends WebViewScreenNavKey {
     public SubInternalWebViewScreen(int seenFields, TransitActionOptions transitActionOptions) {
         // Decoding path: bit 0 of seenFields must be set. Otherwise throw null ends construction.
         if (1 != (seenFields & 1)) {
-            bg.b0_2.k(seenFields, 1, SubInternalWebViewScreenSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SubInternalWebViewScreenSerializer.INSTANCE.a());
             throw null;
         }
         this.params = transitActionOptions;

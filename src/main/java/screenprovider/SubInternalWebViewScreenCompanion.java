@@ -1,7 +1,9 @@
 package screenprovider;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SubInternalWebViewScreenCompanion {
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one shared serializer instance. No new serializer is built per call.
         return SubInternalWebViewScreenSerializer.INSTANCE;
     }

@@ -1,56 +1,66 @@
 package screenprovider;
 
 import app.webview2.TransitActionOptions;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Encodes and decodes SubInternalWebViewScreen as a structure with one element, params.
  */
-public final class SubInternalWebViewScreenSerializer implements app.dispatch2.E_2 {
+public final class SubInternalWebViewScreenSerializer implements GeneratedSerializer {
     public static final SubInternalWebViewScreenSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SubInternalWebViewScreenSerializer subInternalWebViewScreenSerializer = new SubInternalWebViewScreenSerializer();
         INSTANCE = subInternalWebViewScreenSerializer;
         // One element, params, at index 0. encode, decode and c() all rely on that index.
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.WebViewScreenNavKey.SubInternalWebViewScreen", subInternalWebViewScreenSerializer, 1);
-        pluginGeneratedSerialDescriptor.j("params", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.WebViewScreenNavKey.SubInternalWebViewScreen", subInternalWebViewScreenSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("params", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SubInternalWebViewScreen subInternalWebViewScreen = (SubInternalWebViewScreen) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", subInternalWebViewScreen);
-        Zf.g_2 serialDesc = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // Uses entry 0 of SubInternalWebViewScreen.childSerializers, the same serializer that c()
         // and decode use.
-        beginStructure.q(serialDesc, 0, (Xf.b_2) SubInternalWebViewScreen.childSerializers[0].getValue(), subInternalWebViewScreen.params);
-        beginStructure.v(serialDesc);
+        beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) SubInternalWebViewScreen.childSerializers[0].getValue(), subInternalWebViewScreen.params);
+        beginStructure.endStructure(serialDesc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[]{(Xf.b_2) SubInternalWebViewScreen.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) SubInternalWebViewScreen.childSerializers[0].getValue()};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDesc = descriptor;
-        ag.a_2 beginStructure = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         Re.i_2[] serializers = SubInternalWebViewScreen.childSerializers;
         TransitActionOptions transitActionOptions = null;
         int seenFields = 0;
@@ -58,17 +68,17 @@ public final class SubInternalWebViewScreenSerializer implements app.dispatch2.E
         // Reads indexes until -1. Index 0 sets bit 0, and any other index throws. A missing params
         // leaves seenFields 0, so the constructor refuses to complete.
         while (endMarker) {
-            int index = beginStructure.o(serialDesc);
+            int index = beginStructure.decodeElementIndex(serialDesc);
             if (index == -1) {
                 endMarker = false;
             } else if (index == 0) {
-                transitActionOptions = (TransitActionOptions) beginStructure.A(serialDesc, 0, (Xf.b_2) serializers[0].getValue(), transitActionOptions);
+                transitActionOptions = (TransitActionOptions) beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), transitActionOptions);
                 seenFields |= 1;
             } else {
-                throw new Xf.k(index);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.q(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new SubInternalWebViewScreen(seenFields, transitActionOptions);
     }
 }

@@ -1,8 +1,10 @@
 package screenprovider;
 
 import evdevio.SyvoZoScreenInput;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class SyvoZoScreen extends AtmScreenBase {
     public static final SyvoZoScreenCompanion Companion = new SyvoZoScreenCompanion();
 
@@ -43,7 +45,7 @@ public final class SyvoZoScreen extends AtmScreenBase {
         super();
         // atmDetailInput (bit 1) is required when deserializing
         if (1 != (seen & 1)) {
-            bg.b0_2.k(seen, 1, SyvoZoScreenSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SyvoZoScreenSerializer.INSTANCE.a());
             // Always throws, so decoding without atmDetailInput builds nothing
             throw null;
         }

@@ -2,71 +2,81 @@ package screenprovider;
 
 import evdevio.SyvoZoScreenInput;
 import evdevio.SyvoZoScreenInputSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class SyvoZoScreenSerializer implements app.dispatch2.E_2 {
+public final class SyvoZoScreenSerializer implements GeneratedSerializer {
     public static final SyvoZoScreenSerializer INSTANCE = new SyvoZoScreenSerializer();
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One required element, atmDetailInput, at index 0. The name string does not follow this
         // class's package, so moving the class leaves it unchanged
-        bg.d0_2 builder = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.EvdeVioScreenNavKey.SyvoZoScreen", INSTANCE, 1);
-        builder.j("atmDetailInput", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.EvdeVioScreenNavKey.SyvoZoScreen", INSTANCE, 1);
+        builder.addElement("atmDetailInput", false);
         descriptor = builder;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SyvoZoScreen syvoZoScreen = (SyvoZoScreen) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", syvoZoScreen);
-        Zf.g_2 descriptor = SyvoZoScreenSerializer.descriptor;
-        app.nfc.card.D_2 compositeEncoder = encoder.a(descriptor);
+        SerialDescriptor descriptor = SyvoZoScreenSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // atmDetailInput is always written, since it has no default to fall back to
-        compositeEncoder.q(descriptor, 0, SyvoZoScreenInputSerializer.instance, syvoZoScreen.atmDetailInput);
-        compositeEncoder.v(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, SyvoZoScreenInputSerializer.instance, syvoZoScreen.atmDetailInput);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[]{SyvoZoScreenInputSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SyvoZoScreenInputSerializer.instance};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 descriptor = SyvoZoScreenSerializer.descriptor;
-        ag.a_2 compositeDecoder = decoder.D(descriptor);
+        SerialDescriptor descriptor = SyvoZoScreenSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int running = 1;
         int seen = 0;
         SyvoZoScreenInput syvoZoScreenInput = null;
         // Read elements until the decoder reports the end (-1)
         while (running != 0) {
-            int index = compositeDecoder.o(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     // Only index 0 exists; any other index aborts decoding
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
-                syvoZoScreenInput = (SyvoZoScreenInput) compositeDecoder.A(descriptor, 0, SyvoZoScreenInputSerializer.instance, syvoZoScreenInput);
+                syvoZoScreenInput = (SyvoZoScreenInput) compositeDecoder.decodeSerializableElement(descriptor, 0, SyvoZoScreenInputSerializer.instance, syvoZoScreenInput);
                 // A plain assignment is enough: with one element, bit 1 is the whole mask
                 seen = 1;
             } else {
                 running = 0;
             }
         }
-        compositeDecoder.q(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new SyvoZoScreen(seen, syvoZoScreenInput);
     }
 }

@@ -1,8 +1,10 @@
 package screenprovider;
 
 import app.compose.common.Lazies;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Xf.h_2
+@Serializable
 public final class TokenAppOtpScreen extends AtmScreenBase {
     public static final TokenAppOtpScreen INSTANCE = new TokenAppOtpScreen();
 
@@ -30,8 +32,8 @@ public final class TokenAppOtpScreen extends AtmScreenBase {
         return "TokenAppOtpScreen";
     }
 
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the serializer held in lazySerializer, fetched through getValue() on each call
-        return (Xf.b_2) ((Re.i_2) lazySerializer).getValue();
+        return (KSerializer) ((Re.i_2) lazySerializer).getValue();
     }
 }

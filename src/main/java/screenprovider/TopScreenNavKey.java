@@ -1,12 +1,14 @@
 package screenprovider;
 
 import Z5.W7_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton key. Any TopScreenNavKey equals INSTANCE, and the fixed hash stays
  * consistent with that equality.
  */
-@Xf.h_2
+@Serializable
 public final class TopScreenNavKey extends HomeNavKey {
     public static final TopScreenNavKey INSTANCE = new TopScreenNavKey();
     public static final Object serializerDelegate = W7_2.a(Re.j_2.PUBLICATION, new NavKeySerializerFactory(11));
@@ -27,9 +29,9 @@ public final class TopScreenNavKey extends HomeNavKey {
         return 1721797183;
     }
 
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         // The delegate is held as Object, so it is cast before reading its value.
-        return (Xf.b_2) ((Re.i_2) serializerDelegate).getValue();
+        return (KSerializer) ((Re.i_2) serializerDelegate).getValue();
     }
 
     @Override

@@ -4,39 +4,47 @@ import app.variousbalance.VariousBalanceHomeInput;
 import app.variousbalance.VariousBalanceHomeInputSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for VariousBalanceHomeNavKey, which has a single optional field, input, at index 0.
  */
-public final class VariousBalanceHomeNavKeySerializer implements app.dispatch2.E_2 {
+public final class VariousBalanceHomeNavKeySerializer implements GeneratedSerializer {
     public static final VariousBalanceHomeNavKeySerializer INSTANCE = new VariousBalanceHomeNavKeySerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 builder = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.VariousBalanceNavKey.VariousBalanceHomeNavKey", INSTANCE, 1);
-        builder.j("input", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.VariousBalanceNavKey.VariousBalanceHomeNavKey", INSTANCE, 1);
+        builder.addElement("input", true);
         descriptor = builder;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VariousBalanceHomeNavKey variousBalanceHomeNavKey = (VariousBalanceHomeNavKey) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", variousBalanceHomeNavKey);
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The input is only written when it differs from its default
-        if (output.x(desc) || !hf.l_2.a(variousBalanceHomeNavKey.input, new VariousBalanceHomeInput())) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !hf.l_2.a(variousBalanceHomeNavKey.input, new VariousBalanceHomeInput())) {
             // When the default is left out, decoding fills a new default VariousBalanceHomeInput
             // back in, so the key is never built with null input.
-            output.q(desc, 0, VariousBalanceHomeInputSerializer.INSTANCE, variousBalanceHomeNavKey.input);
+            output.encodeSerializableElement(desc, 0, VariousBalanceHomeInputSerializer.INSTANCE, variousBalanceHomeNavKey.input);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
@@ -45,15 +53,15 @@ public final class VariousBalanceHomeNavKeySerializer implements app.dispatch2.E
     }
 
     @Override
-    public final KSerializer[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 composite = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         VariousBalanceHomeInput input = null;
         int i = 0;
@@ -61,10 +69,10 @@ public final class VariousBalanceHomeNavKeySerializer implements app.dispatch2.E
         // mask becomes 1 once input is read. A mask of 0, as with empty data, makes the
         // constructor use the default input.
         while (reading) {
-            int index = composite.o(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    input = (VariousBalanceHomeInput) composite.A(desc, 0, VariousBalanceHomeInputSerializer.INSTANCE, input);
+                    input = (VariousBalanceHomeInput) composite.decodeSerializableElement(desc, 0, VariousBalanceHomeInputSerializer.INSTANCE, input);
                     i = 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -73,7 +81,7 @@ public final class VariousBalanceHomeNavKeySerializer implements app.dispatch2.E
                 reading = false;
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         return new VariousBalanceHomeNavKey(i, input);
     }
 }

@@ -3,8 +3,9 @@ package screenprovider;
 import app.compose.common.Lazies;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import app.zalsaren.entryaction.NormalFlow;
+import kotlinx.serialization.Serializable;
 
-@Xf.h_2
+@Serializable
 public final class ZalsaRenEntryScreen extends MaintenanceNavKeyBase {
     public static final ZalsaRenEntryScreenCompanion Companion = new ZalsaRenEntryScreenCompanion();
 

@@ -2,76 +2,86 @@ package screenprovider;
 
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import app.zalsaren.entryaction.NormalFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class ZalsaRenEntryScreenSerializer implements app.dispatch2.E_2 {
+public final class ZalsaRenEntryScreenSerializer implements GeneratedSerializer {
     public static final ZalsaRenEntryScreenSerializer INSTANCE = new ZalsaRenEntryScreenSerializer();
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 builder = new bg.d0_2("jp.co.evvorix.bank.navigation.screenprovider.ZalsaRenScreenNavKey.ZalsaRenEntryScreen", INSTANCE, 1);
-        builder.j("action", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.ZalsaRenScreenNavKey.ZalsaRenEntryScreen", INSTANCE, 1);
+        builder.addElement("action", true);
         descriptor = builder;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ZalsaRenEntryScreen zalsaRenEntryScreen = (ZalsaRenEntryScreen) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", zalsaRenEntryScreen);
-        Zf.g_2 descriptor = ZalsaRenEntryScreenSerializer.descriptor;
-        app.nfc.card.D_2 compositeEncoder = encoder.a(descriptor);
+        SerialDescriptor descriptor = ZalsaRenEntryScreenSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         ZalsaRenEntryScreenCompanion companion = ZalsaRenEntryScreen.Companion;
         // action is omitted when it equals NormalFlow.INSTANCE unless x() returns true; decoding
         // then reads no element, seen stays 0 and the constructor restores NormalFlow.INSTANCE
-        boolean shouldEncode = compositeEncoder.x(descriptor);
+        boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         ZalsaRenEntryActionType zalsaRenEntryActionType = zalsaRenEntryScreen.action;
         if (shouldEncode || !hf.l_2.a(zalsaRenEntryActionType, NormalFlow.INSTANCE)) {
-            compositeEncoder.q(descriptor, 0, (Xf.b_2) ZalsaRenEntryScreen.serializers[0].getValue(), zalsaRenEntryActionType);
+            compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) ZalsaRenEntryScreen.serializers[0].getValue(), zalsaRenEntryActionType);
         }
-        compositeEncoder.v(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[]{(Xf.b_2) ZalsaRenEntryScreen.serializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) ZalsaRenEntryScreen.serializers[0].getValue()};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 descriptor = ZalsaRenEntryScreenSerializer.descriptor;
-        ag.a_2 compositeDecoder = decoder.D(descriptor);
+        SerialDescriptor descriptor = ZalsaRenEntryScreenSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Re.i_2[] serializers = ZalsaRenEntryScreen.serializers;
         ZalsaRenEntryActionType zalsaRenEntryActionType = null;
         int running = 1;
         int seen = 0;
         // Read elements until the decoder reports the end (-1)
         while (running != 0) {
-            int index = compositeDecoder.o(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     // Only index 0 exists; any other index aborts decoding
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
-                zalsaRenEntryActionType = (ZalsaRenEntryActionType) compositeDecoder.A(descriptor, 0, (Xf.b_2) serializers[0].getValue(), zalsaRenEntryActionType);
+                zalsaRenEntryActionType = (ZalsaRenEntryActionType) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), zalsaRenEntryActionType);
                 seen = 1;
             } else {
                 running = 0;
             }
         }
         // An empty structure is valid here: seen 0 yields the default action, not an error
-        compositeDecoder.q(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ZalsaRenEntryScreen(seen, zalsaRenEntryActionType);
     }
 }

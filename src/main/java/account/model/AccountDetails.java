@@ -1,9 +1,10 @@
 package account.model;
 
-import app.dispatch2.b0_2;
 import app.strings.TextUtils2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class AccountDetails {
 
     public static final AccountDetailsCompanion Companion = new AccountDetailsCompanion();
@@ -36,8 +37,8 @@ public final class AccountDetails {
     public AccountDetails(int seen, String kozaOpenDate, String kozaNo, String shitenMei, String tenNo, String yokinSyubetsu, String numTeikiShokaiDate, String lotoKonyuShokaiDate, String numKonyuShokaiDate, String lotoTeikiShokaiDate, String kekkaKofuriKykUmu02) {
         // All ten fields must be present.
         if (1023 != (seen & 1023)) {
-            b0_2.k(seen, 1023, AccountDetailsSerializer.INSTANCE.a());
-            // Reached only if b0_2.k returns instead of throwing. throw null then raises
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, AccountDetailsSerializer.INSTANCE.a());
+            // Reached only if PluginExceptionsKt.throwMissingFieldException returns instead of throwing. throw null then raises
             // NullPointerException, so this constructor never completes with a field missing.
             throw null;
         }

@@ -1,10 +1,12 @@
 package account.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AccountDetailsCompanion {
     /**
      * Always returns the one shared AccountDetailsSerializer instance.
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return AccountDetailsSerializer.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package account.model;
 
 import app.chip.ChipFileNameFormatter;
 import app.strings.TextUtils2;
-import app.dispatch2.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable record of twenty account flags: nineteen strings and one boolean,
@@ -90,7 +90,7 @@ public final class FlagAndStatuses {
         // Bits above the twentieth are masked off and ignored. Any cleared low bit fails: for
         // example 0xFFFFE, with bit 0 clear, is rejected before any field is assigned.
         if (1048575 != (seenFields & 1048575)) {
-            b0_2.throwMissingFieldException(seenFields, 1048575, FlagAndStatusesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1048575, FlagAndStatusesSerializer.INSTANCE.getDescriptor());
             // Keeps control from reaching the assignments even if the call returns, because throw
             // null itself raises a NullPointerException.
             throw null;

@@ -2,9 +2,9 @@ package account.model;
 
 import app.chip.ChipFileNameFormatter;
 import app.strings.TextUtils2;
-import app.dispatch2.b0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable record of sixteen foreign-currency values: fifteen strings and one boolean,
@@ -78,7 +78,7 @@ public final class ForeignCurrencyInfo {
         // Higher bits are ignored. For example, 0xF7FF lacks bit 11 (yenGaikaContiFlg) and is
         // rejected, so the decoder's false default never ends up in an object.
         if (65535 != (seenFields & 0xFFFF)) {
-            b0_2.throwMissingFieldException(seenFields, 65535, ForeignCurrencyInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 65535, ForeignCurrencyInfoSerializer.INSTANCE.getDescriptor());
             // Keeps control from reaching the assignments even if the call returns, because throw
             // null raises a NullPointerException.
             throw null;

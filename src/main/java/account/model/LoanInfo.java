@@ -3,11 +3,11 @@ package account.model;
 import app.chip.ChipFileNameFormatter;
 import app.compose.common.Lazies;
 import app.strings.TextUtils2;
-import app.dispatch2.b0_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LoanInfo {
@@ -52,7 +52,7 @@ public final class LoanInfo {
      */
     public LoanInfo(final int seenFields, final String kdLoanShubetsu, final String kdLoanZandaka, final boolean jLoanBnrShowFlg, final String kdLoanFlag, final JLoanStatus jLoanStatus, final String pLoanKeiyaku) {
         if (63 != (seenFields & 0x3F)) {
-            b0_2.throwMissingFieldException(seenFields, 63, LoanInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, LoanInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kdLoanShubetsu = kdLoanShubetsu;

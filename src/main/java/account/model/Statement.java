@@ -1,12 +1,12 @@
 package account.model;
 
-import app.dispatch2.SerialHelper;
 
 import app.strings.TextUtils2;
 
 import intrinsics.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable row of an account statement; all seven fields are required strings.
@@ -26,7 +26,7 @@ public final class Statement {
         // All seven low bits (127 = 0b1111111) must be set, one per field. For example, a mask of
         // 63 lacks one field and throws before any field is assigned.
         if (127 != (i & 127)) {
-            SerialHelper.throwMissingFieldException(i, 127, StatementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 127, StatementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sosaDate = str;

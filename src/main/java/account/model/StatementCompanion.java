@@ -1,11 +1,13 @@
 package account.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StatementCompanion {
 
     /**
      * Returns the shared singleton rather than building a new serializer.
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return StatementSerializer.INSTANCE;
     }
 }

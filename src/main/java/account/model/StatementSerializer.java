@@ -1,37 +1,44 @@
 package account.model;
 
-import app.dispatch2.E_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.dispatch2.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for Statement with seven string fields. The order of the names in the descriptor sets
  * the element indices that both decoding and encoding use.
  */
-public final class StatementSerializer implements E_2 {
+public final class StatementSerializer implements GeneratedSerializer {
     public static final StatementSerializer INSTANCE = new StatementSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count of 7 must match the number of names registered below. Every element is
         // registered with false, so none is marked optional.
-        d0_2 pluginGeneratedSerialDescriptor = new d0_2("jp.co.evvorix.bank.featuredomain.common.account.model.Statement", INSTANCE, 7);
-        pluginGeneratedSerialDescriptor.j("sosaDate", false);
-        pluginGeneratedSerialDescriptor.j("ichirenNo", false);
-        pluginGeneratedSerialDescriptor.j("oazukariKin", false);
-        pluginGeneratedSerialDescriptor.j("sosaTime", false);
-        pluginGeneratedSerialDescriptor.j("oshiharaiKin", false);
-        pluginGeneratedSerialDescriptor.j("zandaka", false);
-        pluginGeneratedSerialDescriptor.j("tekiyo", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.common.account.model.Statement", INSTANCE, 7);
+        pluginGeneratedSerialDescriptor.addElement("sosaDate", false);
+        pluginGeneratedSerialDescriptor.addElement("ichirenNo", false);
+        pluginGeneratedSerialDescriptor.addElement("oazukariKin", false);
+        pluginGeneratedSerialDescriptor.addElement("sosaTime", false);
+        pluginGeneratedSerialDescriptor.addElement("oshiharaiKin", false);
+        pluginGeneratedSerialDescriptor.addElement("zandaka", false);
+        pluginGeneratedSerialDescriptor.addElement("tekiyo", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 compositeDecoderBeginStructure = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String strDecodeStringElement = null;
         String strDecodeStringElement2 = null;
         String strDecodeStringElement3 = null;
@@ -47,82 +54,82 @@ public final class StatementSerializer implements E_2 {
         while (z) {
             // Elements may arrive in any order. -1 ends the structure, and any index outside 0..6
             // throws.
-            int iDecodeElementIndex = compositeDecoderBeginStructure.o(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             switch (iDecodeElementIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    strDecodeStringElement = compositeDecoderBeginStructure.j(serialDescriptor, 0);
+                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.j(serialDescriptor, 1);
+                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    strDecodeStringElement3 = compositeDecoderBeginStructure.j(serialDescriptor, 2);
+                    strDecodeStringElement3 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                     break;
                 case 3:
-                    strDecodeStringElement4 = compositeDecoderBeginStructure.j(serialDescriptor, 3);
+                    strDecodeStringElement4 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
                     i |= 8;
                     break;
                 case 4:
-                    strDecodeStringElement5 = compositeDecoderBeginStructure.j(serialDescriptor, 4);
+                    strDecodeStringElement5 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    strDecodeStringElement6 = compositeDecoderBeginStructure.j(serialDescriptor, 5);
+                    strDecodeStringElement6 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 5);
                     i |= 32;
                     break;
                 case 6:
-                    strDecodeStringElement7 = compositeDecoderBeginStructure.j(serialDescriptor, 6);
+                    strDecodeStringElement7 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 6);
                     i |= 64;
                     break;
                 default:
-                    throw new Xf.k(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         // The structure is ended only after the loop has read everything up to -1.
-        compositeDecoderBeginStructure.q(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         return new Statement(i, strDecodeStringElement, strDecodeStringElement2, strDecodeStringElement3, strDecodeStringElement4, strDecodeStringElement5, strDecodeStringElement6, strDecodeStringElement7);
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Statement statement = (Statement) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", statement);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes one string per element in descriptor index order. Keep these indices in step with
         // the names registered in the static block.
-        compositeEncoder.u(serialDescriptor, 0, statement.sosaDate);
-        compositeEncoder.u(serialDescriptor, 1, statement.ichirenNo);
-        compositeEncoder.u(serialDescriptor, 2, statement.oazukariKin);
-        compositeEncoder.u(serialDescriptor, 3, statement.sosaTime);
-        compositeEncoder.u(serialDescriptor, 4, statement.oshiharaiKin);
-        compositeEncoder.u(serialDescriptor, 5, statement.zandaka);
-        compositeEncoder.u(serialDescriptor, 6, statement.tekiyo);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, statement.sosaDate);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, statement.ichirenNo);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, statement.oazukariKin);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, statement.sosaTime);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, statement.oshiharaiKin);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, statement.zandaka);
+        compositeEncoder.encodeStringElement(serialDescriptor, 6, statement.tekiyo);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Xf.b_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One string serializer per element, in index order. There are seven entries to match the
         // descriptor.
-        p0_2 stringSerializer = p0_2.a;
-        return new Xf.b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,5 @@
 package account.model;
 
-import app.dispatch2.SerialHelper;
 
 import app.strings.TextUtils2;
 
@@ -13,7 +12,8 @@ import base.LazyThreadSafetyMode;
 
 import common.Lazies;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UserProfile {
@@ -43,7 +43,7 @@ public final class UserProfile {
      */
     public UserProfile(int i, String str, String str2, AccountType accountType, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12) {
         if (4095 != (i & 4095)) {
-            SerialHelper.throwMissingFieldException(i, 4095, UserProfileSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 4095, UserProfileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.birthday = str;

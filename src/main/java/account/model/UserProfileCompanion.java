@@ -1,6 +1,6 @@
 package account.model;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UserProfileCompanion {
     /**

@@ -1,23 +1,24 @@
 package account.model;
 
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedDescriptor;
-import app.dispatch2.SerialHelper;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import encoding.StreamEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import intrinsics.Intrinsics;
 
 import base.Lazy;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for UserProfile. The element index, presence bit and constructor position must stay
@@ -32,7 +33,7 @@ public final class UserProfileSerializer implements GeneratedSerializer {
         INSTANCE = userProfileSerializer;
         // 12 is the element count. Each addElement call takes the next index, so reordering these
         // lines renumbers the fields and their mask bits.
-        PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("jp.co.evvorix.bank.featuredomain.common.account.model.UserProfile", userProfileSerializer, 12);
+        PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.common.account.model.UserProfile", userProfileSerializer, 12);
         // false marks the element as not optional; with the constructor mask, this means every one
         // of the twelve fields must be present on decode.
         pluginGeneratedDescriptor.addElement("birthday", false);
@@ -160,17 +161,17 @@ public final class UserProfileSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // UserProfile has no type parameters, so there are no serializers for them.
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(StreamEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UserProfile userProfile = (UserProfile) obj;
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", userProfile);
         SerialDescriptor descriptor2 = getDescriptor();
         // All twelve elements are written every time, in index order; none is skipped.
-        StreamEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, userProfile.birthday);
         beginStructure.encodeStringElement(descriptor2, 1, userProfile.kyakuName);
         // jinkakuCode is written with the same lazily built serializer that decoding reads it

@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response holding currentTime, currentDate and a list of NotificationDto. The deserialization
@@ -33,7 +34,7 @@ public final class AccountNotificationResponseDto {
             this.notifications = notifications;
             return;
         }
-        bg.b0_2.k(seen, 7, AccountNotificationResponseDtoSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, AccountNotificationResponseDtoSerializer.INSTANCE.getDescriptor());
         // This throw lets the final fields stay unassigned on this path.
         throw null;
     }

@@ -1,8 +1,9 @@
 package api.dto;
 
 import app.strings.TextUtils2;
+import kotlinx.serialization.Serializable;
 
-@Xf.h_2
+@Serializable
 public final class AccountStatusResponseDto {
     public static final AccountStatusResponseDtoCompanion Companion = new AccountStatusResponseDtoCompanion();
     public final String openTypeSelect;

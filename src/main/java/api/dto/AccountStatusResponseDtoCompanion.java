@@ -1,12 +1,12 @@
 package api.dto;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class AccountStatusResponseDtoCompanion {
     /**
      * Always returns the same shared INSTANCE, never a new serializer.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return AccountStatusResponseDtoSerializer.INSTANCE;
     }
 }

@@ -1,88 +1,91 @@
 package api.dto;
 
-import Xf.b_2;
-import Zf.g_2;
-import ag.a_2;
-import app.compose.util.ReplayableFlows;
-import app.dispatch2.E_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.dispatch2.p0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A single optional element. Its name, OpenTypeSelect, is capitalized differently from the Java
  * field openTypeSelect.
  */
-public final class AccountStatusResponseDtoSerializer implements E_2 {
+public final class AccountStatusResponseDtoSerializer implements GeneratedSerializer {
 
     public static final AccountStatusResponseDtoSerializer INSTANCE = new AccountStatusResponseDtoSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        d0_2 serialDesc = new d0_2("co.paypay.bank.service.api.NriKycService.AccountStatusResponseDto", AccountStatusResponseDtoSerializer.INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.NriKycService.AccountStatusResponseDto", AccountStatusResponseDtoSerializer.INSTANCE, 1);
         // This literal, not the field name, is the element's name, so keep its capital O.
-        serialDesc.j("OpenTypeSelect", true);
+        serialDesc.addElement("OpenTypeSelect", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return AccountStatusResponseDtoSerializer.descriptor;
     }
 
     @Override
-    public final void b(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", ((AccountStatusResponseDto)value));
-        g_2 serialDesc = AccountStatusResponseDtoSerializer.descriptor;
-        D_2 output = encoder.a(serialDesc);
-        // Left out when null unless output.x(serialDesc) is true.
-        if(output.x(serialDesc) || ((AccountStatusResponseDto)value).openTypeSelect != null) {
-            output.p(serialDesc, 0, p0_2.a, ((AccountStatusResponseDto)value).openTypeSelect);
+        SerialDescriptor serialDesc = AccountStatusResponseDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // Left out when null unless output.shouldEncodeElementDefault(serialDesc, 0) is true.
+        if(output.shouldEncodeElementDefault(serialDesc, 0) || ((AccountStatusResponseDto)value).openTypeSelect != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, ((AccountStatusResponseDto)value).openTypeSelect);
         }
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final b_2[] c() {
-        return new b_2[]{ReplayableFlows.toSafeFlow(p0_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final b_2[] d() {
-        return b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        g_2 serialDesc = AccountStatusResponseDtoSerializer.descriptor;
-        a_2 input = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = AccountStatusResponseDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String openTypeSelect = null;
         int reading = 1;
         // Set to 1 once the only element has been read.
         int seenFields = 0;
         while(reading != 0) {
-            int index = input.o(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch(index) {
                 case -1: {
                     reading = 0;
                     break;
                 }
                 case 0: {
-                    openTypeSelect = (String)input.w(serialDesc, 0, p0_2.a, openTypeSelect);
+                    openTypeSelect = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, openTypeSelect);
                     // With one element, seenFields is either 0 or 1. A value of 0 makes the
                     // constructor store null.
                     seenFields = 1;
                     break;
                 }
                 default: {
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        input.q(serialDesc);
+        input.endStructure(serialDesc);
         return new AccountStatusResponseDto(seenFields, openTypeSelect);
     }
 }

@@ -5,12 +5,13 @@ import app.ui.factories.ServiceFactory;
 import Re.i_2;
 import Re.j_2;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Response with sixteen optional sections. Any section the payload omits is left null, so readers
  * must null-check every field.
  */
-@Xf.h_2
+@Serializable
 public final class AnnouncementResponseDto {
     public static final AnnouncementResponseDtoCompanion Companion = new AnnouncementResponseDtoCompanion();
     // Lazily created child serializers, one per field in declaration order; null for the non-list fields.

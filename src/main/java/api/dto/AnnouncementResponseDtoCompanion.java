@@ -1,10 +1,12 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AnnouncementResponseDtoCompanion {
     /**
      * Always returns the same shared INSTANCE. No serializer is created per call.
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return AnnouncementResponseDtoSerializer.INSTANCE;
     }
 }

@@ -1,18 +1,29 @@
 package api.dto;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Writes and reads AnnouncementResponseDto by property index 0 to 15. Each property's index must
  * agree across the descriptor names in the static block, b, c and e.
  */
-public final class AnnouncementResponseDtoSerializer implements app.dispatch2.E_2 {
+public final class AnnouncementResponseDtoSerializer implements GeneratedSerializer {
     public static final AnnouncementResponseDtoSerializer INSTANCE = new AnnouncementResponseDtoSerializer();
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -21,107 +32,107 @@ public final class AnnouncementResponseDtoSerializer implements app.dispatch2.E_
      * check or write.
      */
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AnnouncementResponseDto self = (AnnouncementResponseDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", self);
 
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
 
         AnnouncementResponseDtoCompanion CompanionObj = AnnouncementResponseDto.Companion;
         // A property is written only when x(desc) returns true or the value is non-null. Otherwise
         // a null property is left out.
-        if (output.x(desc) || self.notice != null) {
-            output.p(desc, 0, (Xf.b_2) AnnouncementResponseDto.childSerializers[0].getValue(), self.notice);
+        if (output.shouldEncodeElementDefault(desc, 0) || self.notice != null) {
+            output.encodeNullableSerializableElement(desc, 0, (KSerializer) AnnouncementResponseDto.childSerializers[0].getValue(), self.notice);
         }
-        if (output.x(desc) || self.clm != null) {
-            output.p(desc, 1, (Xf.b_2) AnnouncementResponseDto.childSerializers[1].getValue(), self.clm);
+        if (output.shouldEncodeElementDefault(desc, 1) || self.clm != null) {
+            output.encodeNullableSerializableElement(desc, 1, (KSerializer) AnnouncementResponseDto.childSerializers[1].getValue(), self.clm);
         }
-        if (output.x(desc) || self.newAction != null) {
-            output.p(desc, 2, (Xf.b_2) AnnouncementResponseDto.childSerializers[2].getValue(), self.newAction);
+        if (output.shouldEncodeElementDefault(desc, 2) || self.newAction != null) {
+            output.encodeNullableSerializableElement(desc, 2, (KSerializer) AnnouncementResponseDto.childSerializers[2].getValue(), self.newAction);
         }
-        if (output.x(desc) || self.action != null) {
-            output.p(desc, 3, (Xf.b_2) AnnouncementResponseDto.childSerializers[3].getValue(), self.action);
+        if (output.shouldEncodeElementDefault(desc, 3) || self.action != null) {
+            output.encodeNullableSerializableElement(desc, 3, (KSerializer) AnnouncementResponseDto.childSerializers[3].getValue(), self.action);
         }
-        if (output.x(desc) || self.newClm != null) {
-            output.p(desc, 4, (Xf.b_2) AnnouncementResponseDto.childSerializers[4].getValue(), self.newClm);
+        if (output.shouldEncodeElementDefault(desc, 4) || self.newClm != null) {
+            output.encodeNullableSerializableElement(desc, 4, (KSerializer) AnnouncementResponseDto.childSerializers[4].getValue(), self.newClm);
         }
-        if (output.x(desc) || self.offer != null) {
-            output.p(desc, 5, (Xf.b_2) AnnouncementResponseDto.childSerializers[5].getValue(), self.offer);
+        if (output.shouldEncodeElementDefault(desc, 5) || self.offer != null) {
+            output.encodeNullableSerializableElement(desc, 5, (KSerializer) AnnouncementResponseDto.childSerializers[5].getValue(), self.offer);
         }
-        if (output.x(desc) || self.topBalloon != null) {
-            output.p(desc, 6, (Xf.b_2) AnnouncementResponseDto.childSerializers[6].getValue(), self.topBalloon);
+        if (output.shouldEncodeElementDefault(desc, 6) || self.topBalloon != null) {
+            output.encodeNullableSerializableElement(desc, 6, (KSerializer) AnnouncementResponseDto.childSerializers[6].getValue(), self.topBalloon);
         }
-        if (output.x(desc) || self.torihikiBalloon != null) {
-            output.p(desc, 7, (Xf.b_2) AnnouncementResponseDto.childSerializers[7].getValue(), self.torihikiBalloon);
+        if (output.shouldEncodeElementDefault(desc, 7) || self.torihikiBalloon != null) {
+            output.encodeNullableSerializableElement(desc, 7, (KSerializer) AnnouncementResponseDto.childSerializers[7].getValue(), self.torihikiBalloon);
         }
-        if (output.x(desc) || self.variousBalances != null) {
-            output.p(desc, 8, (Xf.b_2) AnnouncementResponseDto.childSerializers[8].getValue(), self.variousBalances);
+        if (output.shouldEncodeElementDefault(desc, 8) || self.variousBalances != null) {
+            output.encodeNullableSerializableElement(desc, 8, (KSerializer) AnnouncementResponseDto.childSerializers[8].getValue(), self.variousBalances);
         }
-        if (output.x(desc) || self.muryozan != null) {
-            output.p(desc, 9, (Xf.b_2) AnnouncementResponseDto.childSerializers[9].getValue(), self.muryozan);
+        if (output.shouldEncodeElementDefault(desc, 9) || self.muryozan != null) {
+            output.encodeNullableSerializableElement(desc, 9, (KSerializer) AnnouncementResponseDto.childSerializers[9].getValue(), self.muryozan);
         }
-        if (output.x(desc) || self.kokinriBanner != null) {
+        if (output.shouldEncodeElementDefault(desc, 10) || self.kokinriBanner != null) {
             // Indices 10, 13, 14 and 15 use their serializer INSTANCE directly. Their slots in
             // childSerializers are never read here, in c or in e.
-            output.p(desc, 10, SpecialRateBannerDtoSerializer.INSTANCE, self.kokinriBanner);
+            output.encodeNullableSerializableElement(desc, 10, SpecialRateBannerDtoSerializer.INSTANCE, self.kokinriBanner);
         }
-        if (output.x(desc) || self.newFeatures != null) {
-            output.p(desc, 11, (Xf.b_2) AnnouncementResponseDto.childSerializers[11].getValue(), self.newFeatures);
+        if (output.shouldEncodeElementDefault(desc, 11) || self.newFeatures != null) {
+            output.encodeNullableSerializableElement(desc, 11, (KSerializer) AnnouncementResponseDto.childSerializers[11].getValue(), self.newFeatures);
         }
-        if (output.x(desc) || self.zalsarenReappealTorneRa != null) {
-            output.p(desc, 12, (Xf.b_2) AnnouncementResponseDto.childSerializers[12].getValue(), self.zalsarenReappealTorneRa);
+        if (output.shouldEncodeElementDefault(desc, 12) || self.zalsarenReappealTorneRa != null) {
+            output.encodeNullableSerializableElement(desc, 12, (KSerializer) AnnouncementResponseDto.childSerializers[12].getValue(), self.zalsarenReappealTorneRa);
         }
-        if (output.x(desc) || self.zalsarenOnboardingBalloon != null) {
-            output.p(desc, 13, ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE, self.zalsarenOnboardingBalloon);
+        if (output.shouldEncodeElementDefault(desc, 13) || self.zalsarenOnboardingBalloon != null) {
+            output.encodeNullableSerializableElement(desc, 13, ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE, self.zalsarenOnboardingBalloon);
         }
-        if (output.x(desc) || self.debitFirstOperation != null) {
-            output.p(desc, 14, DebitFirstOperationDtoSerializer.INSTANCE, self.debitFirstOperation);
+        if (output.shouldEncodeElementDefault(desc, 14) || self.debitFirstOperation != null) {
+            output.encodeNullableSerializableElement(desc, 14, DebitFirstOperationDtoSerializer.INSTANCE, self.debitFirstOperation);
         }
-        if (output.x(desc) || self.cLoanAgreement != null) {
-            output.p(desc, 15, CLoanAgreementDtoSerializer.INSTANCE, self.cLoanAgreement);
+        if (output.shouldEncodeElementDefault(desc, 15) || self.cLoanAgreement != null) {
+            output.encodeNullableSerializableElement(desc, 15, CLoanAgreementDtoSerializer.INSTANCE, self.cLoanAgreement);
         }
         // Called once, after the last property write. Any new property write belongs above it.
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
+    public final KSerializer[] childSerializers() {
         Re.i_2[] lazySerializers = AnnouncementResponseDto.childSerializers;
-        // There is one entry per property in index order, each passed through H3_2.a. Entries 10
+        // There is one entry per property in index order, each passed through getNullable. Entries 10
         // and 13 to 15 must stay the same serializers that b and e use for those indices.
-        return new Xf.b_2[]{
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[0].getValue()),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[1].getValue()),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[2].getValue()),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[3].getValue()),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[4].getValue()),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[5].getValue()),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[6].getValue()),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[7].getValue()),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[8].getValue()),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[9].getValue()),
-            app.compose.util.H3_2.a(SpecialRateBannerDtoSerializer.INSTANCE),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[11].getValue()),
-            app.compose.util.H3_2.a((Xf.b_2) lazySerializers[12].getValue()),
-            app.compose.util.H3_2.a(ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE),
-            app.compose.util.H3_2.a(DebitFirstOperationDtoSerializer.INSTANCE),
-            app.compose.util.H3_2.a(CLoanAgreementDtoSerializer.INSTANCE),
+        return new KSerializer[]{
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[0].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[2].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[4].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[7].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[9].getValue()),
+            BuiltinSerializersKt.getNullable(SpecialRateBannerDtoSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[12].getValue()),
+            BuiltinSerializersKt.getNullable(ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(DebitFirstOperationDtoSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(CLoanAgreementDtoSerializer.INSTANCE),
         };
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
 
-        Zf.g_2 desc = descriptor;
-        ag.a_2 input = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         Re.i_2[] lazySerializers = AnnouncementResponseDto.childSerializers;
 
         List notice = null;
@@ -146,8 +157,8 @@ public final class AnnouncementResponseDtoSerializer implements app.dispatch2.E_
 
         while (running) {
             // Indices arrive in whatever order the input gives. -1 ends the loop, and any index
-            // outside 0 to 15 throws Xf.k with that index.
-            int index = input.o(desc);
+            // outside 0 to 15 throws UnknownFieldException with that index.
+            int index = input.decodeElementIndex(desc);
 
             switch (index) {
                 case -1:
@@ -156,79 +167,79 @@ public final class AnnouncementResponseDtoSerializer implements app.dispatch2.E_
                 case 0:
                     // The current value is passed back as the last argument, so a repeated index
                     // sees what was read before. Its bit is simply set again.
-                    notice = (List) input.w(desc, 0, (Xf.b_2) lazySerializers[0].getValue(), notice);
+                    notice = (List) input.decodeNullableSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), notice);
                     // Index i sets bit 1 << i: index 0 sets 1, index 9 sets 512 and index 15 sets
                     // 32768. Reading all sixteen properties gives 65535.
                     bits |= 1;
                     break;
                 case 1:
-                    clm = (List) input.w(desc, 1, (Xf.b_2) lazySerializers[1].getValue(), clm);
+                    clm = (List) input.decodeNullableSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), clm);
                     bits |= 2;
                     break;
                 case 2:
-                    newAction = (List) input.w(desc, 2, (Xf.b_2) lazySerializers[2].getValue(), newAction);
+                    newAction = (List) input.decodeNullableSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), newAction);
                     bits |= 4;
                     break;
                 case 3:
-                    action = (List) input.w(desc, 3, (Xf.b_2) lazySerializers[3].getValue(), action);
+                    action = (List) input.decodeNullableSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), action);
                     bits |= 8;
                     break;
                 case 4:
-                    newClm = (List) input.w(desc, 4, (Xf.b_2) lazySerializers[4].getValue(), newClm);
+                    newClm = (List) input.decodeNullableSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), newClm);
                     bits |= 16;
                     break;
                 case 5:
-                    offer = (List) input.w(desc, 5, (Xf.b_2) lazySerializers[5].getValue(), offer);
+                    offer = (List) input.decodeNullableSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), offer);
                     bits |= 32;
                     break;
                 case 6:
-                    topBalloon = (List) input.w(desc, 6, (Xf.b_2) lazySerializers[6].getValue(), topBalloon);
+                    topBalloon = (List) input.decodeNullableSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), topBalloon);
                     bits |= 64;
                     break;
                 case 7:
-                    torihikiBalloon = (List) input.w(desc, 7, (Xf.b_2) lazySerializers[7].getValue(), torihikiBalloon);
+                    torihikiBalloon = (List) input.decodeNullableSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(), torihikiBalloon);
                     bits |= 128;
                     break;
                 case 8:
-                    variousBalances = (List) input.w(desc, 8, (Xf.b_2) lazySerializers[8].getValue(), variousBalances);
+                    variousBalances = (List) input.decodeNullableSerializableElement(desc, 8, (KSerializer) lazySerializers[8].getValue(), variousBalances);
                     bits |= 256;
                     break;
                 case 9:
-                    muryozan = (List) input.w(desc, 9, (Xf.b_2) lazySerializers[9].getValue(), muryozan);
+                    muryozan = (List) input.decodeNullableSerializableElement(desc, 9, (KSerializer) lazySerializers[9].getValue(), muryozan);
                     bits |= 512;
                     break;
                 case 10:
-                    kokinriBanner = (SpecialRateBannerDto) input.w(desc, 10, SpecialRateBannerDtoSerializer.INSTANCE, kokinriBanner);
+                    kokinriBanner = (SpecialRateBannerDto) input.decodeNullableSerializableElement(desc, 10, SpecialRateBannerDtoSerializer.INSTANCE, kokinriBanner);
                     bits |= 1024;
                     break;
                 case 11:
-                    newFeatures = (List) input.w(desc, 11, (Xf.b_2) lazySerializers[11].getValue(), newFeatures);
+                    newFeatures = (List) input.decodeNullableSerializableElement(desc, 11, (KSerializer) lazySerializers[11].getValue(), newFeatures);
                     bits |= 2048;
                     break;
                 case 12:
-                    zalsarenReappealTorneRa = (List) input.w(desc, 12, (Xf.b_2) lazySerializers[12].getValue(), zalsarenReappealTorneRa);
+                    zalsarenReappealTorneRa = (List) input.decodeNullableSerializableElement(desc, 12, (KSerializer) lazySerializers[12].getValue(), zalsarenReappealTorneRa);
                     bits |= 4096;
                     break;
                 case 13:
-                    zalsarenOnboardingBalloon = (ZalsaRenOnboardingBalloonDto) input.w(desc, 13, ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE, zalsarenOnboardingBalloon);
+                    zalsarenOnboardingBalloon = (ZalsaRenOnboardingBalloonDto) input.decodeNullableSerializableElement(desc, 13, ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE, zalsarenOnboardingBalloon);
                     bits |= 8192;
                     break;
                 case 14:
-                    debitFirstOperation = (DebitFirstOperationDto) input.w(desc, 14, DebitFirstOperationDtoSerializer.INSTANCE, debitFirstOperation);
+                    debitFirstOperation = (DebitFirstOperationDto) input.decodeNullableSerializableElement(desc, 14, DebitFirstOperationDtoSerializer.INSTANCE, debitFirstOperation);
                     bits |= 16384;
                     break;
                 case 15:
-                    cLoanAgreement = (CLoanAgreementDto) input.w(desc, 15, CLoanAgreementDtoSerializer.INSTANCE, cLoanAgreement);
+                    cLoanAgreement = (CLoanAgreementDto) input.decodeNullableSerializableElement(desc, 15, CLoanAgreementDtoSerializer.INSTANCE, cLoanAgreement);
                     bits |= 32768;
                     break;
                 default:
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
         // Reached only after -1 ends the loop. An exception thrown inside the loop skips this
         // call.
-        input.q(desc);
+        input.endStructure(desc);
         // A property that is never read stays null with its bit at 0. A property read as null has
         // its bit set, so the bits separate the two cases.
         return new AnnouncementResponseDto(
@@ -242,27 +253,27 @@ public final class AnnouncementResponseDtoSerializer implements app.dispatch2.E_
     static {
         // Names are registered in index order. The count of 16 must equal the number of j calls
         // below.
-        bg.d0_2 desc = new bg.d0_2(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
             "co.paypay.bank.service.api.AnnouncementService.AnnouncementResponseDto", INSTANCE, 16
         );
-        desc.j("notice", true);
-        desc.j("clm", true);
-        desc.j("newAction", true);
-        desc.j("action", true);
-        desc.j("newClm", true);
-        desc.j("offer", true);
-        desc.j("topBalloon", true);
-        desc.j("torihikiBalloon", true);
-        desc.j("variousBalances", true);
-        desc.j("muryozan", true);
-        desc.j("kokinriBanner", true);
-        desc.j("newFeatures", true);
+        desc.addElement("notice", true);
+        desc.addElement("clm", true);
+        desc.addElement("newAction", true);
+        desc.addElement("action", true);
+        desc.addElement("newClm", true);
+        desc.addElement("offer", true);
+        desc.addElement("topBalloon", true);
+        desc.addElement("torihikiBalloon", true);
+        desc.addElement("variousBalances", true);
+        desc.addElement("muryozan", true);
+        desc.addElement("kokinriBanner", true);
+        desc.addElement("newFeatures", true);
         // Two serial names carry an underscore that the Java fields lack. Renaming a field does
         // not change these strings, and the reverse holds too.
-        desc.j("zalsaren_reappealTorneRa", true);
-        desc.j("zalsaren_onboardingBalloon", true);
-        desc.j("debitFirstOperation", true);
-        desc.j("cLoanAgreement", true);
+        desc.addElement("zalsaren_reappealTorneRa", true);
+        desc.addElement("zalsaren_onboardingBalloon", true);
+        desc.addElement("debitFirstOperation", true);
+        desc.addElement("cLoanAgreement", true);
         descriptor = desc;
     }
 }

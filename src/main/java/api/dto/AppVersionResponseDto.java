@@ -1,15 +1,15 @@
 package api.dto;
 
 import format.ChipFileNameFormatter;
-import app.dispatch2.SerialHelper;
 import jvm.Intrinsics;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response DTO with ten required fields and two optional ones. equals, hashCode and toString each
  * cover all twelve fields, so a new field must be added to all three.
  */
-@Serializable2
+@Serializable
 public final class AppVersionResponseDto {
     public static final AppVersionResponseDtoCompanion Companion = new AppVersionResponseDtoCompanion();
     public final PlatformConfig android;
@@ -31,7 +31,7 @@ public final class AppVersionResponseDto {
         // lotteryMenu, kanrihoMenu and isDisplayTransaction. For example, seen = 2047 passes, and
         // seen = 1022 (no android) fails.
         if (1023 != (seen & 1023)) {
-            SerialHelper.throwMissingFieldException(seen, 1023, AppVersionResponseDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, AppVersionResponseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.android = android;

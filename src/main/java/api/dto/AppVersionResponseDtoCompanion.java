@@ -1,13 +1,13 @@
 package api.dto;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AppVersionResponseDtoCompanion
 {
     /**
      * Returns the shared serializer instance rather than creating one per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AppVersionResponseDtoSerializer.INSTANCE;
     }
 }

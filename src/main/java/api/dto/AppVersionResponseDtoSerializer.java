@@ -1,17 +1,18 @@
 package api.dto;
 
-import app.dispatch2.BooleanSerializer;
-import app.dispatch2.GeneratedDescriptor;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.SerialHelper;
-import app.compose.util.ReplayableFlows;
-import app.nfc.card.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import app.lang.Intrinsics;
-import app.serialization.Serializer;
-import app.serialization.UnknownFieldException;
-import app.serialization.decoding.CompositeDecoder;
-import app.serialization.decoding.Decoder;
-import app.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Writes and reads AppVersionResponseDto as a structure of twelve indexed elements. Each index
@@ -26,7 +27,7 @@ public final class AppVersionResponseDtoSerializer implements GeneratedSerialize
         final AppVersionResponseDtoSerializer instance = new AppVersionResponseDtoSerializer();
         INSTANCE = instance;
         // The element count 12 must equal the number of addElement calls below.
-        final GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("co.paypay.bank.service.api.AppVersionService.AppVersionResponseDto", (GeneratedSerializer)instance, 12);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AppVersionService.AppVersionResponseDto", (GeneratedSerializer)instance, 12);
         // Insertion order fixes each element's index and mask bit. Moving a line shifts serialize,
         // deserialize and childSerializers alike.
         serialDescriptor.addElement("android", false);
@@ -52,8 +53,8 @@ public final class AppVersionResponseDtoSerializer implements GeneratedSerialize
     }
     
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerialHelper.DEFAULT_TYPE_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -62,39 +63,39 @@ public final class AppVersionResponseDtoSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", appVersionResponseDto);
         final SerialDescriptor descriptor = AppVersionResponseDtoSerializer.descriptor;
-        final Encoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // One local is reused for element pairs that share a serializer: 0-1, 2-3 and 7-8.
-        Object elementSerializer = PlatformConfigSerializer.instance;
-        composite.encodeSerializableElement(descriptor, 0, (Serializer)elementSerializer, (Object)appVersionResponseDto.android);
-        composite.encodeSerializableElement(descriptor, 1, (Serializer)elementSerializer, (Object)appVersionResponseDto.ios);
+        Object elementSerializer = PlatformConfigSerializer.INSTANCE;
+        composite.encodeSerializableElement(descriptor, 0, (KSerializer)elementSerializer, (Object)appVersionResponseDto.android);
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer)elementSerializer, (Object)appVersionResponseDto.ios);
         elementSerializer = EmergencyStatusSerializer.INSTANCE;
-        composite.encodeSerializableElement(descriptor, 2, (Serializer)elementSerializer, (Object)appVersionResponseDto.atm);
-        composite.encodeSerializableElement(descriptor, 3, (Serializer)elementSerializer, (Object)appVersionResponseDto.zalsaren);
-        composite.encodeSerializableElement(descriptor, 4, (Serializer)MuryozanConfigSerializer.INSTANCE, (Object)appVersionResponseDto.muryozan);
-        composite.encodeSerializableElement(descriptor, 5, (Serializer)ReviewConfigSerializer.INSTANCE, (Object)appVersionResponseDto.review);
-        composite.encodeSerializableElement(descriptor, 6, (Serializer)KycConfigSerializer.INSTANCE, (Object)appVersionResponseDto.kyc);
+        composite.encodeSerializableElement(descriptor, 2, (KSerializer)elementSerializer, (Object)appVersionResponseDto.atm);
+        composite.encodeSerializableElement(descriptor, 3, (KSerializer)elementSerializer, (Object)appVersionResponseDto.zalsaren);
+        composite.encodeSerializableElement(descriptor, 4, (KSerializer)MuryozanConfigSerializer.INSTANCE, (Object)appVersionResponseDto.muryozan);
+        composite.encodeSerializableElement(descriptor, 5, (KSerializer)ReviewConfigSerializer.INSTANCE, (Object)appVersionResponseDto.review);
+        composite.encodeSerializableElement(descriptor, 6, (KSerializer)KycConfigSerializer.INSTANCE, (Object)appVersionResponseDto.kyc);
         elementSerializer = DisplayStatusSerializer.INSTANCE;
-        composite.encodeSerializableElement(descriptor, 7, (Serializer)elementSerializer, (Object)appVersionResponseDto.lotteryMenu);
-        composite.encodeSerializableElement(descriptor, 8, (Serializer)elementSerializer, (Object)appVersionResponseDto.kanrihoMenu);
+        composite.encodeSerializableElement(descriptor, 7, (KSerializer)elementSerializer, (Object)appVersionResponseDto.lotteryMenu);
+        composite.encodeSerializableElement(descriptor, 8, (KSerializer)elementSerializer, (Object)appVersionResponseDto.kanrihoMenu);
         composite.encodeBooleanElement(descriptor, 9, appVersionResponseDto.isDisplayTransaction);
         // A nullable element is skipped when null unless the encoder asks for defaults to be
         // written.
-        if (composite.shouldEncodeElementDefault(descriptor) || appVersionResponseDto.endOfSupportSettings != null) {
-            composite.encodeNullableSerializableElement(descriptor, 10, (Serializer)EndOfSupportSettingsSerializer.INSTANCE, (Object)appVersionResponseDto.endOfSupportSettings);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || appVersionResponseDto.endOfSupportSettings != null) {
+            composite.encodeNullableSerializableElement(descriptor, 10, (KSerializer)EndOfSupportSettingsSerializer.INSTANCE, (Object)appVersionResponseDto.endOfSupportSettings);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || appVersionResponseDto.heKycConfig != null) {
-            composite.encodeNullableSerializableElement(descriptor, 11, (Serializer)HeKycConfigSerializer.INSTANCE, (Object)appVersionResponseDto.heKycConfig);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || appVersionResponseDto.heKycConfig != null) {
+            composite.encodeNullableSerializableElement(descriptor, 11, (KSerializer)HeKycConfigSerializer.INSTANCE, (Object)appVersionResponseDto.heKycConfig);
         }
         composite.endStructure(descriptor);
     }
     
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries must line up with the descriptor indices. Only the two nullable elements, 10 and
         // 11, are wrapped.
-        final Serializer safeFlow = ReplayableFlows.toSafeFlow((Serializer)EndOfSupportSettingsSerializer.INSTANCE);
-        final Serializer safeFlow2 = ReplayableFlows.toSafeFlow((Serializer)HeKycConfigSerializer.INSTANCE);
-        return new Serializer[] { (Serializer)PlatformConfigSerializer.instance, (Serializer)PlatformConfigSerializer.instance, (Serializer)EmergencyStatusSerializer.INSTANCE, (Serializer)EmergencyStatusSerializer.INSTANCE, (Serializer)MuryozanConfigSerializer.INSTANCE, (Serializer)ReviewConfigSerializer.INSTANCE, (Serializer)KycConfigSerializer.INSTANCE, (Serializer)DisplayStatusSerializer.INSTANCE, (Serializer)DisplayStatusSerializer.INSTANCE, (Serializer)BooleanSerializer.INSTANCE, safeFlow, safeFlow2 };
+        final KSerializer safeFlow = BuiltinSerializersKt.getNullable((KSerializer)EndOfSupportSettingsSerializer.INSTANCE);
+        final KSerializer safeFlow2 = BuiltinSerializersKt.getNullable((KSerializer)HeKycConfigSerializer.INSTANCE);
+        return new KSerializer[] { (KSerializer)PlatformConfigSerializer.INSTANCE, (KSerializer)PlatformConfigSerializer.INSTANCE, (KSerializer)EmergencyStatusSerializer.INSTANCE, (KSerializer)EmergencyStatusSerializer.INSTANCE, (KSerializer)MuryozanConfigSerializer.INSTANCE, (KSerializer)ReviewConfigSerializer.INSTANCE, (KSerializer)KycConfigSerializer.INSTANCE, (KSerializer)DisplayStatusSerializer.INSTANCE, (KSerializer)DisplayStatusSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, safeFlow, safeFlow2 };
     }
     
     @Override
@@ -131,47 +132,47 @@ public final class AppVersionResponseDtoSerializer implements GeneratedSerialize
                     // The value decoded so far is handed back in, so a repeated key is decoded
                     // against the earlier value. Its bit is set again and the mask does not
                     // change.
-                    android = (PlatformConfig)input.decodeSerializableElement(descriptor, 0, (Serializer)PlatformConfigSerializer.instance, (Object)android);
+                    android = (PlatformConfig)input.decodeSerializableElement(descriptor, 0, (KSerializer)PlatformConfigSerializer.INSTANCE, (Object)android);
                     mask |= 1;
                     break;
                 }
                 case 1: {
-                    ios = (PlatformConfig)input.decodeSerializableElement(descriptor, 1, (Serializer)PlatformConfigSerializer.instance, (Object)ios);
+                    ios = (PlatformConfig)input.decodeSerializableElement(descriptor, 1, (KSerializer)PlatformConfigSerializer.INSTANCE, (Object)ios);
                     mask |= 2;
                     break;
                 }
                 case 2: {
-                    atm = (EmergencyStatus)input.decodeSerializableElement(descriptor, 2, (Serializer)EmergencyStatusSerializer.INSTANCE, (Object)atm);
+                    atm = (EmergencyStatus)input.decodeSerializableElement(descriptor, 2, (KSerializer)EmergencyStatusSerializer.INSTANCE, (Object)atm);
                     mask |= 4;
                     break;
                 }
                 case 3: {
-                    zalsaren = (EmergencyStatus)input.decodeSerializableElement(descriptor, 3, (Serializer)EmergencyStatusSerializer.INSTANCE, (Object)zalsaren);
+                    zalsaren = (EmergencyStatus)input.decodeSerializableElement(descriptor, 3, (KSerializer)EmergencyStatusSerializer.INSTANCE, (Object)zalsaren);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    muryozan = (MuryozanConfig)input.decodeSerializableElement(descriptor, 4, (Serializer)MuryozanConfigSerializer.INSTANCE, (Object)muryozan);
+                    muryozan = (MuryozanConfig)input.decodeSerializableElement(descriptor, 4, (KSerializer)MuryozanConfigSerializer.INSTANCE, (Object)muryozan);
                     mask |= 16;
                     break;
                 }
                 case 5: {
-                    review = (ReviewConfig)input.decodeSerializableElement(descriptor, 5, (Serializer)ReviewConfigSerializer.INSTANCE, (Object)review);
+                    review = (ReviewConfig)input.decodeSerializableElement(descriptor, 5, (KSerializer)ReviewConfigSerializer.INSTANCE, (Object)review);
                     mask |= 32;
                     break;
                 }
                 case 6: {
-                    kyc = (KycConfig)input.decodeSerializableElement(descriptor, 6, (Serializer)KycConfigSerializer.INSTANCE, (Object)kyc);
+                    kyc = (KycConfig)input.decodeSerializableElement(descriptor, 6, (KSerializer)KycConfigSerializer.INSTANCE, (Object)kyc);
                     mask |= 64;
                     break;
                 }
                 case 7: {
-                    lotteryMenu = (DisplayStatus)input.decodeSerializableElement(descriptor, 7, (Serializer)DisplayStatusSerializer.INSTANCE, (Object)lotteryMenu);
+                    lotteryMenu = (DisplayStatus)input.decodeSerializableElement(descriptor, 7, (KSerializer)DisplayStatusSerializer.INSTANCE, (Object)lotteryMenu);
                     mask |= 128;
                     break;
                 }
                 case 8: {
-                    kanrihoMenu = (DisplayStatus)input.decodeSerializableElement(descriptor, 8, (Serializer)DisplayStatusSerializer.INSTANCE, (Object)kanrihoMenu);
+                    kanrihoMenu = (DisplayStatus)input.decodeSerializableElement(descriptor, 8, (KSerializer)DisplayStatusSerializer.INSTANCE, (Object)kanrihoMenu);
                     mask |= 256;
                     break;
                 }
@@ -181,12 +182,12 @@ public final class AppVersionResponseDtoSerializer implements GeneratedSerialize
                     break;
                 }
                 case 10: {
-                    endOfSupportSettings = (EndOfSupportSettings)input.decodeNullableSerializableElement(descriptor, 10, (Serializer)EndOfSupportSettingsSerializer.INSTANCE, (Object)endOfSupportSettings);
+                    endOfSupportSettings = (EndOfSupportSettings)input.decodeNullableSerializableElement(descriptor, 10, (KSerializer)EndOfSupportSettingsSerializer.INSTANCE, (Object)endOfSupportSettings);
                     mask |= 1024;
                     break;
                 }
                 case 11: {
-                    heKycConfig = (HeKycConfig)input.decodeNullableSerializableElement(descriptor, 11, (Serializer)HeKycConfigSerializer.INSTANCE, (Object)heKycConfig);
+                    heKycConfig = (HeKycConfig)input.decodeNullableSerializableElement(descriptor, 11, (KSerializer)HeKycConfigSerializer.INSTANCE, (Object)heKycConfig);
                     mask |= 2048;
                     break;
                 }

@@ -1,7 +1,7 @@
 package api.dto;
 
 import intrinsics.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Three string fields that are never null when built through this constructor, because absent

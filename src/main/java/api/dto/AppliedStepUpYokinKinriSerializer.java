@@ -1,16 +1,17 @@
 package api.dto;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import app.dispatch2.SerialHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import intrinsics.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AppliedStepUpYokinKinri. Element indices 0 to 2 are shared by the descriptor,
@@ -45,15 +46,15 @@ public final class AppliedStepUpYokinKinriSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", self);
         SerialDescriptor descriptor = AppliedStepUpYokinKinriSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // An element equal to its default "" is skipped unless the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.total, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(self.total, "")) {
             output.encodeStringElement(descriptor, 0, self.total);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.balance, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.balance, "")) {
             output.encodeStringElement(descriptor, 1, self.balance);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.pointAddon, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.pointAddon, "")) {
             output.encodeStringElement(descriptor, 2, self.pointAddon);
         }
         output.endStructure(descriptor);
@@ -66,7 +67,7 @@ public final class AppliedStepUpYokinKinriSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.network.client.CacheBustingHeaderSource;
 import app.strings.TextUtils2;
 
 import java.util.Map;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request DTO whose five string fields are also sent as request headers through baseHeaders.
@@ -34,7 +35,7 @@ public final class AtmOtpRequestDto implements CacheBustingHeaderSource {
             this.torihikiHashStr = torihikiHashStr;
             return;
         }
-        bg.b0_2.k(seen, 31, AtmOtpRequestDtoSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 31, AtmOtpRequestDtoSerializer.INSTANCE.getDescriptor());
         // This throw lets the final fields stay unassigned on this path.
         throw null;
     }

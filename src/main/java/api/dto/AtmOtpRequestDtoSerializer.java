@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AtmOtpRequestDto. Its five string elements are all required, and their serial
@@ -40,32 +42,32 @@ public final class AtmOtpRequestDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void b(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AtmOtpRequestDto atmOtpRequestDto = (AtmOtpRequestDto) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", atmOtpRequestDto);
         SerialDescriptor serialDesc = descriptor;
-        D_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // These indices must match the addElement order, so token1 is 0 and torihikiHashStr is 4.
         // Reordering one side alone swaps values between names.
-        output.u(descriptor, 0, atmOtpRequestDto.token1);
-        output.u(descriptor, 1, atmOtpRequestDto.otp);
-        output.u(descriptor, 2, atmOtpRequestDto.ninshoMachiTorihikiID);
-        output.u(descriptor, 3, atmOtpRequestDto.torihikiNichiji);
-        output.u(descriptor, 4, atmOtpRequestDto.torihikiHashStr);
-        output.v(descriptor);
+        output.encodeStringElement(descriptor, 0, atmOtpRequestDto.token1);
+        output.encodeStringElement(descriptor, 1, atmOtpRequestDto.otp);
+        output.encodeStringElement(descriptor, 2, atmOtpRequestDto.ninshoMachiTorihikiID);
+        output.encodeStringElement(descriptor, 3, atmOtpRequestDto.torihikiNichiji);
+        output.encodeStringElement(descriptor, 4, atmOtpRequestDto.torihikiHashStr);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Holds one StringSerializer per element, with the same count and order as the descriptor.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final KSerializer[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package api.dto;
 
 import jvm.Intrinsics;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
 
 /**
  * Response DTO with seventeen string fields, all optional. A field missing from the input ends up
  * null, never an empty string.
  */
-@Serializable2
+@Serializable
 public final class AtmOtpResponseDto {
     public static final AtmOtpResponseDtoCompanion Companion = new AtmOtpResponseDtoCompanion();
     public final String atmInFreeCnt;

@@ -1,17 +1,18 @@
 package api.dto;
 
-import app.dispatch2.GeneratedDescriptor;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringSerializer;
-import app.compose.util.ReplayableFlows;
-import app.nfc.card.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import app.lang.Intrinsics;
-import app.serialization.Serializer;
-import app.serialization.UnknownFieldException;
-import app.serialization.decoding.CompositeDecoder;
-import app.serialization.decoding.Decoder;
-import app.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes seventeen nullable string elements, all optional. Each element's index follows
@@ -28,7 +29,7 @@ public final class AtmOtpResponseDtoSerializer implements GeneratedSerializer
         // The count 17 must match the addElement calls below. Several serial names start with a
         // capital letter where the properties do not. The descriptor names are the ones in the
         // encoded form.
-        final GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("co.paypay.bank.service.api.AtmService.AtmOtpResponseDto", (GeneratedSerializer)instance, 17);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AtmService.AtmOtpResponseDto", (GeneratedSerializer)instance, 17);
         // Every element is marked optional. An empty structure leaves every local null and the
         // mask at 0.
         serialDescriptor.addElement("token3", true);
@@ -60,14 +61,14 @@ public final class AtmOtpResponseDtoSerializer implements GeneratedSerializer
      * Holds one wrapped string serializer per element, seventeen in index order.
      */
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final StringSerializer inst = StringSerializer.INSTANCE;
-        return new Serializer[] { ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst), ReplayableFlows.toSafeFlow((Serializer)inst) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst), BuiltinSerializersKt.getNullable((KSerializer)inst) };
     }
     
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerialHelper.DEFAULT_TYPE_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -76,59 +77,59 @@ public final class AtmOtpResponseDtoSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", atmOtpResponseDto);
         final SerialDescriptor descriptor = AtmOtpResponseDtoSerializer.descriptor;
-        final Encoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Each element is written only when non-null, unless the encoder asks for defaults. In
         // that case a null is passed to encodeNullableSerializableElement as null.
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.token3 != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.token3);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || atmOtpResponseDto.token3 != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.token3);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.smtAtmStatus != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.smtAtmStatus);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || atmOtpResponseDto.smtAtmStatus != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.smtAtmStatus);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.jinkakuCd != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.jinkakuCd);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || atmOtpResponseDto.jinkakuCd != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.jinkakuCd);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.riyoZandaka != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.riyoZandaka);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || atmOtpResponseDto.riyoZandaka != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.riyoZandaka);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.nCUmuFlg != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.nCUmuFlg);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || atmOtpResponseDto.nCUmuFlg != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.nCUmuFlg);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.cLUmuFlg != null) {
-            composite.encodeNullableSerializableElement(descriptor, 5, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.cLUmuFlg);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || atmOtpResponseDto.cLUmuFlg != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.cLUmuFlg);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.zandaka != null) {
-            composite.encodeNullableSerializableElement(descriptor, 6, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.zandaka);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || atmOtpResponseDto.zandaka != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.zandaka);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.oldLoanUmu != null) {
-            composite.encodeNullableSerializableElement(descriptor, 7, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.oldLoanUmu);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || atmOtpResponseDto.oldLoanUmu != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.oldLoanUmu);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.delayEndDateTime != null) {
-            composite.encodeNullableSerializableElement(descriptor, 8, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.delayEndDateTime);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || atmOtpResponseDto.delayEndDateTime != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.delayEndDateTime);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.riyoKanoGaku != null) {
-            composite.encodeNullableSerializableElement(descriptor, 9, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.riyoKanoGaku);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || atmOtpResponseDto.riyoKanoGaku != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.riyoKanoGaku);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.resultMsg != null) {
-            composite.encodeNullableSerializableElement(descriptor, 10, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.resultMsg);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || atmOtpResponseDto.resultMsg != null) {
+            composite.encodeNullableSerializableElement(descriptor, 10, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.resultMsg);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.resultCode != null) {
-            composite.encodeNullableSerializableElement(descriptor, 11, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.resultCode);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || atmOtpResponseDto.resultCode != null) {
+            composite.encodeNullableSerializableElement(descriptor, 11, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.resultCode);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.atmInFreeCnt != null) {
-            composite.encodeNullableSerializableElement(descriptor, 12, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.atmInFreeCnt);
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || atmOtpResponseDto.atmInFreeCnt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 12, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.atmInFreeCnt);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.atmOutFreeCnt != null) {
-            composite.encodeNullableSerializableElement(descriptor, 13, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.atmOutFreeCnt);
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || atmOtpResponseDto.atmOutFreeCnt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 13, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.atmOutFreeCnt);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.holdTokenKbn != null) {
-            composite.encodeNullableSerializableElement(descriptor, 14, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.holdTokenKbn);
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || atmOtpResponseDto.holdTokenKbn != null) {
+            composite.encodeNullableSerializableElement(descriptor, 14, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.holdTokenKbn);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.delayTime != null) {
-            composite.encodeNullableSerializableElement(descriptor, 15, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.delayTime);
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || atmOtpResponseDto.delayTime != null) {
+            composite.encodeNullableSerializableElement(descriptor, 15, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.delayTime);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || atmOtpResponseDto.telNoGetKbn != null) {
-            composite.encodeNullableSerializableElement(descriptor, 16, (Serializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.telNoGetKbn);
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || atmOtpResponseDto.telNoGetKbn != null) {
+            composite.encodeNullableSerializableElement(descriptor, 16, (KSerializer)StringSerializer.INSTANCE, (Object)atmOtpResponseDto.telNoGetKbn);
         }
         composite.endStructure(descriptor);
     }
@@ -173,87 +174,87 @@ public final class AtmOtpResponseDtoSerializer implements GeneratedSerializer
                 case 0: {
                     // The earlier value is passed back in, so a repeated key decodes against it.
                     // Its mask bit is simply set again.
-                    token3 = (String)input.decodeNullableSerializableElement(descriptor, 0, (Serializer)StringSerializer.INSTANCE, (Object)token3);
+                    token3 = (String)input.decodeNullableSerializableElement(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, (Object)token3);
                     bit = 1;
                     break;
                 }
                 case 1: {
-                    smtAtmStatus = (String)input.decodeNullableSerializableElement(descriptor, 1, (Serializer)StringSerializer.INSTANCE, (Object)smtAtmStatus);
+                    smtAtmStatus = (String)input.decodeNullableSerializableElement(descriptor, 1, (KSerializer)StringSerializer.INSTANCE, (Object)smtAtmStatus);
                     bit = 2;
                     break;
                 }
                 case 2: {
-                    jinkakuCd = (String)input.decodeNullableSerializableElement(descriptor, 2, (Serializer)StringSerializer.INSTANCE, (Object)jinkakuCd);
+                    jinkakuCd = (String)input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)StringSerializer.INSTANCE, (Object)jinkakuCd);
                     bit = 4;
                     break;
                 }
                 case 3: {
-                    riyoZandaka = (String)input.decodeNullableSerializableElement(descriptor, 3, (Serializer)StringSerializer.INSTANCE, (Object)riyoZandaka);
+                    riyoZandaka = (String)input.decodeNullableSerializableElement(descriptor, 3, (KSerializer)StringSerializer.INSTANCE, (Object)riyoZandaka);
                     bit = 8;
                     break;
                 }
                 case 4: {
-                    nCUmuFlg = (String)input.decodeNullableSerializableElement(descriptor, 4, (Serializer)StringSerializer.INSTANCE, (Object)nCUmuFlg);
+                    nCUmuFlg = (String)input.decodeNullableSerializableElement(descriptor, 4, (KSerializer)StringSerializer.INSTANCE, (Object)nCUmuFlg);
                     bit = 16;
                     break;
                 }
                 case 5: {
-                    cLUmuFlg = (String)input.decodeNullableSerializableElement(descriptor, 5, (Serializer)StringSerializer.INSTANCE, (Object)cLUmuFlg);
+                    cLUmuFlg = (String)input.decodeNullableSerializableElement(descriptor, 5, (KSerializer)StringSerializer.INSTANCE, (Object)cLUmuFlg);
                     bit = 32;
                     break;
                 }
                 case 6: {
-                    zandaka = (String)input.decodeNullableSerializableElement(descriptor, 6, (Serializer)StringSerializer.INSTANCE, (Object)zandaka);
+                    zandaka = (String)input.decodeNullableSerializableElement(descriptor, 6, (KSerializer)StringSerializer.INSTANCE, (Object)zandaka);
                     bit = 64;
                     break;
                 }
                 case 7: {
-                    oldLoanUmu = (String)input.decodeNullableSerializableElement(descriptor, 7, (Serializer)StringSerializer.INSTANCE, (Object)oldLoanUmu);
+                    oldLoanUmu = (String)input.decodeNullableSerializableElement(descriptor, 7, (KSerializer)StringSerializer.INSTANCE, (Object)oldLoanUmu);
                     bit = 128;
                     break;
                 }
                 case 8: {
-                    delayEndDateTime = (String)input.decodeNullableSerializableElement(descriptor, 8, (Serializer)StringSerializer.INSTANCE, (Object)delayEndDateTime);
+                    delayEndDateTime = (String)input.decodeNullableSerializableElement(descriptor, 8, (KSerializer)StringSerializer.INSTANCE, (Object)delayEndDateTime);
                     bit = 256;
                     break;
                 }
                 case 9: {
-                    riyoKanoGaku = (String)input.decodeNullableSerializableElement(descriptor, 9, (Serializer)StringSerializer.INSTANCE, (Object)riyoKanoGaku);
+                    riyoKanoGaku = (String)input.decodeNullableSerializableElement(descriptor, 9, (KSerializer)StringSerializer.INSTANCE, (Object)riyoKanoGaku);
                     bit = 512;
                     break;
                 }
                 case 10: {
-                    resultMsg = (String)input.decodeNullableSerializableElement(descriptor, 10, (Serializer)StringSerializer.INSTANCE, (Object)resultMsg);
+                    resultMsg = (String)input.decodeNullableSerializableElement(descriptor, 10, (KSerializer)StringSerializer.INSTANCE, (Object)resultMsg);
                     bit = 1024;
                     break;
                 }
                 case 11: {
-                    resultCode = (String)input.decodeNullableSerializableElement(descriptor, 11, (Serializer)StringSerializer.INSTANCE, (Object)resultCode);
+                    resultCode = (String)input.decodeNullableSerializableElement(descriptor, 11, (KSerializer)StringSerializer.INSTANCE, (Object)resultCode);
                     bit = 2048;
                     break;
                 }
                 case 12: {
-                    atmInFreeCnt = (String)input.decodeNullableSerializableElement(descriptor, 12, (Serializer)StringSerializer.INSTANCE, (Object)atmInFreeCnt);
+                    atmInFreeCnt = (String)input.decodeNullableSerializableElement(descriptor, 12, (KSerializer)StringSerializer.INSTANCE, (Object)atmInFreeCnt);
                     bit = 4096;
                     break;
                 }
                 case 13: {
-                    atmOutFreeCnt = (String)input.decodeNullableSerializableElement(descriptor, 13, (Serializer)StringSerializer.INSTANCE, (Object)atmOutFreeCnt);
+                    atmOutFreeCnt = (String)input.decodeNullableSerializableElement(descriptor, 13, (KSerializer)StringSerializer.INSTANCE, (Object)atmOutFreeCnt);
                     bit = 8192;
                     break;
                 }
                 case 14: {
-                    holdTokenKbn = (String)input.decodeNullableSerializableElement(descriptor, 14, (Serializer)StringSerializer.INSTANCE, (Object)holdTokenKbn);
+                    holdTokenKbn = (String)input.decodeNullableSerializableElement(descriptor, 14, (KSerializer)StringSerializer.INSTANCE, (Object)holdTokenKbn);
                     bit = 16384;
                     break;
                 }
                 case 15: {
-                    delayTime = (String)input.decodeNullableSerializableElement(descriptor, 15, (Serializer)StringSerializer.INSTANCE, (Object)delayTime);
+                    delayTime = (String)input.decodeNullableSerializableElement(descriptor, 15, (KSerializer)StringSerializer.INSTANCE, (Object)delayTime);
                     bit = 32768;
                     break;
                 }
                 case 16: {
-                    telNoGetKbn = (String)input.decodeNullableSerializableElement(descriptor, 16, (Serializer)StringSerializer.INSTANCE, (Object)telNoGetKbn);
+                    telNoGetKbn = (String)input.decodeNullableSerializableElement(descriptor, 16, (KSerializer)StringSerializer.INSTANCE, (Object)telNoGetKbn);
                     bit = 65536;
                     break;
                 }

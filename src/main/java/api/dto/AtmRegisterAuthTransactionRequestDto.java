@@ -3,12 +3,14 @@ package api.dto;
 import app.network.client.CacheBustingHeaderSource;
 import app.strings.TextUtils2;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Its only data travels as headers. baseHeaders adds a fixed encoding entry next to token1 on
  * every instance.
  */
-@Xf.h_2
+@Serializable
 public final class AtmRegisterAuthTransactionRequestDto implements CacheBustingHeaderSource {
     public static final AtmRegisterAuthTransactionRequestDtoCompanion Companion = new AtmRegisterAuthTransactionRequestDtoCompanion();
     public final String token1;
@@ -21,7 +23,7 @@ public final class AtmRegisterAuthTransactionRequestDto implements CacheBustingH
             this.token1 = token1;
         } else {
             // Reports the missing required field.
-            bg.b0_2.k(i, 1, AtmRegisterAuthTransactionRequestDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AtmRegisterAuthTransactionRequestDtoSerializer.INSTANCE.a());
             throw null;
         }
     }

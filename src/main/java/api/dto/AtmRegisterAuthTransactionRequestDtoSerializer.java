@@ -1,49 +1,61 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Handles AtmRegisterAuthTransactionRequestDto, whose single String property token1 sits at index
  * 0.
  */
-public final class AtmRegisterAuthTransactionRequestDtoSerializer implements app.dispatch2.E_2 {
+public final class AtmRegisterAuthTransactionRequestDtoSerializer implements GeneratedSerializer {
     public static final AtmRegisterAuthTransactionRequestDtoSerializer INSTANCE =
             new AtmRegisterAuthTransactionRequestDtoSerializer();
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AtmRegisterAuthTransactionRequestDto self = (AtmRegisterAuthTransactionRequestDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", self);
 
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Written on every call, with no x(desc) check and no skip for any value.
-        output.u(desc, 0, self.token1);
-        output.v(desc);
+        output.encodeStringElement(desc, 0, self.token1);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[]{bg.p0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
 
-        Zf.g_2 desc = descriptor;
-        ag.a_2 input = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Stays null if the input never supplies index 0. bits is then 0, and the constructor
         // receives both values.
         String token1 = null;
@@ -52,31 +64,31 @@ public final class AtmRegisterAuthTransactionRequestDtoSerializer implements app
         boolean running = true;
 
         while (running) {
-            int index = input.o(desc);
+            int index = input.decodeElementIndex(desc);
 
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    token1 = input.j(desc, 0);
+                    token1 = input.decodeStringElement(desc, 0);
                     bits |= 1;
                     break;
                 default:
-                    // Any index other than -1 or 0 throws Xf.k carrying that index.
-                    throw new Xf.k(index);
+                    // Any index other than -1 or 0 throws UnknownFieldException carrying that index.
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.q(desc);
+        input.endStructure(desc);
         return new AtmRegisterAuthTransactionRequestDto(bits, token1);
     }
 
     static {
-        bg.d0_2 desc = new bg.d0_2(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
             "co.paypay.bank.service.api.AtmService.AtmRegisterAuthTransactionRequestDto", INSTANCE, 1
         );
-        desc.j("token1", false);
+        desc.addElement("token1", false);
         descriptor = desc;
     }
 }

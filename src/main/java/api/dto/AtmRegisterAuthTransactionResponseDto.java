@@ -1,10 +1,12 @@
 package api.dto;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Decoded response with five optional fields. Any of them, resultCode included, may be null, so
  * callers must handle null for each.
  */
-@Xf.h_2
+@Serializable
 public final class AtmRegisterAuthTransactionResponseDto {
 
     public static final AtmRegisterAuthTransactionResponseDtoCompanion Companion = new AtmRegisterAuthTransactionResponseDtoCompanion();

@@ -1,12 +1,12 @@
 package api.dto;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton; no per-call allocation happens here.
  */
 public final class AtmRegisterAuthTransactionResponseDtoCompanion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return AtmRegisterAuthTransactionResponseDtoSerializer.INSTANCE;
     }
 }

@@ -1,64 +1,78 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Wire names differ from the field names (ResultMsg versus resultMsg). Editing these strings
  * changes the format, but renaming a field does not.
  */
-public final class AtmRegisterAuthTransactionResponseDtoSerializer implements app.dispatch2.E_2 {
+public final class AtmRegisterAuthTransactionResponseDtoSerializer implements GeneratedSerializer {
     public static final AtmRegisterAuthTransactionResponseDtoSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AtmRegisterAuthTransactionResponseDtoSerializer atmRegisterAuthTransactionResponseDtoSerializer = new AtmRegisterAuthTransactionResponseDtoSerializer();
         INSTANCE = atmRegisterAuthTransactionResponseDtoSerializer;
-        bg.d0_2 generatedDescriptor = new bg.d0_2("co.paypay.bank.service.api.AtmService.AtmRegisterAuthTransactionResponseDto", atmRegisterAuthTransactionResponseDtoSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AtmService.AtmRegisterAuthTransactionResponseDto", atmRegisterAuthTransactionResponseDtoSerializer, 5);
         // All five elements are optional. Indexes 0 to 4 follow this registration order.
-        generatedDescriptor.j("ResultMsg", true);
-        generatedDescriptor.j("ResultCode", true);
-        generatedDescriptor.j("NinshoMachiTorihikiID", true);
-        generatedDescriptor.j("torihikiNichiji", true);
-        generatedDescriptor.j("torihikiHashStr", true);
+        generatedDescriptor.addElement("ResultMsg", true);
+        generatedDescriptor.addElement("ResultCode", true);
+        generatedDescriptor.addElement("NinshoMachiTorihikiID", true);
+        generatedDescriptor.addElement("torihikiNichiji", true);
+        generatedDescriptor.addElement("torihikiHashStr", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public Zf.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(app.nfc.card.D_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         AtmRegisterAuthTransactionResponseDto value = (AtmRegisterAuthTransactionResponseDto) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", value);
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Null fields are written only when the format asks for default values.
-        if (output.x(desc) || value.resultMsg != null) {
-            output.p(desc, 0, bg.p0_2.a, value.resultMsg);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.resultMsg != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.resultMsg);
         }
-        if (output.x(desc) || value.resultCode != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || value.resultCode != null) {
             // resultCode is the only element that is not a string. Its value is decoded as an
             // Integer.
-            output.p(desc, 1, app.dispatch2.L_2.a, value.resultCode);
+            output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.resultCode);
         }
-        if (output.x(desc) || value.ninshoMachiTorihikiID != null) {
-            output.p(desc, 2, bg.p0_2.a, value.ninshoMachiTorihikiID);
+        if (output.shouldEncodeElementDefault(desc, 2) || value.ninshoMachiTorihikiID != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.ninshoMachiTorihikiID);
         }
-        if (output.x(desc) || value.torihikiNichiji != null) {
-            output.p(desc, 3, bg.p0_2.a, value.torihikiNichiji);
+        if (output.shouldEncodeElementDefault(desc, 3) || value.torihikiNichiji != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.torihikiNichiji);
         }
-        if (output.x(desc) || value.torihikiHashStr != null) {
-            output.p(desc, 4, bg.p0_2.a, value.torihikiHashStr);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.torihikiHashStr != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.torihikiHashStr);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 input = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         int i = 0;
         String resultMsg = null;
@@ -70,36 +84,36 @@ public final class AtmRegisterAuthTransactionResponseDtoSerializer implements ap
         // Example: a payload with only ResultMsg and ResultCode gives i = 3. The other three
         // fields are then left to the constructor's handling of absent fields.
         while (reading) {
-            int index = input.o(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    resultMsg = (String) input.w(desc, 0, bg.p0_2.a, resultMsg);
+                    resultMsg = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, resultMsg);
                     i |= 1;
                     break;
                 case 1:
-                    resultCode = (Integer) input.w(desc, 1, app.dispatch2.L_2.a, resultCode);
+                    resultCode = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, resultCode);
                     i |= 2;
                     break;
                 case 2:
-                    ninshoMachiTorihikiID = (String) input.w(desc, 2, bg.p0_2.a, ninshoMachiTorihikiID);
+                    ninshoMachiTorihikiID = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ninshoMachiTorihikiID);
                     i |= 4;
                     break;
                 case 3:
-                    torihikiNichiji = (String) input.w(desc, 3, bg.p0_2.a, torihikiNichiji);
+                    torihikiNichiji = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, torihikiNichiji);
                     i |= 8;
                     break;
                 case 4:
-                    torihikiHashStr = (String) input.w(desc, 4, bg.p0_2.a, torihikiHashStr);
+                    torihikiHashStr = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, torihikiHashStr);
                     i |= 0x10;
                     break;
                 default:
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.q(desc);
+        input.endStructure(desc);
         return new AtmRegisterAuthTransactionResponseDto(i, resultMsg, resultCode, ninshoMachiTorihikiID, torihikiNichiji, torihikiHashStr);
     }
 
@@ -107,13 +121,13 @@ public final class AtmRegisterAuthTransactionResponseDtoSerializer implements ap
      * Serializers must be listed in element index order. Index 1 differs from the rest.
      */
     @Override
-    public Xf.b_2[] c() {
-        bg.p0_2 stringSerializer = bg.p0_2.a;
-        return new Xf.b_2[]{app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(app.dispatch2.L_2.a), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer)};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

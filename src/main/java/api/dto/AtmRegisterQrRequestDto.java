@@ -3,8 +3,10 @@ package api.dto;
 import app.network.client.CacheBustingHeaderSource;
 import app.strings.TextUtils2;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class AtmRegisterQrRequestDto implements CacheBustingHeaderSource {
     public static final AtmRegisterQrRequestDtoCompanion Companion = new AtmRegisterQrRequestDtoCompanion();
     public final String qrCode;
@@ -14,7 +16,7 @@ public final class AtmRegisterQrRequestDto implements CacheBustingHeaderSource {
         // If bit 0 is clear, construction never completes: either the call below throws, or `throw
         // null` raises a NullPointerException.
         if (1 != (seenMask & 1)) {
-            bg.b0_2.k(seenMask, 1, AtmRegisterQrRequestDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AtmRegisterQrRequestDtoSerializer.INSTANCE.a());
             throw null;
         }
         this.qrCode = qrCode;

@@ -1,85 +1,88 @@
 package api.dto;
 
-import Xf.b_2;
-import Zf.g_2;
-import ag.a_2;
-import app.dispatch2.E_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.dispatch2.p0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles a request with a single text element, qrCode.
  */
-public final class AtmRegisterQrRequestDtoSerializer implements E_2 {
+public final class AtmRegisterQrRequestDtoSerializer implements GeneratedSerializer {
 
     public static final AtmRegisterQrRequestDtoSerializer INSTANCE = new AtmRegisterQrRequestDtoSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        d0_2 serialDesc = new d0_2("co.paypay.bank.service.api.AtmService.AtmRegisterQrRequestDto", AtmRegisterQrRequestDtoSerializer.INSTANCE, 1);
-        serialDesc.j("qrCode", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AtmService.AtmRegisterQrRequestDto", AtmRegisterQrRequestDtoSerializer.INSTANCE, 1);
+        serialDesc.addElement("qrCode", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return AtmRegisterQrRequestDtoSerializer.descriptor;
     }
 
     @Override
-    public final void b(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", ((AtmRegisterQrRequestDto)value));
-        g_2 serialDesc = AtmRegisterQrRequestDtoSerializer.descriptor;
-        D_2 output = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = AtmRegisterQrRequestDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // qrCode is always written through output.u, with no null check. This differs from the
         // optional elements in the other serializers, which go through output.p.
-        output.u(serialDesc, 0, ((AtmRegisterQrRequestDto)value).qrCode);
-        output.v(serialDesc);
+        output.encodeStringElement(serialDesc, 0, ((AtmRegisterQrRequestDto)value).qrCode);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final b_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Not wrapped with ReplayableFlows.toSafeFlow, unlike the elements that may be null.
-        return new b_2[]{p0_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final b_2[] d() {
-        return b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        g_2 serialDesc = AtmRegisterQrRequestDtoSerializer.descriptor;
-        a_2 input = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = AtmRegisterQrRequestDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String qrCode = null;
         int reading = 1;
         // Set to 1 once the only element has been read.
         int seenFields = 0;
         while(reading != 0) {
-            int index = input.o(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch(index) {
                 case -1: {
                     reading = 0;
                     break;
                 }
                 case 0: {
-                    qrCode = input.j(serialDesc, 0);
+                    qrCode = input.decodeStringElement(serialDesc, 0);
                     // A plain assignment is enough, because with one element the only possible
                     // mask is 1. If qrCode never arrives, seenFields stays 0.
                     seenFields = 1;
                     break;
                 }
                 default: {
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        input.q(serialDesc);
+        input.endStructure(serialDesc);
         return new AtmRegisterQrRequestDto(seenFields, qrCode);
     }
 }

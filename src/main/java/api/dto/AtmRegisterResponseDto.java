@@ -1,6 +1,8 @@
 package api.dto;
 
-@Xf.h_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AtmRegisterResponseDto {
     public static final AtmRegisterResponseDtoCompanion Companion = new AtmRegisterResponseDtoCompanion();
     public final Integer resultCode;

@@ -1,82 +1,96 @@
 package api.dto;
 
-public final class AtmRegisterResponseDtoSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AtmRegisterResponseDtoSerializer implements GeneratedSerializer {
     public static final AtmRegisterResponseDtoSerializer INSTANCE = new AtmRegisterResponseDtoSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.AtmService.AtmRegisterResponseDto", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AtmService.AtmRegisterResponseDto", INSTANCE, 2);
         // Element indexes follow declaration order: ResultMsg is 0 and ResultCode is 1. Both are
         // optional.
-        pluginGeneratedSerialDescriptor.j("ResultMsg", true);
-        pluginGeneratedSerialDescriptor.j("ResultCode", true);
+        pluginGeneratedSerialDescriptor.addElement("ResultMsg", true);
+        pluginGeneratedSerialDescriptor.addElement("ResultCode", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
-        // Entries line up with element indexes: the p0_2 entry at 0 and the L_2 entry at 1,
+    public KSerializer[] childSerializers() {
+        // Entries line up with element indexes: the StringSerializer entry at 0 and the IntSerializer entry at 1,
         // matching the decoder below.
-        return new Xf.b_2[]{app.compose.util.H3_2.a(bg.p0_2.a), app.compose.util.H3_2.a(app.dispatch2.L_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public Zf.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 beginStructure = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seenMask = 0;
         String resultMsg = null;
         Integer resultCode = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.o(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                resultMsg = (String) beginStructure.w(serialDescriptor, 0, bg.p0_2.a, resultMsg);
+                resultMsg = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, resultMsg);
                 // Bits are OR-ed because two elements share the mask: 1 for ResultMsg, 2 for
                 // ResultCode. Both seen gives 3.
                 seenMask |= 1;
             } else {
                 if (decodeElementIndex != 1) {
-                    throw new Xf.k(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
-                resultCode = (Integer) beginStructure.w(serialDescriptor, 1, app.dispatch2.L_2.a, resultCode);
+                resultCode = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, resultCode);
                 seenMask |= 2;
             }
         }
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The constructor takes resultCode before resultMsg, the reverse of element index order.
         // The mask bits, not argument positions, tie each value to its element.
         return new AtmRegisterResponseDto(seenMask, resultCode, resultMsg);
     }
 
     @Override
-    public void b(app.nfc.card.D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AtmRegisterResponseDto atmRegisterResponseDto = (AtmRegisterResponseDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", atmRegisterResponseDto);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each field is written only when non-null or when x reports true. A null field is
         // otherwise omitted.
-        if (beginStructure.x(serialDescriptor) || atmRegisterResponseDto.resultMsg != null) {
-            beginStructure.p(serialDescriptor, 0, bg.p0_2.a, atmRegisterResponseDto.resultMsg);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || atmRegisterResponseDto.resultMsg != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, atmRegisterResponseDto.resultMsg);
         }
-        if (beginStructure.x(serialDescriptor) || atmRegisterResponseDto.resultCode != null) {
-            beginStructure.p(serialDescriptor, 1, app.dispatch2.L_2.a, atmRegisterResponseDto.resultCode);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || atmRegisterResponseDto.resultCode != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, atmRegisterResponseDto.resultCode);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

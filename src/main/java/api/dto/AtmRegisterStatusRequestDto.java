@@ -3,12 +3,14 @@ package api.dto;
 import app.network.client.CacheBustingHeaderSource;
 import java.util.Map;
 import util.Outlines;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request whose only value travels as a header. The decoding constructor demands the field; the
  * direct constructor takes it as given.
  */
-@Xf.h_2
+@Serializable
 public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSource {
 
     public static final AtmRegisterStatusRequestDtoCompanion Companion = new AtmRegisterStatusRequestDtoCompanion();
@@ -18,7 +20,7 @@ public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSour
     public AtmRegisterStatusRequestDto(int seen0, String birthday) {
         // The birthday field is required; a missing one is reported by the helper.
         if (1 != (seen0 & 1)) {
-            bg.b0_2.k(seen0, 1, AtmRegisterStatusRequestDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, AtmRegisterStatusRequestDtoSerializer.INSTANCE.a());
             // The helper call is expected to throw. This line is the exit should it return.
             throw null;
         }

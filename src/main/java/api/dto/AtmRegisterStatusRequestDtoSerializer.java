@@ -1,70 +1,82 @@
 package api.dto;
 
-public final class AtmRegisterStatusRequestDtoSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AtmRegisterStatusRequestDtoSerializer implements GeneratedSerializer {
     public static final AtmRegisterStatusRequestDtoSerializer INSTANCE = new AtmRegisterStatusRequestDtoSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.AtmService.AtmRegisterStatusRequestDto", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AtmService.AtmRegisterStatusRequestDto", INSTANCE, 1);
         // false marks birthday as required. The decoder reads it with j, like the other required
         // string element.
-        pluginGeneratedSerialDescriptor.j("birthday", false);
+        pluginGeneratedSerialDescriptor.addElement("birthday", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
+    public KSerializer[] childSerializers() {
         // This is a single required string element, so its serializer is not passed through
-        // H3_2.a.
-        return new Xf.b_2[]{bg.p0_2.a};
+        // getNullable.
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public Zf.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 beginStructure = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seenMask = 0;
         String birthday = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.o(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else {
                 if (decodeElementIndex != 0) {
-                    // Only index 0 is valid. Other indexes throw Xf.k, and -1 ends decoding.
-                    throw new Xf.k(decodeElementIndex);
+                    // Only index 0 is valid. Other indexes throw UnknownFieldException, and -1 ends decoding.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
-                birthday = beginStructure.j(serialDescriptor, 0);
+                birthday = beginStructure.decodeStringElement(serialDescriptor, 0);
                 seenMask = 1;
             }
         }
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // If birthday never appeared, seenMask stays 0 and birthday stays null.
         // AtmRegisterStatusRequestDto's constructor decides whether that is accepted.
         return new AtmRegisterStatusRequestDto(seenMask, birthday);
     }
 
     @Override
-    public void b(app.nfc.card.D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AtmRegisterStatusRequestDto atmRegisterStatusRequestDto = (AtmRegisterStatusRequestDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", atmRegisterStatusRequestDto);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Written unconditionally, with no null check, since the element is required.
-        beginStructure.u(serialDescriptor, 0, atmRegisterStatusRequestDto.birthday);
-        beginStructure.v(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, atmRegisterStatusRequestDto.birthday);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

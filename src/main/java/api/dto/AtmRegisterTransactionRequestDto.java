@@ -2,8 +2,10 @@ package api.dto;
 
 import app.network.client.CacheBustingHeaderSource;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class AtmRegisterTransactionRequestDto implements CacheBustingHeaderSource {
     public static final AtmRegisterTransactionRequestDtoCompanion Companion;
     public final String keyString;
@@ -18,7 +20,7 @@ public final class AtmRegisterTransactionRequestDto implements CacheBustingHeade
         // 3 is binary 11, so both keyString and torihikiSyurui must have been present. Missing
         // either one stops construction.
         if(3 != (seenFields & 3)) {
-            bg.b0_2.k(seenFields, 3, AtmRegisterTransactionRequestDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, AtmRegisterTransactionRequestDtoSerializer.INSTANCE.a());
             throw null;
         }
         this.keyString = keyString;

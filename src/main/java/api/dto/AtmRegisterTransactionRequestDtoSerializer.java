@@ -1,82 +1,94 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AtmRegisterTransactionRequestDto with two string elements: "keyString" at index 0
  * and "torihikiSyurui" at index 1.
  */
-public final class AtmRegisterTransactionRequestDtoSerializer implements app.dispatch2.E_2 {
+public final class AtmRegisterTransactionRequestDtoSerializer implements GeneratedSerializer {
 
     public static final AtmRegisterTransactionRequestDtoSerializer INSTANCE;
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AtmRegisterTransactionRequestDtoSerializer atmRegisterTransactionRequestDtoSerializer = new AtmRegisterTransactionRequestDtoSerializer();
         INSTANCE = atmRegisterTransactionRequestDtoSerializer;
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.AtmService.AtmRegisterTransactionRequestDto", atmRegisterTransactionRequestDtoSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AtmService.AtmRegisterTransactionRequestDto", atmRegisterTransactionRequestDtoSerializer, 2);
         // Both elements take the same flag, and b writes both unconditionally.
-        pluginGeneratedSerialDescriptor.j("keyString", false);
-        pluginGeneratedSerialDescriptor.j("torihikiSyurui", false);
+        pluginGeneratedSerialDescriptor.addElement("keyString", false);
+        pluginGeneratedSerialDescriptor.addElement("torihikiSyurui", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
-        bg.p0_2 stringSerializer = bg.p0_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Plain string serializers are used for both entries, matching the direct string reads in
         // e.
-        return new Xf.b_2[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int i = 0;
         String keyString = null;
         boolean decoding = true;
         String torihikiSyurui = null;
         while (decoding) {
-            int index = compositeDecoder.o(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                keyString = compositeDecoder.j(serialDescriptor, 0);
+                keyString = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else {
                 if (index != 1) {
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
-                torihikiSyurui = compositeDecoder.j(serialDescriptor, 1);
+                torihikiSyurui = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             }
         }
-        compositeDecoder.q(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask is the middle argument, between the two strings.
         return new AtmRegisterTransactionRequestDto(keyString, i, torihikiSyurui);
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AtmRegisterTransactionRequestDto atmRegisterTransactionRequestDto = (AtmRegisterTransactionRequestDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", atmRegisterTransactionRequestDto);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both strings are always written, in index order.
-        compositeEncoder.u(serialDescriptor, 0, atmRegisterTransactionRequestDto.keyString);
-        compositeEncoder.u(serialDescriptor, 1, atmRegisterTransactionRequestDto.torihikiSyurui);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, atmRegisterTransactionRequestDto.keyString);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, atmRegisterTransactionRequestDto.torihikiSyurui);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -2,17 +2,17 @@ package api.dto;
 
 import java.util.Map;
 
-import app.dispatch2.SerialHelper;
 import app.network.client.CacheBustingHeaderSource;
 import tuples.ColorPair;
 import collections.MapFactory;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.strings.TextUtils2;
 
 import runtime.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class AtmStatusRequestDto implements CacheBustingHeaderSource {
     public static final AtmStatusRequestDtoCompanion Companion = new AtmStatusRequestDtoCompanion();
     public final String keyString;
@@ -22,7 +22,7 @@ public final class AtmStatusRequestDto implements CacheBustingHeaderSource {
      */
     public AtmStatusRequestDto(int seenMask, String keyString) {
         if (1 != (seenMask & 1)) {
-            SerialHelper.throwMissingFieldException(seenMask, 1, AtmStatusRequestDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AtmStatusRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.keyString = keyString;

@@ -1,12 +1,12 @@
 package api.dto;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AtmStatusRequestDtoCompanion {
     /**
      * Returns the shared AtmStatusRequestDtoSerializer instance rather than creating one per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AtmStatusRequestDtoSerializer.INSTANCE;
     }
 }

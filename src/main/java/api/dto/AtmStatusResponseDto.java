@@ -1,11 +1,13 @@
 package api.dto;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Immutable holder of 17 String fields, all of which may be null. equals, hashCode and toString
  * each walk every field in declaration order, so a field added to the class must be added to all
  * three.
  */
-@Xf.h_2
+@Serializable
 public final class AtmStatusResponseDto {
     public static final AtmStatusResponseDtoCompanion Companion = new AtmStatusResponseDtoCompanion();
     public final String telNoGetKbn;

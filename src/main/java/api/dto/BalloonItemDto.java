@@ -1,10 +1,12 @@
 package api.dto;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Every field is optional and nullable. isDisplay is a boxed Boolean, so absent stays distinct
  * from false.
  */
-@Xf.h_2
+@Serializable
 public final class BalloonItemDto {
     public static final BalloonItemDtoCompanion Companion = new BalloonItemDtoCompanion();
 

@@ -1,12 +1,12 @@
 package api.dto;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton rather than building a new one.
  */
 public final class BalloonItemDtoCompanion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return BalloonItemDtoSerializer.INSTANCE;
     }
 }

@@ -1,53 +1,67 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indexes 0 to 2 here must match BalloonItemDto's constructor mask bits 1, 2 and 4.
  */
-public final class BalloonItemDtoSerializer implements app.dispatch2.E_2 {
+public final class BalloonItemDtoSerializer implements GeneratedSerializer {
     public static final BalloonItemDtoSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BalloonItemDtoSerializer balloonItemDtoSerializer = new BalloonItemDtoSerializer();
         INSTANCE = balloonItemDtoSerializer;
         // All three elements are registered as optional (true), so a payload may omit any of them.
-        bg.d0_2 generatedDescriptor = new bg.d0_2("co.paypay.bank.service.api.AnnouncementService.BalloonItemDto", balloonItemDtoSerializer, 3);
-        generatedDescriptor.j("key", true);
-        generatedDescriptor.j("text", true);
-        generatedDescriptor.j("isDisplay", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AnnouncementService.BalloonItemDto", balloonItemDtoSerializer, 3);
+        generatedDescriptor.addElement("key", true);
+        generatedDescriptor.addElement("text", true);
+        generatedDescriptor.addElement("isDisplay", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public Zf.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(app.nfc.card.D_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BalloonItemDto value = (BalloonItemDto) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", value);
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Null fields are written only when the format asks for default values.
-        if (output.x(desc) || value.key != null) {
-            output.p(desc, 0, bg.p0_2.a, value.key);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.key != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.key);
         }
-        if (output.x(desc) || value.text != null) {
-            output.p(desc, 1, bg.p0_2.a, value.text);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.text != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.text);
         }
-        if (output.x(desc) || value.isDisplay != null) {
-            output.p(desc, 2, bg.g_2.a, value.isDisplay);
+        if (output.shouldEncodeElementDefault(desc, 2) || value.isDisplay != null) {
+            output.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, value.isDisplay);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 input = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String key = null;
         boolean notDone = true;
         String text = null;
@@ -56,28 +70,28 @@ public final class BalloonItemDtoSerializer implements app.dispatch2.E_2 {
         // Elements are taken in whatever order the input yields them. -1 ends the loop, and an
         // index outside 0..2 throws.
         while (notDone) {
-            int index = input.o(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     notDone = false;
                     break;
                 case 0:
-                    key = (String) input.w(desc, 0, bg.p0_2.a, key);
+                    key = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, key);
                     i |= 1;
                     break;
                 case 1:
-                    text = (String) input.w(desc, 1, bg.p0_2.a, text);
+                    text = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, text);
                     i |= 2;
                     break;
                 case 2:
-                    isDisplay = (Boolean) input.w(desc, 2, bg.g_2.a, isDisplay);
+                    isDisplay = (Boolean) input.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, isDisplay);
                     i |= 4;
                     break;
                 default:
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.q(desc);
+        input.endStructure(desc);
         // Fields never seen keep their mask bit clear, so the constructor stores null for them.
         return new BalloonItemDto(i, key, text, isDisplay);
     }
@@ -86,13 +100,13 @@ public final class BalloonItemDtoSerializer implements app.dispatch2.E_2 {
      * Entries must follow the element index order registered above.
      */
     @Override
-    public Xf.b_2[] c() {
-        bg.p0_2 stringSerializer = bg.p0_2.a;
-        return new Xf.b_2[]{app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(bg.g_2.a)};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,10 +1,12 @@
 package api.dto;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Banner entry in which every field is optional, including the Integer fields color and priority,
  * so any of them may be null.
  */
-@Xf.h_2
+@Serializable
 public final class BannerItemDto {
 
     public static final BannerItemDtoCompanion Companion;

@@ -1,96 +1,99 @@
 package api.dto;
 
-import Xf.b_2;
-import Zf.g_2;
-import ag.a_2;
-import app.compose.util.ReplayableFlows;
-import app.dispatch2.E_2;
-import app.dispatch2.L_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.dispatch2.p0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads BannerItemDto as seven elements. Each one may be missing, and a missing element
  * ends up null in the object.
  */
-public final class BannerItemDtoSerializer implements E_2 {
+public final class BannerItemDtoSerializer implements GeneratedSerializer {
 
     public static final BannerItemDtoSerializer INSTANCE = new BannerItemDtoSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 7 must equal the number of j calls below. An element's index is its
         // registration position, from 0 for key through 6 for priority. b() and e() use those same
         // indices.
-        d0_2 serialDesc = new d0_2("co.paypay.bank.service.api.AnnouncementService.BannerItemDto", BannerItemDtoSerializer.INSTANCE, 7);
-        serialDesc.j("key", true);
-        serialDesc.j("title", true);
-        serialDesc.j("nextPage", true);
-        serialDesc.j("bannerUrl", true);
-        serialDesc.j("transition", true);
-        serialDesc.j("color", true);
-        serialDesc.j("priority", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AnnouncementService.BannerItemDto", BannerItemDtoSerializer.INSTANCE, 7);
+        serialDesc.addElement("key", true);
+        serialDesc.addElement("title", true);
+        serialDesc.addElement("nextPage", true);
+        serialDesc.addElement("bannerUrl", true);
+        serialDesc.addElement("transition", true);
+        serialDesc.addElement("color", true);
+        serialDesc.addElement("priority", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return BannerItemDtoSerializer.descriptor;
     }
 
     @Override
-    public final void b(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", ((BannerItemDto)value));
-        g_2 serialDesc = BannerItemDtoSerializer.descriptor;
-        D_2 output = encoder.a(serialDesc);
-        // A null property is written only when output.x(serialDesc) is true. Otherwise it is left
+        SerialDescriptor serialDesc = BannerItemDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // A null property is written only when output.shouldEncodeElementDefault(serialDesc, 0) is true. Otherwise it is left
         // out entirely. The same rule repeats for each element below.
-        if(output.x(serialDesc) || ((BannerItemDto)value).key != null) {
-            output.p(serialDesc, 0, p0_2.a, ((BannerItemDto)value).key);
+        if(output.shouldEncodeElementDefault(serialDesc, 0) || ((BannerItemDto)value).key != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, ((BannerItemDto)value).key);
         }
-        if(output.x(serialDesc) || ((BannerItemDto)value).title != null) {
-            output.p(serialDesc, 1, p0_2.a, ((BannerItemDto)value).title);
+        if(output.shouldEncodeElementDefault(serialDesc, 1) || ((BannerItemDto)value).title != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, ((BannerItemDto)value).title);
         }
-        if(output.x(serialDesc) || ((BannerItemDto)value).nextPage != null) {
-            output.p(serialDesc, 2, p0_2.a, ((BannerItemDto)value).nextPage);
+        if(output.shouldEncodeElementDefault(serialDesc, 2) || ((BannerItemDto)value).nextPage != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, ((BannerItemDto)value).nextPage);
         }
-        if(output.x(serialDesc) || ((BannerItemDto)value).bannerUrl != null) {
-            output.p(serialDesc, 3, p0_2.a, ((BannerItemDto)value).bannerUrl);
+        if(output.shouldEncodeElementDefault(serialDesc, 3) || ((BannerItemDto)value).bannerUrl != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, ((BannerItemDto)value).bannerUrl);
         }
-        if(output.x(serialDesc) || ((BannerItemDto)value).transition != null) {
-            output.p(serialDesc, 4, p0_2.a, ((BannerItemDto)value).transition);
+        if(output.shouldEncodeElementDefault(serialDesc, 4) || ((BannerItemDto)value).transition != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, ((BannerItemDto)value).transition);
         }
-        if(output.x(serialDesc) || ((BannerItemDto)value).color != null) {
-            // color and priority go through L_2.a, while the five text elements use p0_2.a. The
+        if(output.shouldEncodeElementDefault(serialDesc, 5) || ((BannerItemDto)value).color != null) {
+            // color and priority go through IntSerializer.INSTANCE, while the five text elements use StringSerializer.INSTANCE. The
             // same pairing must hold in c() and in e().
-            output.p(serialDesc, 5, L_2.a, ((BannerItemDto)value).color);
+            output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, ((BannerItemDto)value).color);
         }
-        if(output.x(serialDesc) || ((BannerItemDto)value).priority != null) {
-            output.p(serialDesc, 6, L_2.a, ((BannerItemDto)value).priority);
+        if(output.shouldEncodeElementDefault(serialDesc, 6) || ((BannerItemDto)value).priority != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, ((BannerItemDto)value).priority);
         }
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final b_2[] c() {
-        // One entry per element, in index order. Each is wrapped with ReplayableFlows.toSafeFlow,
+    public final KSerializer[] childSerializers() {
+        // One entry per element, in index order. Each is wrapped with BuiltinSerializersKt.getNullable,
         // as for every element here that may be null.
-        return new b_2[]{ReplayableFlows.toSafeFlow(p0_2.a), ReplayableFlows.toSafeFlow(p0_2.a), ReplayableFlows.toSafeFlow(p0_2.a), ReplayableFlows.toSafeFlow(p0_2.a), ReplayableFlows.toSafeFlow(p0_2.a), ReplayableFlows.toSafeFlow(L_2.a), ReplayableFlows.toSafeFlow(L_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final b_2[] d() {
-        return b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        g_2 serialDesc = BannerItemDtoSerializer.descriptor;
-        a_2 input = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = BannerItemDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String key = null;
         String title = null;
         String nextPage = null;
@@ -102,55 +105,55 @@ public final class BannerItemDtoSerializer implements E_2 {
         // One bit per element index that was read.
         int seenFields = 0;
         // Elements may arrive in any order. The loop ends on index -1, and any index outside 0 to
-        // 6 throws Xf.k.
+        // 6 throws UnknownFieldException.
         while(reading != 0) {
-            int index = input.o(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch(index) {
                 case -1: {
                     reading = 0;
                     break;
                 }
                 case 0: {
-                    key = (String)input.w(serialDesc, 0, p0_2.a, key);
+                    key = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, key);
                     seenFields |= 1;
                     break;
                 }
                 case 1: {
-                    title = (String)input.w(serialDesc, 1, p0_2.a, title);
+                    title = (String)input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, title);
                     seenFields |= 2;
                     break;
                 }
                 case 2: {
-                    nextPage = (String)input.w(serialDesc, 2, p0_2.a, nextPage);
+                    nextPage = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, nextPage);
                     seenFields |= 4;
                     break;
                 }
                 case 3: {
-                    bannerUrl = (String)input.w(serialDesc, 3, p0_2.a, bannerUrl);
+                    bannerUrl = (String)input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, bannerUrl);
                     seenFields |= 8;
                     break;
                 }
                 case 4: {
-                    transition = (String)input.w(serialDesc, 4, p0_2.a, transition);
+                    transition = (String)input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, transition);
                     seenFields |= 16;
                     break;
                 }
                 case 5: {
-                    color = (Integer)input.w(serialDesc, 5, L_2.a, color);
+                    color = (Integer)input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, color);
                     seenFields |= 0x20;
                     break;
                 }
                 case 6: {
-                    priority = (Integer)input.w(serialDesc, 6, L_2.a, priority);
+                    priority = (Integer)input.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, priority);
                     seenFields |= 0x40;
                     break;
                 }
                 default: {
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        input.q(serialDesc);
+        input.endStructure(serialDesc);
         // Each bit set above must match the bit BannerItemDto's constructor checks, or that value
         // is dropped as null. For example, reading only key and color gives seenFields 0x21 (33).
         return new BannerItemDto(seenFields, key, title, nextPage, bannerUrl, transition, color, priority);

@@ -1,10 +1,12 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CLoanAgreementDtoCompanion {
     /**
      * Returns the shared singleton serializer, not a new instance per call.
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return CLoanAgreementDtoSerializer.INSTANCE;
     }
 }

@@ -1,73 +1,86 @@
 package api.dto;
 
-public final class CLoanAgreementDtoSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class CLoanAgreementDtoSerializer implements GeneratedSerializer {
     public static final CLoanAgreementDtoSerializer INSTANCE = new CLoanAgreementDtoSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.AnnouncementService.CLoanAgreementDto", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AnnouncementService.CLoanAgreementDto", INSTANCE, 1);
         // true matches an optional element. Decoding can finish with month never seen, leaving
         // seenMask 0.
-        pluginGeneratedSerialDescriptor.j("month", true);
+        pluginGeneratedSerialDescriptor.addElement("month", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
+    public KSerializer[] childSerializers() {
         // There is one entry per element, in index order. month's serializer is passed through
-        // H3_2.a, like the other optional elements here.
-        return new Xf.b_2[]{app.compose.util.H3_2.a(app.dispatch2.L_2.a)};
+        // getNullable, like the other optional elements here.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public Zf.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 beginStructure = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seenMask = 0;
         Integer month = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.o(serialDescriptor);
-            // -1 ends the loop. Any index other than 0 is rejected with Xf.k, since the descriptor
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // -1 ends the loop. Any index other than 0 is rejected with UnknownFieldException, since the descriptor
             // declares a single element.
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else {
                 if (decodeElementIndex != 0) {
-                    throw new Xf.k(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
-                month = (Integer) beginStructure.w(serialDescriptor, 0, app.dispatch2.L_2.a, month);
+                month = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, month);
                 // Plain assignment suffices because bit 0 is the only bit in use.
                 seenMask = 1;
             }
         }
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new CLoanAgreementDto(seenMask, month);
     }
 
     @Override
-    public void b(app.nfc.card.D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         CLoanAgreementDto cLoanAgreementDto = (CLoanAgreementDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", cLoanAgreementDto);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // month is written when it is non-null, or whenever x reports true for this descriptor.
         // Otherwise it is left out.
-        if (beginStructure.x(serialDescriptor) || cLoanAgreementDto.month != null) {
-            beginStructure.p(serialDescriptor, 0, app.dispatch2.L_2.a, cLoanAgreementDto.month);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || cLoanAgreementDto.month != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, cLoanAgreementDto.month);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,7 +1,7 @@
 package api.dto;
 
 import intrinsics.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Response with three nullable strings. Its serializer is reached through Companion.

@@ -1,17 +1,18 @@
 package api.dto;
 
-import app.compose.util.ReplayableFlows;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.PluginGeneratedDescriptor;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringSerializer;
-import app.nfc.card.Encoder;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import runtime.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Three optional string elements. The element names start with a capital and differ from the field
@@ -23,7 +24,7 @@ public final class CheckSessionResponseDtoSerializer implements GeneratedSeriali
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("co.paypay.bank.service.api.LoginService.CheckSessionResponseDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.LoginService.CheckSessionResponseDto", INSTANCE, 3);
         generated.addElement("AuthPrm1", true);
         generated.addElement("AuthPrm2", true);
         generated.addElement("ResultCode", true);
@@ -41,15 +42,15 @@ public final class CheckSessionResponseDtoSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", value);
         SerialDescriptor descriptor = CheckSessionResponseDtoSerializer.descriptor;
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Each null field is left out unless defaults must be encoded.
-        if (composite.shouldEncodeElementDefault(descriptor) || value.authPrm1 != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.authPrm1 != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.authPrm1);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.authPrm2 != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.authPrm2 != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.authPrm2);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.resultCode != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.resultCode != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.resultCode);
         }
         composite.endStructure(descriptor);
@@ -58,12 +59,12 @@ public final class CheckSessionResponseDtoSerializer implements GeneratedSeriali
     @Override
     public final KSerializer[] childSerializers() {
         // One nullable string serializer per element, in descriptor order.
-        return new KSerializer[]{ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE), ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE), ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

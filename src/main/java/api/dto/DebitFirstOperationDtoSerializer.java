@@ -1,73 +1,86 @@
 package api.dto;
 
-public final class DebitFirstOperationDtoSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class DebitFirstOperationDtoSerializer implements GeneratedSerializer {
     public static final DebitFirstOperationDtoSerializer INSTANCE = new DebitFirstOperationDtoSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.AnnouncementService.DebitFirstOperationDto", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AnnouncementService.DebitFirstOperationDto", INSTANCE, 1);
         // true marks month as optional. Decoding can end with month unseen, leaving seenMask 0 and
         // month null.
-        pluginGeneratedSerialDescriptor.j("month", true);
+        pluginGeneratedSerialDescriptor.addElement("month", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
+    public KSerializer[] childSerializers() {
         // There is one serializer per element, in index order. The month entry matches the one the
         // decoder passes to w.
-        return new Xf.b_2[]{app.compose.util.H3_2.a(app.dispatch2.L_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public Zf.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 beginStructure = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seenMask = 0;
         Integer month = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.o(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else {
                 // The descriptor holds one element, so any index other than 0 is rejected with
-                // Xf.k.
+                // UnknownFieldException.
                 if (decodeElementIndex != 0) {
-                    throw new Xf.k(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
-                month = (Integer) beginStructure.w(serialDescriptor, 0, app.dispatch2.L_2.a, month);
+                month = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, month);
                 // Plain assignment is enough, since bit 0 is the only bit.
                 seenMask = 1;
             }
         }
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new DebitFirstOperationDto(seenMask, month);
     }
 
     @Override
-    public void b(app.nfc.card.D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DebitFirstOperationDto debitFirstOperationDto = (DebitFirstOperationDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", debitFirstOperationDto);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // month is emitted when non-null or when x reports true. A null month is otherwise
         // skipped.
-        if (beginStructure.x(serialDescriptor) || debitFirstOperationDto.month != null) {
-            beginStructure.p(serialDescriptor, 0, app.dispatch2.L_2.a, debitFirstOperationDto.month);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || debitFirstOperationDto.month != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, debitFirstOperationDto.month);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,12 +1,14 @@
 package api.dto;
 
 import app.text.StringLookup;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a single required flag. A payload without isDisplay cannot produce an instance, because
  * there is no default.
  */
-@Xf.h_2
+@Serializable
 public final class DisplayStatus {
     public static final DisplayStatusCompanion Companion = new DisplayStatusCompanion();
     public final boolean isDisplay;
@@ -14,7 +16,7 @@ public final class DisplayStatus {
     public DisplayStatus(int i, boolean isDisplay) {
         if (1 != (i & 1)) {
             // Reports the missing required field.
-            bg.b0_2.k(i, 1, DisplayStatusSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DisplayStatusSerializer.INSTANCE.a());
             // If the report call returns, throw null raises a NullPointerException, so the field
             // is never left unset.
             throw null;

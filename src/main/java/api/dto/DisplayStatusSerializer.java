@@ -1,46 +1,58 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Handles DisplayStatus, which has a single boolean property, isDisplay, at index 0.
  */
-public final class DisplayStatusSerializer implements app.dispatch2.E_2 {
+public final class DisplayStatusSerializer implements GeneratedSerializer {
     public static final DisplayStatusSerializer INSTANCE = new DisplayStatusSerializer();
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DisplayStatus self = (DisplayStatus) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", self);
 
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
-        output.c(desc, 0, self.isDisplay);
-        output.v(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeBooleanElement(desc, 0, self.isDisplay);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[]{bg.g_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
 
-        Zf.g_2 desc = descriptor;
-        ag.a_2 input = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Stays false when the input never gives index 0. bits then stays 0, and the constructor
         // receives both values.
         boolean isDisplay = false;
@@ -49,31 +61,31 @@ public final class DisplayStatusSerializer implements app.dispatch2.E_2 {
         boolean running = true;
 
         while (running) {
-            int index = input.o(desc);
+            int index = input.decodeElementIndex(desc);
 
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    isDisplay = input.i(desc, 0);
+                    isDisplay = input.decodeBooleanElement(desc, 0);
                     bits |= 1;
                     break;
                 default:
-                    // Any index other than -1 or 0 throws Xf.k carrying that index.
-                    throw new Xf.k(index);
+                    // Any index other than -1 or 0 throws UnknownFieldException carrying that index.
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.q(desc);
+        input.endStructure(desc);
         return new DisplayStatus(bits, isDisplay);
     }
 
     static {
-        bg.d0_2 desc = new bg.d0_2(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
             "co.paypay.bank.service.api.AppVersionService.DisplayStatus", INSTANCE, 1
         );
-        desc.j("isDisplay", false);
+        desc.addElement("isDisplay", false);
         descriptor = desc;
     }
 }

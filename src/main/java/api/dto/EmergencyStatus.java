@@ -1,11 +1,13 @@
 package api.dto;
 
 import app.text.StringLookup;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * isEmergency is required and primitive, so it has no null or default state.
  */
-@Xf.h_2
+@Serializable
 public final class EmergencyStatus {
     public static final EmergencyStatusCompanion Companion = new EmergencyStatusCompanion();
     public final boolean isEmergency;
@@ -18,7 +20,7 @@ public final class EmergencyStatus {
             this.isEmergency = isEmergency;
         } else {
             // Reports the missing required field.
-            bg.b0_2.k(i, 1, EmergencyStatusSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, EmergencyStatusSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -1,12 +1,12 @@
 package api.dto;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton; each call gives the same object.
  */
 public final class EmergencyStatusCompanion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return EmergencyStatusSerializer.INSTANCE;
     }
 }

@@ -1,73 +1,85 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializes one required boolean. The element is registered as not optional (false).
  */
-public final class EmergencyStatusSerializer implements app.dispatch2.E_2 {
+public final class EmergencyStatusSerializer implements GeneratedSerializer {
     public static final EmergencyStatusSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EmergencyStatusSerializer emergencyStatusSerializer = new EmergencyStatusSerializer();
         INSTANCE = emergencyStatusSerializer;
-        bg.d0_2 generatedDescriptor = new bg.d0_2("co.paypay.bank.service.api.AppVersionService.EmergencyStatus", emergencyStatusSerializer, 1);
-        generatedDescriptor.j("isEmergency", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AppVersionService.EmergencyStatus", emergencyStatusSerializer, 1);
+        generatedDescriptor.addElement("isEmergency", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public Zf.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(app.nfc.card.D_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         EmergencyStatus value = (EmergencyStatus) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", value);
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Written every time with no presence check, because the field is required and primitive.
-        output.c(desc, 0, value.isEmergency);
-        output.v(desc);
+        output.encodeBooleanElement(desc, 0, value.isEmergency);
+        output.endStructure(desc);
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 input = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         boolean isEmergency = false;
         boolean present = false;
         // A repeated element overwrites the earlier value. Any index other than 0 or -1 throws.
         while (reading) {
-            int index = input.o(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    isEmergency = input.i(desc, 0);
+                    isEmergency = input.decodeBooleanElement(desc, 0);
                     present = true;
                     break;
                 default:
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.q(desc);
+        input.endStructure(desc);
         // present maps to mask 1 or 0. With 0, the constructor reports the missing isEmergency
         // field.
         return new EmergencyStatus(present ? 1 : 0, isEmergency);
     }
 
     @Override
-    public Xf.b_2[] c() {
-        return new Xf.b_2[]{bg.g_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,13 +1,13 @@
 package api.dto;
 
 import app.checks.ValueChecks;
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
 
 /**
  * When absent from the input, token1 and token2 default to "", but resultCode defaults to null.
  */
-@Serializable2
+@Serializable
 public final class EncryptResponseDto {
     public static final EncryptResponseDtoCompanion Companion = new EncryptResponseDtoCompanion();
         public final String resultCode;

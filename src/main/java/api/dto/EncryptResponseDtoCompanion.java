@@ -1,12 +1,12 @@
 package api.dto;
 
-import app.serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared serializer for EncryptResponseDto.
  */
 public final class EncryptResponseDtoCompanion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return EncryptResponseDtoSerializer.INSTANCE;
     }
 }

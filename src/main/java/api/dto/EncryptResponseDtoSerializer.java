@@ -1,17 +1,18 @@
 package api.dto;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import app.dispatch2.SerialHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import intrinsics.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import app.compose.util.ReplayableFlows;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for EncryptResponseDto. token1 and token2 are non-null strings defaulting to "",
@@ -45,16 +46,16 @@ public final class EncryptResponseDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", self);
         SerialDescriptor descriptor = EncryptResponseDtoSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The token elements are skipped when equal to "", and the result code when null, unless
         // the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.token1, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(self.token1, "")) {
             output.encodeStringElement(descriptor, 0, self.token1);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.token2, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.token2, "")) {
             output.encodeStringElement(descriptor, 1, self.token2);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.resultCode != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || self.resultCode != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.resultCode);
         }
         output.endStructure(descriptor);
@@ -63,14 +64,14 @@ public final class EncryptResponseDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Only the nullable third serializer is wrapped with ReplayableFlows.toSafeFlow. The two
+        // Only the nullable third serializer is wrapped with BuiltinSerializersKt.getNullable. The two
         // token serializers are used as they are.
-        return new KSerializer[]{stringSerializer, stringSerializer, ReplayableFlows.toSafeFlow(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

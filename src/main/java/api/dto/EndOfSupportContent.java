@@ -1,9 +1,11 @@
 package api.dto;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Holds three optional detail sections, and any of them may be null after decoding.
  */
-@Xf.h_2
+@Serializable
 public final class EndOfSupportContent {
 
     public static final EndOfSupportContentCompanion Companion = new EndOfSupportContentCompanion();

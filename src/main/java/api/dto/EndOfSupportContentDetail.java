@@ -1,8 +1,10 @@
 package api.dto;
 
 import app.strings.TextUtils2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class EndOfSupportContentDetail {
     public static final EndOfSupportContentDetailCompanion Companion = new EndOfSupportContentDetailCompanion();
     public final String linkUrl;
@@ -12,7 +14,7 @@ public final class EndOfSupportContentDetail {
         // A clear bit 0 means linkUrl was absent. Construction then never completes, either
         // because the call throws or because of throw null.
         if (1 != (seenMask & 1)) {
-            bg.b0_2.k(seenMask, 1, EndOfSupportContentDetailSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EndOfSupportContentDetailSerializer.INSTANCE.a());
             throw null;
         }
         this.linkUrl = linkUrl;

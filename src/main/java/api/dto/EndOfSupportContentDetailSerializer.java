@@ -1,69 +1,81 @@
 package api.dto;
 
-public final class EndOfSupportContentDetailSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class EndOfSupportContentDetailSerializer implements GeneratedSerializer {
     public static final EndOfSupportContentDetailSerializer INSTANCE = new EndOfSupportContentDetailSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.AppVersionService.EndOfSupportContentDetail", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AppVersionService.EndOfSupportContentDetail", INSTANCE, 1);
         // false pairs with EndOfSupportContentDetail's constructor, which fails when bit 0 is
         // unset. linkUrl must appear.
-        pluginGeneratedSerialDescriptor.j("linkUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("linkUrl", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
+    public KSerializer[] childSerializers() {
         // Unlike the optional elements in this package, linkUrl's serializer is not passed through
-        // H3_2.a.
-        return new Xf.b_2[]{bg.p0_2.a};
+        // getNullable.
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public Zf.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 beginStructure = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seenMask = 0;
         String linkUrl = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.o(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else {
                 if (decodeElementIndex != 0) {
-                    throw new Xf.k(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // linkUrl is read as a plain string with j rather than through w.
-                linkUrl = beginStructure.j(serialDescriptor, 0);
+                linkUrl = beginStructure.decodeStringElement(serialDescriptor, 0);
                 seenMask = 1;
             }
         }
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // If linkUrl never appeared, seenMask stays 0 and the constructor rejects it.
         return new EndOfSupportContentDetail(seenMask, linkUrl);
     }
 
     @Override
-    public void b(app.nfc.card.D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         EndOfSupportContentDetail endOfSupportContentDetail = (EndOfSupportContentDetail) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", endOfSupportContentDetail);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Written unconditionally, with no null check, because the element is required.
-        beginStructure.u(serialDescriptor, 0, endOfSupportContentDetail.linkUrl);
-        beginStructure.v(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, endOfSupportContentDetail.linkUrl);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,9 +1,11 @@
 package api.dto;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Settings wrapper holding one platform entry, which is null when the input lacks it.
  */
-@Xf.h_2
+@Serializable
 public final class EndOfSupportSettings {
 
     public static final EndOfSupportSettingsCompanion Companion = new EndOfSupportSettingsCompanion();

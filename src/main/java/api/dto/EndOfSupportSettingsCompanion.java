@@ -1,11 +1,13 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EndOfSupportSettingsCompanion {
 
     /**
      * Returns the static INSTANCE field, so every call yields the same serializer object.
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return EndOfSupportSettingsSerializer.INSTANCE;
     }
 }

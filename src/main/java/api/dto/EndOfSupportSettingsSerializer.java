@@ -1,73 +1,85 @@
 package api.dto;
 
-public final class EndOfSupportSettingsSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class EndOfSupportSettingsSerializer implements GeneratedSerializer {
     public static final EndOfSupportSettingsSerializer INSTANCE = new EndOfSupportSettingsSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.AppVersionService.EndOfSupportSettings", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AppVersionService.EndOfSupportSettings", INSTANCE, 1);
         // The single element is named "android" and is optional. Its value is a nested
         // PlatformEndOfSupportSettings.
-        pluginGeneratedSerialDescriptor.j("android", true);
+        pluginGeneratedSerialDescriptor.addElement("android", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
-        // The nested object goes through its own serializer, wrapped by H3_2.a like the other
+    public KSerializer[] childSerializers() {
+        // The nested object goes through its own serializer, wrapped by getNullable like the other
         // optional elements here.
-        return new Xf.b_2[]{app.compose.util.H3_2.a(PlatformEndOfSupportSettingsSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(PlatformEndOfSupportSettingsSerializer.INSTANCE)};
     }
 
     @Override
-    public Zf.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 beginStructure = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seenMask = 0;
         PlatformEndOfSupportSettings platformEndOfSupportSettings = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.o(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else {
-                // Any index except 0 is rejected with Xf.k. Only -1 ends the loop.
+                // Any index except 0 is rejected with UnknownFieldException. Only -1 ends the loop.
                 if (decodeElementIndex != 0) {
-                    throw new Xf.k(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
-                platformEndOfSupportSettings = (PlatformEndOfSupportSettings) beginStructure.w(serialDescriptor, 0, PlatformEndOfSupportSettingsSerializer.INSTANCE, platformEndOfSupportSettings);
+                platformEndOfSupportSettings = (PlatformEndOfSupportSettings) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, PlatformEndOfSupportSettingsSerializer.INSTANCE, platformEndOfSupportSettings);
                 seenMask = 1;
             }
         }
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // When "android" never appeared, seenMask is 0 and platformEndOfSupportSettings is still
         // null.
         return new EndOfSupportSettings(seenMask, platformEndOfSupportSettings);
     }
 
     @Override
-    public void b(app.nfc.card.D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         EndOfSupportSettings endOfSupportSettings = (EndOfSupportSettings) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", endOfSupportSettings);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The android field is written when non-null or when x reports true. Otherwise it is
         // omitted.
-        if (beginStructure.x(serialDescriptor) || endOfSupportSettings.android != null) {
-            beginStructure.p(serialDescriptor, 0, PlatformEndOfSupportSettingsSerializer.INSTANCE, endOfSupportSettings.android);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || endOfSupportSettings.android != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, PlatformEndOfSupportSettingsSerializer.INSTANCE, endOfSupportSettings.android);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,13 +1,13 @@
 package api.dto;
 
 import app.checks.ValueChecks;
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
 
 /**
  * All five fields default to "" when absent from the input, never null for a missing field.
  */
-@Serializable2
+@Serializable
 public final class FetchForeignCurrencyResponseDto {
     public static final FetchForeignCurrencyResponseDtoCompanion Companion = new FetchForeignCurrencyResponseDtoCompanion();
         public final String fcOdSpotPL;

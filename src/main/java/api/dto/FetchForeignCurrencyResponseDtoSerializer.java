@@ -1,29 +1,30 @@
 package api.dto;
 
 import app.checks.ValueChecks;
-import app.decoding.StructDecoder;
-import app.decoding.ValueDecoder;
-import app.descriptors.TypeDescriptor;
-import app.dispatch2.ClassDescriptor;
-import app.dispatch2.ClassSerializer;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.TextSerializer;
-import app.encoding.StructEncoder;
-import app.serial.TypeSerializer;
-import app.serial.UnexpectedFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for FetchForeignCurrencyResponseDto with five optional string elements. Indices 0 to
  * 4 follow the addElement order, and the bit for index n is 1 << n.
  */
-public final class FetchForeignCurrencyResponseDtoSerializer implements ClassSerializer {
+public final class FetchForeignCurrencyResponseDtoSerializer implements GeneratedSerializer {
     public static final FetchForeignCurrencyResponseDtoSerializer INSTANCE = new FetchForeignCurrencyResponseDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element names are the wire keys, capitals included. DTO fields are matched to them
         // by index, not by name, so reordering either side breaks the mapping.
-        ClassDescriptor classDescriptor = new ClassDescriptor("co.paypay.bank.service.api.ForeignCurrencyService.FetchForeignCurrencyResponseDto", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.ForeignCurrencyService.FetchForeignCurrencyResponseDto", INSTANCE, 5);
         classDescriptor.addElement("resultCode", true);
         classDescriptor.addElement("FcTdSpotPL", true);
         classDescriptor.addElement("FcTdBalance", true);
@@ -33,41 +34,41 @@ public final class FetchForeignCurrencyResponseDtoSerializer implements ClassSer
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FetchForeignCurrencyResponseDto dto = (FetchForeignCurrencyResponseDto) value;
         ValueChecks.checkParameter("encoder", encoder);
         ValueChecks.checkParameter("value", dto);
-        TypeDescriptor descriptor = FetchForeignCurrencyResponseDtoSerializer.descriptor;
-        StructEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = FetchForeignCurrencyResponseDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // fields still holding their default "" are skipped unless defaults are encoded
-        boolean forceResultCode = output.encodesDefaults(descriptor);
+        boolean forceResultCode = output.shouldEncodeElementDefault(descriptor, 0);
         String resultCode = dto.resultCode;
         // Dropping "" loses nothing on a round trip, because the constructor restores "" for any
         // field whose bit is clear.
         if (forceResultCode || !ValueChecks.areEqual(resultCode, "")) {
             output.encodeStringElement(descriptor, 0, resultCode);
         }
-        boolean forceFcTdSpotPL = output.encodesDefaults(descriptor);
+        boolean forceFcTdSpotPL = output.shouldEncodeElementDefault(descriptor, 1);
         String fcTdSpotPL = dto.fcTdSpotPL;
         if (forceFcTdSpotPL || !ValueChecks.areEqual(fcTdSpotPL, "")) {
             output.encodeStringElement(descriptor, 1, fcTdSpotPL);
         }
-        boolean forceFcTdBalance = output.encodesDefaults(descriptor);
+        boolean forceFcTdBalance = output.shouldEncodeElementDefault(descriptor, 2);
         String fcTdBalance = dto.fcTdBalance;
         if (forceFcTdBalance || !ValueChecks.areEqual(fcTdBalance, "")) {
             output.encodeStringElement(descriptor, 2, fcTdBalance);
         }
-        boolean forceFcOdSpotPL = output.encodesDefaults(descriptor);
+        boolean forceFcOdSpotPL = output.shouldEncodeElementDefault(descriptor, 3);
         String fcOdSpotPL = dto.fcOdSpotPL;
         if (forceFcOdSpotPL || !ValueChecks.areEqual(fcOdSpotPL, "")) {
             output.encodeStringElement(descriptor, 3, fcOdSpotPL);
         }
-        boolean forceFcOdBalance = output.encodesDefaults(descriptor);
+        boolean forceFcOdBalance = output.shouldEncodeElementDefault(descriptor, 4);
         String fcOdBalance = dto.fcOdBalance;
         if (forceFcOdBalance || !ValueChecks.areEqual(fcOdBalance, "")) {
             output.encodeStringElement(descriptor, 4, fcOdBalance);
@@ -75,11 +76,11 @@ public final class FetchForeignCurrencyResponseDtoSerializer implements ClassSer
         output.endStructure(descriptor);
     }
 
-    @Override // app.dispatch2.ClassSerializer
-    public final TypeSerializer[] childSerializers() {
+    @Override // GeneratedSerializer
+    public final KSerializer[] childSerializers() {
         // Array order must equal element order 0 to 4; all five are plain text.
-        TypeSerializer[] serializers = new TypeSerializer[5];
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[5];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -88,16 +89,16 @@ public final class FetchForeignCurrencyResponseDtoSerializer implements ClassSer
         return serializers;
     }
 
-    @Override // app.dispatch2.ClassSerializer
-    public final TypeSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+    @Override // GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ValueChecks.checkParameter("decoder", decoder);
-        TypeDescriptor descriptor = FetchForeignCurrencyResponseDtoSerializer.descriptor;
-        StructDecoder input = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = FetchForeignCurrencyResponseDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // one bit per field that was read
         int bits = 0;
         String resultCode = null;
@@ -107,7 +108,7 @@ public final class FetchForeignCurrencyResponseDtoSerializer implements ClassSer
         String fcOdBalance = null;
         int loop = 1;
         // The loop ends only when decodeElementIndex returns -1. An unknown index throws
-        // UnexpectedFieldException.
+        // UnknownFieldException.
         while (loop != 0) {
             int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
@@ -116,7 +117,7 @@ public final class FetchForeignCurrencyResponseDtoSerializer implements ClassSer
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    throw new UnexpectedFieldException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 fcOdBalance = input.decodeStringElement(descriptor, 4);
                                 // 16 is 1 << 4 for element 4. For example, reading only resultCode

@@ -1,12 +1,14 @@
 package api.dto;
 
 import app.strings.TextUtils2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * All four values are kept as strings exactly as received. No numeric parsing happens in this
  * class.
  */
-@Xf.h_2
+@Serializable
 public final class FetchFxDataResponseDto {
     public static final FetchFxDataResponseDtoCompanion Companion = new FetchFxDataResponseDtoCompanion();
     public final String effectiveMargin;
@@ -19,7 +21,7 @@ public final class FetchFxDataResponseDto {
         // Bits 0 to 3 must all be set (0b1111). seenMask is the second parameter, so callers pass
         // errorCode before it.
         if (15 != (seenMask & 15)) {
-            bg.b0_2.k(seenMask, 15, FetchFxDataResponseDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, FetchFxDataResponseDtoSerializer.INSTANCE.a());
             throw null;
         }
         this.errorCode = errorCode;

@@ -1,10 +1,12 @@
 package api.dto;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * All four fields are final and set only in the constructor, so an instance never changes after
  * construction.
  */
-@Xf.h_2
+@Serializable
 public final class FreeAllowancesItemDto {
     public static final FreeAllowancesItemDtoCompanion Companion = new FreeAllowancesItemDtoCompanion();
 

@@ -1,10 +1,12 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FreeAllowancesItemDtoCompanion {
     /**
      * Returns the shared singleton; no new serializer is created per call.
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return FreeAllowancesItemDtoSerializer.INSTANCE;
     }
 }

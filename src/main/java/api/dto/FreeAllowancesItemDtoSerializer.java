@@ -1,78 +1,91 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Single shared instance that serializes FreeAllowancesItemDto. It has four String elements at
  * indices 0 to 3.
  */
-public final class FreeAllowancesItemDtoSerializer implements app.dispatch2.E_2 {
+public final class FreeAllowancesItemDtoSerializer implements GeneratedSerializer {
     public static final FreeAllowancesItemDtoSerializer INSTANCE = new FreeAllowancesItemDtoSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of the j calls fixes the element indices used by b, c and e: key 0, text 1,
         // nextPage 2, updateAt 3. Reordering these calls shifts every index.
-        bg.d0_2 generatedDescriptor = new bg.d0_2("co.paypay.bank.service.api.AnnouncementService.FreeAllowancesItemDto", INSTANCE, 4);
-        generatedDescriptor.j("key", true);
-        generatedDescriptor.j("text", true);
-        generatedDescriptor.j("nextPage", true);
-        generatedDescriptor.j("updateAt", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AnnouncementService.FreeAllowancesItemDto", INSTANCE, 4);
+        generatedDescriptor.addElement("key", true);
+        generatedDescriptor.addElement("text", true);
+        generatedDescriptor.addElement("nextPage", true);
+        generatedDescriptor.addElement("updateAt", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FreeAllowancesItemDto dto = (FreeAllowancesItemDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", dto);
 
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 composite = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
 
-        // A field is written when composite.x(desc) returns true or the field is non-null;
+        // A field is written when composite.shouldEncodeElementDefault(desc, 0) returns true or the field is non-null;
         // otherwise it is skipped.
-        if (composite.x(desc) || dto.key != null) {
-            composite.p(desc, 0, bg.p0_2.a, dto.key);
+        if (composite.shouldEncodeElementDefault(desc, 0) || dto.key != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, dto.key);
         }
-        if (composite.x(desc) || dto.text != null) {
-            composite.p(desc, 1, bg.p0_2.a, dto.text);
+        if (composite.shouldEncodeElementDefault(desc, 1) || dto.text != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, dto.text);
         }
-        if (composite.x(desc) || dto.nextPage != null) {
-            composite.p(desc, 2, bg.p0_2.a, dto.nextPage);
+        if (composite.shouldEncodeElementDefault(desc, 2) || dto.nextPage != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, dto.nextPage);
         }
-        if (composite.x(desc) || dto.updateAt != null) {
-            composite.p(desc, 3, bg.p0_2.a, dto.updateAt);
+        if (composite.shouldEncodeElementDefault(desc, 3) || dto.updateAt != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.updateAt);
         }
-        composite.v(desc);
+        composite.endStructure(desc);
     }
 
     /**
-     * One entry per element in index order. Each entry is bg.p0_2.a wrapped by H3_2.a.
+     * One entry per element in index order. Each entry is StringSerializer.INSTANCE wrapped by getNullable.
      */
     @Override
-    public final Xf.b_2[] c() {
-        bg.p0_2 serializer = bg.p0_2.a;
-        Xf.b_2 nullable = app.compose.util.H3_2.a(serializer);
-        Xf.b_2 nullable2 = app.compose.util.H3_2.a(serializer);
-        Xf.b_2 nullable3 = app.compose.util.H3_2.a(serializer);
-        Xf.b_2 nullable4 = app.compose.util.H3_2.a(serializer);
-        return new Xf.b_2[] { nullable, nullable2, nullable3, nullable4 };
+    public final KSerializer[] childSerializers() {
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        KSerializer nullable = BuiltinSerializersKt.getNullable(serializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(serializer);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(serializer);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(serializer);
+        return new KSerializer[] { nullable, nullable2, nullable3, nullable4 };
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 composite = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
         String key = null;
         String text = null;
@@ -81,31 +94,31 @@ public final class FreeAllowancesItemDtoSerializer implements app.dispatch2.E_2 
         boolean iterating = true;
         // Bit n of bitMask records that element n was read.
         int bitMask = 0;
-        // The loop runs until o returns -1, and any index outside 0 to 3 throws Xf.k. Example:
+        // The loop runs until o returns -1, and any index outside 0 to 3 throws UnknownFieldException. Example:
         // reading only key and updateAt leaves bitMask at 1 | 8 = 9.
         while (iterating) {
-            int elementIndex = composite.o(desc);
+            int elementIndex = composite.decodeElementIndex(desc);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    key = (String) composite.w(desc, 0, bg.p0_2.a, key);
+                    key = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, key);
                     bitMask |= 1;
                 } else if (elementIndex == 1) {
-                    text = (String) composite.w(desc, 1, bg.p0_2.a, text);
+                    text = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, text);
                     bitMask |= 2;
                 } else if (elementIndex == 2) {
-                    nextPage = (String) composite.w(desc, 2, bg.p0_2.a, nextPage);
+                    nextPage = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nextPage);
                     bitMask |= 4;
                 } else if (elementIndex == 3) {
-                    updateAt = (String) composite.w(desc, 3, bg.p0_2.a, updateAt);
+                    updateAt = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, updateAt);
                     bitMask |= 8;
                 } else {
-                    throw new Xf.k(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
             } else {
                 iterating = false;
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         // Argument order differs from index order: bitMask comes second, after key.
         return new FreeAllowancesItemDto(key, bitMask, text, nextPage, updateAt);
     }

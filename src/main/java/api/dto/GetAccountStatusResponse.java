@@ -1,12 +1,12 @@
 package api.dto;
 
-import app.dispatch2.SerialHelper;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
 
 import runtime.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class GetAccountStatusResponse {
     public static final GetAccountStatusResponseCompanion Companion = new GetAccountStatusResponseCompanion();
     public final String accountOpeningType;
@@ -20,7 +20,7 @@ public final class GetAccountStatusResponse {
      */
     public GetAccountStatusResponse(String accountOpeningType, int seenMask, String awsManagementKey, String encryptionVector) {
         if (7 != (seenMask & 7)) {
-            SerialHelper.throwMissingFieldException(seenMask, 7, GetAccountStatusResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, GetAccountStatusResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accountOpeningType = accountOpeningType;

@@ -1,13 +1,13 @@
 package api.dto;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GetAccountStatusResponseCompanion {
     /**
      * Returns the shared GetAccountStatusResponseSerializer instance rather than creating one per
      * call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GetAccountStatusResponseSerializer.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package api.dto;
 
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.PluginGeneratedSerialDescriptor;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringSerializer;
-import app.nfc.card.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializer;
-import serialization.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import runtime.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for GetAccountStatusResponse. Serial names differ from the Java fields:
+ * KSerializer for GetAccountStatusResponse. Serial names differ from the Java fields:
  * "OpenTypeSelect" maps to accountOpeningType, "MngKeyForAws" to awsManagementKey and "iv" to
  * encryptionVector. Keep these names in step with the payload, not with the field names.
  */
@@ -44,7 +45,7 @@ public final class GetAccountStatusResponseSerializer implements GeneratedSerial
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", getAccountStatusResponse);
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 0, getAccountStatusResponse.accountOpeningType);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 1, getAccountStatusResponse.awsManagementKey);
         encoderBeginStructure.encodeStringElement(serialDescriptor, 2, getAccountStatusResponse.encryptionVector);
@@ -52,14 +53,14 @@ public final class GetAccountStatusResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Serializer[]{stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package api.dto;
 
-@Xf.h_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class GetLiquidTokenRequest {
     public static final GetLiquidTokenRequestCompanion Companion = new GetLiquidTokenRequestCompanion();
 
@@ -13,7 +16,7 @@ public final class GetLiquidTokenRequest {
         // example, seen = 1 goes into the branch because encryptionVector is missing. Any bits
         // above these two are ignored.
         if (3 != (seen & 3)) {
-            bg.b0_2.k(seen, 3, GetLiquidTokenRequestSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GetLiquidTokenRequestSerializer.INSTANCE.a());
             throw null;
         }
         this.awsManagementKey = awsManagementKey;

@@ -1,55 +1,67 @@
 package api.dto;
 
-public final class GetLiquidTokenRequestSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class GetLiquidTokenRequestSerializer implements GeneratedSerializer {
     public static final GetLiquidTokenRequestSerializer INSTANCE = new GetLiquidTokenRequestSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 generatedDescriptor = new bg.d0_2("co.paypay.bank.service.api.HeKycService.GetLiquidTokenRequest", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.HeKycService.GetLiquidTokenRequest", INSTANCE, 2);
         // Both elements pass false to j. Every element in the other descriptors here passes true.
-        generatedDescriptor.j("encrypted_activation_data", false);
-        generatedDescriptor.j("iv", false);
+        generatedDescriptor.addElement("encrypted_activation_data", false);
+        generatedDescriptor.addElement("iv", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GetLiquidTokenRequest request = (GetLiquidTokenRequest) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", request);
 
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 composite = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
 
         // Always encode both required (non-optional) fields
-        composite.u(desc, 0, request.encryptedActivationData);
-        composite.u(desc, 1, request.iv);
-        composite.v(desc);
+        composite.encodeStringElement(desc, 0, request.encryptedActivationData);
+        composite.encodeStringElement(desc, 1, request.iv);
+        composite.endStructure(desc);
     }
 
     /**
-     * Plain bg.p0_2.a entries, not wrapped by H3_2.a as in the other serializers.
+     * Plain StringSerializer.INSTANCE entries, not wrapped by getNullable as in the other serializers.
      */
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[] { bg.p0_2.a, bg.p0_2.a };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 composite = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
         String encryptedActivationData = null;
         // Bit n of bitMask records that element n was read.
@@ -60,22 +72,22 @@ public final class GetLiquidTokenRequestSerializer implements app.dispatch2.E_2 
         // Values come from composite.j rather than w. An element that never arrives leaves its
         // local null and its bit clear, and both reach the constructor unchanged.
         while (iterating) {
-            int elementIndex = composite.o(desc);
+            int elementIndex = composite.decodeElementIndex(desc);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    encryptedActivationData = composite.j(desc, 0);
+                    encryptedActivationData = composite.decodeStringElement(desc, 0);
                     bitMask |= 1;
                 } else if (elementIndex == 1) {
-                    iv = composite.j(desc, 1);
+                    iv = composite.decodeStringElement(desc, 1);
                     bitMask |= 2;
                 } else {
-                    throw new Xf.k(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
             } else {
                 iterating = false;
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         // bitMask is the second argument, between encryptedActivationData and iv.
         return new GetLiquidTokenRequest(encryptedActivationData, bitMask, iv);
     }

@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for LiquidTokenData, with a required applicant_id and an optional, nullable token.
@@ -32,7 +36,7 @@ public final class GetLiquidTokenResponseSerializer2 implements GeneratedSeriali
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots follow element order, and only token's serializer is wrapped.
-        return new KSerializer[]{stringSerializer, app.compose.util.H3_2.a(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -71,7 +75,7 @@ public final class GetLiquidTokenResponseSerializer2 implements GeneratedSeriali
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return bg.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -80,21 +84,21 @@ public final class GetLiquidTokenResponseSerializer2 implements GeneratedSeriali
     }
 
     @Override
-    public void serialize(app.nfc.card.D_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         LiquidTokenData liquidTokenData = (LiquidTokenData) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", liquidTokenData);
         SerialDescriptor serialDescriptor = descriptor;
-        app.nfc.card.D_2 structureEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // applicant_id is always written.
-        structureEncoder.u(serialDescriptor, 0, liquidTokenData.applicantId);
-        boolean zShouldEncodeElementDefault = structureEncoder.x(serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, liquidTokenData.applicantId);
+        boolean zShouldEncodeElementDefault = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         String str = liquidTokenData.token;
         // token is written when x returns true or token is non-null. Otherwise a null token is
         // left out.
         if (zShouldEncodeElementDefault || str != null) {
-            structureEncoder.p(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
     }
 }

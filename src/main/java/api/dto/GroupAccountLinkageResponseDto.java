@@ -1,10 +1,12 @@
 package api.dto;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable response holding one nested status that may be absent, in which case the field is
  * null.
  */
-@Xf.h_2
+@Serializable
 public final class GroupAccountLinkageResponseDto {
 
     public static final GroupAccountLinkageResponseDtoCompanion Companion = new GroupAccountLinkageResponseDtoCompanion();

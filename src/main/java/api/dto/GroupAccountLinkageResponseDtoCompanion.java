@@ -1,7 +1,9 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GroupAccountLinkageResponseDtoCompanion {
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return GroupAccountLinkageResponseDtoSerializer.INSTANCE;
     }
 }

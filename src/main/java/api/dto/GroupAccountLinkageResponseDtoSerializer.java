@@ -1,72 +1,84 @@
 package api.dto;
 
-public final class GroupAccountLinkageResponseDtoSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class GroupAccountLinkageResponseDtoSerializer implements GeneratedSerializer {
     public static final GroupAccountLinkageResponseDtoSerializer INSTANCE = new GroupAccountLinkageResponseDtoSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.GroupAccountLinkageService.GroupAccountLinkageResponseDto", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.GroupAccountLinkageService.GroupAccountLinkageResponseDto", INSTANCE, 1);
         // The wire name "ServiceRenkeiStatus" differs from the field serviceLinkageStatus, so
         // renaming the field leaves the wire name unchanged. It is marked optional here.
-        pluginGeneratedSerialDescriptor.j("ServiceRenkeiStatus", true);
+        pluginGeneratedSerialDescriptor.addElement("ServiceRenkeiStatus", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
-        // The nested ServiceLinkageStatus value has its own serializer, passed through H3_2.a like
+    public KSerializer[] childSerializers() {
+        // The nested ServiceLinkageStatus value has its own serializer, passed through getNullable like
         // the other optional elements.
-        return new Xf.b_2[]{app.compose.util.H3_2.a(ServiceLinkageStatusSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ServiceLinkageStatusSerializer.INSTANCE)};
     }
 
     @Override
-    public Zf.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object e(ag.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 beginStructure = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seenMask = 0;
         ServiceLinkageStatus serviceLinkageStatus = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.o(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else {
-                // Only index 0 exists. Any other index is rejected with Xf.k and decoding stops.
+                // Only index 0 exists. Any other index is rejected with UnknownFieldException and decoding stops.
                 if (decodeElementIndex != 0) {
-                    throw new Xf.k(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
-                serviceLinkageStatus = (ServiceLinkageStatus) beginStructure.w(serialDescriptor, 0, ServiceLinkageStatusSerializer.INSTANCE, serviceLinkageStatus);
+                serviceLinkageStatus = (ServiceLinkageStatus) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ServiceLinkageStatusSerializer.INSTANCE, serviceLinkageStatus);
                 seenMask = 1;
             }
         }
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // seenMask is 1 only if the element appeared. Otherwise it is 0 and the status stays null.
         return new GroupAccountLinkageResponseDto(seenMask, serviceLinkageStatus);
     }
 
     @Override
-    public void b(app.nfc.card.D_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         GroupAccountLinkageResponseDto groupAccountLinkageResponseDto = (GroupAccountLinkageResponseDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", groupAccountLinkageResponseDto);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The status is written when non-null or when x reports true for the descriptor. Otherwise
         // it is omitted.
-        if (beginStructure.x(serialDescriptor) || groupAccountLinkageResponseDto.serviceLinkageStatus != null) {
-            beginStructure.p(serialDescriptor, 0, ServiceLinkageStatusSerializer.INSTANCE, groupAccountLinkageResponseDto.serviceLinkageStatus);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || groupAccountLinkageResponseDto.serviceLinkageStatus != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ServiceLinkageStatusSerializer.INSTANCE, groupAccountLinkageResponseDto.serviceLinkageStatus);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,9 @@
 package api.dto;
 
-@Xf.h_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class HeKycConfig {
     public static final HeKycConfigCompanion Companion;
     public final boolean enabled;
@@ -15,7 +18,7 @@ public final class HeKycConfig {
         // A clear bit 0 means enabled was absent, so construction stops here. The throw null is
         // only reached if the call above returns.
         if(1 != (seenFields & 1)) {
-            bg.b0_2.k(seenFields, 1, HeKycConfigSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, HeKycConfigSerializer.INSTANCE.a());
             throw null;
         }
         this.enabled = enabled;

@@ -1,41 +1,54 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for HeKycConfig. "enabled" is a boolean at index 0 and "min_age" is a MinAge at index
  * 1.
  */
-public final class HeKycConfigSerializer implements app.dispatch2.E_2 {
+public final class HeKycConfigSerializer implements GeneratedSerializer {
 
     public static final HeKycConfigSerializer INSTANCE;
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HeKycConfigSerializer heKycConfigSerializer = new HeKycConfigSerializer();
         INSTANCE = heKycConfigSerializer;
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.AppVersionService.HeKycConfig", heKycConfigSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AppVersionService.HeKycConfig", heKycConfigSerializer, 2);
         // The flag passed for "enabled" differs from the one for "min_age". In b, enabled is
         // always written while min_age is written conditionally.
-        pluginGeneratedSerialDescriptor.j("enabled", false);
-        pluginGeneratedSerialDescriptor.j("min_age", true);
+        pluginGeneratedSerialDescriptor.addElement("enabled", false);
+        pluginGeneratedSerialDescriptor.addElement("min_age", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
-        return new Xf.b_2[]{bg.g_2.a, app.compose.util.H3_2.a(MinAgeSerializer.INSTANCE)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MinAgeSerializer.INSTANCE)};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int i = 0;
         MinAge minAge = null;
         // enabled starts false. If the input lacks it, bit 0 of i stays clear and the false value
@@ -43,43 +56,43 @@ public final class HeKycConfigSerializer implements app.dispatch2.E_2 {
         boolean enabled = false;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.o(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                enabled = compositeDecoder.i(serialDescriptor, 0);
+                enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 i |= 1;
             } else {
                 // Any index other than -1, 0 or 1 throws.
                 if (index != 1) {
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
-                minAge = (MinAge) compositeDecoder.w(serialDescriptor, 1, MinAgeSerializer.INSTANCE, minAge);
+                minAge = (MinAge) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, MinAgeSerializer.INSTANCE, minAge);
                 i |= 2;
             }
         }
-        compositeDecoder.q(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new HeKycConfig(i, enabled, minAge);
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HeKycConfig heKycConfig = (HeKycConfig) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", heKycConfig);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The primitive boolean is written unconditionally, since it cannot be null.
-        compositeEncoder.c(serialDescriptor, 0, heKycConfig.enabled);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, heKycConfig.enabled);
         // A null minAge is written only when x on the composite encoder returns true.
-        if (compositeEncoder.x(serialDescriptor) || heKycConfig.minAge != null) {
-            compositeEncoder.p(serialDescriptor, 1, MinAgeSerializer.INSTANCE, heKycConfig.minAge);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || heKycConfig.minAge != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, MinAgeSerializer.INSTANCE, heKycConfig.minAge);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

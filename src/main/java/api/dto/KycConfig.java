@@ -1,12 +1,12 @@
 package api.dto;
 
-import app.dispatch2.SerialHelper;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
 
 import runtime.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class KycConfig {
     public static final KycConfigCompanion Companion = new KycConfigCompanion();
     public final String buttonOpen;
@@ -21,7 +21,7 @@ public final class KycConfig {
      */
     public KycConfig(String buttonOpen, int seenMask, String title, String text, String buttonClose) {
         if (15 != (seenMask & 15)) {
-            SerialHelper.throwMissingFieldException(seenMask, 15, KycConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, KycConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.buttonOpen = buttonOpen;

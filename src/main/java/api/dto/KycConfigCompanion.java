@@ -1,12 +1,12 @@
 package api.dto;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class KycConfigCompanion {
     /**
      * Returns the shared KycConfigSerializer instance rather than creating one per call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return KycConfigSerializer.INSTANCE;
     }
 }

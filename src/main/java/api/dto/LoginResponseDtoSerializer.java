@@ -1,23 +1,24 @@
 package api.dto;
 
-import app.compose.util.ReplayableFlows;
-import app.dispatch2.BooleanSerializer;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.PluginGeneratedSerialDescriptor;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.lazy.Lazy;
-import app.nfc.card.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.runtime.NullChecks;
-import app.serial.core.Serializer;
-import app.serial.core.UnknownFieldException;
-import app.serial.decode.CompositeDecoder;
-import app.serial.decode.Decoder;
-import app.serial.descriptor.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for LoginResponse with 94 optional, nullable elements: 92 strings, one list at index
+ * KSerializer for LoginResponse with 94 optional, nullable elements: 92 strings, one list at index
  * 84 and one Boolean at index 90. The descriptor order below fixes the element indices, and every
  * method repeats those numbers by hand. A change to one element has to be made in the descriptor,
  * deserialize, serialize and childSerializers together.
@@ -814,7 +815,7 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
                     // from LoginResponse.childSerializers. The lazy entry is resolved here on the
                     // first read of index 84, not before the loop. serialize and childSerializers
                     // use the same entry, so all three agree on how the list is handled.
-                    list = (List) beginStructure.decodeNullableSerializableElement(getDescriptor(), 84, (Serializer) lazyArr[84].getValue(), list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(getDescriptor(), 84, (KSerializer) lazyArr[84].getValue(), list);
                     i4 |= 1048576;
                     bool2 = bool;
                     break;
@@ -902,295 +903,295 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
         NullChecks.checkNotNullParameter("value", loginResponse);
         // Elements are written in index order, 0 to 93, each with the same index and serializer
         // that deserialize uses for it.
-        Encoder beginStructure = encoder.beginStructure(getDescriptor());
+        CompositeEncoder beginStructure = encoder.beginStructure(getDescriptor());
         ApiResponseCompanion apiResponseCompanion = LoginResponse.Companion;
         // Each element is written only when the encoder asks for defaults or the field is
         // non-null. With defaults off, a null field is left out instead of being written as null.
         // Decoding treats a missing key as null, so such a field comes back null either way,
         // though its presence bit stays clear.
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kozaOpenDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 0) || loginResponse.kozaOpenDate != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, loginResponse.kozaOpenDate);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.questionnaireKbn != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 1) || loginResponse.questionnaireKbn != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, loginResponse.questionnaireKbn);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.intermediateFxFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 2) || loginResponse.intermediateFxFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, loginResponse.intermediateFxFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.mCStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 3) || loginResponse.mCStatus != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, loginResponse.mCStatus);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.birthday != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 4) || loginResponse.birthday != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, loginResponse.birthday);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kyakuName != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 5) || loginResponse.kyakuName != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, loginResponse.kyakuName);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kdLoanShubetsu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 6) || loginResponse.kdLoanShubetsu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, loginResponse.kdLoanShubetsu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.businessAppBannerInfoKey != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 7) || loginResponse.businessAppBannerInfoKey != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 7, StringSerializer.INSTANCE, loginResponse.businessAppBannerInfoKey);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.shotodokeRecNo != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 8) || loginResponse.shotodokeRecNo != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 8, StringSerializer.INSTANCE, loginResponse.shotodokeRecNo);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.genzaiTime != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 9) || loginResponse.genzaiTime != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 9, StringSerializer.INSTANCE, loginResponse.genzaiTime);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.numTeikiShokaiDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 10) || loginResponse.numTeikiShokaiDate != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 10, StringSerializer.INSTANCE, loginResponse.numTeikiShokaiDate);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.atmMuryoZan != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 11) || loginResponse.atmMuryoZan != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 11, StringSerializer.INSTANCE, loginResponse.atmMuryoZan);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kdLoanZandaka != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 12) || loginResponse.kdLoanZandaka != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 12, StringSerializer.INSTANCE, loginResponse.kdLoanZandaka);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.yenFtRisokuSum != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 13) || loginResponse.yenFtRisokuSum != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 13, StringSerializer.INSTANCE, loginResponse.yenFtRisokuSum);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.jinkakuCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 14) || loginResponse.jinkakuCode != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 14, StringSerializer.INSTANCE, loginResponse.jinkakuCode);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kessanMaeFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 15) || loginResponse.kessanMaeFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 15, StringSerializer.INSTANCE, loginResponse.kessanMaeFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.gaikaTenKozaNo != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 16) || loginResponse.gaikaTenKozaNo != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 16, StringSerializer.INSTANCE, loginResponse.gaikaTenKozaNo);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kozaNo != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 17) || loginResponse.kozaNo != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 17, StringSerializer.INSTANCE, loginResponse.kozaNo);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.myNumberUploadDispKbn != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 18) || loginResponse.myNumberUploadDispKbn != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 18, StringSerializer.INSTANCE, loginResponse.myNumberUploadDispKbn);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.lotoKonyuShokaiDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 19) || loginResponse.lotoKonyuShokaiDate != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 19, StringSerializer.INSTANCE, loginResponse.lotoKonyuShokaiDate);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.cardlessDelayKaijoDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 20) || loginResponse.cardlessDelayKaijoDate != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 20, StringSerializer.INSTANCE, loginResponse.cardlessDelayKaijoDate);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.friTeMuryoShiyo != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 21) || loginResponse.friTeMuryoShiyo != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 21, StringSerializer.INSTANCE, loginResponse.friTeMuryoShiyo);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.gaikaBAStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 22) || loginResponse.gaikaBAStatus != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 22, StringSerializer.INSTANCE, loginResponse.gaikaBAStatus);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.atmMuryoShiyo != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 23) || loginResponse.atmMuryoShiyo != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 23, StringSerializer.INSTANCE, loginResponse.atmMuryoShiyo);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kokyakuTorihikiKinshi != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 24) || loginResponse.kokyakuTorihikiKinshi != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 24, StringSerializer.INSTANCE, loginResponse.kokyakuTorihikiKinshi);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.risokuGetMethod != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 25) || loginResponse.risokuGetMethod != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 25, StringSerializer.INSTANCE, loginResponse.risokuGetMethod);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.gaikaSid != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 26) || loginResponse.gaikaSid != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 26, StringSerializer.INSTANCE, loginResponse.gaikaSid);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.zalsaRenRiyoFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 27) || loginResponse.zalsaRenRiyoFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 27, StringSerializer.INSTANCE, loginResponse.zalsaRenRiyoFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.maskedMailAddress != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 28) || loginResponse.maskedMailAddress != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 28, StringSerializer.INSTANCE, loginResponse.maskedMailAddress);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.atmNyukinMuryoZan != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 29) || loginResponse.atmNyukinMuryoZan != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 29, StringSerializer.INSTANCE, loginResponse.atmNyukinMuryoZan);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.toshinkaisetsuBnrShowFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 30) || loginResponse.toshinkaisetsuBnrShowFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 30, StringSerializer.INSTANCE, loginResponse.toshinkaisetsuBnrShowFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.fuchakuDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 31) || loginResponse.fuchakuDate != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 31, StringSerializer.INSTANCE, loginResponse.fuchakuDate);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.gaikaFtYokinZan != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 32) || loginResponse.gaikaFtYokinZan != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 32, StringSerializer.INSTANCE, loginResponse.gaikaFtYokinZan);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.befLoginDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 33) || loginResponse.befLoginDate != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 33, StringSerializer.INSTANCE, loginResponse.befLoginDate);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.jLoanBnrShowFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 34) || loginResponse.jLoanBnrShowFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 34, StringSerializer.INSTANCE, loginResponse.jLoanBnrShowFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.bornDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 35) || loginResponse.bornDate != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 35, StringSerializer.INSTANCE, loginResponse.bornDate);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.itakuKozaFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 36) || loginResponse.itakuKozaFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 36, StringSerializer.INSTANCE, loginResponse.itakuKozaFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.atmNyukinMuryoShiyo != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 37) || loginResponse.atmNyukinMuryoShiyo != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 37, StringSerializer.INSTANCE, loginResponse.atmNyukinMuryoShiyo);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.bankToriKakuStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 38) || loginResponse.bankToriKakuStatus != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 38, StringSerializer.INSTANCE, loginResponse.bankToriKakuStatus);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.gaikaKey != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 39) || loginResponse.gaikaKey != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 39, StringSerializer.INSTANCE, loginResponse.gaikaKey);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kdLoanFlag != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 40) || loginResponse.kdLoanFlag != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 40, StringSerializer.INSTANCE, loginResponse.kdLoanFlag);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.bannerInfoKey != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 41) || loginResponse.bannerInfoKey != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 41, StringSerializer.INSTANCE, loginResponse.bannerInfoKey);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.todofuken != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 42) || loginResponse.todofuken != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 42, StringSerializer.INSTANCE, loginResponse.todofuken);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.friTeMuryoZan != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 43) || loginResponse.friTeMuryoZan != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 43, StringSerializer.INSTANCE, loginResponse.friTeMuryoZan);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.softbankMlFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 44) || loginResponse.softbankMlFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 44, StringSerializer.INSTANCE, loginResponse.softbankMlFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.lotoTeikiShokaiDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 45) || loginResponse.lotoTeikiShokaiDate != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 45, StringSerializer.INSTANCE, loginResponse.lotoTeikiShokaiDate);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.ml != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 46) || loginResponse.ml != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 46, StringSerializer.INSTANCE, loginResponse.ml);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.honjitsuDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 47) || loginResponse.honjitsuDate != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 47, StringSerializer.INSTANCE, loginResponse.honjitsuDate);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.seibetsu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 48) || loginResponse.seibetsu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 48, StringSerializer.INSTANCE, loginResponse.seibetsu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.shitenMei != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 49) || loginResponse.shitenMei != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 49, StringSerializer.INSTANCE, loginResponse.shitenMei);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.beginnerFxFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 50) || loginResponse.beginnerFxFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 50, StringSerializer.INSTANCE, loginResponse.beginnerFxFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.ftYokinZandaka != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 51) || loginResponse.ftYokinZandaka != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 51, StringSerializer.INSTANCE, loginResponse.ftYokinZandaka);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.jobName != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 52) || loginResponse.jobName != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 52, StringSerializer.INSTANCE, loginResponse.jobName);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.toriKakuBanner != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 53) || loginResponse.toriKakuBanner != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 53, StringSerializer.INSTANCE, loginResponse.toriKakuBanner);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.gaikaLoginDateTime != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 54) || loginResponse.gaikaLoginDateTime != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 54, StringSerializer.INSTANCE, loginResponse.gaikaLoginDateTime);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.hoyuStSuu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 55) || loginResponse.hoyuStSuu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 55, StringSerializer.INSTANCE, loginResponse.hoyuStSuu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.misaiKeikiTorihiki != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 56) || loginResponse.misaiKeikiTorihiki != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 56, StringSerializer.INSTANCE, loginResponse.misaiKeikiTorihiki);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.friTeMuryoKaisu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 57) || loginResponse.friTeMuryoKaisu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 57, StringSerializer.INSTANCE, loginResponse.friTeMuryoKaisu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.loginNextGid != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 58) || loginResponse.loginNextGid != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 58, StringSerializer.INSTANCE, loginResponse.loginNextGid);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.tenNo != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 59) || loginResponse.tenNo != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 59, StringSerializer.INSTANCE, loginResponse.tenNo);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.tokenRiyoFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 60) || loginResponse.tokenRiyoFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 60, StringSerializer.INSTANCE, loginResponse.tokenRiyoFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.cdHIDDENFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 61) || loginResponse.cdHIDDENFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 61, StringSerializer.INSTANCE, loginResponse.cdHIDDENFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.cardlessDelayKaijoFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 62) || loginResponse.cardlessDelayKaijoFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 62, StringSerializer.INSTANCE, loginResponse.cardlessDelayKaijoFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.yenFtRisokuSumPoint != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 63) || loginResponse.yenFtRisokuSumPoint != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 63, StringSerializer.INSTANCE, loginResponse.yenFtRisokuSumPoint);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.ftYokinGetsuchuHeiZan != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 64) || loginResponse.ftYokinGetsuchuHeiZan != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 64, StringSerializer.INSTANCE, loginResponse.ftYokinGetsuchuHeiZan);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.holdTokenKbn != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 65) || loginResponse.holdTokenKbn != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 65, StringSerializer.INSTANCE, loginResponse.holdTokenKbn);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.allKensu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 66) || loginResponse.allKensu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 66, StringSerializer.INSTANCE, loginResponse.allKensu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.atmMuryoKaisu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 67) || loginResponse.atmMuryoKaisu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 67, StringSerializer.INSTANCE, loginResponse.atmMuryoKaisu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.msgCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 68) || loginResponse.msgCount != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 68, StringSerializer.INSTANCE, loginResponse.msgCount);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kekkaKofuriKykUmu01 != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 69) || loginResponse.kekkaKofuriKykUmu01 != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 69, StringSerializer.INSTANCE, loginResponse.kekkaKofuriKykUmu01);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.userName != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 70) || loginResponse.userName != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 70, StringSerializer.INSTANCE, loginResponse.userName);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.teigakuJidoNyukinUmu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 71) || loginResponse.teigakuJidoNyukinUmu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 71, StringSerializer.INSTANCE, loginResponse.teigakuJidoNyukinUmu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.loginId != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 72) || loginResponse.loginId != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 72, StringSerializer.INSTANCE, loginResponse.loginId);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.nISAMoshikomiKbn != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 73) || loginResponse.nISAMoshikomiKbn != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 73, StringSerializer.INSTANCE, loginResponse.nISAMoshikomiKbn);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.jLoanStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 74) || loginResponse.jLoanStatus != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 74, StringSerializer.INSTANCE, loginResponse.jLoanStatus);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.mcOtpContiFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 75) || loginResponse.mcOtpContiFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 75, StringSerializer.INSTANCE, loginResponse.mcOtpContiFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kyufuriSokyuKohoFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 76) || loginResponse.kyufuriSokyuKohoFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 76, StringSerializer.INSTANCE, loginResponse.kyufuriSokyuKohoFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.numKonyuShokaiDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 77) || loginResponse.numKonyuShokaiDate != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 77, StringSerializer.INSTANCE, loginResponse.numKonyuShokaiDate);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.gaikaYStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 78) || loginResponse.gaikaYStatus != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 78, StringSerializer.INSTANCE, loginResponse.gaikaYStatus);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.gaikaMaintenance != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 79) || loginResponse.gaikaMaintenance != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 79, StringSerializer.INSTANCE, loginResponse.gaikaMaintenance);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.payPayChargeRiyoFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 80) || loginResponse.payPayChargeRiyoFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 80, StringSerializer.INSTANCE, loginResponse.payPayChargeRiyoFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.yusenHyojiStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 81) || loginResponse.yusenHyojiStatus != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 81, StringSerializer.INSTANCE, loginResponse.yusenHyojiStatus);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.gaikaKeiyaku != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 82) || loginResponse.gaikaKeiyaku != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 82, StringSerializer.INSTANCE, loginResponse.gaikaKeiyaku);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.totoTorokuUmu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 83) || loginResponse.totoTorokuUmu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 83, StringSerializer.INSTANCE, loginResponse.totoTorokuUmu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.statements != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 84) || loginResponse.statements != null) {
             // Index 84 takes its serializer from the same lazy array entry as deserialize and
             // childSerializers, so one serializer both writes and reads the list.
-            beginStructure.encodeNullableSerializableElement(getDescriptor(), 84, (Serializer) LoginResponse.childSerializers[84].getValue(), loginResponse.statements);
+            beginStructure.encodeNullableSerializableElement(getDescriptor(), 84, (KSerializer) LoginResponse.childSerializers[84].getValue(), loginResponse.statements);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.pLoanKeiyaku != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 85) || loginResponse.pLoanKeiyaku != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 85, StringSerializer.INSTANCE, loginResponse.pLoanKeiyaku);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.atmNyukinMuryoKaisu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 86) || loginResponse.atmNyukinMuryoKaisu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 86, StringSerializer.INSTANCE, loginResponse.atmNyukinMuryoKaisu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.toshinKozaStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 87) || loginResponse.toshinKozaStatus != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 87, StringSerializer.INSTANCE, loginResponse.toshinKozaStatus);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.yokinSyubetsu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 88) || loginResponse.yokinSyubetsu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 88, StringSerializer.INSTANCE, loginResponse.yokinSyubetsu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.resultCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 89) || loginResponse.resultCode != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 89, StringSerializer.INSTANCE, loginResponse.resultCode);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.yenGaikaContiFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 90) || loginResponse.yenGaikaContiFlg != null) {
             // Index 90 is encoded with the Boolean serializer to match how it is decoded.
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 90, BooleanSerializer.INSTANCE, loginResponse.yenGaikaContiFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.fuchakuUmu != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 91) || loginResponse.fuchakuUmu != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 91, StringSerializer.INSTANCE, loginResponse.fuchakuUmu);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.jPKICountOverFlg != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 92) || loginResponse.jPKICountOverFlg != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 92, StringSerializer.INSTANCE, loginResponse.jPKICountOverFlg);
         }
-        if (beginStructure.shouldEncodeDefaults(getDescriptor()) || loginResponse.kekkaKofuriKykUmu02 != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 93) || loginResponse.kekkaKofuriKykUmu02 != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 93, StringSerializer.INSTANCE, loginResponse.kekkaKofuriKykUmu02);
         }
         // Closes the structure opened above; every element write has to come before this call.
@@ -1201,7 +1202,7 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
      * Returns the serializer for each element, in descriptor order.
      */
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Reads the same lazy array as deserialize and serialize. Entry 84 is resolved every time
         // this method runs.
         Lazy[] lazyArr = LoginResponse.childSerializers;
@@ -1210,29 +1211,29 @@ public final class LoginResponseDtoSerializer implements GeneratedSerializer {
         // 83. The next row starts with the list serializer at 84, and the last row starts with the
         // Boolean serializer at 90. The length has to stay 94 and line up with the descriptor
         // order.
-        return new Serializer[]{
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow((Serializer) lazyArr[84].getValue()), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer),
-                ReplayableFlows.toSafeFlow(BooleanSerializer.INSTANCE), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer)};
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) lazyArr[84].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // This serializer has no type parameter serializers, so the shared empty array is returned
         // instead of a new one.
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

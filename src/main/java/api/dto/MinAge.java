@@ -1,7 +1,9 @@
 package api.dto;
 
+import kotlinx.serialization.Serializable;
+
 // Nullable optional fields
-@Xf.h_2
+@Serializable
 public final class MinAge {
     public static final MinAgeCompanion Companion = new MinAgeCompanion();
     public final Integer loanAccount;

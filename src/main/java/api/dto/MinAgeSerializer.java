@@ -1,88 +1,101 @@
 package api.dto;
 
-public final class MinAgeSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class MinAgeSerializer implements GeneratedSerializer {
     public static final MinAgeSerializer INSTANCE = new MinAgeSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serialized names are "2" and "3", yet they sit at indices 0 and 1 and map to
         // savingAccount and loanAccount.
-        bg.d0_2 generatedDescriptor = new bg.d0_2("co.paypay.bank.service.api.AppVersionService.MinAge", INSTANCE, 2);
-        generatedDescriptor.j("2", true);
-        generatedDescriptor.j("3", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AppVersionService.MinAge", INSTANCE, 2);
+        generatedDescriptor.addElement("2", true);
+        generatedDescriptor.addElement("3", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MinAge minAge = (MinAge) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", minAge);
 
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 composite = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
 
-        // An Integer is written when composite.x(desc) returns true or the value is non-null.
-        if (composite.x(desc) || minAge.savingAccount != null) {
-            composite.p(desc, 0, app.dispatch2.L_2.a, minAge.savingAccount);
+        // An Integer is written when composite.shouldEncodeElementDefault(desc, 0) returns true or the value is non-null.
+        if (composite.shouldEncodeElementDefault(desc, 0) || minAge.savingAccount != null) {
+            composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, minAge.savingAccount);
         }
-        if (composite.x(desc) || minAge.loanAccount != null) {
-            composite.p(desc, 1, app.dispatch2.L_2.a, minAge.loanAccount);
+        if (composite.shouldEncodeElementDefault(desc, 1) || minAge.loanAccount != null) {
+            composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, minAge.loanAccount);
         }
-        composite.v(desc);
+        composite.endStructure(desc);
     }
 
     /**
-     * Two entries in index order, both L_2.a wrapped by H3_2.a.
+     * Two entries in index order, both IntSerializer.INSTANCE wrapped by getNullable.
      */
     @Override
-    public final Xf.b_2[] c() {
-        app.dispatch2.L_2 serializer = app.dispatch2.L_2.a;
-        Xf.b_2 nullable = app.compose.util.H3_2.a(serializer);
-        Xf.b_2 nullable2 = app.compose.util.H3_2.a(serializer);
-        return new Xf.b_2[] { nullable, nullable2 };
+    public final KSerializer[] childSerializers() {
+        IntSerializer serializer = IntSerializer.INSTANCE;
+        KSerializer nullable = BuiltinSerializersKt.getNullable(serializer);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(serializer);
+        return new KSerializer[] { nullable, nullable2 };
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 composite = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
         Integer savingAccount = null;
         Integer loanAccount = null;
         boolean iterating = true;
         // Bit n of bitMask records that element n was read.
         int bitMask = 0;
-        // The loop exits on -1, and indices other than 0 or 1 throw Xf.k. If only loanAccount is
+        // The loop exits on -1, and indices other than 0 or 1 throw UnknownFieldException. If only loanAccount is
         // read, bitMask ends at 2.
         while (iterating) {
-            int elementIndex = composite.o(desc);
+            int elementIndex = composite.decodeElementIndex(desc);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    savingAccount = (Integer) composite.w(desc, 0, app.dispatch2.L_2.a, savingAccount);
+                    savingAccount = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, savingAccount);
                     bitMask |= 1;
                 } else if (elementIndex == 1) {
-                    loanAccount = (Integer) composite.w(desc, 1, app.dispatch2.L_2.a, loanAccount);
+                    loanAccount = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, loanAccount);
                     bitMask |= 2;
                 } else {
-                    throw new Xf.k(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
             } else {
                 iterating = false;
             }
         }
-        composite.q(desc);
+        composite.endStructure(desc);
         // bitMask is the first argument here, unlike the other DTO constructors in this package.
         return new MinAge(bitMask, savingAccount, loanAccount);
     }

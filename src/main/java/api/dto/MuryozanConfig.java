@@ -3,6 +3,7 @@ package api.dto;
 import app.strings.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Config with six required String elements. The constructor refuses any mask that lacks one of
@@ -28,7 +29,7 @@ public final class MuryozanConfig {
     public MuryozanConfig(int seenMask, String furikomiText, String furikomiLink, String atmText, String atmLink, String yellowBalloonTitle, String yellowBalloonUpdateAt) {
         // Bits 0 to 5 stand for the six elements, and 63 is 0b111111. Higher bits are ignored.
         if (63 != (seenMask & 63)) {
-            bg.b0_2.k(seenMask, 63, MuryozanConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, MuryozanConfigSerializer.INSTANCE.getDescriptor());
             // Construction never continues past here into the assignments when a bit is missing.
             throw null;
         }

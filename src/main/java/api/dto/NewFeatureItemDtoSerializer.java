@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for NewFeatureItemDto, whose five String elements are all optional and nullable.
@@ -36,7 +40,7 @@ public final class NewFeatureItemDtoSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All five slots use the same wrapped StringSerializer, one per element in index order.
-        return new KSerializer[]{app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -88,7 +92,7 @@ public final class NewFeatureItemDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return bg.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -97,39 +101,39 @@ public final class NewFeatureItemDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(app.nfc.card.D_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         NewFeatureItemDto newFeatureItemDto = (NewFeatureItemDto) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", newFeatureItemDto);
         SerialDescriptor serialDescriptor = descriptor;
-        app.nfc.card.D_2 structureEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is tested on its own, with a fresh call to x. A field is written when x
         // returns true or its value is non-null, so null fields are otherwise omitted.
-        boolean zShouldEncodeElementDefault = structureEncoder.x(serialDescriptor);
+        boolean zShouldEncodeElementDefault = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String str = newFeatureItemDto.key;
         if (zShouldEncodeElementDefault || str != null) {
-            structureEncoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
-        boolean zShouldEncodeElementDefault2 = structureEncoder.x(serialDescriptor);
+        boolean zShouldEncodeElementDefault2 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         String str2 = newFeatureItemDto.label;
         if (zShouldEncodeElementDefault2 || str2 != null) {
-            structureEncoder.p(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
         }
-        boolean zShouldEncodeElementDefault3 = structureEncoder.x(serialDescriptor);
+        boolean zShouldEncodeElementDefault3 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         String str3 = newFeatureItemDto.title;
         if (zShouldEncodeElementDefault3 || str3 != null) {
-            structureEncoder.p(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        boolean zShouldEncodeElementDefault4 = structureEncoder.x(serialDescriptor);
+        boolean zShouldEncodeElementDefault4 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         String str4 = newFeatureItemDto.text;
         if (zShouldEncodeElementDefault4 || str4 != null) {
-            structureEncoder.p(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
         }
-        boolean zShouldEncodeElementDefault5 = structureEncoder.x(serialDescriptor);
+        boolean zShouldEncodeElementDefault5 = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         String str5 = newFeatureItemDto.bannerUrl;
         if (zShouldEncodeElementDefault5 || str5 != null) {
-            structureEncoder.p(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
         }
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,17 +1,18 @@
 package api.dto;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import app.dispatch2.SerialHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import app.compose.util.ReplayableFlows;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for NewsArticleDto. It has four nullable string elements, and each is declared
@@ -45,7 +46,7 @@ public final class NewsArticleDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", value);
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every element is written on every call, including null values. Unlike the other
         // serializers, nothing is skipped as a default.
@@ -59,14 +60,14 @@ public final class NewsArticleDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Each element's string serializer goes through ReplayableFlows.toSafeFlow, one per index
+        // Each element's string serializer goes through BuiltinSerializersKt.getNullable, one per index
         // 0–3.
-        return new KSerializer[]{ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

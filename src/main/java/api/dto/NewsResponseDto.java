@@ -5,12 +5,14 @@ import app.ui.factories.ServiceFactory;
 import Re.i_2;
 import Re.j_2;
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * news is required. A payload without it fails in the constructor, so every instance has the field
  * set.
  */
-@Xf.h_2
+@Serializable
 public final class NewsResponseDto {
     public static final NewsResponseDtoCompanion Companion = new NewsResponseDtoCompanion();
     /**
@@ -25,7 +27,7 @@ public final class NewsResponseDto {
             this.news = news;
         } else {
             // Reports the missing required field.
-            bg.b0_2.k(i, 1, NewsResponseDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NewsResponseDtoSerializer.INSTANCE.a());
             throw null;
         }
     }

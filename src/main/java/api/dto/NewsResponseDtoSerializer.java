@@ -1,51 +1,61 @@
 package api.dto;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class NewsResponseDtoSerializer implements app.dispatch2.E_2 {
+public final class NewsResponseDtoSerializer implements GeneratedSerializer {
     public static final NewsResponseDtoSerializer INSTANCE = new NewsResponseDtoSerializer();
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NewsResponseDto self = (NewsResponseDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", self);
 
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Written on every call through q, with no x(desc) check, unlike the p calls in
         // AnnouncementResponseDtoSerializer.
-        output.q(desc, 0, (Xf.b_2) NewsResponseDto.childSerializers[0].getValue(), self.news);
-        output.v(desc);
+        output.encodeSerializableElement(desc, 0, (KSerializer) NewsResponseDto.childSerializers[0].getValue(), self.news);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        // The entry is used as is, without the H3_2.a wrapping that
+    public final KSerializer[] childSerializers() {
+        // The entry is used as is, without the getNullable wrapping that
         // AnnouncementResponseDtoSerializer applies to each of its entries.
-        return new Xf.b_2[]{
-            (Xf.b_2) NewsResponseDto.childSerializers[0].getValue(),
+        return new KSerializer[]{
+            (KSerializer) NewsResponseDto.childSerializers[0].getValue(),
         };
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
 
-        Zf.g_2 desc = descriptor;
-        ag.a_2 input = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         Re.i_2[] lazySerializers = NewsResponseDto.childSerializers;
 
         List news = null;
@@ -54,7 +64,7 @@ public final class NewsResponseDtoSerializer implements app.dispatch2.E_2 {
         boolean running = true;
 
         while (running) {
-            int index = input.o(desc);
+            int index = input.decodeElementIndex(desc);
 
             switch (index) {
                 case -1:
@@ -63,25 +73,25 @@ public final class NewsResponseDtoSerializer implements app.dispatch2.E_2 {
                 case 0:
                     // Read through A rather than w. The previous list is passed back in, so a
                     // repeated index 0 sees the earlier value.
-                    news = (List) input.A(desc, 0, (Xf.b_2) lazySerializers[0].getValue(), news);
+                    news = (List) input.decodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), news);
                     bits |= 1;
                     break;
                 default:
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.q(desc);
+        input.endStructure(desc);
         return new NewsResponseDto(bits, news);
     }
 
     static {
-        bg.d0_2 desc = new bg.d0_2(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
             "co.paypay.bank.service.api.NewsService.NewsResponseDto", INSTANCE, 1
         );
         // Registered with false. The decoder leaves news null with bits at 0 when index 0 never
         // arrives.
-        desc.j("news", false);
+        desc.addElement("news", false);
         descriptor = desc;
     }
 }

@@ -2,7 +2,7 @@ package api.dto;
 
 import app.strings.TextUtils2;
 import runtime.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Decoded notice entry. Every field is optional and stays null when absent. isCloseEnabled and

@@ -1,14 +1,14 @@
 package api.dto;
 
-import app.dispatch2.SerialHelper;
 import app.strings.TextUtils2;
 import app.lang.Intrinsics;
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Three required strings. Construction fails unless all three were decoded.
  */
-@Serializable2
+@Serializable
 public final class NotificationDto {
     public static final NotificationDtoCompanion Companion = new NotificationDtoCompanion();
     public final String createdDate;
@@ -26,7 +26,7 @@ public final class NotificationDto {
             this.message = message;
             return;
         }
-        SerialHelper.throwMissingFieldException(mask, 7, NotificationDtoSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(mask, 7, NotificationDtoSerializer.INSTANCE.getDescriptor());
         // Reached only if the helper returns. Throwing null then raises a NullPointerException.
         throw null;
     }

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for NotificationDto. Title, MsgSakuseiDate and Msg are all required and map by index
@@ -38,29 +40,29 @@ public final class NotificationDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void b(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NotificationDto notificationDto = (NotificationDto) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", notificationDto);
         SerialDescriptor serialDesc = descriptor;
-        D_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The index order here must match the descriptor, so createdDate goes out as
         // MsgSakuseiDate at index 1.
-        output.u(descriptor, 0, notificationDto.title);
-        output.u(descriptor, 1, notificationDto.createdDate);
-        output.u(descriptor, 2, notificationDto.message);
-        output.v(descriptor);
+        output.encodeStringElement(descriptor, 0, notificationDto.title);
+        output.encodeStringElement(descriptor, 1, notificationDto.createdDate);
+        output.encodeStringElement(descriptor, 2, notificationDto.message);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final KSerializer[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package api.dto;
 
 import util.Outlines;
+import kotlinx.serialization.Serializable;
 
 /**
  * Six strings that use the same short keys as the headers of DigitalSignRequestItakuDto; any of
  * them may be null.
  */
-@Xf.h_2
+@Serializable
 public final class NriAuthInfoResponseDto {
 
     public static final NriAuthInfoResponseDtoCompanion Companion = new NriAuthInfoResponseDtoCompanion();

@@ -1,49 +1,62 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for NriAuthInfoResponseDto with six string elements, sfn, ric, ked, epr, itv and hav,
  * at indices 0 to 5.
  */
-public final class NriAuthInfoResponseDtoSerializer implements app.dispatch2.E_2 {
+public final class NriAuthInfoResponseDtoSerializer implements GeneratedSerializer {
 
     public static final NriAuthInfoResponseDtoSerializer INSTANCE;
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NriAuthInfoResponseDtoSerializer nriAuthInfoResponseDtoSerializer = new NriAuthInfoResponseDtoSerializer();
         // INSTANCE is assigned before the descriptor is built because the descriptor takes this
         // instance. The count 6 must equal the number of names added below.
         INSTANCE = nriAuthInfoResponseDtoSerializer;
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.NriKycService.NriAuthInfoResponseDto", nriAuthInfoResponseDtoSerializer, 6);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.NriKycService.NriAuthInfoResponseDto", nriAuthInfoResponseDtoSerializer, 6);
         // Call order fixes the element indices used in e and b. Inserting or reordering a name
         // shifts every later index and its mask bit.
-        pluginGeneratedSerialDescriptor.j("sfn", true);
-        pluginGeneratedSerialDescriptor.j("ric", true);
-        pluginGeneratedSerialDescriptor.j("ked", true);
-        pluginGeneratedSerialDescriptor.j("epr", true);
-        pluginGeneratedSerialDescriptor.j("itv", true);
-        pluginGeneratedSerialDescriptor.j("hav", true);
+        pluginGeneratedSerialDescriptor.addElement("sfn", true);
+        pluginGeneratedSerialDescriptor.addElement("ric", true);
+        pluginGeneratedSerialDescriptor.addElement("ked", true);
+        pluginGeneratedSerialDescriptor.addElement("epr", true);
+        pluginGeneratedSerialDescriptor.addElement("itv", true);
+        pluginGeneratedSerialDescriptor.addElement("hav", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
+    public KSerializer[] childSerializers() {
         // One entry per element, in index order 0 to 5.
-        bg.p0_2 stringSerializer = bg.p0_2.a;
-        return new Xf.b_2[]{app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int i = 0;
         String sfn = null;
@@ -53,75 +66,75 @@ public final class NriAuthInfoResponseDtoSerializer implements app.dispatch2.E_2
         String itv = null;
         String hav = null;
         while (decoding) {
-            int index = compositeDecoder.o(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 marks the end of the input object.
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    sfn = (String) compositeDecoder.w(serialDescriptor, 0, bg.p0_2.a, sfn);
+                    sfn = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sfn);
                     i |= 1;
                     break;
                 case 1:
-                    ric = (String) compositeDecoder.w(serialDescriptor, 1, bg.p0_2.a, ric);
+                    ric = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ric);
                     i |= 2;
                     break;
                 case 2:
-                    ked = (String) compositeDecoder.w(serialDescriptor, 2, bg.p0_2.a, ked);
+                    ked = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ked);
                     i |= 4;
                     break;
                 case 3:
-                    epr = (String) compositeDecoder.w(serialDescriptor, 3, bg.p0_2.a, epr);
+                    epr = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, epr);
                     i |= 8;
                     break;
                 case 4:
-                    itv = (String) compositeDecoder.w(serialDescriptor, 4, bg.p0_2.a, itv);
+                    itv = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, itv);
                     i |= 16;
                     break;
                 case 5:
-                    hav = (String) compositeDecoder.w(serialDescriptor, 5, bg.p0_2.a, hav);
+                    hav = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hav);
                     i |= 32;
                     break;
                 default:
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.q(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask goes first, followed by the six values in index order.
         return new NriAuthInfoResponseDto(i, sfn, ric, ked, epr, itv, hav);
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NriAuthInfoResponseDto nriAuthInfoResponseDto = (NriAuthInfoResponseDto) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", nriAuthInfoResponseDto);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 compositeEncoder = encoder.a(serialDescriptor);
-        if (compositeEncoder.x(serialDescriptor) || nriAuthInfoResponseDto.sfn != null) {
-            compositeEncoder.p(serialDescriptor, 0, bg.p0_2.a, nriAuthInfoResponseDto.sfn);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || nriAuthInfoResponseDto.sfn != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nriAuthInfoResponseDto.sfn);
         }
-        if (compositeEncoder.x(serialDescriptor) || nriAuthInfoResponseDto.ric != null) {
-            compositeEncoder.p(serialDescriptor, 1, bg.p0_2.a, nriAuthInfoResponseDto.ric);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || nriAuthInfoResponseDto.ric != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nriAuthInfoResponseDto.ric);
         }
-        if (compositeEncoder.x(serialDescriptor) || nriAuthInfoResponseDto.ked != null) {
-            compositeEncoder.p(serialDescriptor, 2, bg.p0_2.a, nriAuthInfoResponseDto.ked);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || nriAuthInfoResponseDto.ked != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nriAuthInfoResponseDto.ked);
         }
-        if (compositeEncoder.x(serialDescriptor) || nriAuthInfoResponseDto.epr != null) {
-            compositeEncoder.p(serialDescriptor, 3, bg.p0_2.a, nriAuthInfoResponseDto.epr);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || nriAuthInfoResponseDto.epr != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, nriAuthInfoResponseDto.epr);
         }
-        if (compositeEncoder.x(serialDescriptor) || nriAuthInfoResponseDto.itv != null) {
-            compositeEncoder.p(serialDescriptor, 4, bg.p0_2.a, nriAuthInfoResponseDto.itv);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || nriAuthInfoResponseDto.itv != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, nriAuthInfoResponseDto.itv);
         }
-        if (compositeEncoder.x(serialDescriptor) || nriAuthInfoResponseDto.hav != null) {
-            compositeEncoder.p(serialDescriptor, 5, bg.p0_2.a, nriAuthInfoResponseDto.hav);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || nriAuthInfoResponseDto.hav != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, nriAuthInfoResponseDto.hav);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,7 +1,7 @@
 package api.dto;
 
 import runtime.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Decoded offer entry. All nine fields are optional and null when absent. permanent and priority

@@ -1,19 +1,20 @@
 package api.dto;
 
-import app.compose.util.ReplayableFlows;
-import app.dispatch2.BooleanSerializer;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.IntSerializer;
-import app.dispatch2.PluginGeneratedDescriptor;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringSerializer;
-import app.nfc.card.Encoder;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import runtime.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Maps OfferItemDto to and from nine elements. Each element's index must be the same in the
@@ -29,7 +30,7 @@ public final class OfferItemDtoSerializer implements GeneratedSerializer {
         // The serial name and element names must match the encoded input; renaming one stops it
         // matching. true marks each element optional, so an absent key leaves its field null
         // instead of failing.
-        PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("co.paypay.bank.service.api.AnnouncementService.OfferItemDto", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AnnouncementService.OfferItemDto", INSTANCE, 9);
         generated.addElement("key", true);
         generated.addElement("nextPage", true);
         generated.addElement("bannerUrl", true);
@@ -53,35 +54,35 @@ public final class OfferItemDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", value);
         SerialDescriptor descriptor = OfferItemDtoSerializer.descriptor;
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null fields are written only when defaults must be encoded.
-        if (composite.shouldEncodeElementDefault(descriptor) || value.key != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.key != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.key);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.nextPage != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.nextPage != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.nextPage);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.bannerUrl != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.bannerUrl != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.bannerUrl);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.deadlineAt != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.deadlineAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.deadlineAt);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.text != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.text != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.text);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.balloon != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.balloon != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.balloon);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.transition != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.transition != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.transition);
         }
         // permanent and priority are boxed, so null stays distinct from false and 0 and is skipped
         // like the strings.
-        if (composite.shouldEncodeElementDefault(descriptor) || value.permanent != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.permanent != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, value.permanent);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || value.priority != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.priority != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.priority);
         }
         composite.endStructure(descriptor);
@@ -93,12 +94,12 @@ public final class OfferItemDtoSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE), ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE), ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE), ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE), ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE), ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE), ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE), ReplayableFlows.toSafeFlow(BooleanSerializer.INSTANCE), ReplayableFlows.toSafeFlow(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

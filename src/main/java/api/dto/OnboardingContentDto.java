@@ -1,7 +1,7 @@
 package api.dto;
 
 import intrinsics.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Four nullable strings. Any element missing from the input stays null.

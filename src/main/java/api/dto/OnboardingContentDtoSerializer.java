@@ -1,17 +1,18 @@
 package api.dto;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import app.dispatch2.SerialHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import intrinsics.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import app.compose.util.ReplayableFlows;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for OnboardingContentDto. It has four nullable string elements, key, title, text and
@@ -45,19 +46,19 @@ public final class OnboardingContentDtoSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", self);
         SerialDescriptor descriptor = OnboardingContentDtoSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // A null element is omitted unless the encoder asks for defaults, so a round trip keeps
         // absent fields null.
-        if (output.shouldEncodeElementDefault(descriptor) || self.key != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || self.key != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.key);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.title != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.title != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.title);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.text != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || self.text != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.text);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.button != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || self.button != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.button);
         }
         output.endStructure(descriptor);
@@ -66,14 +67,14 @@ public final class OnboardingContentDtoSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Each of the four serializers is wrapped with ReplayableFlows.toSafeFlow, in element
+        // Each of the four serializers is wrapped with BuiltinSerializersKt.getNullable, in element
         // order.
-        return new KSerializer[]{ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

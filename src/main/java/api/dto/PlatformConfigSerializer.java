@@ -10,6 +10,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PlatformConfig, with two String elements and one boolean element, none marked
@@ -80,7 +83,7 @@ public final class PlatformConfigSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return bg.b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -89,17 +92,17 @@ public final class PlatformConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(app.nfc.card.D_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         PlatformConfig platformConfig = (PlatformConfig) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", platformConfig);
         SerialDescriptor serialDescriptor = descriptor;
-        app.nfc.card.D_2 structureEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // All three elements are written unconditionally, in index order 0, 1, 2, with no null or
         // default check.
-        structureEncoder.u(serialDescriptor, 0, platformConfig.version);
-        structureEncoder.u(serialDescriptor, 1, platformConfig.userPolicyVersion);
-        structureEncoder.c(serialDescriptor, 2, platformConfig.enableFingerprintAuth);
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, platformConfig.version);
+        structureEncoder.encodeStringElement(serialDescriptor, 1, platformConfig.userPolicyVersion);
+        structureEncoder.encodeBooleanElement(serialDescriptor, 2, platformConfig.enableFingerprintAuth);
+        structureEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,7 +1,7 @@
 package api.dto;
 
 import runtime.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Both policies are optional and stay null when absent from the input.

@@ -1,6 +1,6 @@
 package api.dto;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
 
 import runtime.Intrinsics;
@@ -9,7 +9,7 @@ import runtime.Intrinsics;
  * Response with nine optional string fields. Unlike the required DTOs here, a missing field never
  * fails construction; it simply stays null.
  */
-@Serializable2
+@Serializable
 public final class RegisteredUserInfoResponseDto {
     public static final RegisteredUserInfoResponseDtoSerializerHolder Companion = new RegisteredUserInfoResponseDtoSerializerHolder();
     public final String address;

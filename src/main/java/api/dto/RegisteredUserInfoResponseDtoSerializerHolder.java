@@ -1,10 +1,12 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RegisteredUserInfoResponseDtoSerializerHolder {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return RegisteredUserInfoResponseDtoSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package api.dto;
 
-import app.dispatch2.SerialHelper;
 import calendar.CalendarUtil;
 import hashing.ChipFileNameFormatter;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Five required settings with no defaults; input lacking any of them fails construction.
@@ -23,7 +23,7 @@ public final class ReviewConfig {
         if (31 != (seen & 31)) {
             // 31 covers bits 1 through 16, one per field. For example, seen 15 lacks
             // topTorihikiKaisu and fails.
-            SerialHelper.throwMissingFieldException(seen, 31, ReviewConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ReviewConfigSerializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields are definitely assigned; if the helper returned,
             // a NullPointerException would follow.
             throw null;

@@ -1,17 +1,18 @@
 package api.dto;
 
-import app.dispatch2.BooleanSerializer;
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.IntSerializer;
-import app.dispatch2.PluginGeneratedDescriptor;
-import app.dispatch2.SerialHelper;
-import app.nfc.card.Encoder;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import runtime.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Maps ReviewConfig with five required elements. false in addElement marks none optional, and the
@@ -23,7 +24,7 @@ public final class ReviewConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("co.paypay.bank.service.api.AppVersionService.ReviewConfig", ReviewConfigSerializer.INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AppVersionService.ReviewConfig", ReviewConfigSerializer.INSTANCE, 5);
         generated.addElement("enable_review", false);
         generated.addElement("enable_review_android", false);
         generated.addElement("kidou_kaisu", false);
@@ -43,15 +44,13 @@ public final class ReviewConfigSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", value);
         SerialDescriptor descriptor = ReviewConfigSerializer.descriptor;
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Written every time: primitive fields have no null to skip.
         composite.encodeBooleanElement(descriptor, 0, value.enableReview);
         composite.encodeBooleanElement(descriptor, 1, value.enableReviewAndroid);
-        // encodeIntElement takes the index first and the descriptor last, unlike
-        // encodeBooleanElement; keep this order when adding fields.
-        composite.encodeIntElement(2, value.kidouKaisu, descriptor);
-        composite.encodeIntElement(3, value.topKaisu, descriptor);
-        composite.encodeIntElement(4, value.topTorihikiKaisu, descriptor);
+        composite.encodeIntElement(descriptor, 2, value.kidouKaisu);
+        composite.encodeIntElement(descriptor, 3, value.topKaisu);
+        composite.encodeIntElement(descriptor, 4, value.topTorihikiKaisu);
         composite.endStructure(descriptor);
     }
 
@@ -62,7 +61,7 @@ public final class ReviewConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,11 +1,12 @@
 package api.dto;
 
 import util.Outlines;
+import kotlinx.serialization.Serializable;
 
 /**
  * Two status strings; either may be null independently of the other.
  */
-@Xf.h_2
+@Serializable
 public final class ServiceLinkageStatus {
 
     public static final ServiceLinkageStatusCompanion Companion = new ServiceLinkageStatusCompanion();

@@ -1,86 +1,99 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ServiceLinkageStatus with two string elements. Index 0 feeds payPayStatus and
  * index 1 feeds payPaySecurityStatus.
  */
-public final class ServiceLinkageStatusSerializer implements app.dispatch2.E_2 {
+public final class ServiceLinkageStatusSerializer implements GeneratedSerializer {
 
     public static final ServiceLinkageStatusSerializer INSTANCE;
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ServiceLinkageStatusSerializer serviceLinkageStatusSerializer = new ServiceLinkageStatusSerializer();
         // INSTANCE is assigned before the descriptor is built because the descriptor takes this
         // instance. The count 2 must equal the number of names added below.
         INSTANCE = serviceLinkageStatusSerializer;
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("co.paypay.bank.service.api.GroupAccountLinkageService.ServiceLinkageStatus", serviceLinkageStatusSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.GroupAccountLinkageService.ServiceLinkageStatus", serviceLinkageStatusSerializer, 2);
         // Call order fixes the element indices used in e and b. The key "PayPayMiniApp" is index 0
         // and "PayPaySecKofuri" is index 1; both differ from the field names.
-        pluginGeneratedSerialDescriptor.j("PayPayMiniApp", true);
-        pluginGeneratedSerialDescriptor.j("PayPaySecKofuri", true);
+        pluginGeneratedSerialDescriptor.addElement("PayPayMiniApp", true);
+        pluginGeneratedSerialDescriptor.addElement("PayPaySecKofuri", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Xf.b_2[] c() {
-        bg.p0_2 stringSerializer = bg.p0_2.a;
-        return new Xf.b_2[]{app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer)};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String payPayStatus = null;
         boolean decoding = true;
         int i = 0;
         String payPaySecurityStatus = null;
         while (decoding) {
-            int index = compositeDecoder.o(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                payPayStatus = (String) compositeDecoder.w(serialDescriptor, 0, bg.p0_2.a, payPayStatus);
+                payPayStatus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, payPayStatus);
                 i |= 1;
             } else {
                 if (index != 1) {
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
-                payPaySecurityStatus = (String) compositeDecoder.w(serialDescriptor, 1, bg.p0_2.a, payPaySecurityStatus);
+                payPaySecurityStatus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, payPaySecurityStatus);
                 i |= 2;
             }
         }
-        compositeDecoder.q(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask is the middle argument, between the two strings.
         return new ServiceLinkageStatus(payPayStatus, i, payPaySecurityStatus);
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServiceLinkageStatus serviceLinkageStatus = (ServiceLinkageStatus) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", serviceLinkageStatus);
-        Zf.g_2 serialDescriptor = descriptor;
-        app.nfc.card.D_2 compositeEncoder = encoder.a(serialDescriptor);
-        if (compositeEncoder.x(serialDescriptor) || serviceLinkageStatus.payPayStatus != null) {
-            compositeEncoder.p(serialDescriptor, 0, bg.p0_2.a, serviceLinkageStatus.payPayStatus);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || serviceLinkageStatus.payPayStatus != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, serviceLinkageStatus.payPayStatus);
         }
-        if (compositeEncoder.x(serialDescriptor) || serviceLinkageStatus.payPaySecurityStatus != null) {
-            compositeEncoder.p(serialDescriptor, 1, bg.p0_2.a, serviceLinkageStatus.payPaySecurityStatus);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || serviceLinkageStatus.payPaySecurityStatus != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, serviceLinkageStatus.payPaySecurityStatus);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

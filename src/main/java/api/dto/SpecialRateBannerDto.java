@@ -1,14 +1,14 @@
 package api.dto;
 
 import app.checks.ValueChecks;
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
 
 /**
  * All three fields are nullable and are null when absent, unlike the "" defaults in the other
  * response types.
  */
-@Serializable2
+@Serializable
 public final class SpecialRateBannerDto {
     public static final SpecialRateBannerDtoCompanion Companion = new SpecialRateBannerDtoCompanion();
         public final String bannerUrl;

@@ -1,12 +1,12 @@
 package api.dto;
 
-import app.serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared serializer for SpecialRateBannerDto.
  */
 public final class SpecialRateBannerDtoCompanion {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return SpecialRateBannerDtoSerializer.INSTANCE;
     }
 }

@@ -1,28 +1,29 @@
 package api.dto;
 
 import app.checks.ValueChecks;
-import app.compose.util.ReplayableFlows;
-import app.decoding.StructDecoder;
-import app.decoding.ValueDecoder;
-import app.descriptors.TypeDescriptor;
-import app.dispatch2.ClassDescriptor;
-import app.dispatch2.ClassSerializer;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.TextSerializer;
-import app.encoding.StructEncoder;
-import app.serial.TypeSerializer;
-import app.serial.UnexpectedFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SpecialRateBannerDto with three optional nullable strings: 0 nextPage, 1
  * bannerUrl, 2 text. The bit for index n is 1 << n.
  */
-public final class SpecialRateBannerDtoSerializer implements ClassSerializer {
+public final class SpecialRateBannerDtoSerializer implements GeneratedSerializer {
     public static final SpecialRateBannerDtoSerializer INSTANCE = new SpecialRateBannerDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptor classDescriptor = new ClassDescriptor("co.paypay.bank.service.api.AnnouncementService.SpecialRateBannerDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AnnouncementService.SpecialRateBannerDto", INSTANCE, 3);
         classDescriptor.addElement("nextPage", true);
         classDescriptor.addElement("bannerUrl", true);
         classDescriptor.addElement("text", true);
@@ -30,55 +31,55 @@ public final class SpecialRateBannerDtoSerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SpecialRateBannerDto dto = (SpecialRateBannerDto) value;
         ValueChecks.checkParameter("encoder", encoder);
         ValueChecks.checkParameter("value", dto);
-        TypeDescriptor descriptor = SpecialRateBannerDtoSerializer.descriptor;
-        StructEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = SpecialRateBannerDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // null fields are skipped unless defaults are encoded
-        boolean forceNextPage = output.encodesDefaults(descriptor);
+        boolean forceNextPage = output.shouldEncodeElementDefault(descriptor, 0);
         String nextPage = dto.nextPage;
         // Skipping null loses nothing, because the constructor sets any absent field to null. When
         // defaults are forced, a null is written as an explicit null element.
         if (forceNextPage || nextPage != null) {
-            output.encodeNullableElement(descriptor, 0, TextSerializer.INSTANCE, nextPage);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextPage);
         }
-        boolean forceBannerUrl = output.encodesDefaults(descriptor);
+        boolean forceBannerUrl = output.shouldEncodeElementDefault(descriptor, 1);
         String bannerUrl = dto.bannerUrl;
         if (forceBannerUrl || bannerUrl != null) {
-            output.encodeNullableElement(descriptor, 1, TextSerializer.INSTANCE, bannerUrl);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bannerUrl);
         }
-        boolean forceText = output.encodesDefaults(descriptor);
+        boolean forceText = output.shouldEncodeElementDefault(descriptor, 2);
         String text = dto.text;
         if (forceText || text != null) {
-            output.encodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, text);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
         }
         output.endStructure(descriptor);
     }
 
-    @Override // app.dispatch2.ClassSerializer
-    public final TypeSerializer[] childSerializers() {
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+    @Override // GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must equal element indices 0 to 2.
-        return new TypeSerializer[]{ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override // app.dispatch2.ClassSerializer
-    public final TypeSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+    @Override // GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ValueChecks.checkParameter("decoder", decoder);
-        TypeDescriptor descriptor = SpecialRateBannerDtoSerializer.descriptor;
-        StructDecoder input = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = SpecialRateBannerDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String nextPage = null;
         int loop = 1;
         // one bit per field that was read
@@ -91,19 +92,19 @@ public final class SpecialRateBannerDtoSerializer implements ClassSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new UnexpectedFieldException(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The value read so far is passed back to decodeNullableElement. It is
                         // null unless this key already appeared.
-                        text = (String) input.decodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, text);
+                        text = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
                         bits |= 4;
                         continue;
                     }
-                    bannerUrl = (String) input.decodeNullableElement(descriptor, 1, TextSerializer.INSTANCE, bannerUrl);
+                    bannerUrl = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bannerUrl);
                     bits |= 2;
                     continue;
                 }
-                nextPage = (String) input.decodeNullableElement(descriptor, 0, TextSerializer.INSTANCE, nextPage);
+                nextPage = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextPage);
                 bits |= 1;
                 continue;
             }

@@ -1,15 +1,15 @@
 package api.dto;
 
-import app.dispatch2.SerialHelper;
 import app.strings.TextUtils2;
 import app.lang.Intrinsics;
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One statement row. All seven fields are required and are stored as the strings that were
  * decoded.
  */
-@Serializable2
+@Serializable
 public final class StatementDto {
     public static final StatementDtoCompanion Companion = new StatementDtoCompanion();
     public final String balance;
@@ -35,7 +35,7 @@ public final class StatementDto {
             this.operationTime = operationTime;
             return;
         }
-        SerialHelper.throwMissingFieldException(mask, 127, StatementDtoSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(mask, 127, StatementDtoSerializer.INSTANCE.getDescriptor());
         // Reached only if the helper returns. Throwing null then raises a NullPointerException, so
         // the constructor never completes with final fields unassigned.
         throw null;

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for StatementDto, whose seven elements are all required. The serial names differ from
@@ -43,26 +45,26 @@ public final class StatementDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void b(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StatementDto statementDto = (StatementDto) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", statementDto);
         SerialDescriptor serialDesc = descriptor;
-        D_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Fields are written in index order 0 to 6. Each index must match the addElement position
         // above, or a value goes out under the wrong serial name.
-        output.u(descriptor, 0, statementDto.index);
-        output.u(descriptor, 1, statementDto.name);
-        output.u(descriptor, 2, statementDto.creditAmount);
-        output.u(descriptor, 3, statementDto.debitAmount);
-        output.u(descriptor, 4, statementDto.balance);
-        output.u(descriptor, 5, statementDto.operationDate);
-        output.u(descriptor, 6, statementDto.operationTime);
-        output.v(descriptor);
+        output.encodeStringElement(descriptor, 0, statementDto.index);
+        output.encodeStringElement(descriptor, 1, statementDto.name);
+        output.encodeStringElement(descriptor, 2, statementDto.creditAmount);
+        output.encodeStringElement(descriptor, 3, statementDto.debitAmount);
+        output.encodeStringElement(descriptor, 4, statementDto.balance);
+        output.encodeStringElement(descriptor, 5, statementDto.operationDate);
+        output.encodeStringElement(descriptor, 6, statementDto.operationTime);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Holds seven StringSerializers, one per element. The count must match the 7 given to the
         // descriptor.
@@ -70,8 +72,8 @@ public final class StatementDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

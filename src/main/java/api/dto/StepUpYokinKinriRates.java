@@ -2,13 +2,13 @@ package api.dto;
 
 import app.strings.TextUtils2;
 import app.lang.Intrinsics;
-import app.serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds four rate strings. Each field is optional on input and falls back to an empty string when
  * absent.
  */
-@Serializable2
+@Serializable
 public final class StepUpYokinKinriRates {
     public static final StepUpYokinKinriRatesCompanion Companion = new StepUpYokinKinriRatesCompanion();
     public final String high;

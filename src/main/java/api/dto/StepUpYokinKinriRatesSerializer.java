@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for StepUpYokinKinriRates. Its four optional string elements are High, Low, Max and
@@ -39,30 +41,30 @@ public final class StepUpYokinKinriRatesSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void b(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StepUpYokinKinriRates stepUpYokinKinriRates = (StepUpYokinKinriRates) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", stepUpYokinKinriRates);
         SerialDescriptor serialDesc = descriptor;
-        D_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Empty values are the defaults and are skipped unless the encoder asks for defaults.
-        if (output.x(descriptor) || !Intrinsics.areEqual(stepUpYokinKinriRates.high, "")) {
-            output.u(descriptor, 0, stepUpYokinKinriRates.high);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(stepUpYokinKinriRates.high, "")) {
+            output.encodeStringElement(descriptor, 0, stepUpYokinKinriRates.high);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(stepUpYokinKinriRates.low, "")) {
-            output.u(descriptor, 1, stepUpYokinKinriRates.low);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(stepUpYokinKinriRates.low, "")) {
+            output.encodeStringElement(descriptor, 1, stepUpYokinKinriRates.low);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(stepUpYokinKinriRates.max, "")) {
-            output.u(descriptor, 2, stepUpYokinKinriRates.max);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(stepUpYokinKinriRates.max, "")) {
+            output.encodeStringElement(descriptor, 2, stepUpYokinKinriRates.max);
         }
-        if (output.x(descriptor) || !Intrinsics.areEqual(stepUpYokinKinriRates.middle, "")) {
-            output.u(descriptor, 3, stepUpYokinKinriRates.middle);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(stepUpYokinKinriRates.middle, "")) {
+            output.encodeStringElement(descriptor, 3, stepUpYokinKinriRates.middle);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Holds four StringSerializers, one per element, matching the count given to the
         // descriptor.
@@ -70,8 +72,8 @@ public final class StepUpYokinKinriRatesSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package api.dto;
 
-@Xf.h_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StepUpYokinRateResponseBody {
     public static final StepUpYokinRateResponseBodyCompanion Companion =
             new StepUpYokinRateResponseBodyCompanion();

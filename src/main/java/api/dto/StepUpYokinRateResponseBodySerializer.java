@@ -1,17 +1,18 @@
 package api.dto;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import app.dispatch2.SerialHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import app.compose.util.ReplayableFlows;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for StepUpYokinRateResponseBody. It covers seven elements, and all are marked
@@ -49,9 +50,9 @@ public final class StepUpYokinRateResponseBodySerializer implements GeneratedSer
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", value);
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Elements equal to their defaults are skipped unless the format asks for defaults
-        boolean shouldEncodeApplied = structure.shouldEncodeDefault(serialDescriptor);
+        boolean shouldEncodeApplied = structure.shouldEncodeElementDefault(serialDescriptor, 0);
         AppliedStepUpYokinKinri appliedStepUpYokinKinri = value.appliedStepUpYokinKinri;
         // A nullable object element counts as default when it is null, and is then left out.
         if (shouldEncodeApplied || appliedStepUpYokinKinri != null) {
@@ -59,26 +60,26 @@ public final class StepUpYokinRateResponseBodySerializer implements GeneratedSer
         }
         // A string element counts as default when it equals "". An empty string is left out of the
         // output unless defaults are requested.
-        if (structure.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(value.stepUpYokinKinriTblKbn, "")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.stepUpYokinKinriTblKbn, "")) {
             structure.encodeStringElement(serialDescriptor, 1, value.stepUpYokinKinriTblKbn);
         }
-        boolean shouldEncodeDefault = structure.shouldEncodeDefault(serialDescriptor);
+        boolean shouldEncodeDefault = structure.shouldEncodeElementDefault(serialDescriptor, 2);
         YenFtZandaka yenFtZandaka = value.yenFtZandaka;
         if (shouldEncodeDefault || yenFtZandaka != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 2, YenFtZandakaSerializer.INSTANCE, yenFtZandaka);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(value.stepUpYokinUmu, "")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.stepUpYokinUmu, "")) {
             structure.encodeStringElement(serialDescriptor, 3, value.stepUpYokinUmu);
         }
-        boolean shouldEncodeRates = structure.shouldEncodeDefault(serialDescriptor);
+        boolean shouldEncodeRates = structure.shouldEncodeElementDefault(serialDescriptor, 4);
         StepUpYokinKinriRates stepUpYokinKinriRates = value.stepUpYokinKinri;
         if (shouldEncodeRates || stepUpYokinKinriRates != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 4, StepUpYokinKinriRatesSerializer.instance, stepUpYokinKinriRates);
+            structure.encodeNullableSerializableElement(serialDescriptor, 4, StepUpYokinKinriRatesSerializer.INSTANCE, stepUpYokinKinriRates);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(value.resultCode, "")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.resultCode, "")) {
             structure.encodeStringElement(serialDescriptor, 5, value.resultCode);
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(value.requiredDepositForNextStep, "")) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.requiredDepositForNextStep, "")) {
             structure.encodeStringElement(serialDescriptor, 6, value.requiredDepositForNextStep);
         }
         structure.endStructure(serialDescriptor);
@@ -88,14 +89,14 @@ public final class StepUpYokinRateResponseBodySerializer implements GeneratedSer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one entry per element, in index order. The three object elements go through
-        // ReplayableFlows.toSafeFlow, and the four string elements use the plain string
+        // BuiltinSerializersKt.getNullable, and the four string elements use the plain string
         // serializer.
-        return new KSerializer[]{ReplayableFlows.toSafeFlow(AppliedStepUpYokinKinriSerializer.INSTANCE), stringSerializer, ReplayableFlows.toSafeFlow(YenFtZandakaSerializer.INSTANCE), stringSerializer, ReplayableFlows.toSafeFlow(StepUpYokinKinriRatesSerializer.instance), stringSerializer, stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(AppliedStepUpYokinKinriSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(YenFtZandakaSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(StepUpYokinKinriRatesSerializer.INSTANCE), stringSerializer, stringSerializer};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -141,7 +142,7 @@ public final class StepUpYokinRateResponseBodySerializer implements GeneratedSer
                     seen |= 8;
                     break;
                 case 4:
-                    stepUpYokinKinriRates = (StepUpYokinKinriRates) structure.decodeNullableSerializableElement(serialDescriptor, 4, StepUpYokinKinriRatesSerializer.instance, stepUpYokinKinriRates);
+                    stepUpYokinKinriRates = (StepUpYokinKinriRates) structure.decodeNullableSerializableElement(serialDescriptor, 4, StepUpYokinKinriRatesSerializer.INSTANCE, stepUpYokinKinriRates);
                     seen |= 16;
                     break;
                 case 5:

@@ -5,7 +5,7 @@ import app.ui.factories.ServiceFactory;
 import intrinsics.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 

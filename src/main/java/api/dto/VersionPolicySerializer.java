@@ -1,20 +1,21 @@
 package api.dto;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import app.dispatch2.SerialHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import intrinsics.Intrinsics;
 import kotlin.Lazy;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import app.compose.util.ReplayableFlows;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for VersionPolicy. All three elements are nullable and default to null, so an element
@@ -47,17 +48,17 @@ public final class VersionPolicySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", self);
         SerialDescriptor descriptor = VersionPolicySerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         VersionPolicyCompanion versionPolicyCompanion = VersionPolicy.Companion;
-        if (output.shouldEncodeElementDefault(descriptor) || self.minSupportedVersion != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || self.minSupportedVersion != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.minSupportedVersion);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.targets != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.targets != null) {
             // The targets serializer comes from the lazy slot at index 1 of
             // VersionPolicy.childSerializers, so that slot must stay aligned with element 1.
             output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) VersionPolicy.childSerializers[1].getValue(), self.targets);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || self.content != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || self.content != null) {
             output.encodeNullableSerializableElement(descriptor, 2, VersionPolicyContentSerializer.INSTANCE, self.content);
         }
         output.endStructure(descriptor);
@@ -67,17 +68,17 @@ public final class VersionPolicySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = VersionPolicy.childSerializers;
         KSerializer[] ksArr = new KSerializer[3];
-        // Every element is wrapped with ReplayableFlows.toSafeFlow, matching the nullable encode
+        // Every element is wrapped with BuiltinSerializersKt.getNullable, matching the nullable encode
         // and decode calls used for all three.
-        ksArr[0] = ReplayableFlows.toSafeFlow(StringSerializer.INSTANCE);
-        ksArr[1] = ReplayableFlows.toSafeFlow((KSerializer) lazySerializers[1].getValue());
-        ksArr[2] = ReplayableFlows.toSafeFlow(VersionPolicyContentSerializer.INSTANCE);
+        ksArr[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        ksArr[1] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue());
+        ksArr[2] = BuiltinSerializersKt.getNullable(VersionPolicyContentSerializer.INSTANCE);
         return ksArr;
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

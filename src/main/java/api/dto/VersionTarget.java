@@ -1,11 +1,11 @@
 package api.dto;
 
 import app.checks.ValueChecks;
-import app.dispatch2.SerialHelper;
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class VersionTarget {
     public static final VersionTargetCompanion Companion = new VersionTargetCompanion();
         public final String endDate;
@@ -16,7 +16,7 @@ public final class VersionTarget {
         // For example, mask 1 (version only) fails because 1 & 3 is 1. If throwMissingFields
         // returns, the throw null still stops construction with a NullPointerException.
         if (3 != (mask & 3)) {
-            SerialHelper.throwMissingFields(mask, 3, VersionTargetSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, VersionTargetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

@@ -1,69 +1,70 @@
 package api.dto;
 
 import app.checks.ValueChecks;
-import app.decoding.StructDecoder;
-import app.decoding.ValueDecoder;
-import app.descriptors.TypeDescriptor;
-import app.dispatch2.ClassDescriptor;
-import app.dispatch2.ClassSerializer;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.TextSerializer;
-import app.encoding.StructEncoder;
-import app.serial.TypeSerializer;
-import app.serial.UnexpectedFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for VersionTarget. Element index 0 is version and 1 is endDate; this must match the
  * addElement order and the childSerializers array.
  */
-public final class VersionTargetSerializer implements ClassSerializer {
+public final class VersionTargetSerializer implements GeneratedSerializer {
     public static final VersionTargetSerializer INSTANCE = new VersionTargetSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are registered as non-optional. A missing one makes the VersionTarget
         // constructor reject the mask.
-        ClassDescriptor classDescriptor = new ClassDescriptor("co.paypay.bank.service.api.AppVersionService.VersionTarget", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AppVersionService.VersionTarget", INSTANCE, 2);
         classDescriptor.addElement("version", false);
         classDescriptor.addElement("endDate", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VersionTarget versionTarget = (VersionTarget) value;
         ValueChecks.checkParameter("encoder", encoder);
         ValueChecks.checkParameter("value", versionTarget);
-        TypeDescriptor descriptor = VersionTargetSerializer.descriptor;
-        StructEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = VersionTargetSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, versionTarget.version);
         output.encodeStringElement(descriptor, 1, versionTarget.endDate);
         output.endStructure(descriptor);
     }
 
-    @Override // app.dispatch2.ClassSerializer
-    public final TypeSerializer[] childSerializers() {
-        TypeSerializer[] serializers = new TypeSerializer[2];
+    @Override // GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         // Both elements share the same text serializer, in index order 0 and 1.
-        serializers[1] = serializers[0] = TextSerializer.INSTANCE;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
-    @Override // app.dispatch2.ClassSerializer
-    public final TypeSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+    @Override // GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ValueChecks.checkParameter("decoder", decoder);
-        TypeDescriptor descriptor = VersionTargetSerializer.descriptor;
-        StructDecoder input = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = VersionTargetSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String version = null;
         int loop = 1;
         // one bit per field that was read
@@ -76,7 +77,7 @@ public final class VersionTargetSerializer implements ClassSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new UnexpectedFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
                     endDate = input.decodeStringElement(descriptor, 1);
                     bits |= 2;

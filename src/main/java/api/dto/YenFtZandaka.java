@@ -1,11 +1,12 @@
 package api.dto;
 
 import app.strings.TextUtils2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Three string targets, each defaulting to the empty string instead of null when absent.
  */
-@Xf.h_2
+@Serializable
 public final class YenFtZandaka {
     public static final YenFtZandakaCompanion Companion = new YenFtZandakaCompanion();
     public final String normalKinriOnlyTarget;

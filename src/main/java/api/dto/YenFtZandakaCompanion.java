@@ -1,12 +1,12 @@
 package api.dto;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton; no instance is created per call.
  */
 public final class YenFtZandakaCompanion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return YenFtZandakaSerializer.INSTANCE;
     }
 }

@@ -1,58 +1,70 @@
 package api.dto;
 
-public final class YenFtZandakaSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class YenFtZandakaSerializer implements GeneratedSerializer {
     public static final YenFtZandakaSerializer INSTANCE = new YenFtZandakaSerializer();
 
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         YenFtZandaka self = (YenFtZandaka) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", self);
 
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
 
         // A property equal to "" is skipped unless x(desc) returns true. Any other value is
         // written.
-        if (output.x(desc) || !hf.l_2.a(self.yen2pctKinriTarget, "")) {
-            output.u(desc, 0, self.yen2pctKinriTarget);
+        if (output.shouldEncodeElementDefault(desc, 0) || !hf.l_2.a(self.yen2pctKinriTarget, "")) {
+            output.encodeStringElement(desc, 0, self.yen2pctKinriTarget);
         }
-        if (output.x(desc) || !hf.l_2.a(self.normalKinriOnlyTarget, "")) {
-            output.u(desc, 1, self.normalKinriOnlyTarget);
+        if (output.shouldEncodeElementDefault(desc, 1) || !hf.l_2.a(self.normalKinriOnlyTarget, "")) {
+            output.encodeStringElement(desc, 1, self.normalKinriOnlyTarget);
         }
-        if (output.x(desc) || !hf.l_2.a(self.stepUpYokinKinriTarget, "")) {
-            output.u(desc, 2, self.stepUpYokinKinriTarget);
+        if (output.shouldEncodeElementDefault(desc, 2) || !hf.l_2.a(self.stepUpYokinKinriTarget, "")) {
+            output.encodeStringElement(desc, 2, self.stepUpYokinKinriTarget);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[]{
-            bg.p0_2.a,
-            bg.p0_2.a,
-            bg.p0_2.a,
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+            StringSerializer.INSTANCE,
+            StringSerializer.INSTANCE,
+            StringSerializer.INSTANCE,
         };
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
 
-        Zf.g_2 desc = descriptor;
-        ag.a_2 input = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         // Each stays null when its index is absent. The matching clear bit passed to the
         // constructor marks it as unread.
@@ -64,45 +76,45 @@ public final class YenFtZandakaSerializer implements app.dispatch2.E_2 {
         boolean running = true;
 
         while (running) {
-            int index = input.o(desc);
+            int index = input.decodeElementIndex(desc);
 
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    yen2pctKinriTarget = input.j(desc, 0);
+                    yen2pctKinriTarget = input.decodeStringElement(desc, 0);
                     bits |= 1;
                     break;
                 case 1:
-                    normalKinriOnlyTarget = input.j(desc, 1);
+                    normalKinriOnlyTarget = input.decodeStringElement(desc, 1);
                     bits |= 2;
                     break;
                 case 2:
-                    stepUpYokinKinriTarget = input.j(desc, 2);
+                    stepUpYokinKinriTarget = input.decodeStringElement(desc, 2);
                     bits |= 4;
                     break;
                 default:
-                    // Any index other than -1, 0, 1 or 2 throws Xf.k carrying that index.
-                    throw new Xf.k(index);
+                    // Any index other than -1, 0, 1 or 2 throws UnknownFieldException carrying that index.
+                    throw new UnknownFieldException(index);
             }
         }
 
-        input.q(desc);
+        input.endStructure(desc);
         // The constructor takes yen2pctKinriTarget before bits and the other two after it. Keep
         // this argument order when editing.
         return new YenFtZandaka(yen2pctKinriTarget, bits, normalKinriOnlyTarget, stepUpYokinKinriTarget);
     }
 
     static {
-        bg.d0_2 desc = new bg.d0_2(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
             "co.paypay.bank.service.api.ForeignCurrencyService.YenFtZandaka", INSTANCE, 3
         );
         // Serial names start with a capital letter while the Java fields do not, as in
         // Yen2pctKinriTarget against yen2pctKinriTarget.
-        desc.j("Yen2pctKinriTarget", true);
-        desc.j("NormalKinriOnlyTarget", true);
-        desc.j("StepUpYokinKinriTarget", true);
+        desc.addElement("Yen2pctKinriTarget", true);
+        desc.addElement("NormalKinriOnlyTarget", true);
+        desc.addElement("StepUpYokinKinriTarget", true);
         descriptor = desc;
     }
 }

@@ -1,8 +1,10 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ZalsaRenOnboardingBalloonDtoCompanion {
 
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the static INSTANCE field, so every call yields the same serializer object.
         return ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package api.dto;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import runtime.Intrinsics;
 
@@ -8,7 +8,7 @@ import runtime.Intrinsics;
  * Item with seven optional fields. Any absent field is null, so construction never fails on a
  * missing field.
  */
-@Serializable2
+@Serializable
 public final class ZalsaRenReappealTorneRaItemDto {
     public static final ZalsaRenReappealTorneRaItemDtoCompanion Companion = new ZalsaRenReappealTorneRaItemDtoCompanion();
     public final Long key;

@@ -1,82 +1,97 @@
 package api.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ZalsaRenReappealTorneRaItemDto with seven optional fields. key is a Long, day is
  * an Integer and the rest are strings.
  */
-public final class ZalsaRenReappealTorneRaItemDtoSerializer implements app.dispatch2.E_2 {
+public final class ZalsaRenReappealTorneRaItemDtoSerializer implements GeneratedSerializer {
     public static final ZalsaRenReappealTorneRaItemDtoSerializer INSTANCE = new ZalsaRenReappealTorneRaItemDtoSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 7 must equal the number of names below. Their order fixes indices 0 to 6.
-        bg.d0_2 generatedDescriptor = new bg.d0_2("co.paypay.bank.service.api.AnnouncementService.ZalsaRenReappealTorneRaItemDto", INSTANCE, 7);
-        generatedDescriptor.j("key", true);
-        generatedDescriptor.j("label", true);
-        generatedDescriptor.j("title", true);
-        generatedDescriptor.j("text", true);
-        generatedDescriptor.j("annotation", true);
-        generatedDescriptor.j("bannerUrl", true);
-        generatedDescriptor.j("day", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.paypay.bank.service.api.AnnouncementService.ZalsaRenReappealTorneRaItemDto", INSTANCE, 7);
+        generatedDescriptor.addElement("key", true);
+        generatedDescriptor.addElement("label", true);
+        generatedDescriptor.addElement("title", true);
+        generatedDescriptor.addElement("text", true);
+        generatedDescriptor.addElement("annotation", true);
+        generatedDescriptor.addElement("bannerUrl", true);
+        generatedDescriptor.addElement("day", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return ZalsaRenReappealTorneRaItemDtoSerializer.descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ZalsaRenReappealTorneRaItemDto item = (ZalsaRenReappealTorneRaItemDto)value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", item);
-        Zf.g_2 desc = ZalsaRenReappealTorneRaItemDtoSerializer.descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = ZalsaRenReappealTorneRaItemDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Each field is written when non-null or when the check on output returns true. Indices 0
         // and 6 use their own serializers, which must match those in c and in decoding.
-        if(output.x(desc) || item.key != null) {
-            output.p(desc, 0, app.dispatch2.Q_2.a, item.key);
+        if(output.shouldEncodeElementDefault(desc, 0) || item.key != null) {
+            output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, item.key);
         }
-        if(output.x(desc) || item.label != null) {
-            output.p(desc, 1, bg.p0_2.a, item.label);
+        if(output.shouldEncodeElementDefault(desc, 1) || item.label != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, item.label);
         }
-        if(output.x(desc) || item.title != null) {
-            output.p(desc, 2, bg.p0_2.a, item.title);
+        if(output.shouldEncodeElementDefault(desc, 2) || item.title != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, item.title);
         }
-        if(output.x(desc) || item.text != null) {
-            output.p(desc, 3, bg.p0_2.a, item.text);
+        if(output.shouldEncodeElementDefault(desc, 3) || item.text != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, item.text);
         }
-        if(output.x(desc) || item.annotation != null) {
-            output.p(desc, 4, bg.p0_2.a, item.annotation);
+        if(output.shouldEncodeElementDefault(desc, 4) || item.annotation != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, item.annotation);
         }
-        if(output.x(desc) || item.bannerUrl != null) {
-            output.p(desc, 5, bg.p0_2.a, item.bannerUrl);
+        if(output.shouldEncodeElementDefault(desc, 5) || item.bannerUrl != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, item.bannerUrl);
         }
-        if(output.x(desc) || item.day != null) {
-            output.p(desc, 6, app.dispatch2.L_2.a, item.day);
+        if(output.shouldEncodeElementDefault(desc, 6) || item.day != null) {
+            output.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, item.day);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        bg.p0_2 stringSerializer = bg.p0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow index order: index 0 pairs with the key serializer, index 6 with the day
         // serializer, and the five between with strings.
-        return new Xf.b_2[]{app.compose.util.H3_2.a(app.dispatch2.Q_2.a), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(app.dispatch2.L_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = ZalsaRenReappealTorneRaItemDtoSerializer.descriptor;
-        ag.a_2 input = decoder.D(desc);
+        SerialDescriptor desc = ZalsaRenReappealTorneRaItemDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         // One bit per field that was present in the input
         int seenFields = 0;
@@ -88,7 +103,7 @@ public final class ZalsaRenReappealTorneRaItemDtoSerializer implements app.dispa
         String bannerUrl = null;
         Integer day = null;
         while(reading) {
-            int index = input.o(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
                 case -1: {
                     reading = false;
@@ -97,49 +112,49 @@ public final class ZalsaRenReappealTorneRaItemDtoSerializer implements app.dispa
                 case 0: {
                     // The cast to Long must agree with the serializer used for index 0 when
                     // writing.
-                    key = (Long)input.w(desc, 0, app.dispatch2.Q_2.a, key);
+                    key = (Long)input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, key);
                     seenFields |= 1;
                     break;
                 }
                 case 1: {
-                    label = (String)input.w(desc, 1, bg.p0_2.a, label);
+                    label = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
                     seenFields |= 2;
                     break;
                 }
                 case 2: {
-                    title = (String)input.w(desc, 2, bg.p0_2.a, title);
+                    title = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
                     seenFields |= 4;
                     break;
                 }
                 case 3: {
-                    text = (String)input.w(desc, 3, bg.p0_2.a, text);
+                    text = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, text);
                     seenFields |= 8;
                     break;
                 }
                 case 4: {
-                    annotation = (String)input.w(desc, 4, bg.p0_2.a, annotation);
+                    annotation = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, annotation);
                     seenFields |= 16;
                     break;
                 }
                 case 5: {
-                    bannerUrl = (String)input.w(desc, 5, bg.p0_2.a, bannerUrl);
+                    bannerUrl = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, bannerUrl);
                     seenFields |= 0x20;
                     break;
                 }
                 case 6: {
                     // The Integer cast must likewise agree with the serializer for index 6.
-                    day = (Integer)input.w(desc, 6, app.dispatch2.L_2.a, day);
+                    day = (Integer)input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, day);
                     // Bit 1 << 6 is 0x40, so all seven fields present give 0x7F.
                     seenFields |= 0x40;
                     break;
                 }
                 default: {
                     // An index outside -1 to 6 stops decoding with an exception.
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        input.q(desc);
+        input.endStructure(desc);
         return new ZalsaRenReappealTorneRaItemDto(seenFields, key, label, title, text, annotation, bannerUrl, day);
     }
 }

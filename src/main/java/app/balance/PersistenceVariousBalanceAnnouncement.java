@@ -1,7 +1,6 @@
 package app.balance;
 
 import app.compose.common.LazyFactory;
-import app.dispatch2.SerialHelper;
 import app.providers.ValueProvider;
 
 import java.util.Map;
@@ -10,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PersistenceVariousBalanceAnnouncement {
@@ -25,10 +25,10 @@ public final class PersistenceVariousBalanceAnnouncement {
     public final Map announcement;
 
     public PersistenceVariousBalanceAnnouncement(int seenFields, Map announcement) {
-        // Used by the serializer, and bit 0 of seenFields must be set. If SerialHelper.k returns,
+        // Used by the serializer, and bit 0 of seenFields must be set. If PluginExceptionsKt.throwMissingFieldException returns,
         // throw null raises NullPointerException, so no instance is built without the field.
         if (1 != (seenFields & 1)) {
-            SerialHelper.k(seenFields, 1, PersistenceVariousBalanceAnnouncementSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PersistenceVariousBalanceAnnouncementSerializer.INSTANCE.a());
             throw null;
         }
         this.announcement = announcement;

@@ -1,7 +1,6 @@
 package app.balance;
 
-import app.dispatch2.SerialHelper;
-import app.encoding.StructureEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Map;
 
@@ -14,6 +13,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PersistenceVariousBalanceAnnouncement. It has a single element, announcement,
@@ -31,26 +32,26 @@ public final class PersistenceVariousBalanceAnnouncementSerializer implements Ge
         // name announcement is the key in encoded data, so renaming it stops data saved earlier
         // from decoding.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.variousbalance.PersistenceVariousBalanceAnnouncement", persistenceVariousBalanceAnnouncementSerializer, 1);
-        pluginGeneratedSerialDescriptor.j("announcement", false);
+        pluginGeneratedSerialDescriptor.addElement("announcement", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PersistenceVariousBalanceAnnouncement value = (PersistenceVariousBalanceAnnouncement) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", value);
         SerialDescriptor serialDesc = descriptor;
-        StructureEncoder output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Index 0 and the serializer from lazySerializers[0] must match index 0 in the descriptor
         // and in the decoding loop of e.
-        output.q(serialDesc, 0, (KSerializer) PersistenceVariousBalanceAnnouncement.lazySerializers[0].getValue(), value.announcement);
-        output.v(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, (KSerializer) PersistenceVariousBalanceAnnouncement.lazySerializers[0].getValue(), value.announcement);
+        output.endStructure(serialDesc);
     }
 
     @Override
@@ -60,14 +61,14 @@ public final class PersistenceVariousBalanceAnnouncementSerializer implements Ge
 
     @Override
     public final KSerializer<?>[] d() {
-        return SerialHelper.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.e("decoder", decoder);
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.D(serialDesc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         Lazy[] serializers = PersistenceVariousBalanceAnnouncement.lazySerializers;
         Object announcement = null;
         boolean decoding = true;
@@ -75,20 +76,20 @@ public final class PersistenceVariousBalanceAnnouncementSerializer implements Ge
         while (decoding) {
             // Index -1 ends the loop. Any index other than 0 throws UnknownFieldException, because
             // the descriptor declares one element only.
-            int index = compositeDecoder.o(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             if (index == -1) {
                 decoding = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                announcement = compositeDecoder.A(serialDesc, 0, (KSerializer) serializers[0].getValue(), announcement);
+                announcement = compositeDecoder.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), announcement);
                 // Records that the field appeared. The constructor rejects input where this stays
                 // 0.
                 seenFields = 1;
             }
         }
-        compositeDecoder.q(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         // announcement is still null here when the field was absent. seenFields then makes the
         // constructor refuse to build.
         return new PersistenceVariousBalanceAnnouncement(seenFields, (Map) announcement);

@@ -1,20 +1,20 @@
 package app.banner;
 
-import app.dispatch2.SerialHelper;
 
 import app.chips.ChipFileNameFormatter;
 
 import app.strings.TextUtils2;
 
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.runtime.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Banner data with nine required fields. showStart and showUntil are kept as plain strings and are
  * not parsed here.
  */
-@Serializable2
+@Serializable
 public final class BannerInfo {
     public static final BannerInfoCompanion Companion = new BannerInfoCompanion();
     public final String id;
@@ -36,7 +36,7 @@ public final class BannerInfo {
         // 511 is bits 0 to 8. For example, a missing appeal gives 255, and 255 & 511 != 511, so it
         // throws.
         if (511 != (seen & 511)) {
-            SerialHelper.throwMissingFieldException(seen, 511, BannerInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 511, BannerInfoSerializer.INSTANCE.getDescriptor());
             // The helper throws, so this line never runs; it only ends the branch for the
             // compiler.
             throw null;

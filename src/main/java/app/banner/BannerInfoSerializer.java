@@ -1,28 +1,29 @@
 package app.banner;
 
-import app.dispatch2.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.dispatch2.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import app.dispatch2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.SerialHelper;
 
-import app.dispatch2.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.nfc.card.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.runtime.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for BannerInfo with nine elements. Element indices 0 to 8 must agree across the
@@ -63,7 +64,7 @@ public final class BannerInfoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         // Writes every element in index order, each with the encoder for its type. Index 5 is the
         // only boolean.
-        Encoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.bannerUrl);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.nextPageUrl);
@@ -86,7 +87,7 @@ public final class BannerInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -10,13 +10,13 @@ import app.lang.Lazy;
 
 import app.lang.LazyMode;
 
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.runtime.Intrinsics;
 
 import java.util.Set;
 
-@Serializable2
+@Serializable
 public final class ClosedBannerKeys {
     public static final ClosedBannerKeysCompanion Companion = new ClosedBannerKeysCompanion();
     /**

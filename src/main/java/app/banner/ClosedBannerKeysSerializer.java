@@ -2,29 +2,30 @@ package app.banner;
 
 import app.collections.EmptySet;
 
-import app.dispatch2.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.dispatch2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.SerialHelper;
 
-import app.nfc.card.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.lang.Lazy;
 
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.runtime.Intrinsics;
 
 import java.util.Set;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ClosedBannerKeys, whose single element, keys, is optional and falls back to the
@@ -53,10 +54,10 @@ public final class ClosedBannerKeysSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", value);
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         ClosedBannerKeysCompanion closedBannerKeysCompanion = ClosedBannerKeys.Companion;
         // The keys are written only when defaults are encoded or the set is not empty
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.keys, EmptySet.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.keys, EmptySet.INSTANCE)) {
             // The set serializer comes from the shared lazy array, so serialize, childSerializers
             // and deserialize all use the same instance.
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ClosedBannerKeys.serializers[0].getValue(), value.keys);
@@ -71,7 +72,7 @@ public final class ClosedBannerKeysSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

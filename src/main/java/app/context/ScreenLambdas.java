@@ -13,7 +13,6 @@ import Z5.A7_2;
 import Z5.B7_2;
 import Z5.W6_2;
 import app.compose.util.D2_2;
-import app.compose.util.H3_2;
 import app.compose.util.l3_2;
 import d0.I_2;
 import app.animation3.E_2;
@@ -95,6 +94,8 @@ import jp.co.pelvaza.en.ap.KotekiKojinNinshoInfoHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One two-argument callable whose body is picked by caseIndex. Each case expects its own types for
@@ -273,9 +274,9 @@ public final class ScreenLambdas implements n_2 {
                 l_2.e("types", types);
                 ArrayList parameters = l3_2.e(eg.d_2.a, types, true);
                 l_2.b(parameters);
-                Xf.b_2 result = l3_2.a((of.d_2) p1, parameters, new w_2(2, types));
-                // A null result stays null rather than being passed to H3_2.a.
-                Object serializer = result != null ? H3_2.a(result) : null;
+                KSerializer result = l3_2.a((of.d_2) p1, parameters, new w_2(2, types));
+                // A null result stays null rather than being passed to BuiltinSerializersKt.getNullable.
+                Object serializer = result != null ? BuiltinSerializersKt.getNullable(result) : null;
                 return serializer;
             }
             case 12: {

@@ -94,6 +94,8 @@ import app.surface2.AnimationHolder
 import app.topnotification.TopNotificationType
 import kotlin.reflect.KClass
 import ui.screen.ScreenRenderer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.BuiltinSerializersKt
 
 /**
  * One function object whose behavior is picked by kind. Each branch casts its argument to the type
@@ -538,11 +540,11 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
             23 -> {
                 val type = o as KClass<*>
                 // Kind 23 looks up a serializer with a6.l3_2.d first. Only when that yields null
-                // and bg.b0_2.h accepts the type is Xf.e_2 built. Otherwise the result is null.
+                // and bg.b0_2.h accepts the type is PolymorphicSerializer built. Otherwise the result is null.
                 val serializer = a6.l3_2.d(type)
                 if (serializer == null) {
                     if (bg.b0_2.h(type)) {
-                        result = Xf.e_2(type)
+                        result = PolymorphicSerializer(type)
                     }
                 } else {
                     result = serializer
@@ -553,11 +555,11 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 val type = o as KClass<*>
                 var serializer = a6.l3_2.d(type)
                 if (serializer == null) {
-                    serializer = if (bg.b0_2.h(type)) Xf.e_2(type) else null
+                    serializer = if (bg.b0_2.h(type)) PolymorphicSerializer(type) else null
                 }
                 // Kind 24 uses the same two-step lookup as kind 23 and wraps any serializer it
                 // finds. When none is found it returns null, since result was never assigned.
-                return if (serializer != null) app.compose.util.H3_2.a(serializer) else result
+                return if (serializer != null) BuiltinSerializersKt.getNullable(serializer) else result
             }
             25 -> return declareModule(o)
             26 -> {

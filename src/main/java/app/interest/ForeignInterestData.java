@@ -1,13 +1,14 @@
 package app.interest;
 
-import app.dispatch2.b0_2;
 import hf.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Server response with ten string fields, all required: the first constructor's mask check demands
  * every one, and hashCode dereferences each field.
  */
-@Xf.h_2
+@Serializable
 public final class ForeignInterestData {
     public static final ForeignInterestDataCompanion Companion = new ForeignInterestDataCompanion();
     public final String resultCode;
@@ -29,7 +30,7 @@ public final class ForeignInterestData {
     public ForeignInterestData(int seenFields, String resultCode, String errorCode, String usdOrdDepoInterestAmt, String usdOrdDepoHcInterestAmt, String usdOrdDepoBalance, String usdOrdDepoHcBalance, String prevUsdOrdDepoInterestAmt, String prevUsdOrdDepoHcInterestAmt, String usdOrdRevaluationPl, String usdOrdRevaluationPlRate) {
         // All ten fields are required; any missing bit in the mask is reported as a missing field
         if (1023 != (seenFields & 0x3ff)) {
-            b0_2.k(seenFields, 1023, ForeignInterestData$$serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1023, ForeignInterestData$$serializer.INSTANCE.a());
             // Reached only if the call above returns. throw null then raises a
             // NullPointerException, so construction never completes with a field missing.
             throw null;

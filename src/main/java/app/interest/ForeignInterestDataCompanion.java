@@ -1,12 +1,12 @@
 package app.interest;
 
-import serializers.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ForeignInterestDataCompanion {
     /**
      * Returns the shared singleton, never a new serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ForeignInterestDataSerializer.INSTANCE;
     }
 }

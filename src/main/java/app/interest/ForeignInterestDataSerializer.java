@@ -1,24 +1,25 @@
 package app.interest;
 
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.PluginGeneratedSerialDescriptor;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.nfc.card.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Checks;
 
-import serializers.Serializer;
-import serializers.SerializationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for ForeignInterestData with ten string elements. The index of each element must be
+ * KSerializer for ForeignInterestData with ten string elements. The index of each element must be
  * the same in the descriptor, serialize, childSerializers and the deserialize switch. Reordering
  * any one of them alone would swap fields on the wire.
  */
@@ -60,7 +61,7 @@ public final class ForeignInterestDataSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         // Writes all ten elements in index order 0 to 9 inside one structure. endStructure must
         // follow the last element.
-        Encoder encoderA = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderA = encoder.beginStructure(serialDescriptor);
         encoderA.encodeStringElement(serialDescriptor, 0, foreignInterestData.resultCode);
         encoderA.encodeStringElement(serialDescriptor, 1, foreignInterestData.errorCode);
         encoderA.encodeStringElement(serialDescriptor, 2, foreignInterestData.usdOrdDepoInterestAmt);
@@ -75,16 +76,16 @@ public final class ForeignInterestDataSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One StringSerializer per element, in descriptor index order.
-        return new Serializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // ForeignInterestData has no type parameters, so the shared empty array is returned.
-        return SerialHelper.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -156,9 +157,9 @@ public final class ForeignInterestDataSerializer implements GeneratedSerializer 
                     i |= 512;
                     break;
                 default:
-                    // Any index outside 0 to 9 stops decoding with a SerializationException that
+                    // Any index outside 0 to 9 stops decoding with a UnknownFieldException that
                     // carries the index.
-                    throw new SerializationException(iO);
+                    throw new UnknownFieldException(iO);
             }
         }
         compositeDecoderD.endStructure(serialDescriptor);

@@ -4,7 +4,7 @@ import app.support.CharPool;
 
 import app.buffers.CharArrayBuilder;
 import app.collections.ArrayDequeList;
-import app.deserialize.Serializer;
+import kotlinx.serialization.KSerializer;
 import app.jsonstream.JsonCodec;
 import app.jsonstream.JsonPool;
 import app.jsonstream.JsonReader;
@@ -32,18 +32,18 @@ public abstract class Json2 {
         this.buffers = new CharPool(2);
     }
 
-    public final Object decodeFromString(Serializer deserializer, String string) {
+    public final Object decodeFromString(KSerializer deserializer, String string) {
         Checks.checkParam("deserializer", deserializer);
         Checks.checkParam("string", string);
         // expectEnd after decoding rejects any content trailing the value.
         JsonReader reader = new StringJsonReader(string);
-        StreamingJsonDecoder streamingJsonDecoder = new StreamingJsonDecoder(this, WriteMode.OBJ, reader, deserializer.descriptor(), null);
+        StreamingJsonDecoder streamingJsonDecoder = new StreamingJsonDecoder(this, WriteMode.OBJ, reader, deserializer.getDescriptor(), null);
         Object result = streamingJsonDecoder.decode(deserializer);
         reader.expectEnd();
         return result;
     }
 
-    public final String encodeToString(Serializer serializer, Object value) {
+    public final String encodeToString(KSerializer serializer, Object value) {
         Checks.checkParam("serializer", serializer);
         CharArrayBuilder charArrayBuilder = new CharArrayBuilder('\0', 6);
         BufferPool bufferPool = JsonPool.charArrays;

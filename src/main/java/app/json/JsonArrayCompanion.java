@@ -1,12 +1,12 @@
 package app.json;
 
-import app.deserialize.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Static access point that returns the shared JsonArray serializer.
  */
 public final class JsonArrayCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return JsonArraySerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.json;
 import app.compose.util.SerialKind;
 
 import app.collections.EmptyIterable;
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.descriptors.SerialKinds;
 import app.dispatch2.ListLikeDescriptor;
 import app.runtime.Checks;

@@ -2,24 +2,25 @@ package app.json;
 
 import app.support.JsonSupport;
 
-import app.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.dispatch2.ListSerializer;
-import app.encoding.Decoder;
-import app.jsonstream.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.runtime.Checks;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes JsonArray as a list of JsonElement values.
  */
-public final class JsonArraySerializer implements app.deserialize.Serializer {
+public final class JsonArraySerializer implements KSerializer {
 
     public static final JsonArraySerializer INSTANCE = new JsonArraySerializer();
     public static final JsonArrayDescriptor descriptor = JsonArrayDescriptor.INSTANCE;
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,7 +1,7 @@
 package app.json;
 
-import app.encoding.CompositeDecoder;
-import app.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Decoder that can return the current value as a JsonElement.

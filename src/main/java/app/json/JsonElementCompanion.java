@@ -1,12 +1,12 @@
 package app.json;
 
-import app.deserialize.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Static access point that returns the shared JsonElement serializer.
  */
 public final class JsonElementCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return JsonElementSerializer.INSTANCE;
     }
 }

@@ -4,19 +4,20 @@ import app.compose.util.DescriptorBuilder;
 
 import app.descriptors.PolymorphicKind;
 import app.descriptors.PrimitiveDescriptor;
-import app.descriptors.SerialDescriptor;
-import app.encoding.Decoder;
-import app.jsonstream.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.lambdas.ConfigLambda;
 import app.runtime.Checks;
 import app.ui.compose.IllegalConfigException;
 
 import app.support.JsonSupport;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Sends each JSON element to the primitive, object or array serializer, based on its runtime type.
  */
-public final class JsonElementSerializer implements app.deserialize.Serializer {
+public final class JsonElementSerializer implements KSerializer {
 
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
 
@@ -30,7 +31,7 @@ public final class JsonElementSerializer implements app.deserialize.Serializer {
     }
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -2,21 +2,21 @@ package app.json;
 
 import app.support.JsonSupport;
 
-import app.deserialize.Serializer;
-import app.descriptors.SerialDescriptor;
-import app.encoding.Decoder;
-import app.jsonstream.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.runtime.Checks;
 
 import app.dispatch2.MapSerializer;
-import app.dispatch2.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
 /**
  * Serializes JsonObject as a map from string keys to JSON elements.
  */
-public final class JsonObjectSerializer implements Serializer {
+public final class JsonObjectSerializer implements KSerializer {
     public static final JsonObjectSerializer INSTANCE = new JsonObjectSerializer();
     public static final JsonObjectDescriptor descriptor;
 
@@ -26,7 +26,7 @@ public final class JsonObjectSerializer implements Serializer {
     }
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,6 +1,8 @@
 package app.json;
 
-@app.deserialize.Serializable2(with = JsonPrimitiveSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = JsonPrimitiveSerializer.class)
 public abstract class JsonPrimitive extends JsonElement {
   public static final JsonPrimitiveCompanion Companion = new JsonPrimitiveCompanion();
 

@@ -1,10 +1,12 @@
 package app.json;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Static access point that returns the shared JsonPrimitive serializer.
  */
 public final class JsonPrimitiveCompanion {
-    public final app.deserialize.Serializer serializer() {
+    public final KSerializer serializer() {
         return JsonPrimitiveSerializer.INSTANCE;
     }
 }

@@ -4,25 +4,26 @@ import app.compose.util.DescriptorBuilder;
 
 import app.descriptors.PrimitiveDescriptor;
 import app.descriptors.PrimitiveKind;
-import app.descriptors.SerialDescriptor;
-import app.encoding.Decoder;
-import app.jsonstream.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.jsonstream.JsonCodec;
 import app.lookup.StringLookup;
 import app.runtime.Checks;
 import app.runtime.ClassReflection;
 
 import app.support.JsonSupport;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes JSON primitives, which are described as a string-kind primitive.
  */
-public final class JsonPrimitiveSerializer implements app.deserialize.Serializer {
+public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     public static final PrimitiveDescriptor descriptor = DescriptorBuilder.primitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING, new SerialDescriptor[0]);
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

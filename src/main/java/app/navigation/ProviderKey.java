@@ -1,26 +1,26 @@
 package app.navigation;
 
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import hf.l_2;
 
 import of.d_2;
 
-import Xf.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized form holds one field, "type"; constructor bit 0 of seen1 marks it present.
  */
-@h_2
+@Serializable
 public final class ProviderKey<T extends Destination> {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final d_2 type;
-    public static final d0_2 serializerDescriptor;
+    public static final PluginGeneratedSerialDescriptor serializerDescriptor;
 
     static {
-        d0_2 serializerDescriptor2 = new d0_2("jp.co.evvorix.bank.navigation.ProviderKey", null, 1);
-        serializerDescriptor2.j("type", false);
+        PluginGeneratedSerialDescriptor serializerDescriptor2 = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.ProviderKey", null, 1);
+        serializerDescriptor2.addElement("type", false);
         serializerDescriptor = serializerDescriptor2;
     }
 
@@ -57,7 +57,7 @@ public final class ProviderKey<T extends Destination> {
     // Used by the generated serializer; fails when the required "type" field is missing.
     public ProviderKey(int seen1, d_2 type) {
         if (1 != (seen1 & 1)) {
-            b0_2.k(seen1, 1, serializerDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, serializerDescriptor);
             throw null;
         }
         this.type = type;

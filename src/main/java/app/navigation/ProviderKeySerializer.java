@@ -1,82 +1,88 @@
 package app.navigation;
 
-import Xf.k;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.dispatch2.E_2;
-import app.dispatch2.d0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import hf.A_2;
 import hf.l_2;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class ProviderKeySerializer implements E_2 {
-    private final Zf.g_2 descriptor;
-    public final Xf.b_2 typeSerializer;
+public final class ProviderKeySerializer implements GeneratedSerializer {
+    private final SerialDescriptor descriptor;
+    public final KSerializer typeSerializer;
 
-    public ProviderKeySerializer(Xf.b_2 typeSerial0) {
+    public ProviderKeySerializer(KSerializer typeSerial0) {
         // Declares one element named type at index 0, and both encode and decode address it by
         // that index.
-        d0_2 pluginGeneratedSerialDescriptor = new d0_2("jp.co.evvorix.bank.navigation.ProviderKey", this, 1);
-        pluginGeneratedSerialDescriptor.j("type", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.ProviderKey", this, 1);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
         this.descriptor = pluginGeneratedSerialDescriptor;
         this.typeSerializer = typeSerial0;
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[]{new Xf.e_2(A_2.a.b(of.d_2.class), new Annotation[0])};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{new PolymorphicSerializer(A_2.a.b(of.d_2.class), new Annotation[0])};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return new Xf.b_2[]{typeSerializer};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{typeSerializer};
     }
 
     @Override
-    public final void b(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProviderKey value = (ProviderKey) obj;
         l_2.e("encoder", encoder);
         l_2.e("value", value);
-        Zf.g_2 serialDescriptor = this.descriptor;
-        D_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = this.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         SerializerProvider provider = ProviderKey.Companion;
         // The field is written with a serializer built for of.d_2, the same one decode uses, so
         // the encoded and decoded forms agree.
-        compositeEncoder.q(serialDescriptor, 0, new Xf.e_2(A_2.a.b(of.d_2.class), new Annotation[0]), value.type);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, new PolymorphicSerializer(A_2.a.b(of.d_2.class), new Annotation[0]), value.type);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = this.descriptor;
-        ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = this.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         of.d_2 type = null;
         int decoding = 1;
         int seenFields = 0;
         while (decoding != 0) {
             // Elements are read until -1 comes back. Any index other than 0 throws k with that
             // index, and a repeated type element replaces the earlier value.
-            int index = compositeDecoder.o(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = 0;
             } else {
                 if (index != 0) {
-                    throw new k(index);
+                    throw new UnknownFieldException(index);
                 }
-                type = (of.d_2) compositeDecoder.A(serialDescriptor, 0, new Xf.e_2(A_2.a.b(of.d_2.class), new Annotation[0]), type);
+                type = (of.d_2) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new PolymorphicSerializer(A_2.a.b(of.d_2.class), new Annotation[0]), type);
                 seenFields = 1;
             }
         }
-        compositeDecoder.q(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenFields is 1 only if type was read. With no type element, ProviderKey gets 0 and a
         // null type.
         return new ProviderKey<>(seenFields, type);

@@ -9,8 +9,9 @@ import home.model.ComponentFactory;
 import hf.l_2;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Xf.h_2
+@Serializable
 public final class NewBalloonState {
     public static final NewBalloonStateCompanion Companion;
     public final List topBalloonStates;

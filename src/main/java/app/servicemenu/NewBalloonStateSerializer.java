@@ -2,95 +2,101 @@ package app.servicemenu;
 
 import Se.y_2;
 
-import app.dispatch2.E_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import hf.l_2;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class NewBalloonStateSerializer implements E_2 {
+public final class NewBalloonStateSerializer implements GeneratedSerializer {
     public static final NewBalloonStateSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NewBalloonStateSerializer newBalloonStateSerializer = new NewBalloonStateSerializer();
         INSTANCE = newBalloonStateSerializer;
         // Element indexes follow registration order: 0 is topBalloonStates and 1 is
         // torihikiBalloonStates. Methods b, c and e all rely on this order.
-        d0_2 pluginGeneratedSerialDescriptor = new d0_2("jp.co.evvorix.bank.featuredomain.home.servicemenu.NewBalloonState", newBalloonStateSerializer, 2);
-        pluginGeneratedSerialDescriptor.j("topBalloonStates", true);
-        pluginGeneratedSerialDescriptor.j("torihikiBalloonStates", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.servicemenu.NewBalloonState", newBalloonStateSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("topBalloonStates", true);
+        pluginGeneratedSerialDescriptor.addElement("torihikiBalloonStates", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NewBalloonState value = (NewBalloonState) obj;
         l_2.e("encoder", encoder);
         l_2.e("value", value);
-        Zf.g_2 serialDescriptor = descriptor;
-        D_2 output = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         NewBalloonStateCompanion newBalloonStateCompanion = NewBalloonState.Companion;
         // A list is written when output.x allows it or when it differs from y_2.a. y_2.a is the
         // value the mask constructor substitutes for a missing field, so leaving the list out
         // decodes to the same state.
-        if (output.x(serialDescriptor) || !l_2.a(value.topBalloonStates, y_2.a)) {
-            output.q(serialDescriptor, 0, (Xf.b_2) NewBalloonState.serializers[0].getValue(), value.topBalloonStates);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !l_2.a(value.topBalloonStates, y_2.a)) {
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) NewBalloonState.serializers[0].getValue(), value.topBalloonStates);
         }
-        if (output.x(serialDescriptor) || !l_2.a(value.torihikiBalloonStates, y_2.a)) {
-            output.q(serialDescriptor, 1, (Xf.b_2) NewBalloonState.serializers[1].getValue(), value.torihikiBalloonStates);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !l_2.a(value.torihikiBalloonStates, y_2.a)) {
+            output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) NewBalloonState.serializers[1].getValue(), value.torihikiBalloonStates);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Xf.b_2[] c() {
+    public final KSerializer[] childSerializers() {
         Re.i_2[] lazyValueArr = NewBalloonState.serializers;
-        return new Xf.b_2[]{(Xf.b_2) lazyValueArr[0].getValue(), (Xf.b_2) lazyValueArr[1].getValue()};
+        return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue()};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Re.i_2[] lazyValueArr = NewBalloonState.serializers;
         List topList = null;
         List torihikiList = null;
         boolean decoding = true;
         int mask = 0;
-        // Elements are read until index -1. Any index other than 0 or 1 throws Xf.k carrying that
+        // Elements are read until index -1. Any index other than 0 or 1 throws UnknownFieldException carrying that
         // index.
         while (decoding) {
-            int index = compositeDecoder.o(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                topList = (List) compositeDecoder.A(serialDescriptor, 0, (Xf.b_2) lazyValueArr[0].getValue(), topList);
+                topList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), topList);
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
-                torihikiList = (List) compositeDecoder.A(serialDescriptor, 1, (Xf.b_2) lazyValueArr[1].getValue(), torihikiList);
+                torihikiList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), torihikiList);
                 mask |= 2;
             }
         }
-        compositeDecoder.q(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // mask records which lists were read. If only torihikiBalloonStates is present, mask is 2,
         // so topBalloonStates falls back to y_2.a.
         return new NewBalloonState(mask, topList, torihikiList);

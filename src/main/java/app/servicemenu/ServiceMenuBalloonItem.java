@@ -1,6 +1,5 @@
 package app.servicemenu;
 
-import app.dispatch2.SerialHelper;
 
 import app.strings.TextUtils2;
 
@@ -11,8 +10,10 @@ import home.model.ComponentFactory;
 import hf.l_2;
 
 import chips.ChipFileNameFormatter;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@serialization.Serializable2
+@Serializable
 public final class ServiceMenuBalloonItem {
     public static final ServiceMenuBalloonItemCompanion Companion = new ServiceMenuBalloonItemCompanion();
     /**
@@ -31,7 +32,7 @@ public final class ServiceMenuBalloonItem {
         // Each field owns one of the low five bits, so 31 means all five were read. For example,
         // seen = 15 lacks bit 16, so the fifth element is reported missing.
         if (31 != (seen & 31)) {
-            SerialHelper.throwMissingFields(seen, 31, ServiceMenuBalloonItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ServiceMenuBalloonItemSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. It stops this path from leaving the final fields
             // unassigned.
             throw null;

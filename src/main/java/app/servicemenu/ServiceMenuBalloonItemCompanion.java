@@ -1,10 +1,12 @@
 package app.servicemenu;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ServiceMenuBalloonItemCompanion {
     /**
      * Returns the shared INSTANCE, so no serializer is created per call.
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return ServiceMenuBalloonItemSerializer.INSTANCE;
     }
 }

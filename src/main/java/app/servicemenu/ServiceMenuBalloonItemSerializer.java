@@ -1,18 +1,25 @@
 package app.servicemenu;
 
-import app.dispatch2.E_2;
-import app.dispatch2.L_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.dispatch2.p0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import hf.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ServiceMenuBalloonItemSerializer implements E_2 {
+public final class ServiceMenuBalloonItemSerializer implements GeneratedSerializer {
     public static final ServiceMenuBalloonItemSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ServiceMenuBalloonItemSerializer serviceMenuBalloonItemSerializer = new ServiceMenuBalloonItemSerializer();
@@ -20,52 +27,52 @@ public final class ServiceMenuBalloonItemSerializer implements E_2 {
         // Five elements are registered in this order: key, text, isDisplay, hasDisplayed,
         // viewCount. Their indexes 0 to 4 must match the encoder calls, the decoder branches and
         // the array returned by c().
-        d0_2 pluginGeneratedSerialDescriptor = new d0_2("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuBalloonItem", serviceMenuBalloonItemSerializer, 5);
-        pluginGeneratedSerialDescriptor.j("key", false);
-        pluginGeneratedSerialDescriptor.j("text", false);
-        pluginGeneratedSerialDescriptor.j("isDisplay", false);
-        pluginGeneratedSerialDescriptor.j("hasDisplayed", false);
-        pluginGeneratedSerialDescriptor.j("viewCount", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuBalloonItem", serviceMenuBalloonItemSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("key", false);
+        pluginGeneratedSerialDescriptor.addElement("text", false);
+        pluginGeneratedSerialDescriptor.addElement("isDisplay", false);
+        pluginGeneratedSerialDescriptor.addElement("hasDisplayed", false);
+        pluginGeneratedSerialDescriptor.addElement("viewCount", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ServiceMenuBalloonItem value = (ServiceMenuBalloonItem) obj;
         l_2.e("encoder", encoder);
         l_2.e("value", value);
-        Zf.g_2 serialDescriptor = descriptor;
-        D_2 output = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Every field is written unconditionally. NewBalloonStateSerializer differs here, since it
         // may skip lists equal to y_2.a.
-        output.q(serialDescriptor, 0, (Xf.b_2) ServiceMenuBalloonItem.childSerializers[0].getValue(), value.key);
-        output.u(serialDescriptor, 1, value.text);
-        output.c(serialDescriptor, 2, value.isDisplay);
-        output.c(serialDescriptor, 3, value.hasDisplayed);
-        output.l(4, value.viewCount, serialDescriptor);
-        output.v(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ServiceMenuBalloonItem.childSerializers[0].getValue(), value.key);
+        output.encodeStringElement(serialDescriptor, 1, value.text);
+        output.encodeBooleanElement(serialDescriptor, 2, value.isDisplay);
+        output.encodeBooleanElement(serialDescriptor, 3, value.hasDisplayed);
+        output.encodeIntElement(serialDescriptor, 4, value.viewCount);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[]{(Xf.b_2) ServiceMenuBalloonItem.childSerializers[0].getValue(), p0_2.a, bg.g_2.a, bg.g_2.a, L_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) ServiceMenuBalloonItem.childSerializers[0].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        Zf.g_2 serialDescriptor = descriptor;
-        ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Re.i_2[] lazyValueArr = ServiceMenuBalloonItem.childSerializers;
         boolean decoding = true;
         int mask = 0;
@@ -77,32 +84,32 @@ public final class ServiceMenuBalloonItemSerializer implements E_2 {
         boolean isDisplay = false;
         boolean hasDisplayed = false;
         while (decoding) {
-            int index = compositeDecoder.o(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                menuItemId = (MenuItemId) compositeDecoder.A(serialDescriptor, 0, (Xf.b_2) lazyValueArr[0].getValue(), menuItemId);
+                menuItemId = (MenuItemId) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), menuItemId);
                 mask |= 1;
             } else if (index == 1) {
-                text = compositeDecoder.j(serialDescriptor, 1);
+                text = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                isDisplay = compositeDecoder.i(serialDescriptor, 2);
+                isDisplay = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                hasDisplayed = compositeDecoder.i(serialDescriptor, 3);
+                hasDisplayed = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                 mask |= 8;
             } else {
-                // Any index outside 0 to 4 throws Xf.k carrying that index instead of being
+                // Any index outside 0 to 4 throws UnknownFieldException carrying that index instead of being
                 // skipped.
                 if (index != 4) {
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
                 }
-                viewCount = compositeDecoder.l(serialDescriptor, 4);
+                viewCount = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                 mask |= 16;
             }
         }
-        compositeDecoder.q(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // mask holds one bit per element read, from 1 for key through 16 for viewCount. All five
         // present gives 31, and missing text alone gives 29.
         return new ServiceMenuBalloonItem(mask, menuItemId, text, isDisplay, hasDisplayed, viewCount);

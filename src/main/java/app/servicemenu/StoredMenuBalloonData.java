@@ -1,6 +1,5 @@
 package app.servicemenu;
 
-import app.dispatch2.SerialHelper;
 
 import app.strings.TextUtils2;
 
@@ -9,8 +8,10 @@ import calendar.CalendarUtil;
 import chips.ChipFileNameFormatter;
 
 import hf.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@serialization.Serializable2
+@Serializable
 public final class StoredMenuBalloonData {
     public static final StoredMenuBalloonDataCompanion Companion = new StoredMenuBalloonDataCompanion();
     public final int count;
@@ -24,7 +25,7 @@ public final class StoredMenuBalloonData {
         // The check requires all five bits. For example, seen = 27 lacks bit 4, so isDisplay is
         // reported missing.
         if (31 != (seen & 31)) {
-            SerialHelper.throwMissingFields(seen, 31, StoredMenuBalloonDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, StoredMenuBalloonDataSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. It stops this path from leaving the final fields
             // unassigned.
             throw null;

@@ -1,12 +1,12 @@
 package app.servicemenu;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StoredMenuBalloonDataCompanion {
     /**
      * Returns the shared serializer rather than creating a new one on each call.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return StoredMenuBalloonDataSerializer.INSTANCE;
     }
 }

@@ -1,45 +1,46 @@
 package app.servicemenu;
 
-import app.dispatch2.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import app.dispatch2.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.GeneratedTypeSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.dispatch2.IntValueSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import app.dispatch2.SerialHelper;
 
-import app.dispatch2.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.nfc.card.ValueEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.ValueDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import hf.l_2;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
-import serialization.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for StoredMenuBalloonData. Everyone uses the single INSTANCE, and it holds no
  * per-call state.
  */
-public final class StoredMenuBalloonDataSerializer implements GeneratedTypeSerializer {
+public final class StoredMenuBalloonDataSerializer implements GeneratedSerializer {
     public static final StoredMenuBalloonDataSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         StoredMenuBalloonDataSerializer storedMenuBalloonDataSerializer = new StoredMenuBalloonDataSerializer();
         INSTANCE = storedMenuBalloonDataSerializer;
         // The order of the addElement calls fixes the indexes 0 to 4 used by serialize and
         // deserialize. Reordering them would misalign both.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("jp.co.evvorix.bank.featuredomain.home.servicemenu.StoredMenuBalloonData", storedMenuBalloonDataSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.servicemenu.StoredMenuBalloonData", storedMenuBalloonDataSerializer, 5);
         generatedDescriptor.addElement("key", false);
         generatedDescriptor.addElement("text", false);
         generatedDescriptor.addElement("isDisplay", false);
@@ -49,43 +50,42 @@ public final class StoredMenuBalloonDataSerializer implements GeneratedTypeSeria
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         StoredMenuBalloonData storedMenuBalloonData = (StoredMenuBalloonData) value;
         l_2.e("encoder", encoder);
         l_2.e("value", storedMenuBalloonData);
-        TypeDescriptor descriptor = StoredMenuBalloonDataSerializer.descriptor;
-        ValueEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = StoredMenuBalloonDataSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Indexes 0 to 4 must match the addElement order: key, text, isDisplay, hasDisplayed,
         // count.
         structure.encodeStringElement(descriptor, 0, storedMenuBalloonData.key);
         structure.encodeStringElement(descriptor, 1, storedMenuBalloonData.text);
         structure.encodeBooleanElement(descriptor, 2, storedMenuBalloonData.isDisplay);
         structure.encodeBooleanElement(descriptor, 3, storedMenuBalloonData.hasDisplayed);
-        // encodeIntElement takes the index first and the descriptor last, unlike the calls above.
-        structure.encodeIntElement(4, storedMenuBalloonData.count, descriptor);
+        structure.encodeIntElement(descriptor, 4, storedMenuBalloonData.count);
         structure.endStructure(descriptor);
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        return new TypeSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeSerializer[] typeParametersSerializers() {
-        return SerialHelper.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        TypeDescriptor descriptor = StoredMenuBalloonDataSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = StoredMenuBalloonDataSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // These are placeholders until an element is read. The bit mask, not these values, records
         // whether a field was present.
         boolean isDisplay = false;
@@ -110,7 +110,7 @@ public final class StoredMenuBalloonDataSerializer implements GeneratedTypeSeria
                                     bitMask |= 16;
                                 } else {
                                     // Any index outside 0 to 4 stops decoding with an exception.
-                                    throw new UnknownFieldIndexException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 hasDisplayed = structure.decodeBooleanElement(descriptor, 3);

@@ -55,7 +55,7 @@ import collections.MapFactory;
 import compat.CharacteristicsCompat;
 import core.KotlinUnit;
 import descriptors.NamingPolicy;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptors.SerialKind;
 import descriptors.Strategy;
 import bridetec.ErrorState;
@@ -250,9 +250,9 @@ public final class DispatchingAction implements Thunk {
                 JsonConfig configuration = json.configuration;
                 SerialDescriptor descriptor = (SerialDescriptor) first;
                 CardUtils.validateDescriptor(descriptor, json);
-                int elementCount = descriptor.elementCount();
+                int elementCount = descriptor.getElementsCount();
                 for (int i3 = 0; i3 < elementCount; i3++) {
-                    Iterable group = descriptor.elementAnnotations(i3);
+                    Iterable group = descriptor.getElementAnnotations(i3);
                     ArrayList filtered = new ArrayList();
                     for (Object item2 : group) {
                         if (item2 instanceof JsonName) {
@@ -276,7 +276,7 @@ public final class DispatchingAction implements Thunk {
                                     kind = "property";
                                 }
                                 if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.elementName(i3) + " is already one of the names for " + kind + " " + descriptor.elementName(((Number) MapFactory.getValue(name, map)).intValue()) + " in " + descriptor;
+                                    String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.getElementName(i3) + " is already one of the names for " + kind + " " + descriptor.getElementName(((Number) MapFactory.getValue(name, map)).intValue()) + " in " + descriptor;
                                     Intrinsics.checkParameter("message", message);
                                     throw new NameConflictException(message);
                                 }

@@ -8,19 +8,22 @@ import app.json.n_2;
 import app.json.o_2;
 import app.json.t_2;
 import app.json.z_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 import hf.l_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for loosely typed values: primitives, arrays and sets go through JSON elements, and
  * anything else travels as text.
  */
-public final class AnyValueSerializer implements Xf.b_2 {
+public final class AnyValueSerializer implements KSerializer {
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
         n_2 jsonElement = (n_2) n_2.Companion.serializer().e(decoder);
         if (jsonElement instanceof cg.D_2) {
@@ -61,38 +64,38 @@ public final class AnyValueSerializer implements Xf.b_2 {
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return DescriptorFactory.primitive("Any");
     }
 
     @Override
-    public final void b(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         l_2.e("encoder", encoder);
         l_2.e("value", value);
         // Integer, Long, Double, Float, Boolean and String are written natively; each branch
         // returns so only one write happens.
         if (value instanceof Integer) {
-            encoder.k(((Number) value).intValue());
+            encoder.encodeInt(((Number) value).intValue());
             return;
         }
         if (value instanceof Long) {
-            encoder.m(((Number) value).longValue());
+            encoder.encodeLong(((Number) value).longValue());
             return;
         }
         if (value instanceof Double) {
-            encoder.f(((Number) value).doubleValue());
+            encoder.encodeDouble(((Number) value).doubleValue());
             return;
         }
         if (value instanceof Float) {
-            encoder.h(((Number) value).floatValue());
+            encoder.encodeFloat(((Number) value).floatValue());
             return;
         }
         if (value instanceof Boolean) {
-            encoder.b((Boolean) value);
+            encoder.encodeBoolean((Boolean) value);
             return;
         }
         if (value instanceof String) {
-            encoder.t((String) value);
+            encoder.encodeString((String) value);
             return;
         }
         // String.valueOf turns each member into text, including null as "null", so numbers in a
@@ -107,16 +110,16 @@ public final class AnyValueSerializer implements Xf.b_2 {
                 arrayList.add(new t_2(content, true));
             }
             cg.f_2 jsonArray = new cg.f_2(arrayList);
-            encoder.r((Xf.b_2) cg.f_2.Companion.serializer(), jsonArray);
+            encoder.encodeSerializableValue((KSerializer) cg.f_2.Companion.serializer(), jsonArray);
             return;
         }
         if (value instanceof z_2) {
-            encoder.r((Xf.b_2) z_2.Companion.serializer(), value);
+            encoder.encodeSerializableValue((KSerializer) z_2.Companion.serializer(), value);
         } else if (value instanceof cg.f_2) {
-            encoder.r((Xf.b_2) cg.f_2.Companion.serializer(), value);
+            encoder.encodeSerializableValue((KSerializer) cg.f_2.Companion.serializer(), value);
         } else {
             // Any remaining type, such as Short or Byte, is written as its toString text.
-            encoder.t(value.toString());
+            encoder.encodeString(value.toString());
         }
     }
 }

@@ -3,11 +3,12 @@ package app.storage;
 import Re.i_2;
 import Re.j_2;
 import app.compose.common.Lazies;
-import app.dispatch2.b0_2;
 import hf.l_2;
 import home.model.ComponentFactory;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class DataHolder {
     /**
      * The serializer for data is created on first use and then shared.
@@ -25,7 +26,7 @@ public final class DataHolder {
         if ((1 & index) == 1) {
             this.data = data;
         } else {
-            b0_2.k(index, 1, DataHolderSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(index, 1, DataHolderSerializer.INSTANCE.a());
             throw null;
         }
     }

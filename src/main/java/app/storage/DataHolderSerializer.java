@@ -1,33 +1,38 @@
 package app.storage;
 
 import Re.i_2;
-import Xf.k;
-import app.dispatch2.E_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import hf.l_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for DataHolder with one required element named "data"; the descriptor below is built
  * once and shared.
  */
-public final class DataHolderSerializer implements E_2 {
+public final class DataHolderSerializer implements GeneratedSerializer {
     public static final DataHolderSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         DataHolderSerializer serializer = new DataHolderSerializer();
         INSTANCE = serializer;
-        d0_2 generated = new d0_2("jp.co.evvorix.bank.startup.storage.DataHolder", serializer, 1);
-        generated.j("data", false);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.startup.storage.DataHolder", serializer, 1);
+        generated.addElement("data", false);
         descriptor = generated;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        Zf.g_2 descriptor = DataHolderSerializer.descriptor;
-        ag.a_2 de = decoder.D(descriptor);
+        SerialDescriptor descriptor = DataHolderSerializer.descriptor;
+        CompositeDecoder de = decoder.beginStructure(descriptor);
         boolean decoding = true;
         Object data = null;
         int index = 0;
@@ -35,49 +40,49 @@ public final class DataHolderSerializer implements E_2 {
         // seen.
         while (decoding) {
             i_2[] serializers = DataHolder.serializers;
-            int elementIndex = de.o(descriptor);
+            int elementIndex = de.decodeElementIndex(descriptor);
             if (elementIndex == -1) {
                 decoding = false;
             } else {
                 // Any element other than 0 is unknown to this class and aborts decoding.
                 if (elementIndex != 0) {
-                    throw new k(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
-                data = de.A(descriptor, 0, (Xf.b_2) serializers[0].getValue(), data);
+                data = de.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
                 index = 1;
             }
         }
-        de.q(descriptor);
+        de.endStructure(descriptor);
         // index stays 0 when data never appeared, which the DataHolder constructor rejects.
         return new DataHolder(index, data);
     }
 
     @Override
-    public final Xf.b_2[] c() {
+    public final KSerializer[] childSerializers() {
         i_2[] serializers = DataHolder.serializers;
-        return new Xf.b_2[]{(Xf.b_2) serializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue()};
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void b(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DataHolder self = (DataHolder) value;
         l_2.e("encoder", encoder);
         l_2.e("value", self);
-        Zf.g_2 descriptor = DataHolderSerializer.descriptor;
-        D_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = DataHolderSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         i_2[] serializers = DataHolder.serializers;
         // Always writes data, since the element is required on decode.
-        output.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), self.data);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), self.data);
+        output.endStructure(descriptor);
     }
 }

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import text.regex.u_2;
 import v.Z_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Moves encrypted string entries from a SharedPreferences file into secure or legacy storage,
@@ -114,7 +115,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
                     AppLogger.logInfo(logger2, "MobiEvvanixMigration", "Decrypted JSON for key: " + key);
                     cg.d_2 jsonObj = this.json;
                     jsonObj.getClass();
-                    DataHolder holder = (DataHolder) jsonObj.a((Xf.b_2) DataHolder.Companion.serializer(), decrypted);
+                    DataHolder holder = (DataHolder) jsonObj.a((KSerializer) DataHolder.Companion.serializer(), decrypted);
                     // The handler runs first, so a key is removed from preferences only after it
                     // was written elsewhere.
                     handler.invoke(key, holder.data);

@@ -4,14 +4,14 @@ import app.core.InitializerFunction;
 import app.compose.common.LazyFactory;
 import app.lang.Lazy;
 import app.lang.LazyMode;
-import app.serial.Serializable2;
-import app.serial.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stateless singleton event. Any two instances are equal, so a deserialized copy equals INSTANCE
  * and shares its fixed hash.
  */
-@Serializable2
+@Serializable
 public final class AtmWithdrawalLimitChange implements HelpUrlAnalyticsEvent {
     public static final AtmWithdrawalLimitChange INSTANCE = new AtmWithdrawalLimitChange();
     public static final Object serializerLazy;
@@ -36,8 +36,8 @@ public final class AtmWithdrawalLimitChange implements HelpUrlAnalyticsEvent {
     public final int hashCode() {
         return 1523826042;
     }
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
     @Override
     public final String toString() {

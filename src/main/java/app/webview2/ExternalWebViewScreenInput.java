@@ -1,11 +1,11 @@
 package app.webview2;
 
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized through Companion, which handles only the SSOUrl and SimpleUrl subtypes.
  */
-@Serializable2
+@Serializable
 public interface ExternalWebViewScreenInput {
     ExternalWebViewScreenInputCompanion Companion = ExternalWebViewScreenInputCompanion.INSTANCE;
 }

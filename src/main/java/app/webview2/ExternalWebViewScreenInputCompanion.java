@@ -3,8 +3,8 @@ package app.webview2;
 import app.reflect.TypeToken;
 import app.runtime.ClassTokenFactory;
 import app.runtime.ClassTokens;
-import app.serial.SealedClassSerializer;
-import app.serial.Serializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.KSerializer;
 import java.lang.annotation.Annotation;
 
 public final class ExternalWebViewScreenInputCompanion {
@@ -15,8 +15,8 @@ public final class ExternalWebViewScreenInputCompanion {
      * Builds a new sealed serializer on each call. Subclass tokens and serializers are paired by
      * position, so SSOUrl and SimpleUrl must keep the same order in both arrays.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         final ClassTokenFactory reflectionFactory = ClassTokens.factory;
-        return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.webview.ExternalWebViewScreenInput", reflectionFactory.typeToken(ExternalWebViewScreenInput.class), new TypeToken[]{reflectionFactory.typeToken(SSOUrl.class), reflectionFactory.typeToken(SimpleUrl.class)}, new Serializer[]{SSOUrlSerializer.INSTANCE, SimpleUrlSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.webview.ExternalWebViewScreenInput", reflectionFactory.typeToken(ExternalWebViewScreenInput.class), new TypeToken[]{reflectionFactory.typeToken(SSOUrl.class), reflectionFactory.typeToken(SimpleUrl.class)}, new KSerializer[]{SSOUrlSerializer.INSTANCE, SimpleUrlSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -1,6 +1,8 @@
 package app.webview2;
 
-@Xf.h_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface HelpUrlAnalyticsEvent {
 
     /**

@@ -1,6 +1,9 @@
 package app.webview2;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Holds the serializer for the HelpUrlAnalyticsEvent subtypes. One shared INSTANCE is exposed
@@ -10,12 +13,12 @@ public final class HelpUrlAnalyticsEventCompanion {
 
     public static final HelpUrlAnalyticsEventCompanion INSTANCE = new HelpUrlAnalyticsEventCompanion();
 
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         hf.B_2 reflectionFactory = hf.A_2.a;
         // The class array and the serializer array list the same eight subtypes in the same order,
         // so a new subtype must be added to both at the same position. Each subtype is registered
         // under its simple class name, the same text its toString returns.
-        return new Xf.g_2(
+        return new SealedClassSerializer(
                 "jp.co.evvorix.bank.navigation.screenprovider.webview.InternalWebViewHelpUrlAnalyticsEvent",
                 reflectionFactory.b(HelpUrlAnalyticsEvent.class),
                 new of.d_2[]{
@@ -28,15 +31,15 @@ public final class HelpUrlAnalyticsEventCompanion {
                         reflectionFactory.b(VisaDebit.class),
                         reflectionFactory.b(VisaDebitLimitChangeLink.class)
                 },
-                new Xf.b_2[]{
-                        new Xf.a_2("AtmWithdrawalLimitChange", AtmWithdrawalLimitChange.INSTANCE, new Annotation[0]),
-                        new Xf.a_2("DetailSupport", DetailSupport.INSTANCE, new Annotation[0]),
-                        new Xf.a_2("LoanSupport", LoanSupport.INSTANCE, new Annotation[0]),
-                        new Xf.a_2("PayEasy", PayEasy.INSTANCE, new Annotation[0]),
-                        new Xf.a_2("Transfer", Transfer.INSTANCE, new Annotation[0]),
-                        new Xf.a_2("TransferLimitChange", TransferLimitChange.INSTANCE, new Annotation[0]),
-                        new Xf.a_2("VisaDebit", VisaDebit.INSTANCE, new Annotation[0]),
-                        new Xf.a_2("VisaDebitLimitChangeLink", VisaDebitLimitChangeLink.INSTANCE, new Annotation[0])
+                new KSerializer[]{
+                        new ObjectSerializer("AtmWithdrawalLimitChange", AtmWithdrawalLimitChange.INSTANCE, new Annotation[0]),
+                        new ObjectSerializer("DetailSupport", DetailSupport.INSTANCE, new Annotation[0]),
+                        new ObjectSerializer("LoanSupport", LoanSupport.INSTANCE, new Annotation[0]),
+                        new ObjectSerializer("PayEasy", PayEasy.INSTANCE, new Annotation[0]),
+                        new ObjectSerializer("Transfer", Transfer.INSTANCE, new Annotation[0]),
+                        new ObjectSerializer("TransferLimitChange", TransferLimitChange.INSTANCE, new Annotation[0]),
+                        new ObjectSerializer("VisaDebit", VisaDebit.INSTANCE, new Annotation[0]),
+                        new ObjectSerializer("VisaDebitLimitChangeLink", VisaDebitLimitChangeLink.INSTANCE, new Annotation[0])
                 },
                 new Annotation[0]
         );

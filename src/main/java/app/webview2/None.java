@@ -4,14 +4,14 @@ import app.core.InitializerFunction;
 import app.compose.common.LazyFactory;
 import app.lang.Lazy;
 import app.lang.LazyMode;
-import app.serial.Serializable2;
-import app.serial.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stateless singleton title. Any None equals any other, so a deserialized copy still equals
  * INSTANCE and shares its fixed hash.
  */
-@Serializable2
+@Serializable
 public final class None implements WebPageTitle {
     public static final None INSTANCE = new None();
     public static final Object serializerLazy;
@@ -35,8 +35,8 @@ public final class None implements WebPageTitle {
     public final int hashCode() {
         return -973712985;
     }
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
     @Override
     public final String toString() {

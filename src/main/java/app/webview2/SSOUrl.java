@@ -2,14 +2,14 @@ package app.webview2;
 
 import app.formatting.ChipFileNameFormatter;
 import app.runtime.RuntimeChecks;
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
 
 /**
  * URL input for the external web view. Five strings default to an empty string, and
  * handlePpbNavigate defaults to false.
  */
-@Serializable2
+@Serializable
 public final class SSOUrl implements ExternalWebViewScreenInput {
 
     public static final SSOUrlCompanion Companion = new SSOUrlCompanion();

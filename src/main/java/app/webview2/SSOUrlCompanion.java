@@ -1,11 +1,11 @@
 package app.webview2;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SSOUrlCompanion {
 
     /**
      * Returns the shared SSOUrlSerializer instance, the same object on every call.
      */
-    public final Serializer serializer() {return SSOUrlSerializer.INSTANCE;}
+    public final KSerializer serializer() {return SSOUrlSerializer.INSTANCE;}
     }

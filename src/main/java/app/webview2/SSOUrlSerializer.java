@@ -1,30 +1,30 @@
 package app.webview2;
 
-import app.decoding.CompositeDecoder;
-import app.decoding.Decoder;
-import app.descriptors.Descriptor;
-import app.dispatch2.BooleanCodec;
-import app.dispatch2.GeneratedDescriptor;
-import app.dispatch2.PluginSerializer;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringCodec;
-import app.nfc.card.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import app.runtime.RuntimeChecks;
-import app.serial.Serializer;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializes SSOUrl as six optional elements. Any of them may be absent, and the SSOUrl
  * constructor then fills in its default.
  */
-public final class SSOUrlSerializer implements PluginSerializer {
-    private static final Descriptor descriptor;
+public final class SSOUrlSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final SSOUrlSerializer INSTANCE;
     static {
         INSTANCE = new SSOUrlSerializer();
         // Element indices 0 to 5 follow the addElement order below and must match childSerializers
         // and the index cases in deserialize.
-        var generatedDescriptor = new GeneratedDescriptor("jp.co.evvorix.bank.navigation.screenprovider.webview.ExternalWebViewScreenInput.SSOUrl", INSTANCE, 6);
+        var generatedDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.webview.ExternalWebViewScreenInput.SSOUrl", INSTANCE, 6);
         generatedDescriptor.addElement("nextPageUrl", true);
         generatedDescriptor.addElement("handlePpbNavigate", true);
         generatedDescriptor.addElement("keikiTorihiki", true);
@@ -34,24 +34,24 @@ public final class SSOUrlSerializer implements PluginSerializer {
         descriptor = generatedDescriptor;
     }
 
-    public final Serializer[] childSerializers() {
-        var stringSerializer = StringCodec.instance;
+    public final KSerializer[] childSerializers() {
+        var stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor: index 1 is the boolean handlePpbNavigate, and all the
         // others are strings.
-        return new Serializer[]{stringSerializer, BooleanCodec.instance, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final Serializer[] typeParametersSerializers() {
-        return SerialHelper.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final Object deserialize(Decoder decoder) {
         RuntimeChecks.checkParameter("decoder", decoder);
-        final Descriptor desc = descriptor;
+        final SerialDescriptor desc = descriptor;
         final CompositeDecoder decoder2 = decoder.beginStructure(desc);
         var seen = 0;
 
@@ -109,36 +109,36 @@ public final class SSOUrlSerializer implements PluginSerializer {
         return new SSOUrl(seen, nextPageUrl, handlePpbNavigate, keikiTorihiki, dispatchParam, risokuGetMethod, sourceChannel);
     }
 
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         var ssoUrl = (SSOUrl) obj;
         RuntimeChecks.checkParameter("encoder", encoder);
         RuntimeChecks.checkParameter("value", ssoUrl);
         var desc = descriptor;
         var output = encoder.beginStructure(desc);
         // Fields still holding their default value are skipped unless defaults must be written.
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(ssoUrl.nextPageUrl, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !RuntimeChecks.areEqual(ssoUrl.nextPageUrl, "")) {
             output.encodeStringElement(desc, 0, ssoUrl.nextPageUrl);
         }
 
         // false is this flag's default, so it is written only when true or when defaults must be
         // encoded. Reading restores false when it is absent.
-        if (output.shouldEncodeElementDefault(desc) || ssoUrl.handlePpbNavigate) {
+        if (output.shouldEncodeElementDefault(desc, 1) || ssoUrl.handlePpbNavigate) {
             output.encodeBooleanElement(desc, 1, ssoUrl.handlePpbNavigate);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(ssoUrl.keikiTorihiki, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !RuntimeChecks.areEqual(ssoUrl.keikiTorihiki, "")) {
             output.encodeStringElement(desc, 2, ssoUrl.keikiTorihiki);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(ssoUrl.dispatchParam, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !RuntimeChecks.areEqual(ssoUrl.dispatchParam, "")) {
             output.encodeStringElement(desc, 3, ssoUrl.dispatchParam);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(ssoUrl.risokuGetMethod, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !RuntimeChecks.areEqual(ssoUrl.risokuGetMethod, "")) {
             output.encodeStringElement(desc, 4, ssoUrl.risokuGetMethod);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || !RuntimeChecks.areEqual(ssoUrl.sourceChannel, "")) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !RuntimeChecks.areEqual(ssoUrl.sourceChannel, "")) {
             output.encodeStringElement(desc, 5, ssoUrl.sourceChannel);
         }
 

@@ -1,14 +1,14 @@
 package app.webview2;
 
-import app.dispatch2.SerialHelper;
 import app.runtime.RuntimeChecks;
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * External web view input holding a required non-null url and a requireSoftLogout flag. Equality
  * compares both.
  */
-@Serializable2
+@Serializable
 public final class SimpleUrl implements ExternalWebViewScreenInput {
 
     public static final SimpleUrlCompanion Companion = new SimpleUrlCompanion();
@@ -27,7 +27,7 @@ public final class SimpleUrl implements ExternalWebViewScreenInput {
             }
 
         } else {
-            SerialHelper.throwMissingField(seen, 1, SimpleUrlSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SimpleUrlSerializer.INSTANCE.getDescriptor());
             // Ends this branch so the final fields are never left unassigned when url was missing.
             throw null;
         }

@@ -11,12 +11,14 @@ import app.strings.TextUtils2;
 import app.text.StringLookup;
 
 import java.util.Map;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The serializer writes only fields that differ from their defaults. The defaults in the decoding
  * constructor must therefore match the checks in SimpleUrlSerializer2.b.
  */
-@Xf.h_2
+@Serializable
 public final class SimpleUrl2 implements TransitActionOptions {
     public static final SimpleUrlCompanion2 Companion = new SimpleUrlCompanion2();
     /**
@@ -80,7 +82,7 @@ public final class SimpleUrl2 implements TransitActionOptions {
     public SimpleUrl2(int seen, String url, String helpUrl, HelpUrlAnalyticsEvent helpUrlAnalyticsEvent, boolean showToolBar, WebPageTitle title, boolean showTitle, String track, boolean handlePpbNavigate, String dispatchParam, String campaignId, Map additionalParams, boolean isHelpUrl, boolean skipCheckSession) {
         // Each bit of seen marks a field present in the decoded input; absent fields get their defaults.
         if (1 != (seen & 1)) {
-            bg.b0_2.k(seen, 1, SimpleUrlSerializer2.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SimpleUrlSerializer2.INSTANCE.a());
             throw null;
         }
         this.url = url;

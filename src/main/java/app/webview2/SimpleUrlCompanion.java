@@ -1,11 +1,11 @@
 package app.webview2;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SimpleUrlCompanion {
 
     /**
      * Returns the shared SimpleUrlSerializer instance, the same object on every call.
      */
-    public final Serializer serializer() {return SimpleUrlSerializer.INSTANCE;}
+    public final KSerializer serializer() {return SimpleUrlSerializer.INSTANCE;}
 }

@@ -1,50 +1,50 @@
 package app.webview2;
 
-import app.decoding.CompositeDecoder;
-import app.decoding.Decoder;
-import app.descriptors.Descriptor;
-import app.dispatch2.BooleanCodec;
-import app.dispatch2.GeneratedDescriptor;
-import app.dispatch2.PluginSerializer;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringCodec;
-import app.nfc.card.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import app.runtime.RuntimeChecks;
-import app.serial.Serializer;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializes SimpleUrl: url is required at index 0, and requireSoftLogout is optional at index 1
  * with a default of false.
  */
-public final class SimpleUrlSerializer implements PluginSerializer {
-    private static final Descriptor descriptor;
+public final class SimpleUrlSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final SimpleUrlSerializer INSTANCE;
     static {
         INSTANCE = new SimpleUrlSerializer();
         // The second addElement argument is false for url and true for requireSoftLogout, matching
         // which field the SimpleUrl constructor lets be absent.
-        var generatedDescriptor = new GeneratedDescriptor("jp.co.evvorix.bank.navigation.screenprovider.webview.ExternalWebViewScreenInput.SimpleUrl", INSTANCE, 2);
+        var generatedDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.webview.ExternalWebViewScreenInput.SimpleUrl", INSTANCE, 2);
         generatedDescriptor.addElement("url", false);
         generatedDescriptor.addElement("requireSoftLogout", true);
         descriptor = generatedDescriptor;
     }
 
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringCodec.instance, BooleanCodec.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final Serializer[] typeParametersSerializers() {
-        return SerialHelper.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final Object deserialize(Decoder decoder) {
         RuntimeChecks.checkParameter("decoder", decoder);
-        final Descriptor desc = descriptor;
+        final SerialDescriptor desc = descriptor;
         final CompositeDecoder decoder2 = decoder.beginStructure(desc);
         var seen = 0;
         var flag = true;
@@ -77,7 +77,7 @@ public final class SimpleUrlSerializer implements PluginSerializer {
         return new SimpleUrl(seen, url, requireSoftLogout);
     }
 
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         var simpleUrl = (SimpleUrl) obj;
         RuntimeChecks.checkParameter("encoder", encoder);
         RuntimeChecks.checkParameter("value", simpleUrl);
@@ -87,7 +87,7 @@ public final class SimpleUrlSerializer implements PluginSerializer {
         output.encodeStringElement(desc, 0, simpleUrl.url);
         // The flag is skipped when false unless defaults must be encoded, and reading then
         // restores false.
-        if (output.shouldEncodeElementDefault(desc) || simpleUrl.requireSoftLogout) {
+        if (output.shouldEncodeElementDefault(desc, 1) || simpleUrl.requireSoftLogout) {
             output.encodeBooleanElement(desc, 1, simpleUrl.requireSoftLogout);
         }
 

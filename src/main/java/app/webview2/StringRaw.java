@@ -1,15 +1,15 @@
 package app.webview2;
 
-import app.dispatch2.SerialHelper;
 import app.runtime.RuntimeChecks;
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Title given as literal text. The public constructor rejects null data, and equality and the hash
  * follow data alone.
  */
-@Serializable2
+@Serializable
 public final class StringRaw implements WebPageTitle {
     public static final StringRawCompanion Companion;
     public final String data;
@@ -50,7 +50,7 @@ public final class StringRaw implements WebPageTitle {
     // Used by the serializer; bit 0 of seen tells whether "data" was present.
     public StringRaw(final int seen, final String data) {
         if (1 != (seen & 0x1)) {
-            SerialHelper.throwMissingField(seen, 1, StringRawSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StringRawSerializer.instance.getDescriptor());
             // Ends this branch so data is never left unassigned when the field was missing.
             throw null;
         }

@@ -1,12 +1,12 @@
 package app.webview2;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StringRawCompanion {
     /**
      * Returns the shared StringRawSerializer instance, so no new serializer is created.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return StringRawSerializer.instance;
     }
 }

@@ -1,47 +1,48 @@
 package app.webview2;
 
-import app.decoding.CompositeDecoder;
-import app.decoding.Decoder;
-import app.descriptors.Descriptor;
-import app.dispatch2.GeneratedDescriptor;
-import app.dispatch2.PluginSerializer;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringCodec;
-import app.nfc.card.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import app.runtime.RuntimeChecks;
-import app.serial.Serializer;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Writes and reads StringRaw as a structure with one required element, "data", at index 0.
  */
-public final class StringRawSerializer implements PluginSerializer {
-    private static final Descriptor descriptor;
+public final class StringRawSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final StringRawSerializer instance;
     static {
         instance = new StringRawSerializer();
         // The element count passed here equals the number of addElement calls below, and indices
         // follow their order.
-        var generatedDescriptor = new GeneratedDescriptor("jp.co.evvorix.bank.navigation.screenprovider.webview.WebPageTitle.StringRaw", instance, 1);
+        var generatedDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.webview.WebPageTitle.StringRaw", instance, 1);
         generatedDescriptor.addElement("data", false);
         descriptor = generatedDescriptor;
     }
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringCodec.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerialHelper.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     @Override
     public final Object deserialize(Decoder decoder) {
         RuntimeChecks.checkParameter("decoder", decoder);
-        Descriptor descriptor = StringRawSerializer.descriptor;
+        SerialDescriptor descriptor = StringRawSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String data = null;
         int seen = 0;
@@ -66,12 +67,12 @@ public final class StringRawSerializer implements PluginSerializer {
         return new StringRaw(seen, data);
     }
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StringRaw stringRaw = (StringRaw) obj;
         RuntimeChecks.checkParameter("encoder", encoder);
         RuntimeChecks.checkParameter("value", stringRaw);
-        Descriptor descriptor2 = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.encodeStringElement(descriptor2, 0, stringRaw.data);
         beginStructure.endStructure(descriptor2);
     }

@@ -1,10 +1,10 @@
 package app.webview2;
 
-import app.dispatch2.SerialHelper;
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.util.CalendarUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class StringResource implements WebPageTitle {
 
     public final int resourceId;
@@ -18,7 +18,7 @@ public final class StringResource implements WebPageTitle {
         if ((seen & 1) != 0) {
             this.resourceId = resourceId;
         } else {
-            SerialHelper.throwMissingField(seen, 1, StringResourceSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StringResourceSerializer.instance.getDescriptor());
             // Ends this branch so resourceId is never left unassigned.
             throw null;
         }

@@ -1,10 +1,10 @@
 package app.webview2;
 
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StringResourceCompanion {
     /**
      * Returns the shared StringResourceSerializer instance rather than building a new one.
      */
-    public final Serializer serializer() {return StringResourceSerializer.instance;}
+    public final KSerializer serializer() {return StringResourceSerializer.instance;}
     }

@@ -1,45 +1,45 @@
 package app.webview2;
 
-import app.decoding.CompositeDecoder;
-import app.decoding.Decoder;
-import app.descriptors.Descriptor;
-import app.dispatch2.GeneratedDescriptor;
-import app.dispatch2.IntCodec;
-import app.dispatch2.PluginSerializer;
-import app.dispatch2.SerialHelper;
-import app.nfc.card.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import app.runtime.RuntimeChecks;
-import app.serial.Serializer;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializes StringResource as one required int element named "data" that holds resourceId.
  */
-public final class StringResourceSerializer implements PluginSerializer {
-    private static final Descriptor descriptor;
+public final class StringResourceSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final StringResourceSerializer instance;
     static {
         instance = new StringResourceSerializer();
-        var generatedDescriptor = new GeneratedDescriptor("jp.co.evvorix.bank.navigation.screenprovider.webview.WebPageTitle.StringResource", instance, 1);
+        var generatedDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.webview.WebPageTitle.StringResource", instance, 1);
         generatedDescriptor.addElement("data", false);
         descriptor = generatedDescriptor;
     }
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{IntCodec.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerialHelper.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     @Override
     public final Object deserialize(Decoder decoder) {
         RuntimeChecks.checkParameter("decoder", decoder);
-        Descriptor descriptor = StringResourceSerializer.descriptor;
+        SerialDescriptor descriptor = StringResourceSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int resourceId = 0;
         int seen = 0;
@@ -65,7 +65,7 @@ public final class StringResourceSerializer implements PluginSerializer {
         return new StringResource(seen, resourceId);
     }
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         var stringResource = (StringResource) obj;
         RuntimeChecks.checkParameter("encoder", encoder);
         RuntimeChecks.checkParameter("value", stringResource);
@@ -73,7 +73,7 @@ public final class StringResourceSerializer implements PluginSerializer {
         var output = encoder.beginStructure(descriptor2);
         // The argument order for int elements is index, value, then descriptor.
         // encodeStringElement takes the descriptor first.
-        output.encodeIntElement(0, stringResource.resourceId, descriptor2);
+        output.encodeIntElement(descriptor2, 0, stringResource.resourceId);
         output.endStructure(descriptor2);
     }
 }

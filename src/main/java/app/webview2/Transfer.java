@@ -3,8 +3,10 @@ package app.webview2;
 import app.core.SerializerProvider;
 
 import app.compose.common.LazyUtils;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Xf.h_2
+@Serializable
 public final class Transfer implements HelpUrlAnalyticsEvent {
 
     public static final Transfer INSTANCE = new Transfer();
@@ -13,8 +15,8 @@ public final class Transfer implements HelpUrlAnalyticsEvent {
      */
     public static final Object serializerLazy = LazyUtils.lazy(Re.j_2.PUBLICATION, new SerializerProvider(16));
 
-    public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((Re.i_2) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Re.i_2) serializerLazy).getValue();
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.webview2;
 
-import app.compose.util.H3_2;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Map;
 
@@ -31,6 +30,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for TransitActionPath with eleven elements. Element indices 0 to 10 follow the
@@ -68,51 +69,51 @@ public final class TransitActionPathSerializer implements GeneratedSerializer {
 
     // Elements still holding their default value are written only when the encoder asks for defaults.
     @Override
-    public final void serialize(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SerialDescriptor serialDescriptor = descriptor;
-        D_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         TransitActionPathCompanion companion = TransitActionPath.Companion;
         // Each check skips a value equal to its default. The defaults are showToolBar true,
         // helpUrl "", event null, title None, showTitle true, track "", handlePpbNavigate false,
         // dispatchParam "", campaignId "", additionalParams empty and skipCheckSession false. They
         // must match the defaults in TransitActionPath's seen-bit constructor, or an omitted value
         // reads back differently.
-        if (compositeEncoder.x(serialDescriptor) || !((TransitActionPath) obj).showToolBar) {
-            compositeEncoder.c(serialDescriptor, 0, ((TransitActionPath) obj).showToolBar);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !((TransitActionPath) obj).showToolBar) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ((TransitActionPath) obj).showToolBar);
         }
-        if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(((TransitActionPath) obj).helpUrl, "")) {
-            compositeEncoder.u(serialDescriptor, 1, ((TransitActionPath) obj).helpUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(((TransitActionPath) obj).helpUrl, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, ((TransitActionPath) obj).helpUrl);
         }
-        if (compositeEncoder.x(serialDescriptor) || ((TransitActionPath) obj).helpUrlAnalyticsEvent != null) {
-            compositeEncoder.p(serialDescriptor, 2, (KSerializer) TransitActionPath.childSerializers[2].getValue(), ((TransitActionPath) obj).helpUrlAnalyticsEvent);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || ((TransitActionPath) obj).helpUrlAnalyticsEvent != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) TransitActionPath.childSerializers[2].getValue(), ((TransitActionPath) obj).helpUrlAnalyticsEvent);
         }
-        if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(((TransitActionPath) obj).title, None.INSTANCE)) {
-            compositeEncoder.q(serialDescriptor, 3, (KSerializer) TransitActionPath.childSerializers[3].getValue(), ((TransitActionPath) obj).title);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(((TransitActionPath) obj).title, None.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) TransitActionPath.childSerializers[3].getValue(), ((TransitActionPath) obj).title);
         }
-        if (compositeEncoder.x(serialDescriptor) || !((TransitActionPath) obj).showTitle) {
-            compositeEncoder.c(serialDescriptor, 4, ((TransitActionPath) obj).showTitle);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !((TransitActionPath) obj).showTitle) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 4, ((TransitActionPath) obj).showTitle);
         }
-        if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(((TransitActionPath) obj).track, "")) {
-            compositeEncoder.u(serialDescriptor, 5, ((TransitActionPath) obj).track);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(((TransitActionPath) obj).track, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 5, ((TransitActionPath) obj).track);
         }
-        if (compositeEncoder.x(serialDescriptor) || ((TransitActionPath) obj).handlePpbNavigate) {
-            compositeEncoder.c(serialDescriptor, 6, ((TransitActionPath) obj).handlePpbNavigate);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || ((TransitActionPath) obj).handlePpbNavigate) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 6, ((TransitActionPath) obj).handlePpbNavigate);
         }
-        if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(((TransitActionPath) obj).dispatchParam, "")) {
-            compositeEncoder.u(serialDescriptor, 7, ((TransitActionPath) obj).dispatchParam);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(((TransitActionPath) obj).dispatchParam, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 7, ((TransitActionPath) obj).dispatchParam);
         }
-        if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(((TransitActionPath) obj).campaignId, "")) {
-            compositeEncoder.u(serialDescriptor, 8, ((TransitActionPath) obj).campaignId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(((TransitActionPath) obj).campaignId, "")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 8, ((TransitActionPath) obj).campaignId);
         }
         // Any empty map equals EmptyMap by map equality, so an empty LinkedHashMap is also
         // skipped.
-        if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(((TransitActionPath) obj).additionalParams, EmptyMap.INSTANCE)) {
-            compositeEncoder.q(serialDescriptor, 9, (KSerializer) TransitActionPath.childSerializers[9].getValue(), ((TransitActionPath) obj).additionalParams);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(((TransitActionPath) obj).additionalParams, EmptyMap.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (KSerializer) TransitActionPath.childSerializers[9].getValue(), ((TransitActionPath) obj).additionalParams);
         }
-        if (compositeEncoder.x(serialDescriptor) || ((TransitActionPath) obj).skipCheckSession) {
-            compositeEncoder.c(serialDescriptor, 10, ((TransitActionPath) obj).skipCheckSession);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || ((TransitActionPath) obj).skipCheckSession) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 10, ((TransitActionPath) obj).skipCheckSession);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
@@ -122,7 +123,7 @@ public final class TransitActionPathSerializer implements GeneratedSerializer {
         // Entries line up with element indices 0 to 10. Indices 2, 3 and 9 come from
         // TransitActionPath.childSerializers; the rest are the built-in boolean and string
         // serializers.
-        return new KSerializer[]{serializer, StringSerializer.INSTANCE, H3_2.a((KSerializer) serializers[2].getValue()), (KSerializer) serializers[3].getValue(), serializer, StringSerializer.INSTANCE, serializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[9].getValue(), serializer};
+        return new KSerializer[]{serializer, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), (KSerializer) serializers[3].getValue(), serializer, StringSerializer.INSTANCE, serializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[9].getValue(), serializer};
     }
 
     @Override

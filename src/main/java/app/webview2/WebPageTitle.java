@@ -1,11 +1,11 @@
 package app.webview2;
 
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Title variants such as StringRaw, StringResource and None serialize through Companion.
  */
-@Serializable2
+@Serializable
 public interface WebPageTitle {
     WebPageTitleCompanion Companion = WebPageTitleCompanion.instance;
 }

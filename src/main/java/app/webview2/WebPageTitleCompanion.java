@@ -1,6 +1,6 @@
 package app.webview2;
 
-import Xf.a_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -26,6 +26,6 @@ public final class WebPageTitleCompanion {
         // Subclasses and their serializers must stay in the same order: None, StringRaw,
         // StringResource. Subclass serial names are written as type tags, so renaming one breaks
         // reading titles encoded earlier. A new serializer is built on each call.
-        return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.webview.WebPageTitle", baseClass, subclasses, new KSerializer[]{new a_2("jp.co.evvorix.bank.navigation.screenprovider.webview.WebPageTitle.None", none, annotationArr), StringRawSerializer.INSTANCE, StringResourceSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.webview.WebPageTitle", baseClass, subclasses, new KSerializer[]{new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.webview.WebPageTitle.None", none, annotationArr), StringRawSerializer.instance, StringResourceSerializer.instance}, new Annotation[0]);
     }
 }

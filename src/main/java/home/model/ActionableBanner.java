@@ -2,12 +2,14 @@ package home.model;
 
 import app.strings.TextUtils2;
 import format.ChipFileNameFormatter;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model for one banner. equals, hashCode and toString all cover the same seven
  * properties, so a new property must be added to all three.
  */
-@Xf.h_2
+@Serializable
 public final class ActionableBanner {
     public static final ActionableBannerCompanion Companion = new ActionableBannerCompanion();
 
@@ -34,7 +36,7 @@ public final class ActionableBanner {
         if (127 != (seen & 127)) {
             // 127 sets the low seven bits. For example, seen = 63 lacks bit 6, so priority was
             // never read and this branch runs.
-            bg.b0_2.k(seen, 127, ActionableBannerSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, ActionableBannerSerializer.INSTANCE.a());
             // If k returns, throw null still stops construction with a NullPointerException.
             throw null;
         }

@@ -1,45 +1,55 @@
 package home.model;
 
-import app.compose.util.H3_2;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for Announcements, which has sixteen elements with indices 0 to 15.
  */
-public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
+public final class AnnouncementsSerializer implements GeneratedSerializer {
     public static final AnnouncementsSerializer INSTANCE = new AnnouncementsSerializer();
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of these names fixes each element's index. The decoder switch, the encoder
         // calls, the c() array and the bits in seen all rely on it, so reordering or inserting
         // names shifts every later index.
-        bg.d0_2 descriptorBuilder = new bg.d0_2("jp.co.evvorix.bank.featuredomain.home.model.Announcements", INSTANCE, 16);
-        descriptorBuilder.j("topNotifications", true);
-        descriptorBuilder.j("campaigns", true);
-        descriptorBuilder.j("newActions", true);
-        descriptorBuilder.j("actions", true);
-        descriptorBuilder.j("newCampaigns", true);
-        descriptorBuilder.j("offers", true);
-        descriptorBuilder.j("topBalloons", true);
-        descriptorBuilder.j("torihikiBalloons", true);
-        descriptorBuilder.j("variousBalanceAnnouncements", true);
-        descriptorBuilder.j("freeAllowances", true);
-        descriptorBuilder.j("specialRateBanner", true);
-        descriptorBuilder.j("newFeatures", true);
-        descriptorBuilder.j("zalsaRenReappealPromos", true);
-        descriptorBuilder.j("zalsaRenOnboardingGuide", true);
-        descriptorBuilder.j("debitFirstOperationInfo", true);
-        descriptorBuilder.j("cLoanAgreementInfo", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.Announcements", INSTANCE, 16);
+        descriptorBuilder.addElement("topNotifications", true);
+        descriptorBuilder.addElement("campaigns", true);
+        descriptorBuilder.addElement("newActions", true);
+        descriptorBuilder.addElement("actions", true);
+        descriptorBuilder.addElement("newCampaigns", true);
+        descriptorBuilder.addElement("offers", true);
+        descriptorBuilder.addElement("topBalloons", true);
+        descriptorBuilder.addElement("torihikiBalloons", true);
+        descriptorBuilder.addElement("variousBalanceAnnouncements", true);
+        descriptorBuilder.addElement("freeAllowances", true);
+        descriptorBuilder.addElement("specialRateBanner", true);
+        descriptorBuilder.addElement("newFeatures", true);
+        descriptorBuilder.addElement("zalsaRenReappealPromos", true);
+        descriptorBuilder.addElement("zalsaRenOnboardingGuide", true);
+        descriptorBuilder.addElement("debitFirstOperationInfo", true);
+        descriptorBuilder.addElement("cLoanAgreementInfo", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 descriptor2 = descriptor;
-        ag.a_2 structureDecoder = decoder.D(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         // Only list elements take their serializer from this array. Elements 10, 13, 14 and 15
         // name their serializer instances directly.
         Re.i_2[] serializerLazyArr = Announcements.lazySerializers;
@@ -63,119 +73,119 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
         int seen = 0;
         boolean decoding = true;
         while (decoding) {
-            int elementIndex = structureDecoder.o(descriptor2);
+            int elementIndex = structureDecoder.decodeElementIndex(descriptor2);
             switch (elementIndex) {
                 // -1 ends the object. An index above 15 reaches the default branch and throws
-                // Xf.k.
+                // UnknownFieldException.
                 case -1:
                     decoding = false;
                     break;
                 case 0:
                     // The current value is passed along, so a repeated key reaches the decoder
                     // together with what was read before.
-                    topNotifications = (List) structureDecoder.A(descriptor2, 0, (Xf.b_2) serializerLazyArr[0].getValue(), topNotifications);
+                    topNotifications = (List) structureDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) serializerLazyArr[0].getValue(), topNotifications);
                     seen |= 1;
                     break;
                 case 1:
-                    campaigns = (List) structureDecoder.A(descriptor2, 1, (Xf.b_2) serializerLazyArr[1].getValue(), campaigns);
+                    campaigns = (List) structureDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) serializerLazyArr[1].getValue(), campaigns);
                     seen |= 2;
                     break;
                 case 2:
-                    newActions = (List) structureDecoder.A(descriptor2, 2, (Xf.b_2) serializerLazyArr[2].getValue(), newActions);
+                    newActions = (List) structureDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) serializerLazyArr[2].getValue(), newActions);
                     seen |= 4;
                     break;
                 case 3:
-                    actions = (List) structureDecoder.A(descriptor2, 3, (Xf.b_2) serializerLazyArr[3].getValue(), actions);
+                    actions = (List) structureDecoder.decodeSerializableElement(descriptor2, 3, (KSerializer) serializerLazyArr[3].getValue(), actions);
                     seen |= 8;
                     break;
                 case 4:
-                    newCampaigns = (List) structureDecoder.A(descriptor2, 4, (Xf.b_2) serializerLazyArr[4].getValue(), newCampaigns);
+                    newCampaigns = (List) structureDecoder.decodeSerializableElement(descriptor2, 4, (KSerializer) serializerLazyArr[4].getValue(), newCampaigns);
                     seen |= 16;
                     break;
                 case 5:
-                    offers = (List) structureDecoder.A(descriptor2, 5, (Xf.b_2) serializerLazyArr[5].getValue(), offers);
+                    offers = (List) structureDecoder.decodeSerializableElement(descriptor2, 5, (KSerializer) serializerLazyArr[5].getValue(), offers);
                     seen |= 32;
                     break;
                 case 6:
-                    topBalloons = (List) structureDecoder.A(descriptor2, 6, (Xf.b_2) serializerLazyArr[6].getValue(), topBalloons);
+                    topBalloons = (List) structureDecoder.decodeSerializableElement(descriptor2, 6, (KSerializer) serializerLazyArr[6].getValue(), topBalloons);
                     seen |= 64;
                     break;
                 case 7:
-                    torihikiBalloons = (List) structureDecoder.A(descriptor2, 7, (Xf.b_2) serializerLazyArr[7].getValue(), torihikiBalloons);
+                    torihikiBalloons = (List) structureDecoder.decodeSerializableElement(descriptor2, 7, (KSerializer) serializerLazyArr[7].getValue(), torihikiBalloons);
                     seen |= 128;
                     break;
                 case 8:
-                    variousBalanceAnnouncements = (List) structureDecoder.A(descriptor2, 8, (Xf.b_2) serializerLazyArr[8].getValue(), variousBalanceAnnouncements);
+                    variousBalanceAnnouncements = (List) structureDecoder.decodeSerializableElement(descriptor2, 8, (KSerializer) serializerLazyArr[8].getValue(), variousBalanceAnnouncements);
                     seen |= 256;
                     break;
                 case 9:
-                    freeAllowances = (List) structureDecoder.A(descriptor2, 9, (Xf.b_2) serializerLazyArr[9].getValue(), freeAllowances);
+                    freeAllowances = (List) structureDecoder.decodeSerializableElement(descriptor2, 9, (KSerializer) serializerLazyArr[9].getValue(), freeAllowances);
                     seen |= 512;
                     break;
                 case 10:
                     // Elements 10, 13, 14 and 15 hold single objects rather than lists, and are
                     // read through w.
-                    specialRateBanner = (SpecialRateBanner) structureDecoder.w(descriptor2, 10, SpecialRateBannerSerializer.INSTANCE, specialRateBanner);
+                    specialRateBanner = (SpecialRateBanner) structureDecoder.decodeNullableSerializableElement(descriptor2, 10, SpecialRateBannerSerializer.INSTANCE, specialRateBanner);
                     seen |= 1024;
                     break;
                 case 11:
-                    newFeatures = (List) structureDecoder.A(descriptor2, 11, (Xf.b_2) serializerLazyArr[11].getValue(), newFeatures);
+                    newFeatures = (List) structureDecoder.decodeSerializableElement(descriptor2, 11, (KSerializer) serializerLazyArr[11].getValue(), newFeatures);
                     seen |= 2048;
                     break;
                 case 12:
-                    zalsaRenReappealPromos = (List) structureDecoder.A(descriptor2, 12, (Xf.b_2) serializerLazyArr[12].getValue(), zalsaRenReappealPromos);
+                    zalsaRenReappealPromos = (List) structureDecoder.decodeSerializableElement(descriptor2, 12, (KSerializer) serializerLazyArr[12].getValue(), zalsaRenReappealPromos);
                     seen |= 4096;
                     break;
                 case 13:
-                    zalsaRenOnboardingGuide = (ZalsaRenOnboardingGuide) structureDecoder.w(descriptor2, 13, ZalsaRenOnboardingGuideSerializer.INSTANCE, zalsaRenOnboardingGuide);
+                    zalsaRenOnboardingGuide = (ZalsaRenOnboardingGuide) structureDecoder.decodeNullableSerializableElement(descriptor2, 13, ZalsaRenOnboardingGuideSerializer.INSTANCE, zalsaRenOnboardingGuide);
                     seen |= 8192;
                     break;
                 case 14:
-                    debitFirstOperation2 = (DebitFirstOperation2) structureDecoder.w(descriptor2, 14, DebitFirstOperationSerializer.INSTANCE, debitFirstOperation2);
+                    debitFirstOperation2 = (DebitFirstOperation2) structureDecoder.decodeNullableSerializableElement(descriptor2, 14, DebitFirstOperationSerializer.INSTANCE, debitFirstOperation2);
                     seen |= 16384;
                     break;
                 case 15:
-                    cardLoanAgreementStatus = (CardLoanAgreementStatus) structureDecoder.w(descriptor2, 15, CardLoanAgreementStatusSerializer.INSTANCE, cardLoanAgreementStatus);
+                    cardLoanAgreementStatus = (CardLoanAgreementStatus) structureDecoder.decodeNullableSerializableElement(descriptor2, 15, CardLoanAgreementStatusSerializer.INSTANCE, cardLoanAgreementStatus);
                     seen |= 32768;
                     break;
                 default:
-                    throw new Xf.k(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         // Closes the structure only after the loop has seen -1, before the model is built.
-        structureDecoder.q(descriptor2);
+        structureDecoder.endStructure(descriptor2);
         // A null argument with its bit clear means the key was absent. With its bit set, the
         // decoder produced the null.
         return new Announcements(seen, topNotifications, campaigns, newActions, actions, newCampaigns, offers, topBalloons, torihikiBalloons, variousBalanceAnnouncements, freeAllowances, specialRateBanner, newFeatures, zalsaRenReappealPromos, zalsaRenOnboardingGuide, debitFirstOperation2, cardLoanAgreementStatus);
     }
 
     @Override
-    public final Xf.b_2[] c() {
+    public final KSerializer[] childSerializers() {
         Re.i_2[] serializerLazyArr = Announcements.lazySerializers;
-        return new Xf.b_2[]{(Xf.b_2) serializerLazyArr[0].getValue(), (Xf.b_2) serializerLazyArr[1].getValue(), (Xf.b_2) serializerLazyArr[2].getValue(), (Xf.b_2) serializerLazyArr[3].getValue(), (Xf.b_2) serializerLazyArr[4].getValue(), (Xf.b_2) serializerLazyArr[5].getValue(), (Xf.b_2) serializerLazyArr[6].getValue(), (Xf.b_2) serializerLazyArr[7].getValue(), (Xf.b_2) serializerLazyArr[8].getValue(), (Xf.b_2) serializerLazyArr[9].getValue(), H3_2.a(SpecialRateBannerSerializer.INSTANCE), (Xf.b_2) serializerLazyArr[11].getValue(), (Xf.b_2) serializerLazyArr[12].getValue(), H3_2.a(ZalsaRenOnboardingGuideSerializer.INSTANCE), H3_2.a(DebitFirstOperationSerializer.INSTANCE), H3_2.a(CardLoanAgreementStatusSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) serializerLazyArr[0].getValue(), (KSerializer) serializerLazyArr[1].getValue(), (KSerializer) serializerLazyArr[2].getValue(), (KSerializer) serializerLazyArr[3].getValue(), (KSerializer) serializerLazyArr[4].getValue(), (KSerializer) serializerLazyArr[5].getValue(), (KSerializer) serializerLazyArr[6].getValue(), (KSerializer) serializerLazyArr[7].getValue(), (KSerializer) serializerLazyArr[8].getValue(), (KSerializer) serializerLazyArr[9].getValue(), BuiltinSerializersKt.getNullable(SpecialRateBannerSerializer.INSTANCE), (KSerializer) serializerLazyArr[11].getValue(), (KSerializer) serializerLazyArr[12].getValue(), BuiltinSerializersKt.getNullable(ZalsaRenOnboardingGuideSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DebitFirstOperationSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CardLoanAgreementStatusSerializer.INSTANCE)};
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        Xf.b_2[] serializers = bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        KSerializer[] serializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         return serializers;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Announcements announcements = (Announcements) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", announcements);
-        Zf.g_2 descriptor2 = descriptor;
-        app.nfc.card.D_2 structureEncoder = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         AnnouncementsCompanion companion = Announcements.Companion;
         // Empty lists and null values are written only when defaults are encoded.
-        boolean encodeTopNotifications = structureEncoder.x(descriptor2);
+        boolean encodeTopNotifications = structureEncoder.shouldEncodeElementDefault(descriptor2, 0);
         // A list element is skipped only when hf.l_2.a matches it to this emptyList.
         Se.y_2 emptyList = Se.y_2.a;
         Re.i_2[] serializerLazyArr = Announcements.lazySerializers;
@@ -183,85 +193,85 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
         // x is queried once per element before the check. The first element written is index 0,
         // and writes continue in ascending index order.
         if (encodeTopNotifications || !hf.l_2.a(topNotifications, emptyList)) {
-            structureEncoder.q(descriptor2, 0, (Xf.b_2) serializerLazyArr[0].getValue(), topNotifications);
+            structureEncoder.encodeSerializableElement(descriptor2, 0, (KSerializer) serializerLazyArr[0].getValue(), topNotifications);
         }
-        boolean encodeCampaigns = structureEncoder.x(descriptor2);
+        boolean encodeCampaigns = structureEncoder.shouldEncodeElementDefault(descriptor2, 1);
         List campaigns = announcements.campaigns;
         if (encodeCampaigns || !hf.l_2.a(campaigns, emptyList)) {
-            structureEncoder.q(descriptor2, 1, (Xf.b_2) serializerLazyArr[1].getValue(), campaigns);
+            structureEncoder.encodeSerializableElement(descriptor2, 1, (KSerializer) serializerLazyArr[1].getValue(), campaigns);
         }
-        boolean encodeNewActions = structureEncoder.x(descriptor2);
+        boolean encodeNewActions = structureEncoder.shouldEncodeElementDefault(descriptor2, 2);
         List newActions = announcements.newActions;
         if (encodeNewActions || !hf.l_2.a(newActions, emptyList)) {
-            structureEncoder.q(descriptor2, 2, (Xf.b_2) serializerLazyArr[2].getValue(), newActions);
+            structureEncoder.encodeSerializableElement(descriptor2, 2, (KSerializer) serializerLazyArr[2].getValue(), newActions);
         }
-        boolean encodeActions = structureEncoder.x(descriptor2);
+        boolean encodeActions = structureEncoder.shouldEncodeElementDefault(descriptor2, 3);
         List actions = announcements.actions;
         if (encodeActions || !hf.l_2.a(actions, emptyList)) {
-            structureEncoder.q(descriptor2, 3, (Xf.b_2) serializerLazyArr[3].getValue(), actions);
+            structureEncoder.encodeSerializableElement(descriptor2, 3, (KSerializer) serializerLazyArr[3].getValue(), actions);
         }
-        boolean encodeNewCampaigns = structureEncoder.x(descriptor2);
+        boolean encodeNewCampaigns = structureEncoder.shouldEncodeElementDefault(descriptor2, 4);
         List newCampaigns = announcements.newCampaigns;
         if (encodeNewCampaigns || !hf.l_2.a(newCampaigns, emptyList)) {
-            structureEncoder.q(descriptor2, 4, (Xf.b_2) serializerLazyArr[4].getValue(), newCampaigns);
+            structureEncoder.encodeSerializableElement(descriptor2, 4, (KSerializer) serializerLazyArr[4].getValue(), newCampaigns);
         }
-        boolean encodeOffers = structureEncoder.x(descriptor2);
+        boolean encodeOffers = structureEncoder.shouldEncodeElementDefault(descriptor2, 5);
         List offers = announcements.offers;
         if (encodeOffers || !hf.l_2.a(offers, emptyList)) {
-            structureEncoder.q(descriptor2, 5, (Xf.b_2) serializerLazyArr[5].getValue(), offers);
+            structureEncoder.encodeSerializableElement(descriptor2, 5, (KSerializer) serializerLazyArr[5].getValue(), offers);
         }
-        boolean encodeTopBalloons = structureEncoder.x(descriptor2);
+        boolean encodeTopBalloons = structureEncoder.shouldEncodeElementDefault(descriptor2, 6);
         List topBalloons = announcements.topBalloons;
         if (encodeTopBalloons || !hf.l_2.a(topBalloons, emptyList)) {
-            structureEncoder.q(descriptor2, 6, (Xf.b_2) serializerLazyArr[6].getValue(), topBalloons);
+            structureEncoder.encodeSerializableElement(descriptor2, 6, (KSerializer) serializerLazyArr[6].getValue(), topBalloons);
         }
-        boolean encodeTorihikiBalloons = structureEncoder.x(descriptor2);
+        boolean encodeTorihikiBalloons = structureEncoder.shouldEncodeElementDefault(descriptor2, 7);
         List torihikiBalloons = announcements.torihikiBalloons;
         if (encodeTorihikiBalloons || !hf.l_2.a(torihikiBalloons, emptyList)) {
-            structureEncoder.q(descriptor2, 7, (Xf.b_2) serializerLazyArr[7].getValue(), torihikiBalloons);
+            structureEncoder.encodeSerializableElement(descriptor2, 7, (KSerializer) serializerLazyArr[7].getValue(), torihikiBalloons);
         }
-        boolean encodeVariousBalanceAnnouncements = structureEncoder.x(descriptor2);
+        boolean encodeVariousBalanceAnnouncements = structureEncoder.shouldEncodeElementDefault(descriptor2, 8);
         List variousBalanceAnnouncements = announcements.variousBalanceAnnouncements;
         if (encodeVariousBalanceAnnouncements || !hf.l_2.a(variousBalanceAnnouncements, emptyList)) {
-            structureEncoder.q(descriptor2, 8, (Xf.b_2) serializerLazyArr[8].getValue(), variousBalanceAnnouncements);
+            structureEncoder.encodeSerializableElement(descriptor2, 8, (KSerializer) serializerLazyArr[8].getValue(), variousBalanceAnnouncements);
         }
-        boolean encodeFreeAllowances = structureEncoder.x(descriptor2);
+        boolean encodeFreeAllowances = structureEncoder.shouldEncodeElementDefault(descriptor2, 9);
         List freeAllowances = announcements.freeAllowances;
         if (encodeFreeAllowances || !hf.l_2.a(freeAllowances, emptyList)) {
-            structureEncoder.q(descriptor2, 9, (Xf.b_2) serializerLazyArr[9].getValue(), freeAllowances);
+            structureEncoder.encodeSerializableElement(descriptor2, 9, (KSerializer) serializerLazyArr[9].getValue(), freeAllowances);
         }
-        boolean encodeSpecialRateBanner = structureEncoder.x(descriptor2);
+        boolean encodeSpecialRateBanner = structureEncoder.shouldEncodeElementDefault(descriptor2, 10);
         SpecialRateBanner specialRateBanner = announcements.specialRateBanner;
         // Object elements are skipped only when null and x is false.
         if (encodeSpecialRateBanner || specialRateBanner != null) {
-            structureEncoder.p(descriptor2, 10, SpecialRateBannerSerializer.INSTANCE, specialRateBanner);
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 10, SpecialRateBannerSerializer.INSTANCE, specialRateBanner);
         }
-        boolean encodeNewFeatures = structureEncoder.x(descriptor2);
+        boolean encodeNewFeatures = structureEncoder.shouldEncodeElementDefault(descriptor2, 11);
         List newFeatures = announcements.newFeatures;
         if (encodeNewFeatures || !hf.l_2.a(newFeatures, emptyList)) {
-            structureEncoder.q(descriptor2, 11, (Xf.b_2) serializerLazyArr[11].getValue(), newFeatures);
+            structureEncoder.encodeSerializableElement(descriptor2, 11, (KSerializer) serializerLazyArr[11].getValue(), newFeatures);
         }
-        boolean encodeZalsaRenReappealPromos = structureEncoder.x(descriptor2);
+        boolean encodeZalsaRenReappealPromos = structureEncoder.shouldEncodeElementDefault(descriptor2, 12);
         List zalsaRenReappealPromos = announcements.zalsaRenReappealPromos;
         if (encodeZalsaRenReappealPromos || !hf.l_2.a(zalsaRenReappealPromos, emptyList)) {
-            structureEncoder.q(descriptor2, 12, (Xf.b_2) serializerLazyArr[12].getValue(), zalsaRenReappealPromos);
+            structureEncoder.encodeSerializableElement(descriptor2, 12, (KSerializer) serializerLazyArr[12].getValue(), zalsaRenReappealPromos);
         }
-        boolean encodeZalsaRenOnboardingGuide = structureEncoder.x(descriptor2);
+        boolean encodeZalsaRenOnboardingGuide = structureEncoder.shouldEncodeElementDefault(descriptor2, 13);
         ZalsaRenOnboardingGuide zalsaRenOnboardingGuide = announcements.zalsaRenOnboardingGuide;
         if (encodeZalsaRenOnboardingGuide || zalsaRenOnboardingGuide != null) {
-            structureEncoder.p(descriptor2, 13, ZalsaRenOnboardingGuideSerializer.INSTANCE, zalsaRenOnboardingGuide);
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 13, ZalsaRenOnboardingGuideSerializer.INSTANCE, zalsaRenOnboardingGuide);
         }
-        boolean encodeDebitFirstOperationInfo = structureEncoder.x(descriptor2);
+        boolean encodeDebitFirstOperationInfo = structureEncoder.shouldEncodeElementDefault(descriptor2, 14);
         DebitFirstOperation2 debitFirstOperation2 = announcements.debitFirstOperationInfo;
         if (encodeDebitFirstOperationInfo || debitFirstOperation2 != null) {
-            structureEncoder.p(descriptor2, 14, DebitFirstOperationSerializer.INSTANCE, debitFirstOperation2);
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 14, DebitFirstOperationSerializer.INSTANCE, debitFirstOperation2);
         }
-        boolean encodeCLoanAgreementInfo = structureEncoder.x(descriptor2);
+        boolean encodeCLoanAgreementInfo = structureEncoder.shouldEncodeElementDefault(descriptor2, 15);
         CardLoanAgreementStatus cardLoanAgreementStatus = announcements.cLoanAgreementInfo;
         if (encodeCLoanAgreementInfo || cardLoanAgreementStatus != null) {
-            structureEncoder.p(descriptor2, 15, CardLoanAgreementStatusSerializer.INSTANCE, cardLoanAgreementStatus);
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 15, CardLoanAgreementStatusSerializer.INSTANCE, cardLoanAgreementStatus);
         }
         // Ends the structure after all sixteen elements have been considered.
-        structureEncoder.v(descriptor2);
+        structureEncoder.endStructure(descriptor2);
     }
 }

@@ -2,12 +2,14 @@ package home.model;
 
 import app.version.VersionStatus;
 import hashing.ChipFileNameFormatter;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable holder of app-wide settings. Its serial fields are indexed 0 to 10 in
  * constructor-parameter order, from android at 0 to forcedUpdateData at 10.
  */
-@Xf.h_2
+@Serializable
 public final class AppVersionData {
     public final EmergencyStatusData atm;
     public final PlatformConfigData android;
@@ -33,7 +35,7 @@ public final class AppVersionData {
             // 2047 sets the eleven low bits, one per field. If forcedUpdateData (bit 1024) is
             // absent, seen & 2047 is 1023 and this branch runs. If the call returns, throw null
             // raises a NullPointerException, so construction never completes.
-            bg.b0_2.k(seen, 2047, AppVersionDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2047, AppVersionDataSerializer.INSTANCE.a());
             throw null;
         }
         this.android = android;

@@ -1,6 +1,9 @@
 package home.model;
 
-@Xf.h_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class CardLoanAgreementStatus {
     public final Integer applicableMonth;
     public static final CardLoanAgreementStatusCompanion Companion = new CardLoanAgreementStatusCompanion();
@@ -10,7 +13,7 @@ public final class CardLoanAgreementStatus {
         if (1 != (seen & 1)) {
             // Bit 1 marks applicableMonth as present. Presence is required even though the field's
             // type allows null.
-            bg.b0_2.k(seen, 1, CardLoanAgreementStatusSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CardLoanAgreementStatusSerializer.INSTANCE.a());
             throw null;
         }
         this.applicableMonth = applicableMonth;

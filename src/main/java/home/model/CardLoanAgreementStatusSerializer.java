@@ -1,70 +1,83 @@
 package home.model;
 
-public final class CardLoanAgreementStatusSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class CardLoanAgreementStatusSerializer implements GeneratedSerializer {
     public static final CardLoanAgreementStatusSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The instance must exist before the descriptor, because the descriptor is built around
         // it.
         CardLoanAgreementStatusSerializer cardLoanAgreementStatusSerializer = new CardLoanAgreementStatusSerializer();
         INSTANCE = cardLoanAgreementStatusSerializer;
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("jp.co.evvorix.bank.featuredomain.home.model.CardLoanAgreementStatus", cardLoanAgreementStatusSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.CardLoanAgreementStatus", cardLoanAgreementStatusSerializer, 1);
         // This is the only element, at index 0; reading it sets bit 1 in seen.
-        pluginGeneratedSerialDescriptor.j("applicableMonth", false);
+        pluginGeneratedSerialDescriptor.addElement("applicableMonth", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CardLoanAgreementStatus self = (CardLoanAgreementStatus) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", self);
-        Zf.g_2 serialDesc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(serialDesc);
-        output.p(serialDesc, 0, app.dispatch2.L_2.a, self.applicableMonth);
-        output.v(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, self.applicableMonth);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        return new Xf.b_2[]{app.compose.util.H3_2.a(app.dispatch2.L_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDesc = descriptor;
-        ag.a_2 input = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean decoding = true;
         Integer applicableMonth = null;
         int seen = 0;
         // Index -1 ends the object. Any index other than 0 is rejected, so unexpected elements
         // fail instead of being skipped.
         while (decoding) {
-            int decodeElementIndex = input.o(serialDesc);
+            int decodeElementIndex = input.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else {
                 if (decodeElementIndex != 0) {
-                    throw new Xf.k(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // seen marks the element as present whatever value is read.
-                applicableMonth = (Integer) input.w(serialDesc, 0, app.dispatch2.L_2.a, applicableMonth);
+                applicableMonth = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, applicableMonth);
                 seen = 1;
             }
         }
-        input.q(serialDesc);
+        input.endStructure(serialDesc);
         return new CardLoanAgreementStatus(seen, applicableMonth);
     }
 }

@@ -28,6 +28,11 @@ import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * One provider per index. Indices 0 to 28 each map to their own value, and any other index falls
@@ -45,15 +50,15 @@ public final class ComponentFactory implements gf.a_2 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return new bg.d_2(ActionableBannerSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ActionableBannerSerializer.INSTANCE);
             case 1:
-                return new bg.d_2(HomeItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(HomeItemSerializer.INSTANCE);
             case 2:
-                return new bg.d_2(HomeEntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(HomeEntrySerializer.INSTANCE);
             case 3:
-                return new bg.d_2(HomeEntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(HomeEntrySerializer.INSTANCE);
             case 4:
-                return new Xf.e_2(hf.A_2.a.b(PolymorphicModel.class), new Annotation[0]);
+                return new PolymorphicSerializer(hf.A_2.a.b(PolymorphicModel.class), new Annotation[0]);
             case 5:
                 {
                     h1_2 ignored = e1.b_2.a;
@@ -87,11 +92,11 @@ public final class ComponentFactory implements gf.a_2 {
                     return null;
                 }
             case 11:
-                return new bg.d_2(ServiceMenuItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ServiceMenuItemSerializer.INSTANCE);
             case 12:
-                return new bg.d_2(ServiceMenuItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ServiceMenuItemSerializer.INSTANCE);
             case 13:
-                return bg.b0_2.e("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", ServiceMenuId.values());
+                return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", ServiceMenuId.values());
             case 14:
                 {
                     v.Z_2 koinApplication = Ig.a_2.b;
@@ -164,7 +169,7 @@ public final class ComponentFactory implements gf.a_2 {
                 // so those adapters take precedence.
                 return new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();
             case 23:
-                return new Xf.a_2(hf.A_2.a.b(Object.class), new Xf.b_2[0]);
+                return new ContextualSerializer(hf.A_2.a.b(Object.class), null, new KSerializer[0]);
             case 24:
                 return null;
             case 25:

@@ -1,10 +1,10 @@
 package home.model;
 
-import Xf.h_2;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import hf.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h_2
+@Serializable
 public final class DebitFirstOperation {
     public static final DebitFirstOperationCompanion Companion = new DebitFirstOperationCompanion();
     public final Integer applicableMonth;
@@ -48,7 +48,7 @@ public final class DebitFirstOperation {
             this.applicableMonth = applicableMonth;
             return;
         }
-        b0_2.k(seenMask, 1, DebitFirstOperationSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DebitFirstOperationSerializer.INSTANCE.a());
         throw null;
     }
 }

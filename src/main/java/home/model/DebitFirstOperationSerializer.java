@@ -1,82 +1,84 @@
 package home.model;
 
-import Xf.b_2;
-import Xf.k;
-import Zf.g_2;
-import ag.a_2;
-import app.compose.util.ReplayableFlows;
-import app.dispatch2.E_2;
-import app.dispatch2.L_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import hf.l_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for DebitFirstOperation with a single element, applicableMonth, at index 0.
  */
-public final class DebitFirstOperationSerializer implements E_2 {
+public final class DebitFirstOperationSerializer implements GeneratedSerializer {
 
     public static final DebitFirstOperationSerializer INSTANCE = new DebitFirstOperationSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void b(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DebitFirstOperation self = (DebitFirstOperation) value;
         l_2.e("encoder", encoder);
         l_2.e("value", self);
-        g_2 desc = descriptor;
-        D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Index 0 must match the position of "applicableMonth" in the descriptor built in the
         // static block.
-        output.p(desc, 0, L_2.a, self.applicableMonth);
-        output.v(desc);
+        output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, self.applicableMonth);
+        output.endStructure(desc);
     }
 
     @Override
-    public final b_2[] c() {
-        return new b_2[]{ReplayableFlows.toSafeFlow(L_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final b_2[] d() {
-        return b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        g_2 desc = descriptor;
-        a_2 beginStructure = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         Integer applicableMonth = null;
         int running = 1;
         // Bit set when the single element has been read
         int seenMask = 0;
         // The loop ends when o returns -1. Any index other than 0 throws k.
         while (running != 0) {
-            int decodeElementIndex = beginStructure.o(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 running = 0;
             } else if (decodeElementIndex == 0) {
                 seenMask = 1;
-                applicableMonth = (Integer) beginStructure.w(desc, 0, L_2.a, applicableMonth);
+                applicableMonth = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, applicableMonth);
             } else {
-                throw new k(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.q(desc);
+        beginStructure.endStructure(desc);
         // If index 0 never arrived, seenMask stays 0 and the constructor rejects it.
         return new DebitFirstOperation(seenMask, applicableMonth);
     }
 
     static {
-        d0_2 generated;
+        PluginGeneratedSerialDescriptor generated;
         // The count 1 must equal the number of j calls below.
-        d0_2 builder = new d0_2("jp.co.evvorix.bank.featuredomain.home.model.DebitFirstOperation", INSTANCE, 1);
-        builder.j("applicableMonth", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.DebitFirstOperation", INSTANCE, 1);
+        builder.addElement("applicableMonth", false);
         generated = builder;
         descriptor = generated;
     }

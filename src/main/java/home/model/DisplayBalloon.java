@@ -1,12 +1,12 @@
 package home.model;
 
-import app.dispatch2.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
 import lookup.StringLookup;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Balloon data. id and message may be null; shouldDisplay always has a value.
@@ -23,7 +23,7 @@ public final class DisplayBalloon {
         if (7 != (seen & 7)) {
             // 7 is bits 1, 2 and 4. For example, 3 (shouldDisplay unread) fails, and the throw
             // stops construction.
-            b0_2.k(seen, 7, DisplayBalloonSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, DisplayBalloonSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,10 +1,8 @@
 package home.model;
 
-import app.compose.util.H3_2;
 
-import app.dispatch2.b0_2;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,6 +15,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for DisplayBalloon: nullable id and message, plus the boolean shouldDisplay; all
@@ -29,24 +30,24 @@ public final class DisplayBalloonSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // The two strings go through H3_2.a, matching the nullable reads in deserialize. The
+        // The two strings go through BuiltinSerializersKt.getNullable, matching the nullable reads in deserialize. The
         // boolean is not wrapped.
-        return new KSerializer[]{H3_2.a(stringSerializer), H3_2.a(stringSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
     
     @Override
-    public final void serialize(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DisplayBalloon displayBalloon = (DisplayBalloon) value;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", displayBalloon);
         SerialDescriptor serialDesc = descriptor;
-        D_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indices 0, 1 and 2 must match the descriptor order of id, message and shouldDisplay.
-        output.p(serialDesc, 0, stringSerializer, displayBalloon.id);
-        output.p(serialDesc, 1, stringSerializer, displayBalloon.message);
-        output.c(serialDesc, 2, displayBalloon.shouldDisplay);
-        output.v(descriptor);
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, displayBalloon.id);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, displayBalloon.message);
+        output.encodeBooleanElement(serialDesc, 2, displayBalloon.shouldDisplay);
+        output.endStructure(descriptor);
     }
     
     @Override
@@ -91,7 +92,7 @@ public final class DisplayBalloonSerializer implements GeneratedSerializer {
     
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     static {

@@ -1,8 +1,10 @@
 package home.model;
 
 import i4.StringLookup;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class DisplayStatusData {
     public static final DisplayStatusDataCompanion Companion = new DisplayStatusDataCompanion();
 
@@ -10,13 +12,13 @@ public final class DisplayStatusData {
 
     /**
      * Decoding constructor: bit 0 of seen is required. If it is clear, throw null follows
-     * bg.b0_2.k, so construction never completes.
+     * PluginExceptionsKt.throwMissingFieldException, so construction never completes.
      */
     public DisplayStatusData(int seen, boolean isDisplay) {
         if (1 == (seen & 1)) {
             this.isDisplay = isDisplay;
         } else {
-            bg.b0_2.k(seen, 1, DisplayStatusDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DisplayStatusDataSerializer.INSTANCE.a());
             throw null;
         }
     }

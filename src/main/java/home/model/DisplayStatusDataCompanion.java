@@ -1,12 +1,12 @@
 package home.model;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class DisplayStatusDataCompanion {
     /**
      * Returns the single shared DisplayStatusDataSerializer instance on every call.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return DisplayStatusDataSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package home.model;
 
 import i4.StringLookup;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class EmergencyStatusData {
     public static final EmergencyStatusDataCompanion Companion = new EmergencyStatusDataCompanion();
 
@@ -10,13 +12,13 @@ public final class EmergencyStatusData {
 
     /**
      * Decoding constructor: bit 0 of seen records that isEmergency was read. If it is clear,
-     * bg.b0_2.k is called and throw null keeps construction from completing.
+     * PluginExceptionsKt.throwMissingFieldException is called and throw null keeps construction from completing.
      */
     public EmergencyStatusData(int seen, boolean isEmergency) {
         if (1 == (seen & 1)) {
             this.isEmergency = isEmergency;
         } else {
-            bg.b0_2.k(seen, 1, EmergencyStatusDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, EmergencyStatusDataSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -1,12 +1,12 @@
 package home.model;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class EmergencyStatusDataCompanion {
     /**
      * Hands out the single EmergencyStatusDataSerializer instance on every call.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return EmergencyStatusDataSerializer.INSTANCE;
     }
 }

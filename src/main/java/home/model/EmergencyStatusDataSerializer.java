@@ -1,72 +1,82 @@
 package home.model;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for EmergencyStatusData with a single boolean, "isEmergency", at index 0 in the
  * descriptor, in e and in b.
  */
-public final class EmergencyStatusDataSerializer implements app.dispatch2.E_2 {
+public final class EmergencyStatusDataSerializer implements GeneratedSerializer {
     public static final EmergencyStatusDataSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EmergencyStatusDataSerializer emergencyStatusDataSerializer = new EmergencyStatusDataSerializer();
         INSTANCE = emergencyStatusDataSerializer;
-        bg.d0_2 serialDescriptor = new bg.d0_2("jp.co.evvorix.bank.featuredomain.home.model.EmergencyStatusData", emergencyStatusDataSerializer, 1);
-        serialDescriptor.j("isEmergency", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.EmergencyStatusData", emergencyStatusDataSerializer, 1);
+        serialDescriptor.addElement("isEmergency", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final b_2[] c() {
-        return new b_2[]{bg.g_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDesc = descriptor;
-        ag.a_2 input = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean decoding = true;
         int seen = 0;
         // false is only a placeholder. If index 0 never arrives, seen stays 0 and the constructor
         // refuses the result.
         boolean isEmergency = false;
         while (decoding) {
-            // -1 ends the loop. Any index other than 0 throws Xf.k carrying it.
-            int index = input.o(serialDesc);
+            // -1 ends the loop. Any index other than 0 throws UnknownFieldException carrying it.
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                isEmergency = input.i(serialDesc, 0);
+                isEmergency = input.decodeBooleanElement(serialDesc, 0);
                 seen = 1;
             } else {
-                throw new Xf.k(index);
+                throw new UnknownFieldException(index);
             }
         }
-        input.q(serialDesc);
+        input.endStructure(serialDesc);
         return new EmergencyStatusData(seen, isEmergency);
     }
 
     @Override
-    public final b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EmergencyStatusData emergencyStatusData = (EmergencyStatusData) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", emergencyStatusData);
-        Zf.g_2 serialDesc = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
-        beginStructure.c(serialDesc, 0, emergencyStatusData.isEmergency);
-        beginStructure.v(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        beginStructure.encodeBooleanElement(serialDesc, 0, emergencyStatusData.isEmergency);
+        beginStructure.endStructure(serialDesc);
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -101,25 +102,25 @@ public final class KycConfigDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", value);
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Empty strings are the defaults and are only written when the format asks for defaults.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         String buttonOpen = value.buttonOpen;
         // Skipping "" keeps round trips exact, because an absent element decodes back to "".
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(buttonOpen, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, buttonOpen);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         String title = value.title;
         if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(title, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, title);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         String text = value.text;
         if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(text, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, text);
         }
-        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         String buttonClose = value.buttonClose;
         if (shouldEncodeElementDefault4 || !Intrinsics.areEqual(buttonClose, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 3, buttonClose);

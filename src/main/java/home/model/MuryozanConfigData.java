@@ -1,8 +1,10 @@
 package home.model;
 
 import app.strings.TextUtils2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class MuryozanConfigData {
     public final String atmLink;
     public final String atmText;
@@ -17,7 +19,7 @@ public final class MuryozanConfigData {
         if (63 != (seen & 63)) {
             // 63 sets the six low bits, one per field. Any missing field leaves its bit clear, and
             // construction never completes.
-            bg.b0_2.k(seen, 63, MuryozanConfigDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, MuryozanConfigDataSerializer.INSTANCE.a());
             throw null;
         }
         this.furikomiText = furikomiText;

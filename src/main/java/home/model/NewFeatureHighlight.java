@@ -1,12 +1,14 @@
 package home.model;
 
 import app.strings.TextUtils2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Unlike most models here, every field may be null: neither constructor rejects null, and hashCode
  * and toString both accept it.
  */
-@Xf.h_2
+@Serializable
 public final class NewFeatureHighlight {
     public final String bannerImageUrl;
     public final String description;
@@ -20,7 +22,7 @@ public final class NewFeatureHighlight {
         if (31 != (seen & 31)) {
             // 31 sets the five low bits, one per field. With only id, label and title present,
             // seen is 7, and construction never completes.
-            bg.b0_2.k(seen, 31, NewFeatureHighlightSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, NewFeatureHighlightSerializer.INSTANCE.a());
             throw null;
         }
         this.id = id;

@@ -1,10 +1,12 @@
 package home.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NewFeatureHighlightCompanion {
     /**
      * This always returns the one shared serializer instance, never a new one.
      */
-    public final Xf.b_2 serializer() {
+    public final KSerializer serializer() {
         return NewFeatureHighlightSerializer.INSTANCE;
     }
 }

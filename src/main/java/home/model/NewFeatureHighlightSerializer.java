@@ -1,63 +1,76 @@
 package home.model;
 
-public final class NewFeatureHighlightSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class NewFeatureHighlightSerializer implements GeneratedSerializer {
     public static final NewFeatureHighlightSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NewFeatureHighlightSerializer newFeatureHighlightSerializer = new NewFeatureHighlightSerializer();
         INSTANCE = newFeatureHighlightSerializer;
         // There are five elements at indices 0 to 4, and each sets bit 1 shl index in seen. With
         // all five present, seen is 1+2+4+8+16 = 31.
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("jp.co.evvorix.bank.featuredomain.home.model.NewFeatureHighlight", newFeatureHighlightSerializer, 5);
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("label", false);
-        pluginGeneratedSerialDescriptor.j("title", false);
-        pluginGeneratedSerialDescriptor.j("description", false);
-        pluginGeneratedSerialDescriptor.j("bannerImageUrl", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.NewFeatureHighlight", newFeatureHighlightSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("label", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("description", false);
+        pluginGeneratedSerialDescriptor.addElement("bannerImageUrl", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NewFeatureHighlight self = (NewFeatureHighlight) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", self);
-        Zf.g_2 desc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Fields are written in index order, which must match the descriptor entries above.
-        bg.p0_2 stringSerializer = bg.p0_2.a;
-        output.p(desc, 0, stringSerializer, self.id);
-        output.p(desc, 1, stringSerializer, self.label);
-        output.p(desc, 2, stringSerializer, self.title);
-        output.p(desc, 3, stringSerializer, self.description);
-        output.p(desc, 4, stringSerializer, self.bannerImageUrl);
-        output.v(desc);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(desc, 0, stringSerializer, self.id);
+        output.encodeNullableSerializableElement(desc, 1, stringSerializer, self.label);
+        output.encodeNullableSerializableElement(desc, 2, stringSerializer, self.title);
+        output.encodeNullableSerializableElement(desc, 3, stringSerializer, self.description);
+        output.encodeNullableSerializableElement(desc, 4, stringSerializer, self.bannerImageUrl);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        bg.p0_2 stringSerializer = bg.p0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each of the five elements gets the same wrapped string serializer, listed in index
         // order.
-        return new Xf.b_2[]{app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer), app.compose.util.H3_2.a(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 desc = descriptor;
-        ag.a_2 input = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean decoding = true;
         String id = null;
         String label = null;
@@ -68,38 +81,38 @@ public final class NewFeatureHighlightSerializer implements app.dispatch2.E_2 {
         // Elements may arrive in any order, and the nested checks map each index to its field. -1
         // ends the loop, and any other index is rejected.
         while (decoding) {
-            int decodeElementIndex = input.o(desc);
+            int decodeElementIndex = input.decodeElementIndex(desc);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
                                 if (decodeElementIndex != 4) {
-                                    throw new Xf.k(decodeElementIndex);
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
-                                bannerImageUrl = (String) input.w(desc, 4, bg.p0_2.a, bannerImageUrl);
+                                bannerImageUrl = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, bannerImageUrl);
                                 seen |= 16;
                             } else {
-                                description = (String) input.w(desc, 3, bg.p0_2.a, description);
+                                description = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, description);
                                 seen |= 8;
                             }
                         } else {
-                            title = (String) input.w(desc, 2, bg.p0_2.a, title);
+                            title = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
                             seen |= 4;
                         }
                     } else {
-                        label = (String) input.w(desc, 1, bg.p0_2.a, label);
+                        label = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, label);
                         seen |= 2;
                     }
                 } else {
-                    id = (String) input.w(desc, 0, bg.p0_2.a, id);
+                    id = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        input.q(desc);
+        input.endStructure(desc);
         // In this constructor id comes before seen, unlike the other models, where seen comes
         // first.
         return new NewFeatureHighlight(id, seen, label, title, description, bannerImageUrl);

@@ -2,8 +2,10 @@ package home.model;
 
 import app.strings.TextUtils2;
 import formatting.CalendarUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class NewsData {
     public final String nextPage;
     public final String noticeUpdatedAt;
@@ -15,7 +17,7 @@ public final class NewsData {
         // All four fields are required when deserializing.
         if (15 != (seen & 15)) {
             // 15 sets the four low bits, so seen must have all of 1, 2, 4 and 8 set.
-            bg.b0_2.k(seen, 15, NewsDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NewsDataSerializer.INSTANCE.a());
             throw null;
         }
         this.title = title;

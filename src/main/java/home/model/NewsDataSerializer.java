@@ -1,61 +1,72 @@
 package home.model;
 
-public final class NewsDataSerializer implements app.dispatch2.E_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class NewsDataSerializer implements GeneratedSerializer {
     public static final NewsDataSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NewsDataSerializer newsDataSerializer = new NewsDataSerializer();
         INSTANCE = newsDataSerializer;
         // There are four required elements: strings at indices 0 to 2 and the int priority at 3.
         // Together they set seen bits 1, 2, 4 and 8.
-        bg.d0_2 pluginGeneratedSerialDescriptor = new bg.d0_2("jp.co.evvorix.bank.featuredomain.home.model.NewsData", newsDataSerializer, 4);
-        pluginGeneratedSerialDescriptor.j("title", false);
-        pluginGeneratedSerialDescriptor.j("nextPage", false);
-        pluginGeneratedSerialDescriptor.j("noticeUpdatedAt", false);
-        pluginGeneratedSerialDescriptor.j("priority", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.NewsData", newsDataSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("nextPage", false);
+        pluginGeneratedSerialDescriptor.addElement("noticeUpdatedAt", false);
+        pluginGeneratedSerialDescriptor.addElement("priority", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NewsData self = (NewsData) obj;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", self);
-        Zf.g_2 serialDesc = descriptor;
-        app.nfc.card.D_2 output = encoder.a(serialDesc);
-        output.u(serialDesc, 0, self.title);
-        output.u(serialDesc, 1, self.nextPage);
-        output.u(serialDesc, 2, self.noticeUpdatedAt);
-        // The int writer takes the index first and the descriptor last, the reverse of the string
-        // writer calls above.
-        output.l(3, self.priority, serialDesc);
-        output.v(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, self.title);
+        output.encodeStringElement(serialDesc, 1, self.nextPage);
+        output.encodeStringElement(serialDesc, 2, self.noticeUpdatedAt);
+        output.encodeIntElement(serialDesc, 3, self.priority);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Xf.b_2[] c() {
-        bg.p0_2 stringSerializer = bg.p0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Plain string serializers, unwrapped unlike those of NewFeatureHighlight, followed by one
         // int serializer, in index order.
-        return new Xf.b_2[]{stringSerializer, stringSerializer, stringSerializer, app.dispatch2.L_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Xf.b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDesc = descriptor;
-        ag.a_2 input = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String title = null;
         String nextPage = null;
         String noticeUpdatedAt = null;
@@ -65,33 +76,33 @@ public final class NewsDataSerializer implements app.dispatch2.E_2 {
         int priority = 0;
         boolean decoding = true;
         while (decoding) {
-            int decodeElementIndex = input.o(serialDesc);
+            int decodeElementIndex = input.decodeElementIndex(serialDesc);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                throw new Xf.k(decodeElementIndex);
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
-                            priority = input.l(serialDesc, 3);
+                            priority = input.decodeIntElement(serialDesc, 3);
                             seen |= 8;
                         } else {
-                            noticeUpdatedAt = input.j(serialDesc, 2);
+                            noticeUpdatedAt = input.decodeStringElement(serialDesc, 2);
                             seen |= 4;
                         }
                     } else {
-                        nextPage = input.j(serialDesc, 1);
+                        nextPage = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                     }
                 } else {
-                    title = input.j(serialDesc, 0);
+                    title = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                 }
             } else {
                 decoding = false;
             }
         }
-        input.q(serialDesc);
+        input.endStructure(serialDesc);
         // The argument order is seen, priority, then the three strings, which differs from the
         // public constructor.
         return new NewsData(seen, priority, title, nextPage, noticeUpdatedAt);

@@ -1,12 +1,12 @@
 package home.model;
 
-import Xf.h_2;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import calendar.CalendarUtil;
 import formatting.ChipFileNameFormatter;
 import hf.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h_2
+@Serializable
 public final class OfferDetails {
     public static final OfferDetailsCompanion Companion = new OfferDetailsCompanion();
     public final String balloonText;
@@ -136,7 +136,7 @@ public final class OfferDetails {
             return;
         }
         // Reached when any required bit is clear. No object is returned from this path.
-        b0_2.k(seenMask, 511, OfferDetailsSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 511, OfferDetailsSerializer.INSTANCE.a());
         throw null;
     }
 }

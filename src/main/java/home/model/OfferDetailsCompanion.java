@@ -1,12 +1,12 @@
 package home.model;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class OfferDetailsCompanion {
     /**
      * Returns the one shared instance instead of building a new serializer.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return OfferDetailsSerializer.INSTANCE;
     }
 }

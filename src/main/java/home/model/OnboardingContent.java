@@ -1,11 +1,11 @@
 package home.model;
 
-import Xf.h_2;
+import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;
-import app.dispatch2.b0_2;
 import hf.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h_2
+@Serializable
 public final class OnboardingContent {
     public static final OnboardingContentCompanion Companion = new OnboardingContentCompanion();
     public final String buttonText;
@@ -72,7 +72,7 @@ public final class OnboardingContent {
             this.buttonText = buttonText;
             return;
         }
-        b0_2.k(seenMask, 7, OnboardingContentSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 7, OnboardingContentSerializer.INSTANCE.a());
         throw null;
     }
 }

@@ -1,60 +1,62 @@
 package home.model;
 
-import Xf.b_2;
-import Xf.k;
-import Zf.g_2;
-import ag.a_2;
-import app.compose.util.ReplayableFlows;
-import app.dispatch2.E_2;
-import app.dispatch2.b0_2;
-import app.dispatch2.d0_2;
-import app.dispatch2.p0_2;
-import app.nfc.card.D_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import hf.l_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for OnboardingContent, with the strings title, message and buttonText at indices 0, 1
  * and 2.
  */
-public final class OnboardingContentSerializer implements E_2 {
+public final class OnboardingContentSerializer implements GeneratedSerializer {
 
     public static final OnboardingContentSerializer INSTANCE = new OnboardingContentSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void b(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OnboardingContent self = (OnboardingContent) value;
         l_2.e("encoder", encoder);
         l_2.e("value", self);
-        g_2 desc = descriptor;
-        D_2 output = encoder.a(desc);
-        p0_2 stringSerializer = p0_2.a;
-        output.p(desc, 0, stringSerializer, self.title);
-        output.p(desc, 1, stringSerializer, self.message);
-        output.p(desc, 2, stringSerializer, self.buttonText);
-        output.v(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(desc, 0, stringSerializer, self.title);
+        output.encodeNullableSerializableElement(desc, 1, stringSerializer, self.message);
+        output.encodeNullableSerializableElement(desc, 2, stringSerializer, self.buttonText);
+        output.endStructure(desc);
     }
 
     @Override
-    public final b_2[] c() {
-        p0_2 stringSerializer = p0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow index order, and element i uses entry i.
-        return new b_2[]{ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer), ReplayableFlows.toSafeFlow(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final b_2[] d() {
-        return b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         l_2.e("decoder", decoder);
-        g_2 desc = descriptor;
-        a_2 beginStructure = decoder.D(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         String title = null;
         String message = null;
         String buttonText = null;
@@ -62,39 +64,39 @@ public final class OnboardingContentSerializer implements E_2 {
         int seenMask = 0;
         boolean running = true;
         while (running) {
-            int decodeElementIndex = beginStructure.o(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             // -1 ends the loop. A repeated index overwrites the earlier value, and an unknown
             // index throws k.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    title = (String) beginStructure.w(desc, 0, p0_2.a, title);
+                    title = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    message = (String) beginStructure.w(desc, 1, p0_2.a, message);
+                    message = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    buttonText = (String) beginStructure.w(desc, 2, p0_2.a, buttonText);
+                    buttonText = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, buttonText);
                     seenMask |= 4;
                 } else {
-                    throw new k(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 running = false;
             }
         }
-        beginStructure.q(desc);
+        beginStructure.endStructure(desc);
         // The argument order differs from the field order: title comes before seenMask, matching
         // the checking constructor of OnboardingContent.
         return new OnboardingContent(title, seenMask, message, buttonText);
     }
 
     static {
-        d0_2 generated;
+        PluginGeneratedSerialDescriptor generated;
         // The count 3 must equal the j calls. Their order sets the indices used in b and e.
-        d0_2 builder = new d0_2("jp.co.evvorix.bank.featuredomain.home.model.OnboardingContent", INSTANCE, 3);
-        builder.j("title", false);
-        builder.j("message", false);
-        builder.j("buttonText", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.OnboardingContent", INSTANCE, 3);
+        builder.addElement("title", false);
+        builder.addElement("message", false);
+        builder.addElement("buttonText", false);
         generated = builder;
         descriptor = generated;
     }

@@ -2,13 +2,13 @@ package home.model;
 
 import app.strings.TextUtils2;
 
-import app.dispatch2.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
 import lookup.StringLookup;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PlatformConfigData {
@@ -25,7 +25,7 @@ public final class PlatformConfigData {
         if (7 != (seen & 7)) {
             // Mask 7 is bits 1, 2 and 4, one per field. For example, 3 means enableFingerprintAuth
             // was never read, and the throw stops construction.
-            b0_2.k(seen, 7, PlatformConfigDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PlatformConfigDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;

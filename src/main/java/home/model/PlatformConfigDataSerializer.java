@@ -1,8 +1,7 @@
 package home.model;
 
-import app.dispatch2.b0_2;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +14,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PlatformConfigData with three required elements: two non-null strings and a
@@ -25,7 +26,7 @@ public final class PlatformConfigDataSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     
     @Override
-    public final void serialize(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PlatformConfigData platformConfigData = (PlatformConfigData) value;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", platformConfigData);
@@ -33,11 +34,11 @@ public final class PlatformConfigDataSerializer implements GeneratedSerializer {
         // userPolicyVersion, 2 enableFingerprintAuth. Changing one without the other breaks round
         // trips.
         SerialDescriptor serialDesc = descriptor;
-        D_2 output = encoder.a(serialDesc);
-        output.u(serialDesc, 0, platformConfigData.version);
-        output.u(serialDesc, 1, platformConfigData.userPolicyVersion);
-        output.c(serialDesc, 2, platformConfigData.enableFingerprintAuth);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, platformConfigData.version);
+        output.encodeStringElement(serialDesc, 1, platformConfigData.userPolicyVersion);
+        output.encodeBooleanElement(serialDesc, 2, platformConfigData.enableFingerprintAuth);
+        output.endStructure(descriptor);
     }
     
     @Override
@@ -102,6 +103,6 @@ public final class PlatformConfigDataSerializer implements GeneratedSerializer {
     
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

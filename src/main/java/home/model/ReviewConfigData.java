@@ -1,12 +1,12 @@
 package home.model;
 
-import app.dispatch2.b0_2;
 
 import calendar.CalendarUtil;
 
 import chips.ChipFileNameFormatter;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Review settings: two booleans and three int counters. The ints carry no range check.
@@ -25,7 +25,7 @@ public final class ReviewConfigData {
         if (31 != (seen & 0x1f)) {
             // 31 is bits 1, 2, 4, 8 and 16. For example, a mask of 15 (topTorihikiKaisu unread)
             // fails, and the throw stops construction.
-            b0_2.k(seen, 31, ReviewConfigDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ReviewConfigDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enableReview = enableReview;

@@ -1,8 +1,7 @@
 package home.model;
 
-import app.dispatch2.b0_2;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +14,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ReviewConfigData: two booleans and three ints, all required and written in
@@ -46,20 +47,18 @@ public final class ReviewConfigDataSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final void serialize(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReviewConfigData reviewConfigData = (ReviewConfigData) value;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", reviewConfigData);
         SerialDescriptor serialDesc = descriptor;
-        D_2 output = encoder.a(serialDesc);
-        output.c(serialDesc, 0, reviewConfigData.enableReview);
-        output.c(serialDesc, 1, reviewConfigData.enableReviewAndroid);
-        // These int writes take the index first and the descriptor last, unlike the boolean writes
-        // above. Keep that argument order when editing.
-        output.l(2, reviewConfigData.kidouKaisu, serialDesc);
-        output.l(3, reviewConfigData.topKaisu, serialDesc);
-        output.l(4, reviewConfigData.topTorihikiKaisu, serialDesc);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeBooleanElement(serialDesc, 0, reviewConfigData.enableReview);
+        output.encodeBooleanElement(serialDesc, 1, reviewConfigData.enableReviewAndroid);
+        output.encodeIntElement(serialDesc, 2, reviewConfigData.kidouKaisu);
+        output.encodeIntElement(serialDesc, 3, reviewConfigData.topKaisu);
+        output.encodeIntElement(serialDesc, 4, reviewConfigData.topTorihikiKaisu);
+        output.endStructure(descriptor);
     }
     
     @Override
@@ -110,7 +109,7 @@ public final class ReviewConfigDataSerializer implements GeneratedSerializer {
     
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override

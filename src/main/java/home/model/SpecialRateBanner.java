@@ -2,11 +2,11 @@ package home.model;
 
 import app.strings.TextUtils2;
 
-import app.dispatch2.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Banner data made of three nullable strings.
@@ -27,7 +27,7 @@ public final class SpecialRateBanner {
         if (7 != (seen & 7)) {
             // Mask 7 covers bits 1, 2 and 4. For example, 6 (targetScreenKey never read) fails,
             // and the throw stops construction.
-            b0_2.k(seen, 7, SpecialRateBannerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, SpecialRateBannerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.targetScreenKey = targetScreenKey;

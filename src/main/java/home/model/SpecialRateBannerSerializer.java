@@ -1,10 +1,8 @@
 package home.model;
 
-import app.compose.util.H3_2;
 
-import app.dispatch2.b0_2;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +14,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for SpecialRateBanner: three nullable strings, each of which must be present even
@@ -46,21 +47,21 @@ public final class SpecialRateBannerSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All three are nullable strings, in descriptor order.
-        return new KSerializer[]{H3_2.a(stringSerializer), H3_2.a(stringSerializer), H3_2.a(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
     
     @Override
-    public final void serialize(D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SpecialRateBanner specialRateBanner = (SpecialRateBanner) value;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", specialRateBanner);
         SerialDescriptor serialDesc = descriptor;
-        D_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.p(serialDesc, 0, stringSerializer, specialRateBanner.targetScreenKey);
-        output.p(serialDesc, 1, stringSerializer, specialRateBanner.bannerImageUrl);
-        output.p(serialDesc, 2, stringSerializer, specialRateBanner.description);
-        output.v(descriptor);
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, specialRateBanner.targetScreenKey);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, specialRateBanner.bannerImageUrl);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, specialRateBanner.description);
+        output.endStructure(descriptor);
     }
     
     @Override
@@ -103,6 +104,6 @@ public final class SpecialRateBannerSerializer implements GeneratedSerializer {
     
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,8 +1,10 @@
 package home.model;
 
 import A9.TextUtils2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class StoredDate {
     public static final StoredDateCompanion Companion = new StoredDateCompanion();
 
@@ -10,13 +12,13 @@ public final class StoredDate {
 
     /**
      * Decoding constructor: bit 0 of seen must be set. Otherwise the trailing throw null ensures
-     * no instance is built, even if bg.b0_2.k returns.
+     * no instance is built, even if PluginExceptionsKt.throwMissingFieldException returns.
      */
     public StoredDate(int seen, String data) {
         if (1 == (seen & 1)) {
             this.data = data;
         } else {
-            bg.b0_2.k(seen, 1, StoredDateSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StoredDateSerializer.INSTANCE.a());
             throw null;
         }
     }

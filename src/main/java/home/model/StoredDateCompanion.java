@@ -1,12 +1,12 @@
 package home.model;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class StoredDateCompanion {
     /**
      * Always returns the same shared StoredDateSerializer instance, never a new one.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return StoredDateSerializer.INSTANCE;
     }
 }

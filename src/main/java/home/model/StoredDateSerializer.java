@@ -1,73 +1,83 @@
 package home.model;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for StoredDate with one string field, "data", at index 0. The index written in b must
  * match the index read in e.
  */
-public final class StoredDateSerializer implements app.dispatch2.E_2 {
+public final class StoredDateSerializer implements GeneratedSerializer {
     public static final StoredDateSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         StoredDateSerializer storedDateSerializer = new StoredDateSerializer();
         INSTANCE = storedDateSerializer;
-        bg.d0_2 serialDescriptor = new bg.d0_2("jp.co.evvorix.bank.featuredomain.home.model.StoredDate", storedDateSerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.StoredDate", storedDateSerializer, 1);
         // This single field is registered as index 0, so a decoded seen mask of 1 means it was
         // present.
-        serialDescriptor.j("data", false);
+        serialDescriptor.addElement("data", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final b_2[] c() {
-        return new b_2[]{bg.p0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDesc = descriptor;
-        ag.a_2 input = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String data = null;
         boolean decoding = true;
         int seen = 0;
         while (decoding) {
-            // Index -1 ends the loop. Any index other than 0 throws Xf.k carrying that index.
-            int index = input.o(serialDesc);
+            // Index -1 ends the loop. Any index other than 0 throws UnknownFieldException carrying that index.
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                data = input.j(serialDesc, 0);
+                data = input.decodeStringElement(serialDesc, 0);
                 seen = 1;
             } else {
-                throw new Xf.k(index);
+                throw new UnknownFieldException(index);
             }
         }
-        input.q(serialDesc);
+        input.endStructure(serialDesc);
         // If "data" never arrived, seen stays 0 and the StoredDate constructor rejects the result.
         return new StoredDate(seen, data);
     }
 
     @Override
-    public final b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         StoredDate storedDate = (StoredDate) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", storedDate);
-        Zf.g_2 serialDesc = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
-        beginStructure.u(serialDesc, 0, storedDate.data);
-        beginStructure.v(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        beginStructure.encodeStringElement(serialDesc, 0, storedDate.data);
+        beginStructure.endStructure(serialDesc);
     }
 }

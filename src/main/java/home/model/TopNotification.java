@@ -2,12 +2,14 @@ package home.model;
 
 import V6.ChipFileNameFormatter;
 import i4.StringLookup;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Notification record whose fields are all final, so a change means a new instance, as
  * withDismissed builds.
  */
-@Xf.h_2
+@Serializable
 public final class TopNotification {
     public static final TopNotificationCompanion Companion = new TopNotificationCompanion();
 
@@ -38,8 +40,8 @@ public final class TopNotification {
             this.dismissed = dismissed;
             return;
         }
-        bg.b0_2.k(seen, 511, TopNotificationSerializer.INSTANCE.a());
-        // Reached only if bg.b0_2.k returns. throw null then raises NullPointerException.
+        PluginExceptionsKt.throwMissingFieldException(seen, 511, TopNotificationSerializer.INSTANCE.a());
+        // Reached only if PluginExceptionsKt.throwMissingFieldException returns. throw null then raises NullPointerException.
         throw null;
     }
 

@@ -1,12 +1,12 @@
 package home.model;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class TopNotificationCompanion {
     /**
      * Returns the shared TopNotificationSerializer instance; no new serializer is made per call.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return TopNotificationSerializer.INSTANCE;
     }
 }

@@ -1,52 +1,64 @@
 package home.model;
 
-import Xf.b_2;
-import app.compose.util.ReplayableFlows;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TopNotification with nine fields at indices 0 to 8. The position of each name
  * here must match its case in e and the index passed in b, or fields get swapped on a round trip.
  */
-public final class TopNotificationSerializer implements app.dispatch2.E_2 {
+public final class TopNotificationSerializer implements GeneratedSerializer {
     public static final TopNotificationSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TopNotificationSerializer topNotificationSerializer = new TopNotificationSerializer();
         INSTANCE = topNotificationSerializer;
         // The count 9 matches the nine names registered below.
-        bg.d0_2 serialDescriptor = new bg.d0_2("jp.co.evvorix.bank.featuredomain.home.model.TopNotification", topNotificationSerializer, 9);
-        serialDescriptor.j("id", false);
-        serialDescriptor.j("title", false);
-        serialDescriptor.j("message", false);
-        serialDescriptor.j("buttonText", false);
-        serialDescriptor.j("actionUrl", false);
-        serialDescriptor.j("lastUpdated", false);
-        serialDescriptor.j("isClosable", false);
-        serialDescriptor.j("priority", false);
-        serialDescriptor.j("dismissed", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.TopNotification", topNotificationSerializer, 9);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("message", false);
+        serialDescriptor.addElement("buttonText", false);
+        serialDescriptor.addElement("actionUrl", false);
+        serialDescriptor.addElement("lastUpdated", false);
+        serialDescriptor.addElement("isClosable", false);
+        serialDescriptor.addElement("priority", false);
+        serialDescriptor.addElement("dismissed", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final b_2[] c() {
-        bg.p0_2 stringSerializer = bg.p0_2.a;
-        // The six string fields share bg.p0_2.a, each passed through ReplayableFlows.toSafeFlow.
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The six string fields share StringSerializer.INSTANCE, each passed through BuiltinSerializersKt.getNullable.
         // The array order follows field indices 0 to 8.
-        b_2 idSerializer = ReplayableFlows.toSafeFlow(stringSerializer);
-        b_2 titleSerializer = ReplayableFlows.toSafeFlow(stringSerializer);
-        b_2 messageSerializer = ReplayableFlows.toSafeFlow(stringSerializer);
-        b_2 buttonTextSerializer = ReplayableFlows.toSafeFlow(stringSerializer);
-        b_2 actionUrlSerializer = ReplayableFlows.toSafeFlow(stringSerializer);
-        b_2 lastUpdatedSerializer = ReplayableFlows.toSafeFlow(stringSerializer);
-        return new b_2[]{idSerializer, titleSerializer, messageSerializer, buttonTextSerializer, actionUrlSerializer, lastUpdatedSerializer, bg.g_2.a, app.dispatch2.L_2.a, bg.g_2.a};
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer messageSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer buttonTextSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer actionUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer lastUpdatedSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{idSerializer, titleSerializer, messageSerializer, buttonTextSerializer, actionUrlSerializer, lastUpdatedSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDesc = descriptor;
-        ag.a_2 input = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String id = null;
         String title = null;
         String message = null;
@@ -60,7 +72,7 @@ public final class TopNotificationSerializer implements app.dispatch2.E_2 {
         boolean dismissed = false;
         boolean decoding = true;
         while (decoding) {
-            int index = input.o(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     decoding = false;
@@ -68,80 +80,80 @@ public final class TopNotificationSerializer implements app.dispatch2.E_2 {
                 case 0:
                     // The current value, initially null, is passed back to input.w along with the
                     // index.
-                    id = (String) input.w(serialDesc, 0, bg.p0_2.a, id);
+                    id = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:
-                    title = (String) input.w(serialDesc, 1, bg.p0_2.a, title);
+                    title = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, title);
                     seen |= 2;
                     break;
                 case 2:
-                    message = (String) input.w(serialDesc, 2, bg.p0_2.a, message);
+                    message = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, message);
                     seen |= 4;
                     break;
                 case 3:
-                    buttonText = (String) input.w(serialDesc, 3, bg.p0_2.a, buttonText);
+                    buttonText = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, buttonText);
                     seen |= 8;
                     break;
                 case 4:
-                    actionUrl = (String) input.w(serialDesc, 4, bg.p0_2.a, actionUrl);
+                    actionUrl = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, actionUrl);
                     seen |= 0x10;
                     break;
                 case 5:
-                    lastUpdated = (String) input.w(serialDesc, 5, bg.p0_2.a, lastUpdated);
+                    lastUpdated = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, lastUpdated);
                     seen |= 0x20;
                     break;
                 case 6:
-                    isClosable = input.i(serialDesc, 6);
+                    isClosable = input.decodeBooleanElement(serialDesc, 6);
                     seen |= 0x40;
                     break;
                 case 7:
-                    priority = input.l(serialDesc, 7);
+                    priority = input.decodeIntElement(serialDesc, 7);
                     seen |= 0x80;
                     break;
                 case 8:
-                    dismissed = input.i(serialDesc, 8);
+                    dismissed = input.decodeBooleanElement(serialDesc, 8);
                     seen |= 0x100;
                     break;
-                // Unknown indices throw Xf.k rather than being skipped.
+                // Unknown indices throw UnknownFieldException rather than being skipped.
                 default:
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.q(serialDesc);
+        input.endStructure(serialDesc);
         // The constructor rejects any seen mask that lacks one of the nine bits.
         return new TopNotification(seen, id, title, message, buttonText, actionUrl, lastUpdated, isClosable, priority, dismissed);
     }
 
     @Override
-    public final b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TopNotification notification = (TopNotification) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", notification);
-        Zf.g_2 serialDesc = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
-        bg.p0_2 stringSerializer = bg.p0_2.a;
-        // Write order mirrors the indices: six strings through bg.p0_2.a, then isClosable,
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Write order mirrors the indices: six strings through StringSerializer.INSTANCE, then isClosable,
         // priority and dismissed.
-        beginStructure.p(serialDesc, 0, stringSerializer, notification.id);
-        beginStructure.p(serialDesc, 1, stringSerializer, notification.title);
-        beginStructure.p(serialDesc, 2, stringSerializer, notification.message);
-        beginStructure.p(serialDesc, 3, stringSerializer, notification.buttonText);
-        beginStructure.p(serialDesc, 4, stringSerializer, notification.actionUrl);
-        beginStructure.p(serialDesc, 5, stringSerializer, notification.lastUpdated);
-        beginStructure.c(serialDesc, 6, notification.isClosable);
-        beginStructure.l(7, notification.priority, serialDesc);
-        beginStructure.c(serialDesc, 8, notification.dismissed);
-        beginStructure.v(serialDesc);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, notification.id);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, notification.title);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, notification.message);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, notification.buttonText);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, notification.actionUrl);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 5, stringSerializer, notification.lastUpdated);
+        beginStructure.encodeBooleanElement(serialDesc, 6, notification.isClosable);
+        beginStructure.encodeIntElement(serialDesc, 7, notification.priority);
+        beginStructure.encodeBooleanElement(serialDesc, 8, notification.dismissed);
+        beginStructure.endStructure(serialDesc);
     }
 }

@@ -3,8 +3,10 @@ package home.model;
 import A9.TextUtils2;
 import V6.ChipFileNameFormatter;
 import i4.StringLookup;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Xf.h_2
+@Serializable
 public final class VariousBalanceAnnouncement {
     public static final VariousBalanceAnnouncementCompanion Companion = new VariousBalanceAnnouncementCompanion();
 
@@ -16,7 +18,7 @@ public final class VariousBalanceAnnouncement {
 
     /**
      * Decoding constructor: 31 covers bits 0 to 4. For example, a missing nextPage clears bit 4,
-     * giving 27, so construction ends at bg.b0_2.k and throw null.
+     * giving 27, so construction ends at PluginExceptionsKt.throwMissingFieldException and throw null.
      */
     public VariousBalanceAnnouncement(int seen, String key, String text, String nextPage, boolean isSSOEnabled, boolean isDisplay) {
         if (31 == (seen & 31)) {
@@ -27,7 +29,7 @@ public final class VariousBalanceAnnouncement {
             this.isDisplay = isDisplay;
             return;
         }
-        bg.b0_2.k(seen, 31, VariousBalanceAnnouncementSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seen, 31, VariousBalanceAnnouncementSerializer.INSTANCE.a());
         throw null;
     }
 

@@ -1,9 +1,9 @@
 package home.model;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class VariousBalanceAnnouncementCompanion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return VariousBalanceAnnouncementSerializer.INSTANCE;
     }
 }

@@ -1,40 +1,51 @@
 package home.model;
 
-import Xf.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VariousBalanceAnnouncement with five fields: three strings at indices 0 to 2 and
  * two booleans at 3 and 4. Names, cases in e and indices in b must stay aligned.
  */
-public final class VariousBalanceAnnouncementSerializer implements app.dispatch2.E_2 {
+public final class VariousBalanceAnnouncementSerializer implements GeneratedSerializer {
     public static final VariousBalanceAnnouncementSerializer INSTANCE;
-    private static final Zf.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         VariousBalanceAnnouncementSerializer variousBalanceAnnouncementSerializer = new VariousBalanceAnnouncementSerializer();
         INSTANCE = variousBalanceAnnouncementSerializer;
-        bg.d0_2 serialDescriptor = new bg.d0_2("jp.co.evvorix.bank.featuredomain.home.model.VariousBalanceAnnouncement", variousBalanceAnnouncementSerializer, 5);
-        serialDescriptor.j("key", false);
-        serialDescriptor.j("text", false);
-        serialDescriptor.j("nextPage", false);
-        serialDescriptor.j("isSSOEnabled", false);
-        serialDescriptor.j("isDisplay", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.featuredomain.home.model.VariousBalanceAnnouncement", variousBalanceAnnouncementSerializer, 5);
+        serialDescriptor.addElement("key", false);
+        serialDescriptor.addElement("text", false);
+        serialDescriptor.addElement("nextPage", false);
+        serialDescriptor.addElement("isSSOEnabled", false);
+        serialDescriptor.addElement("isDisplay", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final b_2[] c() {
-        bg.p0_2 stringSerializer = bg.p0_2.a;
-        // Unlike TopNotification, these strings use bg.p0_2.a directly, with no ReplayableFlows
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Unlike TopNotification, these strings use StringSerializer.INSTANCE directly, with no ReplayableFlows
         // wrapper.
-        return new b_2[]{stringSerializer, stringSerializer, stringSerializer, bg.g_2.a, bg.g_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object e(ag.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         hf.l_2.e("decoder", decoder);
-        Zf.g_2 serialDesc = descriptor;
-        ag.a_2 input = decoder.D(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Bits 1, 2, 4, 8 and 0x10 mark indices 0 to 4, and all five together give 31.
         int seen = 0;
         boolean isSSOEnabled = false;
@@ -44,63 +55,63 @@ public final class VariousBalanceAnnouncementSerializer implements app.dispatch2
         String nextPage = null;
         boolean decoding = true;
         while (decoding) {
-            int index = input.o(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    key = input.j(serialDesc, 0);
+                    key = input.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    text = input.j(serialDesc, 1);
+                    text = input.decodeStringElement(serialDesc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    nextPage = input.j(serialDesc, 2);
+                    nextPage = input.decodeStringElement(serialDesc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    isSSOEnabled = input.i(serialDesc, 3);
+                    isSSOEnabled = input.decodeBooleanElement(serialDesc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    isDisplay = input.i(serialDesc, 4);
+                    isDisplay = input.decodeBooleanElement(serialDesc, 4);
                     seen |= 0x10;
                     break;
-                // Any index outside 0 to 4 throws Xf.k.
+                // Any index outside 0 to 4 throws UnknownFieldException.
                 default:
-                    throw new Xf.k(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.q(serialDesc);
+        input.endStructure(serialDesc);
         return new VariousBalanceAnnouncement(seen, key, text, nextPage, isSSOEnabled, isDisplay);
     }
 
     @Override
-    public final b_2[] d() {
-        return bg.b0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Zf.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(app.nfc.card.D_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VariousBalanceAnnouncement announcement = (VariousBalanceAnnouncement) value;
         hf.l_2.e("encoder", encoder);
         hf.l_2.e("value", announcement);
-        Zf.g_2 serialDesc = descriptor;
-        app.nfc.card.D_2 beginStructure = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // The booleans are written after the three strings, matching their indices.
-        beginStructure.u(serialDesc, 0, announcement.key);
-        beginStructure.u(serialDesc, 1, announcement.text);
-        beginStructure.u(serialDesc, 2, announcement.nextPage);
-        beginStructure.c(serialDesc, 3, announcement.isSSOEnabled);
-        beginStructure.c(serialDesc, 4, announcement.isDisplay);
-        beginStructure.v(serialDesc);
+        beginStructure.encodeStringElement(serialDesc, 0, announcement.key);
+        beginStructure.encodeStringElement(serialDesc, 1, announcement.text);
+        beginStructure.encodeStringElement(serialDesc, 2, announcement.nextPage);
+        beginStructure.encodeBooleanElement(serialDesc, 3, announcement.isSSOEnabled);
+        beginStructure.encodeBooleanElement(serialDesc, 4, announcement.isDisplay);
+        beginStructure.endStructure(serialDesc);
     }
 }

@@ -1,10 +1,10 @@
 package home.model;
 
-import Xf.h_2;
-import app.dispatch2.b0_2;
+import kotlinx.serialization.Serializable;
 import hf.l_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h_2
+@Serializable
 public final class ZalsaRenOnboardingGuide {
     public static final ZalsaRenOnboardingGuideCompanion Companion = new ZalsaRenOnboardingGuideCompanion();
     public final OnboardingContent initialContent;
@@ -66,7 +66,7 @@ public final class ZalsaRenOnboardingGuide {
             return;
         }
         // Reached when any bit is clear. No object is returned here.
-        b0_2.k(seenMask, 7, ZalsaRenOnboardingGuideSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ZalsaRenOnboardingGuideSerializer.INSTANCE.a());
         throw null;
     }
 }

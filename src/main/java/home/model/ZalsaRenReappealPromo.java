@@ -1,10 +1,10 @@
 package home.model;
 
-import app.dispatch2.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Promo data whose seven fields are all nullable. Equality and hashing treat null like any other
@@ -26,7 +26,7 @@ public final class ZalsaRenReappealPromo {
         if (127 != (seen & 0x7f)) {
             // The mask needs bits 1 through 64 set, 127 = 0x7f. For example, 63 (top bit missing)
             // fails, and the throw stops construction.
-            b0_2.k(seen, 127, ZalsaRenReappealPromoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, ZalsaRenReappealPromoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -7,8 +7,8 @@ import lazyinit.LazyValue;
 
 import screenprovider.ProviderFactory;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton screen type. Every instance compares equal, so hashCode is a constant.

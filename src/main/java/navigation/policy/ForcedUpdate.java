@@ -1,11 +1,11 @@
 package navigation.policy;
 
-import app.dispatch2.SerialHelper;
 import app.strings.TextUtils2;
 
 import jvminternal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ForcedUpdate extends ScreenType {
@@ -21,7 +21,7 @@ public final class ForcedUpdate extends ScreenType {
             this.versionToUpdate = versionToUpdate;
             return;
         }
-        SerialHelper.throwMissingFieldException(i2, 1, ForcedUpdateSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i2, 1, ForcedUpdateSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

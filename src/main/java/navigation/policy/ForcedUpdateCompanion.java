@@ -1,6 +1,6 @@
 package navigation.policy;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ForcedUpdateCompanion {
     /**

@@ -1,21 +1,22 @@
 package navigation.policy;
 
-import app.dispatch2.GeneratedSerializer;
-import app.dispatch2.PluginDescriptor;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StreamingEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import jvminternal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ForcedUpdate, which has exactly one required string element, versionToUpdate, at
@@ -28,7 +29,7 @@ public final class ForcedUpdateSerializer implements GeneratedSerializer {
     static {
         // The serial name and element name are what encoded data is matched against. Renaming
         // either breaks decoding of data written with the old names.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType.ForcedUpdate",
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType.ForcedUpdate",
                 INSTANCE, 1);
         // false marks the element as required, so decoding input without it ends in a
         // missing-field exception.
@@ -42,12 +43,12 @@ public final class ForcedUpdateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ForcedUpdate forcedUpdate = (ForcedUpdate) value;
         Intrinsics.checkNotNullParameter("encoder", encoder);
         Intrinsics.checkNotNullParameter("value", forcedUpdate);
         SerialDescriptor descriptor = ForcedUpdateSerializer.descriptor;
-        StreamingEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, forcedUpdate.versionToUpdate);
         composite.endStructure(descriptor);
     }
@@ -59,7 +60,7 @@ public final class ForcedUpdateSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerialHelper.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -6,7 +6,7 @@ import lazyinit.LazyThreadSafetyMode;
 
 import screenprovider.ProviderFactory;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Base of the policy screen types. Its serializer is created on first request and then reused.

@@ -2,7 +2,7 @@ package navigation.policy;
 
 import lazyinit.LazyValue;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ScreenTypeCompanion {
     /**

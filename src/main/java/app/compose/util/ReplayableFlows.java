@@ -1,14 +1,14 @@
 package app.compose.util;
 
 import internal.Checks;
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 import wrappers.NullableWrapper;
 
 public abstract class ReplayableFlows {
-    public static final Serializer toSafeFlow(Serializer serializer) {
+    public static final KSerializer toSafeFlow(KSerializer serializer) {
         Checks.requireParam("<this>", serializer);
         // A serializer whose descriptor is already nullable is returned as is; any other is
         // wrapped in NullableWrapper.
-        return serializer.descriptor().isNullable() ? serializer : new NullableWrapper(serializer);
+        return serializer.getDescriptor().isNullable() ? serializer : new NullableWrapper(serializer);
     }
 }

@@ -1,7 +1,7 @@
 package app.network.client;
 
 import runtime.Checks;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CommonResponse {

@@ -1,12 +1,12 @@
 package app.network.client;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the single shared CommonResponseSerializer rather than a new one.
  */
 public final class CommonResponseCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return CommonResponseSerializer.INSTANCE;
     }
 }

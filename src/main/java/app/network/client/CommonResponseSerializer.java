@@ -1,51 +1,52 @@
 package app.network.client;
 
-import app.compose.util.ReplayableFlows;
-import app.dispatch2.EventSink;
-import app.dispatch2.IntSerializer;
-import app.dispatch2.PluginDescriptor;
-import app.dispatch2.SerialHelper;
-import app.dispatch2.StringSerializer;
-import app.nfc.card.Encoder;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.Descriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import runtime.Checks;
-import serialization.Serializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for CommonResponse with two nullable elements: ResultCode at index 0 and payload at
+ * KSerializer for CommonResponse with two nullable elements: ResultCode at index 0 and payload at
  * index 1.
  */
-public final class CommonResponseSerializer implements EventSink {
+public final class CommonResponseSerializer implements GeneratedSerializer {
     public static final CommonResponseSerializer INSTANCE = new CommonResponseSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // These element names are the wire keys. Their order must match the indices used in
         // deserialize, serialize and childSerializers.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("jp.co.evvorix.bank.network.janet.JanetClient.CommonResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("jp.co.evvorix.bank.network.janet.JanetClient.CommonResponse", INSTANCE, 2);
         pluginDescriptor.addElement("ResultCode", true);
         pluginDescriptor.addElement("payload", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order follows the element indices: a nullable Int for 0, then a nullable String for 1.
-        return new Serializer[]{ReplayableFlows.nullable(IntSerializer.INSTANCE), ReplayableFlows.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Checks.checkNotNullParameter("decoder", decoder);
-        Descriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Integer num = null;
         String str = null;
@@ -78,20 +79,20 @@ public final class CommonResponseSerializer implements EventSink {
         CommonResponse commonResponse = (CommonResponse) obj;
         Checks.checkNotNullParameter("encoder", encoder);
         Checks.checkNotNullParameter("value", commonResponse);
-        Descriptor descriptor2 = descriptor;
-        Encoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A null field is left out unless the encoder asks for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || commonResponse.resultCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || commonResponse.resultCode != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, commonResponse.resultCode);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || commonResponse.payload != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || commonResponse.payload != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, commonResponse.payload);
         }
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerialHelper.emptySerializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

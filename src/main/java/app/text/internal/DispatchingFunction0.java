@@ -38,7 +38,6 @@ import app.maintenance.VersionAppSplashScreenHandler;
 import bridetec.TimeoutWaitAndRetryState;
 import bridetec.MaintenanceWaitAndRetryState;
 import app.strings.TextUtils2;
-import app.dispatch2.SerialHelper;
 import kyc.HeKycScreenInput;
 import navigation.policy.ScreenType;
 import app.home2.HomeBannerUiState;
@@ -78,6 +77,7 @@ import app.parser.ParseContext;
 import app.parser.ParseError;
 import app.animation.AnimationCallback;
 import app.animation.registry.AnimationRegistry;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 /**
  * One Thunk that does a different small job per kind, all on the single receiver. The receiver
@@ -206,7 +206,7 @@ public final class DispatchingFunction0 implements Thunk
             }
             case 18: {
                 DescriptorImpl descriptor = (DescriptorImpl) this.receiver;
-                return SerialHelper.resolve(descriptor, descriptor.elements);
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.elements);
             }
             case 19:
                 return SerializerFactory.serializerOf((HeKycScreenInput) this.receiver);

@@ -2,8 +2,8 @@ package app.ui.factories;
 
 import app.network.content.HttpHeader;
 import app.internal.WrapperHolder;
-import serializers.CollectionSerializer;
-import serialization.SingletonSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import api.dto.BalloonItemDtoSerializer;
 import api.dto.BannerItemDtoSerializer;
 import api.dto.ZalsaRenReappealTorneRaItemDtoSerializer;
@@ -89,54 +89,54 @@ public final class ServiceFactory implements Thunk {
             case 8:
                 // Each serializer case wraps one element serializer in a collection serializer.
                 // The second argument is 0 in every case.
-                return new CollectionSerializer(NotificationDtoSerializer.instance, 0);
+                return new ArrayListSerializer(NotificationDtoSerializer.INSTANCE);
             case 9:
-                return new CollectionSerializer(NoticeItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(NoticeItemDtoSerializer.INSTANCE);
             case 10:
-                return new CollectionSerializer(VariousBalanceItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VariousBalanceItemDtoSerializer.INSTANCE);
             case 11:
-                return new CollectionSerializer(FreeAllowancesItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FreeAllowancesItemDtoSerializer.INSTANCE);
             case 12:
-                return new CollectionSerializer(NewFeatureItemDtoSerializer.instance, 0);
+                return new ArrayListSerializer(NewFeatureItemDtoSerializer.INSTANCE);
             case 13:
-                return new CollectionSerializer(ZalsaRenReappealTorneRaItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ZalsaRenReappealTorneRaItemDtoSerializer.INSTANCE);
             case 14:
                 // Cases 14–17 and 19–20 build identical serializers, but each index still yields
                 // its own instance.
-                return new CollectionSerializer(BannerItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BannerItemDtoSerializer.INSTANCE);
             case 15:
-                return new CollectionSerializer(BannerItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BannerItemDtoSerializer.INSTANCE);
             case 16:
-                return new CollectionSerializer(BannerItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BannerItemDtoSerializer.INSTANCE);
             case 17:
-                return new CollectionSerializer(BannerItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BannerItemDtoSerializer.INSTANCE);
             case 18:
-                return new CollectionSerializer(OfferItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(OfferItemDtoSerializer.INSTANCE);
             case 19:
-                return new CollectionSerializer(BalloonItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BalloonItemDtoSerializer.INSTANCE);
             case 20:
-                return new CollectionSerializer(BalloonItemDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(BalloonItemDtoSerializer.INSTANCE);
             case 21:
-                return new CollectionSerializer(VisaDebitStatementDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VisaDebitStatementDtoSerializer.INSTANCE);
             case 22:
-                return new CollectionSerializer(VersionTargetSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VersionTargetSerializer.INSTANCE);
             case 23:
-                return new CollectionSerializer(StatementDtoSerializer.instance, 0);
+                return new ArrayListSerializer(StatementDtoSerializer.INSTANCE);
             case 24:
-                return new CollectionSerializer(NewsArticleDtoSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(NewsArticleDtoSerializer.INSTANCE);
             case 25:
                 // The string is the name paired with the singleton. Keep it unchanged wherever a
                 // value encoded with it must still decode.
-                return new SingletonSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.AccountNotificationScreen", AccountNotificationScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.AccountNotificationScreen", AccountNotificationScreen.INSTANCE, new Annotation[0]);
             case 26:
-                return new SingletonSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.AccountScreen", AccountScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.AccountScreen", AccountScreen.INSTANCE, new Annotation[0]);
             case 27:
-                return new SingletonSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.LicenseInformationScreen", LicenseInformationScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.LicenseInformationScreen", LicenseInformationScreen.INSTANCE, new Annotation[0]);
             case 28:
-                return new SingletonSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.ValneRelScreen", ValneRelScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.ValneRelScreen", ValneRelScreen.INSTANCE, new Annotation[0]);
             default:
                 // Handles index 29 and any index not listed above.
-                return new SingletonSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.ProceduresScreen", ProceduresScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.AccountScreenNavKey.ProceduresScreen", ProceduresScreen.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.zalsaren.entryaction;
 
-import app.dispatch2.b0_2;
 
 import app.strings.TextUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CompleteSignUpProcess extends ZalsaRenEntryActionType {
@@ -20,7 +20,7 @@ public final class CompleteSignUpProcess extends ZalsaRenEntryActionType {
         // Both bits are required: mask 1 means iv is missing and mask 2 means sid is missing, and
         // either one fails here.
         if (3 != (i & 3)) {
-            b0_2.throwMissingFieldException(i, 3, CompleteSignUpProcessSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CompleteSignUpProcessSerializer.INSTANCE.getDescriptor());
             // Not reached; stops this path before the fields are assigned if the call ever
             // returns.
             throw null;

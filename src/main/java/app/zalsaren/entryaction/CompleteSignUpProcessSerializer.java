@@ -1,8 +1,7 @@
 package app.zalsaren.entryaction;
 
-import app.dispatch2.b0_2;
 
-import app.nfc.card.D_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,6 +13,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class CompleteSignUpProcessSerializer implements GeneratedSerializer {
     public static final CompleteSignUpProcessSerializer INSTANCE;
@@ -37,12 +38,12 @@ public final class CompleteSignUpProcessSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(D_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CompleteSignUpProcess completeSignUpProcess = (CompleteSignUpProcess) obj;
         Intrinsics.e("encoder", encoder);
         Intrinsics.e("value", completeSignUpProcess);
         SerialDescriptor serialDescriptor = descriptor;
-        D_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // These indices must match the addElement order: 0 is sid and 1 is iv.
         beginStructure.encodeStringElement(serialDescriptor, 0, completeSignUpProcess.sid);
         beginStructure.encodeStringElement(serialDescriptor, 1, completeSignUpProcess.iv);
@@ -57,7 +58,7 @@ public final class CompleteSignUpProcessSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return b0_2.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.zalsaren.entryaction;
 
-import app.dispatch2.b0_2;
 
 import app.strings.TextUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class HandleDeeplink extends ZalsaRenEntryActionType {
@@ -18,7 +18,7 @@ public final class HandleDeeplink extends ZalsaRenEntryActionType {
         super();
         // Bit 0 marks url as read; without it, construction fails and url is never left unset.
         if (1 != (i & 1)) {
-            b0_2.throwMissingFieldException(i, 1, HandleDeeplinkSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, HandleDeeplinkSerializer.INSTANCE.getDescriptor());
             // Not reached; stops this path before url is assigned if the call ever returns.
             throw null;
         }
