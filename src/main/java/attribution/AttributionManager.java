@@ -1,7 +1,5 @@
 package attribution;
 
-import app.ui.compose.DispatcherHolder;
-import app.ui.compose.ExecutionLauncher;
 
 import measurement.DeletionRequest;
 import measurement.MeasurementManager;
@@ -16,6 +14,9 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Wraps a MeasurementManager. The implemented methods start a coroutine and hand its result back
@@ -34,9 +35,9 @@ public final class AttributionManager {
     }
 
     public ListenableFuture getMeasurementApiStatus() {
-        // Runs in a scope built from DispatcherHolder.dispatcher; the returned future completes
+        // Runs in a scope built from Dispatchers.getDefault(); the returned future completes
         // when the coroutine does.
-        return CoroutineFutures.asFuture(ExecutionLauncher.launch$default(ExecutionLauncher.scopeFor(DispatcherHolder.dispatcher), null, new MeasurementApiStatusCoroutine(this, null), 3));
+        return CoroutineFutures.asFuture(BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new MeasurementApiStatusCoroutine(this, null), 3, null));
     }
 
     public ListenableFuture registerSource(SourceRequest sourceRequest) {
@@ -48,13 +49,13 @@ public final class AttributionManager {
         // Only the source Uri is null-checked; inputEvent goes to the coroutine as given, null
         // included.
         Intrinsics.checkNotNullParameter("attributionSource", uri);
-        return CoroutineFutures.asFuture(ExecutionLauncher.launch$default(ExecutionLauncher.scopeFor(DispatcherHolder.dispatcher), null, new RegisterAttributionCoroutine(this, uri, inputEvent, null), 3));
+        return CoroutineFutures.asFuture(BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new RegisterAttributionCoroutine(this, uri, inputEvent, null), 3, null));
     }
 
     public ListenableFuture registerTrigger(Uri uri) {
         Intrinsics.checkNotNullParameter("trigger", uri);
         // Same pattern as registerAttribution, with the trigger Uri as the only input.
-        return CoroutineFutures.asFuture(ExecutionLauncher.launch$default(ExecutionLauncher.scopeFor(DispatcherHolder.dispatcher), null, new RegisterTriggerCoroutine(this, uri, null), 3));
+        return CoroutineFutures.asFuture(BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new RegisterTriggerCoroutine(this, uri, null), 3, null));
     }
 
     public ListenableFuture registerWebSource(WebSourceRequest webSourceRequest) {

@@ -1,22 +1,22 @@
 package bridetec;
 
 import app.compose.common.EmptyBase;
-import app.summary.StateFlowFactory;
-import app.summary.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the visible sheet and at most one pending error; all changes run under lock so each check
  * and its update cannot interleave.
  */
 public final class GlobalTorneRaController {
-   public final StateFlowImpl stateFlow;
-   public final StateFlowImpl pendingFlow;
+   public final MutableStateFlow stateFlow;
+   public final MutableStateFlow pendingFlow;
    public final Object lock;
 
    public GlobalTorneRaController() {
       GlobalTorneRaState initialState = new GlobalTorneRaState(TorneRaTypeIdle.INSTANCE);
-      this.stateFlow = StateFlowFactory.create(initialState);
-      this.pendingFlow = StateFlowFactory.create(null);
+      this.stateFlow = StateFlowKt.MutableStateFlow(initialState);
+      this.pendingFlow = StateFlowKt.MutableStateFlow(null);
       this.lock = new Object();
    }
 
@@ -36,7 +36,7 @@ public final class GlobalTorneRaController {
       synchronized (this.lock) {
          if (((GlobalTorneRaState)this.stateFlow.getValue()).type instanceof TorneRaTypeIdle) {
             // a null expected value replaces the current one unconditionally
-            this.pendingFlow.updateState(null, state);
+            this.pendingFlow.setValue(state);
          }
       }
    }
@@ -47,7 +47,7 @@ public final class GlobalTorneRaController {
    public final void reset() {
       synchronized (this.lock) {
          GlobalTorneRaState idleState = new GlobalTorneRaState(TorneRaTypeIdle.INSTANCE);
-         this.stateFlow.updateState(null, idleState);
+         this.stateFlow.setValue(idleState);
       }
    }
 
@@ -58,7 +58,7 @@ public final class GlobalTorneRaController {
       synchronized (this.lock) {
          if (this.pendingFlow.getValue() == null) {
             GlobalTorneRaState state = new GlobalTorneRaState(type);
-            this.stateFlow.updateState(null, state);
+            this.stateFlow.setValue(state);
          }
       }
    }

@@ -1,7 +1,5 @@
 package privacypolicy;
 
-import Bf.F_2;
-import Bf.P_2;
 
 import Re.D_2;
 
@@ -13,6 +11,9 @@ import bridetec.GlobalTorneRaState;
 import bridetec.TorneRaTypeIdle;
 
 import hf.l_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body run for each GlobalTorneRaState value. It reloads the policy whenever the half
@@ -56,10 +57,10 @@ public final class PolicyEventCollector extends Xe.j_2 implements gf.n_2 {
             privacyPolicyViewModel.getClass();
             s3.a_2 viewModelScope = V_2.h(privacyPolicyViewModel);
             privacyPolicyViewModel.navigationHandler.getClass();
-            If.e_2 dispatcher = P_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The reload is launched in the view model's scope, so it is cancelled when the view
             // model is cleared. Non-idle states do nothing.
-            F_2.z(viewModelScope, If.d_2.c, new PolicyReloadCoroutine(privacyPolicyViewModel, null), 2);
+            BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new PolicyReloadCoroutine(privacyPolicyViewModel, null), 2, null);
         }
         return D_2.a;
     }

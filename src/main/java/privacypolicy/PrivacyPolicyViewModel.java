@@ -1,8 +1,6 @@
 package privacypolicy;
 
-import Ef.f0_2;
-import Ef.t_2;
-import Ef.v0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import androidx.lifecycle.V_2;
 
@@ -25,6 +23,8 @@ import navigation.policy.ScreenType;
 
 import policy.PolicyLoader;
 import policy.PolicyVersionSaver;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * View model for the privacy policy screen. It starts in PolicyLoading and exposes uiStateFlow for
@@ -37,7 +37,7 @@ public final class PrivacyPolicyViewModel extends StateViewModel {
     public final PolicyLoader policyLoader;
     public final GlobalTorneRaController policyRepository;
     public final PolicyVersionSaver sessionManager;
-    public final f0_2 uiStateFlow;
+    public final SharedFlow uiStateFlow;
     public final ScreenType privacyPolicyScreenType;
 
     public PrivacyPolicyViewModel(ScreenType screenType, ConnectivityProvider connectivityProvider, Analytics analytics, PolicyVersionSaver policyVersionSaver, PolicyLoader policyLoader, GlobalTorneRaController globalTorneRaController, AnalyticsTracker analyticsTracker) {
@@ -52,7 +52,7 @@ public final class PrivacyPolicyViewModel extends StateViewModel {
         PolicyStateProducer policyStateProducer = new PolicyStateProducer(this, null);
         // The state flow comes from PolicyStateProducer and is shared in the view model's scope.
         // It lives only as long as the view model.
-        this.uiStateFlow = t_2.t(new Ef.k(policyStateProducer), V_2.h(this), new v0_2(0L, 0L));
+        this.uiStateFlow = FlowKt.shareIn(FlowKt.flow(policyStateProducer), V_2.h(this), SharingStarted.Companion.WhileSubscribed(0L, 0L), 0);
     }
 
     @Override

@@ -51,6 +51,8 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A single provider type. caseIndex is fixed at construction and selects which value invoke()
@@ -214,8 +216,8 @@ public final class ProviderFactory implements gf.a_2 {
                 throw new IllegalStateException("LocalFileChooser not provided");
             case 22:
                 {
-                    If.e_2 dispatcher = Bf.P_2.a;
-                    return If.d_2.c;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    return Dispatchers.getIO();
                 }
             case 23:
                 {

@@ -1,7 +1,6 @@
 package skeleton;
 
-import Bf.C_2;
-import Bf.F_2;
+import kotlinx.coroutines.CoroutineScope;
 import Bf.v_2;
 
 import I0.T0_2;
@@ -111,6 +110,8 @@ import s1.d_2;
 import app.barcode.BarcodeScanner;
 
 import t0.V_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Holds several small callbacks; kind selects which body runs.
 public final class SkeletonAction implements k {
@@ -207,7 +208,7 @@ public final class SkeletonAction implements k {
             case 5: {
                 J_2 scope = (J_2) arg;
                 x0_2 block = new x0_2((z0_2) this.extra, null);
-                F_2.z((C_2) this.target, null, block, 1);
+                BuildersKt.launch$default((CoroutineScope) this.target, null, CoroutineStart.DEFAULT, block, 1, null);
                 return new y0_2();
             }
             case 6: {

@@ -1,12 +1,12 @@
 package y8;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import hf.l_2;
 
 import x8.b0_2;
 
-public final class h_2 implements C_2 {
+public final class h_2 implements CoroutineScope {
    public final b0_2 a;
    public final Ve.i_2 b;
 

@@ -1,6 +1,6 @@
 package account.overview;
 
-import Ef.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import amounts.LabeledValue;
 import app.analytics.AnalyticsEvent;
 import app.analytics.BeginnerFxAccountOpenLink;
@@ -117,7 +117,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
         Action action = this.action;
         boolean isChangeTab = action instanceof ChangeTab;
         TabViewModel tabViewModel = this.tabViewModel;
-        y0_2 mutableStateFlow = tabViewModel.uiState;
+        MutableStateFlow mutableStateFlow = tabViewModel.uiState;
         if (isChangeTab) {
             VariousBalanceUiState current = (VariousBalanceUiState) mutableStateFlow.getValue();
             // Only index 1 selects LoanTab. Index 0, any index above 1 and any negative index all
@@ -129,7 +129,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
             VariousBalanceUiState updated = VariousBalanceUiState.copy$default(current, false, balanceTab, null, 13);
             mutableStateFlow.getClass();
             // Unlike the OnCloseBanner branch, this writes once with no retry loop.
-            mutableStateFlow.m(null, updated);
+            mutableStateFlow.setValue(updated);
         }
         else if (action instanceof RefreshAction) {
             // The refresh is handed to RefreshCoroutine in the view model's scope with its
@@ -461,7 +461,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                         }
                         // A false result restarts the loop from a fresh read, so the section edit
                         // is applied again to the latest state.
-                        if (mutableStateFlow.k(value, variableBalanceUiState)) {
+                        if (mutableStateFlow.compareAndSet(value, variableBalanceUiState)) {
                             break;
                         }
                     }

@@ -2,6 +2,7 @@ package account.overview;
 
 import V0.a0_2;
 import app.compose.common.FailureWrapperKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentStateCoroutine extends Xe.j_2 implements gf.n_2 {
    public final a0_2 $state;
@@ -12,7 +13,7 @@ public final class ContentStateCoroutine extends Xe.j_2 implements gf.n_2 {
    }
 
    public final Object invoke(Object scope, Object completion) {
-      Bf.C_2 coroutineScope = (Bf.C_2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each call builds a fresh coroutine from the captured state and runs its body at once with
       // Unit.
       ContentStateCoroutine coroutine = (ContentStateCoroutine)this.l((Ve.c_2)completion, coroutineScope);

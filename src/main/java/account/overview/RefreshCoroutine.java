@@ -1,6 +1,6 @@
 package account.overview;
 
-import Ef.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.compose.common.FailureWrapperKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         FailureWrapperKt.unwrapFailure(obj);
         TabViewModel tabViewModel = this.tabViewModel;
-        y0_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         VariousBalanceUiState current;
         // Repeats until the write against the value just read succeeds, so an update made in
@@ -50,7 +50,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
             mutableStateFlow = tabViewModel.uiState;
             value = mutableStateFlow.getValue();
             current = (VariousBalanceUiState) value;
-        } while (!mutableStateFlow.k(value, VariousBalanceUiState.copy$default(current, true, null, ContentLoading.instance, 6)));
+        } while (!mutableStateFlow.compareAndSet(value, VariousBalanceUiState.copy$default(current, true, null, ContentLoading.instance, 6)));
         // The load starts only after ContentLoading is published. Starting it first could let the
         // ContentLoading write replace a result that arrived early.
         TabViewModel.startInitialLoad(tabViewModel);

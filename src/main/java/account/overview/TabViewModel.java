@@ -16,10 +16,9 @@ import app.navigation2.NavigationHandler;
 import app.registration.AccountRepository;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
-import app.summary.MutableStateFlow;
-import app.summary.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.summary.SharingStrategies;
-import app.summary.StateFlowFactory;
 import app.ui.compose.IllegalConfigException;
 import app.ui.deposit.NotificationService;
 import announcement.CacheRepository;
@@ -35,6 +34,8 @@ import tabtarget.LoanTabTarget;
 import tabtarget.TabTarget;
 
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the overview tab state. stateFlow is the only writable copy, and uiState is what the screen
@@ -58,7 +59,7 @@ public final class TabViewModel extends ViewModel {
    public final ErrorDispatcher errorReporter;
    public final EventTypeMarker analytics;
    public final MutableStateFlow stateFlow;
-   public final ReadOnlyStateFlow uiState;
+   public final StateFlow uiState;
 
    public TabViewModel(TabTarget tabTarget, ConnectivityProvider eventSource, VariousBalanceComponent userRepository, FxUiStateMapper cardRepository, UserRepository balanceSource, NotificationService transactionSource, SessionStore tabStateSource, CacheRepository cacheRepository, ClientRepository clientRepository, AccountRepository sectionSource, SettingsRepository footerSource, Analytics alertSource, PreferenceStore settingsSource, ChatRepository bannerSource, NavigationHandler linkSource, ErrorDispatcher errorReporter, EventTypeMarker analytics) {
       super();
@@ -99,12 +100,12 @@ public final class TabViewModel extends ViewModel {
       NoContent noContent = NoContent.INSTANCE;
       // Starts with the first flag false, the chosen tab, both tabs and NoContent, until the load
       // fills in content.
-      this.stateFlow = StateFlowFactory.create(new VariousBalanceUiState(false, initialTab, tabList, noContent));
-      ReadOnlyStateFlow readOnlyState = new ReadOnlyStateFlow(this.stateFlow);
+      this.stateFlow = StateFlowKt.MutableStateFlow(new VariousBalanceUiState(false, initialTab, tabList, noContent));
+      StateFlow readOnlyState = FlowKt.asStateFlow(this.stateFlow);
       LoadSuspendLambda onStart = new LoadSuspendLambda(this, null);
       // The current stateFlow value is the initial value, so collectors see the starting state
       // before LoadSuspendLambda's load emits anything.
-      this.uiState = StateFlowFactory.stateIn(new LoadingFlow(onStart, readOnlyState), ViewModelKt.getViewModelScope(this), SharingStrategies.EAGERLY, this.stateFlow.getValue());
+      this.uiState = FlowKt.stateIn(new LoadingFlow(onStart, readOnlyState), ViewModelKt.getViewModelScope(this), SharingStrategies.EAGERLY, this.stateFlow.getValue());
    }
 
    /**

@@ -68,7 +68,6 @@ import app.onboarding.ui.OnboardingViewModel;
 import app.onboarding.ui.StartSignupCoroutine;
 import app.procedures.ProcedureEvent;
 import app.settings.limits.ValneRelEvent;
-import app.ui.compose.ExecutionLauncher;
 import app.ui3.BannerDisplayData;
 import app.webview.AppWebChromeClient;
 import app.webview.AppWebViewClient;
@@ -107,6 +106,7 @@ import stdlib.Pair;
 import stdlib.Unit;
 import text.regex.BytesCodec;
 import text.regex.TextSearch;
+import app.scope.CoroutineScopes;
 
 /**
  * One Function1 shared by many method references. functionId picks the receiver method a call
@@ -136,7 +136,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 AccountScreenViewModel accountScreenViewModel = (AccountScreenViewModel) this.receiver;
                 CoroutineScopeContext accountScope = ViewModelKt.getViewModelScope(accountScreenViewModel);
                 AccountActionEffectHandler accountActionEffectHandler = new AccountActionEffectHandler(accountAction, accountScreenViewModel, null);
-                ExecutionLauncher.launch(accountScope, accountScreenViewModel.dispatcher, accountActionEffectHandler);
+                CoroutineScopes.launch(accountScope, accountScreenViewModel.dispatcher, accountActionEffectHandler);
                 return Unit.INSTANCE;
             case 1:
                 ((ErrorCallback) this.receiver).onError((Throwable) obj);
@@ -147,7 +147,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 Intrinsics.checkNotNullParameter("p0", valneRelEvent);
                 CoroutineScopeContext coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
                 UiEventHandler eventHandler = new UiEventHandler(valneRelEvent, valneRelViewModel, null);
-                ExecutionLauncher.launch(coroutineScope, valneRelViewModel.launcher, eventHandler);
+                CoroutineScopes.launch(coroutineScope, valneRelViewModel.launcher, eventHandler);
                 return Unit.INSTANCE;
             case 3:
                 // The offset arrives boxed, and its packed long is passed on unchanged as the
@@ -174,7 +174,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 Intrinsics.checkNotNullParameter("p0", procedureEvent);
                 CoroutineScopeContext coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
                 ProcedureEffectHandler procedureEffectHandler = new ProcedureEffectHandler(procedureEvent, proceduresViewModel, null);
-                ExecutionLauncher.launch(coroutineScope2, proceduresViewModel.coroutineDispatcher, procedureEffectHandler);
+                CoroutineScopes.launch(coroutineScope2, proceduresViewModel.coroutineDispatcher, procedureEffectHandler);
                 return Unit.INSTANCE;
             case 6:
                 ScannerViewModel scannerViewModel = (ScannerViewModel) this.receiver;
@@ -182,7 +182,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 Intrinsics.checkNotNullParameter("p0", scannerEvent);
                 CoroutineScopeContext coroutineScope3 = ViewModelKt.getViewModelScope(scannerViewModel);
                 EventDispatchContinuation eventDispatchContinuation = new EventDispatchContinuation(scannerEvent, scannerViewModel, null);
-                ExecutionLauncher.launch(coroutineScope3, scannerViewModel.dispatchers, eventDispatchContinuation);
+                CoroutineScopes.launch(coroutineScope3, scannerViewModel.dispatchers, eventDispatchContinuation);
                 return Unit.INSTANCE;
             case 7:
                 TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) this.receiver;
@@ -190,7 +190,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 Intrinsics.checkNotNullParameter("p0", atmEvent);
                 CoroutineScopeContext coroutineScope4 = ViewModelKt.getViewModelScope(tokenEntryViewModel);
                 AtmEffectHandler atmEffectHandler = new AtmEffectHandler(atmEvent, tokenEntryViewModel, null);
-                ExecutionLauncher.launch(coroutineScope4, tokenEntryViewModel.sender, atmEffectHandler);
+                CoroutineScopes.launch(coroutineScope4, tokenEntryViewModel.sender, atmEffectHandler);
                 return Unit.INSTANCE;
             case 8:
                 TorneRaViewModel torneRaViewModel = (TorneRaViewModel) this.receiver;
@@ -198,7 +198,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 Intrinsics.checkNotNullParameter("p0", torneRaEvent);
                 CoroutineScopeContext coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
                 ActionHandler actionHandler = new ActionHandler(torneRaEvent, torneRaViewModel, null);
-                ExecutionLauncher.launch(coroutineScope5, torneRaViewModel.dispatcher, actionHandler);
+                CoroutineScopes.launch(coroutineScope5, torneRaViewModel.dispatcher, actionHandler);
                 return Unit.INSTANCE;
             case 9:
                 SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) this.receiver;
@@ -206,7 +206,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 Intrinsics.checkNotNullParameter("p0", syvoZoEvent);
                 CoroutineScopeContext coroutineScope6 = ViewModelKt.getViewModelScope(syvoZoViewModel);
                 SyvoZoEffectHandler syvoZoEffectHandler = new SyvoZoEffectHandler(syvoZoEvent, syvoZoViewModel, null);
-                ExecutionLauncher.launch(coroutineScope6, syvoZoViewModel.scope, syvoZoEffectHandler);
+                CoroutineScopes.launch(coroutineScope6, syvoZoViewModel.scope, syvoZoEffectHandler);
                 return Unit.INSTANCE;
             case 10:
                 TransactionViewModel transactionViewModel = (TransactionViewModel) this.receiver;
@@ -214,7 +214,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 Intrinsics.checkNotNullParameter("p0", birthdayEvent);
                 CoroutineScopeContext coroutineScope7 = ViewModelKt.getViewModelScope(transactionViewModel);
                 ScreenEffectHandler screenEffectHandler = new ScreenEffectHandler(birthdayEvent, transactionViewModel, null);
-                ExecutionLauncher.launch(coroutineScope7, transactionViewModel.dispatcher, screenEffectHandler);
+                CoroutineScopes.launch(coroutineScope7, transactionViewModel.dispatcher, screenEffectHandler);
                 return Unit.INSTANCE;
             case 11:
                 // The Boolean is unboxed, so a null argument throws NullPointerException here.
@@ -222,7 +222,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 AuthViewModel authViewModel = (AuthViewModel) this.receiver;
                 CoroutineScopeContext coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
                 ClearErrorAction clearErrorAction = new ClearErrorAction(booleanValue, authViewModel, null);
-                ExecutionLauncher.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
+                CoroutineScopes.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
                 return Unit.INSTANCE;
             case 12:
                 Function1 pageCallback = (Function1) obj;
@@ -290,7 +290,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 Intrinsics.checkNotNullParameter("p0", interceptEvent);
                 CoroutineScopeContext coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
                 UrlNavigationHandler urlNavigationHandler = new UrlNavigationHandler(interceptEvent, transitWebViewModel2, null);
-                ExecutionLauncher.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
+                CoroutineScopes.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
                 return Unit.INSTANCE;
             case 15:
                 LicenseInformationViewModel licenseInformationViewModel = (LicenseInformationViewModel) this.receiver;
@@ -410,7 +410,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                 Intrinsics.checkNotNullParameter("p0", zalsaRenState);
                 CoroutineScopeContext coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
                 DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
-                ExecutionLauncher.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
+                CoroutineScopes.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
                 return Unit.INSTANCE;
             default:
                 // Every id not listed above lands here, so an unexpected id fails on the
@@ -442,7 +442,7 @@ public final class AccountActionHandler extends FunctionReferenceBase implements
                     onboardingViewModel.reset();
                     CoroutineScopeContext onboardingScope = ViewModelKt.getViewModelScope(onboardingViewModel);
                     StartSignupCoroutine startSignupCoroutine = new StartSignupCoroutine(onboardingViewModel, null);
-                    ExecutionLauncher.launch(onboardingScope, onboardingViewModel.dispatcher, startSignupCoroutine);
+                    CoroutineScopes.launch(onboardingScope, onboardingViewModel.dispatcher, startSignupCoroutine);
                 } else if (onboardingAction instanceof ResetOnboarding) {
                     onboardingViewModel.reset();
                 } else if (onboardingAction instanceof OpenWebsite) {

@@ -51,6 +51,8 @@ import screenprovider.ProceduresScreen;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles one AccountAction per run. Each branch pushes a screen, logs events or rewrites the
@@ -78,7 +80,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ActionHandlerContinuation) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Unit.INSTANCE);
+        ((ActionHandlerContinuation) l((Ve.c_2) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -117,7 +119,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             // otherwise the state is left as is.
             if (str.length() != 0 && str2.length() != 0 && str3.length() != 0) {
                 while (true) {
-                    Ef.y0_2 mutableStateFlow = screenStateHolder.stateFlow;
+                    MutableStateFlow mutableStateFlow = screenStateHolder.stateFlow;
                     Object value = mutableStateFlow.getValue();
                     ScreenState screenState = (ScreenState) value;
                     hf.l_2.e("$this$updateUiState", screenState);
@@ -127,7 +129,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
                         // update is not overwritten.
                         screenState = Content.copy(content, null, null, new ImportantNotice(str, str2, str3), 31);
                     }
-                    if (mutableStateFlow.k(value, screenState)) {
+                    if (mutableStateFlow.compareAndSet(value, screenState)) {
                         break;
                     }
                 }
@@ -138,7 +140,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             ((Navigator) accountViewModel.analytics).push(AccountNotificationScreen.INSTANCE);
         } else if (accountAction instanceof OnBiometricChangeClicked) {
             boolean z = ((OnBiometricChangeClicked) accountAction).isActive;
-            Ef.y0_2 mutableStateFlow2 = accountViewModel.screenStateHolder.stateFlow;
+            MutableStateFlow mutableStateFlow2 = accountViewModel.screenStateHolder.stateFlow;
             while (true) {
                 Object value2 = mutableStateFlow2.getValue();
                 ScreenState screenState2 = (ScreenState) value2;
@@ -148,7 +150,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
                     // The flag picks BiometricActive or BiometricInactive as the sheet.
                     screenState2 = Content.copy(content2, null, null, z ? BiometricActive.instance : BiometricInactive.instance, 31);
                 }
-                if (mutableStateFlow2.k(value2, screenState2)) {
+                if (mutableStateFlow2.compareAndSet(value2, screenState2)) {
                     break;
                 }
             }
@@ -159,7 +161,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             accountViewModel.getClass();
             ((AnalyticsLogger) accountViewModel.eventLogger).logEvent(PrivacySettingEvent.instance);
             ((PreferenceStore) accountViewModel.preferenceStore).putBoolean("privacySetting", z2);
-            Ef.y0_2 mutableStateFlow3 = accountViewModel.screenStateHolder.stateFlow;
+            MutableStateFlow mutableStateFlow3 = accountViewModel.screenStateHolder.stateFlow;
             while (true) {
                 Object value3 = mutableStateFlow3.getValue();
                 ScreenState screenState3 = (ScreenState) value3;
@@ -169,12 +171,12 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
                     // Only the nested SettingDisplayData changes, through a copy that takes z2.
                     screenState3 = Content.copy(content3, SettingDisplayData.copy(content3.settingDisplayData, false, z2, 13), null, null, 59);
                 }
-                if (mutableStateFlow3.k(value3, screenState3)) {
+                if (mutableStateFlow3.compareAndSet(value3, screenState3)) {
                     break;
                 }
             }
         } else if (accountAction instanceof OnPatternTrailChangeClicked) {
-            Ef.y0_2 mutableStateFlow4 = accountViewModel.screenStateHolder.stateFlow;
+            MutableStateFlow mutableStateFlow4 = accountViewModel.screenStateHolder.stateFlow;
             while (true) {
                 Object value4 = mutableStateFlow4.getValue();
                 ScreenState screenState4 = (ScreenState) value4;
@@ -184,7 +186,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
                     // Setting NoSheet clears whatever sheet was shown.
                     screenState4 = Content.copy(content4, null, null, NoSheet.instance, 31);
                 }
-                if (mutableStateFlow4.k(value4, screenState4)) {
+                if (mutableStateFlow4.compareAndSet(value4, screenState4)) {
                     break;
                 }
             }
@@ -249,7 +251,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             screenStateHolder2.getClass();
             hf.l_2.e("status", linkStatus);
             while (true) {
-                Ef.y0_2 mutableStateFlow5 = screenStateHolder2.stateFlow;
+                MutableStateFlow mutableStateFlow5 = screenStateHolder2.stateFlow;
                 Object value5 = mutableStateFlow5.getValue();
                 ScreenState screenState5 = (ScreenState) value5;
                 hf.l_2.e("$this$updateUiState", screenState5);
@@ -259,7 +261,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
                     // they differ only in service type.
                     screenState5 = Content.copy(content5, null, null, new GroupAccountLinkPrompt(ServiceType.PAYPAY, linkStatus), 31);
                 }
-                if (mutableStateFlow5.k(value5, screenState5)) {
+                if (mutableStateFlow5.compareAndSet(value5, screenState5)) {
                     break;
                 }
             }
@@ -269,7 +271,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
             screenStateHolder3.getClass();
             hf.l_2.e("status", linkStatus2);
             while (true) {
-                Ef.y0_2 mutableStateFlow6 = screenStateHolder3.stateFlow;
+                MutableStateFlow mutableStateFlow6 = screenStateHolder3.stateFlow;
                 Object value6 = mutableStateFlow6.getValue();
                 ScreenState screenState6 = (ScreenState) value6;
                 hf.l_2.e("$this$updateUiState", screenState6);
@@ -277,7 +279,7 @@ public final class ActionHandlerContinuation extends Xe.j_2 implements gf.n_2 {
                     Content content6 = (Content) screenState6;
                     screenState6 = Content.copy(content6, null, null, new GroupAccountLinkPrompt(ServiceType.PAYPAY_SECURITY, linkStatus2), 31);
                 }
-                if (mutableStateFlow6.k(value6, screenState6)) {
+                if (mutableStateFlow6.compareAndSet(value6, screenState6)) {
                     break;
                 }
             }

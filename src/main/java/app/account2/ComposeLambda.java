@@ -125,8 +125,7 @@ import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonTheme;
 import app.ui.button.ButtonsKt;
-import app.ui.compose.CoroutineScope;
-import app.ui.compose.ExecutionLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.item.ArrowItem;
 import app.ui.item.ImageIcon;
 import app.ui.modifiers.Alignment;
@@ -148,6 +147,7 @@ import information.InformationType;
 import information.Inquiry;
 import information.LicenseInfo;
 import presentation.evdevio.AtmScreenPlugin;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -290,7 +290,7 @@ public final class ComposeLambda implements BinaryFunction {
                 ScrollToPageCoroutine scrollToPageCoroutine = new ScrollToPageCoroutine((PagerState) this.firstArg, page, null);
                 // The scroll is launched in the scope held in secondArg and acts on the pager
                 // state held in firstArg.
-                ExecutionLauncher.launch((CoroutineScope) this.secondArg, null, scrollToPageCoroutine, 3);
+                BuildersKt.launch$default((CoroutineScope) this.secondArg, null, null, scrollToPageCoroutine, 3, null);
                 return KotlinUnit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();

@@ -81,8 +81,6 @@ import app.ui.BalanceClick;
 import app.ui.LoginActionRequest;
 import app.ui.ScreenEvent;
 import app.ui.ScreenViewModel;
-import app.ui.compose.DispatcherHolder;
-import app.ui.compose.ExecutionLauncher;
 import app.ui.compose.IllegalConfigException;
 import app.url.ParameterEncoder;
 import app.url.UrlBuildLambda;
@@ -144,6 +142,8 @@ import java.util.Iterator;
 import java.util.List;
 import jp.co.evvorix.bank.MainActivity;
 import jp.dalronex.android.ext.sdk.PayPayActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /* One function object for many lambdas: lambdaId selects the body, captured holds its receiver. */
 public final class LambdaDispatcher implements UnaryFunction {
@@ -249,10 +249,10 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ((Navigator) loginViewModel.eventSink).push(new PrivacyPolicyNavKey(Display2.INSTANCE));
                 } else if (loginEvent instanceof LoginClick) {
                     loginViewModel.dispatchers.getClass();
-                    DispatcherHolder.defaultDispatcher.getClass();
+                    Dispatchers.getDefault().getClass();
                     // Submission runs on the immediate main dispatcher, so it can start inside
                     // this call when already on the main thread.
-                    ExecutionLauncher.launch(ViewModelKt.getViewModelScope(loginViewModel), MainDispatcherHolder.dispatcher.immediate, new LoginSubmitCoroutine(loginViewModel, loginEvent, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(loginViewModel), MainDispatcherHolder.dispatcher.immediate, null, new LoginSubmitCoroutine(loginViewModel, loginEvent, null), 2, null);
                 } else if (loginEvent instanceof ResetPasswordClick) {
                     ((AnalyticsLogger) loginViewModel.messageBus).logEvent(ForgetPasswordLinkEvent.instance);
                     ResetPasswordClick resetPasswordClick = (ResetPasswordClick) loginEvent;
@@ -445,10 +445,10 @@ public final class LambdaDispatcher implements UnaryFunction {
                     }
                 } else if (setupAction.equals(ConfirmClick.INSTANCE)) {
                     setupViewModel.autoConfirmation.getClass();
-                    DispatcherHolder.defaultDispatcher.getClass();
+                    Dispatchers.getDefault().getClass();
                     // Confirmation runs on the background dispatcher, not on main like login
                     // submission.
-                    ExecutionLauncher.launch(ViewModelKt.getViewModelScope(setupViewModel), DispatcherKind.background, new ConfirmCoroutine(setupViewModel, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(setupViewModel), DispatcherKind.background, null, new ConfirmCoroutine(setupViewModel, null), 2, null);
                 } else if (setupAction.equals(ClearPatternClick.INSTANCE)) {
                     MutableStateFlow mutableStateFlow5 = setupViewModel.stateFlow;
                     Object expected5;
@@ -467,9 +467,9 @@ public final class LambdaDispatcher implements UnaryFunction {
                         throw new IllegalConfigException(0);
                     }
                     setupViewModel.autoConfirmation.getClass();
-                    DispatcherHolder.defaultDispatcher.getClass();
+                    Dispatchers.getDefault().getClass();
                     // Forgot-pattern help also runs on the background dispatcher.
-                    ExecutionLauncher.launch(ViewModelKt.getViewModelScope(setupViewModel), DispatcherKind.background, new PatternHelpCoroutine(setupViewModel, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(setupViewModel), DispatcherKind.background, null, new PatternHelpCoroutine(setupViewModel, null), 2, null);
                 }
                 return kotlinUnit;
             case 13:

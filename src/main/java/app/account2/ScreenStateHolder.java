@@ -6,30 +6,34 @@ import app.settings2.SettingViewState;
 import app.state.StateSource;
 
 import information.InformationController;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Callers see only the read-only wrapper; every write goes through stateFlow.
  */
 public final class ScreenStateHolder implements StateSource {
-    public final Ef.g0_2 readonlyState;
+    public final StateFlow readonlyState;
     public final SettingViewState repository;
-    public final Ef.y0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public ScreenStateHolder(AccountInfoController accountInfoController, AccountManagementController accountManagementController, SettingViewState settingViewState, InformationController informationController) {
         this.repository = settingViewState;
         // Starts as ViewEvent.instance. The updates below rewrite only Content, so until a Content
         // is set they write the same value back.
-        this.stateFlow = Ef.t_2.c(ViewEvent.instance);
-        this.readonlyState = new Ef.g0_2(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(ViewEvent.instance);
+        this.readonlyState = FlowKt.asStateFlow(this.stateFlow);
     }
 
     @Override
-    public final Ef.g0_2 getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.readonlyState;
     }
 
     public final void resetState() {
-        Ef.y0_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         ScreenState screenState;
         // Retries until the compare-and-set on the state flow succeeds.
@@ -43,7 +47,7 @@ public final class ScreenStateHolder implements StateSource {
                 // Only Content is rewritten; any other state is written back unchanged.
                 screenState = Content.copy(content, null, null, null, 31);
             }
-        } while (!mutableStateFlow.k(value, screenState));
+        } while (!mutableStateFlow.compareAndSet(value, screenState));
     }
 
     /**
@@ -51,7 +55,7 @@ public final class ScreenStateHolder implements StateSource {
      * side effects.
      */
     public final void updateState(gf.k unaryFunction) {
-        Ef.y0_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         ScreenState screenState;
         do {
@@ -62,6 +66,6 @@ public final class ScreenStateHolder implements StateSource {
             if (screenState instanceof Content) {
                 screenState = (ScreenState) unaryFunction.invoke(screenState);
             }
-        } while (!mutableStateFlow.k(value, screenState));
+        } while (!mutableStateFlow.compareAndSet(value, screenState));
     }
 }

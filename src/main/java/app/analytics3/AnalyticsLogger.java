@@ -7,7 +7,7 @@ import app.analytics.StateHolder;
 
 import app.inject.LoggerHolder;
 
-import Ef.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Nf.v_2;
 import Nf.x_2;
@@ -103,7 +103,7 @@ public final class AnalyticsLogger implements EventTypeMarker {
                     l_2.d("toLocalTime(...)", localTime);
                     final String timeText = new v_2(localTime).toString();
                     final DebugLogEntry debugLogEntry = new DebugLogEntry(timeText, analyticsEvent);
-                    y0_2 mutableStateFlow = eventStore.state;
+                    MutableStateFlow mutableStateFlow = eventStore.state;
                     // Newest entry first; the history keeps at most 50 entries.
                     ArrayList list = q_2.g0((Collection) mutableStateFlow.getValue());
                     list.add(0, debugLogEntry);
@@ -112,7 +112,7 @@ public final class AnalyticsLogger implements EventTypeMarker {
                     if (list.size() > 50) {
                         list.remove(r_2.h(list));
                     }
-                    mutableStateFlow.m(null, list);
+                    mutableStateFlow.setValue(list);
                     // Returning skips the blocked-name log below.
                     return;
                 }

@@ -2,21 +2,21 @@ package app.analytics3;
 
 import app.analytics.StateHolder;
 
-import Ef.t_2;
-import Ef.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Se.y_2;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the debug history that AnalyticsLogger prepends to and trims.
  */
 public final class EventStore implements StateHolder {
-    public final y0_2 state;
+    public final MutableStateFlow state;
 
     public EventStore() {
-        this.state = t_2.c(y_2.a);
-        t_2.c(new LinkedHashMap());
+        this.state = StateFlowKt.MutableStateFlow(y_2.a);
+        StateFlowKt.MutableStateFlow(new LinkedHashMap());
     }
 }

@@ -1,6 +1,6 @@
 package app.animation
 
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.input.BiometricBarcodeScanner
 import app.motion.AnimatedValue
 import app.motion.MotionSpec

@@ -1,7 +1,7 @@
 package app.animation
 
 import app.compose.StartOnceBlock
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow.SummarySource
 import app.summary.SuspendBlock
 import kotlin.coroutines.Continuation

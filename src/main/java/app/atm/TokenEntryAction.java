@@ -1,6 +1,6 @@
 package app.atm;
 
-import Ef.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Re.D_2;
 
@@ -24,12 +24,12 @@ public final class TokenEntryAction implements gf.a_2 {
                 String code = TokenEntryViewModel.removeFullWidthDigits(((TokenEntryUiState) tokenEntryViewModel.uiState.getValue()).otpTextField.B().c);
                 return Boolean.valueOf(tokenEntryViewModel.codePattern.c(code));
             default:
-                y0_2 mutableStateFlow = this.this$0.uiState;
+                MutableStateFlow mutableStateFlow = this.this$0.uiState;
                 // Re-reads the latest state on each pass and retries until k accepts the copy.
                 // Mask 27 replaces only torneRaType, with null.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.k(value, TokenEntryUiState.copy((TokenEntryUiState) value, null, false, 27))) {
+                    if (mutableStateFlow.compareAndSet(value, TokenEntryUiState.copy((TokenEntryUiState) value, null, false, 27))) {
                         return D_2.a;
                     }
                 }

@@ -10,13 +10,14 @@ import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
 import app.reminder.ReminderScheduler;
 import app.scope.ConnectivityProvider;
-import Ef.g0_2;
-import Ef.t_2;
-import Ef.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import V0.G_2;
 import V0.s_2;
 import text.regex.l_2;
 import v.Z_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TokenEntryViewModel extends ViewModel {
     public final l_2 codePattern;
@@ -29,8 +30,8 @@ public final class TokenEntryViewModel extends ViewModel {
     public final ErrorDispatcher preferences;
     public final GestureDispatcher analytics;
     public final EventTypeMarker session;
-    public final y0_2 uiState;
-    public final g0_2 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public final G_2 lazyAction;
 
     public TokenEntryViewModel(ReminderScheduler reminderScheduler, ConnectivityProvider connectivityProvider, ConfigProvider configProvider, DeviceIdFetcher deviceIdFetcher, Analytics analytics, ErrorMapper errorMapper, ErrorDispatcher errorDispatcher, TokenEntryTypeMarker tokenEntryTypeMarker, GestureDispatcher gestureDispatcher, EventTypeMarker eventTypeMarker) {
@@ -44,8 +45,8 @@ public final class TokenEntryViewModel extends ViewModel {
         this.analytics = gestureDispatcher;
         this.session = eventTypeMarker;
         // Initial state: paste button hidden, no half sheet and no loading overlay.
-        this.uiState = t_2.c(new TokenEntryUiState(new Z_2(2), false, null, false, tokenEntryTypeMarker));
-        this.uiStateFlow = new g0_2(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new TokenEntryUiState(new Z_2(2), false, null, false, tokenEntryTypeMarker));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         // Anchored at both ends, so the whole text must be exactly six digits.
         this.codePattern = new l_2("^\\d{6}$");
         // Wraps case 0 of TokenEntryAction, the six-digit check on the current field text.
@@ -58,10 +59,10 @@ public final class TokenEntryViewModel extends ViewModel {
      */
     public static final void setLoading(TokenEntryViewModel tokenEntryViewModel, boolean z) {
         Object value;
-        y0_2 mutableStateFlow = tokenEntryViewModel.uiState;
+        MutableStateFlow mutableStateFlow = tokenEntryViewModel.uiState;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.k(value, TokenEntryUiState.copy((TokenEntryUiState) value, null, z, 23)));
+        } while (!mutableStateFlow.compareAndSet(value, TokenEntryUiState.copy((TokenEntryUiState) value, null, z, 23)));
     }
 
     /**

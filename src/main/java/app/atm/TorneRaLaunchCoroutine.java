@@ -1,6 +1,6 @@
 package app.atm;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import Re.D_2;
 import V0.a0_2;
 import Z5.X7_2;
@@ -19,7 +19,7 @@ public final class TorneRaLaunchCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C_2 scope = (C_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke runs a fresh instance bound to the given continuation. The scope argument is
         // not used by the body.
         TorneRaLaunchCoroutine torneRaLaunchCoroutine = (TorneRaLaunchCoroutine) l((Ve.c_2) obj2, scope);

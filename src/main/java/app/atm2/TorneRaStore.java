@@ -4,22 +4,22 @@ import app.account3.DialogConfig;
 
 import app.state.StateSource;
 
-import Ef.MutableStateFlow;
-import Ef.ReadonlyStateFlow;
-import Ef.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.compose.IllegalConfigException;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TorneRaStore implements StateSource {
     /**
      * The store starts in TorneRaTypeState with a null type and is exposed only through the
      * read-only state.
      */
-    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new TorneRaTypeState(null));
-    public final ReadonlyStateFlow state = new ReadonlyStateFlow(this.mutableState);
+    public final MutableStateFlow mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new TorneRaTypeState(null));
+    public final StateFlow state = FlowKt.asStateFlow(this.mutableState);
 
     @Override
-    public final ReadonlyStateFlow getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.state;
     }
 

@@ -28,7 +28,7 @@ import app.scope.CoroutineScopes;
 import app.state.StateViewModel;
 import app.state.ViewModelDefaults;
 
-import Ef.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.compose.IllegalConfigException;
 

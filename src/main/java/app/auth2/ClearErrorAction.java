@@ -7,10 +7,10 @@ import app.context.ContinuationHandle;
 import app.navigation.state.Navigator;
 import app.navigation.ProviderTypes;
 import app.navigation.state.FormRuntimeHolder;
-import app.summary.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.suspend.SuspendMarker;
 import app.tasks.SuspendBlock;
-import app.ui.compose.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.webview2.ExternalWebViewScreenInput;
 import app.webview2.SimpleUrl;
 import screenprovider.BriveVik;
@@ -34,7 +34,7 @@ public final class ClearErrorAction extends SuspendBlock implements BinaryFuncti
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         ClearErrorAction action = (ClearErrorAction) create((ContinuationHandle) continuation, launchScope);
         KotlinUnit unit = KotlinUnit.INSTANCE;
         action.invokeSuspend(unit);
@@ -80,7 +80,7 @@ public final class ClearErrorAction extends SuspendBlock implements BinaryFuncti
                 ((FormRuntimeHolder) navigator).pop();
             }
         } else {
-            StateCell mutableState = viewModel.mutableState;
+            MutableStateFlow mutableState = viewModel.mutableState;
             Object expected;
             String str;
             // Switches to the error state, keeping the current url
@@ -91,7 +91,7 @@ public final class ClearErrorAction extends SuspendBlock implements BinaryFuncti
                 Object value = mutableState.getValue();
                 expected = value;
                 SsoState ssoState = (SsoState) value;
-                Object value2 = ((StateCell) viewModel.state.flow).getValue();
+                Object value2 = ((MutableStateFlow) viewModel.state.flow).getValue();
                 ContentState contentState = value2 instanceof ContentState ? (ContentState) value2 : null;
                 str = contentState != null ? contentState.url : null;
                 if (str == null) {

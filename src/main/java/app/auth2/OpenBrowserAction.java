@@ -6,7 +6,7 @@ import app.compose.common.ResultChecks;
 import app.context.ContinuationHandle;
 import app.suspend.SuspendMarker;
 import app.tasks.SuspendBlock;
-import app.ui.compose.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
@@ -35,7 +35,7 @@ public final class OpenBrowserAction extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         // Runs a fresh copy bound to the given continuation. The body never suspends, so it
         // finishes before returning.
         OpenBrowserAction action = (OpenBrowserAction) create((ContinuationHandle) continuation, launchScope);

@@ -17,6 +17,7 @@ import screenprovider.TopScreenNavKey;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State changes use getValue plus a compare-and-set loop, so a concurrent update makes the loop
@@ -65,7 +66,7 @@ public final class BiometricSetupViewModel extends StateHolder {
       l_2.e("event", event);
       boolean isSavePattern = event instanceof SaveLoginPattern;
       PromptHidden hidden = PromptHidden.INSTANCE;
-      Ef.y0_2 state = this.mutableState;
+      MutableStateFlow state = this.mutableState;
       Object value;
       // The pattern is stored first; then the prompt is hidden, the success sheet is shown and the
       // error sheet is kept (mask 4).
@@ -74,7 +75,7 @@ public final class BiometricSetupViewModel extends StateHolder {
 
          do {
             value = state.getValue();
-         } while (!state.k(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, (ViewEvent) null, 4)));
+         } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, (ViewEvent) null, 4)));
       } else if (event instanceof Session) {
          AppVersionData result = ((Session) event).result;
          // A single failed attempt leaves the state untouched.
@@ -86,7 +87,7 @@ public final class BiometricSetupViewModel extends StateHolder {
          if (result instanceof BiometricCanceledError) {
             do {
                value = state.getValue();
-            } while (!state.k(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, (ViewEvent) null, 6)));
+            } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, (ViewEvent) null, 6)));
 
             return;
          }
@@ -95,13 +96,13 @@ public final class BiometricSetupViewModel extends StateHolder {
          // for that result.
          do {
             value = state.getValue();
-         } while (!state.k(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, new BrideTecShown(result), 2)));
+         } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, new BrideTecShown(result), 2)));
       } else {
          // Shows the prompt and keeps both sheets.
          if (event.equals(ShowPromptEvent.INSTANCE)) {
             do {
                value = state.getValue();
-            } while (!state.k(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, ServiceHolder.INSTANCE, (ViewEvent) null, 6)));
+            } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, ServiceHolder.INSTANCE, (ViewEvent) null, 6)));
 
             return;
          }
@@ -127,7 +128,7 @@ public final class BiometricSetupViewModel extends StateHolder {
          // sheet.
          do {
             value = state.getValue();
-         } while (!state.k(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, RecognitionFragment.INSTANCE, 2)));
+         } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, RecognitionFragment.INSTANCE, 2)));
       }
 
    }

@@ -1,6 +1,6 @@
 package app.birthday;
 
-import app.summary.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Thunk;
 
@@ -33,7 +33,7 @@ public final class BirthdayInputChecker implements Thunk {
         }
         return true;
       default:
-        StateCell stateCell;
+        MutableStateFlow stateCell;
         Object value;
         // Retries until no concurrent update intervenes. Mask 3 keeps the overlay flag and clears
         // torneRaType to null.

@@ -9,11 +9,10 @@ import app.io.ResourceScope;
 import app.ui.ActionWrapper;
 import app.ui.ComposeLambda;
 
-import app.ui.compose.CoroutineScope;
-import app.ui.compose.ExecutionLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose.IllegalConfigException;
 import app.ui.compose.RowContent;
-import app.ui.compose.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.mainthread.MainThreadHandler;
 
@@ -193,7 +192,7 @@ import app.style.internal.StyleProperty;
 
 import app.text.lookup.StringLookup;
 
-import app.summary.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.home2.AppVersionUpdate;
 import app.home2.OsVersionUpdate;
@@ -214,6 +213,7 @@ import java.util.concurrent.CancellationException;
 import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.network.entity.OnBoardingStatusPayload;
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type serving many call sites: kind picks the behaviour, and the meaning and runtime
@@ -390,7 +390,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             case 14:
                 SettingsScope scope1 = (SettingsScope) item;
-                ExecutionLauncher.launch((CoroutineScope) first, null, new EventSink(scope1, (PartUtils) second, null), 3);
+                BuildersKt.launch$default((CoroutineScope) first, null, null, new EventSink(scope1, (PartUtils) second, null), 3, null);
                 return Unit.INSTANCE;
             case 15:
                 LazyScope $this$LazyColumn1 = (LazyScope) item;
@@ -453,7 +453,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     MutableStateFlow deferred = record.state;
                     ScopeState scopeState = ScopeState.ShutDown;
                     deferred.getClass();
-                    deferred.updateState( null, scopeState);
+                    deferred.setValue(scopeState);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -792,8 +792,8 @@ public final class CallbackDispatcher implements UnaryFunction {
                         FontRegistry asyncRegistry = session.cache;
                         FontLoadTask task = new FontLoadTask(asyncFonts, immediate, fontRequest, asyncRegistry, onAsyncResult, loader);
                         LoaderScope loaderScope = session.scope;
-                        StartMode startMode = StartMode.DEFAULT;
-                        ExecutionLauncher.launch(loaderScope, null, new FontLoadRunner(task, null), 1);
+                        CoroutineStart startMode = CoroutineStart.DEFAULT;
+                        BuildersKt.launch$default(loaderScope, null, CoroutineStart.DEFAULT, new FontLoadRunner(task, null), 1, null);
                         resolved = new FontLoadState(task);
                     }
                 }

@@ -1,6 +1,6 @@
 package app.brimero;
 
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.account3.DialogConfig;
 

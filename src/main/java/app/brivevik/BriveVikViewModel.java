@@ -1,8 +1,7 @@
 package app.brivevik;
 
-import Bf.j0_2;
-import Bf.x0_2;
-import Ef.y0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.S_2;
 import app.analytics.EventTypeMarker;
 import app.analytics.FingerPrintButtonEvent;
@@ -35,8 +34,6 @@ import app.flow.DrawingFinished;
 import app.flow.PatternLockState;
 import app.state.DefaultStateStrategy;
 import app.state.StateHolder;
-import app.ui.compose.ActiveJob;
-import app.ui.compose.DispatcherHolder;
 import app.ui.compose.IllegalConfigException;
 import app.compose.common.UrlBuilder;
 import app.url.UrlScheme;
@@ -49,6 +46,8 @@ import validation.ShortInputException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the login screen's LoginUiState and turns each BriveVikEvent into a state change, a
@@ -75,7 +74,7 @@ public final class BriveVikViewModel extends StateHolder {
      * The last job started by login. It is checked so that a second login does not start while
      * this one is still active.
      */
-    public x0_2 loginJob;
+    public Job loginJob;
     /**
      * Jobs started after a ShortInputException. handleEvent goes through them and empties the list
      * once a drawing finishes.
@@ -110,7 +109,7 @@ public final class BriveVikViewModel extends StateHolder {
 
     // Resets the drawn dots of the pattern lock.
     public final void clearErrors() {
-        y0_2 stateFlow;
+        MutableStateFlow stateFlow;
         LoginUiState loginUiState;
         LoginUiState loginUiStateCopy;
         // Each pass builds the copy from the value just read, so a failed k retries from current
@@ -119,17 +118,17 @@ public final class BriveVikViewModel extends StateHolder {
             stateFlow = this.mutableState;
             loginUiState = (LoginUiState) stateFlow.getValue();
             loginUiStateCopy = LoginUiState.copy(loginUiState, false, false, false, false, loginUiState.patternLockState.resetDots(), null, null, null, null, 991);
-        } while (!stateFlow.k(loginUiState, loginUiStateCopy));
+        } while (!stateFlow.compareAndSet(loginUiState, loginUiStateCopy));
     }
 
     // Puts the error event and dialog slots back to their initial values.
     public final void clearPatternState() {
-        y0_2 stateFlow;
+        MutableStateFlow stateFlow;
         LoginUiState loginUiState;
         do {
             stateFlow = this.mutableState;
             loginUiState = (LoginUiState) stateFlow.getValue();
-        } while (!stateFlow.k(loginUiState, LoginUiState.copy(loginUiState, false, false, false, false, null, null, NoErrorEvent.INSTANCE, InitialDialogState.INSTANCE, null, 639)));
+        } while (!stateFlow.compareAndSet(loginUiState, LoginUiState.copy(loginUiState, false, false, false, false, null, null, NoErrorEvent.INSTANCE, InitialDialogState.INSTANCE, null, 639)));
     }
 
     /**
@@ -147,13 +146,13 @@ public final class BriveVikViewModel extends StateHolder {
         ConnectivityProvider connectivityProvider = this.dispatcher;
         if (thExceptionOf != null && (thExceptionOf instanceof ShortInputException)) {
             Session session = Session.INSTANCE;
-            x0_2 job = CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), connectivityProvider, new DelayedSyncCoroutine(this, session, null));
+            Job job = CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), connectivityProvider, new DelayedSyncCoroutine(this, session, null));
             this.pendingJobs.add(job);
             return;
         }
         // Only one login job runs at a time. While the previous one is active, a new request is
         // logged and dropped.
-        ActiveJob activeJob = this.loginJob;
+        Job activeJob = this.loginJob;
         if (activeJob != null && activeJob.isActive()) {
             AppLogger appLogger = LoggerHolder.INSTANCE;
             ((TimberLogger) this.logger).logException("Login", "Login job is active", null);
@@ -163,14 +162,14 @@ public final class BriveVikViewModel extends StateHolder {
     }
 
     /**
-     * Unlike most launches here, this one uses DispatcherHolder.dispatcher and not the
+     * Unlike most launches here, this one uses Dispatchers.getDefault() and not the
      * connectivity provider.
      */
     @Override
     public final void onStateChanged() {
         CoroutineScopeContext coroutineScopeContextH = androidx.lifecycle.V_2.h(this);
         this.dispatcher.getClass();
-        Bf.F_2.z(coroutineScopeContextH, DispatcherHolder.dispatcher, new LoginStateCoroutine(this, null), 2);
+        BuildersKt.launch$default(coroutineScopeContextH, Dispatchers.getDefault(), null, new LoginStateCoroutine(this, null), 2, null);
     }
 
     /**
@@ -180,32 +179,32 @@ public final class BriveVikViewModel extends StateHolder {
     public final void handleEvent(BriveVikEvent briveVikEvent) {
         hf.l_2.e("event", briveVikEvent);
         boolean z = briveVikEvent instanceof PatternStateChanged;
-        y0_2 stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         if (z) {
             LoginUiState loginUiState;
             LoginUiState loginUiStateCopy;
             do {
                 loginUiState = (LoginUiState) stateFlow.getValue();
                 loginUiStateCopy = LoginUiState.copy(loginUiState, false, false, false, false, ((PatternStateChanged) briveVikEvent).patternLockState, null, null, null, null, 991);
-            } while (!stateFlow.k(loginUiState, loginUiStateCopy));
+            } while (!stateFlow.compareAndSet(loginUiState, loginUiStateCopy));
             // A finished drawing also settles the pending short-pattern jobs and then writes the
             // state once more.
             if (((PatternStateChanged) briveVikEvent).patternLockState.drawingState instanceof DrawingFinished) {
                 ArrayList arrayList = this.pendingJobs;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    j0_2 job = (j0_2) it.next();
+                    Job job = (Job) it.next();
                     // Each pending job for which f() holds gets k(null). The list is cleared
                     // afterwards, so no job is visited twice.
-                    if (job.f()) {
-                        job.k(null);
+                    if (job.isActive()) {
+                        job.cancel(null);
                     }
                 }
                 arrayList.clear();
                 LoginUiState loginUiState2;
                 do {
                     loginUiState2 = (LoginUiState) stateFlow.getValue();
-                } while (!stateFlow.k(loginUiState2, LoginUiState.copy(loginUiState2, false, false, false, false, null, null, null, null, null, 959)));
+                } while (!stateFlow.compareAndSet(loginUiState2, LoginUiState.copy(loginUiState2, false, false, false, false, null, null, null, null, null, 959)));
                 return;
             }
             return;
@@ -232,7 +231,7 @@ public final class BriveVikViewModel extends StateHolder {
                     LoginUiState loginUiState3;
                     do {
                         loginUiState3 = (LoginUiState) stateFlow.getValue();
-                    } while (!stateFlow.k(loginUiState3, LoginUiState.copy(loginUiState3, false, false, false, false, null, null, new ErrorEventSink(AppName.INSTANCE), null, idleState, 383)));
+                    } while (!stateFlow.compareAndSet(loginUiState3, LoginUiState.copy(loginUiState3, false, false, false, false, null, null, new ErrorEventSink(AppName.INSTANCE), null, idleState, 383)));
                     return;
                 } else {
                     if (!hf.l_2.a(biometricError, BiometricNoneError.INSTANCE) && !(biometricError instanceof BiometricCanceledError)) {
@@ -240,7 +239,7 @@ public final class BriveVikViewModel extends StateHolder {
                             LoginUiState loginUiState4;
                             do {
                                 loginUiState4 = (LoginUiState) stateFlow.getValue();
-                            } while (!stateFlow.k(loginUiState4, LoginUiState.copy(loginUiState4, false, false, false, false, null, null, null, null, idleState, 503)));
+                            } while (!stateFlow.compareAndSet(loginUiState4, LoginUiState.copy(loginUiState4, false, false, false, false, null, null, null, null, idleState, 503)));
                             return;
                         }
                         throw new IllegalConfigException(0);
@@ -248,14 +247,14 @@ public final class BriveVikViewModel extends StateHolder {
                     LoginUiState loginUiState5;
                     do {
                         loginUiState5 = (LoginUiState) stateFlow.getValue();
-                    } while (!stateFlow.k(loginUiState5, LoginUiState.copy(loginUiState5, false, false, false, false, null, null, null, null, idleState, 511)));
+                    } while (!stateFlow.compareAndSet(loginUiState5, LoginUiState.copy(loginUiState5, false, false, false, false, null, null, null, null, idleState, 511)));
                     return;
                 }
             }
             LoginUiState loginUiState6;
             do {
                 loginUiState6 = (LoginUiState) stateFlow.getValue();
-            } while (!stateFlow.k(loginUiState6, LoginUiState.copy(loginUiState6, false, false, false, false, null, null, new ErrorEventSink(ResultHandler.INSTANCE), null, idleState, 383)));
+            } while (!stateFlow.compareAndSet(loginUiState6, LoginUiState.copy(loginUiState6, false, false, false, false, null, null, new ErrorEventSink(ResultHandler.INSTANCE), null, idleState, 383)));
             return;
         }
         // The analytics event is logged before the biometric coroutine is launched.
@@ -268,13 +267,13 @@ public final class BriveVikViewModel extends StateHolder {
             CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), this.dispatcher, new ForgotPatternCoroutine(this, null));
             return;
         }
-        // Logs ResetPatternEvent, then launches on DispatcherHolder.dispatcher like
+        // Logs ResetPatternEvent, then launches on Dispatchers.getDefault() like
         // onStateChanged.
         if (briveVikEvent.equals(ViewEvent.INSTANCE)) {
             ((AnalyticsLogger) this.eventSender).logEvent(ResetPatternEvent.instance);
             CoroutineScopeContext coroutineScopeContextH = androidx.lifecycle.V_2.h(this);
             this.dispatcher.getClass();
-            Bf.F_2.z(coroutineScopeContextH, DispatcherHolder.dispatcher, new ViewEventCoroutine(this, null), 2);
+            BuildersKt.launch$default(coroutineScopeContextH, Dispatchers.getDefault(), null, new ViewEventCoroutine(this, null), 2, null);
             return;
         }
         // Back and Cancel share one path: first the error and dialog slots are reset, then the

@@ -3,7 +3,7 @@ package app.camera2;
 import preview.PreviewState;
 
 import flow.FlowWrapper;
-import app.summary.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import measure.BoxMeasure;
 

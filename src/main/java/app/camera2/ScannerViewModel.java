@@ -1,10 +1,9 @@
 package app.camera2;
 
-import Ef.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import Ef.t_2;
 
-import Ef.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.analytics.EventTypeMarker;
 
@@ -23,6 +22,8 @@ import app.maintenance.ErrorDispatcher;
 import app.scope.ConnectivityProvider;
 
 import androidx.lifecycle.a0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps scanner UI state in mutableState. stateFlow is built from that same state object, so every
@@ -33,12 +34,12 @@ public final class ScannerViewModel extends a0_2 {
     public final ConnectivityProvider dispatchers;
     public final EventTypeMarker eventTracker;
     public boolean isStarted;
-    public final y0_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final Effect navigator;
     public final ErrorMapper permissionChecker;
     public final GestureDispatcher qrParser;
     public final CameraBinder repository;
-    public final g0_2 stateFlow;
+    public final StateFlow stateFlow;
     public final ErrorDispatcher stringProvider;
 
     public ScannerViewModel(Effect navigator, CameraBinder repository, Analytics analytics, GestureDispatcher qrParser, ErrorDispatcher stringProvider, ErrorMapper permissionChecker, ConnectivityProvider dispatchers, EventTypeMarker eventTracker) {
@@ -52,9 +53,9 @@ public final class ScannerViewModel extends a0_2 {
         this.eventTracker = eventTracker;
         // Initial state: no half sheet, overlay flag false, and screen type from
         // ScreenTypeProvider.INSTANCE.
-        y0_2 state = t_2.c(new AtmQrScannerUiState(null, false, ScreenTypeProvider.INSTANCE));
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new AtmQrScannerUiState(null, false, ScreenTypeProvider.INSTANCE));
         this.mutableState = state;
-        this.stateFlow = new g0_2(state);
+        this.stateFlow = FlowKt.asStateFlow(state);
     }
 
     /**
@@ -62,10 +63,10 @@ public final class ScannerViewModel extends a0_2 {
      * Mask 6 keeps showLoadingOverlay and screenType, so the false argument is ignored.
      */
     public static final void updateTorneRa(ScannerViewModel scannerViewModel, DialogConfig torneRa) {
-        y0_2 mutableStateFlow = scannerViewModel.mutableState;
+        MutableStateFlow mutableStateFlow = scannerViewModel.mutableState;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.k(value, AtmQrScannerUiState.copy((AtmQrScannerUiState) value, torneRa, false, 6))) {
+            if (mutableStateFlow.compareAndSet(value, AtmQrScannerUiState.copy((AtmQrScannerUiState) value, torneRa, false, 6))) {
                 return;
             }
         }
@@ -76,10 +77,10 @@ public final class ScannerViewModel extends a0_2 {
      * argument is ignored. The retry loop matches updateTorneRa.
      */
     public static final void setLoadingOverlay(ScannerViewModel scannerViewModel, boolean z) {
-        y0_2 mutableStateFlow = scannerViewModel.mutableState;
+        MutableStateFlow mutableStateFlow = scannerViewModel.mutableState;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.k(value, AtmQrScannerUiState.copy((AtmQrScannerUiState) value, null, z, 5))) {
+            if (mutableStateFlow.compareAndSet(value, AtmQrScannerUiState.copy((AtmQrScannerUiState) value, null, z, 5))) {
                 return;
             }
         }

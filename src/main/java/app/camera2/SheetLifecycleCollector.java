@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.KotlinUnit;
 

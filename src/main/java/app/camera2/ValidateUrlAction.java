@@ -1,6 +1,6 @@
 package app.camera2;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.account3.MessageDialog;
 
@@ -40,7 +40,7 @@ public final class ValidateUrlAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C_2 coroutineScope = (C_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation, runs its body at once, and
         // returns Unit whatever the body produced.
         ValidateUrlAction action = (ValidateUrlAction) l((Continuation) obj2, coroutineScope);

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.state3.Lazy;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;

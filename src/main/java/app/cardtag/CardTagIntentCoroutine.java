@@ -3,8 +3,6 @@ package app.cardtag;
 import android.content.Intent;
 
 import app.context.Continuation;
-import app.ui.compose.DispatcherHolder;
-import app.ui.compose.ExecutionLauncher;
 import app.compose.common.FailureWrapperKt;
 import scheduling.CoroutineDispatcher;
 import scheduling.Dispatchers;
@@ -15,6 +13,7 @@ import scope.CoroutineScopeContext;
 import coroutines.intrinsics.CoroutineSingletons;
 import runtime.KotlinUnit;
 import coroutines.jvm.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs once per intent emitted by the shared flow and hands that intent to
@@ -56,10 +55,10 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
         // A null intent fails here under the name "cardTagIntent" before anything is launched.
         Intrinsics.checkNotNullParameter("cardTagIntent", intent);
         CoroutineScopeContext viewModelScope = V_2.h(this.viewModel);
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The handler is launched on Dispatchers.io in the view model's scope. This body returns
         // Unit at once and does not wait for the handler to finish.
-        ExecutionLauncher.launch(viewModelScope, Dispatchers.io, new IntentHandlerContinuation(this.viewModel, intent, null), 2);
+        BuildersKt.launch$default(viewModelScope, Dispatchers.io, null, new IntentHandlerContinuation(this.viewModel, intent, null), 2, null);
         return KotlinUnit.instance;
     }
 }

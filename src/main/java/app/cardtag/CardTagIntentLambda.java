@@ -1,7 +1,5 @@
 package app.cardtag;
 
-import app.ui.compose.DispatcherHolder;
-import app.ui.compose.ExecutionLauncher;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import coroutines.ContinuationImpl;
@@ -14,6 +12,7 @@ import androidx.lifecycle.V_2;
 import intrinsics.Intrinsics;
 import base.KotlinUnit;
 import android.content.Intent;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Takes a card tag intent and starts IntentJob from the view model. It returns before that job
@@ -59,10 +58,10 @@ public final class CardTagIntentLambda extends ContinuationImpl implements Binar
         Intrinsics.e("cardTagIntent", intent);
         CoroutineScopeContext viewModelScope = V_2.h(sessionViewModel2);
         sessionViewModel2.dispatcherProvider.getClass();
-        CoroutineDispatcher coroutineDispatcher = DispatcherHolder.a;
+        CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // IntentJob is launched on Dispatchers.c in the scope from V_2.h and runs on its own after
         // this returns.
-        ExecutionLauncher.z(viewModelScope, Dispatchers.c, new IntentJob(sessionViewModel2, intent, null), 2);
+        BuildersKt.launch$default(viewModelScope, Dispatchers.c, null, new IntentJob(sessionViewModel2, intent, null), 2, null);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -21,11 +21,9 @@ import app.context.Continuation;
 import app.coroutines.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.kotlin.KotlinUnit;
-import app.ui.compose.CoroutineScope;
-import app.ui.compose.ExecutionLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.BackgroundDispatcher;
 import app.viewmodel.DefaultStateHolder;
-import app.summary.StateFlowFactory;
 import app.ui5.LoanStatusDialog;
 import app.ui5.OtherKycMethodInfoDialog;
 import app.ui5.PasswordErrorDialog;
@@ -57,6 +55,8 @@ import mynumber.state.RetryAction;
 import mynumber.state.RetryRequest;
 import mynumber.state.StartRequested;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Coroutine body that turns one UI Event into analytics calls, view-model state changes and
@@ -125,7 +125,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
                 // job changes the state.
                 sessionViewModel2.uiState.showLoading();
                 RetryRequest retryRequest = ((RetryAction) event).retryAction;
-                ExecutionLauncher.launch(ViewModelKt.getViewModelScope(sessionViewModel2), BackgroundDispatcher.INSTANCE, new SyncJob(retryRequest, sessionViewModel2, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionViewModel2), BackgroundDispatcher.INSTANCE, null, new SyncJob(retryRequest, sessionViewModel2, null), 2, null);
             } else if (event instanceof OpenExternalBrowser) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrCardReadingMethodLinkEvent.instance);
                 ((Navigator) sessionViewModel2.eventSink).push(new screenprovider.ExternalBrowserScreen(new app.webview2.SimpleUrl(sessionViewModel2.analytics.getUrl(), false)));
@@ -164,7 +164,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
                 } else {
                     // The login state is collected in the view-model scope and handed to
                     // CardTagIntentLambda.
-                    StateFlowFactory.collectIn(new LoginStateCollector(((DefaultStateHolder) sessionViewModel2.preferences).stateHolder, new CardTagIntentLambda(sessionViewModel2, null)), ViewModelKt.getViewModelScope(sessionViewModel2));
+                    FlowKt.launchIn(new LoginStateCollector(((DefaultStateHolder) sessionViewModel2.preferences).stateHolder, new CardTagIntentLambda(sessionViewModel2, null)), ViewModelKt.getViewModelScope(sessionViewModel2));
                 }
             } else if (event instanceof ReloadRequested) {
                 // Reload only calls emitError. It does not log and does not change loading.

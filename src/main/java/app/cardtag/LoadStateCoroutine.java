@@ -8,9 +8,8 @@ import app.analytics3.AnalyticsLogger;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.nfc2.NfcCardSession;
-import app.summary.SharedEventFlow;
-import app.summary.StateFlowFactory;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose.IllegalConfigException;
 import app.ui5.NfcOffAlertDialog;
 import app.ui5.NonCompliantAlertDialog;
@@ -21,6 +20,7 @@ import login.state.LoginStateCollector;
 import coroutines.intrinsics.CoroutineSingletons;
 import runtime.KotlinUnit;
 import coroutines.jvm.SuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Coroutine body that logs a card read, resets the screen state, then branches on the ordinal of
@@ -69,9 +69,9 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
         // model. Ordinals 1 and 2 each log their own event and show a dialog.
         if (ordinal == 0) {
             SessionViewModel sessionViewModel = this.viewModel;
-            SharedEventFlow intentFlow = ((DefaultStateHolder) sessionViewModel.storage).stateHolder;
+            MutableSharedFlow intentFlow = ((DefaultStateHolder) sessionViewModel.storage).stateHolder;
             CardTagIntentCoroutine cardTagIntentCoroutine = new CardTagIntentCoroutine(sessionViewModel, null);
-            StateFlowFactory.launchIn(new LoginStateCollector(intentFlow, cardTagIntentCoroutine), V_2.h(sessionViewModel));
+            FlowKt.launchIn(new LoginStateCollector(intentFlow, cardTagIntentCoroutine), V_2.h(sessionViewModel));
         } else if (ordinal == 1) {
             JpkiNonCompliantReadingNfcOff jpkiNonCompliantReadingNfcOff = JpkiNonCompliantReadingNfcOff.instance;
             analyticsLogger.logEvent(jpkiNonCompliantReadingNfcOff);

@@ -1,7 +1,7 @@
 package app.cardtag;
 
 import app.compose.common.FailureWrapperKt;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.context.Continuation;
 import coroutines.ContinuationImpl;
 import functions.BinaryFunction;

@@ -2,7 +2,7 @@ package app.cardtag;
 
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.context.Continuation;

@@ -1,9 +1,8 @@
 package app.cardtag;
 
 import app.state.StateSource;
-import app.summary.MutableStateFlow;
-import app.summary.ReadOnlyStateFlow;
-import app.summary.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.velrebex.NetworkErrorTorneRa;
 import app.velrebex.ScanStatus;
 import app.velrebex.ScanStatusTorneRa;
@@ -15,17 +14,19 @@ import mynumber.state.ForgotPasswordContent;
 import mynumber.state.ForgotPasswordIdle;
 import mynumber.state.ForgotPasswordState;
 import mynumber.state.RetryAction;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Screen state starts as ForgotPasswordIdle. Readers only get the read-only view, and every write
  * goes through a compareAndSet retry loop.
  */
 public final class UiStateHolder implements StateSource {
-    public final MutableStateFlow uiStateFlow = StateFlowFactory.createMutableStateFlow(ForgotPasswordIdle.instance);
-    public final ReadOnlyStateFlow uiState = new ReadOnlyStateFlow(uiStateFlow);
+    public final MutableStateFlow uiStateFlow = StateFlowKt.MutableStateFlow(ForgotPasswordIdle.instance);
+    public final StateFlow uiState = FlowKt.asStateFlow(uiStateFlow);
 
     @Override
-    public final ReadOnlyStateFlow getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.uiState;
     }
 

@@ -18,7 +18,7 @@ import material.OverlayPopup;
 import material.PartUtils;
 
 import app.ui.compose.ResultCallback;
-import app.ui.compose.WorkHandle;
+import kotlinx.coroutines.Job;
 
 import activityresult.RegisteredLauncher;
 
@@ -153,7 +153,7 @@ public final class ResourceDisposer implements DisposeHandle {
                 InputSession inputSession = (InputSession) target;
                 JobOwner owner = inputSession.controller.node;
                 if (owner != null) {
-                    WorkHandle job = owner.job;
+                    Job job = owner.job;
                     if (job != null) {
                         job.cancel(null);
                         owner.job = null;

@@ -1,6 +1,6 @@
 package app.content4;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Re.D_2;
 
@@ -21,7 +21,7 @@ public final class FinishActivityCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        C_2 scope = (C_2) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         FinishActivityCoroutine coroutine = (FinishActivityCoroutine) l((Ve.c_2) continuation2, scope);
         D_2 unit = D_2.a;
         coroutine.n(unit);

@@ -34,6 +34,9 @@ import mynumber.state.NextClick;
 import mynumber.state.OnRetryNetworkRequest;
 import mynumber.state.PendingRunnable;
 import mynumber.state.RetryAction;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles one UI Event for VersionViewModel. Each branch logs its analytics events first and then
@@ -158,8 +161,8 @@ public final class IntentHandler extends SuspendLambda implements Function2 {
             VersionViewModel.clearError(versionViewModel);
             RetryAction retryAction = ((OnRetryNetworkRequest) event).retryAction;
             s3.a_2 coroutineScopeContext3 = androidx.lifecycle.V_2.h(versionViewModel);
-            If.e_2 defaultDispatcher = Bf.P_2.a;
-            Bf.F_2.z(coroutineScopeContext3, If.d_2.c, new VersionReloadOnRetryContinuation(retryAction, versionViewModel, null), 2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch$default(coroutineScopeContext3, Dispatchers.getIO(), null, new VersionReloadOnRetryContinuation(retryAction, versionViewModel, null), 2, null);
         } else if (event instanceof PendingRunnable) {
             // PendingRunnable only clears the error; nothing is logged or reloaded.
             VersionViewModel.clearError(versionViewModel);

@@ -34,6 +34,9 @@ import mynumber.state.NextClick;
 import mynumber.state.OnRetryNetworkRequest;
 import mynumber.state.PendingRunnable;
 import mynumber.state.RetryAction;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles one UI Event for ContentViewModel. Each branch logs its analytics events first and then
@@ -156,9 +159,9 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             ContentViewModel.clearError(contentViewModel);
             RetryAction retryAction = ((OnRetryNetworkRequest) event).retryAction;
             s3.a_2 coroutineScopeContext3 = androidx.lifecycle.V_2.h(contentViewModel);
-            If.e_2 defaultDispatcher = Bf.P_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             ReloadOnRetryContinuation reloadOnRetryContinuation = new ReloadOnRetryContinuation(retryAction, contentViewModel, null);
-            Bf.F_2.z(coroutineScopeContext3, If.d_2.c, reloadOnRetryContinuation, 2);
+            BuildersKt.launch$default(coroutineScopeContext3, Dispatchers.getIO(), null, reloadOnRetryContinuation, 2, null);
         } else if (event instanceof PendingRunnable) {
             // PendingRunnable only clears the error; nothing is logged or reloaded.
             ContentViewModel.clearError(contentViewModel);

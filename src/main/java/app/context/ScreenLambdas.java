@@ -1,6 +1,6 @@
 package app.context;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import I1.X_2;
 import R0.k0_2;
 import R0.p2_2;
@@ -291,23 +291,23 @@ public final class ScreenLambdas implements n_2 {
                 Pg.a_2 it = (Pg.a_2) p2;
                 l_2.e("it", it);
                 B_2 ref = A_2.a;
-                // Only the C_2 lookup passes appScope as the second argument; every other lookup
+                // Only the CoroutineScope lookup passes appScope as the second argument; every other lookup
                 // here passes null. Cases 14 and 15 follow the same rule.
-                return new Bootstrap((DtoMarker3) ((Tg.a_2) p1).d(null, null, ref.b(DtoMarker3.class)), (ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (PayloadParser) ((Tg.a_2) p1).d(null, null, ref.b(PayloadParser.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
+                return new Bootstrap((DtoMarker3) ((Tg.a_2) p1).d(null, null, ref.b(DtoMarker3.class)), (ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (PayloadParser) ((Tg.a_2) p1).d(null, null, ref.b(PayloadParser.class)), (CoroutineScope) ((Tg.a_2) p1).d(null, appScope, ref.b(CoroutineScope.class)));
             }
             case 14: {
                 l_2.e("$this$single", (Tg.a_2) p1);
                 Pg.a_2 it = (Pg.a_2) p2;
                 l_2.e("it", it);
                 B_2 ref = A_2.a;
-                return new ZalsaRenAnnouncementStore((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
+                return new ZalsaRenAnnouncementStore((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (CoroutineScope) ((Tg.a_2) p1).d(null, appScope, ref.b(CoroutineScope.class)));
             }
             case 15: {
                 l_2.e("$this$single", (Tg.a_2) p1);
                 Pg.a_2 it = (Pg.a_2) p2;
                 l_2.e("it", it);
                 B_2 ref = A_2.a;
-                return new ZalsaRenNoticeStore((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
+                return new ZalsaRenNoticeStore((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (CoroutineScope) ((Tg.a_2) p1).d(null, appScope, ref.b(CoroutineScope.class)));
             }
             case 16: {
                 l_2.e("$this$single", (Tg.a_2) p1);

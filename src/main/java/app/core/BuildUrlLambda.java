@@ -13,7 +13,7 @@ import app.nfc.NfcRepository;
 import app.state3.MutableValue;
 import app.ui.ActionInvoker;
 import app.ui.ActionWrapper;
-import app.ui.compose.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.common.UrlBuilder;
 import app.url.UrlProtocol;
 import functions.Thunk;
@@ -56,7 +56,7 @@ public final class BuildUrlLambda implements UnaryFunction {
      * Kind 0: hashBasicData holds the dismiss thunk and retStep holds the launch scope, not the
      * values their names suggest.
      */
-    public BuildUrlLambda(boolean includeRetStep, SheetStateHolder sheetStateHolder, String mngKey, String jpkiAutoFillFlag, String hav, Thunk thunk, LaunchScope coroutineScope) {
+    public BuildUrlLambda(boolean includeRetStep, SheetStateHolder sheetStateHolder, String mngKey, String jpkiAutoFillFlag, String hav, Thunk thunk, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.includeRetStep = includeRetStep;
         this.state = sheetStateHolder;
@@ -80,7 +80,7 @@ public final class BuildUrlLambda implements UnaryFunction {
                     SheetStateHolder sheetStateHolder = (SheetStateHolder) this.state;
                     PageCounter value = (PageCounter) ((MutableValue) sheetStateHolder.store.pageState).getValue();
                     PageCounter partiallyExpanded = PageCounter.PartiallyExpanded;
-                    LaunchScope coroutineScope = (LaunchScope) this.retStep;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.retStep;
                     // At most one of Body or Footer is added. Body is added when the page is
                     // partially expanded. Footer is added only when that value is a key of the
                     // state map but not the current page.

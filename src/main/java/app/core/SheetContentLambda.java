@@ -28,7 +28,7 @@ import app.state3.Composer;
 import app.state3.DefaultPolicies;
 import app.state3.EmptyComposerKey;
 import app.state3.ProvidedStateScope;
-import app.ui.compose.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
@@ -48,13 +48,13 @@ public final class SheetContentLambda implements BinaryFunction {
     public final SheetStateHolder state;
     public final ComposableLambda content;
     public final Thunk onClose;
-    public final LaunchScope sheetSettings;
+    public final CoroutineScope sheetSettings;
     public final boolean expandable;
     public final Object label;
     public final Object description;
     public final Object extra;
 
-    public SheetContentLambda(SheetStateHolder sheetStateHolder, Thunk thunk, LaunchScope coroutineScope, boolean expandable, String label, String description, String extra, ComposableLambda content) {
+    public SheetContentLambda(SheetStateHolder sheetStateHolder, Thunk thunk, CoroutineScope coroutineScope, boolean expandable, String label, String description, String extra, ComposableLambda content) {
         this.kind = 0;
         this.state = sheetStateHolder;
         this.onClose = thunk;
@@ -66,7 +66,7 @@ public final class SheetContentLambda implements BinaryFunction {
         this.content = content;
     }
 
-    public SheetContentLambda(BinaryFunction binaryFunction, Theme theme, SheetStateHolder sheetStateHolder, ComposableLambda content, ComposableLambda composableLambda, Thunk thunk, LaunchScope coroutineScope, boolean expandable) {
+    public SheetContentLambda(BinaryFunction binaryFunction, Theme theme, SheetStateHolder sheetStateHolder, ComposableLambda content, ComposableLambda composableLambda, Thunk thunk, CoroutineScope coroutineScope, boolean expandable) {
         this.kind = 1;
         this.label = binaryFunction;
         this.description = theme;
@@ -92,7 +92,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     // The close action is rebuilt when state, onClose or the scope changes, so it
                     // never holds stale values.
                     boolean dirty = stateChanged | composer.changed(onClose);
-                    LaunchScope coroutineScope = this.sheetSettings;
+                    CoroutineScope coroutineScope = this.sheetSettings;
                     boolean dirty1 = dirty | composer.changedInstance(coroutineScope);
                     Object rememberedClose = composer.rememberedValue();
                     EmptyComposerKey empty = DefaultPolicies.INSTANCE;
@@ -113,7 +113,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         boolean expandable = this.expandable;
                         String label = (String) this.label;
                         Thunk sheetOnClose = this.onClose;
-                        LaunchScope sheetScope = this.sheetSettings;
+                        CoroutineScope sheetScope = this.sheetSettings;
                         // Argument order matters: label becomes mngKey, description becomes
                         // jpkiAutoFillFlag and extra becomes hav. BuildUrlLambda kind 0 uses these
                         // as the Header, Body and Footer texts.
@@ -197,7 +197,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     String previousPage = StringResources.getString(2131887052, composer);
                     String nextPage = StringResources.getString(2131887054, composer);
                     Thunk onClose = this.onClose;
-                    LaunchScope sheetScope = this.sheetSettings;
+                    CoroutineScope sheetScope = this.sheetSettings;
                     boolean expandable = this.expandable;
                     // previousPage becomes label, nextPage becomes description and currentPage
                     // becomes extra. These end up as the Header, Body and Footer texts.

@@ -95,7 +95,7 @@ import app.topnotification.TopNotificationType
 import kotlin.reflect.KClass
 import ui.screen.ScreenRenderer
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.builtins.BuiltinSerializersKt
+import kotlinx.serialization.builtins.nullable
 
 /**
  * One function object whose behavior is picked by kind. Each branch casts its argument to the type
@@ -540,7 +540,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
             23 -> {
                 val type = o as KClass<*>
                 // Kind 23 looks up a serializer with a6.l3_2.d first. Only when that yields null
-                // and bg.b0_2.h accepts the type is PolymorphicSerializer built. Otherwise the result is null.
+                // and bg.b0_2.h accepts the type is a PolymorphicSerializer built. Otherwise the result is null.
                 val serializer = a6.l3_2.d(type)
                 if (serializer == null) {
                     if (bg.b0_2.h(type)) {
@@ -559,7 +559,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 }
                 // Kind 24 uses the same two-step lookup as kind 23 and wraps any serializer it
                 // finds. When none is found it returns null, since result was never assigned.
-                return if (serializer != null) BuiltinSerializersKt.getNullable(serializer) else result
+                return if (serializer != null) serializer.nullable else result
             }
             25 -> return declareModule(o)
             26 -> {

@@ -2,13 +2,12 @@ package app.dispatch
 
 import app.geometry.PackedOffset
 import app.text.internal.LayoutDefaults
-import app.ui.compose.JobScope
-
+import kotlinx.coroutines.CoroutineScope
 internal class CursorMoveJob(
 	private val selectionState: ChipReadingController,
 	private val position: Long,
-) : suspend (JobScope) -> Unit {
-	override suspend fun invoke(scope: JobScope) {
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// Suspends for the animation; position is passed as a packed offset value.
 		selectionState.positionAnimation.animateTo(
 			PackedOffset(position),

@@ -1,7 +1,6 @@
 package app.dispatch;
 
-import app.ui.compose.ExecutionLauncher;
-import app.tasks.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import app.tasks.TaskScope;
 
 import app.text.internal.ActionBody;
@@ -12,6 +11,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 
 import runtime.KotlinUnit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Deferred launcher: invoking it starts the body in the held scope, and kind chooses the wrapper.
@@ -36,13 +36,13 @@ public final class LaunchInScope implements Thunk {
         SuspendBlock continuationImpl = this.body;
         switch (i) {
             case 0:
-                StartMode startMode = StartMode.DEFAULT;
+                CoroutineStart startMode = CoroutineStart.DEFAULT;
                 // Kind 0 wraps the body in LaunchBody; every other kind uses ActionBody.
-                ExecutionLauncher.launch(coroutineScope, null, new LaunchBody((UnaryFunction) continuationImpl, null), 1);
+                BuildersKt.launch$default(coroutineScope, null, CoroutineStart.DEFAULT, new LaunchBody((UnaryFunction) continuationImpl, null), 1, null);
                 return kotlinUnit;
             default:
-                StartMode startMode2 = StartMode.DEFAULT;
-                ExecutionLauncher.launch(coroutineScope, null, new ActionBody((UnaryFunction) continuationImpl, null), 1);
+                CoroutineStart startMode2 = CoroutineStart.DEFAULT;
+                BuildersKt.launch$default(coroutineScope, null, CoroutineStart.DEFAULT, new ActionBody((UnaryFunction) continuationImpl, null), 1, null);
                 return kotlinUnit;
         }
     }

@@ -2,13 +2,12 @@ package app.dispatch
 
 import app.gesture.detectGestures
 import app.input.ScanListener
-import app.ui.compose.JobScope
-
+import kotlinx.coroutines.CoroutineScope
 internal class SelectionEndJob(
 	private val listener: ScanListener,
 	private val selectionState: SelectionState,
-) : suspend (JobScope) -> Unit {
-	override suspend fun invoke(scope: JobScope) {
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// Gestures go to SelectionCallback on selectionState; the job ends when detection returns.
 		listener.detectGestures(
 			null,

@@ -4,7 +4,7 @@ import activity.PermissionRequester;
 
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.KotlinUnit;
 

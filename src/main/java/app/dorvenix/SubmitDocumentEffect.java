@@ -4,7 +4,7 @@ import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.home.OnCameraPermissionGrantedForDorveNix;
 import app.state3.Lazy;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.KotlinUnit;
 

@@ -5,7 +5,7 @@ import app.context.Continuation;
 import app.home.OnCameraPermissionDeniedForDorveNix;
 import app.home.OnCameraPermissionGrantedForDorveNix;
 import app.state3.Lazy;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.KotlinUnit;
 

@@ -6,7 +6,7 @@ import app.navigation.Analytics;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import app.state.StateHolder;
-import app.summary.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jvm.Intrinsics;
 import kyc.MyNumberErrorScreenInput;
 import mynumber.state.ErrorContent;

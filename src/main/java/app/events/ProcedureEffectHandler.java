@@ -1,6 +1,6 @@
 package app.events;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import Bf.v_2;
 
 import Re.D_2;
@@ -48,7 +48,7 @@ public final class ProcedureEffectHandler extends Xe.j_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C_2 scope = (C_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ProcedureEffectHandler next = (ProcedureEffectHandler) l((Ve.c_2) obj2, scope);
         D_2 unit = D_2.a;
         next.n(unit);

@@ -1,6 +1,6 @@
 package app.events;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Re.D_2;
 
@@ -28,7 +28,7 @@ public final class ProcedureEventSuspend extends Xe.j_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C_2 scope = (C_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each run works on a new instance from l, bound to the given continuation, not on the
         // remembered one.
         ProcedureEventSuspend next = (ProcedureEventSuspend) l((Ve.c_2) obj2, scope);

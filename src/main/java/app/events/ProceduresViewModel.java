@@ -1,6 +1,5 @@
 package app.events;
 
-import Ef.v0_2;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -28,6 +27,7 @@ import app.webview2.TransitActionPath;
 import bridetec.GlobalTorneRaController;
 
 import screenprovider.InternalWebViewScreen;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Screen state and event target. dispatcher is used as a Navigator for push and pop, and navigator
@@ -44,7 +44,7 @@ public final class ProceduresViewModel extends StateHolder {
 
     public ProceduresViewModel(Analytics analytics, AppEnvironment appEnvironment, ApiClient apiClient, ProceduresUiStateHolder proceduresUiStateHolder, ConnectivityProvider connectivityProvider, GlobalTorneRaController globalTorneRaController, EventTypeMarker eventTypeMarker) {
         // Starts from ProceduresStateDefaults.initialState before any stream has delivered.
-        super(ProceduresStateDefaults.initialState, new CustomSharingStrategy(new v0_2(0L, Long.MAX_VALUE)));
+        super(ProceduresStateDefaults.initialState, new CustomSharingStrategy(SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE)));
         this.dispatcher = analytics;
         this.tracker = appEnvironment;
         this.resourceProvider = apiClient;

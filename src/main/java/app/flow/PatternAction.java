@@ -15,6 +15,7 @@ import Z5.A6;
 import Z5.X7_2;
 
 import prefs.PreferenceKeys;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
@@ -45,7 +46,7 @@ public final class PatternAction implements gf.k {
           gf.k onFrame = awaiter.b;
           // Nothing runs unless both onFrame and the continuation are present.
           if (onFrame != null) {
-            Bf.l_2 continuation = awaiter.a;
+            CancellableContinuation continuation = awaiter.a;
             if (continuation != null) {
               Object result;
               // Any Throwable from onFrame is wrapped by X7_2.a and passed to the continuation
@@ -55,7 +56,7 @@ public final class PatternAction implements gf.k {
               } catch (Throwable e) {
                 result = X7_2.a(e);
               }
-              continuation.g(result);
+              continuation.resumeWith(result);
             }
           }
           return D_2.a;

@@ -18,8 +18,7 @@ import app.streams.ReadOnlyStream;
 import app.streams.Streams;
 import app.streams.ValueStream;
 
-import app.ui.compose.CancellableJob;
-import app.ui.compose.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.V_2;
 
@@ -66,7 +65,7 @@ public abstract class PatternLockViewModel extends StateHolder {
       Iterator iterator = jobs.iterator();
 
       while(iterator.hasNext()) {
-         CancellableJob job = (CancellableJob)iterator.next();
+         Job job = (Job)iterator.next();
          if (job.isActive()) {
             job.cancel(null);
          }
@@ -84,7 +83,7 @@ public abstract class PatternLockViewModel extends StateHolder {
    public final void launchJob(UnaryFunction first, UnaryFunction second) {
       CoroutineScopeContext scope = V_2.h(this);
       DelayedReset task = new DelayedReset(this, first, second, null);
-      LaunchedJob job = CoroutineScopes.createScope(scope, this.repository, task);
+      Job job = CoroutineScopes.createScope(scope, this.repository, task);
       this.jobs.add(job);
    }
 }

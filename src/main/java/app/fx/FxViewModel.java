@@ -7,13 +7,14 @@ import app.analytics.EventTypeMarker;
 import app.flow.OnStartFlow;
 import app.localization.Localizer;
 import app.maintenance.ErrorDispatcher;
-import app.summary.FlowAdapter;
-import app.summary.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.summary.SharingStrategies;
-import app.summary.StateFlowFactory;
 
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.a0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FxViewModel extends a0_2 {
     public final PreferenceStore config;
@@ -25,7 +26,7 @@ public final class FxViewModel extends a0_2 {
     public final FxUiStateMapper mapper;
     public final VariousBalanceComponent repository;
     public final MutableStateFlow uiState;
-    public final FlowAdapter uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     /**
      * Dependencies are only stored here. The only work started is the shared state flow below.
@@ -40,12 +41,12 @@ public final class FxViewModel extends a0_2 {
         this.localizer = localizer;
         this.featureFlags = eventTypeMarker;
         // The state stays InitialState until a load writes a new value.
-        this.uiState = StateFlowFactory.createMutable(InitialState.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
         // Collectors read uiState through this adapter, so values written to uiState reach
         // uiStateFlow.
-        FlowAdapter flowAdapter = new FlowAdapter(this.uiState);
+        StateFlow flowAdapter = FlowKt.asStateFlow(this.uiState);
         FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = new FxCollectFlowSuspendLambda(this, null);
         // loading starts once the state is first collected
-        this.uiStateFlow = StateFlowFactory.stateIn(new OnStartFlow(fxCollectFlowSuspendLambda, flowAdapter), V_2.h(this), SharingStrategies.DEFAULT, this.uiState.getValue());
+        this.uiStateFlow = FlowKt.stateIn(new OnStartFlow(fxCollectFlowSuspendLambda, flowAdapter), V_2.h(this), SharingStrategies.DEFAULT, this.uiState.getValue());
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import app.compose.common.FailureWrapperKt;
 import coroutineimpl.SuspendingLambda;
 import coroutines.Continuation;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinestate.CoroutineSingletons;
 import functions.BinaryFunction;
 import functions.UnaryFunction;

@@ -1,6 +1,7 @@
 package app.home;
 
 import app.compose.common.FailureWrapperKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends the single ClosePayEvent instance through the callback once. l ignores
@@ -16,7 +17,7 @@ public final class ClosePayCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClosePayCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Re.D_2.a);
+        return ((ClosePayCoroutine) l((Ve.c_2) obj2, (CoroutineScope) obj)).n(Re.D_2.a);
     }
 
     @Override

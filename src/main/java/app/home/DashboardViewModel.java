@@ -84,6 +84,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import notice.NoticeSource;
 import notice.NoticeUiState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Home screen state holder. Every mutator below reads the current HomeUiState and builds a
@@ -91,8 +95,8 @@ import notice.NoticeUiState;
  * lands in between is rebuilt from, not overwritten.
  */
 public final class DashboardViewModel implements StateSource {
-    public final Ef.y0_2 mutableState;
-    public final Ef.g0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
     public final AmountFormatter repository;
     public final CampaignScrollState settings;
 
@@ -122,7 +126,7 @@ public final class DashboardViewModel implements StateSource {
 
         // Initial state. The first field is true, the notice screen is hidden, and document
         // submission is idle.
-        this.mutableState = Ef.t_2.c(new HomeUiState(
+        this.mutableState = StateFlowKt.MutableStateFlow(new HomeUiState(
                 true,
                 new OnboardingToolTipState(null, 15, null, null),
                 NoticeScreenHidden.INSTANCE,
@@ -145,7 +149,7 @@ public final class DashboardViewModel implements StateSource {
                 new DorveNixUiState(IdleProcess.INSTANCE)));
         // Built once from mutableState and returned unchanged by getStateFlow. Writers must go
         // through mutableState.
-        this.state = new Ef.g0_2(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 
     /**
@@ -167,7 +171,7 @@ public final class DashboardViewModel implements StateSource {
      * carried over from the value read in the same iteration.
      */
     public final void setDetailsExpanded(boolean isExpanded) {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         // Retry loop: currentState must be re-read on every pass, or a retry would compare against
@@ -175,7 +179,7 @@ public final class DashboardViewModel implements StateSource {
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null, null,
                 CaldaRelUiState.copy(currentState.caldaRelUiState, isExpanded, null, null, false, 507), null, null, null, null, null, false, null, null, null, null, 1048063)));
     }
 
@@ -183,13 +187,13 @@ public final class DashboardViewModel implements StateSource {
      * Sets the review state to ClearedReviewState regardless of its current value.
      */
     public final void clearMessage() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, false, null, null, ClearedReviewState.INSTANCE, null, 786431)));
     }
 
@@ -227,7 +231,7 @@ public final class DashboardViewModel implements StateSource {
             torihikiMap.put(((ServiceMenuBalloonItem) element).key, element);
         }
 
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         String label;
         TopMenuUiState topMenu;
@@ -301,7 +305,7 @@ public final class DashboardViewModel implements StateSource {
             }
 
             allMenu = new AllMenuUiState(newAllMenuItems);
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null,
                 topMenu, allMenu, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048479)));
     }
 
@@ -309,19 +313,19 @@ public final class DashboardViewModel implements StateSource {
      * Only the masked flag of the top menu changes; the menu items are carried over.
      */
     public final void setCardMasked(boolean isMasked) {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null,
                 TopMenuUiState.copy(currentState.topMenuUiState, isMasked, null, 5), null, null, null, null, null, null, null,
                 null, null, false, null, null, null, null, 1048543)));
     }
 
     @Override
-    public final Ef.g0_2 getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.state;
     }
 
@@ -329,13 +333,13 @@ public final class DashboardViewModel implements StateSource {
      * Puts the campaign information back to CampaignInformationNone, the value it starts with.
      */
     public final void resetBanner() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, false,
                 new CampaignInformationUiState(CampaignInformationNone.INSTANCE), null, null, null, 983039)));
     }
@@ -345,7 +349,7 @@ public final class DashboardViewModel implements StateSource {
      * and can still be shown later.
      */
     public final void closeNoticeScreen() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         NoticeScreenState screenState;
 
@@ -362,7 +366,7 @@ public final class DashboardViewModel implements StateSource {
             if (screenState == null) {
                 screenState = NoticeScreenHidden.INSTANCE;
             }
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, screenState, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, screenState, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, null, null, null, null, 1048571)));
     }
 
@@ -382,7 +386,7 @@ public final class DashboardViewModel implements StateSource {
             }
         }
 
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         TopNotificationUiState topNotification;
         boolean hasNotifications;
@@ -396,7 +400,7 @@ public final class DashboardViewModel implements StateSource {
             // The has-notifications flag is false exactly when nothing remains, for example after
             // dismissing the last entry.
             hasNotifications = !remaining.isEmpty();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, null, null, null,
                 new TopNotificationUiState(remaining, topNotification.isLoading, hasNotifications), null, null, false,
                 null, null, null, null, 1044479)));
@@ -407,13 +411,13 @@ public final class DashboardViewModel implements StateSource {
      * untouched.
      */
     public final void finishTorneRa() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, FinishedState.INSTANCE, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, FinishedState.INSTANCE, null,
                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048567)));
     }
 
@@ -421,13 +425,13 @@ public final class DashboardViewModel implements StateSource {
      * Hides the tooltip without changing its other contents.
      */
     public final void hideToolTip() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false,
                 OnboardingToolTipState.withVisible(currentState.onboardingToolTipState, false), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048573)));
     }
@@ -436,13 +440,13 @@ public final class DashboardViewModel implements StateSource {
      * Sets the first field back to false. startLoading is the only method that sets it to true.
      */
     public final void finishLoading() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, null, 1015806)));
     }
 
@@ -458,7 +462,7 @@ public final class DashboardViewModel implements StateSource {
      * over.
      */
     public final void dismissClmBanner() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         HomeBannerUiState banner;
         ArrayList remaining;
@@ -477,7 +481,7 @@ public final class DashboardViewModel implements StateSource {
                     remaining.add(item);
                 }
             }
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null,
                 new HomeBannerUiState(banner.isLoading, remaining), null, null, null, null, null, null, null, false,
                 null, null, null, null, 1048447)));
     }
@@ -486,7 +490,7 @@ public final class DashboardViewModel implements StateSource {
      * Drops every Promo banner and keeps the others in order.
      */
     public final void dismissPromoBanner() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         HomeBannerUiState banner;
         ArrayList remaining;
@@ -503,7 +507,7 @@ public final class DashboardViewModel implements StateSource {
                     remaining.add(item);
                 }
             }
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null,
                 new HomeBannerUiState(banner.isLoading, remaining), null, null, null, null, null, null, null, false,
                 null, null, null, null, 1048447)));
     }
@@ -513,7 +517,7 @@ public final class DashboardViewModel implements StateSource {
      * without the other.
      */
     public final void dismissVersionUpdateBanners() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         HomeBannerUiState banner;
         ArrayList remaining;
@@ -531,7 +535,7 @@ public final class DashboardViewModel implements StateSource {
                     remaining.add(item);
                 }
             }
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null,
                 new HomeBannerUiState(banner.isLoading, remaining), null, null, null, null, null, null, null, false,
                 null, null, null, null, 1048447)));
     }
@@ -541,13 +545,13 @@ public final class DashboardViewModel implements StateSource {
      * current value.
      */
     public final void selectBottomNavigationTab(BottomNavigationTab tab) {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, null, null, null, null,
                 BottomNavigationUiState.copy(currentState.bottomNavigationUiState, tab, false, 2), null, false, null,
                 null, null, null, 1040383)));
@@ -557,13 +561,13 @@ public final class DashboardViewModel implements StateSource {
      * Returns document submission to IdleProcess, its initial value.
      */
     public final void resetDorveNix() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null,
                 new DorveNixUiState(IdleProcess.INSTANCE), 524287)));
     }
@@ -572,7 +576,7 @@ public final class DashboardViewModel implements StateSource {
      * The url, recNo and birthday are stored exactly as passed; nothing here checks them.
      */
     public final void startDorveNix(String url, String recNo, String birthday) {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         StartedProcess process;
 
@@ -580,7 +584,7 @@ public final class DashboardViewModel implements StateSource {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
             process = new StartedProcess(url, recNo, birthday);
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null,
                 new DorveNixUiState(process), 524287)));
     }
@@ -590,13 +594,13 @@ public final class DashboardViewModel implements StateSource {
      * closeNoticeScreen keeps.
      */
     public final void finishLoadingWithNoticePending() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, NoticeScreenPending.INSTANCE, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, NoticeScreenPending.INSTANCE, null,
                 null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
                 1015802)));
     }
@@ -606,7 +610,7 @@ public final class DashboardViewModel implements StateSource {
      * write, so a process started earlier does not carry over.
      */
     public final void showDorveNixScreen() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         DorveNixUiState dorveNix;
 
@@ -614,7 +618,7 @@ public final class DashboardViewModel implements StateSource {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
             dorveNix = new DorveNixUiState(IdleProcess.INSTANCE);
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null,
                 new NoticeScreenShown(DorveNixScreen.INSTANCE), null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, null, dorveNix, 524283)));
     }
@@ -623,13 +627,13 @@ public final class DashboardViewModel implements StateSource {
      * Shows the important notice screen. Whatever notice screen was set before is replaced.
      */
     public final void showImportantNoticeScreen() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null,
                 new NoticeScreenShown(ImportantNoticeScreen.INSTANCE), null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, null, null, 1048571)));
     }
@@ -639,13 +643,13 @@ public final class DashboardViewModel implements StateSource {
      * total amount and empty points until real data arrives.
      */
     public final void startLoading() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, true, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, true, null, null, null, null, null, null, null,
                 null, null, null, null, null, null,
                 new LormeNexUiState(BlankRateStatus.INSTANCE, new TotalAmountData(13, null, true, false),
                         EmptyPointDisplayData.INSTANCE, 2),
@@ -657,7 +661,7 @@ public final class DashboardViewModel implements StateSource {
      * changes go in one write.
      */
     public final void closeNoticeScreenAndShowToolTip() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         OnboardingToolTipState toolTip;
 
@@ -665,7 +669,7 @@ public final class DashboardViewModel implements StateSource {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
             toolTip = currentState.onboardingToolTipState;
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false,
                 OnboardingToolTipState.withVisible(toolTip, toolTip.message.length() > 0), NoticeScreenHidden.INSTANCE,
                 null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
                 1048569)));
@@ -676,7 +680,7 @@ public final class DashboardViewModel implements StateSource {
      * so later calls cannot show one.
      */
     public final void showVersionUpTorneRa(VersionUpTorneRaData sheetData) {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         TorneRaUiState torneRa;
 
@@ -703,7 +707,7 @@ public final class DashboardViewModel implements StateSource {
                     torneRa = FinishedState.INSTANCE;
                 }
             }
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, torneRa, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, torneRa, null, null, null,
                 null, null, null, null, null, null, null, null, false, null, null, null, null, 1048567)));
     }
 
@@ -711,13 +715,13 @@ public final class DashboardViewModel implements StateSource {
      * Sets the refreshing flag only; loading and content are left as they are.
      */
     public final void startRefreshing() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, true, null, null, null, null, 1015807)));
     }
 
@@ -726,7 +730,7 @@ public final class DashboardViewModel implements StateSource {
      * write, so the two never disagree.
      */
     public final void setAmountHidden(boolean isAmountHidden) {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         AccountInformationUiState accountInformation;
         LormeNexUiState lormeNex;
@@ -768,7 +772,7 @@ public final class DashboardViewModel implements StateSource {
             }
             rateStatus = lormeNex.rateStatusDisplayData;
             pointData = lormeNex.pointDisplayData;
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, accountInformation,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, accountInformation,
                 null, null, null, null, null, null, null, null, null,
                 new LormeNexUiState(lormeNex.status, lormeNex.summary, rateStatus,
                         amountData, pointData),
@@ -779,7 +783,7 @@ public final class DashboardViewModel implements StateSource {
      * Shows the campaign information. resetBanner undoes this by setting CampaignInformationNone.
      */
     public final void showCampaignInformation() {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         CampaignInformationShown shown;
 
@@ -787,7 +791,7 @@ public final class DashboardViewModel implements StateSource {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
             shown = new CampaignInformationShown(true);
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, new CampaignInformationUiState(shown), null, null,
                 null, 983039)));
     }
@@ -799,7 +803,7 @@ public final class DashboardViewModel implements StateSource {
     public final void updateCaldaRelBalloon(CaldaRelBalloon balloon) {
         // The mapping is done once, outside the retry loop.
         CaldaRelBalloonDisplayData updated = CaldaRelMappersKt.toBalloonDisplayData(balloon);
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
         CaldaRelUiState caldaRel;
         CaldaRelBalloonDisplayData topBalloon;
@@ -826,7 +830,7 @@ public final class DashboardViewModel implements StateSource {
             if (currentBottom != null) {
                 bottomBalloon = hf.l_2.a(currentBottom.id, updatedId) ? updated : currentBottom;
             }
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, CaldaRelUiState.copy(caldaRel, false, topBalloon, bottomBalloon, false, 319), null, null,
                 null, null, null, false, null, null, null, null, 1048063)));
     }
@@ -835,13 +839,13 @@ public final class DashboardViewModel implements StateSource {
      * Sets only the dismissed flag inside caldaRelUiState.
      */
     public final void setBalloonDismissed(boolean dismissed) {
-        Ef.y0_2 state;
+        MutableStateFlow state;
         HomeUiState currentState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.k(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, CaldaRelUiState.copy(currentState.caldaRelUiState, false, null, null, dismissed, 255),
                 null, null, null, null, null, false, null, null, null, null, 1048063)));
     }

@@ -2,12 +2,12 @@ package app.home
 
 import app.analytics3.AnalyticsLogger
 import app.analytics.ZalsaRenTutorial
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.zalsaren.ZalsaRenStatusLoader
 import app.zalsaren.model.ZalsaRenStatus
 import app.zalsaren.model.ZalsaRenStatusNone
 import app.zalsaren.model.ZalsaRenStatusShown
-import app.summary.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.navigation.state.Navigator
 import app.zalsaren.entryaction.ZalsaRenEntryActionType
 import screenprovider.ZalsaRenEntryScreen

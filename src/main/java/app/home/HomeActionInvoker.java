@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.lifecycle.ViewModelKt;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Thunk;
 import kotlinbase.KotlinUnit;
 import app.scope.CoroutineScopes;

@@ -129,7 +129,7 @@ import app.servicemenu.CampaignData;
 import app.servicemenu.ServiceMenuData;
 import app.servicemenu.ServiceMenuLayout;
 import app.session2.HtmlContent;
-import app.summary.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.summary.SuspendBlock;
 import app.topmenu.TopMenuUiState;
 import app.topnotification.TopNotificationDisplayData;

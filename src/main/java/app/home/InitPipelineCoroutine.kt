@@ -3,7 +3,7 @@ package app.home
 import app.common.CoroutineHelper
 import app.compose.CombineBlock
 import app.coroutines.CoroutineHelperScope
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.home.data.HomeRepository
 import app.zalsaren.ZalsaRenBlock
 import app.zalsaren.ZalsaRenRefresh

@@ -5,7 +5,7 @@ import app.atm.AtmResult
 import app.atm.ErrorResult
 import app.atm.LoadResult
 import app.atm.OtherResult
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.UnmatchedBranchException
 import app.destinations.EvdeVio
 import app.navigation2.NavigationData
@@ -15,7 +15,7 @@ import app.errors.fallback.UnclassifiedErrorHandler
 import app.errors.network.DelayedErrorHandler
 import bridetec.ErrorOccurredLoginState
 import app.errors.state.FallbackError
-import app.summary.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.lambdas.HttpErrorHandler
 import app.servicemenu.MenuItemId
 import app.notice.TorneRaUiState

@@ -3,6 +3,7 @@ package app.home;
 import app.compose.common.FailureWrapperKt;
 import app.notice.NoticeScreens;
 import app.notice.VisibleState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports the visible half sheet's content once.
@@ -19,7 +20,7 @@ public final class PageLoadedCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoadedCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Re.D_2.a);
+        return ((PageLoadedCoroutine) l((Ve.c_2) obj2, (CoroutineScope) obj)).n(Re.D_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.home
 
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.home.data.HomeRepository
 import app.flow.ResultSource
 import app.notifications.NotificationRepository

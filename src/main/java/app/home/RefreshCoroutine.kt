@@ -1,6 +1,6 @@
 package app.home
 
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.summary.SuspendBlock
 import kotlin.coroutines.Continuation
 

@@ -1,6 +1,7 @@
 package app.home;
 
 import app.compose.common.FailureWrapperKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends the shared ReloadEvent instance to the view model once and returns. l
@@ -16,7 +17,7 @@ public final class ReloadCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReloadCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Re.D_2.a);
+        return ((ReloadCoroutine) l((Ve.c_2) obj2, (CoroutineScope) obj)).n(Re.D_2.a);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.home;
 
 import app.compose.common.FailureWrapperKt;
 import app.onboarding2.OnboardingToolTipState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports the home half sheet as shown, with a flag telling whether the
@@ -19,7 +20,7 @@ public final class ShowNoticeCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowNoticeCoroutine) l((Ve.c_2) obj2, (Bf.C_2) obj)).n(Re.D_2.a);
+        return ((ShowNoticeCoroutine) l((Ve.c_2) obj2, (CoroutineScope) obj)).n(Re.D_2.a);
     }
 
     @Override

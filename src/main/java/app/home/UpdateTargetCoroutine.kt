@@ -2,7 +2,7 @@ package app.home
 
 import app.carousel.CarouselState
 import app.carousel.CarouselStates
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.UnmatchedBranchException
 import app.summary.SuspendBlock
 import app.tabs.DefaultTab

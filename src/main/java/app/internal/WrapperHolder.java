@@ -6,7 +6,6 @@ import app.input.PlaybackState;
 import input.TrackInfo;
 import input.ViewEvent;
 
-import app.summary.StateFlowFactory;
 import flow.StateHolder;
 
 import ui.recycler.RecyclerLayoutParams;
@@ -157,6 +156,7 @@ import com.google.android.gms.internal.measurement.H1_2;
 
 import jp.dalronex.android.ext.sdk.PayPay;
 import jp.dalronex.android.ext.sdk.PayPayError;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // Shared callback adapter; kind selects what target holds and how the members behave.
 public class WrapperHolder implements InsetsListener, Provider, StringSink, Listener, ScreenAdapter, ResultCallback3, LoadCallback, SuccessListener {
@@ -272,7 +272,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
                 this.target = new Rect();
                 return;
             case 27:
-                this.target = StateFlowFactory.create(null);
+                this.target = StateFlowKt.MutableStateFlow(null);
                 return;
         }
     }

@@ -85,7 +85,7 @@ import Df.A_2;
 
 import E1.x_2;
 
-import Ef.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import I1.W_2;
 import I1.z0_2;
@@ -468,7 +468,7 @@ public final class ComposeLambda implements n_2 {
                 int changedFlags = s_2.F(49);
                 p_2 modifier = (p_2) this.second;
                 k onAction = (k) this.third;
-                SummaryComposables.summary((g0_2) this.first, modifier, onAction, composer, changedFlags);
+                SummaryComposables.summary((StateFlow) this.first, modifier, onAction, composer, changedFlags);
                 return D_2.a;
             }
             case 15: {

@@ -17,6 +17,7 @@ import m0.J0_2;
 import q0.v0_2;
 import y0.a0_2;
 import y0.p0_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves many two-argument callbacks: kind picks the body, and target holds what that
@@ -144,7 +145,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                 float secondValue = (Float) second;
                 J0_2 node = (J0_2) this.target;
                 // Always returns true; the two floats go to a new H0_2 together with node.
-                Bf.F_2.z(node.P0(), null, new H0_2(node, firstValue, secondValue, null), 3);
+                BuildersKt.launch$default(node.P0(), null, null, new H0_2(node, firstValue, secondValue, null), 3, null);
                 return Boolean.TRUE;
             }
             case 8: {

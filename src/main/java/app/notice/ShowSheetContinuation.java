@@ -1,6 +1,7 @@
 package app.notice;
 
 import Z5.X7_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs $showSheet once and finishes in a single step.
@@ -16,7 +17,7 @@ public final class ShowSheetContinuation extends Xe.j_2 implements gf.n_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy built by l, never on this instance.
-        ShowSheetContinuation showSheetContinuation = (ShowSheetContinuation) l((Ve.c_2) continuation, (Bf.C_2) scope);
+        ShowSheetContinuation showSheetContinuation = (ShowSheetContinuation) l((Ve.c_2) continuation, (CoroutineScope) scope);
         Re.D_2 unit = Re.D_2.a;
         showSheetContinuation.n(unit);
         return unit;

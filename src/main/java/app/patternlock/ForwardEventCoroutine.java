@@ -5,6 +5,7 @@ import app.compose.common.FailureWrapperKt;
 import app.navigation.Router;
 import app.navigation.state.Navigator;
 import screenprovider.NavKey;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls replaceAll on the navigator with the stored key. It never suspends.
@@ -21,7 +22,7 @@ public final class ForwardEventCoroutine extends Xe.j_2 implements gf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Bf.C_2 coroutineScope = (Bf.C_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke runs a fresh copy built by l, so separate runs share no state.
         ForwardEventCoroutine forwardEventCoroutine = (ForwardEventCoroutine) l((Ve.c_2) obj2, coroutineScope);
         Re.D_2 unit = Re.D_2.a;

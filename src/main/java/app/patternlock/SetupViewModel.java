@@ -1,6 +1,6 @@
 package app.patternlock;
 
-import Ef.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.V_2;
 import app.analytics.AnalyticsTracker;
 import app.analytics.RegPattern2;
@@ -83,7 +83,7 @@ public final class SetupViewModel extends PatternLockViewModel {
 
     // Clears the drawn pattern and dots, retrying until the state update wins
     public final void resetPatternLockState() {
-        y0_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object current;
         ConfirmState confirmState;
         // The loop repeats while k returns false. Each pass rebuilds the copy from a freshly read
@@ -96,6 +96,6 @@ public final class SetupViewModel extends PatternLockViewModel {
             // the constructor's initial state. Any state type other than ConfirmState throws
             // ClassCastException.
             confirmState = (ConfirmState) value;
-        } while (!mutableStateFlow.k(current, ConfirmState.copy(confirmState, null, false, true, "", confirmState.patternLockState.resetDots(), false, ViewEvent.a, 160)));
+        } while (!mutableStateFlow.compareAndSet(current, ConfirmState.copy(confirmState, null, false, true, "", confirmState.patternLockState.resetDots(), false, ViewEvent.a, 160)));
     }
 }

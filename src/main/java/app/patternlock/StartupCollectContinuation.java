@@ -6,7 +6,7 @@ import coroutines.ContinuationImpl;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.navigation.state.Navigator;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import screenprovider.PatternDemo;
 

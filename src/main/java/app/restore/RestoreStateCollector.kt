@@ -1,7 +1,7 @@
 package app.restore
 
 import app.collect.StateCollector
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow.FlowOperator
 import app.flow.FlowOperators
 import app.lists.ListState

@@ -1,6 +1,5 @@
 package app.review;
 
-import Bf.F_2;
 
 import Z5.X7_2;
 
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that starts ReviewRequestTask in the scope it was invoked with, and only when the
@@ -57,7 +57,7 @@ public final class ReviewRequestLauncher extends SuspendLambda implements Functi
         X7_2.b(obj);
         // The review request is only started when the gate is open.
         if ($deviceGate instanceof ReviewGateOpen) {
-            F_2.z(coroutineScope, null, new ReviewRequestTask($activity, $onComplete, $onError, null), 3);
+            BuildersKt.launch$default(coroutineScope, null, null, new ReviewRequestTask($activity, $onComplete, $onError, null), 3, null);
         }
         // With any other gate, including null, nothing starts and this coroutine calls neither
         // callback.

@@ -1,8 +1,7 @@
 package app.scope;
 
-import Bf.P_2;
 
-import If.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class CoroutineScopes {
     public static final Qg.b_2 appScope = new Qg.b_2("AppScope");
@@ -23,7 +23,7 @@ public abstract class CoroutineScopes {
     public static final Job launch(CoroutineScope coroutineScope, CoroutineDispatcherProvider coroutineDispatcherProvider, Function2 block) {
         Intrinsics.e("<this>", coroutineScope);
         Intrinsics.e("coroutineDispatcherProvider", coroutineDispatcherProvider);
-        e_2 defaultDispatcher = P_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         return BuildersKt.y(coroutineScope, Gf.n_2.a.f, CoroutineStart.DEFAULT, block);
     }
 }

@@ -74,7 +74,7 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 
 import app.ui.compose.ComposeLambda;
-import app.ui.compose.EffectScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
@@ -790,7 +790,7 @@ public abstract class LoanDialogKt {
                 rememberedScope = ComposeUpdater.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            EffectScope effectScope = (EffectScope) rememberedScope;
+            CoroutineScope effectScope = (CoroutineScope) rememberedScope;
             // The effect is rebuilt when the scope instance changes or when visibleKey reports
             // changed. "Changed" means slot value 4, or an instance comparison (bit 8) that finds
             // a different object.

@@ -7,7 +7,7 @@ import coroutines.SuspendBlock;
 import functions.BinaryFunction;
 import functions.Thunk;
 
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.KotlinUnit;
 

@@ -1,6 +1,6 @@
 package app.splash
 
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.deeplink.DeepLinkDestination
 import app.deeplink.DeepLinkResolver
 import bridetec.RetryAction

@@ -5,12 +5,8 @@ import login.state.TransformFlow;
 import app.state.StateHolder;
 import app.state.StateDefaults;
 
-import app.ui.compose.DispatcherHolder;
-import app.ui.compose.ExecutionLauncher;
 
-import app.summary.FlowAdapter;
-import app.summary.MutableStateFlow;
-import app.summary.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,6 +23,9 @@ import bridetec.GlobalTorneRaController;
 
 import dispatch.DispatchTarget;
 import dispatch.DispatchHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Splash session state holder. The state starts as InitialSession.instance, with the defaults from
@@ -69,7 +68,7 @@ public final class SessionViewModel extends StateHolder {
         MutableStateFlow mutableStateFlow = this.source.state;
         // The half-sheet error state is collected in the view model scope, so the collection lives
         // as long as that scope.
-        StateFlowFactory.launchIn(new TransformFlow(new FlowAdapter(mutableStateFlow), new ErrorWatcher(this, null)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new TransformFlow(FlowKt.asStateFlow(mutableStateFlow), new ErrorWatcher(this, null)), ViewModelKt.getViewModelScope(this));
         // The error watcher is launched before the first reload.
         reload();
     }
@@ -77,9 +76,9 @@ public final class SessionViewModel extends StateHolder {
     public final void reload() {
         // Throws NullPointerException early if loader is null.
         this.loader.getClass();
-        DispatchTarget dispatchTarget = DispatcherHolder.dispatcher;
+        DispatchTarget dispatchTarget = Dispatchers.getDefault();
         // Every reload launches a new ScreenSyncCoroutine. Earlier launches are not cancelled
         // here.
-        ExecutionLauncher.launch(ViewModelKt.getViewModelScope(this), DispatchHolder.dispatcher, new ScreenSyncCoroutine(this, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), DispatchHolder.dispatcher, null, new ScreenSyncCoroutine(this, null), 2, null);
     }
 }

@@ -10,9 +10,9 @@ import core.KotlinUnit;
 
 import intrinsics.CoroutineSingletons;
 
-import app.summary.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.common.FailureWrapperKt;
 

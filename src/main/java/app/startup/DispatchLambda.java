@@ -1,8 +1,6 @@
 package app.startup;
 
-import Bf.F_2;
-import Bf.P_2;
-import Bf.z0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import Gf.w_2;
 
@@ -63,6 +61,10 @@ import functions.n_2;
 import hf.A_2;
 import hf.l_2;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Many two-argument lambdas share one class, and selector picks the body. Cases cast their
@@ -238,9 +240,9 @@ public final class DispatchLambda implements n_2 {
                     Pg.a_2 parameters = (Pg.a_2) second;
                     l_2.e("$this$single", scope);
                     l_2.e("it", parameters);
-                    z0_2 context = F_2.e();
-                    If.e_2 dispatcherKind = P_2.a;
-                    return F_2.c(CoroutineContexts.plusContext(context, If.d_2.c));
+                    CompletableJob context = SupervisorKt.SupervisorJob(null);
+                    CoroutineDispatcher dispatcherKind = Dispatchers.getDefault();
+                    return CoroutineScopeKt.CoroutineScope(CoroutineContexts.plusContext(context, Dispatchers.getIO()));
                 }
             case 16:
                 {

@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.summary.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.auth2.AuthViewModel;
 import app.auth2.ContentState;

@@ -1,6 +1,6 @@
 package app.state;
 
-import Ef.p0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import hf.l_2;
 
@@ -8,12 +8,12 @@ import hf.l_2;
  * Carries a caller-chosen sharing mode; equal instances wrap equal modes.
  */
 public final class CustomSharingStrategy implements SharingMode {
-    public final p0_2 sharingStartedMode;
+    public final SharingStarted sharingStartedMode;
 
     /**
      * Pass a non-null mode: hashCode dereferences it without a check.
      */
-    public CustomSharingStrategy(p0_2 sharingStartedMode) {
+    public CustomSharingStrategy(SharingStarted sharingStartedMode) {
         this.sharingStartedMode = sharingStartedMode;
     }
 

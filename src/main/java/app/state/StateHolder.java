@@ -4,20 +4,20 @@ import Ba.X_2;
 
 import Bf.v_2;
 
-import Ef.g0_2;
-import Ef.o0_2;
-import Ef.p0_2;
-import Ef.t_2;
-import Ef.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import functions.k;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class StateHolder extends ViewModel {
-    public final y0_2 mutableState;
-    public final g0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public abstract void onStateChanged();
 
@@ -27,11 +27,11 @@ public abstract class StateHolder extends ViewModel {
      */
     public StateHolder(Object initialState, SharingMode sharingMode) {
         // Must precede the flow below, which wraps this mutable state.
-        this.mutableState = t_2.c(initialState);
-        p0_2 sharingStartedMode;
-        g0_2 stateSourceFlow = new g0_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(initialState);
+        SharingStarted sharingStartedMode;
+        StateFlow stateSourceFlow = FlowKt.asStateFlow(this.mutableState);
         if (sharingMode instanceof DefaultSharingMode) {
-            sharingStartedMode = o0_2.b;
+            sharingStartedMode = SharingStarted.Companion.getEagerly();
         } else if (sharingMode instanceof CustomSharingStrategy) {
             sharingStartedMode = ((CustomSharingStrategy) sharingMode).sharingStartedMode;
         } else {
@@ -40,7 +40,7 @@ public abstract class StateHolder extends ViewModel {
         StateHolderCollectorCoroutine stateHolderCollectorCoroutine = new StateHolderCollectorCoroutine(this, null);
         X_2 onEachFlow = new X_2(stateHolderCollectorCoroutine, stateSourceFlow);
         // Seeds the shared state with initialState, read before any update runs.
-        this.state = t_2.u(onEachFlow, ViewModelKt.getViewModelScope(this), sharingStartedMode, this.mutableState.getValue());
+        this.state = FlowKt.stateIn(onEachFlow, ViewModelKt.getViewModelScope(this), sharingStartedMode, this.mutableState.getValue());
     }
 
     /**
@@ -55,14 +55,14 @@ public abstract class StateHolder extends ViewModel {
         Object newValue;
         synchronized (this) {
             synchronized (this) {
-                y0_2 mutableStateFlow = this.mutableState;
+                MutableStateFlow mutableStateFlow = this.mutableState;
                 Object value;
                 // If k rejects the pair, the value is re-read and the function reapplied, so the
                 // function can run several times per call and should not have side effects.
                 do {
                     value = mutableStateFlow.getValue();
                     newValue = unaryFunction.invoke(value);
-                } while (!mutableStateFlow.k(value, newValue));
+                } while (!mutableStateFlow.compareAndSet(value, newValue));
             }
         }
         return newValue;

@@ -1,10 +1,10 @@
 package app.state;
 
-import Ef.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * StateViewModel reads this once, at construction, to seed its state.
  */
 public interface StateSource {
-    g0_2 getStateFlow();
+    StateFlow getStateFlow();
 }

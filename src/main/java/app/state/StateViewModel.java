@@ -4,16 +4,15 @@ import Ba.X_2;
 
 import Bf.v_2;
 
-import Ef.g0_2;
-import Ef.o0_2;
-import Ef.p0_2;
-import Ef.t_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class StateViewModel extends ViewModel {
-    public final g0_2 state;
+    public final StateFlow state;
 
     public abstract void onUpdate();
 
@@ -22,10 +21,10 @@ public abstract class StateViewModel extends ViewModel {
      * throws.
      */
     public StateViewModel(StateSource stateSource, SharingMode sharingMode) {
-        p0_2 sharingStartedMode;
-        g0_2 stateSourceFlow = stateSource.getStateFlow();
+        SharingStarted sharingStartedMode;
+        StateFlow stateSourceFlow = stateSource.getStateFlow();
         if (sharingMode instanceof DefaultSharingMode) {
-            sharingStartedMode = o0_2.b;
+            sharingStartedMode = SharingStarted.Companion.getEagerly();
         } else if (sharingMode instanceof CustomSharingStrategy) {
             sharingStartedMode = ((CustomSharingStrategy) sharingMode).sharingStartedMode;
         } else {
@@ -34,6 +33,6 @@ public abstract class StateViewModel extends ViewModel {
         StateCollectorCoroutine stateCollectorCoroutine = new StateCollectorCoroutine(this, null);
         X_2 onEachFlow = new X_2(stateCollectorCoroutine, stateSourceFlow);
         // The source's value is read here, once, so the shared state starts from it.
-        this.state = t_2.u(onEachFlow, ViewModelKt.getViewModelScope(this), sharingStartedMode, stateSourceFlow.getValue());
+        this.state = FlowKt.stateIn(onEachFlow, ViewModelKt.getViewModelScope(this), sharingStartedMode, stateSourceFlow.getValue());
     }
 }

@@ -1,7 +1,7 @@
 package app.state3;
 
 import app.context.ContextChain;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Value reads and writes go straight to the delegate; only the coroutine context is held here.

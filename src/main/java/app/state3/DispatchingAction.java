@@ -37,9 +37,8 @@ import app.saveable.SaverHolder;
 import app.support.ListCopier;
 import app.topmenu.TopMenuUiState;
 import app.topnotification.DismissSuspendLambda;
-import app.ui.compose.ComposeDispatchers;
-import app.ui.compose.CoroutineScope;
-import app.ui.compose.ExecutionLauncher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 import atomic.Counter;
 import binding.Binding;
 import binding.Result;
@@ -94,6 +93,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Thunk class serving many call sites: opCode picks the branch, and each branch casts first
@@ -399,7 +399,7 @@ public final class DispatchingAction implements Thunk {
                 return new SlotResult(roots);
             case 21:
                 DismissSuspendLambda lambda3 = new DismissSuspendLambda((Analytics) second, null);
-                ExecutionLauncher.launch((CoroutineScope) first, null, lambda3, 3);
+                BuildersKt.launch$default((CoroutineScope) first, null, null, lambda3, 3, null);
                 break;
             case 22:
                 // The negated flag is passed, so each call toggles the menu.
@@ -428,7 +428,7 @@ public final class DispatchingAction implements Thunk {
                 NetworkScope networkScope = (NetworkScope) first;
                 // Throws if the error state has no action, before any work is launched.
                 Intrinsics.checkParameter("action", action);
-                ExecutionLauncher.launch(androidx.lifecycle.V_2.h(networkScope), null, new ResultHandler(action, networkScope, null), 3);
+                BuildersKt.launch$default(androidx.lifecycle.V_2.h(networkScope), null, null, new ResultHandler(action, networkScope, null), 3, null);
                 break;
             case 27:
                 String text = (String) second;
@@ -469,7 +469,7 @@ public final class DispatchingAction implements Thunk {
             // Any opCode without its own case lands here; first must be a ContextChain and second
             // an OutgoingContent.
             default:
-                ComposeDispatchers dispatchers = ComposeDispatchers.instance;
+                GlobalScope dispatchers = GlobalScope.INSTANCE;
                 OutgoingContent outgoingContent = (OutgoingContent) second;
                 ContentWriter contentWriter = new ContentWriter(outgoingContent, null);
                 return (io.ktor.utils.io.m_2) io.ktor.utils.io.L_2.v(dispatchers, (ContextChain) first, contentWriter, 2).b;

@@ -1,13 +1,14 @@
 package app.support;
 
 import java.util.Arrays;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class FlowLifecycleStateKt {
     /**
      * The state starts at valueHolder's current value. The producer is rebuilt when the lifecycle,
      * STARTED, the context or valueHolder changes.
      */
-    public static final V0.a0_2 collectAsStateWithLifecycle(Ef.w0_2 valueHolder, V0.r_2 composer, int changed) {
+    public static final V0.a0_2 collectAsStateWithLifecycle(StateFlow valueHolder, V0.r_2 composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = valueHolder;
         androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.j(o3.h_2.a);

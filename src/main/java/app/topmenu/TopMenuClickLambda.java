@@ -2,7 +2,7 @@ package app.topmenu;
 
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.BinaryFunction;
 import functions.Thunk;

@@ -1,6 +1,6 @@
 package app.topnotification;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import Re.D_2;
 import Xe.j_2;
 import app.compose.common.FailureWrapperKt;
@@ -21,7 +21,7 @@ public final class DismissSuspendLambda extends j_2 implements n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        C_2 coroutineScope = (C_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke builds a fresh instance through l, so runs share only the captured host.
         DismissSuspendLambda dismissSuspendLambda = (DismissSuspendLambda) l((Ve.c_2) completion, coroutineScope);
         D_2 unit = D_2.a;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import Bf.F_2;
 
 import K1.f0_2;
 
@@ -63,6 +62,8 @@ import u0.m_2;
 import text.regex.n_2;
 
 import y0.H0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several actions, chosen by the selector.
 public final class ActionInvoker implements gf.a_2 {
@@ -154,7 +155,7 @@ public final class ActionInvoker implements gf.a_2 {
                     // returned either way.
                     if (((Boolean) ((gf.k) state.d.d).invoke(I1_2.Expanded)).booleanValue()) {
                         T0_2 job = new T0_2((H1_2) this.first, null);
-                        F_2.z((Bf.C_2) this.second, null, job, 3);
+                        BuildersKt.launch$default((CoroutineScope) this.second, null, null, job, 3, null);
                     }
                     return Boolean.TRUE;
                 }
@@ -165,7 +166,7 @@ public final class ActionInvoker implements gf.a_2 {
                     // only when state.b() holds.
                     if (state.b()) {
                         t_2 job = new t_2(state, null);
-                        F_2.z((Bf.C_2) this.second, null, job, 3);
+                        BuildersKt.launch$default((CoroutineScope) this.second, null, null, job, 3, null);
                         ((a0_2) this.first).setValue(Boolean.FALSE);
                     }
                     return D_2.a;
@@ -234,7 +235,7 @@ public final class ActionInvoker implements gf.a_2 {
                     // This only launches the tracking job in the scope from third and returns
                     // without waiting for it.
                     TrackEventJob job = new TrackEventJob((Analytics) this.second, (AnalyticsEvent) this.first, null);
-                    F_2.z((Bf.C_2) this.third, null, job, 3);
+                    BuildersKt.launch$default((CoroutineScope) this.third, null, null, job, 3, null);
                     return D_2.a;
                 }
             case 8:

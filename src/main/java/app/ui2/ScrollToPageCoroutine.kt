@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.compose.common.unwrapFailure
-import app.ui.compose.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.context.Continuation
 import functions.BinaryFunction
 import app.pager.PagerState

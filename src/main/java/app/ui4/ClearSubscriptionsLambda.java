@@ -8,7 +8,7 @@ import coroutines.markers.CoroutineSingletons;
 
 import app.context.Continuation;
 
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.common.FailureWrapperKt;
 

@@ -1,14 +1,16 @@
 package app.viewmodel;
 
-import Ef.f0_2;
-import Ef.k0_2;
-import Ef.t_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds one flow and a second object built over that same flow instance.
  */
 public final class DefaultStateHolder implements StateHolder {
-    public final k0_2 stateFlow = t_2.b(0, 6, null);
+    public final MutableSharedFlow stateFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public final f0_2 stateHolder = new f0_2(stateFlow);
+    public final SharedFlow stateHolder = FlowKt.asSharedFlow(stateFlow);
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
 import app.state3.Lazy;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import functions.Thunk;

@@ -2,7 +2,7 @@ package app.webview;
 
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.ContinuationImpl;
 import functions.BinaryFunction;
 import intrinsics.CoroutineSingletons;

@@ -2,8 +2,8 @@ package app.webview;
 
 import app.compose.common.FailureWrapperKt;
 import app.context.Continuation;
-import app.summary.MutableStateFlow;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import app.webview2.StringRaw;
 import collections.Collections2;
 import continuations.ContinuationImpl;

@@ -14,7 +14,7 @@ import app.homebanner.ItakuEntry;
 import app.homebanner.ItakuRegistry;
 import app.navigation.EventChannel;
 import app.navigation.state.EventDispatcher;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose.IllegalConfigException;
 import app.webview2.ExternalBrowserOpen;
 import app.webview2.ItakuComplete;

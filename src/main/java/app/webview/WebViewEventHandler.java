@@ -12,8 +12,7 @@ import app.scope.CoroutineScopes;
 import app.settings5.FocusSnapshot;
 import app.settings5.FocusState;
 import app.state3.StateLambda;
-import app.summary.MutableStateFlow;
-import app.ui.compose.ExecutionLauncher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import cards.CardInfo;
 import fragments.FragmentHandle;
 import fragments.FragmentUtils;
@@ -31,6 +30,7 @@ import subscriptions.Subscription;
 import text.regex.BytesCodec;
 import toolbar.ToolbarHost;
 import viewmodel.CoroutineScopeContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class backs several bound function references; functionId picks the body, and receiver is
@@ -122,7 +122,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                             callback.invoke(Boolean.valueOf(hasFocus));
                         }
                         if (hasFocus) {
-                            ExecutionLauncher.launch(fragmentHost.getScope(), null, new SyncFocusLambda(fragmentHost, null), 3);
+                            BuildersKt.launch$default(fragmentHost.getScope(), null, null, new SyncFocusLambda(fragmentHost, null), 3, null);
                             IntRef subscriptionRef = new IntRef();
                             // The ref holds whatever the posted action stored by the time
                             // postAction returns; if nothing, the host keeps a null subscription.

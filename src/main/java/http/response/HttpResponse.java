@@ -7,7 +7,7 @@ import http.ResponseStatus;
 import date.GMTDate;
 
 import common.ResponseUtils;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import client.HttpClientCall;
 

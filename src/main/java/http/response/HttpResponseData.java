@@ -16,6 +16,7 @@ import client.HttpClientCall;
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.L_2;
 import io.ktor.utils.io.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HttpResponseData extends HttpResponse {
     /**
@@ -103,7 +104,7 @@ public final class HttpResponseData extends HttpResponse {
         }
     }
 
-    @Override // app.ui.compose.CoroutineScope
+    @Override // CoroutineScope
     public ContextChain getCoroutineContext() {
         switch (this.classId) {
             case 0:

@@ -1,6 +1,6 @@
 package http.response;
 
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.ContinuationImpl;
 

@@ -36,6 +36,7 @@ import screenprovider.PrivacyPolicyNavKey;
 import support.SupportUtils;
 import app.version.Version;
 import app.webview2.SimpleUrl;
+import kotlinx.coroutines.BuildersKt;
 
 // kind 0 handles SDK results, kind 1 handles UI events, any other kind builds the error state
 public final class KycActionHandler implements Function1 {
@@ -147,9 +148,9 @@ public final class KycActionHandler implements Function1 {
                     // before registration starts.
                     Version version = JsonResponseReader.parseVersion((String) ScreenState.requireValue(kycViewModel.savedStateHandle, "kyc.policyCurrentVersion"));
                     kycViewModel.loanInfoRepository.saveVersion(version);
-                    Bf.F_2.z(ViewModelKt.getViewModelScope(kycViewModel), Dispatchers.getIO(), new ApplicantRegistrar(kycViewModel, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(kycViewModel), Dispatchers.getIO(), null, new ApplicantRegistrar(kycViewModel, null), 2, null);
                 } else if (uiEvent.equals(StartFaceVerification.INSTANCE)) {
-                    Bf.F_2.z(ViewModelKt.getViewModelScope(kycViewModel), Dispatchers.getIO(), new ResetStateCoroutine(kycViewModel, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(kycViewModel), Dispatchers.getIO(), null, new ResetStateCoroutine(kycViewModel, null), 2, null);
                 } else if (uiEvent.equals(NavigateToLogin.INSTANCE)) {
                     ((Navigator) kycViewModel.analytics).replaceAll(PasswordLogin.INSTANCE);
                 } else if (uiEvent instanceof ShowAlertDialogStopProcedure) {

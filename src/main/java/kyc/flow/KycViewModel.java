@@ -5,16 +5,12 @@ import androidx.lifecycle.S_2;
 import app.state.StateHolder;
 import app.state.NoSideEffects;
 
-import app.summary.Flow;
-import app.summary.MutableStateFlow;
-import app.summary.StateFlowFactory;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import login.state.TransformedFlow;
 
 import app.ui.compose.CoroutineContext;
-import app.ui.compose.DispatcherHolder;
-import app.ui.compose.ExecutionLauncher;
-import app.ui.compose.JobKey;
 
 import app.context.EmptyContext;
 
@@ -62,6 +58,10 @@ import lang.Intrinsics;
 import liquid.KycDocument;
 
 import birthdate.Gender;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Drives the KYC screen. Each state is persisted under kyc.heKycUiState, and the constructor
@@ -136,7 +136,7 @@ public final class KycViewModel extends StateHolder {
             // A pending chip or face verification resumes by watching again instead of starting
             // over.
             if (state instanceof WaitingChipVerification ? true : state instanceof WaitingFaceVerification) {
-                ExecutionLauncher.launch(androidx.lifecycle.V_2.h(this), null, new PolicyStateWatcher(this, null), 3);
+                BuildersKt.launch$default(androidx.lifecycle.V_2.h(this), null, null, new PolicyStateWatcher(this, null), 3, null);
                 return;
             } else {
                 // Only UserInfo with the loading overlay restarts chip verification. Every other
@@ -182,10 +182,10 @@ public final class KycViewModel extends StateHolder {
         Flow flow = this.state;
         Flow transformedFlow = new TransformedFlow(flow, persistUiStateCoroutine);
         this.errorHandler.getClass();
-        CoroutineContext coroutineContext = DispatcherHolder.DEFAULT;
+        CoroutineContext coroutineContext = Dispatchers.getDefault();
         // A context that carries a job is rejected, because the flow has to be cancelled through
         // its collector.
-        if (coroutineContext.get(JobKey.key) != null) {
+        if (coroutineContext.get(Job.Key) != null) {
             throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + coroutineContext).toString());
         }
         // With an empty context the flow is kept as is. Otherwise it is fused or wrapped so it
@@ -197,7 +197,7 @@ public final class KycViewModel extends StateHolder {
                 transformedFlow = new ChannelFlowOperator(transformedFlow, coroutineContext, 0, null, 12);
             }
         }
-        StateFlowFactory.stateIn(transformedFlow, androidx.lifecycle.V_2.h(this));
+        FlowKt.stateIn(transformedFlow, androidx.lifecycle.V_2.h(this));
     }
 
     public final void startChipVerification(KycDocument kycDocument) {
@@ -206,8 +206,8 @@ public final class KycViewModel extends StateHolder {
         boolean z = ScreenState.readString(this.savedStateHandle, "kyc.accountOpeningType").equals("3") && kycDocument.getGender() != null && kycDocument.getGender() != Gender.OTHERS;
         CoroutineScopeContext h = androidx.lifecycle.V_2.h(this);
         this.errorHandler.getClass();
-        DispatcherContext dispatcher = DispatcherHolder.DEFAULT;
+        DispatcherContext dispatcher = Dispatchers.getDefault();
         // Verification runs on the IO dispatcher.
-        ExecutionLauncher.launch(h, DispatcherProvider.IO, new StartChipVerification(this, kycDocument, z, null), 2);
+        BuildersKt.launch$default(h, DispatcherProvider.IO, null, new StartChipVerification(this, kycDocument, z, null), 2, null);
     }
 }

@@ -4,9 +4,9 @@ import app.compose.common.FailureWrapperKt;
 
 import app.context.Continuation;
 
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.summary.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.BinaryFunction;
 

@@ -86,8 +86,7 @@ import app.scope.CoroutineScopes;
 
 import app.sheet.ShowSheetJob;
 
-import app.ui.compose.CoroutineScope;
-import app.ui.compose.ExecutionLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose.IllegalConfigException;
 
 import androidx.lifecycle.ViewModelKt;
@@ -143,6 +142,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of several small actions, chosen by kind. The types of target and arg depend on kind,
@@ -487,7 +487,7 @@ public final class DispatchLambda implements Thunk {
                 if (((Boolean) ((UnaryFunction) holder.sheetState.confirmValueChange).invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
                     CoroutineScope coroutineScope = (CoroutineScope) this.arg;
                     ResetJob job = new ResetJob(holder, null);
-                    ExecutionLauncher.launch(coroutineScope, null, job, 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, job, 3, null);
                 }
                 obj = Boolean.TRUE;
                 break;
@@ -510,7 +510,7 @@ public final class DispatchLambda implements Thunk {
                 CoroutineScope sheetScope = (CoroutineScope) this.target;
                 PartUtils sheetEvent = (PartUtils) this.arg;
                 ShowSheetJob showJob = new ShowSheetJob(sheetEvent, null);
-                ExecutionLauncher.launch(sheetScope, null, showJob, 3);
+                BuildersKt.launch$default(sheetScope, null, null, showJob, 3, null);
                 // TRUE is returned as soon as the job is launched, without waiting for the sheet
                 // to show.
                 obj = Boolean.TRUE;

@@ -1,15 +1,16 @@
 package app.compose.common;
 
 import android.graphics.Typeface;
+import kotlinx.coroutines.DispatchException;
 
 public abstract class FontCallback {
 
     // Unwraps a wrapped failure, resumes the continuation with it and rethrows it.
     public static final void reportAndRethrow(Ve.c_2 continuation, Throwable error) {
         try {
-            // Only Bf.M_2 is unwrapped, one level deep, to its field a.
-            if (error instanceof Bf.M_2) {
-                error = ((Bf.M_2) error).a;
+            // Only DispatchException is unwrapped, one level deep, to its cause.
+            if (error instanceof DispatchException) {
+                error = ((DispatchException) error).getCause();
             }
             // The continuation is resumed with the error before the throw.
             continuation.g(Z5.X7_2.a(error));

@@ -13,7 +13,7 @@ import app.state3.StateFunctions;
 import app.state3.UpdatedValue;
 import app.state3.ValueCalculation;
 import app.state3.ValueHolder;
-import app.ui.compose.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.modifiers.Alignments;
 import app.ui.modifiers.EmptyModifier;
 import app.ui.modifiers.HorizontalAlignment;
@@ -199,7 +199,7 @@ public abstract class ItemListSection {
                 rememberedScope = StateFunctions.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             int stateChanged1 = stateBits == 32 ? 1 : 0;
             Object rememberedAction = composer.rememberedValue();
             if (stateChanged1 != 0 || rememberedAction == empty) {

@@ -36,7 +36,6 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.button.ButtonsKt;
-import app.ui.compose.ExecutionLauncher;
 import app.ui.compose.IllegalConfigException;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ArrangementSpec;
@@ -106,6 +105,7 @@ import shared.ChipFileNameFormatter;
 import strings.StringLookup;
 import text.FieldSizing;
 import viewmodel.ViewModelOwners;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Composable screens for password login and the status sheet. Both open a restart group, then run
@@ -573,8 +573,7 @@ public abstract class LoginScreenKt {
                     composer.end(false);
                     SheetAction action = ((ActionOnlyState) state).action;
                     // Runs on the view model's scope, outside this composition's effects.
-                    ExecutionLauncher.launch(ViewModelKt.getViewModelScope(resolvedViewModel), null,
-                            new ResultHandler(action, resolvedViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(resolvedViewModel), null, null, new ResultHandler(action, resolvedViewModel, null), 3, null);
                 } else {
                     composer.startReplaceGroup(2012858726);
                     SheetIcon icon = state.getIcon();

@@ -30,7 +30,6 @@ import app.state3.DispatchingAction;
 import app.state3.EmptyComposerKey;
 import app.state3.ProvidedStateScope;
 import app.state3.ScopeUpdate;
-import app.summary.ReadonlyStateFlow;
 import app.summary.StateSource;
 import app.support.Intrinsics;
 import app.support.Reflection;
@@ -45,6 +44,7 @@ import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import app.ui2.ActionButtonsUpdate;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class ScreenComposables3 {
     /**
@@ -206,7 +206,7 @@ public abstract class ScreenComposables3 {
             composer.endDefaults();
             // Every new state emitted by the controller recomposes this function and reselects the
             // branch below.
-            TorneRaType value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(new ReadonlyStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
+            TorneRaType value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(FlowKt.asStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
             // Each sheet type gets its own group key, so switching between types never reuses the
             // slots of another branch.
             if (value instanceof TorneRaTypeEmpty) {

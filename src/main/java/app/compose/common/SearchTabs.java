@@ -35,7 +35,7 @@ import app.tabstyle.TabColorsDefaults;
 import app.tabstyle.TabTitle;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ArrangementSpec;
 import app.ui.modifiers.ComposedModifierFactory;

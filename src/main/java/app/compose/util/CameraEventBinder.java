@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import V0.a0_2;
 import V0.e_2;
 import V0.r_2;
@@ -55,7 +55,7 @@ public abstract class CameraEventBinder {
                 objM = s_2.n(composer);
                 composer.l0(objM);
             }
-            C_2 coroutineScope = (C_2) objM;
+            CoroutineScope coroutineScope = (CoroutineScope) objM;
             // The two branches use different group keys so the slot table keeps them apart.
             if (dorveNixUiState.process instanceof StartedProcess) {
                 composer.a0(36454359);

@@ -6,8 +6,7 @@ import app.compose.util.CoroutineUtils;
 
 import app.ui.ComposeLambda;
 
-import app.ui.compose.CancellableContinuation;
-import app.ui.compose.ChannelWaiter;
+import kotlinx.coroutines.CancellableContinuation;
 import app.ui.compose.ExecutionLauncher;
 
 import coroutineinternal.Segment;
@@ -29,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * after a successful hasNext, or CLOSED once receive is closed. waiter is set only while a
  * suspended hasNext is pending.
  */
-public final class ChannelIterator implements ChannelWaiter {
+public final class ChannelIterator implements kotlinx.coroutines.Waiter {
     public CancellableContinuation waiter;
     public final ChannelCore channel;
     public Object state;

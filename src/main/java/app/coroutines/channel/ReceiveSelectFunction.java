@@ -1,6 +1,5 @@
 package app.coroutines.channel;
 
-import app.ui.compose.ChannelWaiter;
 
 import coroutineinternal.Symbol;
 
@@ -53,12 +52,12 @@ public final class ReceiveSelectFunction extends ReferenceBase implements Ternar
                     cellSegment = segment;
                 }
                 Object cellResult = channel.updateCellReceive(cellSegment, cellIndex, receiverIndex, select);
-                // The select is now stored in the cell. If it is a ChannelWaiter, cancellation is
+                // The select is now stored in the cell. If it is a kotlinx.coroutines.Waiter, cancellation is
                 // registered for that cell.
                 if (cellResult == ChannelSymbols.SUSPENDED) {
-                    ChannelWaiter waiter;
-                    if (select instanceof ChannelWaiter) {
-                        waiter = (ChannelWaiter) select;
+                    kotlinx.coroutines.Waiter waiter;
+                    if (select instanceof kotlinx.coroutines.Waiter) {
+                        waiter = (kotlinx.coroutines.Waiter) select;
                     } else {
                         waiter = null;
                     }

@@ -1,14 +1,13 @@
 package app.coroutines.channel;
 
-import app.ui.compose.ChannelWaiter;
 
 /**
- * Wraps a ChannelWaiter. toString prints it as "WaiterEB(...)".
+ * Wraps a kotlinx.coroutines.Waiter. toString prints it as "WaiterEB(...)".
  */
 public final class Waiter {
-    public final ChannelWaiter cause;
+    public final kotlinx.coroutines.Waiter cause;
 
-    public Waiter(ChannelWaiter cause) {
+    public Waiter(kotlinx.coroutines.Waiter cause) {
         this.cause = cause;
     }
 

@@ -58,6 +58,7 @@ import app.crypto.Payload;
 import app.nfc.card2.CardUtils;
 import app.nfc.card2.ErrorCodes;
 import entries.Entry;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
     public Object target;
@@ -291,13 +292,13 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
     public void cancelRequests(CancellationException cause) {
         X0.e_2 requests = (X0.e_2) target;
         int count = requests.c;
-        Bf.j_2[] continuations = new Bf.j_2[count];
+        CancellableContinuation[] continuations = new CancellableContinuation[count];
         int i = 0;
         for (int j = 0; j < count; j++) {
             continuations[j] = ((m0.f_2) requests.a[j]).b;
         }
         while (i < count) {
-            continuations[i].a(cause);
+            continuations[i].cancel(cause);
             i++;
         }
         if (!(requests.c == 0)) {

@@ -6,10 +6,10 @@ import app.pager.AnimateToPageAction;
 import app.pager.PagerState;
 import app.pager.ScrollToPageAction;
 
-import app.ui.compose.CoroutineScope;
-import app.ui.compose.ExecutionLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Thunk;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Pager navigation callback. Kind 0 always launches ScrollAction. Kinds 1 and 3 launch
@@ -41,14 +41,14 @@ public final class LaunchedActionCheck implements Thunk {
         switch (kind) {
             case 0: {
                 ScrollAction scrollAction = new ScrollAction(pagerState, null);
-                ExecutionLauncher.launch(scope, null, scrollAction, 3);
+                BuildersKt.launch$default(scope, null, null, scrollAction, 3, null);
                 return KotlinUnit.instance;
             }
             case 1: {
                 boolean launched;
                 if (pagerState.canScrollForward()) {
                     AnimateToPageAction forwardAction = new AnimateToPageAction(pagerState, null);
-                    ExecutionLauncher.launch(scope, null, forwardAction, 3);
+                    BuildersKt.launch$default(scope, null, null, forwardAction, 3, null);
                     launched = true;
                 } else {
                     launched = false;
@@ -61,7 +61,7 @@ public final class LaunchedActionCheck implements Thunk {
                 boolean launched;
                 if (pagerState.canScrollBackward()) {
                     ScrollToPageAction backwardAction = new ScrollToPageAction(pagerState, null);
-                    ExecutionLauncher.launch(scope, null, backwardAction, 3);
+                    BuildersKt.launch$default(scope, null, null, backwardAction, 3, null);
                     launched = true;
                 } else {
                     launched = false;
@@ -72,7 +72,7 @@ public final class LaunchedActionCheck implements Thunk {
                 boolean launched;
                 if (pagerState.canScrollForward()) {
                     AnimateToPageAction forwardAction = new AnimateToPageAction(pagerState, null);
-                    ExecutionLauncher.launch(scope, null, forwardAction, 3);
+                    BuildersKt.launch$default(scope, null, null, forwardAction, 3, null);
                     launched = true;
                 } else {
                     launched = false;
@@ -83,7 +83,7 @@ public final class LaunchedActionCheck implements Thunk {
                 boolean launched;
                 if (pagerState.canScrollBackward()) {
                     ScrollToPageAction backwardAction = new ScrollToPageAction(pagerState, null);
-                    ExecutionLauncher.launch(scope, null, backwardAction, 3);
+                    BuildersKt.launch$default(scope, null, null, backwardAction, 3, null);
                     launched = true;
                 } else {
                     launched = false;

@@ -110,7 +110,7 @@ import app.ui.button.ButtonColors;
 import app.ui.button.ButtonFill;
 import app.ui.button.ButtonsKt;
 
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;

@@ -1,8 +1,7 @@
 package app.syvozo.tornera;
 
-import Ef.g0_2;
-import Ef.t_2;
-import Ef.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import app.account3.AtmTransactionRules;
 import app.account3.ErrorMapper;
@@ -14,6 +13,8 @@ import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
 import app.scope.ConnectivityProvider;
 import text.regex.u_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps screen state in uiStateFlow and exposes it to the UI as uiState.
@@ -26,8 +27,8 @@ public final class SyvoZoViewModel extends ViewModel {
     public final ErrorDispatcher resultHandler;
     public final ConnectivityProvider scope;
     public final AtmTransactionRules repository;
-    public final g0_2 uiState;
-    public final y0_2 uiStateFlow;
+    public final StateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
     public final GestureDispatcher tracker;
     public final SessionRefresher actionHandler;
 
@@ -58,17 +59,17 @@ public final class SyvoZoViewModel extends ViewModel {
         // the panel, anything else shows it.
         boolean z = str.length() > 0 && !str.equals("0");
         // Starts with no half sheet and no loading overlay.
-        this.uiStateFlow = t_2.c(new SyvoZoUiState(delayTime, z, null, false));
-        this.uiState = new g0_2(this.uiStateFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new SyvoZoUiState(delayTime, z, null, false));
+        this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
     }
 
     public static final void setLoadingOverlay(SyvoZoViewModel syvoZoViewModel, boolean z) {
         Object value;
-        y0_2 mutableStateFlow = syvoZoViewModel.uiStateFlow;
+        MutableStateFlow mutableStateFlow = syvoZoViewModel.uiStateFlow;
         // Rereads the value and retries while k returns false; mask 7 keeps torneRaType and
         // replaces only showLoadingOverlay with z.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.k(value, SyvoZoUiState.copy((SyvoZoUiState) value, null, z, 7)));
+        } while (!mutableStateFlow.compareAndSet(value, SyvoZoUiState.copy((SyvoZoUiState) value, null, z, 7)));
     }
 }

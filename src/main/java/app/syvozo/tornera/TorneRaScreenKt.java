@@ -1,6 +1,6 @@
 package app.syvozo.tornera;
 
-import Ef.w0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import R0.p2_2;
 import Re.D_2;
 import V0.a0_2;
@@ -52,7 +52,7 @@ public abstract class TorneRaScreenKt {
         composableLambda = new d1.e_2(-235831200, composeLambdaWrapper, false);
     }
 
-    public static final void SyvoZoScreen(w0_2 valueHolder, p_2 modifier, gf.k unaryFunction, r_2 composer, int i) {
+    public static final void SyvoZoScreen(StateFlow valueHolder, p_2 modifier, gf.k unaryFunction, r_2 composer, int i) {
         hf.l_2.e("uiStateFlow", valueHolder);
         composer.c0(2059179025);
         // Argument bit flags: 4 or 2 for valueHolder, 48 always for modifier, and 256 or 128 for

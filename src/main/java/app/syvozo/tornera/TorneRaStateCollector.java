@@ -1,6 +1,6 @@
 package app.syvozo.tornera;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import Re.D_2;
 import V0.a0_2;
 import Z5.X7_2;
@@ -19,7 +19,7 @@ public final class TorneRaStateCollector extends Xe.j_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C_2 coroutineScope = (C_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         TorneRaStateCollector collector = (TorneRaStateCollector) l((Ve.c_2) obj2, coroutineScope);
         D_2 unit = D_2.a;
         collector.n(unit);

@@ -9,7 +9,7 @@ import app.coroutine.intrinsics.CoroutineSingletons;
 import app.homebanner.NativeScreen;
 import app.navigation2.NavigationHandler;
 import app.response.KotlinUnit;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 
 /**

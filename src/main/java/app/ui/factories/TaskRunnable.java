@@ -1,6 +1,6 @@
 package app.ui.factories;
 
-import app.ui.compose.ResumableTask;
+import kotlinx.coroutines.CancellableContinuation;
 import app.ui.compose.ServiceHolder;
 
 import cameracore.CameraConfigHolder;
@@ -260,7 +260,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((ResumableTask) this.target).resumeOn((MainThreadDispatcher) this.argument);
+                ((CancellableContinuation) this.target).resumeUndispatched((MainThreadDispatcher) this.argument, kotlin.Unit.INSTANCE);
                 return;
             case 3:
                 H1_2 measurementEvent = (H1_2) this.target;

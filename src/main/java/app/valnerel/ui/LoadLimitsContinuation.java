@@ -12,8 +12,8 @@ import app.settings.limits.ValneRelContent;
 import app.settings.limits.ValneRelDisplayData;
 import app.settings.limits.ValneRelItem;
 import app.settings.limits.ValneRelItemType;
-import app.summary.MutableStateFlow;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import java.util.ArrayList;
 

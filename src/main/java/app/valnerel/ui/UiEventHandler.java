@@ -16,7 +16,7 @@ import app.settings.limits.ValneRelItemType;
 import app.settings.limits.ValneRelUiEvent;
 import app.settings.limits.OnBackClicked;
 import app.settings.limits.OnValneRelItemClicked;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose.IllegalConfigException;
 import app.webview2.AtmWithdrawalLimitChange;
 import app.webview2.TransferLimitChange;

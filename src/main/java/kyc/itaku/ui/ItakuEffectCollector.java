@@ -5,7 +5,7 @@ import app.context.ResumeHandle;
 import kyc.MyNumberCardScanItakuScreenInput;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.ui.compose.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.webview2.SSOUrl;
 import base.UnitResult;
 import coroutines.SuspendBlock;
@@ -35,7 +35,7 @@ public final class ItakuEffectCollector extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ItakuEffectCollector collector = (ItakuEffectCollector) create((ResumeHandle) obj2, coroutineScope);
         UnitResult unit = UnitResult.INSTANCE;
         collector.invokeSuspend(unit);

@@ -8,8 +8,8 @@ import app.home.data.ApiClientImpl;
 import app.homebanner.HomeBannerStatus;
 import app.management.NfcAvailability;
 import app.nfc2.NfcSessionProviderImpl;
-import app.summary.StateCell;
-import app.ui.compose.TaskScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import base.UnitResult;
 import coroutines.SuspendBlock;
 import functions.BinaryFunction;
@@ -34,7 +34,7 @@ public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ItakuStateUpdater updater = (ItakuStateUpdater) create((ResumeHandle) obj2, coroutineScope);
         UnitResult unit = UnitResult.INSTANCE;
         updater.invokeSuspend(unit);
@@ -99,7 +99,7 @@ public final class ItakuStateUpdater extends SuspendBlock implements BinaryFunct
         }
 
         // An ongoing status shows the submitted screen; otherwise the method selection.
-        StateCell mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object state;
         // The compare-and-set retries until no concurrent write lands in between. The new value
         // does not depend on the old one, so the last successful write wins.
