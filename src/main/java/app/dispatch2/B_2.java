@@ -1,28 +1,32 @@
 package app.dispatch2;
 
 import java.time.LocalDateTime;
+import kotlinx.datetime.internal.format.CachedFormatStructure;
+import kotlinx.datetime.internal.format.parser.Copyable;
+import kotlinx.datetime.format.AbstractDateTimeFormat;
+import kotlinx.datetime.format.IncompleteLocalDateTime;
 
-public final class B_2 extends a_2 {
-    public final Qf.e_2 a;
+public final class B_2 extends AbstractDateTimeFormat {
+    public final CachedFormatStructure a;
 
-    public B_2(Qf.e_2 a) {
+    public B_2(CachedFormatStructure a) {
         this.a = a;
     }
 
     @Override
-    public final Qf.e_2 a() {
+    public final CachedFormatStructure getActualFormat() {
         return this.a;
     }
 
     @Override
-    public final Sf.b_2 b() {
+    public final Copyable getEmptyIntermediate() {
         // Parsing uses the shared intermediate held in C_2.b.
         return C_2.b;
     }
 
     @Override
-    public final Object d(Sf.b_2 intermediate) {
-        t_2 parsed = (t_2) intermediate;
+    public final Object valueFromIntermediate(Copyable intermediate) {
+        IncompleteLocalDateTime parsed = (IncompleteLocalDateTime) intermediate;
         hf.l_2.e("intermediate", parsed);
         Object companion = Nf.t_2.Companion;
         // Joins the date taken from part a with the time taken from part b into one LocalDateTime.

@@ -1,12 +1,16 @@
 package app.dispatch2;
 
 import Z5.W7_2;
+import kotlinx.datetime.format.IncompleteLocalDate;
+import kotlinx.datetime.format.IncompleteLocalDateTime;
+import kotlinx.datetime.format.IncompleteLocalTime;
 
 public abstract class C_2 {
     public static final Re.q_2 a = W7_2.b(new Nf.B_2(8));
 
     /**
-     * One shared intermediate built from a new s_2 and a new u_2. B_2.b returns it.
+     * One shared intermediate built from a new IncompleteLocalDate and a new IncompleteLocalTime.
+     * B_2.getEmptyIntermediate returns it.
      */
-    public static final t_2 b = new t_2(new s_2(), new u_2());
+    public static final IncompleteLocalDateTime b = new IncompleteLocalDateTime(new IncompleteLocalDate(), new IncompleteLocalTime());
 }

@@ -1,27 +1,30 @@
 package app.dispatch2;
 
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
+import kotlinx.datetime.internal.format.FormatStructure;
+
 /**
  * Forwards elements to a the way A_2 does, but implements only b_2 and d_2.
  */
 public final class D_2 implements b_2, d_2 {
-    public final Qf.c_2 a;
+    public final AppendableFormatStructure a;
 
-    public D_2(Qf.c_2 a) {
+    public D_2(AppendableFormatStructure a) {
         this.a = a;
     }
 
     @Override
-    public final Qf.c_2 c() {
+    public final AppendableFormatStructure c() {
         return this.a;
     }
 
     @Override
-    public final void d(Qf.l_2 element) {
-        this.a.a(element);
+    public final void d(FormatStructure element) {
+        this.a.add(element);
     }
 
     @Override
     public final b_2 h() {
-        return new D_2(new Qf.c_2());
+        return new D_2(new AppendableFormatStructure());
     }
 }

@@ -1,28 +1,33 @@
 package app.dispatch2;
 
-public final class E_2 extends a_2 {
-    public final Qf.e_2 a;
+import kotlinx.datetime.internal.format.CachedFormatStructure;
+import kotlinx.datetime.internal.format.parser.Copyable;
+import kotlinx.datetime.format.AbstractDateTimeFormat;
+import kotlinx.datetime.format.IncompleteLocalTime;
 
-    public E_2(Qf.e_2 a) {
+public final class E_2 extends AbstractDateTimeFormat {
+    public final CachedFormatStructure a;
+
+    public E_2(CachedFormatStructure a) {
         this.a = a;
     }
 
     @Override
-    public final Qf.e_2 a() {
+    public final CachedFormatStructure getActualFormat() {
         return this.a;
     }
 
     @Override
-    public final Sf.b_2 b() {
+    public final Copyable getEmptyIntermediate() {
         return G_2.b;
     }
 
     @Override
-    public final Object d(Sf.b_2 intermediate) {
-        // The intermediate must be a u_2, matching the one G_2.b supplies. Any other type throws
-        // ClassCastException.
-        u_2 parsed = (u_2) intermediate;
+    public final Object valueFromIntermediate(Copyable intermediate) {
+        // The intermediate must be an IncompleteLocalTime, matching the one G_2.b supplies. Any
+        // other type throws ClassCastException.
+        IncompleteLocalTime parsed = (IncompleteLocalTime) intermediate;
         hf.l_2.e("intermediate", parsed);
-        return parsed.b();
+        return parsed.toLocalTime();
     }
 }

@@ -22,6 +22,7 @@ import app.account3.DefinitionFactory;
 import app.navigation.Destination;
 import app.token.TokenStore;
 import app.token.TokenStore2;
+import kotlinx.datetime.internal.format.BasicFormatStructure;
 
 /**
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
@@ -49,7 +50,7 @@ public final class F_2 implements gf.k {
                 n7_2.b(marker, '.');
                 d_2 consumer = (d_2) marker;
                 q_2 part = new q_2();
-                consumer.d(new Qf.d_2(part));
+                consumer.d(new BasicFormatStructure(part));
                 return unit;
             case 1:
                 a0_2 builder = (a0_2) obj;

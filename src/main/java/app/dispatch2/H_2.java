@@ -1,13 +1,16 @@
 package app.dispatch2;
 
-public final class H_2 extends Qf.v_2 {
-    public final P_2 e;
+import kotlinx.datetime.internal.format.UnsignedIntFieldFormatDirective;
+import kotlinx.datetime.format.Padding;
 
-    public H_2(P_2 padding) {
+public final class H_2 extends UnsignedIntFieldFormatDirective {
+    public final Padding e;
+
+    public H_2(Padding padding) {
         // ZERO passes 2 as the second argument, and every other padding passes 1. Only SPACE
         // passes 2 as the third argument; the others pass null. Equality and hashing use the
         // padding alone.
-        super(Z_2.b, padding == P_2.ZERO ? 2 : 1, padding == P_2.SPACE ? Integer.valueOf(2) : null);
+        super(Z_2.b, padding == Padding.ZERO ? 2 : 1, padding == Padding.SPACE ? Integer.valueOf(2) : null);
         this.e = padding;
     }
 

@@ -1,12 +1,14 @@
 package app.dispatch2;
 
+import kotlinx.datetime.format.IncompleteUtcOffset;
+
 public final class J_2 extends hf.p_2 {
 
     /**
-     * Property reference for offsetMinutesOfHour, which reads and writes v_2.c directly. A null
+     * Property reference for offsetMinutesOfHour, which reads and writes it through IncompleteUtcOffset.getOffsetMinutesOfHour and setOffsetMinutesOfHour. A null
      * value passes the cast and is stored.
      */
-    public static final J_2 h = new J_2(v_2.class, "offsetMinutesOfHour", "getOffsetMinutesOfHour()Ljava/lang/Integer;", 0);
+    public static final J_2 h = new J_2(IncompleteUtcOffset.class, "offsetMinutesOfHour", "getOffsetMinutesOfHour()Ljava/lang/Integer;", 0);
 
     public J_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
@@ -14,11 +16,11 @@ public final class J_2 extends hf.p_2 {
 
     @Override
     public Object get(Object obj) {
-        return ((v_2) obj).c;
+        return ((IncompleteUtcOffset) obj).getOffsetMinutesOfHour();
     }
 
     @Override
     public void set(Object obj, Object obj2) {
-        ((v_2) obj).c = (Integer) obj2;
+        ((IncompleteUtcOffset) obj).setOffsetMinutesOfHour((Integer) obj2);
     }
 }

@@ -1,12 +1,14 @@
 package app.dispatch2;
 
+import kotlinx.datetime.format.IncompleteUtcOffset;
+
 public final class K_2 extends hf.p_2 {
 
     /**
-     * Property reference for offsetSecondsOfMinute, which reads and writes v_2.d directly. A null
+     * Property reference for offsetSecondsOfMinute, which reads and writes it through IncompleteUtcOffset.getOffsetSecondsOfMinute and setOffsetSecondsOfMinute. A null
      * value passes the cast and is stored.
      */
-    public static final K_2 h = new K_2(v_2.class, "offsetSecondsOfMinute", "getOffsetSecondsOfMinute()Ljava/lang/Integer;", 0);
+    public static final K_2 h = new K_2(IncompleteUtcOffset.class, "offsetSecondsOfMinute", "getOffsetSecondsOfMinute()Ljava/lang/Integer;", 0);
 
     public K_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
@@ -14,11 +16,11 @@ public final class K_2 extends hf.p_2 {
 
     @Override
     public Object get(Object obj) {
-        return ((v_2) obj).d;
+        return ((IncompleteUtcOffset) obj).getOffsetSecondsOfMinute();
     }
 
     @Override
     public void set(Object obj, Object obj2) {
-        ((v_2) obj).d = (Integer) obj2;
+        ((IncompleteUtcOffset) obj).setOffsetSecondsOfMinute((Integer) obj2);
     }
 }

@@ -1,12 +1,14 @@
 package app.dispatch2;
 
+import kotlinx.datetime.format.IncompleteUtcOffset;
+
 public final class L_2 extends hf.p_2 {
 
     /**
-     * Property reference for offsetIsNegative, which reads and writes v_2.a directly. A null value
+     * Property reference for offsetIsNegative, which reads and writes it through IncompleteUtcOffset.getOffsetIsNegative and setOffsetIsNegative. A null value
      * passes the cast and is stored.
      */
-    public static final L_2 h = new L_2(v_2.class, "offsetIsNegative", "getOffsetIsNegative()Ljava/lang/Boolean;", 0);
+    public static final L_2 h = new L_2(IncompleteUtcOffset.class, "offsetIsNegative", "getOffsetIsNegative()Ljava/lang/Boolean;", 0);
 
     public L_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
@@ -14,11 +16,11 @@ public final class L_2 extends hf.p_2 {
 
     @Override
     public Object get(Object obj) {
-        return ((v_2) obj).a;
+        return ((IncompleteUtcOffset) obj).getOffsetIsNegative();
     }
 
     @Override
     public void set(Object obj, Object obj2) {
-        ((v_2) obj).a = (Boolean) obj2;
+        ((IncompleteUtcOffset) obj).setOffsetIsNegative((Boolean) obj2);
     }
 }

@@ -1,12 +1,14 @@
 package app.dispatch2;
 
+import kotlinx.datetime.format.IncompleteUtcOffset;
+
 public final class N_2 extends hf.p_2 {
 
     /**
-     * Property reference for offsetHours, which reads and writes v_2.b directly. A null value
+     * Property reference for offsetHours, which reads and writes it through IncompleteUtcOffset.getOffsetHours and setOffsetHours. A null value
      * passes the cast and is stored.
      */
-    public static final N_2 h = new N_2(v_2.class, "offsetHours", "getOffsetHours()Ljava/lang/Integer;", 0);
+    public static final N_2 h = new N_2(IncompleteUtcOffset.class, "offsetHours", "getOffsetHours()Ljava/lang/Integer;", 0);
 
     public N_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
@@ -14,11 +16,11 @@ public final class N_2 extends hf.p_2 {
 
     @Override
     public Object get(Object obj) {
-        return ((v_2) obj).b;
+        return ((IncompleteUtcOffset) obj).getOffsetHours();
     }
 
     @Override
     public void set(Object obj, Object obj2) {
-        ((v_2) obj).b = (Integer) obj2;
+        ((IncompleteUtcOffset) obj).setOffsetHours((Integer) obj2);
     }
 }

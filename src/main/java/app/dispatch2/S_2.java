@@ -1,7 +1,9 @@
 package app.dispatch2;
 
+import kotlinx.datetime.format.AmPmMarker;
+
 public interface S_2 {
-    f_2 c();
+    AmPmMarker c();
 
     void g(Integer value);
 
@@ -44,5 +46,5 @@ public interface S_2 {
 
     Integer v();
 
-    void y(f_2 value);
+    void y(AmPmMarker value);
 }

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import kotlinx.datetime.format.AmPmMarker;
+
 public final class T_2 extends hf.p_2 {
 
     /**
@@ -19,6 +21,6 @@ public final class T_2 extends hf.p_2 {
 
     @Override
     public void set(Object obj, Object obj2) {
-        ((S_2) obj).y((f_2) obj2);
+        ((S_2) obj).y((AmPmMarker) obj2);
     }
 }

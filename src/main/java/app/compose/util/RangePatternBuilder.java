@@ -1,12 +1,19 @@
 package app.compose.util;
 
+import kotlinx.datetime.internal.format.PropertyAccessor;
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
+import kotlinx.datetime.internal.format.parser.ParserKt;
+import kotlinx.datetime.internal.format.parser.ParserStructure;
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation;
+import kotlinx.datetime.internal.format.parser.UnsignedIntConsumer;
+
 public abstract class RangePatternBuilder {
     /**
      * A sign adds one character to both bounds, and a null max means unbounded. Example: minLength
      * 2, maxLength 4 and signed give min 3 and max 5.
      */
-    public static final Sf.o_2 buildRange(Integer minLength, Integer maxLength, Integer spacePadding, Qf.r_2 jpTextHelper, String reading, boolean signed) {
-        Sf.o_2 expression;
+    public static final ParserStructure buildRange(Integer minLength, Integer maxLength, Integer spacePadding, PropertyAccessor jpTextHelper, String reading, boolean signed) {
+        ParserStructure expression;
         int min = (minLength != null ? minLength.intValue() : 1) + (signed ? 1 : 0);
         int max = maxLength != null ? maxLength.intValue() + (signed ? 1 : 0) : Integer.MAX_VALUE;
         int padding = spacePadding != null ? spacePadding.intValue() : 0;
@@ -15,48 +22,48 @@ public abstract class RangePatternBuilder {
         if (min >= limit) {
             return buildRangeSegment(signed, jpTextHelper, reading, min, max);
         }
-        Sf.o_2 expression2 = buildRangeSegment(signed, jpTextHelper, reading, min, min);
+        ParserStructure expression2 = buildRangeSegment(signed, jpTextHelper, reading, min, min);
         Se.y_2 empty = Se.y_2.a;
         int i = min;
         // Adds one alternative per length from min+1 up to limit, each wrapping the shorter forms
         // behind a space.
         while (i < limit) {
             i++;
-            Sf.o_2 segment = buildRangeSegment(signed, jpTextHelper, reading, i, i);
+            ParserStructure segment = buildRangeSegment(signed, jpTextHelper, reading, i, i);
             // Either the exact-length segment, or a space followed by the shorter expression.
-            expression2 = new Sf.o_2(empty, Se.r_2.j(new Sf.o_2[]{segment, o_2.a(Se.r_2.j(new Sf.o_2[]{new Sf.o_2(Se.r_2.i(new Sf.q_2(" ")), empty), expression2}))}));
+            expression2 = new ParserStructure(empty, Se.r_2.j(new ParserStructure[]{segment, ParserKt.concat(Se.r_2.j(new ParserStructure[]{new ParserStructure(Se.r_2.i(new PlainStringParserOperation(" ")), empty), expression2}))}));
         }
         // Padding beyond max becomes leading spaces: padding 7 with max 5 adds two.
         if (padding > max) {
-            Sf.o_2[] parts = new Sf.o_2[2];
-            Sf.q_2 spaces = new Sf.q_2(uf.u_2.v(padding - max, " "));
-            parts[0] = new Sf.o_2(Se.r_2.i(spaces), empty);
+            ParserStructure[] parts = new ParserStructure[2];
+            PlainStringParserOperation spaces = new PlainStringParserOperation(uf.u_2.v(padding - max, " "));
+            parts[0] = new ParserStructure(Se.r_2.i(spaces), empty);
             parts[1] = expression2;
-            expression = o_2.a(Se.r_2.j(parts));
+            expression = ParserKt.concat(Se.r_2.j(parts));
         } else {
             expression = padding == max ? expression2 : null;
             if (expression == null) {
-                Sf.o_2[] o_2VarArr = new Sf.o_2[2];
+                ParserStructure[] o_2VarArr = new ParserStructure[2];
                 o_2VarArr[0] = buildRangeSegment(signed, jpTextHelper, reading, padding + 1, max);
                 o_2VarArr[1] = expression2;
-                expression = new Sf.o_2(empty, Se.r_2.j(o_2VarArr));
+                expression = new ParserStructure(empty, Se.r_2.j(o_2VarArr));
             }
         }
         return expression;
     }
 
-    public static final Sf.o_2 buildRangeSegment(boolean signed, Qf.r_2 jpTextHelper, String reading, int minLength, int maxLength) {
+    public static final ParserStructure buildRangeSegment(boolean signed, PropertyAccessor jpTextHelper, String reading, int minLength, int maxLength) {
         // Requires room for at least one character, plus one more for the sign.
         if (maxLength < (signed ? 1 : 0) + 1) {
             throw new IllegalStateException("Check failed.");
         }
         Te.b_2 byteRangeParts = Se.r_2.e();
         if (signed) {
-            byteRangeParts.add(new Sf.q_2("-"));
+            byteRangeParts.add(new PlainStringParserOperation("-"));
         }
-        byteRangeParts.add(new Sf.h_2(Se.r_2.i(new Sf.u_2(Integer.valueOf(minLength - (signed ? 1 : 0)), Integer.valueOf(maxLength - (signed ? 1 : 0)), jpTextHelper, reading, signed))));
+        byteRangeParts.add(new NumberSpanParserOperation(Se.r_2.i(new UnsignedIntConsumer(Integer.valueOf(minLength - (signed ? 1 : 0)), Integer.valueOf(maxLength - (signed ? 1 : 0)), jpTextHelper, reading, signed))));
         Te.b_2 built = Se.r_2.c(byteRangeParts);
         Se.y_2 empty = Se.y_2.a;
-        return new Sf.o_2(built, empty);
+        return new ParserStructure(built, empty);
     }
 }
