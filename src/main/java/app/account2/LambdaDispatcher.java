@@ -11,9 +11,7 @@ import app.compose.ResourceDisposer;
 import app.compose.common.ErrorStateHolder;
 import app.compose.common.UrlBuilderKt;
 import app.compose.common.UrlBuildersKt;
-import app.coroutine.MainDispatcherHolder;
 import app.deeplink2.DeepLinkOpener;
-import app.dispatch.DispatcherKind;
 import app.draw.DrawScope;
 import app.draw.canvas.AndroidCanvasKt;
 import app.draw.canvas.Canvas;
@@ -252,7 +250,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     Dispatchers.getDefault().getClass();
                     // Submission runs on the immediate main dispatcher, so it can start inside
                     // this call when already on the main thread.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(loginViewModel), MainDispatcherHolder.dispatcher.immediate, null, new LoginSubmitCoroutine(loginViewModel, loginEvent, null), 2, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(loginViewModel), Dispatchers.getMain().getImmediate(), null, new LoginSubmitCoroutine(loginViewModel, loginEvent, null), 2, null);
                 } else if (loginEvent instanceof ResetPasswordClick) {
                     ((AnalyticsLogger) loginViewModel.messageBus).logEvent(ForgetPasswordLinkEvent.instance);
                     ResetPasswordClick resetPasswordClick = (ResetPasswordClick) loginEvent;
@@ -448,7 +446,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     Dispatchers.getDefault().getClass();
                     // Confirmation runs on the background dispatcher, not on main like login
                     // submission.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(setupViewModel), DispatcherKind.background, null, new ConfirmCoroutine(setupViewModel, null), 2, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(setupViewModel), Dispatchers.getIO(), null, new ConfirmCoroutine(setupViewModel, null), 2, null);
                 } else if (setupAction.equals(ClearPatternClick.INSTANCE)) {
                     MutableStateFlow mutableStateFlow5 = setupViewModel.stateFlow;
                     Object expected5;
@@ -469,7 +467,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     setupViewModel.autoConfirmation.getClass();
                     Dispatchers.getDefault().getClass();
                     // Forgot-pattern help also runs on the background dispatcher.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(setupViewModel), DispatcherKind.background, null, new PatternHelpCoroutine(setupViewModel, null), 2, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(setupViewModel), Dispatchers.getIO(), null, new PatternHelpCoroutine(setupViewModel, null), 2, null);
                 }
                 return kotlinUnit;
             case 13:

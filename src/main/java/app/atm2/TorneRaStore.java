@@ -6,6 +6,7 @@ import app.state.StateSource;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.compose.IllegalConfigException;
 import kotlinx.coroutines.flow.FlowKt;
@@ -15,7 +16,7 @@ public final class TorneRaStore implements StateSource {
      * The store starts in TorneRaTypeState with a null type and is exposed only through the
      * read-only state.
      */
-    public final MutableStateFlow mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new TorneRaTypeState(null));
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new TorneRaTypeState(null));
     public final StateFlow state = FlowKt.asStateFlow(this.mutableState);
 
     @Override

@@ -91,7 +91,6 @@ import app.font.TypefaceFontFamily;
 import app.font.loader.FontLoader;
 import app.font.registry.FontRegistry;
 
-import app.loading.LoaderScope;
 
 import app.typeface.TypefaceFactory;
 
@@ -791,7 +790,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     } else {
                         FontRegistry asyncRegistry = session.cache;
                         FontLoadTask task = new FontLoadTask(asyncFonts, immediate, fontRequest, asyncRegistry, onAsyncResult, loader);
-                        LoaderScope loaderScope = session.scope;
+                        CoroutineScope loaderScope = session.scope;
                         CoroutineStart startMode = CoroutineStart.DEFAULT;
                         BuildersKt.launch$default(loaderScope, null, CoroutineStart.DEFAULT, new FontLoadRunner(task, null), 1, null);
                         resolved = new FontLoadState(task);

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import app.context.Continuation;
 import app.compose.common.FailureWrapperKt;
-import scheduling.CoroutineDispatcher;
-import scheduling.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.V_2;
 import functions.BinaryFunction;
 import jvm.internal.Intrinsics;
@@ -55,10 +55,10 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
         // A null intent fails here under the name "cardTagIntent" before anything is launched.
         Intrinsics.checkNotNullParameter("cardTagIntent", intent);
         CoroutineScopeContext viewModelScope = V_2.h(this.viewModel);
-        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        // The handler is launched on Dispatchers.io in the view model's scope. This body returns
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // The handler is launched on Dispatchers.IO in the view model's scope. This body returns
         // Unit at once and does not wait for the handler to finish.
-        BuildersKt.launch$default(viewModelScope, Dispatchers.io, null, new IntentHandlerContinuation(this.viewModel, intent, null), 2, null);
+        BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new IntentHandlerContinuation(this.viewModel, intent, null), 2, null);
         return KotlinUnit.instance;
     }
 }

@@ -6,8 +6,8 @@ import coroutines.ContinuationImpl;
 import functions.BinaryFunction;
 import suspension.CoroutineSingletons;
 import scopes.CoroutineScopeContext;
-import dispatchers.CoroutineDispatcher;
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.V_2;
 import intrinsics.Intrinsics;
 import base.KotlinUnit;
@@ -58,10 +58,10 @@ public final class CardTagIntentLambda extends ContinuationImpl implements Binar
         Intrinsics.e("cardTagIntent", intent);
         CoroutineScopeContext viewModelScope = V_2.h(sessionViewModel2);
         sessionViewModel2.dispatcherProvider.getClass();
-        CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        // IntentJob is launched on Dispatchers.c in the scope from V_2.h and runs on its own after
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        // IntentJob is launched on Dispatchers.IO in the scope from V_2.h and runs on its own after
         // this returns.
-        BuildersKt.launch$default(viewModelScope, Dispatchers.c, null, new IntentJob(sessionViewModel2, intent, null), 2, null);
+        BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new IntentJob(sessionViewModel2, intent, null), 2, null);
         return KotlinUnit.INSTANCE;
     }
 }

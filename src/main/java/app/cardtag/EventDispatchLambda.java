@@ -22,7 +22,6 @@ import app.coroutines.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineSingletons;
 import app.kotlin.KotlinUnit;
 import kotlinx.coroutines.CoroutineScope;
-import app.dispatch.BackgroundDispatcher;
 import app.viewmodel.DefaultStateHolder;
 import app.ui5.LoanStatusDialog;
 import app.ui5.OtherKycMethodInfoDialog;
@@ -57,6 +56,7 @@ import mynumber.state.StartRequested;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that turns one UI Event into analytics calls, view-model state changes and
@@ -125,7 +125,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
                 // job changes the state.
                 sessionViewModel2.uiState.showLoading();
                 RetryRequest retryRequest = ((RetryAction) event).retryAction;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionViewModel2), BackgroundDispatcher.INSTANCE, null, new SyncJob(retryRequest, sessionViewModel2, null), 2, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionViewModel2), Dispatchers.getIO(), null, new SyncJob(retryRequest, sessionViewModel2, null), 2, null);
             } else if (event instanceof OpenExternalBrowser) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrCardReadingMethodLinkEvent.instance);
                 ((Navigator) sessionViewModel2.eventSink).push(new screenprovider.ExternalBrowserScreen(new app.webview2.SimpleUrl(sessionViewModel2.analytics.getUrl(), false)));

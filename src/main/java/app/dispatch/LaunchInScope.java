@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlinx.coroutines.CoroutineStart;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.text.internal.ActionBody;
 
@@ -19,9 +19,9 @@ import kotlinx.coroutines.BuildersKt;
 public final class LaunchInScope implements Thunk {
     public final SuspendBlock body;
     public final int kind;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public LaunchInScope(TaskScope coroutineScope, UnaryFunction unaryFunction, int i) {
+    public LaunchInScope(CoroutineScope coroutineScope, UnaryFunction unaryFunction, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         // The function must also be a SuspendBlock, or construction fails with ClassCastException.
@@ -32,7 +32,7 @@ public final class LaunchInScope implements Thunk {
     public final Object invoke() {
         int i = this.kind;
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         SuspendBlock continuationImpl = this.body;
         switch (i) {
             case 0:

@@ -17,7 +17,7 @@ import app.home.display.DisplayPatternUiState;
 import app.home.display.HomeComponent;
 
 import app.ui.compose.ExecutionLauncher;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.factories.ProviderHolder;
 
@@ -202,7 +202,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     TransitionState animationState = (TransitionState) this.captured1;
                     // Long.MIN_VALUE marks "never started". A change of the duration scale also
                     // restarts, and every item is flagged to re-base its offset.
-                    if (animationState.startTime == Long.MIN_VALUE || ((FloatHolder) this.captured2).value != Durations.toFrames(((TaskScope) this.captured3).coroutineContext())) {
+                    if (animationState.startTime == Long.MIN_VALUE || ((FloatHolder) this.captured2).value != Durations.toFrames(((CoroutineScope) this.captured3).coroutineContext())) {
                         animationState.startTime = longValue;
                         ItemVector mutableVector2 = animationState.items;
                         Object[] content3 = mutableVector2.content;
@@ -210,7 +210,7 @@ public final class MultiActionCallback implements UnaryFunction {
                         for (int i2 = 0; i2 < size3; i2++) {
                             ((AnimationItem) content3[i2]).reset = true;
                         }
-                        ((FloatHolder) this.captured2).value = Durations.toFrames(((TaskScope) this.captured3).coroutineContext());
+                        ((FloatHolder) this.captured2).value = Durations.toFrames(((CoroutineScope) this.captured3).coroutineContext());
                     }
                     float f = ((FloatHolder) this.captured2).value;
                     // A zero scale cannot divide playtime, so every item snaps to its initial

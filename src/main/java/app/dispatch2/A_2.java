@@ -2,12 +2,17 @@ package app.dispatch2;
 
 import kotlinx.datetime.internal.format.AppendableFormatStructure;
 import kotlinx.datetime.internal.format.FormatStructure;
+import kotlinx.datetime.format.AbstractDateTimeFormatBuilder;
+import kotlinx.datetime.format.AbstractWithDateBuilder;
+import kotlinx.datetime.format.AbstractWithDateTimeBuilder;
+import kotlinx.datetime.format.AbstractWithTimeBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithTime;
 
 /**
- * Every element passed to d or f is forwarded to a. h returns a new A_2 around a new
- * AppendableFormatStructure.
+ * Every element passed to addFormatStructureForTime or addFormatStructureForDateTime is forwarded
+ * to a. createEmpty returns a new A_2 around a new AppendableFormatStructure.
  */
-public final class A_2 implements b_2, c_2, d_2, l_2, m_2 {
+public final class A_2 implements AbstractDateTimeFormatBuilder, AbstractWithDateBuilder, AbstractWithTimeBuilder, AbstractWithDateTimeBuilder, WithTime {
     public final AppendableFormatStructure a;
 
     public A_2(AppendableFormatStructure a) {
@@ -15,22 +20,22 @@ public final class A_2 implements b_2, c_2, d_2, l_2, m_2 {
     }
 
     @Override
-    public final AppendableFormatStructure c() {
+    public final AppendableFormatStructure getActualBuilder() {
         return this.a;
     }
 
     @Override
-    public final void d(FormatStructure element) {
+    public final void addFormatStructureForTime(FormatStructure element) {
         this.a.add(element);
     }
 
     @Override
-    public final void f(FormatStructure element) {
+    public final void addFormatStructureForDateTime(FormatStructure element) {
         this.a.add(element);
     }
 
     @Override
-    public final b_2 h() {
+    public final AbstractDateTimeFormatBuilder createEmpty() {
         return new A_2(new AppendableFormatStructure());
     }
 }

@@ -23,6 +23,8 @@ import app.navigation.Destination;
 import app.token.TokenStore;
 import app.token.TokenStore2;
 import kotlinx.datetime.internal.format.BasicFormatStructure;
+import kotlinx.datetime.format.AbstractWithTimeBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithTime;
 
 /**
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
@@ -44,13 +46,13 @@ public final class F_2 implements gf.k {
         // Each id selects one lambda body.
         switch (this.a) {
             case 0:
-                m_2 marker = (m_2) obj;
+                WithTime marker = (WithTime) obj;
                 hf.l_2.e("$this$optional", marker);
                 // '.' is passed to n7_2.b before the q_2 element is added. Keep this order.
                 n7_2.b(marker, '.');
-                d_2 consumer = (d_2) marker;
+                AbstractWithTimeBuilder consumer = (AbstractWithTimeBuilder) marker;
                 q_2 part = new q_2();
-                consumer.d(new BasicFormatStructure(part));
+                consumer.addFormatStructureForTime(new BasicFormatStructure(part));
                 return unit;
             case 1:
                 a0_2 builder = (a0_2) obj;

@@ -5,7 +5,7 @@ import app.compose.util.SerialKind;
 import app.collections.EmptyIterable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.descriptors.SerialKinds;
-import app.dispatch2.ListLikeDescriptor;
+import kotlinx.serialization.internal.ArrayListClassDesc;
 import app.runtime.Checks;
 
 import java.util.List;
@@ -18,13 +18,13 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
     public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
     public static final String name = "kotlinx.serialization.json.JsonArray";
-    public final ListLikeDescriptor elementDescriptor;
+    public final ArrayListClassDesc elementDescriptor;
 
     public JsonArrayDescriptor() {
         SerialDescriptor elementDesc = JsonElementSerializer.INSTANCE.descriptor();
         Checks.checkParam("elementDesc", elementDesc);
         // checkParam fails fast if the JsonElement descriptor is null when this instance is built.
-        this.elementDescriptor = new ListLikeDescriptor(elementDesc, 1);
+        this.elementDescriptor = new ArrayListClassDesc(elementDesc);
     }
 
     @Override

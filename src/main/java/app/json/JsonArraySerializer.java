@@ -3,7 +3,7 @@ package app.json;
 import app.support.JsonSupport;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.dispatch2.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.runtime.Checks;
@@ -29,7 +29,7 @@ public final class JsonArraySerializer implements KSerializer {
         Checks.checkParam("decoder", decoder);
         // The returned decoder is dropped, as in the object serializer.
         JsonSupport.asJsonDecoder(decoder);
-        return new JsonArray((List) new ListSerializer(JsonElementSerializer.INSTANCE, 0).deserialize(decoder));
+        return new JsonArray((List) new ArrayListSerializer(JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class JsonArraySerializer implements KSerializer {
         Checks.checkParam("encoder", encoder);
         Checks.checkParam("value", jsonArray);
         JsonSupport.asJsonEncoder(encoder);
-        new ListSerializer(JsonElementSerializer.INSTANCE, 0).serialize(encoder, jsonArray);
+        new ArrayListSerializer(JsonElementSerializer.INSTANCE).serialize(encoder, jsonArray);
     }
 }

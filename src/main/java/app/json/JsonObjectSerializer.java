@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.runtime.Checks;
 
-import app.dispatch2.MapSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class JsonObjectSerializer implements KSerializer {
         // The returned decoder is dropped. The call is kept only for whatever it does with the
         // decoder before map decoding starts.
         JsonSupport.asJsonDecoder(decoder);
-        return new JsonObject((Map) new MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, 1).deserialize(decoder));
+        return new JsonObject((Map) new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class JsonObjectSerializer implements KSerializer {
         Checks.checkParam("encoder", encoder);
         Checks.checkParam("value", jsonObject);
         JsonSupport.asJsonEncoder(encoder);
-        new MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, 1).serialize(encoder, jsonObject);
+        new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).serialize(encoder, jsonObject);
     }
 }

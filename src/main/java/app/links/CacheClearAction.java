@@ -3,7 +3,7 @@ package app.links;
 import app.compose.common.FailureWrapperKt;
 import async.ResumeHandle;
 import app.navigation.state.Navigator;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.KotlinUnit;
 
@@ -29,7 +29,7 @@ public final class CacheClearAction extends SuspendBlock implements BinaryFuncti
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((CacheClearAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CacheClearAction) create((ResumeHandle) completion, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override

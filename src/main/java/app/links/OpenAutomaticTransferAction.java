@@ -3,7 +3,7 @@ package app.links;
 import async.ResumeHandle;
 import env.AppEnvironment;
 import app.navigation2.NavigationHandler;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.KotlinUnit;
 
@@ -31,7 +31,7 @@ public final class OpenAutomaticTransferAction extends SuspendBlock implements B
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((OpenAutomaticTransferAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((OpenAutomaticTransferAction) create((ResumeHandle) completion, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override

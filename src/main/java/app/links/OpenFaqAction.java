@@ -2,7 +2,7 @@ package app.links;
 
 import async.ResumeHandle;
 import app.navigation2.NavigationHandler;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.KotlinUnit;
 
@@ -30,7 +30,7 @@ public final class OpenFaqAction extends SuspendBlock implements BinaryFunction 
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((OpenFaqAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((OpenFaqAction) create((ResumeHandle) completion, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override

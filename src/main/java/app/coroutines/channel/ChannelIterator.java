@@ -7,7 +7,7 @@ import app.compose.util.CoroutineUtils;
 import app.ui.ComposeLambda;
 
 import kotlinx.coroutines.CancellableContinuation;
-import app.ui.compose.ExecutionLauncher;
+import kotlinx.coroutines.CancellableContinuationKt;
 
 import coroutineinternal.Segment;
 import coroutineinternal.StackTraceRecovery;
@@ -104,7 +104,7 @@ public final class ChannelIterator implements kotlinx.coroutines.Waiter {
                     // this time with the iterator as waiter.
                     if (cellResult == ChannelSymbols.SUSPENDED_NO_WAITER) {
                         ChannelCore owner = this.channel;
-                        CancellableContinuation cancellable = ExecutionLauncher
+                        CancellableContinuation cancellable = CancellableContinuationKt
                                 .getOrCreateCancellableContinuation(CoroutineUtils.intercepted(continuation));
                         completed: {
                             Object retryResult;

@@ -8,7 +8,6 @@ import app.account2.StatusBuilder
 import app.startup.IntentHandlingCoroutine
 import app.startup.LifecycleStartCoroutine
 import app.startup.MainActivityResolver
-import app.ui.compose.ExecutionLauncher
 import base.BaseActivity
 import collections.EmptyIterable
 import compose.ComposeLambda
@@ -18,6 +17,8 @@ import coroutine2.ServiceHolder
 import insets.EdgeStyle
 import insets.EdgeToEdge
 import liquid.ResultParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import nfc.ChipReadingTimeoutTask
 import service.ServiceWrapper
 import state.ServiceState
@@ -51,7 +52,7 @@ class MainActivity : BaseActivity() {
         handleNfcIntent(intent)
         // Tied to lifecycleScope, so the launched work is cancelled when the activity is
         // destroyed.
-        ExecutionLauncher.launch(lifecycleScope, null, LifecycleStartCoroutine(this, null), 3)
+        lifecycleScope.launch(block = LifecycleStartCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onNewIntent(intent: android.content.Intent) {
@@ -74,6 +75,6 @@ class MainActivity : BaseActivity() {
         if (action != "android.nfc.action.TECH_DISCOVERED" && action != "android.nfc.action.TAG_DISCOVERED") {
             return
         }
-        ExecutionLauncher.launch(lifecycleScope, null, IntentHandlingCoroutine(this, intent, null), 3)
+        lifecycleScope.launch(block = IntentHandlingCoroutine(this, intent, null) as suspend CoroutineScope.() -> Unit)
     }
 }
