@@ -1,8 +1,8 @@
 package kyc;
 
 import kotlin.LazyThreadSafetyMode;
-import Xf.Serializable;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 import screenprovider.ProviderFactory;
 
 /**

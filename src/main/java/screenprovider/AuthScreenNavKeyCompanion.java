@@ -1,7 +1,7 @@
 package screenprovider;
 
 import kotlin.Lazy;
-import Xf.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthScreenNavKeyCompanion {
 

@@ -3,8 +3,13 @@ package screenprovider;
 import kotlin.LazyKt;
 import kyc.KycScreenInput;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@Xf.h_2
+@Serializable
 public abstract class NavKeyBase implements NavKey {
     public static final ProviderNavKeyCompanion Companion = new ProviderNavKeyCompanion();
 
@@ -28,10 +33,10 @@ public abstract class NavKeyBase implements NavKey {
      * The default compared here must match the one both constructors build, or a default key would
      * be written out or decode to a different key
      */
-    public static final void writeSelf(NavKeyBase navKeyBase, app.nfc.card.D_2 encoder, Zf.g_2 descriptor) {
+    public static final void writeSelf(NavKeyBase navKeyBase, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // The key is written only when it differs from the default or defaults are encoded
-        if (encoder.x(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(navKeyBase.key, new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(KycScreenInput.class)))) {
-            encoder.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), navKeyBase.key);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(navKeyBase.key, new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(KycScreenInput.class)))) {
+            encoder.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), navKeyBase.key);
         }
     }
 

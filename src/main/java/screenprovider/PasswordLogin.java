@@ -2,9 +2,9 @@ package screenprovider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import Xf.KSerializer;
-import Xf.Serializable;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PasswordLogin extends ScreenNavKey {

@@ -2,6 +2,7 @@ package account.overview;
 
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final MutableState $state;
@@ -12,7 +13,7 @@ public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.
    }
 
    public final Object invoke(Object scope, Object completion) {
-      Bf.C_2 coroutineScope = (Bf.C_2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each call builds a fresh coroutine from the captured state and runs its body at once with
       // Unit.
       ContentStateCoroutine coroutine = (ContentStateCoroutine)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);

@@ -1,9 +1,9 @@
 package app.atm;
 
-import Bf.C_2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes OnTorneRaChoice.secondary to the callback held in $onClicked. The
@@ -19,7 +19,7 @@ public final class TorneRaLaunchCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C_2 scope = (C_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke runs a fresh instance bound to the given continuation. The scope argument is
         // not used by the body.
         TorneRaLaunchCoroutine torneRaLaunchCoroutine = (TorneRaLaunchCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);

@@ -4,11 +4,12 @@ import app.account3.DialogConfig;
 
 import app.state.StateSource;
 
-import Ef.MutableStateFlow;
-import Ef.ReadonlyStateFlow;
-import Ef.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.compose.IllegalConfigException;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TorneRaStore implements StateSource {
     /**
@@ -16,10 +17,10 @@ public final class TorneRaStore implements StateSource {
      * read-only state.
      */
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new TorneRaTypeState(null));
-    public final ReadonlyStateFlow state = new ReadonlyStateFlow(this.mutableState);
+    public final StateFlow state = FlowKt.asStateFlow(this.mutableState);
 
     @Override
-    public final ReadonlyStateFlow getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.state;
     }
 

@@ -10,13 +10,13 @@ import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-@Serializable2
+@Serializable
 public final class ClosedBannerKeys {
     public static final ClosedBannerKeysCompanion Companion = new ClosedBannerKeysCompanion();
     /**

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import app.context.Continuation;
 import app.state3.Lazy;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;

@@ -3,11 +3,9 @@ package app.cardtag;
 import android.content.Intent;
 
 import app.context.Continuation;
-import app.ui.compose.DispatcherHolder;
-import app.ui.compose.ExecutionLauncher;
 import kotlin.ResultKt;
-import scheduling.CoroutineDispatcher;
-import scheduling.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.V_2;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +13,7 @@ import scope.CoroutineScopeContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs once per intent emitted by the shared flow and hands that intent to
@@ -56,10 +55,10 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
         // A null intent fails here under the name "cardTagIntent" before anything is launched.
         Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
         CoroutineScopeContext viewModelScope = V_2.h(this.viewModel);
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        // The handler is launched on Dispatchers.io in the view model's scope. This body returns
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // The handler is launched on Dispatchers.IO in the view model's scope. This body returns
         // Unit at once and does not wait for the handler to finish.
-        ExecutionLauncher.launch(viewModelScope, Dispatchers.io, new IntentHandlerContinuation(this.viewModel, intent, null), 2);
+        BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new IntentHandlerContinuation(this.viewModel, intent, null), 2, null);
         return Unit.INSTANCE;
     }
 }

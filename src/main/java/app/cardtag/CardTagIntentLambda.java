@@ -1,19 +1,18 @@
 package app.cardtag;
 
-import app.ui.compose.DispatcherHolder;
-import app.ui.compose.ExecutionLauncher;
 import kotlin.ResultKt;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scopes.CoroutineScopeContext;
-import dispatchers.CoroutineDispatcher;
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.V_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Intent;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Takes a card tag intent and starts IntentJob from the view model. It returns before that job
@@ -59,10 +58,10 @@ public final class CardTagIntentLambda extends SuspendLambda implements BinaryFu
         Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
         CoroutineScopeContext viewModelScope = V_2.h(sessionViewModel2);
         sessionViewModel2.dispatcherProvider.getClass();
-        CoroutineDispatcher coroutineDispatcher = DispatcherHolder.a;
-        // IntentJob is launched on Dispatchers.c in the scope from V_2.h and runs on its own after
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        // IntentJob is launched on Dispatchers.IO in the scope from V_2.h and runs on its own after
         // this returns.
-        ExecutionLauncher.z(viewModelScope, Dispatchers.c, new IntentJob(sessionViewModel2, intent, null), 2);
+        BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new IntentJob(sessionViewModel2, intent, null), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.cardtag;
 
 import kotlin.ResultKt;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.context.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;

@@ -2,9 +2,9 @@ package app.cardtag;
 
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.ui.compose.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.context.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;

@@ -1,6 +1,6 @@
 package app.content4;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class FinishActivityCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        C_2 scope = (C_2) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         FinishActivityCoroutine coroutine = (FinishActivityCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

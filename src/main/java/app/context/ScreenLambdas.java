@@ -1,6 +1,6 @@
 package app.context;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import I1.X_2;
 import R0.k0_2;
 import R0.p2_2;
@@ -14,7 +14,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import Z5.W6_2;
 import app.compose.util.D2_2;
-import app.compose.util.H3_2;
 import app.compose.util.l3_2;
 import d0.I_2;
 import app.animation3.E_2;
@@ -100,6 +99,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One two-argument callable whose body is picked by caseIndex. Each case expects its own types for
@@ -277,9 +278,9 @@ public final class ScreenLambdas implements Function2 {
                 Intrinsics.checkNotNullParameter(types, "types");
                 ArrayList parameters = l3_2.e(eg.d_2.a, types, true);
                 Intrinsics.checkNotNull(parameters);
-                Xf.b_2 result = l3_2.a((of.d_2) p1, parameters, new w_2(2, types));
-                // A null result stays null rather than being passed to H3_2.a.
-                Object serializer = result != null ? H3_2.a(result) : null;
+                KSerializer result = l3_2.a((of.d_2) p1, parameters, new w_2(2, types));
+                // A null result stays null rather than being passed to BuiltinSerializersKt.getNullable.
+                Object serializer = result != null ? BuiltinSerializersKt.getNullable(result) : null;
                 return serializer;
             }
             case 12: {
@@ -293,21 +294,21 @@ public final class ScreenLambdas implements Function2 {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Only the C_2 lookup passes appScope as the second argument; every other lookup
+                // Only the CoroutineScope lookup passes appScope as the second argument; every other lookup
                 // here passes null. Cases 14 and 15 follow the same rule.
-                return new Bootstrap((DtoMarker3) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(DtoMarker3.class)), (ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (PayloadParser) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(PayloadParser.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(C_2.class)));
+                return new Bootstrap((DtoMarker3) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(DtoMarker3.class)), (ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (PayloadParser) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(PayloadParser.class)), (CoroutineScope) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(CoroutineScope.class)));
             }
             case 14: {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ZalsaRenAnnouncementStore((ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(C_2.class)));
+                return new ZalsaRenAnnouncementStore((ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (CoroutineScope) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(CoroutineScope.class)));
             }
             case 15: {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
                 Pg.a_2 it = (Pg.a_2) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ZalsaRenNoticeStore((ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(C_2.class)));
+                return new ZalsaRenNoticeStore((ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (CoroutineScope) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(CoroutineScope.class)));
             }
             case 16: {
                 Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");

@@ -25,11 +25,11 @@ import app.state2.WidgetLayoutLambda;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.compose.LaunchScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -46,13 +46,13 @@ public final class SheetContentLambda implements BinaryFunction {
     public final SheetStateHolder state;
     public final ComposableLambda content;
     public final Thunk onClose;
-    public final LaunchScope sheetSettings;
+    public final CoroutineScope sheetSettings;
     public final boolean expandable;
     public final Object label;
     public final Object description;
     public final Object extra;
 
-    public SheetContentLambda(SheetStateHolder sheetStateHolder, Thunk thunk, LaunchScope coroutineScope, boolean expandable, String label, String description, String extra, ComposableLambda content) {
+    public SheetContentLambda(SheetStateHolder sheetStateHolder, Thunk thunk, CoroutineScope coroutineScope, boolean expandable, String label, String description, String extra, ComposableLambda content) {
         this.kind = 0;
         this.state = sheetStateHolder;
         this.onClose = thunk;
@@ -64,7 +64,7 @@ public final class SheetContentLambda implements BinaryFunction {
         this.content = content;
     }
 
-    public SheetContentLambda(BinaryFunction binaryFunction, Theme theme, SheetStateHolder sheetStateHolder, ComposableLambda content, ComposableLambda composableLambda, Thunk thunk, LaunchScope coroutineScope, boolean expandable) {
+    public SheetContentLambda(BinaryFunction binaryFunction, Theme theme, SheetStateHolder sheetStateHolder, ComposableLambda content, ComposableLambda composableLambda, Thunk thunk, CoroutineScope coroutineScope, boolean expandable) {
         this.kind = 1;
         this.label = binaryFunction;
         this.description = theme;
@@ -90,7 +90,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     // The close action is rebuilt when state, onClose or the scope changes, so it
                     // never holds stale values.
                     boolean dirty = stateChanged | composer.changed(onClose);
-                    LaunchScope coroutineScope = this.sheetSettings;
+                    CoroutineScope coroutineScope = this.sheetSettings;
                     boolean dirty1 = dirty | composer.changedInstance(coroutineScope);
                     Object rememberedClose = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -111,7 +111,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         boolean expandable = this.expandable;
                         String label = (String) this.label;
                         Thunk sheetOnClose = this.onClose;
-                        LaunchScope sheetScope = this.sheetSettings;
+                        CoroutineScope sheetScope = this.sheetSettings;
                         // Argument order matters: label becomes mngKey, description becomes
                         // jpkiAutoFillFlag and extra becomes hav. BuildUrlLambda kind 0 uses these
                         // as the Header, Body and Footer texts.
@@ -195,7 +195,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     String previousPage = StringResources_androidKt.stringResource(2131887052, composer, 0);
                     String nextPage = StringResources_androidKt.stringResource(2131887054, composer, 0);
                     Thunk onClose = this.onClose;
-                    LaunchScope sheetScope = this.sheetSettings;
+                    CoroutineScope sheetScope = this.sheetSettings;
                     boolean expandable = this.expandable;
                     // previousPage becomes label, nextPage becomes description and currentPage
                     // becomes extra. These end up as the Header, Body and Footer texts.

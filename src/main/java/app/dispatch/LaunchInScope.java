@@ -1,8 +1,7 @@
 package app.dispatch;
 
-import app.ui.compose.ExecutionLauncher;
-import app.tasks.StartMode;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.text.internal.ActionBody;
 
@@ -12,6 +11,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Deferred launcher: invoking it starts the body in the held scope, and kind chooses the wrapper.
@@ -19,9 +19,9 @@ import kotlin.Unit;
 public final class LaunchInScope implements Thunk {
     public final SuspendLambda body;
     public final int kind;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public LaunchInScope(TaskScope coroutineScope, UnaryFunction unaryFunction, int i) {
+    public LaunchInScope(CoroutineScope coroutineScope, UnaryFunction unaryFunction, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         // The function must also be a SuspendBlock, or construction fails with ClassCastException.
@@ -32,17 +32,17 @@ public final class LaunchInScope implements Thunk {
     public final Object invoke() {
         int i = this.kind;
         Unit kotlinUnit = Unit.INSTANCE;
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         SuspendLambda continuationImpl = this.body;
         switch (i) {
             case 0:
-                StartMode startMode = StartMode.DEFAULT;
+                CoroutineStart startMode = CoroutineStart.DEFAULT;
                 // Kind 0 wraps the body in LaunchBody; every other kind uses ActionBody.
-                ExecutionLauncher.launch(coroutineScope, null, new LaunchBody((UnaryFunction) continuationImpl, null), 1);
+                BuildersKt.launch$default(coroutineScope, null, CoroutineStart.DEFAULT, new LaunchBody((UnaryFunction) continuationImpl, null), 1, null);
                 return kotlinUnit;
             default:
-                StartMode startMode2 = StartMode.DEFAULT;
-                ExecutionLauncher.launch(coroutineScope, null, new ActionBody((UnaryFunction) continuationImpl, null), 1);
+                CoroutineStart startMode2 = CoroutineStart.DEFAULT;
+                BuildersKt.launch$default(coroutineScope, null, CoroutineStart.DEFAULT, new ActionBody((UnaryFunction) continuationImpl, null), 1, null);
                 return kotlinUnit;
         }
     }

@@ -1,32 +1,41 @@
 package app.dispatch2;
 
-/**
- * Every element passed to d or f is forwarded to a. h returns a new A_2 around a new Qf.c_2.
- */
-public final class A_2 implements b_2, c_2, d_2, l_2, m_2 {
-    public final Qf.c_2 a;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
+import kotlinx.datetime.internal.format.FormatStructure;
+import kotlinx.datetime.format.AbstractDateTimeFormatBuilder;
+import kotlinx.datetime.format.AbstractWithDateBuilder;
+import kotlinx.datetime.format.AbstractWithDateTimeBuilder;
+import kotlinx.datetime.format.AbstractWithTimeBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilder.WithTime;
 
-    public A_2(Qf.c_2 a) {
+/**
+ * Every element passed to addFormatStructureForTime or addFormatStructureForDateTime is forwarded
+ * to a. createEmpty returns a new A_2 around a new AppendableFormatStructure.
+ */
+public final class A_2 implements AbstractDateTimeFormatBuilder, AbstractWithDateBuilder, AbstractWithTimeBuilder, AbstractWithDateTimeBuilder, WithTime {
+    public final AppendableFormatStructure a;
+
+    public A_2(AppendableFormatStructure a) {
         this.a = a;
     }
 
     @Override
-    public final Qf.c_2 c() {
+    public final AppendableFormatStructure getActualBuilder() {
         return this.a;
     }
 
     @Override
-    public final void d(Qf.l_2 element) {
-        this.a.a(element);
+    public final void addFormatStructureForTime(FormatStructure element) {
+        this.a.add(element);
     }
 
     @Override
-    public final void f(Qf.l_2 element) {
-        this.a.a(element);
+    public final void addFormatStructureForDateTime(FormatStructure element) {
+        this.a.add(element);
     }
 
     @Override
-    public final b_2 h() {
-        return new A_2(new Qf.c_2());
+    public final AbstractDateTimeFormatBuilder createEmpty() {
+        return new A_2(new AppendableFormatStructure());
     }
 }

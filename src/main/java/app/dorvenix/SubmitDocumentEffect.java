@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import app.context.Continuation;
 import app.home.OnCameraPermissionGrantedForDorveNix;
 import app.state3.Lazy;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

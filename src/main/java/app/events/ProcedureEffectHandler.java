@@ -1,6 +1,6 @@
 package app.events;
 
-import Bf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import Bf.v_2;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C_2 scope = (C_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ProcedureEffectHandler next = (ProcedureEffectHandler) create(scope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         next.invokeSuspend(unit);

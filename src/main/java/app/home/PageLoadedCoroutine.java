@@ -3,6 +3,7 @@ package app.home;
 import kotlin.ResultKt;
 import app.notice.NoticeScreens;
 import app.notice.VisibleState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports the visible half sheet's content once.
@@ -19,7 +20,7 @@ public final class PageLoadedCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageLoadedCoroutine) create((Bf.C_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PageLoadedCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

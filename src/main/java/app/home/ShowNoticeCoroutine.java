@@ -2,6 +2,7 @@ package app.home;
 
 import kotlin.ResultKt;
 import app.onboarding2.OnboardingToolTipState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports the home half sheet as shown, with a flag telling whether the
@@ -19,7 +20,7 @@ public final class ShowNoticeCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowNoticeCoroutine) create((Bf.C_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ShowNoticeCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

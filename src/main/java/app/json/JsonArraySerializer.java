@@ -2,24 +2,25 @@ package app.json;
 
 import app.support.JsonSupport;
 
-import app.descriptors.SerialDescriptor;
-import app.dispatch2.ListSerializer;
-import app.encoding.Decoder;
-import app.jsonstream.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes JsonArray as a list of JsonElement values.
  */
-public final class JsonArraySerializer implements app.deserialize.Serializer {
+public final class JsonArraySerializer implements KSerializer {
 
     public static final JsonArraySerializer INSTANCE = new JsonArraySerializer();
     public static final JsonArrayDescriptor descriptor = JsonArrayDescriptor.INSTANCE;
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -28,7 +29,7 @@ public final class JsonArraySerializer implements app.deserialize.Serializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The returned decoder is dropped, as in the object serializer.
         JsonSupport.asJsonDecoder(decoder);
-        return new JsonArray((List) new ListSerializer(JsonElementSerializer.INSTANCE, 0).deserialize(decoder));
+        return new JsonArray((List) new ArrayListSerializer(JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class JsonArraySerializer implements app.deserialize.Serializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(jsonArray, "value");
         JsonSupport.asJsonEncoder(encoder);
-        new ListSerializer(JsonElementSerializer.INSTANCE, 0).serialize(encoder, jsonArray);
+        new ArrayListSerializer(JsonElementSerializer.INSTANCE).serialize(encoder, jsonArray);
     }
 }

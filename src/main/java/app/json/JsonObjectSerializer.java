@@ -2,21 +2,21 @@ package app.json;
 
 import app.support.JsonSupport;
 
-import app.deserialize.Serializer;
-import app.descriptors.SerialDescriptor;
-import app.encoding.Decoder;
-import app.jsonstream.Encoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.dispatch2.MapSerializer;
-import app.dispatch2.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
 /**
  * Serializes JsonObject as a map from string keys to JSON elements.
  */
-public final class JsonObjectSerializer implements Serializer {
+public final class JsonObjectSerializer implements KSerializer {
     public static final JsonObjectSerializer INSTANCE = new JsonObjectSerializer();
     public static final JsonObjectDescriptor descriptor;
 
@@ -26,7 +26,7 @@ public final class JsonObjectSerializer implements Serializer {
     }
 
     @Override
-    public final SerialDescriptor descriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,7 +36,7 @@ public final class JsonObjectSerializer implements Serializer {
         // The returned decoder is dropped. The call is kept only for whatever it does with the
         // decoder before map decoding starts.
         JsonSupport.asJsonDecoder(decoder);
-        return new JsonObject((Map) new MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, 1).deserialize(decoder));
+        return new JsonObject((Map) new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class JsonObjectSerializer implements Serializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(jsonObject, "value");
         JsonSupport.asJsonEncoder(encoder);
-        new MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, 1).serialize(encoder, jsonObject);
+        new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).serialize(encoder, jsonObject);
     }
 }

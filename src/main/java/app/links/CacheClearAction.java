@@ -3,7 +3,7 @@ package app.links;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.navigation.state.Navigator;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class CacheClearAction extends SuspendLambda implements BinaryFunct
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((CacheClearAction) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheClearAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.links;
 import kotlin.coroutines.Continuation;
 import env.AppEnvironment;
 import app.navigation2.NavigationHandler;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class OpenAutomaticTransferAction extends SuspendLambda implements 
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((OpenAutomaticTransferAction) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenAutomaticTransferAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

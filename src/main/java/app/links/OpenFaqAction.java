@@ -2,7 +2,7 @@ package app.links;
 
 import kotlin.coroutines.Continuation;
 import app.navigation2.NavigationHandler;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class OpenFaqAction extends SuspendLambda implements BinaryFunction
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((OpenFaqAction) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenFaqAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -85,7 +85,7 @@ import Df.A_2;
 
 import E1.x_2;
 
-import Ef.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import I1.W_2;
 import I1.z0_2;
@@ -477,7 +477,7 @@ public final class ComposeLambda implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 Modifier modifier = (Modifier) this.second;
                 Function1 onAction = (Function1) this.third;
-                SummaryComposables.summary((g0_2) this.first, modifier, onAction, composer, changedFlags);
+                SummaryComposables.summary((StateFlow) this.first, modifier, onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -1,6 +1,7 @@
 package app.notice;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs $hideSheet once and finishes in a single step.
@@ -16,7 +17,7 @@ public final class HideSheetContinuation extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy built by l, never on this instance.
-        HideSheetContinuation hideSheetContinuation = (HideSheetContinuation) create((Bf.C_2) scope, (kotlin.coroutines.Continuation) continuation);
+        HideSheetContinuation hideSheetContinuation = (HideSheetContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         hideSheetContinuation.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,7 @@
 package app.notice;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs $showSheet once and finishes in a single step.
@@ -16,7 +17,7 @@ public final class ShowSheetContinuation extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy built by l, never on this instance.
-        ShowSheetContinuation showSheetContinuation = (ShowSheetContinuation) create((Bf.C_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ShowSheetContinuation showSheetContinuation = (ShowSheetContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showSheetContinuation.invokeSuspend(unit);
         return unit;

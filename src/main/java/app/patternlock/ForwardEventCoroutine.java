@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import app.navigation.Router;
 import app.navigation.state.Navigator;
 import screenprovider.NavKey;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls replaceAll on the navigator with the stored key. It never suspends.
@@ -21,7 +22,7 @@ public final class ForwardEventCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Bf.C_2 coroutineScope = (Bf.C_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke runs a fresh copy built by l, so separate runs share no state.
         ForwardEventCoroutine forwardEventCoroutine = (ForwardEventCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import app.context.Continuation;
 import app.navigation.state.Navigator;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import screenprovider.PatternDemo;
 

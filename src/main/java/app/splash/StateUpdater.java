@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.summary.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 

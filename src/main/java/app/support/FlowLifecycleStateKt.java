@@ -5,13 +5,14 @@ import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Arrays;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class FlowLifecycleStateKt {
     /**
      * The state starts at valueHolder's current value. The producer is rebuilt when the lifecycle,
      * STARTED, the context or valueHolder changes.
      */
-    public static final MutableState collectAsStateWithLifecycle(Ef.w0_2 valueHolder, Composer composer, int changed) {
+    public static final MutableState collectAsStateWithLifecycle(StateFlow valueHolder, Composer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = valueHolder;
         androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(o3.h_2.a);

@@ -1,9 +1,9 @@
 package app.topnotification;
 
-import Bf.C_2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class DismissSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        C_2 coroutineScope = (C_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke builds a fresh instance through l, so runs share only the captured host.
         DismissSuspendLambda dismissSuspendLambda = (DismissSuspendLambda) create(coroutineScope, (kotlin.coroutines.Continuation) completion);
         Unit unit = Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.topnotification;
 
-import Bf.C_2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.webview2.SimpleUrl;
@@ -27,7 +27,7 @@ public final class ShowNotificationSuspendLambda extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        C_2 coroutineScope = (C_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         ShowNotificationSuspendLambda showNotificationSuspendLambda = (ShowNotificationSuspendLambda) create(coroutineScope, (kotlin.coroutines.Continuation) completion);
         Unit unit = Unit.INSTANCE;
         showNotificationSuspendLambda.invokeSuspend(unit);

@@ -2,8 +2,8 @@ package app.webview;
 
 import kotlin.ResultKt;
 import app.context.Continuation;
-import app.ui.compose.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;

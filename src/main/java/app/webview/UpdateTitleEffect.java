@@ -2,8 +2,8 @@ package app.webview;
 
 import kotlin.ResultKt;
 import app.context.Continuation;
-import app.summary.MutableStateFlow;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import app.webview2.StringRaw;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

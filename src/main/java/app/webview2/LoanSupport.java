@@ -3,8 +3,10 @@ package app.webview2;
 import app.core.SerializerProvider;
 
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Xf.h_2
+@Serializable
 public final class LoanSupport implements HelpUrlAnalyticsEvent {
 
     public static final LoanSupport INSTANCE = new LoanSupport();
@@ -13,8 +15,8 @@ public final class LoanSupport implements HelpUrlAnalyticsEvent {
      */
     public static final Object serializerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(14));
 
-    public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((kotlin.Lazy) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

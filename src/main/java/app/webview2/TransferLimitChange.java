@@ -3,8 +3,10 @@ package app.webview2;
 import app.core.SerializerProvider;
 
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Xf.h_2
+@Serializable
 public final class TransferLimitChange implements HelpUrlAnalyticsEvent {
 
     public static final TransferLimitChange INSTANCE = new TransferLimitChange();
@@ -13,8 +15,8 @@ public final class TransferLimitChange implements HelpUrlAnalyticsEvent {
      */
     public static final Object serializerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(17));
 
-    public final Xf.b_2 serializer() {
-        return (Xf.b_2) ((kotlin.Lazy) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -30,6 +30,11 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * One provider per index. Indices 0 to 28 each map to their own value, and any other index falls
@@ -47,15 +52,15 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return new bg.d_2(ActionableBannerSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ActionableBannerSerializer.INSTANCE);
             case 1:
-                return new bg.d_2(HomeItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(HomeItemSerializer.INSTANCE);
             case 2:
-                return new bg.d_2(HomeEntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(HomeEntrySerializer.INSTANCE);
             case 3:
-                return new bg.d_2(HomeEntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(HomeEntrySerializer.INSTANCE);
             case 4:
-                return new Xf.e_2(Reflection.getOrCreateKotlinClass(PolymorphicModel.class), new Annotation[0]);
+                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(PolymorphicModel.class), new Annotation[0]);
             case 5:
                 {
                     ProvidableCompositionLocal ignored = e1.b_2.a;
@@ -88,11 +93,11 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                     return null;
                 }
             case 11:
-                return new bg.d_2(ServiceMenuItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ServiceMenuItemSerializer.INSTANCE);
             case 12:
-                return new bg.d_2(ServiceMenuItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ServiceMenuItemSerializer.INSTANCE);
             case 13:
-                return bg.b0_2.e("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", ServiceMenuId.values());
+                return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", ServiceMenuId.values());
             case 14:
                 {
                     v.Z_2 koinApplication = Ig.a_2.b;
@@ -165,7 +170,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                 // so those adapters take precedence.
                 return new Moshi.Builder().addLast(new KotlinJsonAdapterFactory()).build();
             case 23:
-                return new Xf.a_2(Reflection.getOrCreateKotlinClass(Object.class), new Xf.b_2[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0]);
             case 24:
                 return null;
             case 25:

@@ -2,7 +2,7 @@ package navigation.policy;
 
 import kotlin.Lazy;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ScreenTypeCompanion {
     /**

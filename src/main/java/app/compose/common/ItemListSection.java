@@ -9,9 +9,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import app.state3.ValueCalculation;
-import app.ui.compose.TaskScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.CoroutineScope;
 import blocks.DerivedItems;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -195,7 +195,7 @@ public abstract class ItemListSection {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             int stateChanged1 = stateBits == 32 ? 1 : 0;
             Object rememberedAction = composer.rememberedValue();
             if (stateChanged1 != 0 || rememberedAction == empty) {

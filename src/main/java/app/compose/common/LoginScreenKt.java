@@ -35,7 +35,6 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.button.ButtonsKt;
-import app.ui.compose.ExecutionLauncher;
 import app.ui.compose.IllegalConfigException;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -105,6 +104,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Composable screens for password login and the status sheet. Both open a restart group, then run
@@ -572,8 +572,7 @@ public abstract class LoginScreenKt {
                     composer.endReplaceGroup();
                     SheetAction action = ((ActionOnlyState) state).action;
                     // Runs on the view model's scope, outside this composition's effects.
-                    ExecutionLauncher.launch(ViewModelKt.getViewModelScope(resolvedViewModel), null,
-                            new ResultHandler(action, resolvedViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(resolvedViewModel), null, null, new ResultHandler(action, resolvedViewModel, null), 3, null);
                 } else {
                     composer.startReplaceGroup(2012858726);
                     SheetIcon icon = state.getIcon();

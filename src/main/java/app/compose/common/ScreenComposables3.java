@@ -28,7 +28,6 @@ import app.state3.DispatchingAction;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.summary.ReadonlyStateFlow;
 import app.summary.StateSource;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,6 +42,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import app.ui2.ActionButtonsUpdate;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class ScreenComposables3 {
     /**
@@ -204,7 +204,7 @@ public abstract class ScreenComposables3 {
             composer.endDefaults();
             // Every new state emitted by the controller recomposes this function and reselects the
             // branch below.
-            TorneRaType value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(new ReadonlyStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
+            TorneRaType value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(FlowKt.asStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
             // Each sheet type gets its own group key, so switching between types never reuses the
             // slots of another branch.
             if (value instanceof TorneRaTypeEmpty) {

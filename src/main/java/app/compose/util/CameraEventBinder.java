@@ -1,10 +1,10 @@
 package app.compose.util;
 
-import Bf.C_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.account2.ComposeLambda;
 import app.account2.ItemContentBuilder;
 import app.compose.common.PermissionContent;
@@ -56,7 +56,7 @@ public abstract class CameraEventBinder {
                 objM = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(objM);
             }
-            C_2 coroutineScope = (C_2) objM;
+            CoroutineScope coroutineScope = (CoroutineScope) objM;
             // The two branches use different group keys so the slot table keeps them apart.
             if (dorveNixUiState.process instanceof StartedProcess) {
                 composer.startReplaceGroup(36454359);

@@ -6,9 +6,8 @@ import app.compose.util.CoroutineUtils;
 
 import app.ui.ComposeLambda;
 
-import app.ui.compose.CancellableContinuation;
-import app.ui.compose.ChannelWaiter;
-import app.ui.compose.ExecutionLauncher;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationKt;
 
 import coroutineinternal.Segment;
 import coroutineinternal.StackTraceRecovery;
@@ -29,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * after a successful hasNext, or CLOSED once receive is closed. waiter is set only while a
  * suspended hasNext is pending.
  */
-public final class ChannelIterator implements ChannelWaiter {
+public final class ChannelIterator implements kotlinx.coroutines.Waiter {
     public CancellableContinuation waiter;
     public final ChannelCore channel;
     public Object state;
@@ -105,7 +104,7 @@ public final class ChannelIterator implements ChannelWaiter {
                     // this time with the iterator as waiter.
                     if (cellResult == ChannelSymbols.SUSPENDED_NO_WAITER) {
                         ChannelCore owner = this.channel;
-                        CancellableContinuation cancellable = ExecutionLauncher
+                        CancellableContinuation cancellable = CancellableContinuationKt
                                 .getOrCreateCancellableContinuation(CoroutineUtils.intercepted(continuation));
                         completed: {
                             Object retryResult;

@@ -1,7 +1,7 @@
 package app.network.client;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CommonResponse {

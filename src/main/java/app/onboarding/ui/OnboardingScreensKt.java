@@ -109,7 +109,7 @@ import app.ui.button.ButtonColors;
 import app.ui.button.ButtonFill;
 import app.ui.button.ButtonsKt;
 
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;

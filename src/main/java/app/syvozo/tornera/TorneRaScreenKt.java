@@ -1,6 +1,6 @@
 package app.syvozo.tornera;
 
-import Ef.w0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import R0.p2_2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -64,7 +64,7 @@ public abstract class TorneRaScreenKt {
         composableLambda = new ComposableLambdaImpl(-235831200, false, composeLambdaWrapper);
     }
 
-    public static final void SyvoZoScreen(w0_2 valueHolder, Modifier modifier, kotlin.jvm.functions.Function1 unaryFunction, Composer composer, int i) {
+    public static final void SyvoZoScreen(StateFlow valueHolder, Modifier modifier, kotlin.jvm.functions.Function1 unaryFunction, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "uiStateFlow");
         composer.startRestartGroup(2059179025);
         // Argument bit flags: 4 or 2 for valueHolder, 48 always for modifier, and 256 or 128 for

@@ -1,10 +1,10 @@
 package app.syvozo.tornera;
 
-import Bf.C_2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body that sends ON_SCREEN_START through the event callback each time it runs.
@@ -19,7 +19,7 @@ public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C_2 coroutineScope = (C_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         TorneRaStateCollector collector = (TorneRaStateCollector) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);

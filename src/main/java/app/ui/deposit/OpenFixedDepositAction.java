@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.homebanner.NativeScreen;
 import app.navigation2.NavigationHandler;
 import kotlin.Unit;
-import app.ui.compose.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kyc.MyNumberCardScanItakuScreenInput;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.ui.compose.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.webview2.SSOUrl;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class ItakuEffectCollector extends SuspendLambda implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ItakuEffectCollector collector = (ItakuEffectCollector) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);

@@ -8,10 +8,10 @@ import app.home.data.ApiClientImpl;
 import app.homebanner.HomeBannerStatus;
 import app.management.NfcAvailability;
 import app.nfc2.NfcSessionProviderImpl;
-import app.summary.StateCell;
-import app.ui.compose.TaskScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class ItakuStateUpdater extends SuspendLambda implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ItakuStateUpdater updater = (ItakuStateUpdater) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
@@ -99,7 +99,7 @@ public final class ItakuStateUpdater extends SuspendLambda implements BinaryFunc
         }
 
         // An ongoing status shows the submitted screen; otherwise the method selection.
-        StateCell mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object state;
         // The compare-and-set retries until no concurrent write lands in between. The new value
         // does not depend on the old one, so the last successful write wins.
