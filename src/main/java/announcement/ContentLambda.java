@@ -1,6 +1,6 @@
 package announcement;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +11,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments for one SubmitRequest.render call so it can run later as a two-argument
@@ -20,14 +20,14 @@ import app.ui.modifiers.Modifier3;
 public final class ContentLambda implements BinaryFunction {
     public final Thunk content;
     public final AnnouncementState state;
-    public final Modifier3 options;
+    public final Modifier options;
     public final Thunk secondaryAction;
     public final BinaryFunction primaryAction;
     public final UnaryFunction retryAction;
     public final int checksum;
     public final int kind;
 
-    public ContentLambda(AnnouncementState state, Modifier3 options, Thunk secondaryAction, Thunk content, BinaryFunction primaryAction, UnaryFunction retryAction, int checksum, int kind) {
+    public ContentLambda(AnnouncementState state, Modifier options, Thunk secondaryAction, Thunk content, BinaryFunction primaryAction, UnaryFunction retryAction, int checksum, int kind) {
         this.kind = kind;
         this.state = state;
         this.options = options;
@@ -51,14 +51,14 @@ public final class ContentLambda implements BinaryFunction {
                 BinaryFunction contentFunction = this.primaryAction;
                 UnaryFunction callback = this.retryAction;
                 SubmitRequest.render(this.state, this.options, this.secondaryAction, this.content, contentFunction, callback, composer, i);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.checksum | 1);
                 BinaryFunction contentFunction2 = this.primaryAction;
                 UnaryFunction callback2 = this.retryAction;
                 SubmitRequest.render(this.state, this.options, this.secondaryAction, this.content, contentFunction2, callback2, composer2, i2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package information;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes the item's type to the callback.
@@ -46,6 +46,6 @@ public final class ActionRunner implements Function0 {
                 this.callback.invoke(type5);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package loan;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +11,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ResultRecord.render call, so invoke can repeat that call with the
@@ -20,13 +20,13 @@ import app.ui.modifiers.Modifier3;
 public final class ComposableAction implements BinaryFunction {
     public final int variant;
     public final PersonalLoanUiState uiState;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Thunk action;
     public final BinaryFunction content;
     public final UnaryFunction handler;
     public final int changed;
 
-    public ComposableAction(PersonalLoanUiState uiState, Modifier3 modifier, Thunk action, BinaryFunction content, UnaryFunction handler, int changed, int variant) {
+    public ComposableAction(PersonalLoanUiState uiState, Modifier modifier, Thunk action, BinaryFunction content, UnaryFunction handler, int changed, int variant) {
         this.variant = variant;
         this.uiState = uiState;
         this.modifier = modifier;
@@ -46,12 +46,12 @@ public final class ComposableAction implements BinaryFunction {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResultRecord.render(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
                 // Always returns KotlinUnit.INSTANCE, whatever render did.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ResultRecord.render(this.uiState, this.modifier, this.action, this.content, this.handler, (Composer) composer, flags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

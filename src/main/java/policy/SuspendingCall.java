@@ -1,10 +1,10 @@
 package policy;
 
-import Re.Result;
 
-import We.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Xe.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for one suspended owner(this) call on PolicyViewModel.
@@ -15,7 +15,7 @@ public final class SuspendingCall extends ContinuationImpl {
     public final PolicyViewModel owner;
     public Object result;
 
-    public SuspendingCall(PolicyViewModel policyViewModel, ContinuationImpl continuation) {
+    public SuspendingCall(PolicyViewModel policyViewModel, Continuation continuation) {
         super(continuation);
         this.owner = policyViewModel;
     }
@@ -26,7 +26,7 @@ public final class SuspendingCall extends ContinuationImpl {
         // The sign bit marks this as a resumption, so owner picks up from label.
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.owner(this);
-        // The suspended marker passes through as it is; any other value is wrapped in a Result.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+        // The suspension marker and any other value are returned as they are.
+        return value;
     }
 }

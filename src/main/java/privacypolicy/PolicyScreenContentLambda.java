@@ -3,21 +3,22 @@ package privacypolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import app.content.ContentViewKt;
 import app.uk.HtmlPolicyViewKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by several composables. kind picks which one to call again with the stored
  * content and modifier.
  */
-public final class PolicyScreenContentLambda implements gf.n_2 {
+public final class PolicyScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String htmlContent;
-    public final j1.m_2 modifier;
+    public final Modifier modifier;
 
-    public PolicyScreenContentLambda(String str, j1.m_2 modifier, int i, int i2) {
+    public PolicyScreenContentLambda(String str, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.htmlContent = str;
         this.modifier = modifier;
@@ -33,19 +34,19 @@ public final class PolicyScreenContentLambda implements gf.n_2 {
                 // to the constructor.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PrivacyPolicyComposables.HtmlPolicyView(this.htmlContent, this.modifier, composer, changed);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentViewKt.ContentView(this.htmlContent, this.modifier, composer2, changed2);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HtmlPolicyViewKt.HtmlPolicyView(this.htmlContent, this.modifier, composer3, changed3);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.n3_2;
 import app.compose.util.o3_2;
@@ -37,7 +37,7 @@ import app.support.T6_2;
 import app.support.s7_2;
 
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
@@ -55,6 +55,15 @@ import q0.v0_2;
 import q0.w_2;
 
 import q1.F_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PrivacyPolicyComposables {
     public static final ComposableLambda previewContent;
@@ -69,15 +78,15 @@ public abstract class PrivacyPolicyComposables {
      * modifier argument is not read in this branch. usedModifier is what the restart lambda
      * receives.
      */
-    public static final void HtmlPolicyView(String htmlContent, j1.m_2 modifier, Composer composer, int changed) {
+    public static final void HtmlPolicyView(String htmlContent, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1144308151);
         // Bits 1-3 hold the change state of htmlContent, where 4 means changed and 2 means
         // unchanged. Setting 0x30 fixes the modifier slot.
         int dirty = (composer.changed(htmlContent) ? 4 : 2) | changed | 0x30;
-        j1.m_2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            usedModifier = j1.m_2.a;
-            j1.p_2 viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).t(v0_2.c);
+            usedModifier = Modifier.Companion;
+            Modifier viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).then(v0_2.c);
             Object factory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The view factory is created once and remembered for the life of this slot.
@@ -85,7 +94,7 @@ public abstract class PrivacyPolicyComposables {
                 factory = new ConfigLambda(3);
                 composer.updateRememberedValue(factory);
             }
-            gf.k factoryFunction = (gf.k) factory;
+            kotlin.jvm.functions.Function1 factoryFunction = (kotlin.jvm.functions.Function1) factory;
             boolean contentChanged = (dirty & 0xe) == 4;
             Object update = composer.rememberedValue();
             // The update lambda is rebuilt only when htmlContent changed or the slot is still
@@ -94,7 +103,7 @@ public abstract class PrivacyPolicyComposables {
                 update = new HtmlContentLambda(htmlContent, 6);
                 composer.updateRememberedValue(update);
             }
-            k2.k.a(factoryFunction, viewModifier, (gf.k) update, composer, 6, 0);
+            k2.k.a(factoryFunction, viewModifier, (kotlin.jvm.functions.Function1) update, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -109,7 +118,7 @@ public abstract class PrivacyPolicyComposables {
      * Resolves the view model and renders the screen content for the given screen type.
      */
     public static final void PrivacyPolicyScreen(ScreenType screenType, PrivacyPolicyViewModel privacyPolicyViewModel, Composer composer, int changed) {
-        l_2.e("privacyPolicyScreenType", screenType);
+        Intrinsics.checkNotNullParameter(screenType, "privacyPolicyScreenType");
         composer.startRestartGroup(-1473550644);
         int dirty = (composer.changed(screenType) ? 4 : 2) | changed | 0x10;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -128,7 +137,7 @@ public abstract class PrivacyPolicyComposables {
                     parameters = new DispatchingFunction0(screenType, 20);
                     composer.updateRememberedValue(parameters);
                 }
-                gf.a_2 parametersFunction = (gf.a_2) parameters;
+                kotlin.jvm.functions.Function0 parametersFunction = (kotlin.jvm.functions.Function0) parameters;
                 composer.startReplaceGroup(-1614864554);
                 f0_2 owner = r3.a_2.a(composer);
                 if (owner == null) {
@@ -153,7 +162,7 @@ public abstract class PrivacyPolicyComposables {
                 onUiEvent = new UiEventLambda(privacyPolicyViewModel, 27);
                 composer.updateRememberedValue(onUiEvent);
             }
-            PrivacyPolicyContent(policyState, (gf.k) onUiEvent, composer, 0);
+            PrivacyPolicyContent(policyState, (kotlin.jvm.functions.Function1) onUiEvent, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -167,9 +176,9 @@ public abstract class PrivacyPolicyComposables {
      * Draws the policy screen for one PolicyState. The state must be PolicyLoading or
      * PolicySuccessState, because any other value throws further down.
      */
-    public static final void PrivacyPolicyContent(PolicyState policyState, gf.k onUiEvent, Composer composer, int changed) {
-        l_2.e("uiState", policyState);
-        l_2.e("onUiEvent", onUiEvent);
+    public static final void PrivacyPolicyContent(PolicyState policyState, kotlin.jvm.functions.Function1 onUiEvent, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(policyState, "uiState");
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(-487160019);
         int stateDirty = changed | (composer.changed(policyState) ? 4 : 2);
         // Bits 0x30 hold the change state of onUiEvent. They are computed here only when the
@@ -184,24 +193,24 @@ public abstract class PrivacyPolicyComposables {
                 onBack = new BackPressLambda(19);
                 composer.updateRememberedValue(onBack);
             }
-            F4_2.a(isSuccess, (gf.a_2) onBack, composer, 48, 0);
-            j1.m_2 companion = j1.m_2.a;
+            F4_2.a(isSuccess, (kotlin.jvm.functions.Function0) onBack, composer, 48, 0);
+            Modifier companion = Modifier.Companion;
             D_2 fillMaxSize = v0_2.c;
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.background;
             F_2 rectangleShape = q1.m_2.b;
-            j1.p_2 backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
+            Modifier backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
             WeakHashMap insetsCache = F0_2.v;
-            j1.p_2 paddedModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer).k);
-            j1.f_2 centerHorizontally = j1.c_2.n;
+            Modifier paddedModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer).k);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // A column, centered horizontally, fills the screen on the theme background with inset
             // padding.
             w_2 columnPolicy = u_2.a(q0.i_2.c, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 columnModifier = j1.a_2.c(composer, paddedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Each layout node is created through nodeFactory only while inserting. On
             // recomposition the existing node is reused, and its policy, locals and modifier are
@@ -211,20 +220,20 @@ public abstract class PrivacyPolicyComposables {
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            K1.h_2 setHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is stored only when inserting or when it differs from the stored
             // one.
-            if (composer.getInserting() || !l_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 V6.i_2.v(columnHash, composer, columnHash, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             f1_2.a(v0_2.c(companion, 1.0F), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
-            j1.h_2 center = j1.c_2.e;
+            Alignment center = Alignment.Companion.getCenter();
             if (!(1.0F > 0.0)) {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -233,7 +242,7 @@ public abstract class PrivacyPolicyComposables {
             I1.X_2 contentPolicy = q0.o_2.d(center, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 contentModifier = j1.a_2.c(composer, weightModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -242,7 +251,7 @@ public abstract class PrivacyPolicyComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
-            if (composer.getInserting() || !l_2.a(composer.rememberedValue(), contentHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 V6.i_2.v(contentHash, composer, contentHash, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifier)) { composer.updateRememberedValue(contentModifier); composer.apply(contentModifier, setModifier); }
@@ -260,15 +269,15 @@ public abstract class PrivacyPolicyComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            j1.p_2 barWidthModifier = v0_2.c(companion, 1.0F);
+            Modifier barWidthModifier = v0_2.c(companion, 1.0F);
             long shadowColor = ((ThemeTokens) composer.consume(localTheme)).highContrastScheme.shadow;
             // The bottom bar gets a shadow of 12 in the high-contrast shadow color, painted under
             // the dark background.
-            j1.p_2 barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
+            Modifier barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
             I1.X_2 barPolicy = q0.o_2.d(center, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 barComposedModifier = j1.a_2.c(composer, barModifier);
+            Modifier barComposedModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -277,16 +286,16 @@ public abstract class PrivacyPolicyComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barPolicy)) { composer.updateRememberedValue(barPolicy); composer.apply(barPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barLocals)) { composer.updateRememberedValue(barLocals); composer.apply(barLocals, setLocals); }
-            if (composer.getInserting() || !l_2.a(composer.rememberedValue(), barHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                 V6.i_2.v(barHash, composer, barHash, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barComposedModifier)) { composer.updateRememberedValue(barComposedModifier); composer.apply(barComposedModifier, setModifier); }
             // The button sits in a box with 24 of padding inside the bar.
-            j1.p_2 buttonPaddingModifier = q0.c_2.w(companion, 24);
+            Modifier buttonPaddingModifier = q0.c_2.w(companion, 24);
             I1.X_2 buttonPolicy = q0.o_2.d(center, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 buttonModifier = j1.a_2.c(composer, buttonPaddingModifier);
+            Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonPaddingModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -295,7 +304,7 @@ public abstract class PrivacyPolicyComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonPolicy)) { composer.updateRememberedValue(buttonPolicy); composer.apply(buttonPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonLocals)) { composer.updateRememberedValue(buttonLocals); composer.apply(buttonLocals, setLocals); }
-            if (composer.getInserting() || !l_2.a(composer.rememberedValue(), buttonHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
                 V6.i_2.v(buttonHash, composer, buttonHash, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonModifier)) { composer.updateRememberedValue(buttonModifier); composer.apply(buttonModifier, setModifier); }
@@ -304,7 +313,7 @@ public abstract class PrivacyPolicyComposables {
             if (isSuccess && ((PolicySuccessState) policyState).shouldShowAgree) {
                 composer.startReplaceGroup(-423875651);
                 ButtonStyle buttonStyle = ButtonStyle.Default;
-                String label = B7_2.a(2131887437, composer);
+                String label = StringResources_androidKt.stringResource(2131887437, composer, 0);
                 // The click lambda is rebuilt only when onUiEvent changed, which is when bits 0x70
                 // equal 32.
                 boolean eventChanged = (dirty & 0x70) == 32;
@@ -313,12 +322,12 @@ public abstract class PrivacyPolicyComposables {
                     onClick = new ErrorDetail(18, onUiEvent);
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonsKt.drawIconTextButton(label, (gf.a_2) onClick, null, buttonStyle, null, false, composer, 3072, 52);
+                ButtonsKt.drawIconTextButton(label, (kotlin.jvm.functions.Function0) onClick, null, buttonStyle, null, false, composer, 3072, 52);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-423519678);
                 ButtonStyle buttonStyle = ButtonStyle.Default;
-                String label = B7_2.a(2131886226, composer);
+                String label = StringResources_androidKt.stringResource(2131886226, composer, 0);
                 boolean eventChanged = (dirty & 0x70) == 32;
                 Object onClick = composer.rememberedValue();
                 if (eventChanged || onClick == empty) {
@@ -326,7 +335,7 @@ public abstract class PrivacyPolicyComposables {
                     composer.updateRememberedValue(onClick);
                 }
                 // This button is enabled only once the policy has loaded.
-                ButtonsKt.drawIconTextButton(label, (gf.a_2) onClick, null, buttonStyle, null, isSuccess, composer, 3072, 20);
+                ButtonsKt.drawIconTextButton(label, (kotlin.jvm.functions.Function0) onClick, null, buttonStyle, null, isSuccess, composer, 3072, 20);
                 composer.endReplaceGroup();
             }
             // These closes must mirror the opens above. The first closes the button box, the

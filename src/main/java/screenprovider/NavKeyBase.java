@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import kyc.KycScreenInput;
 
 @Xf.h_2
@@ -9,13 +9,13 @@ public abstract class NavKeyBase implements NavKey {
 
     public static final Object lazySerializer;
 
-    public static final Re.i_2[] serializers;
+    public static final kotlin.Lazy[] serializers;
     public final app.navigation.ProviderKey key;
 
     static {
-        Re.j_2 publication = Re.j_2.PUBLICATION;
-        serializers = new Re.i_2[]{Lazies.lazy(publication, new AppName(12))};
-        lazySerializer = Lazies.lazy(publication, new AppName(13));
+        kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        serializers = new kotlin.Lazy[]{LazyKt.lazy(publication, new AppName(12))};
+        lazySerializer = LazyKt.lazy(publication, new AppName(13));
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class NavKeyBase implements NavKey {
      */
     public static final void writeSelf(NavKeyBase navKeyBase, app.nfc.card.D_2 encoder, Zf.g_2 descriptor) {
         // The key is written only when it differs from the default or defaults are encoded
-        if (encoder.x(descriptor) || !hf.l_2.a(navKeyBase.key, new app.navigation.ProviderKey<>(hf.A_2.a.b(KycScreenInput.class)))) {
+        if (encoder.x(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(navKeyBase.key, new app.navigation.ProviderKey<>(hf.A_2.a.b(KycScreenInput.class)))) {
             encoder.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), navKeyBase.key);
         }
     }

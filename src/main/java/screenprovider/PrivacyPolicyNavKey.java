@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import navigation.policy.Screen2;
 import navigation.policy.ScreenType;
 
@@ -12,7 +12,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
      * Slot 0 pairs with screenType (bit 1), slot 1 with providerKey (bit 2); both are fetched
      * through getValue() at use
      */
-    public static final Re.i_2[] serializers = {Lazies.lazy(Re.j_2.PUBLICATION, new AppName(24)), Lazies.lazy(Re.j_2.PUBLICATION, new AppName(25))};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(24)), LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(25))};
 
     public final ScreenType screenType;
     public final app.navigation.ProviderKey providerKey;
@@ -35,7 +35,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
             return false;
         }
         PrivacyPolicyNavKey that = (PrivacyPolicyNavKey) o;
-        if (!hf.l_2.a(this.screenType, that.screenType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenType, that.screenType)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
     }
 
     public PrivacyPolicyNavKey(ScreenType screenType) {
-        hf.l_2.e("screenType", screenType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenType, "screenType");
         this.screenType = screenType;
         // Must match the default PrivacyPolicyNavKeySerializer compares against, or a default key
         // would be written out and decoding would no longer reproduce it

@@ -3,7 +3,7 @@ package screenprovider;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import Z5.W7_2;
+import kotlin.LazyKt;
 
 import app.compose.util.H3_2;
 
@@ -49,7 +49,7 @@ import jp.dalronex.android.ext.sdk.PayPayActivity;
  * A single provider type. caseIndex is fixed at construction and selects which value invoke()
  * builds; several branches throw instead.
  */
-public final class ProviderFactory implements gf.a_2 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public ProviderFactory(int caseIndex) {
@@ -114,7 +114,7 @@ public final class ProviderFactory implements gf.a_2 {
                 // callers of this case must accept null.
                 try {
                     AppLogger appLogger = AppLogger.INSTANCE;
-                    loggerHolder = (LoggerHolder) W7_2.a(Re.j_2.SYNCHRONIZED, new ServiceResolver()).getValue();
+                    loggerHolder = (LoggerHolder) LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver()).getValue();
                 } catch (Exception ignored) {
                 }
                 return loggerHolder;
@@ -221,7 +221,7 @@ public final class ProviderFactory implements gf.a_2 {
             case 25:
                 {
                     int activityFlag = PayPayActivity.h1;
-                    return Re.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {

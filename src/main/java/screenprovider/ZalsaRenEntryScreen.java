@@ -1,6 +1,6 @@
 package screenprovider;
 
-import app.compose.common.Lazies;
+import kotlin.LazyKt;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import app.zalsaren.entryaction.NormalFlow;
 
@@ -11,7 +11,7 @@ public final class ZalsaRenEntryScreen extends MaintenanceNavKeyBase {
     /**
      * Slot 0 holds the serializer for action, the only element
      */
-    public static final Re.i_2[] serializers = {Lazies.lazy(Re.j_2.PUBLICATION, new AppName(7))};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(7))};
 
     public final ZalsaRenEntryActionType action;
 
@@ -24,7 +24,7 @@ public final class ZalsaRenEntryScreen extends MaintenanceNavKeyBase {
             return false;
         }
         ZalsaRenEntryScreen that = (ZalsaRenEntryScreen) o;
-        if (!hf.l_2.a(this.action, that.action)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.action, that.action)) {
             return false;
         }
         return true;
@@ -41,7 +41,7 @@ public final class ZalsaRenEntryScreen extends MaintenanceNavKeyBase {
     }
 
     public ZalsaRenEntryScreen(ZalsaRenEntryActionType zalsaRenEntryActionType) {
-        hf.l_2.e("action", zalsaRenEntryActionType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zalsaRenEntryActionType, "action");
         this.action = zalsaRenEntryActionType;
     }
 

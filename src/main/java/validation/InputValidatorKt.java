@@ -1,10 +1,10 @@
 package validation;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validator logic for certain input
@@ -14,9 +14,9 @@ import runtime.Intrinsics;
  */
 public final class InputValidatorKt {
     public static Object validate(String str) {
-        Intrinsics.e("input", str);
+        Intrinsics.checkNotNullParameter(str, "input");
         int length = str.length();
-        KotlinUnit kotlinUnit = KotlinUnit.instance;
+        Unit kotlinUnit = Unit.INSTANCE;
         try {
             // Empty passes; one to five characters fails, e.g. "abc", while "abcdef" passes.
             if (length != 0 && str.length() < 6) {
@@ -24,7 +24,7 @@ public final class InputValidatorKt {
             }
             return kotlinUnit;
         } catch (Throwable exception) {
-            return FailureWrapperKt.wrapFailure(exception);
+            return ResultKt.createFailure(exception);
         }
     }
 }

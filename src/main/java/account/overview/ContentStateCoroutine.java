@@ -1,12 +1,12 @@
 package account.overview;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
-import app.compose.common.FailureWrapperKt;
 
-public final class ContentStateCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final MutableState $state;
 
-   public ContentStateCoroutine(MutableState state, Ve.c_2 completion) {
+   public ContentStateCoroutine(MutableState state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$state = state;
    }
@@ -15,24 +15,24 @@ public final class ContentStateCoroutine extends Xe.j_2 implements gf.n_2 {
       Bf.C_2 coroutineScope = (Bf.C_2)scope;
       // Each call builds a fresh coroutine from the captured state and runs its body at once with
       // Unit.
-      ContentStateCoroutine coroutine = (ContentStateCoroutine)this.l((Ve.c_2)completion, coroutineScope);
-      Re.D_2 unit = Re.D_2.a;
-      coroutine.n(unit);
+      ContentStateCoroutine coroutine = (ContentStateCoroutine)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
-   public final Ve.c_2 l(Ve.c_2 completion, Object value) {
-      return (Ve.c_2)(new ContentStateCoroutine(this.$state, completion));
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+      return (kotlin.coroutines.Continuation)(new ContentStateCoroutine(this.$state, completion));
    }
 
    /**
     * The callback is read from $state only when the body runs, so ContentLoaded goes to the
     * callback current at that moment. unwrapFailure runs first.
     */
-   public final Object n(Object result) {
-      We.a_2 suspended = We.a_2.COROUTINE_SUSPENDED;
-      FailureWrapperKt.unwrapFailure(result);
-      ((gf.k)this.$state.getValue()).invoke(ContentLoaded.INSTANCE);
-      return Re.D_2.a;
+   public final Object invokeSuspend(Object result) {
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      ((kotlin.jvm.functions.Function1)this.$state.getValue()).invoke(ContentLoaded.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 }

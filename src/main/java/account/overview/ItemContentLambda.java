@@ -3,14 +3,15 @@ package account.overview;
 import androidx.compose.runtime.Composer;
 import app.balance.AccountSource;
 import q0.v0_2;
+import androidx.compose.ui.Modifier;
 
-public final class ItemContentLambda implements gf.o_2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final VariousBalanceUiState owner;
    public final AccountSource tab;
-   public final gf.k onChange;
+   public final kotlin.jvm.functions.Function1 onChange;
 
-   public ItemContentLambda(VariousBalanceUiState owner, AccountSource tab, gf.k onChange, int kind) {
+   public ItemContentLambda(VariousBalanceUiState owner, AccountSource tab, kotlin.jvm.functions.Function1 onChange, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.tab = tab;
@@ -26,9 +27,9 @@ public final class ItemContentLambda implements gf.o_2 {
       // Both branches are identical, so the value of kind does not change what is rendered.
       switch (kind) {
          case 0:
-            hf.l_2.e("$this$item", itemScope);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
+               Modifier modifier = v0_2.c(q0.c_2.A(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                // contentData must hold an OverviewContent. Any other type throws
                // ClassCastException during composition. It is read on every invocation, so the
                // current content is rendered.
@@ -38,18 +39,18 @@ public final class ItemContentLambda implements gf.o_2 {
                composer.skipToGroupEnd();
             }
 
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
-            hf.l_2.e("$this$item", itemScope);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
+               Modifier modifier = v0_2.c(q0.c_2.A(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
                OverviewContent content = (OverviewContent)this.owner.contentData;
                AccountTabContent.renderTab(this.tab, content, this.onChange, modifier, composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return Re.D_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -23,8 +23,8 @@ public final class AnnouncementResponseDtoSerializer implements app.dispatch2.E_
     @Override
     public final void b(app.nfc.card.D_2 encoder, Object value) {
         AnnouncementResponseDto self = (AnnouncementResponseDto) value;
-        hf.l_2.e("encoder", encoder);
-        hf.l_2.e("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
 
         Zf.g_2 desc = descriptor;
         app.nfc.card.D_2 output = encoder.a(desc);
@@ -88,7 +88,7 @@ public final class AnnouncementResponseDtoSerializer implements app.dispatch2.E_
 
     @Override
     public final Xf.b_2[] c() {
-        Re.i_2[] lazySerializers = AnnouncementResponseDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = AnnouncementResponseDto.childSerializers;
         // There is one entry per property in index order, each passed through H3_2.a. Entries 10
         // and 13 to 15 must stay the same serializers that b and e use for those indices.
         return new Xf.b_2[]{
@@ -118,11 +118,11 @@ public final class AnnouncementResponseDtoSerializer implements app.dispatch2.E_
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        hf.l_2.e("decoder", decoder);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         Zf.g_2 desc = descriptor;
         ag.a_2 input = decoder.D(desc);
-        Re.i_2[] lazySerializers = AnnouncementResponseDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = AnnouncementResponseDto.childSerializers;
 
         List notice = null;
         List clm = null;

@@ -24,7 +24,7 @@ public final class AtmRegisterQrRequestDto implements CacheBustingHeaderSource {
     public final Map baseHeaders() {
         // The value for "encoding" is always "UTF-8", whatever qrCode holds. The literal names
         // "encoding" and "QRCode" decide what baseHeaders yields.
-        return Se.D_2.e(new Re.l_2("encoding", "UTF-8"), new Re.l_2("QRCode", this.qrCode));
+        return Se.D_2.e(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("QRCode", this.qrCode));
     }
 
     public final boolean equals(Object obj) {
@@ -35,7 +35,7 @@ public final class AtmRegisterQrRequestDto implements CacheBustingHeaderSource {
             return false;
         }
         AtmRegisterQrRequestDto atmRegisterQrRequestDto = (AtmRegisterQrRequestDto) obj;
-        return hf.l_2.a(this.qrCode, atmRegisterQrRequestDto.qrCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.qrCode, atmRegisterQrRequestDto.qrCode);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class AtmRegisterQrRequestDto implements CacheBustingHeaderSource {
     }
 
     public AtmRegisterQrRequestDto(String qrCode) {
-        hf.l_2.e("qrCode", qrCode);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         this.qrCode = qrCode;
     }
 }

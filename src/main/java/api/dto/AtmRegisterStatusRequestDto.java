@@ -27,7 +27,7 @@ public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSour
 
     @Override
     public Map<String, String> baseHeaders() {
-        return Se.D_2.e(new Re.l_2("encoding", "UTF-8"), new Re.l_2("BirthDay", this.birthday));
+        return Se.D_2.e(new kotlin.Pair("encoding", "UTF-8"), new kotlin.Pair("BirthDay", this.birthday));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSour
             return false;
         }
         AtmRegisterStatusRequestDto atmRegisterStatusRequestDto = (AtmRegisterStatusRequestDto) other;
-        return hf.l_2.a(this.birthday, atmRegisterStatusRequestDto.birthday);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.birthday, atmRegisterStatusRequestDto.birthday);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSour
      * seen0 mask.
      */
     public AtmRegisterStatusRequestDto(String birthday) {
-        hf.l_2.e("birthday", birthday);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(birthday, "birthday");
         this.birthday = birthday;
     }
 }

@@ -33,7 +33,7 @@ public final class DigitalSignRequestDto implements CacheBustingHeaderSource {
     public Map baseHeaders() {
         // accountOpeningType goes out under the name "OpenTypeSelect", and "JpkiRiyoMokutekiFlg"
         // is always "1". The other seven names match their field names.
-        return Se.D_2.e(new Re.l_2("url", this.url), new Re.l_2("sfn", this.sfn), new Re.l_2("ric", this.ric), new Re.l_2("ked", this.ked), new Re.l_2("epr", this.epr), new Re.l_2("itv", this.itv), new Re.l_2("hav", this.hav), new Re.l_2("OpenTypeSelect", this.accountOpeningType), new Re.l_2("JpkiRiyoMokutekiFlg", "1"));
+        return Se.D_2.e(new kotlin.Pair("url", this.url), new kotlin.Pair("sfn", this.sfn), new kotlin.Pair("ric", this.ric), new kotlin.Pair("ked", this.ked), new kotlin.Pair("epr", this.epr), new kotlin.Pair("itv", this.itv), new kotlin.Pair("hav", this.hav), new kotlin.Pair("OpenTypeSelect", this.accountOpeningType), new kotlin.Pair("JpkiRiyoMokutekiFlg", "1"));
     }
 
     public boolean equals(Object obj) {
@@ -44,7 +44,7 @@ public final class DigitalSignRequestDto implements CacheBustingHeaderSource {
             return false;
         }
         DigitalSignRequestDto digitalSignRequestDto = (DigitalSignRequestDto) obj;
-        if (!hf.l_2.a(this.url, digitalSignRequestDto.url) || !hf.l_2.a(this.sfn, digitalSignRequestDto.sfn) || !hf.l_2.a(this.ric, digitalSignRequestDto.ric) || !hf.l_2.a(this.ked, digitalSignRequestDto.ked) || !hf.l_2.a(this.epr, digitalSignRequestDto.epr) || !hf.l_2.a(this.itv, digitalSignRequestDto.itv) || !hf.l_2.a(this.hav, digitalSignRequestDto.hav) || !hf.l_2.a(this.accountOpeningType, digitalSignRequestDto.accountOpeningType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, digitalSignRequestDto.url) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sfn, digitalSignRequestDto.sfn) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ric, digitalSignRequestDto.ric) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ked, digitalSignRequestDto.ked) || !kotlin.jvm.internal.Intrinsics.areEqual(this.epr, digitalSignRequestDto.epr) || !kotlin.jvm.internal.Intrinsics.areEqual(this.itv, digitalSignRequestDto.itv) || !kotlin.jvm.internal.Intrinsics.areEqual(this.hav, digitalSignRequestDto.hav) || !kotlin.jvm.internal.Intrinsics.areEqual(this.accountOpeningType, digitalSignRequestDto.accountOpeningType)) {
             return false;
         }
         return true;

@@ -63,9 +63,8 @@ import app.patternlock.SetupAction;
 import app.patternlock.SetupViewModel;
 import app.pointer.PointerEventData;
 import app.resource.ResourceHandle;
-import app.result.FailureResult;
-import app.result.KotlinUnit;
-import app.result.Results;
+import kotlin.Result;
+import kotlin.Unit;
 import app.scope.CoroutineScopes;
 import app.session.SessionData;
 import app.session.SessionDataSerializer;
@@ -166,7 +165,7 @@ public final class LambdaDispatcher implements UnaryFunction {
         int i = this.lambdaId;
         boolean z = false;
         Object errorState = null;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Content content = (Content) obj;
@@ -397,8 +396,8 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // errorState stays null only if the pattern equals username, and that null
                     // alone selects the clear-and-store path.
                     Object validate = InputValidatorKt.validate(str);
-                    if (Results.exceptionOrNull(validate) == null) {
-                        KotlinUnit kotlinUnit2 = (KotlinUnit) validate;
+                    if (!(validate instanceof Result.Failure)) {
+                        Unit kotlinUnit2 = (Unit) validate;
                         errorState = str.equals(setupViewModel.username) ? null : NetworkErrorState.INSTANCE;
                     } else {
                         // Validation failure always yields a non-null state, so it always goes
@@ -482,14 +481,14 @@ public final class LambdaDispatcher implements UnaryFunction {
                     String str2 = onPatternDrawn2.pattern;
                     inputValidatorKt2.getClass();
                     Object obj5 = InputValidatorKt.validate(str2);
-                    // Failure dispatches an error here, and the FailureResult check below skips
+                    // Failure dispatches an error here, and the Result.Failure check below skips
                     // the state update. Both checks test the same result, so exactly one of the
                     // two paths runs.
-                    if (Results.exceptionOrNull(obj5) != null) {
+                    if (obj5 instanceof Result.Failure) {
                         confirmViewModel.dispatchError(new ModuleLambda(24), new ModuleLambda(25));
                     }
-                    if (!(obj5 instanceof FailureResult)) {
-                        KotlinUnit kotlinUnit3 = (KotlinUnit) obj5;
+                    if (!(obj5 instanceof Result.Failure)) {
+                        Unit kotlinUnit3 = (Unit) obj5;
                         confirmViewModel.clearError();
                         synchronized (confirmViewModel) {
                             synchronized (confirmViewModel) {

@@ -37,7 +37,7 @@ public final class ScreenStateHolder implements StateSource {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
             screenState = (ScreenState) value;
-            hf.l_2.e("$this$updateUiState", screenState);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState, "$this$updateUiState");
             if (screenState instanceof Content) {
                 Content content = (Content) screenState;
                 // Only Content is rewritten; any other state is written back unchanged.
@@ -50,7 +50,7 @@ public final class ScreenStateHolder implements StateSource {
      * unaryFunction runs only for Content and can run again on each retry, so it must not have
      * side effects.
      */
-    public final void updateState(gf.k unaryFunction) {
+    public final void updateState(kotlin.jvm.functions.Function1 unaryFunction) {
         Ef.y0_2 mutableStateFlow;
         Object value;
         ScreenState screenState;
@@ -58,7 +58,7 @@ public final class ScreenStateHolder implements StateSource {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
             screenState = (ScreenState) value;
-            hf.l_2.e("$this$updateUiState", screenState);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState, "$this$updateUiState");
             if (screenState instanceof Content) {
                 screenState = (ScreenState) unaryFunction.invoke(screenState);
             }

@@ -1,8 +1,8 @@
 package app.account3;
 
-import Xe.ContinuationImpl;
-import We.CoroutineSingletons;
-import Re.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Carries resolveState's progress between suspension points.
@@ -11,7 +11,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountStateResolver owner;
-    public SuspendCallContinuation(AccountStateResolver accountStateResolver, ContinuationImpl c) {
+    public SuspendCallContinuation(AccountStateResolver accountStateResolver, Continuation c) {
         super(c);
         this.owner = accountStateResolver;
     }
@@ -21,10 +21,10 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the lower bits keep the state label.
         this.label |= 0x80000000;
         Object object = this.owner.resolveState(null, this);
-        // The suspended marker must be returned as is. Only a finished value is wrapped in Result.
+        // The suspension marker and any other value are returned as they are.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new Result(object);
+        return object;
     }
 }

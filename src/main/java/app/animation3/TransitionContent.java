@@ -14,13 +14,11 @@ import app.anim.TransitionSegment;
 
 import app.anim.VectorConverter;
 
-import app.compose.common.ButtonDefaults;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.compose.common.ComposeSlot;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.common.ComposeSlotKey;
-
-import app.compose.common.ComposeSlotKeys;
+import kotlin.Unit;
 
 import app.compose.util.ChipFileNameFormatter;
 
@@ -28,9 +26,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.jvm.ArityOneFunction;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import app.log.AbstractValueHolder;
 
@@ -57,17 +55,16 @@ import app.ui.lambdas.IndexedLambda;
 
 import app.ui.layout.LayoutPolicy;
 
-import app.ui.modifiers.Alignment;
+import androidx.compose.ui.Alignment;
 
-import app.ui.modifiers.ComposedModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 
-import app.ui.modifiers.Modifier2;
-
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 
 import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes one target of an animated content transition inside a box. Its graphics layer follows a
@@ -161,7 +158,7 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
             // The float animation is driven by the transition with the given spec and the float
             // converter.
             TransitionAnimationState animation = TransitionAnimations.createAnimation(transition, initialValue, targetValue, this.transitionSpec, converter, composer, 0);
-            Modifier2 modifierDefault = Modifier2.EMPTY;
+            Modifier modifierDefault = Modifier.Companion;
             boolean changedForAnimation = composer.changed(animation);
             Object layerBlock = composer.rememberedValue();
             // The layer block is recreated only when the animation object changes, so the layer
@@ -170,13 +167,13 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
                 layerBlock = new IndexedLambda(animation, 22);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier3 modifier = GraphicsLayers.layer(modifierDefault, (UnaryFunction) layerBlock);
-            LayoutPolicy measure = BoxPolicies.measurePolicy(Alignment.DEFAULT, false);
+            Modifier modifier = GraphicsLayers.layer(modifierDefault, (UnaryFunction) layerBlock);
+            LayoutPolicy measure = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = ComposedModifierFactory.materialize(composer, modifier);
-            ButtonDefaults.COMPANION.getClass();
-            ComposeSlotKey ctor = ComposeSlotKeys.CONSTRUCTOR;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> ctor = ComposeUiNode.Companion.getConstructor();
             // Creates the node when inserting, otherwise reuses the existing one. The same setters
             // must follow in both cases.
             composer.startReusableNode();
@@ -185,14 +182,14 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measure)) { composer.updateRememberedValue(measure); composer.apply(measure, ComposeSlotKeys.SET_MEASURE_POLICY); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeSlotKeys.SET_LOCAL_MAP); }
-            ComposeSlot set = ComposeSlotKeys.SET_KEY_HASH;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measure)) { composer.updateRememberedValue(measure); composer.apply(measure, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), density)) { composer.updateRememberedValue(density); composer.apply(density, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> set = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, set);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, ComposeSlotKeys.SET_MODIFIER); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // Content composes with this instance's fixed target, not the live state, so exiting
             // content keeps showing its own state.
             this.content.invoke(target, composer, num);
@@ -201,6 +198,6 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.atm;
 
 import Bf.C_2;
-import Re.D_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
-import Z5.X7_2;
 
 /**
  * Coroutine body that passes OnTorneRaChoice.secondary to the callback held in $onClicked. The
  * callback is read through getValue when the body runs, not when the instance is built.
  */
-public final class TorneRaLaunchCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class TorneRaLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ MutableState $onClicked;
 
-    public TorneRaLaunchCoroutine(MutableState onClicked, Ve.c_2 continuation) {
+    public TorneRaLaunchCoroutine(MutableState onClicked, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$onClicked = onClicked;
     }
@@ -22,22 +22,22 @@ public final class TorneRaLaunchCoroutine extends Xe.j_2 implements gf.n_2 {
         C_2 scope = (C_2) obj;
         // Each invoke runs a fresh instance bound to the given continuation. The scope argument is
         // not used by the body.
-        TorneRaLaunchCoroutine torneRaLaunchCoroutine = (TorneRaLaunchCoroutine) l((Ve.c_2) obj2, scope);
-        D_2 unit = D_2.a;
-        torneRaLaunchCoroutine.n(unit);
+        TorneRaLaunchCoroutine torneRaLaunchCoroutine = (TorneRaLaunchCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        torneRaLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TorneRaLaunchCoroutine(this.$onClicked, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
-        ((gf.k) this.$onClicked.getValue()).invoke(OnTorneRaChoice.secondary);
-        return D_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ((kotlin.jvm.functions.Function1) this.$onClicked.getValue()).invoke(OnTorneRaChoice.secondary);
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.atm2;
 
 import app.account3.TransactionType;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
-import Ve.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Re.Unit;
+import kotlin.Unit;
 
-import Xe.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import We.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A suspend block that reloads content for the stored transaction type. create builds a fresh copy
@@ -45,7 +45,7 @@ public final class LoadContentLambda extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // loadContent only hands work to another coroutine, so this body returns without
         // suspending.
         TorneRaViewModel.loadContent(this.viewModel, this.event);

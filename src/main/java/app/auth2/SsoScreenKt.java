@@ -3,9 +3,9 @@ package app.auth2;
 import app.account2.AccountActionHandler;
 import app.account2.ComposeLambda;
 import app.checks.ClassRegistry;
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ContentComposer;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.util.CreationExtrasFactory;
 import app.compose.util.ProgressDots;
 import app.compose.util.ViewModelResolver;
@@ -33,10 +33,9 @@ import app.loading.DotColors;
 import app.measure.BoxMeasure;
 import app.mvc.BaseViewModel;
 import app.navigation.ActionRunner;
-import app.node.ButtonDefaults;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.outlined.Outlined;
 import app.platform.AttributeKeyHolder;
 import app.reflect.FunctionRef;
@@ -53,12 +52,9 @@ import java.util.Objects;
 import app.support.FlowLifecycleStateKt;
 import app.theme.AppTheme;
 import app.theme.ThemeProviders;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.BoxAlignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.CrossAlignment;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.ModifierRoot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.viewmodel.ViewModelOwners;
 import app.webview2.ExternalWebViewScreenInput;
 import functions.BinaryFunction;
@@ -69,6 +65,7 @@ import ui.theme.ThemeLocals;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screen for signing in through an external browser. SsoScreen picks what to show from
@@ -123,20 +120,20 @@ public abstract class SsoScreenKt {
             BinaryFunction effectBlock = (BinaryFunction) effect;
             // Re-runs the browser launch whenever the opening flag or the url changes
             EffectsKt.LaunchedEffect(onExternalBrowserOpened, isOpening, state.url, effectBlock, composer, 0);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
             float padding = 16;
-            Modifier3 paddedModifier = LayoutModifiers.padding(fillMaxSize, padding);
-            CrossAlignment centerHorizontally = Alignment.centerHorizontally;
+            Modifier paddedModifier = LayoutModifiers.padding(fillMaxSize, padding);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center,
                     centerHorizontally, composer, 54);
             // keyHash is written to the node only when inserting or when it differs from the
             // remembered value. This avoids a redundant update on every recomposition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, paddedModifier);
-            ButtonDefaults.companion.getClass();
-            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emits the column node
             composer.startReusableNode();
             // A node is created on first composition. After that the existing node is reused and
@@ -146,14 +143,14 @@ public abstract class SsoScreenKt {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeSlotKeys.setLocalMap); }
-            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
-            if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
-            CrossAlignment end = Alignment.end;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+            Alignment.Horizontal end = Alignment.Companion.getEnd();
             Buttons.iconButton(onCloseClick, new AlignElement(end), false, null, null, composableLambda1, composer,
                     dirty >> 12 & 0xe | 0x180000, 60);
             // This spacer and the one at the end share the leftover height, which centres the
@@ -174,7 +171,7 @@ public abstract class SsoScreenKt {
                 // always has a group to close.
                 if (state.hasError) {
                     composer.startReplaceGroup(522429857);
-                    String title = StringResources.stringResource(R.string.sign_in_with_browser_error_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.sign_in_with_browser_error_title, composer, 0);
                     ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
                     TextStyle2 titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
                     TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
@@ -213,15 +210,15 @@ public abstract class SsoScreenKt {
     public static final void SsoLoading(int changed, Composer composer) {
         composer.startRestartGroup(-1779271256);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
-            BoxAlignment center = Alignment.center;
+            Alignment center = Alignment.Companion.getCenter();
             BoxMeasure boxMeasure = BoxFactory.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
-            ButtonDefaults.companion.getClass();
-            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emits the box node
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -229,14 +226,14 @@ public abstract class SsoScreenKt {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeSlotKeys.setLocalMap); }
-            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
-            if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
-            Modifier3 alignedModifier = ColumnFactory.INSTANCE.align(modifier, center);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier alignedModifier = ColumnFactory.INSTANCE.align(modifier, center);
             ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
             int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
             int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
@@ -258,7 +255,7 @@ public abstract class SsoScreenKt {
      */
     public static final void SsoScreen(ExternalWebViewScreenInput screenInput, AuthViewModel viewModel,
                                        Composer composer, int changed) {
-        ParameterChecks.checkNotNull("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(205183665);
         // 0x10 always marks the viewModel slot as unchanged. The body is skipped only when
         // screenInput also reads unchanged (dirty & 0x13 == 18) and bit 0 is clear.
@@ -308,15 +305,15 @@ public abstract class SsoScreenKt {
                 composer.updateRememberedValue(launcher);
             }
             BrowserLauncher browserLauncher = (BrowserLauncher) launcher;
-            Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxSize,
+            Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxSize,
                     ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, BrushShader.rectangle);
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top,
-                    Alignment.start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, backgroundModifier);
-            ButtonDefaults.companion.getClass();
-            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emits the screen's column node
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -324,13 +321,13 @@ public abstract class SsoScreenKt {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeSlotKeys.setLocalMap); }
-            ComposeSlot setKeyHash = ComposeSlotKeys.setKeyHash;
-            if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // Only LoadingState and ContentState are handled; any other SsoState throws.
             if (ssoState instanceof LoadingState) {
                 composer.startReplaceGroup(-1626689992);

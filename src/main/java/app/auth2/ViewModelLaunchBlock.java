@@ -1,22 +1,22 @@
 package app.auth2;
 
-import app.base.KotlinUnit;
-import app.compose.common.ResultChecks;
-import app.context.ContinuationHandle;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import app.scope.CoroutineScopes;
 import app.scopes.CoroutineScopeContext;
-import app.suspend.SuspendMarker;
-import app.tasks.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.UnaryFunction;
 import androidx.lifecycle.V_2;
 
 /**
  * One-argument block that starts AuthFlowLambda for the view model.
  */
-public final class ViewModelLaunchBlock extends SuspendBlock implements UnaryFunction {
+public final class ViewModelLaunchBlock extends SuspendLambda implements UnaryFunction {
     public final AuthViewModel this$0;
 
-    public ViewModelLaunchBlock(AuthViewModel authViewModel, ContinuationHandle continuation) {
+    public ViewModelLaunchBlock(AuthViewModel authViewModel, Continuation continuation) {
         super(1, continuation);
         this.this$0 = authViewModel;
     }
@@ -24,21 +24,21 @@ public final class ViewModelLaunchBlock extends SuspendBlock implements UnaryFun
     @Override
     public final Object invoke(Object continuation) {
         // Each call runs a fresh instance bound to the given continuation.
-        ViewModelLaunchBlock block = (ViewModelLaunchBlock) create((ContinuationHandle) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        ViewModelLaunchBlock block = (ViewModelLaunchBlock) create((Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ViewModelLaunchBlock(this.this$0, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         AuthViewModel authViewModel = this.this$0;
         authViewModel.getClass();
         // The flow is launched on authViewModel.dispatcher and is not awaited, so this block
@@ -46,6 +46,6 @@ public final class ViewModelLaunchBlock extends SuspendBlock implements UnaryFun
         CoroutineScopeContext coroutineScopeContext = V_2.h(authViewModel);
         AuthFlowLambda authFlowLambda = new AuthFlowLambda(authViewModel, null);
         CoroutineScopes.launch(coroutineScopeContext, authViewModel.dispatcher, authFlowLambda);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import lazy.MoshiRef;
 
 import processing.FrameProcessor;
 
-import app.compose.common.LazyProvider;
+import kotlin.LazyKt;
 
 import app.support.TaskUtil;
 
 import home.model.ComponentFactory;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ExecutorHolder;
 import tasks.TaskResult;
@@ -44,7 +44,7 @@ public final class BarcodeScanner {
 
     public BarcodeScanner(BarcodeScanActivity barcodeScanActivity) {
         this.activity = barcodeScanActivity;
-        this.analyzer = LazyProvider.lazy(new ComponentFactory(27));
+        this.analyzer = LazyKt.lazy(new ComponentFactory(27));
         this.analyzing = new AtomicBoolean(false);
         ScanThrottle scanThrottle = new ScanThrottle('\u0000', 12);
         scanThrottle.lastValue = "";
@@ -53,7 +53,7 @@ public final class BarcodeScanner {
 
     public final void analyze(CameraFrame camerFrame, EncodedFrame encodedFrame) {
         TaskResult taskResult;
-        l_2.e("image", camerFrame);
+        Intrinsics.checkNotNullParameter(camerFrame, "image");
         if (this.analyzing.get()) {
             FrameProcessor frameProcessor = (FrameProcessor) ((CloseOnDestroy) this.analyzer.getValue());
             TaskResult process = frameProcessor.process(camerFrame);

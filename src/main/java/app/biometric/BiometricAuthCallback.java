@@ -1,10 +1,10 @@
 package app.biometric;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import hf.l_2;
 
 import app.compose.common.AccountListKt;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.inject.AppLogger;
 import app.support.E7_2;
 import i4.StringLookup;
@@ -27,9 +27,9 @@ public final class BiometricAuthCallback extends E7_2 {
 
    @Override
    public final void a(int errorCode, CharSequence errorString) {
-      l_2.e("errorString", errorString);
+      Intrinsics.checkNotNullParameter(errorString, "errorString");
       String message = errorString.toString();
-      l_2.e("message", message);
+      Intrinsics.checkNotNullParameter(message, "message");
 
       AppVersionData error;
       // Codes not listed here, such as 6 or 15, throw instead of delivering a result.
@@ -72,7 +72,7 @@ public final class BiometricAuthCallback extends E7_2 {
 
    @Override
    public final void c(r.r_2 result) {
-      l_2.e("result", result);
+      Intrinsics.checkNotNullParameter(result, "result");
       ApduCommand promptInfo = this.promptInfo;
       AccountListKt operation = this.operation;
       Z7.e_2 cryptoObject = result.a;
@@ -94,21 +94,21 @@ public final class BiometricAuthCallback extends E7_2 {
                outcome = BiometricCipher.decrypt(this.cipherHelper, cryptoObject, ((DecryptOperation) operation).encryptedText);
             }
          } catch (Throwable e) {
-            outcome = FailureWrapperKt.wrapFailure(e);
+            outcome = ResultKt.createFailure(e);
          }
 
          // On success only a fixed message is logged, and the text goes straight to the state's
          // callback.
-         if (!(outcome instanceof Re.n_2)) {
+         if (!(outcome instanceof kotlin.Result.Failure)) {
             String text = (String) outcome;
             // the text itself is secret and is not logged
             AppLogger.reportError("BiometricAuthPrompt", "Result received", (Throwable) null);
-            ((gf.k) ((MutableState) promptInfo.state).getValue()).invoke(text);
+            ((kotlin.jvm.functions.Function1) ((MutableState) promptInfo.state).getValue()).invoke(text);
          }
 
          // Exclusive with the branch above: a wrapped failure is delivered as BiometricCryptoError
          // instead.
-         Throwable failure = Re.o_2.a(outcome);
+         Throwable failure = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
          if (failure != null) {
             promptInfo.deliverResult(operation, new BiometricCryptoError(failure));
          }

@@ -3,7 +3,7 @@ package app.biometric;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.common.AccountListKt;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.support.D7_2;
 
@@ -16,7 +16,7 @@ import android.text.TextUtils;
  * Validates the prompt text, builds a cipher for the operation and starts the prompt. Cipher
  * errors go to resultState; invalid text throws.
  */
-public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
+public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final String title;
    public final String negativeText;
    public final AccountListKt operation;
@@ -24,7 +24,7 @@ public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
    public final r.s_2 callback;
    public final MutableState resultState;
 
-   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, r.s_2 callback, MutableState resultState, Ve.c_2 continuation) {
+   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, r.s_2 callback, MutableState resultState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.title = title;
       this.negativeText = negativeText;
@@ -39,21 +39,21 @@ public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      BiometricAuthCoroutine coroutine = (BiometricAuthCoroutine) this.l((Ve.c_2) continuation, scope);
-      Re.D_2 unit = Re.D_2.a;
-      coroutine.n(unit);
+      BiometricAuthCoroutine coroutine = (BiometricAuthCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Ve.c_2 l(Ve.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new BiometricAuthCoroutine(this.title, this.negativeText, this.operation, this.cipherProvider, this.callback, this.resultState, continuation);
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       State resultState = this.resultState;
-      FailureWrapperKt.unwrapFailure(result);
+      ResultKt.throwOnFailure(result);
       // An empty or null title is rejected before any cipher work.
       if (TextUtils.isEmpty(this.title)) {
          throw new IllegalArgumentException("Title must be set and non-empty.");
@@ -92,12 +92,12 @@ public final class BiometricAuthCoroutine extends Xe.j_2 implements gf.n_2 {
          // a fallback message when the exception has none.
          if (e instanceof KeyPermanentlyInvalidatedException) {
             String message = e.getMessage();
-            ((gf.k) resultState.getValue()).invoke(new BiometricChangedError(message == null ? "Biometric data changed" : message));
+            ((kotlin.jvm.functions.Function1) resultState.getValue()).invoke(new BiometricChangedError(message == null ? "Biometric data changed" : message));
          } else {
-            ((gf.k) resultState.getValue()).invoke(new BiometricCryptoError(e));
+            ((kotlin.jvm.functions.Function1) resultState.getValue()).invoke(new BiometricCryptoError(e));
          }
       }
 
-      return Re.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,15 +6,15 @@ import app.account3.DialogConfig;
 
 import app.analytics.AtmError;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.context.Continuation;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import functions.BinaryFunction;
 
@@ -23,7 +23,7 @@ import functions.UnaryFunction;
 /**
  * Coroutine body that runs once and hands the dialog state's subtitle error to onStateChanged.
  */
-public final class BrimeRoUsageEffect extends ContinuationImpl implements BinaryFunction {
+public final class BrimeRoUsageEffect extends SuspendLambda implements BinaryFunction {
     public final DialogConfig state;
     public final UnaryFunction onStateChanged;
 
@@ -37,23 +37,23 @@ public final class BrimeRoUsageEffect extends ContinuationImpl implements Binary
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once
         // with Unit.
-        return ((BrimeRoUsageEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.a);
+        return ((BrimeRoUsageEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BrimeRoUsageEffect(this.state, this.onStateChanged, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AtmError atmError = this.state.subtitle;
         // A null subtitle means no callback. The body never suspends, so it always returns Unit.
         if (atmError != null) {
             this.onStateChanged.invoke(atmError);
         }
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.brimero;
 
-import app.lang.KotlinUnit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,9 +12,7 @@ import app.compose.common.TextInputKt;
 
 import app.onboarding.ui.OnboardingScreensKt;
 
-import app.ui.modifiers.Modifier2;
-
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.units.Dp;
 
@@ -35,13 +33,13 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     /**
      * kind 2. The two paddings go into second and third and are cast back to Dp for ItemList.
      */
-    public BrimeRoUsageSheetContent(List content, Modifier3 modifier, boolean enabled, Dp contentPadding, Dp horizontalPadding, int changedFlags) {
+    public BrimeRoUsageSheetContent(List content, Modifier modifier, boolean enabled, Dp contentPadding, Dp horizontalPadding, int changedFlags) {
         this.kind = 2;
         this.first = content;
         this.modifier = modifier;
@@ -54,7 +52,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
     /**
      * kind 0. showBorrowLabel is kept in enabled and passed as TextInput's fourth argument.
      */
-    public BrimeRoUsageSheetContent(String title, String primaryButtonText, String secondaryButtonText, boolean showBorrowLabel, Modifier3 modifier, int changedFlags) {
+    public BrimeRoUsageSheetContent(String title, String primaryButtonText, String secondaryButtonText, boolean showBorrowLabel, Modifier modifier, int changedFlags) {
         this.kind = 0;
         this.first = title;
         this.second = primaryButtonText;
@@ -67,7 +65,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
     /**
      * kind 1. modifier must stay a Modifier2, because invoke casts it back for ConfirmDialog.
      */
-    public BrimeRoUsageSheetContent(Thunk title, Thunk text, Thunk primaryAction, boolean secondaryActionEnabled, Modifier2 modifier, int changedFlags) {
+    public BrimeRoUsageSheetContent(Thunk title, Thunk text, Thunk primaryAction, boolean secondaryActionEnabled, Modifier modifier, int changedFlags) {
         this.kind = 1;
         this.enabled = secondaryActionEnabled;
         this.first = title;
@@ -79,7 +77,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object p1, Object p2) {
-        KotlinUnit unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 Composer textInputComposer = (Composer) p1;
@@ -88,15 +86,15 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
                 // unboxed but otherwise unused.
                 int textInputFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TextInputKt.TextInput((String) this.first, (String) this.second, (String) this.third, this.enabled, this.modifier, textInputComposer, textInputFlags);
-                unit = KotlinUnit.a;
+                unit = Unit.INSTANCE;
                 break;
 
             case 1:
                 Composer dialogComposer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                OnboardingScreensKt.ConfirmDialog(dialogFlags, dialogComposer, (Thunk) this.first, (Thunk) this.second, (Thunk) this.third, (Modifier2) this.modifier, this.enabled);
-                unit = KotlinUnit.a;
+                OnboardingScreensKt.ConfirmDialog(dialogFlags, dialogComposer, (Thunk) this.first, (Thunk) this.second, (Thunk) this.third, (Modifier) this.modifier, this.enabled);
+                unit = Unit.INSTANCE;
                 break;
 
             // Only the list constructor sets kind 2, so any other value is treated as a list here
@@ -106,7 +104,7 @@ public final class BrimeRoUsageSheetContent implements BinaryFunction {
                 ((Integer) p2).intValue();
                 int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ItemListKt.ItemList((List) this.first, this.modifier, this.enabled, (Dp) this.second, (Dp) this.third, listComposer, listFlags);
-                unit = KotlinUnit.a;
+                unit = Unit.INSTANCE;
                 break;
 
         }

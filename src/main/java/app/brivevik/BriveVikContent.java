@@ -8,11 +8,11 @@ import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.account2.ThunkAdapter;
 import app.account2.UnaryAdapter;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.compose.common.EmptyBase;
 import app.compose.common.LoginComposables;
 import app.compose.common.PatternGridKt;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.util.ChipFileNameFormatter;
 import app.preconditions.PreconditionChecks;
 import app.support.DividerKt;
@@ -30,6 +30,15 @@ import q0.b0_2;
 import q0.v0_2;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A composable lambda whose mode is fixed by the constructor used. The two-argument form gives
@@ -55,7 +64,7 @@ public final class BriveVikContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         UnaryFunction unaryFunction = this.onEvent;
         LoginUiState loginUiState = this.state;
         switch (this.mode) {
@@ -72,23 +81,23 @@ public final class BriveVikContent implements BinaryFunction {
                 // When R returns false for the low bits of the flag int, the whole layout is
                 // skipped through U().
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    j1.m_2 modifier = j1.m_2.a;
+                    Modifier modifier = Modifier.Companion;
                     q0.D_2 fillMaxSize = v0_2.c;
                     ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
                     long screenBackground = ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary;
                     q1.F_2 rectangleShape = q1.m_2.b;
-                    j1.p_2 backgroundModifier = i0.y_2.f(fillMaxSize, screenBackground, rectangleShape);
+                    Modifier backgroundModifier = i0.y_2.f(fillMaxSize, screenBackground, rectangleShape);
                     WeakHashMap insetsViews = F0_2.v;
-                    j1.p_2 insetsModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer2).f);
-                    j1.f_2 centerHorizontally = j1.c_2.n;
+                    Modifier insetsModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer2).f);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // The outer column fills the screen on the dark-scheme primary background, is
                     // padded by the window insets and centres its children horizontally.
                     q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, centerHorizontally, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    j1.p_2 columnModifier = j1.a_2.c(composer2, insetsModifier);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, insetsModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup is e0, then k(nodeFactory) when S is set or o0 otherwise, then
                     // measure policy, local map, key hash if changed, and modifier. The same
                     // sequence repeats for the three nested groups below.
@@ -98,22 +107,22 @@ public final class BriveVikContent implements BinaryFunction {
                     } else {
                         composer2.useNode();
                     }
-                    K1.h_2 setMeasurePolicy = K1.j_2.f;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), columnPolicy)) { composer2.updateRememberedValue(columnPolicy); composer2.apply(columnPolicy, setMeasurePolicy); }
-                    K1.h_2 setLocalMap = K1.j_2.e;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, setLocalMap); }
-                    K1.h_2 setCompositeKeyHash = K1.j_2.g;
-                    if (composer2.getInserting() || !hf.l_2.a(composer2.rememberedValue(), compositeKeyHash)) {
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K1.h_2 setModifier = K1.j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), columnModifier)) { composer2.updateRememberedValue(columnModifier); composer2.apply(columnModifier, setModifier); }
                     // Only Session and PatternMismatch map to message strings. Any other EmptyBase
                     // here throws IllegalConfigException.
                     if (loginUiState.errorMessage != null) {
                         composer2.startReplaceGroup(-942201061);
                         EmptyBase emptyBase = loginUiState.errorMessage;
-                        hf.l_2.e("<this>", emptyBase);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyBase, "<this>");
                         int messageRes;
                         if (emptyBase.equals(Session.INSTANCE)) {
                             messageRes = R.string.unlocked_pattern_invalid;
@@ -125,11 +134,11 @@ public final class BriveVikContent implements BinaryFunction {
                         }
                         // The error text uses the bold medium style, recoloured to the
                         // light-scheme onSurface.
-                        p2_2.b(StringResources.stringResource(messageRes, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V1.V_2.a(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 131070);
+                        p2_2.b(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V1.V_2.a(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 131070);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-941945404);
-                        String description = StringResources.stringResource(R.string.unlocked_pattern_description, composer2);
+                        String description = StringResources_androidKt.stringResource(R.string.unlocked_pattern_description, composer2, 0);
                         V1.V_2 descriptionStyle = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
                         p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
                         composer2.endReplaceGroup();
@@ -143,11 +152,11 @@ public final class BriveVikContent implements BinaryFunction {
                     }
                     // With weight 1 and fill, the box takes the remaining height at full width and
                     // centres the pattern grid.
-                    j1.p_2 weightModifier = v0_2.c(new b0_2(1.0f, true), 1.0f);
-                    I1.X_2 centerBoxPolicy = q0.o_2.d(j1.c_2.b, false);
+                    Modifier weightModifier = v0_2.c(new b0_2(1.0f, true), 1.0f);
+                    I1.X_2 centerBoxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
                     int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    j1.p_2 boxModifier = j1.a_2.c(composer2, weightModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, weightModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -156,7 +165,7 @@ public final class BriveVikContent implements BinaryFunction {
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), centerBoxPolicy)) { composer2.updateRememberedValue(centerBoxPolicy); composer2.apply(centerBoxPolicy, setMeasurePolicy); }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, setLocalMap); }
-                    if (composer2.getInserting() || !hf.l_2.a(composer2.rememberedValue(), compositeKeyHash2)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                         ChipFileNameFormatter.apply(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), boxModifier)) { composer2.updateRememberedValue(boxModifier); composer2.apply(boxModifier, setModifier); }
@@ -181,15 +190,15 @@ public final class BriveVikContent implements BinaryFunction {
                     // adapters that wrap onEvent.
                     PatternGridKt.PatternGrid(null, loginUiState.patternLockState, false, unaryFunction2, unaryFunction3, composer2, 0, 5);
                     composer2.endNode();
-                    j1.p_2 fillWidth = v0_2.c(modifier, 1.0f);
+                    Modifier fillWidth = v0_2.c(modifier, 1.0f);
                     long outline = ((ThemeTokens) composer2.consume(localColors)).highContrastScheme.outline;
                     // The bottom area spans the full width on the same dark-scheme primary
                     // background as the screen.
-                    j1.p_2 bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
-                    I1.X_2 topStartPolicy = q0.o_2.d(j1.c_2.a, false);
+                    Modifier bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
+                    I1.X_2 topStartPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    j1.p_2 bottomMaterialized = j1.a_2.c(composer2, bottomModifier);
+                    Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer2, bottomModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -198,16 +207,16 @@ public final class BriveVikContent implements BinaryFunction {
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), topStartPolicy)) { composer2.updateRememberedValue(topStartPolicy); composer2.apply(topStartPolicy, setMeasurePolicy); }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap3)) { composer2.updateRememberedValue(localMap3); composer2.apply(localMap3, setLocalMap); }
-                    if (composer2.getInserting() || !hf.l_2.a(composer2.rememberedValue(), compositeKeyHash3)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
                         ChipFileNameFormatter.apply(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), bottomMaterialized)) { composer2.updateRememberedValue(bottomMaterialized); composer2.apply(bottomMaterialized, setModifier); }
-                    j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0f), f);
+                    Modifier paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0f), f);
                     // Buttons are stacked with a spacing of 16 and centred.
-                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), centerHorizontally, composer2, 54);
+                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 54);
                     int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    j1.p_2 buttonsMaterialized = j1.a_2.c(composer2, paddedModifier);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -216,7 +225,7 @@ public final class BriveVikContent implements BinaryFunction {
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), buttonsPolicy)) { composer2.updateRememberedValue(buttonsPolicy); composer2.apply(buttonsPolicy, setMeasurePolicy); }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap4)) { composer2.updateRememberedValue(localMap4); composer2.apply(localMap4, setLocalMap); }
-                    if (composer2.getInserting() || !hf.l_2.a(composer2.rememberedValue(), compositeKeyHash4)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash4)) {
                         ChipFileNameFormatter.apply(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), buttonsMaterialized)) { composer2.updateRememberedValue(buttonsMaterialized); composer2.apply(buttonsMaterialized, setModifier); }
@@ -226,9 +235,9 @@ public final class BriveVikContent implements BinaryFunction {
                     boolean z2 = loginUiState.locked;
                     if (z) {
                         composer2.startReplaceGroup(-1989985497);
-                        String biometricLabel = StringResources.stringResource(R.string.account_auth_biometric_button, composer2);
+                        String biometricLabel = StringResources_androidKt.stringResource(R.string.account_auth_biometric_button, composer2, 0);
                         boolean biometricEnabled = !z2;
-                        j1.p_2 biometricModifier = v0_2.c(modifier, 1.0f);
+                        Modifier biometricModifier = v0_2.c(modifier, 1.0f);
                         boolean changed3 = composer2.changed(unaryFunction);
                         Object objRememberedValue3 = composer2.rememberedValue();
                         if (changed3 || objRememberedValue3 == emptyValue) {
@@ -242,10 +251,10 @@ public final class BriveVikContent implements BinaryFunction {
                         composer2.startReplaceGroup(-1998284476);
                     }
                     composer2.endReplaceGroup();
-                    String submitLabel = StringResources.stringResource(R.string.unlocked_pattern_submit_button, composer2);
+                    String submitLabel = StringResources_androidKt.stringResource(R.string.unlocked_pattern_submit_button, composer2, 0);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean submitEnabled = !z2;
-                    j1.p_2 submitModifier = v0_2.c(modifier, 1.0f);
+                    Modifier submitModifier = v0_2.c(modifier, 1.0f);
                     boolean changed4 = composer2.changed(unaryFunction);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (changed4 || objRememberedValue4 == emptyValue) {

@@ -3,7 +3,7 @@ package app.brivevik;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.common.LoginComposables;
-import app.common.KotlinUnit;
+import kotlin.Unit;
 import app.device.DeviceInfo;
 import app.text.internal.TextLayoutHolder;
 import functions.BinaryFunction;
@@ -26,7 +26,7 @@ public final class BriveVikHost implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int mode = this.mode;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,9 +1,9 @@
 package app.caldarel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler for a balloon. Mode picks which balloon's url goes to callback; nothing happens

@@ -3,7 +3,7 @@ package app.caldarel;
 import R0.n1_2;
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.EffectsKt;
 
 import V1.V_2;
 
-import theme.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import support.ValueText;
@@ -37,27 +37,36 @@ import n2.e_2;
 import n2.l_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the free benefit page: three labelled value rows separated by dividers, chained
  * vertically in a constraint layout, plus two optional balloons with an action button.
  */
-public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
+public final class PageRowsContent extends hf.n_2 implements kotlin.jvm.functions.Function2 {
 
-    public final gf.k onTap;
-    public final gf.n_2 onPrimary;
-    public final gf.n_2 onSecondary;
+    public final kotlin.jvm.functions.Function1 onTap;
+    public final kotlin.jvm.functions.Function2 onPrimary;
+    public final kotlin.jvm.functions.Function2 onSecondary;
 
     public final boolean animate;
-    public final gf.a_2 onReset;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final p_2 measurer;
     public final CaldaRelUiState model;
 
-    public PageRowsContent(p_2 scope, gf.a_2 thunk, CaldaRelUiState caldaRelUiState,
-                           gf.n_2 binaryFunction,
-                           gf.n_2 binaryFunction2,
+    public PageRowsContent(p_2 scope, kotlin.jvm.functions.Function0 thunk, CaldaRelUiState caldaRelUiState,
+                           kotlin.jvm.functions.Function2 binaryFunction,
+                           kotlin.jvm.functions.Function2 binaryFunction2,
                            boolean animate,
-                           gf.k unaryFunction
+                           kotlin.jvm.functions.Function1 unaryFunction
     ) {
         super(2);
         this.measurer = scope;
@@ -76,7 +85,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         // composer.B() also agrees. For example, changed = 2 gives (2 & 11) ^ 2 = 0, but changed =
         // 3 gives 1, so the body runs.
         int skipMask = (((Number) changedObj).intValue() & 11) ^ 2;
-        D_2 kotlinUnit = D_2.a;
+        Unit kotlinUnit = Unit.INSTANCE;
         if (skipMask == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlinUnit;
@@ -120,7 +129,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         chainRefs[4] = thirdRowRef;
         h_2 bottomBalloonRef = refsScope.b();
         e_2 chainStyle = e_2.c;
-        hf.l_2.e("chainStyle", chainStyle);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chainStyle, "chainStyle");
         int chainId = layoutScope.d;
         layoutScope.d = chainId + 1;
         arrayList.add(new l_2(chainId, chainRefs, chainStyle));
@@ -138,11 +147,11 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         CaldaRelUiState caldaRelUiState = this.model;
         ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
         Object emptyComposerKey = Composer.Companion.getEmpty();
-        j1.m_2 modifier2 = j1.m_2.a;
+        Modifier modifier2 = Modifier.Companion;
         CaldaRelBalloonDisplayData otherBankBalloon = caldaRelUiState.firstBalloon;
         boolean showBalloon = caldaRelUiState.balloonsEnabled;
         boolean animate = this.animate;
-        gf.k tap = onTap;
+        kotlin.jvm.functions.Function1 tap = onTap;
         // Each branch opens a group with its own key and closes it. This keeps a missing balloon
         // and a present one apart in the slot table. Every a0 here needs its matching q(false).
         if (otherBankBalloon == null) {
@@ -166,7 +175,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                     composer.updateRememberedValue(showBalloonCoroutine);
                     showEffect = showBalloonCoroutine;
                 }
-                EffectsKt.LaunchedEffect(kotlinUnit, tap, (gf.n_2) showEffect, composer, 0);
+                EffectsKt.LaunchedEffect(kotlinUnit, tap, (kotlin.jvm.functions.Function2) showEffect, composer, 0);
                 boolean firstRowRefChanged = composer.changed(firstRowRef);
                 Object rememberedValue = composer.rememberedValue();
                 if (firstRowRefChanged || rememberedValue == emptyComposerKey) {
@@ -177,9 +186,9 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                     composer.updateRememberedValue(rememberedValue);
                 }
 
-                j1.p_2 modifierA = p_2.a(modifier2, topBalloonRef, (gf.k) rememberedValue);
+                Modifier modifierA = p_2.a(modifier2, topBalloonRef, (kotlin.jvm.functions.Function1) rememberedValue);
                 ButtonShape buttonShape = ButtonShape.ROUNDED;
-                gf.n_2 primary = onPrimary;
+                kotlin.jvm.functions.Function2 primary = onPrimary;
 
                 // The handler is rebuilt when the callback, the balloon or the state object
                 // changes. This way a click never reaches a stale callback or state.
@@ -188,11 +197,11 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
 
                 Object value = composer.rememberedValue();
                 if (primaryChanged || value == emptyComposerKey) {
-                    gf.a_2 thunk = new ResultHandler(primary, otherBankBalloon, caldaRelUiState, 0);
+                    kotlin.jvm.functions.Function0 thunk = new ResultHandler(primary, otherBankBalloon, caldaRelUiState, 0);
                     composer.updateRememberedValue(thunk);
                     value = thunk;
                 }
-                gf.a_2 thunk2 = (gf.a_2) value;
+                kotlin.jvm.functions.Function0 thunk2 = (kotlin.jvm.functions.Function0) value;
                 ButtonComponent.Button(otherBankBalloon.text, modifierA, buttonStyle, buttonShape, null, null, null, 2, 1, thunk2, composer, 113246208, 3184);
                 composer.endReplaceGroup();
             }
@@ -215,18 +224,18 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             iconRow = new CaldaRelBalloonAction(caldaRelUiState, onPrimary, 1);
             composer.updateRememberedValue(iconRow);
         }
-        j1.p_2 clickable = y_2.k(p_2.a(modifier2, firstRowRef, (gf.k) rememberedValue2),
-                false, null, null, (gf.a_2) iconRow, 15);
+        Modifier clickable = y_2.k(p_2.a(modifier2, firstRowRef, (kotlin.jvm.functions.Function1) rememberedValue2),
+                false, null, null, (kotlin.jvm.functions.Function0) iconRow, 15);
 
-        j1.f_2 verticalAlignment = j1.c_2.n;
+        Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
         J0.k layoutPolicy = q0.i_2.e;
         w_2 rowMeasurePolicy = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap providedStateScope = composer.getCurrentCompositionLocalMap();
-        j1.p_2 layoutModifiers = j1.a_2.c(composer, clickable);
+        Modifier layoutModifiers = ComposedModifierKt.materializeModifier(composer, clickable);
 
-        K1.k.B0.getClass();
-        K1.i_2 composeSlotKey = K1.j_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
         // Each row repeats the same sequence: e0, then k or o0 depending on composer.S, then the
         // four slot writes in this order. The row ends with q(true) after its children. All three
         // rows must stay in step.
@@ -236,24 +245,24 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         } else {
             composer.useNode();
         }
-        K1.h_2 composeSlot = K1.j_2.f;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, composeSlot); }
-        K1.h_2 composeSlot2 = K1.j_2.e;
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScope)) { composer.updateRememberedValue(providedStateScope); composer.apply(providedStateScope, composeSlot2); }
-        K1.h_2 composeSlot3 = K1.j_2.g;
+        Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
         // The key hash is written only when composer.S is set or the stored value differs from the
         // current one.
-        if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ChipFileNameFormatter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeSlot3);
         }
-        K1.h_2 composeSlot4 = K1.j_2.d;
+        Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers)) { composer.updateRememberedValue(layoutModifiers); composer.apply(layoutModifiers, composeSlot4); }
         int resourceId = 2131886427;
 
         float weight = 1;
-        j1.p_2 padding = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
-        p2_2.b(StringResources.stringResource(resourceId, composer), padding, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        Modifier padding = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        p2_2.b(StringResources_androidKt.stringResource(resourceId, composer, 0), padding, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.firstRowValue, null, composer, 0);
 
@@ -262,7 +271,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
 
         // First divider
         F_2 dividerShape = q1.m_2.b;
-        j1.p_2 background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        Modifier background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         // The first divider depends on both neighbouring rows, so either ref changing rebuilds its
         // block.
         boolean firstDividerChanged = composer.changed(firstRowRef) | composer.changed(secondRowRef);
@@ -273,7 +282,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             cartSection = new BalloonChainConstraintBlock(firstRowRef, secondRowRef, 1);
             composer.updateRememberedValue(cartSection);
         }
-        n1_2.q(p_2.a(background, firstDividerRef, (gf.k) cartSection), 0.0F, 0L, composer, 0, 6);
+        n1_2.q(p_2.a(background, firstDividerRef, (kotlin.jvm.functions.Function1) cartSection), 0.0F, 0L, composer, 0, 6);
 
         // Second row
         boolean secondRowRefsChanged = composer.changed(firstDividerRef) | composer.changed(secondDividerRef);
@@ -282,7 +291,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             secondRowConstraints = new BalloonChainConstraintBlock(firstDividerRef, secondDividerRef, 2);
             composer.updateRememberedValue(secondRowConstraints);
         }
-        j1.p_2 constraintLayoutTag = p_2.a(modifier2, secondRowRef, (gf.k) secondRowConstraints);
+        Modifier constraintLayoutTag = p_2.a(modifier2, secondRowRef, (kotlin.jvm.functions.Function1) secondRowConstraints);
         boolean changed2 = composer.changedInstance(caldaRelUiState) | composer.changed(onSecondary);
         Object secondRowClick = composer.rememberedValue();
         if (changed2 || secondRowClick == emptyComposerKey) {
@@ -290,12 +299,12 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             composer.updateRememberedValue(secondRowClick);
         }
 
-        j1.p_2 clickable2 = y_2.k(constraintLayoutTag, false, null, null, (gf.a_2) secondRowClick, 15);
+        Modifier clickable2 = y_2.k(constraintLayoutTag, false, null, null, (kotlin.jvm.functions.Function0) secondRowClick, 15);
 
         w_2 rowMeasurePolicy2 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap providedStateScope2 = composer.getCurrentCompositionLocalMap();
-        j1.p_2 layoutModifiers2 = j1.a_2.c(composer, clickable2);
+        Modifier layoutModifiers2 = ComposedModifierKt.materializeModifier(composer, clickable2);
 
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -305,13 +314,13 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy2)) { composer.updateRememberedValue(rowMeasurePolicy2); composer.apply(rowMeasurePolicy2, composeSlot); }
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScope2)) { composer.updateRememberedValue(providedStateScope2); composer.apply(providedStateScope2, composeSlot2); }
-        if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash2)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
             ChipFileNameFormatter.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeSlot3);
         }
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers2)) { composer.updateRememberedValue(layoutModifiers2); composer.apply(layoutModifiers2, composeSlot4); }
 
-        j1.p_2 padding3 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
-        p2_2.b(StringResources.stringResource(2131886409, composer), padding3, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        Modifier padding3 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        p2_2.b(StringResources_androidKt.stringResource(2131886409, composer, 0), padding3, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.secondRowValue, null, composer, 0);
         composer.endNode();
@@ -329,7 +338,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                 composer.endReplaceGroup();
             } else {
 
-                gf.k hideLoadingFragment = onTap;
+                kotlin.jvm.functions.Function1 hideLoadingFragment = onTap;
 
                 composer.startReplaceGroup(-723475841);
                 boolean theLay = composer.changed(hideLoadingFragment) | composer.changed(bubbleDisplay);
@@ -341,7 +350,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                     composer.updateRememberedValue(hideBalloonCoroutine);
                     hideEffect = hideBalloonCoroutine;
                 }
-                EffectsKt.LaunchedEffect(kotlinUnit, hideLoadingFragment, (gf.n_2) hideEffect, composer, 0);
+                EffectsKt.LaunchedEffect(kotlinUnit, hideLoadingFragment, (kotlin.jvm.functions.Function2) hideEffect, composer, 0);
 
                 boolean secondDividerRefChanged = composer.changed(secondDividerRef);
                 Object bottomBalloonConstraints = composer.rememberedValue();
@@ -351,19 +360,19 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
                 }
 
                 String str2 = bubbleDisplay.text;
-                j1.p_2 constraintLayoutTag2 = p_2.a(modifier2, bottomBalloonRef, (gf.k) bottomBalloonConstraints);
-                gf.n_2 routeStamped3 = onSecondary;
+                Modifier constraintLayoutTag2 = p_2.a(modifier2, bottomBalloonRef, (kotlin.jvm.functions.Function1) bottomBalloonConstraints);
+                kotlin.jvm.functions.Function2 routeStamped3 = onSecondary;
                 boolean drawGraph3 = composer.changed(routeStamped3) | composer.changed(bubbleDisplay)
                         | composer.changedInstance(caldaRelUiState);
 
                 Object live = composer.rememberedValue();
                 if (drawGraph3 || live == emptyComposerKey) {
-                    gf.a_2 thunk = new ResultHandler(routeStamped3, bubbleDisplay, caldaRelUiState, 1);
+                    kotlin.jvm.functions.Function0 thunk = new ResultHandler(routeStamped3, bubbleDisplay, caldaRelUiState, 1);
                     composer.updateRememberedValue(thunk);
                     live = thunk;
                 }
 
-                gf.a_2 environmentThereAnyWays = (gf.a_2) live;
+                kotlin.jvm.functions.Function0 environmentThereAnyWays = (kotlin.jvm.functions.Function0) live;
 
                 ButtonComponent.Button(str2, constraintLayoutTag2, buttonStyle, ButtonShape.ROUNDED, null, null, null, 2, 1, environmentThereAnyWays, composer, 113246208, 3184);
                 composer.endReplaceGroup();
@@ -372,14 +381,14 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
 
         // Second divider
-        j1.p_2 background2 = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        Modifier background2 = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         boolean secondDividerChanged = composer.changed(secondRowRef) | composer.changed(thirdRowRef);
         Object secondDividerConstraints = composer.rememberedValue();
         if (secondDividerChanged || secondDividerConstraints == emptyComposerKey) {
             secondDividerConstraints = new BalloonChainConstraintBlock(secondRowRef, thirdRowRef, 0);
             composer.updateRememberedValue(secondDividerConstraints);
         }
-        n1_2.q(p_2.a(background2, secondDividerRef, (gf.k) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
+        n1_2.q(p_2.a(background2, secondDividerRef, (kotlin.jvm.functions.Function1) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
 
         // Third row
         boolean thirdRowRefChanged = composer.changed(secondDividerRef);
@@ -390,7 +399,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             guestModifier = thirdRowConstraints;
         }
 
-        j1.p_2 matchBindParent = p_2.a(modifier2, thirdRowRef, (gf.k) guestModifier);
+        Modifier matchBindParent = p_2.a(modifier2, thirdRowRef, (kotlin.jvm.functions.Function1) guestModifier);
         // The third row uses onSecondary with variant 0, while the second row uses variant 2.
         boolean currentNodeNameToolkit = composer.changedInstance(caldaRelUiState) | composer.changed(onSecondary);
         Object toolkitComposition = composer.rememberedValue();
@@ -398,12 +407,12 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             toolkitComposition = new CaldaRelBalloonAction(caldaRelUiState, onSecondary, 0);
             composer.updateRememberedValue(toolkitComposition);
         }
-        j1.p_2 systemThemeMutator = y_2.k(matchBindParent, false, null, null, (gf.a_2) toolkitComposition, 15);
+        Modifier systemThemeMutator = y_2.k(matchBindParent, false, null, null, (kotlin.jvm.functions.Function0) toolkitComposition, 15);
 
         w_2 rowMeasurePolicy3 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
         int ellipsizeCodePoint = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap providedStateScope3 = composer.getCurrentCompositionLocalMap();
-        j1.p_2 layoutModifiers3 = j1.a_2.c(composer, systemThemeMutator);
+        Modifier layoutModifiers3 = ComposedModifierKt.materializeModifier(composer, systemThemeMutator);
 
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
@@ -414,14 +423,14 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy3)) { composer.updateRememberedValue(rowMeasurePolicy3); composer.apply(rowMeasurePolicy3, composeSlot); }
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScope3)) { composer.updateRememberedValue(providedStateScope3); composer.apply(providedStateScope3, composeSlot2); }
-        if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), ellipsizeCodePoint)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ellipsizeCodePoint)) {
             ChipFileNameFormatter.setCompositeKeyHash(ellipsizeCodePoint, composer, ellipsizeCodePoint, composeSlot3);
         }
 
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers3)) { composer.updateRememberedValue(layoutModifiers3); composer.apply(layoutModifiers3, composeSlot4); }
-        j1.p_2 padding4 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        Modifier padding4 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
 
-        p2_2.b(StringResources.stringResource(2131886412, composer), padding4, 0L, null, 0L, 0L, null
+        p2_2.b(StringResources_androidKt.stringResource(2131886412, composer, 0), padding4, 0L, null, 0L, 0L, null
                 , 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
                         0L, null, null, null, 0L, 0L,

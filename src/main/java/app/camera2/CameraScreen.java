@@ -9,7 +9,7 @@ import measure.BoxMeasure;
 
 import app.core.TextComponent;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
@@ -21,9 +21,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.di2.TextStyle2;
 
 import components.CameraFrame;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.TorneRaKt;
-import components.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import widgets.BackHandlerHost;
@@ -52,20 +52,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.ModifierMaterializer;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.coroutine2.ButtonBuilder;
 
 import graphics.Graphics;
 
-import node.ComposeNode;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeHelpers;
 
@@ -83,7 +80,6 @@ import fonts.FontWeight;
 
 import units.Dp;
 
-import checks.Checks;
 
 import buttons.ButtonWidth;
 import app.ui.button.ButtonsKt;
@@ -106,7 +102,7 @@ import di.DiScope;
 import dicompose.ComposeScopes;
 import lifecyclecompose.LifecycleLocals;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import functions.BinaryFunction;
@@ -114,6 +110,9 @@ import functions.Thunk;
 import functions.UnaryFunction;
 
 import lambdas.ScreenContentLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for this screen: the main screen, a summary overlay, the action card and the camera
@@ -135,21 +134,21 @@ public abstract class CameraScreen {
      * banner, and either the action card or the camera preview, followed by an optional loading
      * overlay. uiState must not be null.
      */
-    public static final void ScreenContent(AtmQrScannerUiState uiState, PreviewState cameraState, Modifier3 modifier, GlobalTorneRaController torneRaController, UnaryFunction stateProvider, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("uiState", uiState);
+    public static final void ScreenContent(AtmQrScannerUiState uiState, PreviewState cameraState, Modifier modifier, GlobalTorneRaController torneRaController, UnaryFunction stateProvider, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         $composer.startRestartGroup(1557691752);
         // Each compared argument adds one of two values, the higher one meaning it changed: 4/2
         // for uiState, 32/16 for cameraState, 16384/8192 for stateProvider. 0x580 puts fixed
         // values in the modifier and controller slots, so those two are never compared.
         int $dirty = $changed | ($composer.changed(uiState) ? 4 : 2) | ($composer.changed(cameraState) ? 32 : 16) | 0x580 | ($composer.changed(stateProvider) ? 16384 : 8192);
-        Modifier3 modifier2;
+        Modifier modifier2;
         // 9362 is 2+16+128+1024+8192, the unchanged value of every slot, and 0x2493 is that mask
         // plus bit 1. The second argument is false only when every slot reads unchanged and bit 1
         // is clear.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             $composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
-            Modifier3 companion = Modifier2.COMPANION;
+            Modifier companion = Modifier.Companion;
             int $dirty2;
             GlobalTorneRaController controller;
             // The caller's modifier and controller are kept only when bit 1 of $changed is set and
@@ -196,7 +195,7 @@ public abstract class CameraScreen {
                 $composer.updateRememberedValue(stateCollector);
             }
             EffectsKt.LaunchedEffect(sheetValue, (BinaryFunction) stateCollector, $composer, 0);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean invalid1 = $composer.changed(currentStateProvider) | $composer.changed(lifecycleOwner);
             Object lifecycleCollector = $composer.rememberedValue();
             // Rebuilt when the provider or the lifecycle owner changes. It is passed a constant
@@ -209,16 +208,16 @@ public abstract class CameraScreen {
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             // The insets padding is chained after the background, so the two modifiers cover
             // different areas if their order is swapped.
-            Modifier3 background = ButtonBuilder.background(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, Graphics.RECTANGLE);
+            Modifier background = ButtonBuilder.background(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, Graphics.RECTANGLE);
             WeakHashMap holders = ThemeCache.cache;
-            Modifier3 padded = LayoutModifiers.windowInsetsPadding(background, ColumnArrangement.current($composer).insets);
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
+            Modifier padded = LayoutModifiers.windowInsetsPadding(background, ColumnArrangement.current($composer).insets);
+            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode XORs the upper and lower 32 bits to fit the compound key into an int.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize($composer, padded);
-            ComposeNode.COMPANION.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.endNode();
             // A node is created only while inserting. On later passes the existing node is used,
             // and only its properties are set again.
@@ -227,22 +226,22 @@ public abstract class CameraScreen {
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, setMeasurePolicy); }
-            ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
-            ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the cached value differs.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // Inner column: children stack from the top and align to the start edge.
-            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, $composer, 0);
+            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), $composer, 0);
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized1 = ModifierMaterializer.materialize($composer, companion);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.endNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -288,7 +287,7 @@ public abstract class CameraScreen {
                 $composer.updateRememberedValue(backAction);
             }
             BackHandlerHost.BackHandler(false, (Thunk) backAction, $composer, 48, 1);
-            String message = StringResources.get(2131887494, $composer);
+            String message = StringResources_androidKt.stringResource(2131887494, $composer, 0);
             TextTone tone = TextTone.DEFAULT;
             boolean changed2 = $composer.changed(currentStateProvider);
             Object bannerHandler = $composer.rememberedValue();
@@ -353,39 +352,39 @@ public abstract class CameraScreen {
         $composer.startRestartGroup(1385326106);
         // The second argument is false only when $changed is 0.
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            Modifier2 companion = Modifier2.COMPANION;
+            Modifier companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             ProvidableCompositionLocal localPalette = ScaleProvider.LocalScaleMedium;
-            Modifier3 background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, Graphics.RECTANGLE);
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
+            Modifier background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, Graphics.RECTANGLE);
+            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize($composer, background);
-            ComposeNode.COMPANION.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.endNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, setMeasurePolicy); }
-            ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
-            ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // The column fills the width with 24 horizontal padding and is centred in the box.
-            Modifier3 columnModifier = ColumnScopeImpl.INSTANCE.align(LayoutModifiers.symmetricPadding(SizeModifiers2.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2), Alignment.CENTER);
-            VerticalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            Modifier columnModifier = ColumnScopeImpl.INSTANCE.align(LayoutModifiers.symmetricPadding(SizeModifiers2.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2), Alignment.Companion.getCenter());
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, centerHorizontally, $composer, 54);
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized1 = ModifierMaterializer.materialize($composer, columnModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.endNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -398,18 +397,18 @@ public abstract class CameraScreen {
                 ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
-            Modifier3 imageModifier = LayoutModifiers.paddingEach(companion, 0.0F, 0.0F, 0.0F, 12, 7);
-            ButtonBuilder.Image(DrawableResources.painter(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
+            Modifier imageModifier = LayoutModifiers.paddingEach(companion, 0.0F, 0.0F, 0.0F, 12, 7);
+            ButtonBuilder.Image(PainterResources_androidKt.painterResource(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
             // Shared spacing for the title and warning below.
             float spacing = 16;
-            Modifier3 titleModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
-            String title = StringResources.get(2131887195, $composer);
+            Modifier titleModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            String title = StringResources_androidKt.stringResource(2131887195, $composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle2 titleStyle = ((Typography) $composer.consume(localTypography)).title;
             TextComponent.Text(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
-            Modifier3 warningModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
-            String warning = StringResources.get(2131887179, $composer);
+            Modifier warningModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            String warning = StringResources_androidKt.stringResource(2131887179, $composer, 0);
             TextStyle2 bodyStyle = ((Typography) $composer.consume(localTypography)).body;
             TextComponent.Text(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
                     130040);
@@ -429,53 +428,53 @@ public abstract class CameraScreen {
      * that calls back through stateProvider. The modifier argument is kept only on a skipped pass;
      * a running pass uses the companion modifier.
      */
-    public static final void ActionButtons(int $changed, Composer $composer, UnaryFunction stateProvider, Modifier3 modifier) {
+    public static final void ActionButtons(int $changed, Composer $composer, UnaryFunction stateProvider, Modifier modifier) {
         $composer.startRestartGroup(1862557914);
         // stateProvider is compared only when the caller left bits 2 and 4 at zero. 0x30 fixes the
         // modifier slot, so it is never compared.
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(stateProvider) ? 4 : 2) : $changed) | 0x30;
-        Modifier3 modifier2;
+        Modifier modifier2;
         // 18 is 2+16, both slots reading unchanged, and the mask also includes bit 1.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier2 companion = Modifier2.COMPANION;
-            Modifier3 background = ButtonBuilder.background(SizeModifiers2.FILL_MAX_SIZE, ThemeAccess.colors($composer).background.secondary, Graphics.RECTANGLE);
+            Modifier companion = Modifier.Companion;
+            Modifier background = ButtonBuilder.background(SizeModifiers2.FILL_MAX_SIZE, ThemeAccess.colors($composer).background.secondary, Graphics.RECTANGLE);
             float spacing = 16;
-            Modifier3 padded = LayoutModifiers.padding(background, spacing);
-            VerticalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            Modifier padded = LayoutModifiers.padding(background, spacing);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, centerHorizontally, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize($composer, padded);
-            ComposeNode.COMPANION.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.endNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, setMeasurePolicy); }
-            ComposeSlot setLocalMap = ComposeSlotKeys.SET_LOCAL_MAP;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
-            ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // The weight given to SpacerSize below is 1.0, which passes this check.
             if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The card has weight 1.0, and its content scrolls vertically.
-            Modifier3 cardModifier = ButtonBuilder.verticalScroll(LayoutModifiers.padding(ButtonBuilder.background(new SpacerSize(1.0F, true), ThemeAccess.colors($composer).background.primary, ThemeAccess.shapes($composer).medium), spacing),
+            Modifier cardModifier = ButtonBuilder.verticalScroll(LayoutModifiers.padding(ButtonBuilder.background(new SpacerSize(1.0F, true), ThemeAccess.colors($composer).background.primary, ThemeAccess.shapes($composer).medium), spacing),
                     ButtonBuilder.rememberScrollState($composer));
             VerticalArrangement top = ArrangementSpecs.TOP;
             ColumnPolicy cardPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized1 = ModifierMaterializer.materialize($composer, cardModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, cardModifier);
             $composer.endNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -488,18 +487,18 @@ public abstract class CameraScreen {
                 ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
-            String totalLabel = StringResources.get(2131887187, $composer);
+            String totalLabel = StringResources_androidKt.stringResource(2131887187, $composer, 0);
             TextStyle2 titleStyle = ThemeAccess.typography($composer).title;
             TextComponent.Text(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             // The image size is fixed at 198 by 153.
-            Modifier3 imageModifier = SizeModifiers2.size(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 198, 153);
-            ButtonBuilder.Image(DrawableResources.painter(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
-            Modifier3 amountModifier = LayoutModifiers.padding(ButtonBuilder.background(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), ThemeAccess.colors($composer).background.secondary,
+            Modifier imageModifier = SizeModifiers2.size(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 198, 153);
+            ButtonBuilder.Image(PainterResources_androidKt.painterResource(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
+            Modifier amountModifier = LayoutModifiers.padding(ButtonBuilder.background(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), ThemeAccess.colors($composer).background.secondary,
                     ThemeAccess.shapes($composer).large), spacing);
             ColumnPolicy amountPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized2 = ModifierMaterializer.materialize($composer, amountModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, amountModifier);
             $composer.endNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -512,13 +511,13 @@ public abstract class CameraScreen {
                 ComposeHelpers.updateCompositeKeyHash(hashCode2, $composer, hashCode2, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized2)) { $composer.updateRememberedValue(materialized2); $composer.apply(materialized2, setModifier); }
-            String amountLabel = StringResources.get(2131886495, $composer);
+            String amountLabel = StringResources_androidKt.stringResource(2131886495, $composer, 0);
             TextStyle2 subtitleStyle = ThemeAccess.typography($composer).subtitle;
             long labelColor = ThemeAccess.colors($composer).text.primary;
             // From here modifier2 is the companion, and the restart block receives it.
             modifier2 = companion;
             TextComponent.Text(amountLabel, null, labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 131066);
-            Modifier3 codeModifier = LayoutModifiers.paddingEach(SizeModifiers2.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier codeModifier = LayoutModifiers.paddingEach(SizeModifiers2.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
             TextStyle2 defaultStyle = TextStyle2.DEFAULT;
             long codeColor = ThemeAccess.colors($composer).text.highlight;
             FontFamily fontFamily = Fonts.DISPLAY;
@@ -532,15 +531,15 @@ public abstract class CameraScreen {
                     24576, 114676);
             // Closes the amount box. The bill type text follows inside the card.
             $composer.endNode();
-            Modifier3 billTypeModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13);
-            String billType = StringResources.get(2131887186, $composer);
+            Modifier billTypeModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13);
+            String billType = StringResources_androidKt.stringResource(2131887186, $composer, 0);
             TextStyle2 bodyStyle = ThemeAccess.typography($composer).body;
             TextComponent.Text(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endNode();
-            Modifier3 buttonModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 24, 5);
+            Modifier buttonModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 24, 5);
             ButtonWidth width = ButtonWidth.FullWidth;
-            String buttonLabel = StringResources.get(2131886226, $composer);
+            String buttonLabel = StringResources_androidKt.stringResource(2131886226, $composer, 0);
             // Only a slot reading of exactly 4 rebuilds the click callback. Any other reading
             // reuses the cached one.
             int changed = ($dirty & 0xe) == 4 ? 1 : 0;
@@ -579,25 +578,25 @@ public abstract class CameraScreen {
         // The second argument is false only when the slot reads 2 and bit 1 is clear.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
+            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
-            ComposeNode.COMPANION.getClass();
-            ComposeSlotKey constructor = ComposeSlotKeys.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             $composer.endNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, ComposeSlotKeys.SET_MEASURE_POLICY); }
-            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeSlotKeys.SET_LOCAL_MAP); }
-            ComposeSlot setKeyHash = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxPolicy)) { $composer.updateRememberedValue(boxPolicy); $composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
-            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeSlotKeys.SET_MODIFIER); }
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Object remembered = $composer.rememberedValue();
             // 264 dp is cached once and never recomputed.
             if (remembered == Composer.Companion.getEmpty()) {

@@ -2,7 +2,7 @@ package app.camera2;
 
 import icons.IconSpec;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.common.IconComponent;
 
@@ -15,7 +15,7 @@ import layout.SizeFactory;
 import layout.SizeModifiers2;
 import layout.SizedModifier;
 
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.core.TextComponent;
 import app.coroutine2.ButtonBuilder;
 import app.di2.TextStyle2;
@@ -26,20 +26,20 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.NodeFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import formatters.ChipFileNameFormatter;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import text.style.TextOverflowOptions;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the sheet body: an optional icon, a remembered canvas callback, two nested nodes holding
@@ -70,7 +70,7 @@ public final class SheetBodyLambda implements BinaryFunction {
                 IconComponent.Icon(iconSpec, SizeModifiers2.fullSize, null, null, null, composer, 48);
             }
             composer.endReplaceableGroup();
-            final Modifier2 modifier2 = Modifier2.Companion;
+            final Modifier modifier2 = Modifier.Companion;
             final SizedModifier arrangement = SizeModifiers2.fullSize;
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -83,15 +83,15 @@ public final class SheetBodyLambda implements BinaryFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             ButtonBuilder.Button(54, composer, (UnaryFunction) rememberedValue, arrangement);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, verticalAlignment, composer, 48);
             // Compared below with the stored value, so the compound hash is rewritten only when it
             // changes.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier3 composed = ComposedModifierFactory.composed(composer, arrangement);
-            NodeFactory.Companion.getClass();
-            ComposeSlotKey nodeConstructor = ComposeSlotKeys.constructor;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, arrangement);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion; on later passes the existing node is reused.
             composer.startNode();
             if (composer.getInserting()) {
@@ -99,21 +99,21 @@ public final class SheetBodyLambda implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
-            ComposeSlot setLocalScope = ComposeSlotKeys.setLocalScope;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, setLocalScope); }
-            ComposeSlot setCompoundHash = ComposeSlotKeys.setCompoundHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.format(hashCode, composer, hashCode, setCompoundHash);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            Modifier3 padding = LayoutModifiers.padding(SizeFactory.fill(arrangement), 0.0f, 0.0f, 0.0f, 54, 7);
+            Modifier padding = LayoutModifiers.padding(SizeFactory.fill(arrangement), 0.0f, 0.0f, 0.0f, 54, 7);
             BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.alternateArrangement, verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 composed2 = ComposedModifierFactory.composed(composer, padding);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, padding);
             // Opens a second node nested inside the first, with its own measure policy and
             // padding.
             composer.startNode();
@@ -128,14 +128,14 @@ public final class SheetBodyLambda implements BinaryFunction {
                 ChipFileNameFormatter.format(hashCode2, composer, hashCode2, setCompoundHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            String stringResource = StringResources.stringResource(R.string.half_sheet_aadhaar_graphic_description, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.half_sheet_aadhaar_graphic_description, composer, 0);
             ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleLarge;
             TextStyle2 textStyle2 = ((Typography) composer.consume(providedValueFactory)).largeText;
             ProvidableCompositionLocal providedValueFactory2 = ScaleProvider.LocalScaleMedium;
             TextComponent.Text(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Adds 16 of top padding, separating the title from the description text.
-            Modifier3 padding2 = LayoutModifiers.padding(modifier2, 0.0f, 16, 0.0f, 0.0f, 13);
-            String stringResource2 = StringResources.stringResource(R.string.half_sheet_aadhaar_title, composer);
+            Modifier padding2 = LayoutModifiers.padding(modifier2, 0.0f, 16, 0.0f, 0.0f, 13);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.half_sheet_aadhaar_title, composer, 0);
             TextStyle2 textStyle22 = ((Typography) composer.consume(providedValueFactory)).regularText;
             TextComponent.Text(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);
             // Closes the inner node. The call after the two boxes closes the outer one, matching
@@ -148,6 +148,6 @@ public final class SheetBodyLambda implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

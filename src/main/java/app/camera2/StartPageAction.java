@@ -1,8 +1,8 @@
 package app.camera2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
@@ -10,11 +10,11 @@ import app.scope.CoroutineScopes;
 
 import androidx.lifecycle.V_2;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same launch as the non-url branch of ValidateUrlAction, but with no scheme check: it always
@@ -34,27 +34,27 @@ public final class StartPageAction extends SuspendLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Creates a new instance for the continuation, runs its body immediately, and returns Unit
         // regardless of the body's result.
-        StartPageAction action = (StartPageAction) k((Continuation) obj);
-        Unit unit = Unit.a;
-        action.n(unit);
+        StartPageAction action = (StartPageAction) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation completion) {
+    public final Continuation create(Continuation completion) {
         return new StartPageAction(viewModel, completion, url);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.url;
         ScannerViewModel viewModel = this.viewModel;
         viewModel.getClass();
         s3.a_2 scopeContext = V_2.h(viewModel);
         CameraOpenContinuation cameraOpen = new CameraOpenContinuation(viewModel, null, str);
         CoroutineScopes.createScope(scopeContext, viewModel.dispatchers, cameraOpen);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

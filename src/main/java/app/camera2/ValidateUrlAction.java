@@ -4,7 +4,7 @@ import Bf.C_2;
 
 import app.account3.MessageDialog;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.context.Continuation;
 
@@ -12,17 +12,17 @@ import app.scope.CoroutineScopes;
 
 import androidx.lifecycle.V_2;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.regex.Pattern;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that checks the scanned string for an http or https scheme and then either shows
@@ -43,24 +43,24 @@ public final class ValidateUrlAction extends SuspendLambda implements Function2 
         C_2 coroutineScope = (C_2) obj;
         // Builds a fresh instance bound to the given continuation, runs its body at once, and
         // returns Unit whatever the body produced.
-        ValidateUrlAction action = (ValidateUrlAction) l((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.a;
-        action.n(unit);
+        ValidateUrlAction action = (ValidateUrlAction) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         String str = this.url;
         return new ValidateUrlAction(viewModel, completion, str);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Pattern compile = Pattern.compile("https?://");
-        Intrinsics.d("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String str = this.url;
         boolean find = compile.matcher(str).find();
         ScannerViewModel viewModel = this.viewModel;
@@ -74,6 +74,6 @@ public final class ValidateUrlAction extends SuspendLambda implements Function2 
             CameraOpenContinuation cameraOpen = new CameraOpenContinuation(viewModel, null, str);
             CoroutineScopes.createScope(scopeContext, viewModel.dispatchers, cameraOpen);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

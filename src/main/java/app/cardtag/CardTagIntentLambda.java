@@ -2,24 +2,24 @@ package app.cardtag;
 
 import app.ui.compose.DispatcherHolder;
 import app.ui.compose.ExecutionLauncher;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scopes.CoroutineScopeContext;
 import dispatchers.CoroutineDispatcher;
 import dispatchers.Dispatchers;
 import androidx.lifecycle.V_2;
-import intrinsics.Intrinsics;
-import base.KotlinUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Intent;
 
 /**
  * Takes a card tag intent and starts IntentJob from the view model. It returns before that job
  * finishes.
  */
-public final class CardTagIntentLambda extends ContinuationImpl implements BinaryFunction {
+public final class CardTagIntentLambda extends SuspendLambda implements BinaryFunction {
 
     public Object intent;
 
@@ -35,14 +35,14 @@ public final class CardTagIntentLambda extends ContinuationImpl implements Binar
         Intent intent = (Intent) obj;
         // Each call gets a fresh instance, so each intent is held separately. The result is always
         // Unit, never a suspension marker.
-        CardTagIntentLambda cardTagIntentLambda = (CardTagIntentLambda) create((Continuation) obj2, intent);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        CardTagIntentLambda cardTagIntentLambda = (CardTagIntentLambda) create(intent, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         cardTagIntentLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardTagIntentLambda cardTagIntentLambda = new CardTagIntentLambda(this.viewModel, continuation);
         cardTagIntentLambda.intent = obj;
         return cardTagIntentLambda;
@@ -52,17 +52,17 @@ public final class CardTagIntentLambda extends ContinuationImpl implements Binar
     public final Object invokeSuspend(Object obj) {
         Intent intent = (Intent) this.intent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SessionViewModel2 sessionViewModel2 = this.viewModel;
         sessionViewModel2.getClass();
         // A null intent stops here, before anything is launched.
-        Intrinsics.e("cardTagIntent", intent);
+        Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
         CoroutineScopeContext viewModelScope = V_2.h(sessionViewModel2);
         sessionViewModel2.dispatcherProvider.getClass();
         CoroutineDispatcher coroutineDispatcher = DispatcherHolder.a;
         // IntentJob is launched on Dispatchers.c in the scope from V_2.h and runs on its own after
         // this returns.
         ExecutionLauncher.z(viewModelScope, Dispatchers.c, new IntentJob(sessionViewModel2, intent, null), 2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

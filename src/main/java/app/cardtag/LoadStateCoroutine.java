@@ -5,7 +5,7 @@ import app.analytics.JpkiMyNumberCardRead;
 import app.analytics.JpkiNonCompliantReading;
 import app.analytics.JpkiNonCompliantReadingNfcOff;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.nfc2.NfcCardSession;
 import app.summary.SharedEventFlow;
@@ -18,9 +18,9 @@ import app.viewmodel.DefaultStateHolder;
 import androidx.lifecycle.V_2;
 import functions.BinaryFunction;
 import login.state.LoginStateCollector;
-import coroutines.intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that logs a card read, resets the screen state, then branches on the ordinal of
@@ -39,21 +39,21 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the same view model and runs its body once,
         // so the returned value is always Unit.
-        LoadStateCoroutine loadStateCoroutine = (LoadStateCoroutine) create((Continuation) obj2, coroutineScope);
-        KotlinUnit unit = KotlinUnit.instance;
+        LoadStateCoroutine loadStateCoroutine = (LoadStateCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loadStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadStateCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventTypeMarker eventTypeMarker = this.viewModel.eventLogger;
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) eventTypeMarker;
         // The read event is logged before availability is checked, so every attempt is counted,
@@ -85,6 +85,6 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
             analyticsLogger.logEvent(JpkiNonCompliantReading.instance);
             uiStateHolder2.setAction(NonCompliantAlertDialog.instance);
         }
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

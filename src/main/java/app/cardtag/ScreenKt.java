@@ -12,8 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.di2.TextStyle2;
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.util.CreationExtrasFactory;
 import app.compose.util.ProgressDots;
 import app.compose.util.VerificationHost;
@@ -49,20 +49,17 @@ import layout.BoxLayoutMeasurePolicy;
 import layout.ShapeSpec;
 import graphics.BrushShader;
 import graphics.Color2;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.VerticalAlignment;
-import app.ui.modifiers.ComposedModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import app.dispatch.ColorProvider;
-import node.ButtonDefaults;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.ComposeSlot;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Thunk;
 import functions.UnaryFunction;
 import reflect.FunctionBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ReflectionFactory;
 import viewmodel.LocalViewModelStoreOwner;
 import extras.CreationExtras;
@@ -92,8 +89,9 @@ import app.context.ScreenLambdas;
 import app.state2.LifecycleObserverLambda;
 import app.nfc2.NfcViewModel;
 import helpers.ChipFileNameFormatter;
-import base.KotlinUnit;
+import kotlin.Unit;
 import lambdas.ThunkLambda;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the card scan screens. Each function folds its own change bits into
@@ -128,28 +126,28 @@ public abstract class ScreenKt {
         // i supplies both arguments, its low bit and whether it is nonzero. When the check fails,
         // the else branch skips the whole box.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            Modifier3 background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, BrushShader.b);
-            BoxMeasure measurePolicy = BoxFactory.d(Alignment.e, false);
+            Modifier background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, BrushShader.b);
+            BoxMeasure measurePolicy = BoxFactory.d(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = ComposedModifierFactory.c(composer, background);
-            ButtonDefaults.B0.getClass();
-            ComposeSlotKey nodeFactory = ComposeSlotKeys.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeSlotKeys.e); }
-            ComposeSlot hashSlot = ComposeSlotKeys.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash slot is written on insertion or when the stored value differs from keyHash.
             // An equal value leaves it as it is.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.v(keyHash, composer, keyHash, hashSlot);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeSlotKeys.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
             composer.endNode();
         } else {
@@ -169,7 +167,7 @@ public abstract class ScreenKt {
      * with SessionViewModel, so keep the two in step.
      */
     public static final void MyNumberScreen(MyNumberCardScanItakuScreenInput screenInput, Composer composer, int changed) {
-        Intrinsics.e("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(258677324);
         // The low three bits carry screenInput's status: 4 when f reports a change, otherwise 2.
         // For example, changed = 0 with an unchanged input gives changed2 = 2, so the check below
@@ -226,7 +224,7 @@ public abstract class ScreenKt {
      * Same flow as MyNumberScreen, but it resolves SessionViewModel and uses its own tags.
      */
     public static final void CardScreen(MyNumberCardScanScreenInput screenInput, Composer composer, int changed) {
-        Intrinsics.e("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(824094308);
         int changed2 = changed | (composer.changed(screenInput) ? 4 : 2);
         if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
@@ -274,8 +272,8 @@ public abstract class ScreenKt {
      * the NFC view model to the hosting activity.
      */
     public static final void ScreenContent(MyNumberUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
-        Intrinsics.e("uiState", uiState);
-        Intrinsics.e("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(-1393316869);
         // uiState uses bits 1 to 3 and onUiEvent uses bits 4 to 6. onUiEvent is checked only when
         // the caller left bits 16 and 32 clear.
@@ -287,7 +285,7 @@ public abstract class ScreenKt {
         // unchanged, and only that case with bit 0 clear fails this test.
         if (composer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             Context context = (Context) composer.consume(AttributeKeyHolder.b);
-            Intrinsics.e("<this>", context);
+            Intrinsics.checkNotNullParameter(context, "<this>");
             // Walk the wrapper chain until the hosting activity is found
             while (true) {
                 // Activity extends ContextWrapper, so this test can come first. Reaching a plain
@@ -341,7 +339,7 @@ public abstract class ScreenKt {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                Intrinsics.d("getBaseContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
             }
         } else {
             composer.skipToGroupEnd();
@@ -365,77 +363,77 @@ public abstract class ScreenKt {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier2 modifier2 = Modifier2.a;
+            Modifier modifier2 = Modifier.Companion;
             ShapeSpec fillMaxSize = SizeModifiers2.c;
             ProvidableCompositionLocal tokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier3 backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.consume(tokensLocal)).darkScheme.background, BrushShader.b);
+            Modifier backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.consume(tokensLocal)).darkScheme.background, BrushShader.b);
             WeakHashMap weakHashMap = ThemeCache.v;
-            Modifier3 paddedModifier = ButtonBuilder.s(LayoutModifiers.F(backgroundModifier, ColumnArrangement.e(composer).e), ButtonBuilder.p(composer));
+            Modifier paddedModifier = ButtonBuilder.s(LayoutModifiers.F(backgroundModifier, ColumnArrangement.e(composer).e), ButtonBuilder.p(composer));
             ColorProvider outerArrangement = ArrangementSpecs.g;
-            VerticalAlignment alignment = Alignment.m;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             // The outer column carries the padded background. The header, title, buttons and row
             // all sit inside it, and each q(true) below closes the innermost open node.
             BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.a(outerArrangement, alignment, composer, 6);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 outerModifier = ComposedModifierFactory.c(composer, paddedModifier);
-            ButtonDefaults.B0.getClass();
-            ComposeSlotKey nodeFactory = ComposeSlotKeys.b;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, ComposeSlotKeys.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, ComposeSlotKeys.e); }
-            ComposeSlot hashSlot = ComposeSlotKeys.g;
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), outerHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 ChipFileNameFormatter.v(outerHash, composer, outerHash, hashSlot);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, ComposeSlotKeys.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, ComposeUiNode.Companion.getSetModifier()); }
             // The header column holds the image box and the link text. It is closed by the q(true)
             // after the link.
             BoxLayoutMeasurePolicy headerPolicy = BoxLayoutFactory.a(ArrangementSpecs.c, alignment, composer, 0);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 headerModifier = ComposedModifierFactory.c(composer, modifier2);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, ComposeSlotKeys.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, ComposeSlotKeys.e); }
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ChipFileNameFormatter.v(headerHash, composer, headerHash, hashSlot);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, ComposeSlotKeys.d); }
-            Modifier3 boxModifier = SizeModifiers2.c(modifier2, 1.0f);
-            BoxMeasure boxPolicy = BoxFactory.d(Alignment.a, false);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier boxModifier = SizeModifiers2.c(modifier2, 1.0f);
+            BoxMeasure boxPolicy = BoxFactory.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 boxMaterialized = ComposedModifierFactory.c(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeSlotKeys.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeSlotKeys.e); }
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ChipFileNameFormatter.v(boxHash, composer, boxHash, hashSlot);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeSlotKeys.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             ColumnFactory columnFactory = ColumnFactory.a;
-            ButtonBuilder.c(DrawableResources.a(2131230873, composer, 0), null, SizeModifiers2.c(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
-            String headerLinkText = StringResources.a(2131887305, composer);
+            ButtonBuilder.c(PainterResources_androidKt.painterResource(2131230873, composer, 0), null, SizeModifiers2.c(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
+            String headerLinkText = StringResources_androidKt.stringResource(2131887305, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle2 linkStyle = TextStyle2.a(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            Modifier3 linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.b), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
-            KotlinUnit pointerKey = KotlinUnit.INSTANCE;
+            Modifier linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.Companion.getTopCenter()), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
+            Unit pointerKey = Unit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then
             // or on first use, so none keeps an old callback.
             int eventChangedBits = dirty & 112;
@@ -449,30 +447,30 @@ public abstract class ScreenKt {
             // The pointer key is the constant Unit. The tap handler itself carries onUiEvent.
             TextComponent.b(headerLinkText, PointerInputs.withPointerKey(linkModifier, pointerKey, (PointerInputEventHandler) tapHandler), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
             composer.endNode();
-            String titleText = StringResources.a(2131887304, composer);
+            String titleText = StringResources_androidKt.stringResource(2131887304, composer, 0);
             // 16 is the inset shared by the title, the button column and the row.
             float padding = 16;
             TextComponent.b(titleText, LayoutModifiers.x(modifier2, padding, 24), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).boldMediumText, composer, 48, 0, 131068);
             composer.endNode();
-            Modifier3 buttonsModifier = LayoutModifiers.y(SizeModifiers2.c(modifier2, 1.0f), padding, 0.0f, 2);
+            Modifier buttonsModifier = LayoutModifiers.y(SizeModifiers2.c(modifier2, 1.0f), padding, 0.0f, 2);
             // Buttons stack with a spacing of 8.
             BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.a(ArrangementSpecs.g(8), alignment, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 buttonsMaterialized = ComposedModifierFactory.c(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, ComposeSlotKeys.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, ComposeSlotKeys.e); }
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), buttonsHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 ChipFileNameFormatter.v(buttonsHash, composer, buttonsHash, hashSlot);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, ComposeSlotKeys.d); }
-            String primaryText = StringResources.a(2131887275, composer);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+            String primaryText = StringResources_androidKt.stringResource(2131887275, composer, 0);
             boolean primaryChanged = eventChangedBits == 32;
             Object primaryAction = composer.rememberedValue();
             if (primaryChanged || primaryAction == emptySlot) {
@@ -488,7 +486,7 @@ public abstract class ScreenKt {
             // the q(false) below closes exactly one group either way.
             if (forgotPasswordContent.showForgotPasswordButton) {
                 composer.startReplaceGroup(-870017358);
-                String forgotText = StringResources.a(2131887271, composer);
+                String forgotText = StringResources_androidKt.stringResource(2131887271, composer, 0);
                 boolean forgotChanged = eventChangedBits == 32;
                 Object forgotAction = composer.rememberedValue();
                 if (forgotChanged || forgotAction == emptySlot) {
@@ -500,7 +498,7 @@ public abstract class ScreenKt {
                 composer.startReplaceGroup(-877609196);
             }
             composer.endReplaceGroup();
-            String secondText = StringResources.a(2131887276, composer);
+            String secondText = StringResources_androidKt.stringResource(2131887276, composer, 0);
             boolean secondChanged = eventChangedBits == 32;
             Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == emptySlot) {
@@ -508,7 +506,7 @@ public abstract class ScreenKt {
                 composer.updateRememberedValue(secondAction);
             }
             ButtonsKt.drawIconTextButton(secondText, (Thunk) secondAction, null, fullWidth, ButtonColorProvider.secondary(composer), false, composer, 3072, 36);
-            String thirdText = StringResources.a(2131887273, composer);
+            String thirdText = StringResources_androidKt.stringResource(2131887273, composer, 0);
             boolean thirdChanged = eventChangedBits == 32;
             Object thirdAction = composer.rememberedValue();
             if (thirdChanged || thirdAction == emptySlot) {
@@ -519,7 +517,7 @@ public abstract class ScreenKt {
             // Optional back button, bracketed the same way as the forgot-password button.
             if (forgotPasswordContent.showBackButton) {
                 composer.startReplaceGroup(-868841497);
-                String backText = StringResources.a(2131887269, composer);
+                String backText = StringResources_androidKt.stringResource(2131887269, composer, 0);
                 boolean backChanged = eventChangedBits == 32;
                 Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == emptySlot) {
@@ -532,7 +530,7 @@ public abstract class ScreenKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier3 rowModifier = LayoutModifiers.w(modifier2, padding);
+            Modifier rowModifier = LayoutModifiers.w(modifier2, padding);
             long rowColor = Color2.g;
             Object rowClick = composer.rememberedValue();
             // Built once and never rebuilt, because nothing keys it.

@@ -10,7 +10,7 @@ import material.ItemSpec;
 import material.RowFactory;
 import app.core.TextComponent;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import styles.TextAppearance;
 
 import app.compose.common.PatternSettingsKt;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ViewfinderLayout;
 
 import app.support.InfoDialog;
@@ -44,16 +44,13 @@ import graphics.Outline;
 import graphics.OutlineShape;
 import graphics.Shapes;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.BaseModifier;
-import app.ui.modifiers.BoxAlignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import nodes.ComposeSlotKey;
-import nodes.ComposeSlotKeys;
-import nodes.ComposeSlotSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -86,7 +83,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import preconditions.PreconditionChecks;
 
@@ -105,6 +102,9 @@ import viewfinder.ImplementationMode;
 import sheets.SheetOptions;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One BinaryFunction for several composables: kind picks the call, and each constructor stores its
@@ -133,7 +133,7 @@ public final class ContentComposer implements BinaryFunction {
     /**
      * Kind is always 1 here: the full page layout built inline below.
      */
-    public ContentComposer(BaseModifier baseModifier, List list, PageState pageState, PatternUiState patternUiState, Thunk thunk) {
+    public ContentComposer(Modifier baseModifier, List list, PageState pageState, PatternUiState patternUiState, Thunk thunk) {
         this.kind = 1;
         this.state = baseModifier;
         this.modifier = list;
@@ -172,13 +172,13 @@ public final class ContentComposer implements BinaryFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                BoxAlignment alignment = (BoxAlignment) this.scope;
+                Alignment alignment = (Alignment) this.scope;
                 LayoutHint layoutHint = (LayoutHint) this.callback;
                 // Kinds 0, 2-6 and the default only cast the stored fields back and forward them.
                 // The field-to-argument order differs per kind and must match what the matching
                 // constructor stored.
                 ViewfinderLayout.render((SurfaceRequest) this.state, (Modifier) this.modifier, (ImplementationMode) this.content, alignment, layoutHint, composer, updateChangedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -188,19 +188,19 @@ public final class ContentComposer implements BinaryFunction {
                 // skipToGroupEnd keeps the previous content.
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     FillModifier fillModifier = SizeModifiers.fillMaxSize;
-                    ((BaseModifier) this.state).then(fillModifier);
+                    ((Modifier) this.state).then(fillModifier);
                     ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
                     long backgroundColor = ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary;
                     OutlineShape defaultShape = Shapes.defaultShape;
                     Modifier background = Backgrounds.background(fillModifier, backgroundColor, defaultShape);
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     BoxLayoutMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, centerVertically, composer2, 48);
                     // The compound key hash is a long and is folded to an int for the key-hash
                     // slot.
                     int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposedModifierFactory.composed(composer2, background);
-                    ComposeSlotKey constructor = ComposeSlotKeys.Constructor;
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer2, background);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -208,27 +208,27 @@ public final class ContentComposer implements BinaryFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSlotSetter setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, setMeasurePolicy); }
-                    ComposeSlotSetter setLocals = ComposeSlotKeys.SetCompositionLocalMap;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), currentLocals)) { composer2.updateRememberedValue(currentLocals); composer2.apply(currentLocals, setLocals); }
-                    ComposeSlotSetter setKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged recompositions skip the update.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                         KeyHashUpdater.apply(hash, composer2, hash, setKeyHash);
                     }
-                    ComposeSlotSetter setModifier = ComposeSlotKeys.SetModifier;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed)) { composer2.updateRememberedValue(composed); composer2.apply(composed, setModifier); }
                     PageState pageState = (PageState) this.content;
                     int currentPage = pageState.currentPage();
                     // The title resource id is looked up by current page. The list needs an entry
                     // for every page index, or get throws.
-                    String title = StringResources.getString(((Number) ((List) this.modifier).get(currentPage)).intValue(), composer2);
+                    String title = StringResources_androidKt.stringResource(((Number) ((List) this.modifier).get(currentPage)).intValue(), composer2, 0);
                     ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextAppearance titleStyle = ((Typography) composer2.consume(localScaleLarge)).boldMediumText;
                     TextComponent.Text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
-                    BaseModifier companion = BaseModifier.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     TextComponent.Text(LabelFormatter.buildLabel(companion, 32, composer2, 2131887378, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, ((Typography) composer2.consume(localScaleLarge)).regularText, composer2, 0, 0, 131070);
                     // With the constant weight 1.0f this check always passes.
@@ -237,10 +237,10 @@ public final class ContentComposer implements BinaryFunction {
                     }
                     // First nested node: a weighted, centered box holding the demo patterns.
                     Modifier weighted = SizeModifiers.fill(new SpacerSize(1.0f, true), 1.0f);
-                    BoxMeasure centerPolicy = BoxFactory.boxMeasurePolicy(Alignment.Center, false);
+                    BoxMeasure centerPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier composed2 = ComposedModifierFactory.composed(composer2, weighted);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer2, weighted);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -275,10 +275,10 @@ public final class ContentComposer implements BinaryFunction {
                     // bordered modifier with the same shape.
                     Modifier bordered = Backgrounds.background(ModifierExtensions.border(borderBase, defaultShape, new StrokeSpec(12, borderColor, 0.0f, 0L, 0.0f, 60)),
                             ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary, defaultShape);
-                    BoxMeasure topStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                    BoxMeasure topStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier composed3 = ComposedModifierFactory.composed(composer2, bordered);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer2, bordered);
                     // Second sibling: a bordered box that nests a padded, bottom-start box holding
                     // the button.
                     composer2.startReusableNode();
@@ -294,10 +294,10 @@ public final class ContentComposer implements BinaryFunction {
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed3)) { composer2.updateRememberedValue(composed3); composer2.apply(composed3, setModifier); }
                     Modifier padding = LayoutModifiers.padding(SizeModifiers.fill(companion, 1.0f), 24);
-                    BoxMeasure bottomStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.BottomStart, false);
+                    BoxMeasure bottomStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
                     int hash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier composed4 = ComposedModifierFactory.composed(composer2, padding);
+                    Modifier composed4 = ComposedModifierKt.materializeModifier(composer2, padding);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -310,7 +310,7 @@ public final class ContentComposer implements BinaryFunction {
                         KeyHashUpdater.apply(hash4, composer2, hash4, setKeyHash);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed4)) { composer2.updateRememberedValue(composed4); composer2.apply(composed4, setModifier); }
-                    String string = StringResources.getString(2131886226, composer2);
+                    String string = StringResources_androidKt.stringResource(2131886226, composer2, 0);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     Modifier buttonModifier = SizeModifiers.fill(companion, 1.0f);
                     Thunk onConfirm = (Thunk) this.callback;
@@ -333,7 +333,7 @@ public final class ContentComposer implements BinaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -341,7 +341,7 @@ public final class ContentComposer implements BinaryFunction {
                 Thunk scopeThunk = (Thunk) this.scope;
                 Thunk callbackThunk = (Thunk) this.callback;
                 SsoScreenKt.SsoContent((ContentState) this.state, (BrowserLauncher) this.modifier, (UnaryFunction) this.content, scopeThunk, callbackThunk, composer3, updateChangedFlags2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
@@ -349,16 +349,16 @@ public final class ContentComposer implements BinaryFunction {
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.scope;
                 UnaryFunction onEvent = (UnaryFunction) this.callback;
                 CameraScreen.ScreenContent((AtmQrScannerUiState) this.content, (SurfaceRequest) this.state, (Modifier) this.modifier, controller, onEvent, composer4, updateChangedFlags3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingDisplayData settingDisplayData = (SettingDisplayData) this.state;
                 Thunk onBack = (Thunk) this.scope;
-                BaseModifier screenModifier = (BaseModifier) this.callback;
+                Modifier screenModifier = (Modifier) this.callback;
                 PatternSettingsKt.PatternSettingsScreen(settingDisplayData, (UnaryFunction) this.modifier, (UnaryFunction) this.content, onBack, screenModifier, composer5, updateChangedFlags4);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) obj;
@@ -366,15 +366,15 @@ public final class ContentComposer implements BinaryFunction {
                 ColumnScope columnScope = (ColumnScope) this.content;
                 ClickHandler clickHandler = (ClickHandler) this.callback;
                 RowFactory.row((Modifier) this.modifier, (Outline) this.state, columnScope, (ItemSpec) this.scope, clickHandler, composer6, updateChangedFlags5);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer7 = (Composer) obj;
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Thunk onDismiss = (Thunk) this.scope;
-                BaseModifier dialogModifier = (BaseModifier) this.callback;
+                Modifier dialogModifier = (Modifier) this.callback;
                 InfoDialog.show((String) this.state, (String) this.modifier, (String) this.content, onDismiss, dialogModifier, composer7, updateChangedFlags6);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Default covers kind 7 and every other kind not matched above, including kinds passed
             // to the generic constructor.
@@ -382,8 +382,8 @@ public final class ContentComposer implements BinaryFunction {
                 Composer composer8 = (Composer) obj;
                 int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(32769);
                 SheetOptions sheetOptions = (SheetOptions) this.callback;
-                SheetContent.render((Thunk) this.state, (BinaryFunction) this.modifier, (UnaryFunction) this.content, (BaseModifier) this.scope, sheetOptions, composer8, updateChangedFlags7);
-                return KotlinUnit.INSTANCE;
+                SheetContent.render((Thunk) this.state, (BinaryFunction) this.modifier, (UnaryFunction) this.content, (Modifier) this.scope, sheetOptions, composer8, updateChangedFlags7);
+                return Unit.INSTANCE;
             }
         }
     }

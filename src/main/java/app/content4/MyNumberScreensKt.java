@@ -2,7 +2,7 @@ package app.content4;
 
 import I1.X_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import R0.p2_2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import V1.V_2;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.D3_2;
 import app.compose.util.n3_2;
@@ -90,6 +90,15 @@ import q0.P_2;
 import q0.v0_2;
 import q0.w_2;
 import q0.x_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -109,17 +118,17 @@ public abstract class MyNumberScreensKt {
     public static final void LoadingContent(int changed, Composer composer) {
         composer.startRestartGroup(1134796778);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.consume(ThemeTokens.LocalColors)).background.base,
+            Modifier modifier = Modifier.Companion;
+            Modifier backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.consume(ThemeTokens.LocalColors)).background.base,
                     q1.m_2.b);
-            X_2 measurePolicy = q0.o_2.d(j1.c_2.e, false);
+            X_2 measurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, backgroundModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // The box starts here and closes at q(true) below. The dots and the text are emitted
             // between the two, so they sit inside the box.
             composer.startReusableNode();
@@ -131,15 +140,15 @@ public abstract class MyNumberScreensKt {
             // These writes keep a fixed order: measure policy, local map, key hash, then modifier.
             // The key hash is written only when S is set or the stored value differs from
             // compoundKeyHash.
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProgressDots.Indicator(null, null, composer, 0, 3);
-            String loadingText = B7_2.a(2131887036, composer);
+            String loadingText = StringResources_androidKt.stringResource(2131887036, composer, 0);
             V_2 titleStyle = ((Typography) composer.consume(ThemeTokens.LocalTypography)).title;
             p2_2.b(loadingText, q0.c_2.A(modifier, 0.0F, 48, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
@@ -159,9 +168,9 @@ public abstract class MyNumberScreensKt {
      * Picks the view for uiState. Idle shows nothing, and content shows either the loading view or
      * the form. Finished closes the activity, and any other subtype throws.
      */
-    public static final void MyNumberContent(MyNumberUiState uiState, gf.k onUiEvent, Composer composer, int changed) {
-        hf.l_2.e("uiState", uiState);
-        hf.l_2.e("onUiEvent", onUiEvent);
+    public static final void MyNumberContent(MyNumberUiState uiState, kotlin.jvm.functions.Function1 onUiEvent, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(-458600549);
         // Mask 0xE describes uiState: 4 when it differs from the previous call, 2 when equal. Mask
         // 0x70 describes onUiEvent the same way with 32 or 16, unless the caller already set those
@@ -204,7 +213,7 @@ public abstract class MyNumberScreensKt {
                     throw V6.i_2.j(composer, 1666510497, false);
                 }
                 composer.startReplaceGroup(122618408);
-                D_2 unit = D_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The finish coroutine is rebuilt only when the activity instance changes or the
                 // slot is still empty.
                 boolean activityChanged = composer.changedInstance(activity);
@@ -214,7 +223,7 @@ public abstract class MyNumberScreensKt {
                     composer.updateRememberedValue(remembered);
                 }
                 // The key passed is the single D_2.a value, which is the same on every pass.
-                EffectsKt.LaunchedEffect(unit, (gf.n_2) remembered, composer, 0);
+                EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) remembered, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -232,7 +241,7 @@ public abstract class MyNumberScreensKt {
      * full-width buttons. After that column closes, it passes the dialog state and the
      * network-error half sheet on.
      */
-    public static final void FormContent(MyNumberContentState contentState, gf.k onUiEvent, Composer composer,
+    public static final void FormContent(MyNumberContentState contentState, kotlin.jvm.functions.Function1 onUiEvent, Composer composer,
             int changed) {
         composer.startRestartGroup(790842838);
         int dirtyState = changed | (composer.changedInstance(contentState) ? 4 : 2);
@@ -240,50 +249,50 @@ public abstract class MyNumberScreensKt {
         // passes 16 or 32, so they are already set.
         int dirty = (changed & 0x30) == 0 ? dirtyState | (composer.changedInstance(onUiEvent) ? 32 : 16) : dirtyState;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j1.m_2 modifier = j1.m_2.a;
+            Modifier modifier = Modifier.Companion;
             q0.D_2 fillMaxSize = v0_2.c;
             WeakHashMap insetsCache = F0_2.v;
-            j1.p_2 insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
+            Modifier insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
             ProvidableCompositionLocal localColors = ThemeTokens.LocalColors;
-            j1.p_2 backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.consume(localColors)).background.base,
+            Modifier backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.consume(localColors)).background.base,
                     q1.m_2.b);
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
             float horizontalPadding = 16;
-            j1.p_2 paddedModifier = q0.c_2.y(backgroundModifier, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = q0.c_2.y(backgroundModifier, horizontalPadding, 0.0F, 2);
             q0.d_2 topArrangement = q0.i_2.c;
-            j1.f_2 startAlignment = j1.c_2.m;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             w_2 columnPolicy = q0.u_2.a(topArrangement, startAlignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, paddedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundKeyHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            String title = B7_2.a(2131887554, composer);
+            String title = StringResources_androidKt.stringResource(2131887554, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeTokens.LocalTypography;
             V_2 titleStyle = ((Typography) composer.consume(localTypography)).title;
-            j1.f_2 centerAlignment = j1.c_2.n;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             p2_2.b(title, q0.c_2.y(q0.c_2.F(new P_2(centerAlignment), q0.b_2.e(composer).f), 0.0F, 7, 1), 0L, null,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            String userInfoTitle = B7_2.a(contentState.userInfo.title.resId, composer);
+            String userInfoTitle = StringResources_androidKt.stringResource(contentState.userInfo.title.resId, composer, 0);
             V_2 bodyStyle = ((Typography) composer.consume(localTypography)).body;
-            j1.f_2 alignment;
+            Alignment.Horizontal alignment;
             P_2 alignModifier = new P_2(alignment = centerAlignment);
             // 24 is the padding value for both the user info title and the notice.
             float largeSpacing = 24;
@@ -297,18 +306,18 @@ public abstract class MyNumberScreensKt {
                 composer.startReplaceGroup(-1417016581);
                 NeutralStatus neutralStatus = NeutralStatus.INSTANCE;
                 StatusComponents.StatusMessage(q0.c_2.A(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13), neutralStatus,
-                        B7_2.a(2131887037, composer), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
+                        StringResources_androidKt.stringResource(2131887037, composer, 0), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
                         null, null, composer, 54, 16244);
             } else {
                 composer.startReplaceGroup(-1423140414);
             }
             composer.endReplaceGroup();
             q0.c_2.g(composer, x_2.a(modifier));
-            j1.p_2 buttonsModifier = q0.c_2.A(v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
+            Modifier buttonsModifier = q0.c_2.A(v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
             w_2 buttonsPolicy = q0.u_2.a(q0.i_2.g(horizontalPadding), startAlignment, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 buttonsMaterialized = j1.a_2.c(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -317,7 +326,7 @@ public abstract class MyNumberScreensKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocalMap)) { composer.updateRememberedValue(buttonsLocalMap); composer.apply(buttonsLocalMap, setLocalMap); }
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), buttonsKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                 V6.i_2.v(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, setModifier); }
@@ -325,7 +334,7 @@ public abstract class MyNumberScreensKt {
             // A null message shows no text, and the buttons still follow.
             if (message != null) {
                 composer.startReplaceGroup(-662716411);
-                String messageText = B7_2.a(message.resId, composer);
+                String messageText = StringResources_androidKt.stringResource(message.resId, composer, 0);
                 V_2 messageStyle = V_2.a(((Typography) composer.consume(localTypography)).body,
                         ((AppColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
@@ -335,7 +344,7 @@ public abstract class MyNumberScreensKt {
                 composer.startReplaceGroup(-669793928);
             }
             composer.endReplaceGroup();
-            String primaryLabel = B7_2.a(2131887270, composer);
+            String primaryLabel = StringResources_androidKt.stringResource(2131887270, composer, 0);
             int onUiEventDirty = dirty & 0x70;
             // Within mask 0x70, 32 means onUiEvent differs from the previous call. Each click
             // handler below is rebuilt only then or when its slot holds the empty marker.
@@ -347,11 +356,11 @@ public abstract class MyNumberScreensKt {
                 rememberedPrimary = new ErrorDetail(29, onUiEvent);
                 composer.updateRememberedValue(rememberedPrimary);
             }
-            gf.a_2 onPrimaryClick = (gf.a_2) rememberedPrimary;
+            kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) rememberedPrimary;
             ButtonWidth fullWidth = ButtonWidth.FullWidth;
             ButtonsKt.PrimaryButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonStyles.primary(composer),
                     false, composer, 3072, 100);
-            String secondaryLabel = B7_2.a(2131887273, composer);
+            String secondaryLabel = StringResources_androidKt.stringResource(2131887273, composer, 0);
             int secondaryChanged = onUiEventDirty == 32 ? 1 : 0;
             Object rememberedSecondary = composer.rememberedValue();
             int zero;
@@ -363,7 +372,7 @@ public abstract class MyNumberScreensKt {
                 rememberedSecondary = new UiEventDispatcher(0, onUiEvent);
                 composer.updateRememberedValue(rememberedSecondary);
             }
-            ButtonsKt.SecondaryButton(secondaryLabel, (gf.a_2) rememberedSecondary, null, fullWidth,
+            ButtonsKt.SecondaryButton(secondaryLabel, (kotlin.jvm.functions.Function0) rememberedSecondary, null, fullWidth,
                     ButtonStyles.secondary(composer), false, composer, 3072, 36);
             // These close the buttons column and then the outer column, matching the two e0 calls.
             // The dialog and half sheet come after both.
@@ -376,7 +385,7 @@ public abstract class MyNumberScreensKt {
                 rememberedDialog = new UiEventDispatcher(1, onUiEvent);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            gf.a_2 onDialogDismiss = (gf.a_2) rememberedDialog;
+            kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) rememberedDialog;
             // Moves the onUiEvent bits from 0x70 to 0x380, because onUiEvent is the third argument
             // of both calls below. For example, 32 becomes 256 and 16 becomes 128.
             int forwardedDirty = dirty << 3 & 0x380;
@@ -395,7 +404,7 @@ public abstract class MyNumberScreensKt {
                 rememberedTorneRa = new UiEventDispatcher(2, onUiEvent);
                 composer.updateRememberedValue(rememberedTorneRa);
             }
-            HalfSheets.ErrorTorneRa(errorTorneRa, (gf.a_2) rememberedTorneRa, onUiEvent, composer,
+            HalfSheets.ErrorTorneRa(errorTorneRa, (kotlin.jvm.functions.Function0) rememberedTorneRa, onUiEvent, composer,
                     forwardedDirty);
         } else {
             composer.skipToGroupEnd();
@@ -412,7 +421,7 @@ public abstract class MyNumberScreensKt {
      */
     public static final void MyNumberPrimaryScreen(MyNumberPrimaryScreenInput screenInput, Composer composer,
             int changed) {
-        hf.l_2.e("screenInput", screenInput);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(335054847);
         int dirty = (composer.changed(screenInput) ? 4 : 2) | changed;
         int one = 1;
@@ -426,7 +435,7 @@ public abstract class MyNumberScreensKt {
                 remembered = new CameraPermissionRefusedDialog(screenInput, 4);
                 composer.updateRememberedValue(remembered);
             }
-            gf.a_2 parameters = (gf.a_2) remembered;
+            kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) remembered;
             composer.startReplaceGroup(-1614864554);
             ViewModelStoreOwner owner = r3.a_2.a(composer);
             // With no ViewModelStoreOwner in scope there is no store for the view model, so
@@ -455,7 +464,7 @@ public abstract class MyNumberScreensKt {
                 rememberedHandler = reference;
             }
             // Passing 0 leaves every change bit for MyNumberContent to compute.
-            MyNumberContent(value, (gf.k) (of.g_2) rememberedHandler, composer, 0);
+            MyNumberContent(value, (kotlin.jvm.functions.Function1) (of.g_2) rememberedHandler, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -472,7 +481,7 @@ public abstract class MyNumberScreensKt {
      */
     public static final void MyNumberSecondaryScreen(MyNumberSecondaryScreenInput screenInput, Composer composer,
             int changed) {
-        hf.l_2.e("screenInput", screenInput);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(1536121882);
         int dirty = (composer.changed(screenInput) ? 4 : 2) | changed;
         int one = 1;
@@ -484,7 +493,7 @@ public abstract class MyNumberScreensKt {
                 remembered = new CameraPermissionRefusedDialog(screenInput, 3);
                 composer.updateRememberedValue(remembered);
             }
-            gf.a_2 parameters = (gf.a_2) remembered;
+            kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) remembered;
             composer.startReplaceGroup(-1614864554);
             ViewModelStoreOwner owner = r3.a_2.a(composer);
             if (owner == null) {
@@ -507,7 +516,7 @@ public abstract class MyNumberScreensKt {
                 composer.updateRememberedValue(reference);
                 rememberedHandler = reference;
             }
-            MyNumberContent(value, (gf.k) (of.g_2) rememberedHandler, composer, 0);
+            MyNumberContent(value, (kotlin.jvm.functions.Function1) (of.g_2) rememberedHandler, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

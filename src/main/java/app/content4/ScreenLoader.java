@@ -3,7 +3,7 @@ package app.content4;
 import app.analytics.EventTypeMarker;
 import app.analytics.JpkibcMyNumberCardReadConfirm;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,21 +30,21 @@ public final class ScreenLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ScreenLoader loaderVar = (ScreenLoader) l((Continuation) obj2, coroutineScope);
+        ScreenLoader loaderVar = (ScreenLoader) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loaderVar.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ScreenLoader(this.this$0, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         VersionViewModel versionViewModel = this.this$0;
         EventTypeMarker eventTypeMarker = versionViewModel.logger;
         JpkibcMyNumberCardReadConfirm readConfirm = JpkibcMyNumberCardReadConfirm.INSTANCE;

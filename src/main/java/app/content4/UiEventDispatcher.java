@@ -1,6 +1,6 @@
 package app.content4;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import account.overview.OnAccountDetailsClick;
 import account.overview.OnBalanceVisibilityToggle;
@@ -29,15 +29,15 @@ import mynumber.state.OnSecondaryButtonClick;
 import mynumber.state.OnSkipClick;
 
 // Sends the UI event selected by eventId to the event handler.
-public final class UiEventDispatcher implements gf.a_2 {
+public final class UiEventDispatcher implements kotlin.jvm.functions.Function0 {
     /**
      * Set once at construction. Values 0 to 28 have their own case, and every other value,
      * negatives included, sends OnErrorRetry.
      */
     public final int eventId;
-    public final gf.k onUiEvent;
+    public final kotlin.jvm.functions.Function1 onUiEvent;
 
-    public UiEventDispatcher(int i, gf.k unaryFunction2) {
+    public UiEventDispatcher(int i, kotlin.jvm.functions.Function1 unaryFunction2) {
         this.eventId = i;
         this.onUiEvent = unaryFunction2;
     }
@@ -50,8 +50,8 @@ public final class UiEventDispatcher implements gf.a_2 {
     @Override
     public final Object invoke() {
         int i = this.eventId;
-        Object obj = D_2.a;
-        gf.k obj6 = this.onUiEvent;
+        Object obj = Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 obj6 = this.onUiEvent;
         switch (i) {
             // FormContent uses ids 0 to 2 for the secondary button, the dialog and the half sheet.
             case 0:

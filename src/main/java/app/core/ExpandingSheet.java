@@ -7,10 +7,10 @@ import app.animation.ColorAnimationConverter;
 import app.animation.MotionSpec;
 import app.animation.core.AnimationDefaults;
 import app.animation.core.FloatAnimation;
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import app.datetime.format.FormatBuilderAction;
 import app.callbacks.CallbackLambda;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.colorspace.ColorModel;
 import app.content.ClickableModifiers;
 import app.draw.SemanticsModifiers;
@@ -25,10 +25,9 @@ import app.layout.ArrangementSpecs;
 import app.layout.BoxFactory;
 import app.layout.PaddingModifiers;
 import app.measure.BoxMeasure;
-import app.nodes.ComposeSlot;
-import app.nodes.ComposeSlotKey;
-import app.nodes.ComposeSlotKeys;
-import app.nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.state2.WidgetContentLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -38,13 +37,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Objects;
 import androidx.compose.runtime.State;
 import app.tokens.SpacingSpec;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.LazyValueSupplier;
+import kotlin.Unit;
 
 public final class ExpandingSheet {
     public static final ExpandingSheet INSTANCE = new ExpandingSheet();
@@ -97,8 +96,8 @@ public final class ExpandingSheet {
             ComposableLambda sheetPanelContent = ComposableLambdaKt.rememberComposableLambda(-1658896622, true, new WidgetContentLambda(expandingSheetState, 6), composer, 54);
             composer.startReplaceableGroup(690108113);
             composer.endReplaceableGroup();
-            Modifier2 modifier2Companion = Modifier2.INSTANCE;
-            Modifier3 sheetModifier = expandingSheetState.modifier.then(modifier2Companion);
+            Modifier modifier2Companion = Modifier.Companion;
+            Modifier sheetModifier = expandingSheetState.modifier.then(modifier2Companion);
             boolean dirty3 = composer.changed(colorAnimator);
             Object rememberedDraw = composer.rememberedValue();
             if (dirty3 || rememberedDraw == empty) {
@@ -108,7 +107,7 @@ public final class ExpandingSheet {
                 rememberedDraw = new StateLambda(colorAnimator, 0);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Modifier3 backdropDrawBehind = SemanticsModifiers.drawWithColor(sheetModifier, (UnaryFunction) rememberedDraw);
+            Modifier backdropDrawBehind = SemanticsModifiers.drawWithColor(sheetModifier, (UnaryFunction) rememberedDraw);
             Object rememberedAction = composer.rememberedValue();
             // Remembered without keys: it is created once and reused for the life of this
             // position.
@@ -116,34 +115,34 @@ public final class ExpandingSheet {
                 rememberedAction = new FormatBuilderAction(26);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Modifier3 withAction = ClickableModifiers.clickable(backdropDrawBehind, false, (UnaryFunction) rememberedAction);
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Modifier withAction = ClickableModifiers.clickable(backdropDrawBehind, false, (UnaryFunction) rememberedAction);
+            Unit unit = Unit.INSTANCE;
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = NoOpPointerHandler.Default;
                 composer.updateRememberedValue(rememberedHandler);
             }
-            Modifier3 withGestures = PointerInputs.withPointerKey(withAction, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, false);
+            Modifier withGestures = PointerInputs.withPointerKey(withAction, unit, (PointerInputEventHandler) rememberedHandler);
+            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialize = ComposedModifierFactory.materialize(composer, withGestures);
-            NodeFactory.INSTANCE.getClass();
-            ComposeSlot constructor = ComposeSlotKeys.Constructor;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, withGestures);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeSlotKeys.SetMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeSlotKeys.SetDensity); }
-            ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeSlotKeys.SetModifier); }
-            Modifier3 sheetPanelModifier = SemanticsModifiers.clip(PaddingModifiers.padding(modifier2Companion, expandingSheetState.offset));
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier sheetPanelModifier = SemanticsModifiers.clip(PaddingModifiers.padding(modifier2Companion, expandingSheetState.offset));
             ProvidableCompositionLocal localKey = SheetPanelScope.localKey;
             // (i2 & 0xe) == 4 only when the state was reported changed. For example, i2 = 5 gives
             // 4 and the source is rebuilt, while i2 = 2 gives 2 and it is reused.

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.base.KotlinUnit;
-import app.checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.ChipFileNameFormatter;
 import app.coroutine2.ButtonBuilder;
 import app.foundation.SurfaceBorder;
@@ -12,27 +12,27 @@ import app.layout.BoxFactory;
 import app.locals.LocalDensity;
 import app.measure.BoxMeasure;
 import app.measure.LayoutLine;
-import app.nodes.ComposeSlot;
-import app.nodes.ComposeSlotKey;
-import app.nodes.ComposeSlotKeys;
-import app.nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.resources.SemanticsElement;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.units.Density;
 import functions.BinaryFunction;
 import functions.Thunk;
+import kotlin.Unit;
 
 /**
  * Composes a centered box: caller modifier, scrim alignment, elevation-tinted background and a
  * clickable carrying onDismiss, then places content inside.
  */
 public final class ScrimContentLambda implements BinaryFunction {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final SurfaceShape textStyle;
     public final long color;
     public final float elevation;
@@ -43,7 +43,7 @@ public final class ScrimContentLambda implements BinaryFunction {
     public final float offset;
     public final ComposableLambda content;
 
-    public ScrimContentLambda(Modifier3 modifier3, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, MenuScrollState mutableInteractionSource, boolean enabled, Thunk thunk, float f2, ComposableLambda composableLambda) {
+    public ScrimContentLambda(Modifier modifier3, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, MenuScrollState mutableInteractionSource, boolean enabled, Thunk thunk, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier3;
         this.textStyle = surfaceShape;
         this.color = j;
@@ -65,39 +65,39 @@ public final class ScrimContentLambda implements BinaryFunction {
             ScrimAlignment scrimAlignment2 = ScrimAlignment.INSTANCE;
             // ScrimAlignment is appended after the caller's modifier, so the caller's modifiers
             // come first in the chain.
-            Modifier3 scrimAlignment = this.modifier.then(scrimAlignment2);
+            Modifier scrimAlignment = this.modifier.then(scrimAlignment2);
             long colorValue = WidgetFactory.resolveElevatedColor(this.color, this.elevation, composer);
             // offset is converted from dp to pixels with the current density before it is used by
             // applyBackground.
             float density = ((Density) composer.consume(LocalDensity.Current)).toPx(this.offset);
-            Modifier3 scrimBackground = WidgetFactory.applyBackground(scrimAlignment, this.textStyle, colorValue, this.shape, density);
+            Modifier scrimBackground = WidgetFactory.applyBackground(scrimAlignment, this.textStyle, colorValue, this.shape, density);
             RestartDialogModel model = EventEntry.create(0.0f, 7, 0L, false);
             // The given interaction source, the enabled flag and onDismiss are all handed to the
             // clickable.
-            Modifier3 scrimInteractions = ButtonBuilder.clickable(scrimBackground, this.interactionSource, model, this.enabled, null, this.onDismiss, 24);
+            Modifier scrimInteractions = ButtonBuilder.clickable(scrimBackground, this.interactionSource, model, this.enabled, null, this.onDismiss, 24);
             // A new ClickLambda is made on every composition. It is not remembered.
             ClickLambda clickLambda = new ClickLambda(3);
-            Modifier3 scrimSemantics = scrimInteractions.then(new SemanticsElement(clickLambda));
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, true);
+            Modifier scrimSemantics = scrimInteractions.then(new SemanticsElement(clickLambda));
+            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), true);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialize = ComposedModifierFactory.materialize(composer, scrimSemantics);
-            NodeFactory.INSTANCE.getClass();
-            ComposeSlot constructor = ComposeSlotKeys.Constructor;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrimSemantics);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeSlotKeys.SetMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeSlotKeys.SetDensity); }
-            ComposeSlotKey setCompositeKeyHash = ComposeSlotKeys.SetCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBox)) { composer.updateRememberedValue(rememberBox); composer.apply(rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeSlotKeys.SetModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Integer zero = 0;
             // Content is emitted between startNode and endNode, so it becomes a child of this box.
             this.content.invoke(composer, zero);
@@ -105,6 +105,6 @@ public final class ScrimContentLambda implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import app.lang.FailureResult;
 
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The continuation frame for owner.call. It holds the last resumed value and the label.
  */
-public final class ResumableCall extends Continuation {
+public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumableOwner owner;
@@ -20,13 +20,12 @@ public final class ResumableCall extends Continuation {
     }
 
     @Override
-    public final Object resume(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         this.result = p1;
         // flags this frame as resumed
         label |= Integer.MIN_VALUE;
         Object value = owner.call(this);
-        // The suspension marker passes through unchanged. Any other value is wrapped in
-        // FailureResult.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new FailureResult(value);
+        // The suspension marker and any other value are returned as they are.
+        return value;
     }
 }

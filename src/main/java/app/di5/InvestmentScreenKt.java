@@ -1,9 +1,8 @@
 package app.di5;
 
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import banner.BannerClickAction;
 import banner.BannerSelectAction;
@@ -27,24 +26,19 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.TextStyle;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.ui.modifiers.ArrangementSpec;
-
 import app.coroutine2.ButtonBuilder;
 
 import app.ui.button.ButtonsKt;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierBuilder;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui3.BannerDisplayData;
 
@@ -58,8 +52,9 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpecs;
 import layout.BoxLayoutFactory;
 import layout.BoxLayoutMeasurePolicy;
@@ -77,6 +72,9 @@ import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import callbacks.EmptyThunk;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the investment card and the two shared button contents it uses.
@@ -101,7 +99,7 @@ public abstract class InvestmentScreenKt {
      * onPrimarySecondButtonClick and bit 32 onRegisteredButtonClick.
      */
     public static final void InvestmentContent(InvestmentUiState investmentUiState, Modifier modifier, BinaryFunction onAnnouncementClick, UnaryFunction onAnnouncementSelect, Thunk onPrimarySecondButtonClick, Thunk onRegisteredButtonClick, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter("investmentUiState", investmentUiState);
+        Intrinsics.checkNotNullParameter(investmentUiState, "investmentUiState");
         composer.startRestartGroup(-516563281);
         // Collect change flags for each parameter; defaulted parameters count as unchanged
         int dirty = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(investmentUiState) : composer.changedInstance(investmentUiState)) ? 4 : 2) : changed;
@@ -176,14 +174,14 @@ public abstract class InvestmentScreenKt {
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             long containerColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.containerColor;
             Modifier background = ButtonBuilder.background(fillMaxWidth, containerColor, DpDefaults.of(12));
-            ArrangementSpec verticalArrangement = ArrangementSpecs.Center;
-            HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementSpecs.Center;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierFactory.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
-            ComposeSlotKey constructorKey = ComposeSlotKeys.Constructor;
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting. Otherwise the existing node at
             // this position is reused and only updated through the setters below.
             composer.startNode();
@@ -192,22 +190,22 @@ public abstract class InvestmentScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            ComposeSlot setCompositionLocals = ComposeSlotKeys.SetCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, setCompositionLocals); }
-            ComposeSlot setHashCode = ComposeSlotKeys.SetHashCode;
+            Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored hash differs, so an
             // unchanged node is not touched again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            ModifierBuilder emptyModifier = ModifierBuilder.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Title row: full width with 12 of padding on each side.
             Modifier titleModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingSymmetric(emptyModifier, 12, 12), 1.0f);
-            String title = StringResources.get(2131887592, composer);
+            String title = StringResources_androidKt.stringResource(2131887592, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
             TextOverflowOptions titleAlign = new TextOverflowOptions(5);
@@ -219,7 +217,7 @@ public abstract class InvestmentScreenKt {
             BoxLayoutMeasurePolicy contentPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierFactory.materialize(composer, padding);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, padding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorKey);
@@ -262,7 +260,7 @@ public abstract class InvestmentScreenKt {
                 }
                 ProfitLossRow(totalAmount, (LabeledValue) profitValue, null, composer, 0);
                 Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
-                String message = StringResources.get(2131887593, composer);
+                String message = StringResources_androidKt.stringResource(2131887593, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
@@ -281,7 +279,7 @@ public abstract class InvestmentScreenKt {
                 }
                 composer.startReplaceableGroup(-1861180124);
                 Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
-                String message = StringResources.get(2131887564, composer);
+                String message = StringResources_androidKt.stringResource(2131887564, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
@@ -336,44 +334,44 @@ public abstract class InvestmentScreenKt {
      * Shows two label and amount rows inside a padded column: first the total, then profit or
      * loss.
      */
-    public static final void ProfitLossRow(LabeledValue totalAmount, LabeledValue profitOrLossAmount, ModifierBuilder modifier, Composer composer, int changed) {
+    public static final void ProfitLossRow(LabeledValue totalAmount, LabeledValue profitOrLossAmount, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(60983453);
         // 384 always fills the modifier slot, so the skip check below (mask 147, expected 2+16+128
         // = 146) depends only on whether the two amounts changed.
         int dirty = changed | (composer.changed(totalAmount) ? 4 : 2) | (composer.changed(profitOrLossAmount) ? 32 : 16) | 384;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The passed modifier is replaced by the empty one
-            modifier = ModifierBuilder.INSTANCE;
+            modifier = Modifier.Companion;
             Modifier padding = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(ArrangementSpecs.Center, Alignment.CenterHorizontally, composer, 54);
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(ArrangementSpecs.Center, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierFactory.materialize(composer, padding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
-            ComposeSlotKey constructorKey = ComposeSlotKeys.Constructor;
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorKey);
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            ComposeSlot setCompositionLocals = ComposeSlotKeys.SetCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, setCompositionLocals); }
-            ComposeSlot setHashCode = ComposeSlotKeys.SetHashCode;
+            Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
             }
-            ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            ArrangementSpec horizontalArrangement = ArrangementSpecs.SpaceBetween;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementSpecs.SpaceBetween;
             RowLayoutMeasurePolicy rowPolicy = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, fillMaxWidth);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorKey);
@@ -386,7 +384,7 @@ public abstract class InvestmentScreenKt {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            String str = StringResources.get(2131887591, composer);
+            String str = StringResources_androidKt.stringResource(2131887591, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle labelText = ((Typography) composer.consume(typographyLocal)).labelText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
@@ -399,7 +397,7 @@ public abstract class InvestmentScreenKt {
             RowLayoutMeasurePolicy rowPolicy2 = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized2 = ComposedModifierFactory.materialize(composer, fillMaxWidth2);
+            Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorKey);
@@ -412,7 +410,7 @@ public abstract class InvestmentScreenKt {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized2)) { composer.updateRememberedValue(rowMaterialized2); composer.apply(rowMaterialized2, setModifier); }
-            TextComponent.Text(StringResources.get(2131887594, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextComponent.Text(StringResources_androidKt.stringResource(2131887594, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(profitOrLossAmount.label, profitOrLossAmount.currency, null, composer, 0);
             composer.endNode();
             // Closes the column. Every startNode in this function is matched by one

@@ -1,14 +1,14 @@
 package app.dorvenix;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.home.OnCameraPermissionGrantedForDorveNix;
 import app.state3.Lazy;
 import app.ui.compose.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Reports that the camera permission was granted. It forwards the started process's url, record
  * number and birthday to the lazily resolved action.
  */
-public final class SubmitDocumentEffect extends CoroutineLambda implements BinaryFunction {
+public final class SubmitDocumentEffect extends SuspendLambda implements BinaryFunction {
     public final Lazy action;
     public final DorveNixUiState state;
 
@@ -32,20 +32,20 @@ public final class SubmitDocumentEffect extends CoroutineLambda implements Binar
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((UnaryFunction) this.action.getValue()).invoke(new OnCameraPermissionGrantedForDorveNix(((StartedProcess) this.state.process).url, ((StartedProcess) this.state.process).recNo, ((StartedProcess) this.state.process).birthday));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same state and action, so every run reads the same process.
         return new SubmitDocumentEffect(this.state, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SubmitDocumentEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        ((SubmitDocumentEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

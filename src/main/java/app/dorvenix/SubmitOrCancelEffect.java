@@ -1,15 +1,15 @@
 package app.dorvenix;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.home.OnCameraPermissionDeniedForDorveNix;
 import app.home.OnCameraPermissionGrantedForDorveNix;
 import app.state3.Lazy;
 import app.ui.compose.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Sends either the granted or the denied event to the action, depending on submit, which is fixed
  * at construction.
  */
-public final class SubmitOrCancelEffect extends CoroutineLambda implements BinaryFunction {
+public final class SubmitOrCancelEffect extends SuspendLambda implements BinaryFunction {
     public final boolean submit;
     public final DorveNixUiState state;
     public final Lazy action;
@@ -35,7 +35,7 @@ public final class SubmitOrCancelEffect extends CoroutineLambda implements Binar
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the granted branch reads state.process. A process that is not a StartedProcess
         // therefore fails only when submit is true. The denied event is a singleton and carries no
         // data.
@@ -44,18 +44,18 @@ public final class SubmitOrCancelEffect extends CoroutineLambda implements Binar
         } else {
             ((UnaryFunction) this.action.getValue()).invoke(OnCameraPermissionDeniedForDorveNix.INSTANCE);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // All three captured values carry over to the new instance unchanged.
         return new SubmitOrCancelEffect(this.submit, this.state, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SubmitOrCancelEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(KotlinUnit.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        ((SubmitOrCancelEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

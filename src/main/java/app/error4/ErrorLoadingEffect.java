@@ -4,17 +4,17 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.JpkiMyNumberCardReadConfirmError;
 import app.analytics.JpkibcMyNumberCardReadConfirmError;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kyc.OpeningAccount;
 import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Initial load for the error screen: logs the read-confirm error and then shows the input's error
@@ -31,21 +31,21 @@ public final class ErrorLoadingEffect extends SuspendLambda implements BinaryFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ErrorLoadingEffect effect = (ErrorLoadingEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        ErrorLoadingEffect effect = (ErrorLoadingEffect) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ErrorLoadingEffect(viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         ErrorViewModel viewModel = this.viewModel;
         AnalyticsEvent event;
         // OpeningAccount flows log the Jpki event. All other flows log the Jpkibc event.
@@ -63,6 +63,6 @@ public final class ErrorLoadingEffect extends SuspendLambda implements BinaryFun
             expected = value = stateFlow.getValue();
             ErrorState state = (ErrorState) value;
         } while (!stateFlow.compareAndSet(expected, new ErrorContent(viewModel.screenInput.errorMessage, null)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.events;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -14,8 +14,8 @@ import app.procedures.ProcedureItem;
 import app.ui.item.ArrowItem;
 import app.ui.item.NoIcon;
 
-import functions.k;
-import functions.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import strings.GroupedStrings;
 
@@ -27,12 +27,12 @@ import java.util.List;
  * titles ordinals 4 to 8 and sends a shown event per row. Types outside these ranges still get a
  * row, with an empty title.
  */
-public final class ProcedureListContent implements n_2 {
+public final class ProcedureListContent implements Function2 {
     public final int contentType;
     public final List procedures;
-    public final k onProcedureClick;
+    public final Function1 onProcedureClick;
 
-    public ProcedureListContent(List procedures, k onProcedureClick, int contentType) {
+    public ProcedureListContent(List procedures, Function1 onProcedureClick, int contentType) {
         this.contentType = contentType;
         this.procedures = procedures;
         this.onProcedureClick = onProcedureClick;
@@ -84,7 +84,7 @@ public final class ProcedureListContent implements n_2 {
                                 resId = 2131886261;
                                 title = GroupedStrings.read(composer, groupKey, resId, composer, false);
                             }
-                            k onClick = this.onProcedureClick;
+                            Function1 onClick = this.onProcedureClick;
                             // The action is rebuilt only when the callback or the item differs.
                             // Otherwise ArrowItem receives the same instance each time.
                             boolean inputsChanged = composer.changed(onClick) | composer.changed(procedureItem);
@@ -93,7 +93,7 @@ public final class ProcedureListContent implements n_2 {
                                 remembered = new OpenProcedureAction(onClick, procedureItem, 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            gf.a_2 openAction = (gf.a_2) remembered;
+                            kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) remembered;
                             ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
                             // No D2_2.a call follows the last row. A single row therefore gets
                             // only the leading call.
@@ -109,7 +109,7 @@ public final class ProcedureListContent implements n_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -131,7 +131,7 @@ public final class ProcedureListContent implements n_2 {
                                 throw null;
                             }
                             ProcedureItem procedureItem = (ProcedureItem) next;
-                            k onClick = this.onProcedureClick;
+                            Function1 onClick = this.onProcedureClick;
                             boolean inputsChanged = composer.changed(onClick) | composer.changed(procedureItem);
                             Object remembered = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
@@ -142,7 +142,7 @@ public final class ProcedureListContent implements n_2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             // Reports the item as shown once it enters the composition.
-                            EffectsKt.LaunchedEffect(onClick, (n_2) remembered, composer, 0);
+                            EffectsKt.LaunchedEffect(onClick, (Function2) remembered, composer, 0);
                             String title;
                             int groupKey;
                             int resId;
@@ -189,7 +189,7 @@ public final class ProcedureListContent implements n_2 {
                                 rememberedAction = new OpenProcedureAction(onClick, procedureItem, 0);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            gf.a_2 openAction = (gf.a_2) rememberedAction;
+                            kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) rememberedAction;
                             ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
                             if (index != Se.r_2.h(list)) {
                                 composer.startReplaceGroup(-1578642463);
@@ -203,7 +203,7 @@ public final class ProcedureListContent implements n_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

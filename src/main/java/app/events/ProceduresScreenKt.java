@@ -27,7 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.n3_2;
 import app.compose.util.o3_2;
@@ -37,14 +37,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.support.T6_2;
 
-import functions.k;
+import kotlin.jvm.functions.Function1;
 
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 import java.util.List;
 
@@ -54,6 +54,12 @@ import q0.v0_2;
 import q0.w_2;
 
 import q1.m_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the procedures screen. Each function ends by handing the restart
@@ -72,7 +78,7 @@ public abstract class ProceduresScreenKt {
     }
 
     // Scrollable column with the three procedure sections.
-    public static final void ProceduresContent(ProceduresDisplayData proceduresDisplayData, k onEvent, p_2 modifier, Composer composer, int changed) {
+    public static final void ProceduresContent(ProceduresDisplayData proceduresDisplayData, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-103254363);
         // For each parameter, 4 or 32 flags it as changed and 2 or 16 as unchanged, and the
         // caller's bits are ORed in. Against the 0x93 mask, 146 means both parameters are
@@ -82,35 +88,35 @@ public abstract class ProceduresScreenKt {
             q0.g_2 spacing = q0.i_2.g(16);
             // The caller's modifier comes first in the chain, so whatever it sets applies before
             // this column's own modifiers.
-            p_2 columnModifier = y_2.s(y_2.f(modifier.t(v0_2.c), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.background, m_2.b), y_2.p(composer));
+            Modifier columnModifier = y_2.s(y_2.f(modifier.then(v0_2.c), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.background, m_2.b), y_2.p(composer));
             // Children are stacked with a gap of 16 between them.
-            w_2 measurePolicy = u_2.a(spacing, j1.c_2.m, composer, 6);
+            w_2 measurePolicy = u_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            p_2 materializedModifier = j1.a_2.c(composer, columnModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            K1.h_2 setKeyHash = K1.j_2.g;
-            if (composer.getInserting() || !l_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             List firstItems = proceduresDisplayData.firstSection;
             // The sections always appear in this order. The first gets the whole display data; the
             // other two get only their own list.
-            SectionComposable.Section(B7_2.a(2131886212, composer), null, ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886212, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-1752669433, true, new ComposeLambda(firstItems, onEvent, proceduresDisplayData, 5), composer, 54), composer, 384);
             // contentType 0 titles only types with ordinals 2 and 3.
-            SectionComposable.Section(B7_2.a(2131886148, composer), null, ComposableLambdaKt.rememberComposableLambda(-204000272, true, new ProcedureListContent(proceduresDisplayData.secondSection, onEvent, 0), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886148, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-204000272, true, new ProcedureListContent(proceduresDisplayData.secondSection, onEvent, 0), composer, 54), composer, 384);
             // contentType 1 titles ordinals 4 to 8 and also reports each row as shown.
-            SectionComposable.Section(B7_2.a(2131886265, composer), null, ComposableLambdaKt.rememberComposableLambda(697067663, true, new ProcedureListContent(proceduresDisplayData.thirdSection, onEvent, 1), composer, 54), composer, 384);
+            SectionComposable.Section(StringResources_androidKt.stringResource(2131886265, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(697067663, true, new ProcedureListContent(proceduresDisplayData.thirdSection, onEvent, 1), composer, 54), composer, 384);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -163,7 +169,7 @@ public abstract class ProceduresScreenKt {
                 composer.updateRememberedValue(reference);
                 remembered = reference;
             }
-            ProceduresScaffold(proceduresState, (k) (of.g_2) remembered, composer, 0, 0);
+            ProceduresScaffold(proceduresState, (Function1) (of.g_2) remembered, composer, 0, 0);
             viewModel = (ProceduresViewModel) stateHolder;
         } else {
             composer.skipToGroupEnd();
@@ -178,12 +184,12 @@ public abstract class ProceduresScreenKt {
      * Bit 2 of defaults means onEvent was omitted. In that case a ModuleLambda(16) stored in the
      * composition is used instead.
      */
-    public static final void ProceduresScaffold(ProceduresState proceduresState, k onEvent, Composer composer, int changed, int defaults) {
+    public static final void ProceduresScaffold(ProceduresState proceduresState, Function1 onEvent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-114202635);
         int dirty = changed | (composer.changed(proceduresState) ? 4 : 2);
         int onEventDefault = defaults & 2;
         int dirtyWithEvent;
-        k eventHandler;
+        Function1 eventHandler;
         if (onEventDefault != 0) {
             // The 16 bit inside 0x30 lets the skip check treat a defaulted onEvent as unchanged.
             dirtyWithEvent = dirty | 0x30;
@@ -200,7 +206,7 @@ public abstract class ProceduresScreenKt {
                     remembered = new ModuleLambda(16);
                     composer.updateRememberedValue(remembered);
                 }
-                eventHandler = (k) remembered;
+                eventHandler = (Function1) remembered;
             }
             D_2 fillMaxSize = v0_2.c;
             long background = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.background;

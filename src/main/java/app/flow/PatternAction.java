@@ -6,20 +6,20 @@ import M0.T_2;
 
 import R0.r2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import S1.y_2;
 import S1.z_2;
 
 import Z5.A6;
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import prefs.PreferenceKeys;
 
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
  */
-public final class PatternAction implements gf.k {
+public final class PatternAction implements kotlin.jvm.functions.Function1 {
   public final int kind;
   public final long value;
 
@@ -42,7 +42,7 @@ public final class PatternAction implements gf.k {
         {
           long value = this.value;
           V0.d_2 awaiter = (V0.d_2) arg;
-          gf.k onFrame = awaiter.b;
+          kotlin.jvm.functions.Function1 onFrame = awaiter.b;
           // Nothing runs unless both onFrame and the continuation are present.
           if (onFrame != null) {
             Bf.l_2 continuation = awaiter.a;
@@ -53,12 +53,12 @@ public final class PatternAction implements gf.k {
               try {
                 result = onFrame.invoke(value);
               } catch (Throwable e) {
-                result = X7_2.a(e);
+                result = ResultKt.createFailure(e);
               }
               continuation.g(result);
             }
           }
-          return D_2.a;
+          return Unit.INSTANCE;
         }
       case 2:
         {
@@ -67,14 +67,14 @@ public final class PatternAction implements gf.k {
           // Cases 2 and 3 differ only in the float passed with value (80 or 22). Both are centred
           // on drawScope.m0().
           s1.d_2.o0(drawScope, this.value, 80.0F, center, null, 120);
-          return D_2.a;
+          return Unit.INSTANCE;
         }
       case 3:
         {
           s1.d_2 drawScope = (s1.d_2) arg;
           long center = drawScope.m0();
           s1.d_2.o0(drawScope, this.value, 22.0F, center, null, 120);
-          return D_2.a;
+          return Unit.INSTANCE;
         }
       case 4:
         {
@@ -104,7 +104,7 @@ public final class PatternAction implements gf.k {
           Q_2 anchor = Q_2.Middle;
           long value = this.value;
           semantics.b(key, new S_2(handle, value, anchor, true));
-          return D_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

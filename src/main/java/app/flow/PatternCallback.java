@@ -1,6 +1,6 @@
 package app.flow;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,11 +10,12 @@ import app.compose.common.PatternDotViewKt;
 import app.compose.util.SettingsComposablesKt;
 
 import app.support.BalanceAmountKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback shared by several composables; {@code kind} selects which one runs.
  */
-public final class PatternCallback implements gf.n_2 {
+public final class PatternCallback implements kotlin.jvm.functions.Function2 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -34,7 +35,7 @@ public final class PatternCallback implements gf.n_2 {
    * This constructor always selects kind 2, the BalanceAmount branch; its int parameter is
    * ignored.
    */
-  public PatternCallback(boolean flag, String second, j1.p_2 first, int unused) {
+  public PatternCallback(boolean flag, String second, Modifier first, int unused) {
     this.kind = 2;
     this.flag = flag;
     this.second = second;
@@ -54,8 +55,8 @@ public final class PatternCallback implements gf.n_2 {
           int changed = RecomposeScopeImplKt.updateChangedFlags(1);
           DotState state = (DotState) second;
           boolean flag = this.flag;
-          PatternDotViewKt.PatternDotView((j1.p_2) this.first, state, flag, composer, changed);
-          return D_2.a;
+          PatternDotViewKt.PatternDotView((Modifier) this.first, state, flag, composer, changed);
+          return Unit.INSTANCE;
         }
       case 1:
         {
@@ -63,15 +64,15 @@ public final class PatternCallback implements gf.n_2 {
           String text = (String) second;
           boolean flag = this.flag;
           SettingsComposablesKt.SettingsItem((String) this.first, text, flag, composer, changed);
-          return D_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
           int changed = RecomposeScopeImplKt.updateChangedFlags(1);
           String text = (String) second;
-          j1.p_2 modifier = (j1.p_2) this.first;
+          Modifier modifier = (Modifier) this.first;
           BalanceAmountKt.BalanceAmount(this.flag, text, modifier, composer, changed);
-          return D_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -3,7 +3,7 @@ package app.flow;
 import E1.C_2;
 import E1.Q_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -12,12 +12,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerInputHandler implements PointerInputEventHandler {
   public final boolean enabled;
   public final PatternLockController controller;
-  public final gf.k onPatternStart;
-  public final gf.k onPatternEnd;
+  public final kotlin.jvm.functions.Function1 onPatternStart;
+  public final kotlin.jvm.functions.Function1 onPatternEnd;
   public final MutableState touchState;
 
-  public PointerInputHandler(boolean enabled, PatternLockController controller, gf.k onPatternStart,
-      gf.k onPatternEnd, MutableState touchState) {
+  public PointerInputHandler(boolean enabled, PatternLockController controller, kotlin.jvm.functions.Function1 onPatternStart,
+      kotlin.jvm.functions.Function1 onPatternEnd, MutableState touchState) {
     this.enabled = enabled;
     this.controller = controller;
     this.onPatternStart = onPatternStart;
@@ -26,9 +26,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
   }
 
   @Override
-  public final Object invoke(C_2 scope, Ve.c_2 continuation) {
-    gf.k onPatternStart = this.onPatternStart;
-    gf.k onPatternEnd = this.onPatternEnd;
+  public final Object invoke(C_2 scope, kotlin.coroutines.Continuation continuation) {
+    kotlin.jvm.functions.Function1 onPatternStart = this.onPatternStart;
+    kotlin.jvm.functions.Function1 onPatternEnd = this.onPatternEnd;
     boolean enabled = this.enabled;
     PatternLockController controller = this.controller;
     MutableState touchState = this.touchState;
@@ -38,9 +38,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     Object result = ((Q_2) scope).b1(block, continuation);
     // A suspended result is handed back untouched so the caller suspends too. Any other result
     // becomes D_2.a.
-    if (result == We.a_2.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return D_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.di5.InvestmentScreenKt;
 
@@ -20,9 +20,9 @@ public final class AmountsSectionLambda implements Function2 {
     public final int $id;
     public final LabeledValue totalAmount;
     public final LabeledValue profitOrLossAmount;
-    public final ModifierCompanion modifier;
+    public final Modifier modifier;
 
-    public AmountsSectionLambda(LabeledValue totalAmount, LabeledValue profitOrLossAmount, ModifierCompanion modifier, int changed, int id) {
+    public AmountsSectionLambda(LabeledValue totalAmount, LabeledValue profitOrLossAmount, Modifier modifier, int changed, int id) {
         this.$id = id;
         this.totalAmount = totalAmount;
         this.profitOrLossAmount = profitOrLossAmount;

@@ -13,26 +13,24 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.TextStyle;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.BannerKt;
 import components.SpacerComposable;
 
 import app.support.PriceDisplayKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import foundation.BackgroundKt;
 
-import ui.AlignmentCompanion;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -48,10 +46,9 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.NodeConstructor;
-import node.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import shape.RoundedCornerShapeKt;
 
@@ -99,7 +96,7 @@ public abstract class ForeignCurrencyScreenKt {
         Function0 secondary;
         Function2 action;
         Function1 handler;
-        Intrinsics.checkNotNullParameter("foreignCurrencyUiState", foreignCurrencyUiState);
+        Intrinsics.checkNotNullParameter(foreignCurrencyUiState, "foreignCurrencyUiState");
         composer.startRestartGroup(-1037967722);
         // The state is compared here only when the caller left its slot undetermined. Bit 8
         // selects identity comparison instead of equals. The result is 4 when the state differs
@@ -205,7 +202,7 @@ public abstract class ForeignCurrencyScreenKt {
             Modifier withBackground = BackgroundKt.background(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(f));
             float f3 = 16;
             Modifier cardModifier = PaddingKt.paddingDefault(withBackground, 0.0f, 0.0f, 0.0f, f3, 7);
-            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, AlignmentCompanion.CenterHorizontally, composer, 54);
+            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -214,7 +211,7 @@ public abstract class ForeignCurrencyScreenKt {
             // existing one, then set measure policy, composition locals, key hash and modifier
             // before any children. composer.end(true) closes the node.
             ComposeUiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -223,11 +220,11 @@ public abstract class ForeignCurrencyScreenKt {
                 composer.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
-            NodeUpdater setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged hash costs no update per recomposition.
@@ -235,12 +232,12 @@ public abstract class ForeignCurrencyScreenKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The title is padded 12 on both axes.
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f, f), 1.0f);
-            String title = StringResources.stringResource(2131887562, composer);
+            String title = StringResources_androidKt.stringResource(2131887562, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).heading;
             TextAlign titleAlign = new TextAlign(5);
@@ -257,7 +254,7 @@ public abstract class ForeignCurrencyScreenKt {
                 // Registered layout: a column with a regular row and a term row, each a label plus
                 // its AmountsSection, then the action button.
                 Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -278,7 +275,7 @@ public abstract class ForeignCurrencyScreenKt {
 
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
                 Modifier regularRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f3), 1.0f);
-                VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
                 RowMeasurePolicy regularRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -306,7 +303,7 @@ public abstract class ForeignCurrencyScreenKt {
                 Modifier labelPadding = PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11);
                 float f5 = 48;
                 Modifier regularLabelModifier = SizeKt.widthInDefault(labelPadding, f5, 0.0f, 2);
-                TextKt.Text(StringResources.stringResource(2131887567, composer), regularLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
+                TextKt.Text(StringResources_androidKt.stringResource(2131887567, composer, 0), regularLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
                 RegisteredState registeredState = (RegisteredState) foreignCurrencyUiState;
                 AmountsSection(registeredState.regularTotalAmount, registeredState.regularProfitOrLossAmount, null, composer, 0);
                 // Closes the regular row node.
@@ -342,7 +339,7 @@ public abstract class ForeignCurrencyScreenKt {
 
                 Modifier termLabelModifier = SizeKt.widthInDefault(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11), f5, 0.0f, 2);
 
-                TextKt.Text(StringResources.stringResource(2131887568, composer), termLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
+                TextKt.Text(StringResources_androidKt.stringResource(2131887568, composer, 0), termLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
 
                 AmountsSection(registeredState.termTotalAmount, registeredState.termProfitOrLossAmount, null, composer, 0);
                 composer.endNode();
@@ -437,8 +434,8 @@ public abstract class ForeignCurrencyScreenKt {
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             float f = 16;
             // 16 padding on the first three sides and none on the fourth (mask 8).
-            Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(ModifierCompanion.INSTANCE, f, f, f, 0.0f, 8), 1.0f);
-            String message = StringResources.stringResource(messageResId, composer);
+            Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(Modifier.Companion, f, f, f, 0.0f, 8), 1.0f);
+            String message = StringResources_androidKt.stringResource(messageResId, composer, 0);
             // Copies the body style with only the primary text colour replaced. Mask 0xFFFFFE
             // keeps every other field from the source style.
             TextStyle style = TextStyle.copy(((Typography) composer.consume(ScaleProvider.localTypography)).body, ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
@@ -457,8 +454,8 @@ public abstract class ForeignCurrencyScreenKt {
      * labeledValue2 on the second. Both must be non-null because value and label are read
      * directly.
      */
-    public static final void AmountsSection(LabeledValue labeledValue, LabeledValue labeledValue2, ModifierCompanion modifier2, Composer composer, int changed) {
-        ModifierCompanion modifier22;
+    public static final void AmountsSection(LabeledValue labeledValue, LabeledValue labeledValue2, Modifier modifier2, Composer composer, int changed) {
+        Modifier modifier22;
         composer.startRestartGroup(2019792118);
         // The modifier slot is always marked as unchanged
         int i2 = changed | (composer.changed(labeledValue) ? 4 : 2) | (composer.changed(labeledValue2) ? 32 : 16) | 384;
@@ -468,15 +465,15 @@ public abstract class ForeignCurrencyScreenKt {
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // When the body runs, the companion replaces modifier2 whatever was passed, and the
             // restart block receives the companion.
-            modifier22 = ModifierCompanion.INSTANCE;
+            modifier22 = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, AlignmentCompanion.CenterHorizontally, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 
             ComposeUiNode.Companion.getClass();
-            NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -485,20 +482,20 @@ public abstract class ForeignCurrencyScreenKt {
                 composer.useNode();
             }
 
-            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            NodeUpdater setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier firstRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
-            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
             RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -520,7 +517,7 @@ public abstract class ForeignCurrencyScreenKt {
             }
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
-            String firstLabel = StringResources.stringResource(2131887570, composer);
+            String firstLabel = StringResources_androidKt.stringResource(2131887570, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
             TextStyle captionStyle = ((Typography) composer.consume(localTypography)).caption;
             ProvidableCompositionLocal localThemeTokens = ScaleProvider.localThemeTokens;
@@ -553,7 +550,7 @@ public abstract class ForeignCurrencyScreenKt {
 
             TextStyle secondLabelStyle = TextStyle.copy(((Typography) composer.consume(localTypography)).caption, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
 
-            TextKt.Text(StringResources.stringResource(2131887569, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(2131887569, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue2.value, labeledValue2.label, null, composer, 0);
             composer.endNode();
             composer.endNode();

@@ -1,13 +1,13 @@
 package app.fx;
 
 import app.context.Continuation;
-import app.continuation.ContinuationImpl;
-import app.core.KotlinUnit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.coroutine.CoroutineScopeContext;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import app.summary.SuspendBlock;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.V_2;
 
@@ -17,7 +17,7 @@ import functions.BinaryFunction;
  * This serves as the onStart action of the state flow. The collector argument is accepted but
  * never used.
  */
-public final class FxCollectFlowSuspendLambda extends ContinuationImpl implements BinaryFunction {
+public final class FxCollectFlowSuspendLambda extends SuspendLambda implements BinaryFunction {
     public final FxViewModel viewModel;
 
     public FxCollectFlowSuspendLambda(FxViewModel fxViewModel, Continuation continuation) {
@@ -28,14 +28,14 @@ public final class FxCollectFlowSuspendLambda extends ContinuationImpl implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SuspendBlock suspendBlock = (SuspendBlock) obj;
-        FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = (FxCollectFlowSuspendLambda) createWithInput((Continuation) obj2, suspendBlock);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = (FxCollectFlowSuspendLambda) create(suspendBlock, (Continuation) obj2);
+        Unit kotlinUnit = Unit.INSTANCE;
         fxCollectFlowSuspendLambda.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final Continuation createWithInput(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The input is ignored, so every instance behaves the same whatever collector started it.
         return new FxCollectFlowSuspendLambda(this.viewModel, continuation);
     }
@@ -43,7 +43,7 @@ public final class FxCollectFlowSuspendLambda extends ContinuationImpl implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FxViewModel fxViewModel = this.viewModel;
         // loads the FX data in the view model's scope
         CoroutineScopeContext coroutineScopeContextViewModelScope = V_2.h(fxViewModel);
@@ -51,6 +51,6 @@ public final class FxCollectFlowSuspendLambda extends ContinuationImpl implement
         // Each call launches a separate load. Starting collection again starts another load rather
         // than reusing one.
         CoroutineScopes.createScope(coroutineScopeContextViewModelScope, fxViewModel.dispatcher, fxLoadSuspendLambda);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

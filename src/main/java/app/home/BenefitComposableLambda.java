@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import R0.p2_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.button.ButtonColorDefaults;
 import app.button.ButtonWidth;
 import app.ui.button.Buttons;
@@ -12,25 +12,34 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 import app.caldarel.RemainingCount;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three bodies share this class. Kind 0 forwards an impression event, kind 1 emits a titled column
  * with one full-width button, and every other kind forwards a position.
  */
-public final class BenefitComposableLambda implements gf.o_2 {
+public final class BenefitComposableLambda implements kotlin.jvm.functions.Function3 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
-    public final gf.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BenefitComposableLambda(int kind, gf.k callback) {
+    public BenefitComposableLambda(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Re.D_2 unit = Re.D_2.a;
-        gf.k callback = this.callback;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (this.kind) {
             case 0: {
                 // The first Boolean becomes isCollapsed and the second becomes showBalloon,
@@ -38,7 +47,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                 boolean zBooleanValue = (Boolean) obj;
                 boolean zBooleanValue2 = (Boolean) obj2;
                 RemainingCount remainingCount = (RemainingCount) obj3;
-                hf.l_2.e("transferFreeRemaining", remainingCount);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remainingCount, "transferFreeRemaining");
                 callback.invoke(new OnCaldaRelViewImpressed(zBooleanValue, zBooleanValue2, remainingCount));
                 return unit;
             }
@@ -46,7 +55,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                 q0.k0_2 paddingValues = (q0.k0_2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                hf.l_2.e("paddingValues", paddingValues);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Mask 6 is 0b110. When both of those bits are clear, bit value 4 is set if
                 // composer.f(paddingValues) is true, and 2 otherwise.
                 if ((changed & 6) == 0) {
@@ -56,18 +65,18 @@ public final class BenefitComposableLambda implements gf.o_2 {
                 // set and bit 0 is clear. That exact pattern yields false, and the else branch
                 // then calls composer.U().
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    j1.m_2 modifier = j1.m_2.a;
-                    j1.p_2 paddedModifier = q0.c_2.v(q0.v0_2.c, paddingValues);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = q0.c_2.v(q0.v0_2.c, paddingValues);
                     // The same 16 is reused for the column padding, the button spacing and the
                     // button's bottom padding, so changing it moves all three.
                     float spacing = 16;
-                    j1.p_2 columnModifier = i0.y_2.f(q0.c_2.w(paddedModifier, spacing), ((AppColors) composer.consume(ThemeLocals.LocalColors)).background.primary, q1.m_2.b);
+                    Modifier columnModifier = i0.y_2.f(q0.c_2.w(paddedModifier, spacing), ((AppColors) composer.consume(ThemeLocals.LocalColors)).background.primary, q1.m_2.b);
                     q0.b_2 arrangement = q0.i_2.a;
-                    q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.i(24, j1.c_2.k), j1.c_2.n, composer, 54);
+                    q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.i(24, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 materializedModifier = j1.a_2.c(composer, columnModifier);
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.S chooses between k(nodeFactory) and o0(). The button row below
                     // repeats the same choice.
@@ -76,28 +85,28 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     } else {
                         composer.useNode();
                     }
-                    K1.h_2 setMeasurePolicy = K1.j_2.f;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-                    K1.h_2 setLocalMap = K1.j_2.e;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-                    K1.h_2 setCompositeKey = K1.j_2.g;
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written when composer.S is true or when the stored value differs
                     // from compositeKey.
-                    if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         V6.i_2.v(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    K1.h_2 setModifier = K1.j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, setModifier); }
                     q0.c_2.g(composer, q0.x_2.a(modifier));
-                    String title = B7_2.a(2131886364, composer);
+                    String title = StringResources_androidKt.stringResource(2131886364, composer, 0);
                     V1.V_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).title;
                     p2_2.b(title, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     q0.c_2.g(composer, q0.x_2.a(modifier));
-                    j1.p_2 buttonModifier = q0.c_2.A(q0.v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
-                    q0.w_2 buttonPolicy = q0.u_2.a(q0.i_2.g(spacing), j1.c_2.m, composer, 6);
+                    Modifier buttonModifier = q0.c_2.A(q0.v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
+                    q0.w_2 buttonPolicy = q0.u_2.a(q0.i_2.g(spacing), Alignment.Companion.getStart(), composer, 6);
                     int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 buttonMaterializedModifier = j1.a_2.c(composer, buttonModifier);
+                    Modifier buttonMaterializedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -106,11 +115,11 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonPolicy)) { composer.updateRememberedValue(buttonPolicy); composer.apply(buttonPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonLocalMap)) { composer.updateRememberedValue(buttonLocalMap); composer.apply(buttonLocalMap, setLocalMap); }
-                    if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), buttonKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
                         V6.i_2.v(buttonKey, composer, buttonKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonMaterializedModifier)) { composer.updateRememberedValue(buttonMaterializedModifier); composer.apply(buttonMaterializedModifier, setModifier); }
-                    String buttonLabel = B7_2.a(2131886246, composer);
+                    String buttonLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);
                     // onClick is kept through M()/l0 and is rebuilt only when composer.f(callback)
                     // is true or the slot holds V0.l_2.a. Otherwise the earlier HomeEventInvoker
                     // is reused.
@@ -120,7 +129,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                         onClick = new HomeEventInvoker(13, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.PrimaryButton(buttonLabel, (gf.a_2) onClick, null, ButtonWidth.FullWidth, ButtonColorDefaults.primary(composer), false, composer, 3072, 100);
+                    Buttons.PrimaryButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick, null, ButtonWidth.FullWidth, ButtonColorDefaults.primary(composer), false, composer, 3072, 100);
                     // There is one q(true) for each e0() above: the first closes the button row,
                     // the second closes the outer column.
                     composer.endNode();

@@ -1,10 +1,10 @@
 package app.home;
 
 import functions.UnaryFunction;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import style.LayoutModifiers;
 import style.ThemeSlot;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ConditionalHandler implements UnaryFunction {
     public final int kind;
@@ -24,12 +24,12 @@ public final class ConditionalHandler implements UnaryFunction {
                 // An argument that is not a Modifier fails at this cast, before the parameter
                 // check runs.
                 Modifier modifier = (Modifier) object;
-                Checks.parameterNotNull("$this$conditional", modifier);
+                Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 return LayoutModifiers.applySlot(modifier, binding);
             }
             default:
                 Modifier modifier = (Modifier) object;
-                Checks.parameterNotNull("$this$conditional", modifier);
+                Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 return LayoutModifiers.applySlot(modifier, binding);
         }
     }

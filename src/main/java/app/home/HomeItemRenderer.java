@@ -2,14 +2,14 @@ package app.home;
 
 import app.ui.balance.AccountSummaryKt;
 import app.tornera.ActionCallback;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import login.state.DispatchLambda;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 import lazylist.ListItemScope;
 import notice.NoticeUiState;
 import app.support.CollapsibleMenu;
@@ -42,21 +42,21 @@ public final class HomeItemRenderer implements TernaryFunction {
         switch (this.kind) {
             case 0:
                 renderTopNotification((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 renderAccountInformation((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 renderTopMenu((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 renderNotices((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     private void renderTopNotification(ListItemScope itemScope, Composer composer, int i) {
-        RuntimeChecks.checkParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body runs only when the composer allows it. With i = 16, (i & 0x11) equals 16 and
         // the second argument is false, so an unchanged item may be skipped through skipToGroupEnd
         // below.
@@ -91,7 +91,7 @@ public final class HomeItemRenderer implements TernaryFunction {
     }
 
     private void renderAccountInformation(ListItemScope itemScope, Composer composer, int i) {
-        RuntimeChecks.checkParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             AccountInformationUiState accountInformationUiState = this.owner.accountInformationUiState;
             UnaryFunction unaryFunction = this.onAction;
@@ -123,7 +123,7 @@ public final class HomeItemRenderer implements TernaryFunction {
     }
 
     private void renderTopMenu(ListItemScope itemScope, Composer composer, int i) {
-        RuntimeChecks.checkParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             TopMenuUiState topMenuUiState = this.owner.topMenuUiState;
             UnaryFunction unaryFunction = this.onAction;
@@ -157,7 +157,7 @@ public final class HomeItemRenderer implements TernaryFunction {
     }
 
     private void renderNotices(ListItemScope itemScope, Composer composer, int i) {
-        RuntimeChecks.checkParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             NoticeUiState noticeUiState = this.owner.noticeUiState;
             UnaryFunction unaryFunction = this.onAction;

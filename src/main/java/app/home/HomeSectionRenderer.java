@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Renders one home section chosen by kind: 0 shows the dialog and any other value renders the home
@@ -32,10 +32,10 @@ public final class HomeSectionRenderer implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 renderDialog((Composer) obj, (Integer) obj2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 renderState((Composer) obj, (Integer) obj2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,19 +1,19 @@
 package app.home;
 
-import app.compose.common.FailureWrapperKt;
-import coroutineimpl.SuspendingLambda;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.ui.compose.CoroutineScope;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 import app.scope.CoroutineScopes;
 
 /**
  * Two-argument suspend lambda that starts the view model's init pipeline and its processing
  * coroutine in the given scope. The body never suspends.
  */
-public final class LaunchInitCoroutine extends SuspendingLambda implements BinaryFunction {
+public final class LaunchInitCoroutine extends SuspendLambda implements BinaryFunction {
     public java.lang.Object scope;
     public final AccountViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class LaunchInitCoroutine extends SuspendingLambda implements Binar
     }
 
     @Override
-    public final Continuation create(Continuation continuation, java.lang.Object obj) {
+    public final Continuation create(java.lang.Object obj, Continuation continuation) {
         LaunchInitCoroutine coroutine = new LaunchInitCoroutine(this.viewModel, continuation);
         // The scope argument is stored on the new instance because invokeSuspend reads it from
         // this field, not from its parameter.
@@ -33,8 +33,8 @@ public final class LaunchInitCoroutine extends SuspendingLambda implements Binar
 
     @Override // functions.BinaryFunction
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        LaunchInitCoroutine coroutine = (LaunchInitCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        LaunchInitCoroutine coroutine = (LaunchInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,12 +43,12 @@ public final class LaunchInitCoroutine extends SuspendingLambda implements Binar
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         CoroutineScope scope = (CoroutineScope) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both coroutines go into the same scope with the same launcher, and the init pipeline is
         // started first. This body returns Unit right after starting both.
         CoroutineScopes.createScope(scope, this.viewModel.launcher, new InitPipelineCoroutine(this.viewModel, null));
         ProcessCoroutine process = new ProcessCoroutine(this.viewModel, null);
         CoroutineScopes.createScope(scope, this.viewModel.launcher, process);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

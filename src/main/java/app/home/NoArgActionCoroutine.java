@@ -1,17 +1,17 @@
 package app.home;
 
-import app.compose.common.FailureWrapperKt;
-import coroutineimpl.SuspendingLambda;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.UnaryFunction;
-import kotlinbase.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * One-argument suspend lambda, taking only the continuation, that sends DelayedEvent to the view
  * model. It never suspends.
  */
-public final class NoArgActionCoroutine extends SuspendingLambda implements UnaryFunction {
+public final class NoArgActionCoroutine extends SuspendLambda implements UnaryFunction {
     public final AccountViewModel viewModel;
 
     public NoArgActionCoroutine(AccountViewModel accountViewModel, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class NoArgActionCoroutine extends SuspendingLambda implements Unar
         // Each call builds a fresh instance bound to the given continuation, runs its body once at
         // once, and returns Unit.
         NoArgActionCoroutine coroutine = (NoArgActionCoroutine) create((Continuation) obj);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,9 +37,9 @@ public final class NoArgActionCoroutine extends SuspendingLambda implements Unar
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DelayedEvent event = DelayedEvent.INSTANCE;
         this.viewModel.handleEvent(event);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.home2;
 
-import basics.ColorPair;
+import kotlin.Pair;
 
-import basics.KotlinUnit;
+import kotlin.Unit;
 
 import units.Spacing;
 
@@ -10,7 +10,7 @@ import pager.PagerScope;
 
 import app.bridge.CallbackDispatcher;
 
-import common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import common.VersionBanner;
 
@@ -26,9 +26,7 @@ import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
 
 
-import app.ui.modifiers.Modifier2;
-
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import visuals.HideIconState;
 
@@ -52,7 +50,7 @@ import functions.Thunk;
 
 import functions.UnaryFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutModifiers;
 
@@ -100,12 +98,12 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
     public final UnaryFunction onPromoClose;
 
     @Override
-    public Object applyFour(Object scopeArg, Object pageArg, Object composerArg, Object flagsArg) {
+    public Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object flagsArg) {
         PagerScope scope = (PagerScope) scopeArg;
         // The page index must lie within banners, because get(i) below throws otherwise.
         int i = (int) pageArg;
         Composer composer = (Composer) composerArg;
-        Checks.checkNotNullParameter("$this$HorizontalPager", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
         List banners = this.uiState.banners;
         // Horizontal padding in Spacing units: 4 between neighbouring pages, 0 at the outer edge.
         final float begin;
@@ -114,25 +112,25 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         if (i == 0) {
             Spacing startSpacing = new Spacing(0);
             Spacing endSpacing = new Spacing(4);
-            ColorPair color = new ColorPair(startSpacing, endSpacing);
-            begin = ((Spacing) color.first).value;
-            end = ((Spacing) color.second).value;
+            Pair color = new Pair(startSpacing, endSpacing);
+            begin = ((Spacing) color.getFirst()).value;
+            end = ((Spacing) color.getSecond()).value;
         } else if (i == banners.size() - 1) {
             Spacing startSpacing2 = new Spacing(4);
             Spacing endSpacing2 = new Spacing(0);
-            ColorPair color2 = new ColorPair(startSpacing2, endSpacing2);
-            begin = ((Spacing) color2.first).value;
-            end = ((Spacing) color2.second).value;
+            Pair color2 = new Pair(startSpacing2, endSpacing2);
+            begin = ((Spacing) color2.getFirst()).value;
+            end = ((Spacing) color2.getSecond()).value;
         } else {
             Spacing startSpacing3 = new Spacing(4);
             Spacing endSpacing3 = new Spacing(4);
-            ColorPair color3 = new ColorPair(startSpacing3, endSpacing3);
-            begin = ((Spacing) color3.first).value;
-            end = ((Spacing) color3.second).value;
+            Pair color3 = new Pair(startSpacing3, endSpacing3);
+            begin = ((Spacing) color3.getFirst()).value;
+            end = ((Spacing) color3.getSecond()).value;
         }
         // Any type other than the five handled below reaches the final throw.
         SettingsTarget target = (SettingsTarget) banners.get(i);
-        Modifier3 modifier2;
+        Modifier modifier2;
         // Value rememberedValue() returns when nothing is stored yet, which forces the first build
         // of each remembered action.
         Object key = Composer.Companion.getEmpty();
@@ -158,7 +156,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             // The same modifier is used in every branch. Only begin and end vary with the page
             // position.
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             Action action = (Action) target;
             colorSource = action.backgroundColor;
@@ -173,7 +171,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             } else if (title instanceof ResourceString) {
                 composer.startReplaceableGroup(412622576);
                 // Resolving the resource needs the composer, so it runs inside its own group.
-                titleText = StringResources.getString(((ResourceString) title).id, composer);
+                titleText = StringResources_androidKt.stringResource(((ResourceString) title).id, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 // Only RawString and ResourceString titles are supported.
@@ -202,7 +200,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             composer.startReplaceableGroup(-93230433);
 
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             ClmItem clm = (ClmItem) target;
             colorSource = clm.backgroundColor;
@@ -241,7 +239,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof AppVersionUpdate) {
             composer.startReplaceableGroup(-92299968);
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             AppWarning appVersion = ((AppVersionUpdate) target).appVersionData;
             UnaryFunction openAppStore = this.onAppVersionClick;
@@ -268,7 +266,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof OsVersionUpdate) {
             composer.startReplaceableGroup(-91771418);
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             OsWarning osVersion = ((OsVersionUpdate) target).osVersionData;
             UnaryFunction openSettings = this.onOsVersionClick;
@@ -295,7 +293,7 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof Promo) {
             composer.startReplaceableGroup(-91240109);
             modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
+                    LayoutModifiers.padding(Modifier.Companion, begin, 0, end, 0, 10),
                     1.0f);
             Promo promo = (Promo) target;
             // The target is checked first here. The | still makes sure the callback check also
@@ -330,6 +328,6 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             // The banner type is not one this pager renders.
             throw ChipFileNameFormatter.throwUnexpected(composer, 412600755, false);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

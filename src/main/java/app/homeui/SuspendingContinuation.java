@@ -1,12 +1,12 @@
 package app.homeui;
 
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import core.FailureResult;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendingContinuation extends Continuation {
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -26,6 +26,6 @@ public final class SuspendingContinuation extends Continuation {
         // machine.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.controller.execute(this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new FailureResult(outcome);
+        return outcome;
     }
 }

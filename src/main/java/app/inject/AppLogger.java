@@ -2,11 +2,11 @@ package app.inject;
 
 import di.ComponentHost;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import core.MoshiRef;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.TimberLogger;
 
@@ -20,7 +20,7 @@ import imaging.ImageRequest;
 
 import app.compose.common.DecodeTask;
 
-import app.compose.common.LazyFactory;
+import kotlin.LazyKt;
 
 public final class AppLogger implements ComponentHost {
   public static final AppLogger INSTANCE = new AppLogger();
@@ -28,10 +28,10 @@ public final class AppLogger implements ComponentHost {
    * The holder is created on first use; a null holder turns every logging method below into a
    * no-op.
    */
-  public static final MoshiRef loggerLazy = LazyFactory.lazy(new ProviderFactory(8));
+  public static final MoshiRef loggerLazy = LazyKt.lazy(new ProviderFactory(8));
 
   public static void recordThrowable(String msg, Throwable exception) {
-    NullChecks.checkParam("message", msg);
+    Intrinsics.checkNotNullParameter(msg, "message");
     // The holder only gates logging; the capture goes to the shared tree.
     if (((LoggerHolder) loggerLazy.getValue()) == null) {
       return;
@@ -41,7 +41,7 @@ public final class AppLogger implements ComponentHost {
 
   public static void logInfo(AppLogger appLogger, String tag, String message) {
     appLogger.getClass();
-    NullChecks.checkParam("message", message);
+    Intrinsics.checkNotNullParameter(message, "message");
     if (((LoggerHolder) loggerLazy.getValue()) == null) {
       return;
     }
@@ -51,8 +51,8 @@ public final class AppLogger implements ComponentHost {
     tree.info(message);
   }
 
-  public static KotlinUnit logWarning(String tag, String message, Throwable exception) {
-    NullChecks.checkParam("message", message);
+  public static Unit logWarning(String tag, String message, Throwable exception) {
+    Intrinsics.checkNotNullParameter(message, "message");
     // The holder must be a TimberLogger, or the cast below fails.
     LoggerHolder loggerHolder = (LoggerHolder) loggerLazy.getValue();
     if (loggerHolder == null) {
@@ -60,11 +60,11 @@ public final class AppLogger implements ComponentHost {
       return null;
     }
     ((TimberLogger) loggerHolder).logThrowable(tag, message, exception);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static KotlinUnit logError(String tag, String message, Throwable exception) {
-    NullChecks.checkParam("message", message);
+  public static Unit logError(String tag, String message, Throwable exception) {
+    Intrinsics.checkNotNullParameter(message, "message");
     if (((LoggerHolder) loggerLazy.getValue()) == null) {
       return null;
     }
@@ -78,11 +78,11 @@ public final class AppLogger implements ComponentHost {
       tree2.tag(tag);
       tree2.error(message);
     }
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static KotlinUnit reportError(String tag, String message, Exception exception) {
-    NullChecks.checkParam("message", message);
+  public static Unit reportError(String tag, String message, Exception exception) {
+    Intrinsics.checkNotNullParameter(message, "message");
     // The same rules as logWarning apply: a TimberLogger holder, and null when logging is
     // disabled.
     LoggerHolder loggerHolder = (LoggerHolder) loggerLazy.getValue();
@@ -90,7 +90,7 @@ public final class AppLogger implements ComponentHost {
       return null;
     }
     ((TimberLogger) loggerHolder).logException(tag, message, exception);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override // di.ComponentHost

@@ -1,8 +1,8 @@
 package app.interest;
 
-import core.FailureResult;
 
-import coroutines.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,12 +10,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspension frame for fetchStepUpRate. Besides the resume state, it holds only the result and
  * label.
  */
-public final class RefreshContinuation extends CoroutineFrame {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final InterestRateService owner;
 
-    public RefreshContinuation(InterestRateService interestRateService, CoroutineFrame continuation) {
+    public RefreshContinuation(InterestRateService interestRateService, Continuation continuation) {
         super(continuation);
         this.owner = interestRateService;
     }
@@ -25,8 +25,7 @@ public final class RefreshContinuation extends CoroutineFrame {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchStepUpRate = this.owner.fetchStepUpRate(null, null, this);
-        // A suspended marker is passed through. Any other value is wrapped in FailureResult,
-        // matching the shape fetchStepUpRate gives callers.
-        return objFetchStepUpRate == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchStepUpRate : new FailureResult(objFetchStepUpRate);
+        // The suspension marker and any other value are returned as they are.
+        return objFetchStepUpRate;
     }
 }

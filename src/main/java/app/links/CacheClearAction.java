@@ -1,26 +1,26 @@
 package app.links;
 
-import app.compose.common.FailureWrapperKt;
-import async.ResumeHandle;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import app.navigation.state.Navigator;
 import concurrency.TaskScope;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that calls pop through the view model's cache field. It has no suspension point,
  * so it finishes on its first resume.
  */
-public final class CacheClearAction extends SuspendBlock implements BinaryFunction {
+public final class CacheClearAction extends SuspendLambda implements BinaryFunction {
     public final LinkViewModel app;
 
-    public CacheClearAction(LinkViewModel linkViewModel, ResumeHandle continuation) {
+    public CacheClearAction(LinkViewModel linkViewModel, Continuation continuation) {
         super(2, continuation);
         this.app = linkViewModel;
     }
@@ -29,19 +29,19 @@ public final class CacheClearAction extends SuspendBlock implements BinaryFuncti
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion before running the
         // body.
-        return ((CacheClearAction) create((ResumeHandle) completion, (TaskScope) scope)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((CacheClearAction) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CacheClearAction(this.app, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ((Navigator) this.app.cache).pop();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.links;
 
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import fx.SetupEvent;
 
@@ -19,20 +19,15 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import widgets.SpacerComposable;
 
 import app.coroutine2.ButtonBuilder;
 
-import ui.AlignmentValues;
-import app.ui.modifiers.ComposedModifierFactory;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.UiModifier;
-import app.ui.modifiers.VerticalAlignment;
-
-import app.ui.modifiers.ArrangementSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 import app.cardtag.DispatchingLambda;
 
@@ -42,7 +37,7 @@ import lambdas.ComposableBlock;
 
 import functions.Thunk;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -52,6 +47,7 @@ import callbacks.LambdaAdapter;
 
 import helpers.ChipFileNameFormatter;
 
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpecs;
 import layout.ArrangementType;
 import layout.BoxLayoutFactory;
@@ -68,6 +64,9 @@ import graphics.OutlineShape;
 import graphics.OutlineShapes;
 
 import shapes.DpDefaults;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the link section composable plus the two static content blocks its header and footer icon
@@ -92,7 +91,7 @@ public abstract class LinkSectionKt {
      * "changed": modifier 0x7, header 0x70, item 0x380, footer 0x1c00. Within a slot, 16-style
      * values mean unchanged and 32-style values mean changed.
      */
-    public static final void LinkSection(UiModifier modifier, Thunk onHeaderClick, Thunk onItemClick, Thunk onFooterClick, Composer composer, int changed, int defaults) {
+    public static final void LinkSection(Modifier modifier, Thunk onHeaderClick, Thunk onItemClick, Thunk onFooterClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1196840266);
         // Bits of "defaults" mark parameters that were left at their default value.
         int dirty = changed | 6;
@@ -128,7 +127,7 @@ public abstract class LinkSectionKt {
             footerClick = onFooterClick;
             dirtyAll = dirtyWithItem | (composer.changed(onFooterClick) ? 2048 : 1024);
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         Thunk headerAction;
         Thunk footerAction;
         // 0x493 picks bit 0 and the low "unchanged" bit of each slot. The body may be skipped only
@@ -136,7 +135,7 @@ public abstract class LinkSectionKt {
         // footer 1024, or 0x30-style defaulted values, which also contain those bits. A callback
         // reporting 32 instead of 16 clears its bit and forces execution.
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             // Defaulted callbacks are replaced by remembered no-op lambdas.
             if (headerDefaulted != 0) {
@@ -169,16 +168,16 @@ public abstract class LinkSectionKt {
             ProvidableCompositionLocal mediumScale = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             OutlineShape rectangle = OutlineShapes.rectangle;
-            UiModifier backgroundModifier = ButtonBuilder.background(fillMaxSize, backgroundColor, rectangle);
+            Modifier backgroundModifier = ButtonBuilder.background(fillMaxSize, backgroundColor, rectangle);
             WeakHashMap insetCache = ThemeCache.cache;
-            UiModifier paddedModifier = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer).insets);
+            Modifier paddedModifier = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer).insets);
             ArrangementType topArrangement = ArrangementSpecs.arrangementType;
-            HorizontalAlignment startAlignment = AlignmentValues.start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
             int composeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier = ComposedModifierFactory.composed(composer, paddedModifier);
-            ComposeSlot factory = ComposeSlotKeys.Constructor;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: create on insert, otherwise reuse, then
             // set measure policy, local map, hash and modifier. The nesting is outer (165), card
             // (190), list (210), header row (238), footer row (271).
@@ -188,30 +187,30 @@ public abstract class LinkSectionKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
-            ComposeSlotKey setLocalMap = ComposeSlotKeys.SetLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contextScope)) { composer.updateRememberedValue(contextScope); composer.apply(contextScope, setLocalMap); }
-            ComposeSlotKey setHash = ComposeSlotKeys.SetHash;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when the stored value differs.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), composeHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeHash)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash, composer, composeHash, setHash);
             }
-            ComposeSlotKey setModifier = ComposeSlotKeys.SetModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setModifier); }
             // 0x380 << 18 = 0xE000000 moves the item's bits into the callee's slot for its ninth
             // argument, itemClick. 254 marks arguments one through seven as defaulted.
-            ListItem.item(StringResources.getString(2131886467, composer), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
+            ListItem.item(StringResources_androidKt.stringResource(2131886467, composer, 0), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
                     254);
-            UiModifier cardBackground = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
+            Modifier cardBackground = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
             // 16 also serves as the horizontal padding of both rows and the spacer. The 12 corner
             // radius doubles as their vertical padding.
             float outerPadding = 16;
-            UiModifier cardModifier = LayoutModifiers.paddingAll(cardBackground, outerPadding);
+            Modifier cardModifier = LayoutModifiers.paddingAll(cardBackground, outerPadding);
             BoxLayoutMeasurePolicy cardPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
             int composeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope2 = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier2 = ComposedModifierFactory.composed(composer, cardModifier);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -220,18 +219,18 @@ public abstract class LinkSectionKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contextScope2)) { composer.updateRememberedValue(contextScope2); composer.apply(contextScope2, setLocalMap); }
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), composeHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeHash2)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash2, composer, composeHash2, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setModifier); }
-            UiModifier fullWidth = SizeModifiers2.alpha(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers2.alpha(emptyModifier, 1.0F);
             long listColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             float cornerRadius = 12;
-            UiModifier listModifier = ButtonBuilder.background(fullWidth, listColor, DpDefaults.roundedCorners(cornerRadius));
-            BoxLayoutMeasurePolicy listPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.centerArrangement, AlignmentValues.centerHorizontally, composer, 54);
+            Modifier listModifier = ButtonBuilder.background(fullWidth, listColor, DpDefaults.roundedCorners(cornerRadius));
+            BoxLayoutMeasurePolicy listPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.centerArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int composeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope3 = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier3 = ComposedModifierFactory.composed(composer, listModifier);
+            Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -240,11 +239,11 @@ public abstract class LinkSectionKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listPolicy)) { composer.updateRememberedValue(listPolicy); composer.apply(listPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contextScope3)) { composer.updateRememberedValue(contextScope3); composer.apply(contextScope3, setLocalMap); }
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), composeHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeHash3)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash3, composer, composeHash3, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier3)) { composer.updateRememberedValue(composedModifier3); composer.apply(composedModifier3, setModifier); }
-            UiModifier headerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
+            Modifier headerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // The click wrapper is rebuilt only on first composition or when the header slot reads
             // exactly 32 (changed). Unchanged or defaulted callbacks keep the stored wrapper.
             int headerChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -257,13 +256,13 @@ public abstract class LinkSectionKt {
             }
             // The row click goes through the remembered wrapper, while the icon button at 254
             // receives headerAction directly.
-            UiModifier headerRowModifier = ButtonBuilder.clickable(headerPadding, false, null, null, (Thunk) headerRemembered, 15);
-            VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-            ArrangementSpec rowArrangement = ArrangementSpecs.rowArrangement;
+            Modifier headerRowModifier = ButtonBuilder.clickable(headerPadding, false, null, null, (Thunk) headerRemembered, 15);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = ArrangementSpecs.rowArrangement;
             MeasureResult headerRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int composeHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope4 = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier4 = ComposedModifierFactory.composed(composer, headerRowModifier);
+            Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -272,11 +271,11 @@ public abstract class LinkSectionKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerRowPolicy)) { composer.updateRememberedValue(headerRowPolicy); composer.apply(headerRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contextScope4)) { composer.updateRememberedValue(contextScope4); composer.apply(contextScope4, setLocalMap); }
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), composeHash4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeHash4)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash4, composer, composeHash4, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier4)) { composer.updateRememberedValue(composedModifier4); composer.apply(composedModifier4, setModifier); }
-            String headerTitle = StringResources.getString(2131886466, composer);
+            String headerTitle = StringResources_androidKt.stringResource(2131886466, composer, 0);
             ProvidableCompositionLocal largeScale = ScaleProvider.LocalScaleLarge;
             TextComponent.text(headerTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             float iconSize = 24;
@@ -284,7 +283,7 @@ public abstract class LinkSectionKt {
             ActionButton.button(headerAction, SizeModifiers2.size(emptyModifier, iconSize), false, null, null, sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
             composer.endNode();
             SpacerComposable.spacer(LayoutModifiers.paddingWithDefaults(emptyModifier, outerPadding, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
-            UiModifier footerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
+            Modifier footerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // Same rule as the header, using the footer slot, where 2048 means changed.
             int footerChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object footerRemembered = composer.rememberedValue();
@@ -294,11 +293,11 @@ public abstract class LinkSectionKt {
                 footerRemembered = new WrappedAction(10, footerAction = footerClick);
                 composer.updateRememberedValue(footerRemembered);
             }
-            UiModifier footerRowModifier = ButtonBuilder.clickable(footerPadding, false, null, null, (Thunk) footerRemembered, 15);
+            Modifier footerRowModifier = ButtonBuilder.clickable(footerPadding, false, null, null, (Thunk) footerRemembered, 15);
             MeasureResult footerRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int composeHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope5 = composer.getCurrentCompositionLocalMap();
-            UiModifier composedModifier5 = ComposedModifierFactory.composed(composer, footerRowModifier);
+            Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer, footerRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -307,11 +306,11 @@ public abstract class LinkSectionKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), footerRowPolicy)) { composer.updateRememberedValue(footerRowPolicy); composer.apply(footerRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contextScope5)) { composer.updateRememberedValue(contextScope5); composer.apply(contextScope5, setLocalMap); }
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), composeHash5)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composeHash5)) {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash5, composer, composeHash5, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier5)) { composer.updateRememberedValue(composedModifier5); composer.apply(composedModifier5, setModifier); }
-            TextComponent.text(StringResources.getString(2131886465, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponent.text(StringResources_androidKt.stringResource(2131886465, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             // 0x1c00 >> 9 = 0xE moves the footer's bits into the button's first-argument slot.
             ActionButton.button(footerAction, SizeModifiers2.size(emptyModifier, iconSize), false, null, null, LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);

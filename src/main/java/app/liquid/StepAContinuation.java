@@ -1,14 +1,14 @@
 package app.liquid;
 
-import base.FailureResult;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumption frame for repository.loadResult. It keeps the resumed value and the state label
  * across a suspension.
  */
-public final class StepAContinuation extends Continuation {
+public final class StepAContinuation extends ContinuationImpl {
     public Object result;
 
     public final AppRepository repository;
@@ -25,11 +25,10 @@ public final class StepAContinuation extends Continuation {
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.loadResult(null, this);
-        // The suspended marker is passed up unchanged. Any other outcome is wrapped in a
-        // FailureResult.
+        // The suspension marker and any other value are returned as they are.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new FailureResult(outcome);
+        return outcome;
     }
 }

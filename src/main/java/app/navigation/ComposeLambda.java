@@ -100,7 +100,7 @@ import R0.l2_2;
 import R0.o1_2;
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import Se.z_2;
 
@@ -116,23 +116,23 @@ import androidx.compose.runtime.CompositionLocalKt;
 
 import V1.V_2;
 
-import Z5.A7_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import Z5.G0_2;
 
 import app.compose.util.D2_2;
 
 import android.app.Activity;
 
-import functions.k;
-import functions.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.y_2;
 
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -151,9 +151,14 @@ import q0.v0_2;
 import q0.w_2;
 
 import y0.T_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
-public final class ComposeLambda implements n_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects the body that invoke runs. Kinds 0 to 28 have their own case, and every other value,
      * negative included, falls to the default body.
@@ -171,7 +176,7 @@ public final class ComposeLambda implements n_2 {
      * Always kind 1. The login state goes to first, the input fields to second and the change
      * callback to third, the order case 1 reads them in.
      */
-    public ComposeLambda(PasswordLoginUiState passwordLoginUiState, LoginInputFields loginInputFields, k onChange) {
+    public ComposeLambda(PasswordLoginUiState passwordLoginUiState, LoginInputFields loginInputFields, Function1 onChange) {
         this.kind = 1;
         this.first = passwordLoginUiState;
         this.second = loginInputFields;
@@ -187,8 +192,8 @@ public final class ComposeLambda implements n_2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationState navigationState = (NavigationState) this.second;
                 ScreenList screenList = (ScreenList) this.third;
-                NavigationHost.content((m_2) this.first, navigationState, screenList, composer, changedFlags);
-                return D_2.a;
+                NavigationHost.content((Modifier) this.first, navigationState, screenList, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg1;
@@ -197,14 +202,14 @@ public final class ComposeLambda implements n_2 {
                 // exactly when they equal 2. When R returns false, the whole body is skipped and
                 // U() runs instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    p_2 background = y_2.f(v0_2.c, ((ThemeTokens) composer.consume(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
-                    j1.f_2 verticalAlignment = j1.c_2.n;
+                    Modifier background = y_2.f(v0_2.c, ((ThemeTokens) composer.consume(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
+                    Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     w_2 rowPolicy = u_2.a(q0.i_2.c, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    p_2 modifier = j1.a_2.c(composer, background);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // Both branches lead to the same s_2.C calls, so the row gets its policy,
                     // locals, hash and modifier whichever path S selects.
@@ -213,15 +218,15 @@ public final class ComposeLambda implements n_2 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
-                    K1.h_2 setHash = K1.j_2.g;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is rewritten only when S is set or the stored value differs from
                     // hashCode.
-                    if (composer.getInserting() || !l_2.a(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, K1.j_2.d); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The weight is the literal 1.0, so this guard never reports. The weight must
                     // stay positive if the literal changes.
                     if (!(1.0F > 0.0)) {
@@ -229,7 +234,7 @@ public final class ComposeLambda implements n_2 {
                     }
                     b0_2 weight = new b0_2(1.0F, true);
                     LoginInputFields loginInputFields = (LoginInputFields) this.second;
-                    k onChange = (k) this.third;
+                    Function1 onChange = (Function1) this.third;
                     PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) this.first;
                     // The sheet content is built from the same three captured values, in state,
                     // fields, callback order.
@@ -240,30 +245,30 @@ public final class ComposeLambda implements n_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProceduresContent.content((AccountManagementDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
-                return D_2.a;
+                ProceduresContent.content((AccountManagementDisplayData) this.second, (Function1) this.third, (Modifier) this.first, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
-                return D_2.a;
+                ValneRelScreenKt.ValneRelScreen((ValneRelDisplayData) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 List options = (List) this.second;
-                k onSelect = (k) this.third;
-                OptionListKt.OptionList((p_2) this.first, options, onSelect, composer, changedFlags);
-                return D_2.a;
+                Function1 onSelect = (Function1) this.third;
+                OptionListKt.OptionList((Modifier) this.first, options, onSelect, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) arg1;
@@ -291,7 +296,7 @@ public final class ComposeLambda implements n_2 {
                         // empty group.
                         int ordinal = procedureItem.type.ordinal();
                         Object emptyValue = Composer.Companion.getEmpty();
-                        k onItemClick = (k) this.second;
+                        Function1 onItemClick = (Function1) this.second;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 // Every branch opens one a0 group and closes it with q(false), so
@@ -300,10 +305,10 @@ public final class ComposeLambda implements n_2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1790510753);
-                                m_2 baseModifier = m_2.a;
-                                p_2 fullWidth = v0_2.c(baseModifier, 1.0F);
+                                Modifier baseModifier = Modifier.Companion;
+                                Modifier fullWidth = v0_2.c(baseModifier, 1.0F);
                                 ProvidableCompositionLocal localTokens = ScaleProvider.localTokens;
-                                p_2 background = y_2.f(fullWidth, ((ThemeTokens) composer.consume(localTokens)).backgroundColors.primary, q1.m_2.b);
+                                Modifier background = y_2.f(fullWidth, ((ThemeTokens) composer.consume(localTokens)).backgroundColors.primary, q1.m_2.b);
                                 boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
                                 Object remembered = composer.rememberedValue();
                                 // A new ProcedureClick is made only when the callback or the item
@@ -313,28 +318,28 @@ public final class ComposeLambda implements n_2 {
                                     remembered = new ProcedureClick(onItemClick, procedureItem, 3);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                p_2 clickable = q0.c_2.w(y_2.k(background, false, null, null, (gf.a_2) remembered, 15), 16);
-                                j1.g_2 verticalAlignment = j1.c_2.k;
+                                Modifier clickable = q0.c_2.w(y_2.k(background, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15), 16);
+                                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                                 r0_2 rowPolicy = q0_2.a(q0.i_2.a, verticalAlignment, composer, 54);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                p_2 modifier = j1.a_2.c(composer, clickable);
-                                K1.k.B0.getClass();
-                                K1.i_2 nodeFactory = K1.j_2.b;
+                                Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickable);
+                                ComposeUiNode.Companion.getClass();
+                                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, K1.j_2.e); }
-                                K1.h_2 setHash = K1.j_2.g;
-                                if (composer.getInserting() || !l_2.a(composer.rememberedValue(), hashCode)) {
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                                Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                                     ComposeOutlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash);
                                 }
-                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, K1.j_2.d); }
-                                String title = B7_2.a(2131887605, composer);
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+                                String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
                                 V_2 baseStyle = ((Typography) composer.consume(ScaleProvider.localTypography)).body;
                                 Z1.s_2 fontWeight = Z1.s_2.f;
                                 V_2 textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.consume(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
@@ -345,8 +350,8 @@ public final class ComposeLambda implements n_2 {
                                 p2_2.b(title, new b0_2(1.0F, true), 0L, null, 0L, 0L, new g2.k(5), 0L, 0, false, 0, 0,
                                         null, textStyle, composer, 0, 0, 130044);
                                 float iconSize = 24;
-                                p_2 iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
-                                k0_2.a(A7_2.a(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).iconColors.secondary, composer, 432, 0);
+                                Modifier iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
+                                k0_2.a(PainterResources_androidKt.painterResource(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).iconColors.secondary, composer, 432, 0);
                                 // The first q(true) ends the row opened with e0(), and q(false)
                                 // then ends the a0 group.
                                 composer.endNode();
@@ -354,15 +359,15 @@ public final class ComposeLambda implements n_2 {
                             }
                         } else {
                             composer.startReplaceGroup(1789813997);
-                            String title = B7_2.a(2131887449, composer);
-                            String description = B7_2.a(2131887448, composer);
+                            String title = StringResources_androidKt.stringResource(2131887449, composer, 0);
+                            String description = StringResources_androidKt.stringResource(2131887448, composer, 0);
                             boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptyValue) {
                                 remembered = new ProcedureClick(onItemClick, procedureItem, 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            gf.a_2 onClick = (gf.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             ListItemComposables.listItem(title, new ArrowItem(onClick), NoIcon.INSTANCE, null, description, composer, 0, 8);
                             composer.endReplaceGroup();
                         }
@@ -381,21 +386,21 @@ public final class ComposeLambda implements n_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (k) this.second, (p_2) this.third, composer, changedFlags);
-                return D_2.a;
+                ProceduresScreenKt.ProceduresScreen((ProcedureDisplayData) this.first, (Function1) this.second, (Modifier) this.third, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PatternLockComposables.patternLock((AuthValues) this.first, (String) this.second, (SetupViewModel) this.third, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 x_2 change = (x_2) arg1;
@@ -417,41 +422,41 @@ public final class ComposeLambda implements n_2 {
                         haptics.a(9);
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ClickableItemList.content((InformationDisplayData) this.second, (k) this.third, (m_2) this.first, composer, changedFlags);
-                return D_2.a;
+                ClickableItemList.content((InformationDisplayData) this.second, (Function1) this.third, (Modifier) this.first, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String description = (String) this.third;
-                m_2 modifier = (m_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ScreenComposables.textBlock((String) this.second, description, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                k onAction = (k) this.second;
-                p_2 modifier = (p_2) this.third;
+                Function1 onAction = (Function1) this.second;
+                Modifier modifier = (Modifier) this.third;
                 ScreenComposables.torneRa((TorneRaType) this.first, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                gf.a_2 onFirst = (gf.a_2) this.second;
-                gf.a_2 onSecond = (gf.a_2) this.third;
-                ScreenComposables.actionButtons((p_2) this.first, onFirst, onSecond, composer, changedFlags);
-                return D_2.a;
+                kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) this.third;
+                ScreenComposables.actionButtons((Modifier) this.first, onFirst, onSecond, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) arg1;
@@ -464,16 +469,16 @@ public final class ComposeLambda implements n_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                p_2 modifier = (p_2) this.second;
-                k onAction = (k) this.third;
+                Modifier modifier = (Modifier) this.second;
+                Function1 onAction = (Function1) this.third;
                 SummaryComposables.summary((g0_2) this.first, modifier, onAction, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Measures the tabs with equal widths and the tallest tab's height.
@@ -545,16 +550,16 @@ public final class ComposeLambda implements n_2 {
                 Activity activity = (Activity) this.second;
                 ActivityActions actions = (ActivityActions) this.third;
                 ActivityScreenKt.ActivityScreen((ActivityUiState) this.first, activity, actions, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                k onAction = (k) this.second;
-                p_2 modifier = (p_2) this.third;
+                Function1 onAction = (Function1) this.second;
+                Modifier modifier = (Modifier) this.third;
                 OnboardingScreensKt.torneRa((TorneRaContent) this.first, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) arg1;
@@ -563,32 +568,32 @@ public final class ComposeLambda implements n_2 {
                 KycViewModel kycViewModel = (KycViewModel) this.second;
                 KycEvents kycEvents = (KycEvents) this.third;
                 KycInputScreen.content((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (m_2) this.first, composer, changedFlags);
-                return D_2.a;
+                PriceDisplayKt.PriceDisplay((Amount) this.second, (PriceDetails) this.third, (Modifier) this.first, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                p_2 modifier = (p_2) this.second;
-                gf.a_2 onAction = (gf.a_2) this.third;
+                Modifier modifier = (Modifier) this.second;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.third;
                 RestoreComposables.restore((RestoreState) this.first, modifier, onAction, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                gf.a_2 onDismiss = (gf.a_2) this.second;
-                p_2 modifier = (p_2) this.third;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
+                Modifier modifier = (Modifier) this.third;
                 ToastComposables.toast((ToastData) this.first, onDismiss, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 x_2 change = (x_2) arg1;
@@ -612,7 +617,7 @@ public final class ComposeLambda implements n_2 {
                     long amount = dragAmount.a;
                     channel.o(new q_2(amount));
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 float floatValue = (Float) arg1;
@@ -628,51 +633,51 @@ public final class ComposeLambda implements n_2 {
                 R0_2 target = ((O0) this.third).a;
                 float consumed = scrollState.d(scrollState.g(target.c(target.k, scrollDelta, 1)));
                 previous.a += consumed;
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                k onAction = (k) this.second;
-                p_2 modifier = (p_2) this.third;
+                Function1 onAction = (Function1) this.second;
+                Modifier modifier = (Modifier) this.third;
                 BalanceComposables.balance((BalanceState) this.first, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                k onAction = (k) this.third;
-                m_2 modifier = (m_2) this.first;
+                Function1 onAction = (Function1) this.third;
+                Modifier modifier = (Modifier) this.first;
                 PolicyComposables.policy((PolicyContentState) this.second, onAction, modifier, composer, changedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScanComposables.scan((ScanStatus) this.first, (gf.a_2) this.second, (gf.a_2) this.third, composer, changedFlags);
-                return D_2.a;
+                ScanComposables.scan((ScanStatus) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ComposableLambda content = (ComposableLambda) this.third;
-                q0.c_2.a((m_2) this.first, (j1.h_2) this.second, content, composer, changedFlags);
-                return D_2.a;
+                q0.c_2.a((Modifier) this.first, (Alignment) this.second, content, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 String message = (String) this.second;
-                p_2 modifier = (p_2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 // This call takes the flags and composer first and the message last, unlike the
                 // other calls here.
-                ErrorComposables.error(changedFlags, composer, (gf.a_2) this.first, modifier, message);
-                return D_2.a;
+                ErrorComposables.error(changedFlags, composer, (kotlin.jvm.functions.Function0) this.first, modifier, message);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg1;
@@ -680,8 +685,8 @@ public final class ComposeLambda implements n_2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GlobalTorneRaController controller = (GlobalTorneRaController) this.second;
                 ViewEvent viewEvent = (ViewEvent) this.third;
-                ScreenComposables3.torneRaHost((m_2) this.first, controller, viewEvent, composer, changedFlags);
-                return D_2.a;
+                ScreenComposables3.torneRaHost((Modifier) this.first, controller, viewEvent, composer, changedFlags);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -690,7 +695,7 @@ public final class ComposeLambda implements n_2 {
      * Puts the modifier in first, where kinds such as 0, 2 and 9 read it. The ignored int is never
      * stored.
      */
-    public ComposeLambda(Object second, Object third, m_2 modifier, int ignored, int kind) {
+    public ComposeLambda(Object second, Object third, Modifier modifier, int ignored, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;

@@ -11,13 +11,14 @@ import app.session2.BottomSheetUi;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import functions.Function2;
-import hf.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Html;
 import android.text.Spanned;
 
 import q0.v0_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one text slot chosen by kind: 0 sheet header, 1 accent text, 2 HTML body, anything else
@@ -61,7 +62,7 @@ public final class NoticeContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Re.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -72,7 +73,7 @@ public final class NoticeContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Re.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -82,7 +83,7 @@ public final class NoticeContent implements Function2 {
                     // An empty string draws nothing, but it still opens its own group.
                     if (html.length() > 0) {
                         composer3.startReplaceGroup(-2113492822);
-                        j1.m_2 modifier = j1.m_2.a;
+                        Modifier modifier = Modifier.Companion;
                         q0.c_2.g(composer3, v0_2.d(modifier, 16));
                         boolean changedHtml = composer3.changed(html);
                         Object obj3 = composer3.rememberedValue();
@@ -106,7 +107,7 @@ public final class NoticeContent implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Re.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer4 = (Composer) obj;
@@ -115,7 +116,7 @@ public final class NoticeContent implements Function2 {
                 // the flags built from 1.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BodyText.show(text, composer4, flags);
-                return Re.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import V1.V_2;
 
 import app.actions.DefaultAction;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose2.ModifierExtKt;
 import app.config.ConfigLambda;
 import app.context.ScreenLambdas;
@@ -38,10 +38,10 @@ import app.ui.ComposableSlot;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.version.VersionStatus;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import hf.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.flow.SwitchLambda;
 import login.state.ScreenLambda;
 
@@ -49,6 +49,13 @@ import java.util.List;
 
 import q0.r0_2;
 import q0.v0_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Notice, prompt and sheet screens. Each method starts a group with a fixed key and folds the
@@ -67,24 +74,24 @@ public abstract class NoticeScreens {
     }
 
     public static final void showBusinessAppPrompt(int changed, Composer composer, Function0 onClickButtonOpenBusinessApp,
-                                                   Function0 onClickButtonLoginWithPersonalAccount, j1.m_2 modifier) {
-        Intrinsics.e("onClickButtonOpenAcmeBusinessApp", onClickButtonOpenBusinessApp);
-        Intrinsics.e("onClickButtonLoginWithPersonalAccount", onClickButtonLoginWithPersonalAccount);
+                                                   Function0 onClickButtonLoginWithPersonalAccount, Modifier modifier) {
+        Intrinsics.checkNotNullParameter(onClickButtonOpenBusinessApp, "onClickButtonOpenAcmeBusinessApp");
+        Intrinsics.checkNotNullParameter(onClickButtonLoginWithPersonalAccount, "onClickButtonLoginWithPersonalAccount");
         composer.startRestartGroup(-1664541474);
         // Each argument owns a 3-bit slot: 2 marks it unchanged and 4 marks it changed. Worked
         // number: with both callbacks unchanged, dirty is 2|16|0x180 = 0x192.
         int dirty = (composer.changedInstance(onClickButtonOpenBusinessApp) ? 4 : 2) | changed | (composer.changedInstance(onClickButtonLoginWithPersonalAccount) ? 32 : 16) | 0x180;
-        j1.m_2 modifier2;
+        Modifier modifier2;
         // The check passes only when bit 0 is set or some slot lacks its unchanged bit. Worked
         // number: 0x192 & 0x93 = 0x92 = 146 fails it. A changed first callback gives 0x194 & 0x93
         // = 0x90, which passes and redraws.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            modifier2 = j1.m_2.a;
+            modifier2 = Modifier.Companion;
             IconContent person = new IconContent(2131231053);
-            String title = StringResources.getString(2131887492, composer);
-            String message = StringResources.getString(2131887143, composer);
-            String buttonLabel = StringResources.getString(2131886195, composer);
-            String secondaryButtonLabel = StringResources.getString(2131886194, composer);
+            String title = StringResources_androidKt.stringResource(2131887492, composer, 0);
+            String message = StringResources_androidKt.stringResource(2131887143, composer, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(2131886195, composer, 0);
+            String secondaryButtonLabel = StringResources_androidKt.stringResource(2131886194, composer, 0);
             // dirty << 6 & 0x380 moves the first callback's bits into slot 2, the onClick
             // argument: 4 << 6 = 256. dirty & 0x70 keeps the second callback in slot 1 of the
             // second word, which is argument index 11.
@@ -104,12 +111,12 @@ public abstract class NoticeScreens {
     }
 
     public static final void showNoticeDialog(final String title, final String description, final String label, final String imageUrl, final Function0 onPositiveButtonClick, final Function0 onNegativeButtonClick, Composer composer, final int changed) {
-        Intrinsics.e("title", title);
-        Intrinsics.e("description", description);
-        Intrinsics.e("label", label);
-        Intrinsics.e("imageUrl", imageUrl);
-        Intrinsics.e("onPositiveButtonClick", onPositiveButtonClick);
-        Intrinsics.e("onNegativeButtonClick", onNegativeButtonClick);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClick, "onPositiveButtonClick");
+        Intrinsics.checkNotNullParameter(onNegativeButtonClick, "onNegativeButtonClick");
         composer.startRestartGroup(-2104236337);
         // Six tracked arguments fill slots 0 to 5. Strings use f and callbacks use h, so each kind
         // is compared its own way.
@@ -132,7 +139,7 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showActionList(j1.m_2 modifier, Function1 onSelect, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, Composer composer, int changed, int defaultMask) {
+    public static final void showActionList(Modifier modifier, Function1 onSelect, Function0 onPrimary, Function0 onSecondary, Function0 onDismiss, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(798984671);
         int dirty = changed | 6;
         // defaultMask bits 2, 4, 8 and 0x10 mean the caller left onSelect, onPrimary, onSecondary
@@ -174,10 +181,10 @@ public abstract class NoticeScreens {
             onDismiss2 = onDismiss;
             dirty5 = dirty4 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         }
-        j1.m_2 modifier2;
+        Modifier modifier2;
         Function1 onSelect2;
         if (composer.shouldExecute((dirty5 & 0x2493) != 9362, dirty5 & 1)) {
-            modifier2 = j1.m_2.a;
+            modifier2 = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             // A default is created only while the slot is still empty. Later calls reuse the
             // stored instance, so the dialog sees a stable callback.
@@ -238,19 +245,19 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showFraudTorneRa(final NoticeContent2 fraudTorneRaDisplayData, final Function1 onClickPrimaryButton, j1.m_2 modifier, final Function0 onDismiss, Composer composer, final int changed) {
-        Intrinsics.e("fraudTorneRaDisplayData", fraudTorneRaDisplayData);
-        Intrinsics.e("onClickPrimaryButton", onClickPrimaryButton);
+    public static final void showFraudTorneRa(final NoticeContent2 fraudTorneRaDisplayData, final Function1 onClickPrimaryButton, Modifier modifier, final Function0 onDismiss, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(fraudTorneRaDisplayData, "fraudTorneRaDisplayData");
+        Intrinsics.checkNotNullParameter(onClickPrimaryButton, "onClickPrimaryButton");
         composer.startRestartGroup(1212328584);
         int dirty = changed | (composer.changed(fraudTorneRaDisplayData) ? 4 : 2) | (composer.changedInstance(onClickPrimaryButton) ? 32 : 16) | 0x180 | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-        j1.m_2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            modifier2 = j1.m_2.a;
+            modifier2 = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             IconContent exclamationForCircleBg = new IconContent(2131230943);
-            String stringResource = StringResources.getString(fraudTorneRaDisplayData.getTitle(), composer);
-            TextContent text = new TextContent(StringResources.getString(fraudTorneRaDisplayData.getMessage(), composer));
-            String string = StringResources.getString(fraudTorneRaDisplayData.getButtonLabel(), composer);
+            String stringResource = StringResources_androidKt.stringResource(fraudTorneRaDisplayData.getTitle(), composer, 0);
+            TextContent text = new TextContent(StringResources_androidKt.stringResource(fraudTorneRaDisplayData.getMessage(), composer, 0));
+            String string = StringResources_androidKt.stringResource(fraudTorneRaDisplayData.getButtonLabel(), composer, 0);
             // The click wrapper is rebuilt only when the display data (bits 0xe == 4) or the
             // callback (bits 0x70 == 32) changed. Otherwise the cached one is reused.
             int changed2 = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -272,11 +279,11 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showTorneRa(final SheetContent data, final Function0 onShowTorneRa, final Function0 onClickSettingButton, final Function0 onClickCloseButton, j1.m_2 modifier, boolean closable, final boolean draggable, final Function0 onDismiss, Composer composer, final int changed) {
-        Intrinsics.e("data", data);
-        Intrinsics.e("onShowTorneRa", onShowTorneRa);
-        Intrinsics.e("onClickSettingButton", onClickSettingButton);
-        Intrinsics.e("onClickCloseButton", onClickCloseButton);
+    public static final void showTorneRa(final SheetContent data, final Function0 onShowTorneRa, final Function0 onClickSettingButton, final Function0 onClickCloseButton, Modifier modifier, boolean closable, final boolean draggable, final Function0 onDismiss, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onShowTorneRa, "onShowTorneRa");
+        Intrinsics.checkNotNullParameter(onClickSettingButton, "onClickSettingButton");
+        Intrinsics.checkNotNullParameter(onClickCloseButton, "onClickCloseButton");
         composer.startRestartGroup(-2076989198);
         int dirty = changed | (composer.changed(data) ? 4 : 2) | (composer.changedInstance(onShowTorneRa) ? 32 : 16) | (composer.changedInstance(onClickSettingButton) ? 256 : 128) | (composer.changedInstance(onClickCloseButton) ? 2048 : 1024) | 0x1b6000 | (composer.changedInstance(onDismiss) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
@@ -290,8 +297,8 @@ public abstract class NoticeScreens {
                 composer.updateRememberedValue(obj);
             }
             EffectsKt.LaunchedEffect(onShowTorneRa, (Function2) obj, composer, 0);
-            StringResources.getString(2131887516, composer);
-            Intrinsics.e("data", StringResources.getString(2131887191, composer));
+            StringResources_androidKt.stringResource(2131887516, composer, 0);
+            Intrinsics.checkNotNullParameter(StringResources_androidKt.stringResource(2131887191, composer, 0), "data");
             throw null;
         }
         composer.skipToGroupEnd();
@@ -301,17 +308,17 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showDataTorneRa(NewFeatureAnnouncementData data, Function0 onShowTorneRa, Function0 onClickCloseButton, j1.m_2 modifier, boolean closable, boolean draggable, Function0 onDismiss, Composer composer, int changed) {
-        Intrinsics.e("data", data);
-        Intrinsics.e("onShowTorneRa", onShowTorneRa);
-        Intrinsics.e("onClickCloseButton", onClickCloseButton);
+    public static final void showDataTorneRa(NewFeatureAnnouncementData data, Function0 onShowTorneRa, Function0 onClickCloseButton, Modifier modifier, boolean closable, boolean draggable, Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onShowTorneRa, "onShowTorneRa");
+        Intrinsics.checkNotNullParameter(onClickCloseButton, "onClickCloseButton");
         composer.startRestartGroup(1388659131);
         // 0x36c00 marks the modifier, closable and draggable slots as fixed. Only data and the
         // three callbacks are compared.
         int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changedInstance(onShowTorneRa) ? 32 : 16) | (composer.changedInstance(onClickCloseButton) ? 256 : 128) | 0x36c00 | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
-        j1.m_2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            modifier2 = j1.m_2.a;
+            modifier2 = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             int changedShow = (dirty & 0x70) == 32 ? 1 : 0;
             Object obj = composer.rememberedValue();
@@ -323,7 +330,7 @@ public abstract class NoticeScreens {
             ImageContent url = new ImageContent(data.bannerImageUrl);
             // An empty ribbonTitle turns the ribbon off.
             boolean hasRibbon = data.ribbonTitle.length() > 0;
-            String closeIconDescription = StringResources.getString(2131886226, composer);
+            String closeIconDescription = StringResources_androidKt.stringResource(2131886226, composer, 0);
             ComposableLambda create = ComposableLambdaKt.rememberComposableLambda(1446044200, true, new SheetRenderLambda(data, 0), composer, 54);
             // onClickCloseButton keeps slot 2 (dirty & 0x380). onDismiss moves from slot 6 to slot
             // 2 of the second word: 1048576 >> 12 = 256.
@@ -342,34 +349,34 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showStepSheet(final int currentStep, final int maxSteps, final Function0 onPrimaryClick, final Function0 onSecondaryClick, j1.m_2 modifier, Composer composer, final int changed) {
+    public static final void showStepSheet(final int currentStep, final int maxSteps, final Function0 onPrimaryClick, final Function0 onSecondaryClick, Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(89276612);
         int dirty = changed | (composer.changed(currentStep) ? 4 : 2) | (composer.changed(maxSteps) ? 32 : 16) | (composer.changedInstance(onPrimaryClick) ? 256 : 128) | (composer.changedInstance(onSecondaryClick) ? 2048 : 1024) | 0x6000;
-        j1.m_2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            modifier2 = j1.m_2.a;
+            modifier2 = Modifier.Companion;
             // Full width with 24 padding.
-            j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier2, 1.0F), 24);
-            r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, composer, 54);
+            Modifier paddedModifier = q0.c_2.w(v0_2.c(modifier2, 1.0F), 24);
+            r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materializeModifier = j1.a_2.c(composer, paddedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentScope)) { composer.updateRememberedValue(currentScope); composer.apply(currentScope, K1.j_2.e); }
-            K1.h_2 hashSetter = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentScope)) { composer.updateRememberedValue(currentScope); composer.apply(currentScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only for a newly created node or when the stored hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ChipFileNameFormatter.updateNodeIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashSetter);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
             // currentStep is zero-based. The first step picks the other branch of the conditional
             // modifier.
             boolean isFirstStep = currentStep == 0;
@@ -387,8 +394,8 @@ public abstract class NoticeScreens {
             }
             // Both branch functions are stored once in their slots, so the modifier is built from
             // the same instances on every call.
-            j1.p_2 conditional = ModifierExtKt.conditional(modifier2, isFirstStep, unaryFunction, (Function1) nextSlot2);
-            String prevLabel = StringResources.getString(2131886317, composer);
+            Modifier conditional = ModifierExtKt.conditional(modifier2, isFirstStep, unaryFunction, (Function1) nextSlot2);
+            String prevLabel = StringResources_androidKt.stringResource(2131886317, composer, 0);
             ButtonSize small = ButtonSize.Small;
             ButtonsKt.drawIconTextButton(prevLabel, onPrimaryClick, conditional, small, null, false, composer, dirty >> 3 & 0x70 | 0xc00, 48);
             // dirty & 0x7e passes the currentStep and maxSteps slots through unchanged.
@@ -418,45 +425,45 @@ public abstract class NoticeScreens {
         }
     }
 
-    public static final void showItemCard(final OnboardingPageContent item, final j1.p_2 modifier, Composer composer, final int changed) {
+    public static final void showItemCard(final OnboardingPageContent item, final Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(878270632);
         int dirty = changed | (composer.changed(item) ? 4 : 2);
         // 0x13 covers bit 0, item's unchanged bit (2) and slot 1 (16). The modifier is tracked
         // only through the caller's changed value.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j1.f_2 horizontal = j1.c_2.n;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             J0.k vertical = q0.i_2.e;
             q0.w_2 columnPolicy = q0.u_2.a(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materializedModifier = j1.a_2.c(composer, modifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K1.h_2 policySetter = K1.j_2.f;
+            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, policySetter); }
-            K1.h_2 scopeSetter = K1.j_2.e;
+            kotlin.jvm.functions.Function2<ComposeUiNode, CompositionLocalMap, Unit> scopeSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentScope)) { composer.updateRememberedValue(currentScope); composer.apply(currentScope, scopeSetter); }
-            K1.h_2 hashSetter = K1.j_2.g;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ChipFileNameFormatter.updateNodeIfNeeded(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashSetter);
             }
-            K1.h_2 modifierSetter = K1.j_2.d;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, modifierSetter); }
             Integer num = item.imageRes;
-            j1.m_2 modifier2 = j1.m_2.a;
+            Modifier modifier2 = Modifier.Companion;
             // The image spans the full width above the padded text column.
             DefineCallback.drawLabel(num, v0_2.c(modifier2, 1.0F), 0.0F, null, I1.j_2.c, 0, false, null, null, null, null, null, composer, 196656, 16348);
-            j1.p_2 paddedModifier = q0.c_2.y(v0_2.c(modifier2, 1.0F), 24, 0.0F, 2);
+            Modifier paddedModifier = q0.c_2.y(v0_2.c(modifier2, 1.0F), 24, 0.0F, 2);
             q0.w_2 columnPolicy2 = q0.u_2.a(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materializedModifier2 = j1.a_2.c(composer, paddedModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -472,7 +479,7 @@ public abstract class NoticeScreens {
             // The same gap goes before the title, the description and the note.
             float spacing = 16;
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
-            String title = StringResources.getString(item.titleRes, composer);
+            String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             V_2 baseStyle = ((Typography) composer.consume(localTypography)).mediumText;
             Z1.s_2 fontWeight = Z1.s_2.i;
@@ -481,11 +488,11 @@ public abstract class NoticeScreens {
                     V_2.a(baseStyle, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null, 16744442), composer, 0, 0,
                     131070);
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
-            p2_2.b(StringResources.getString(item.descriptionRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            p2_2.b(StringResources_androidKt.stringResource(item.descriptionRes, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V_2.a(((Typography) composer.consume(localTypography)).boldMediumText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16744446), composer, 0, 0, 131070);
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
-            p2_2.b(StringResources.getString(item.noteRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            p2_2.b(StringResources_androidKt.stringResource(item.noteRes, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V_2.a(((Typography) composer.consume(localTypography)).boldSmallText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tertiary, 0L, null, null, null, 0L, 0L, null, null,
                     16744446), composer, 0, 0, 131070);
             // Two closes for the two nested columns, inner first. Dropping one leaves a node open.

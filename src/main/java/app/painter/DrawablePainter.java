@@ -8,7 +8,7 @@ import app.state3.ViewUpdateListener;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import app.compose.common.LazyProvider;
+import kotlin.LazyKt;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -20,7 +20,7 @@ import app.support.SizeUtils;
 
 import layout.ViewModelHolder;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine2.CameraPermissionRefusedDialog;
 
@@ -47,14 +47,14 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
     public final State sizeState;
 
     public DrawablePainter(Drawable drawable) {
-        l_2.e("drawable", drawable);
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
         this.alphaState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         // Touches the shared defaults so that DrawableDefaults is initialized.
         Object placeholder = DrawableDefaults.placeholder;
         // 9205357640488583168L is the fallback size for drawables without an intrinsic size.
         this.sizeState = SnapshotStateKt.mutableStateOf(new AccountUiParams(drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0 ? SizeUtils.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
-        this.callbackState = LazyProvider.lazy(new CameraPermissionRefusedDialog(this, 7));
+        this.callbackState = LazyKt.lazy(new CameraPermissionRefusedDialog(this, 7));
         // A negative intrinsic width or height means no intrinsic size, so the bounds stay unset
         // until drawing sets them.
         if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {
@@ -81,7 +81,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
     @Override // v1.b_2
     public final void f(ViewModelHolder viewModelHolder) {
         int i;
-        l_2.e("layoutDirection", viewModelHolder);
+        Intrinsics.checkNotNullParameter(viewModelHolder, "layoutDirection");
         // Ordinals 0 and 1 map to Android layout directions 0 (left-to-right) and 1
         // (right-to-left). Any other ordinal throws.
         int ordinal = viewModelHolder.ordinal();
@@ -103,7 +103,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
 
     @Override // v1.b_2
     public final void i(d_2 drawScope) {
-        l_2.e("<this>", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
         CanvasState canvas = drawScope.O().m();
         ((Number) this.alphaState.getValue()).intValue();
         Drawable drawable = this.drawable;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import V1.V_2;
 import app.compose.common.PatternLockComposable;
 import app.compose.common.SetupScreenContent;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.flow.PatternLockState;
 import app.lambdas.ActionLambda;
 import app.lambdas.CallbackLambda;
@@ -21,21 +21,30 @@ import app.theme.ThemeTypography;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 import app.util.HashHelpers;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q0.b0_2;
 import q0.v0_2;
 import resources.StringLookup;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
  * buttons; variant 1 calls SetupScreen again with the same state and callback.
  */
-public final class SetupScreenComposable implements gf.n_2 {
+public final class SetupScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final SetupScreenState $screenState;
-    public final gf.k onCompleted;
+    public final kotlin.jvm.functions.Function1 onCompleted;
 
-    public SetupScreenComposable(SetupScreenState setupScreenState, gf.k onCompleted) {
+    public SetupScreenComposable(SetupScreenState setupScreenState, kotlin.jvm.functions.Function1 onCompleted) {
         this.variant = 0;
         this.$screenState = setupScreenState;
         this.onCompleted = onCompleted;
@@ -44,7 +53,7 @@ public final class SetupScreenComposable implements gf.n_2 {
     /**
      * marker is never read. Using this constructor only selects variant 1.
      */
-    public SetupScreenComposable(SetupScreenState setupScreenState, gf.k onCompleted, int marker) {
+    public SetupScreenComposable(SetupScreenState setupScreenState, kotlin.jvm.functions.Function1 onCompleted, int marker) {
         this.variant = 1;
         this.$screenState = setupScreenState;
         this.onCompleted = onCompleted;
@@ -60,13 +69,13 @@ public final class SetupScreenComposable implements gf.n_2 {
                 // 0-1 equal 2. If R returns false, the else branch calls U and no layout is
                 // emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    j1.m_2 modifier = j1.m_2.a;
+                    Modifier modifier = Modifier.Companion;
                     q0.D_2 fillMaxSize = v0_2.c;
                     ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                     long backgroundColor = ((ThemeColors) composer.consume(localColors)).background.primary;
                     q1.F_2 rectangleShape = q1.m_2.b;
-                    j1.p_2 backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
-                    j1.f_2 horizontalAlignment = j1.c_2.n;
+                    Modifier backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Outer column
                     q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
                     // Each of the four layout nodes (outer column, pattern box, bottom box,
@@ -75,26 +84,26 @@ public final class SetupScreenComposable implements gf.n_2 {
                     // composite key and modifier.
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 columnModifier = j1.a_2.c(composer, backgroundModifier);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    K1.h_2 setMeasurePolicy = K1.j_2.f;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-                    K1.h_2 setLocalMap = K1.j_2.e;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocalMap); }
-                    K1.h_2 setCompositeKey = K1.j_2.g;
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on the S path or when the stored slot
                     // differs from it.
-                    if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         HashHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
-                    K1.h_2 setModifier = K1.j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                     V_2 baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
@@ -103,16 +112,16 @@ public final class SetupScreenComposable implements gf.n_2 {
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style
-                    Re.l_2 title;
+                    kotlin.Pair title;
                     // Each known error state has its own title in errorStyle. With a null
                     // topError, the title depends on the screen type and on whether drawnPattern
                     // is empty, and uses baseStyle.
-                    if (Intrinsics.a(topError, NoErrorState.a)) {
+                    if (Intrinsics.areEqual(topError, NoErrorState.a)) {
                         Integer integer = 2131887387;
-                        title = new Re.l_2(integer, errorStyle);
-                    } else if (Intrinsics.a(topError, OtherErrorState.a)) {
+                        title = new kotlin.Pair(integer, errorStyle);
+                    } else if (Intrinsics.areEqual(topError, OtherErrorState.a)) {
                         Integer integer = 2131887388;
-                        title = new Re.l_2(integer, errorStyle);
+                        title = new kotlin.Pair(integer, errorStyle);
                     } else {
                         // Any other non-null ErrorState throws, so a new error state needs its own
                         // branch here.
@@ -122,15 +131,15 @@ public final class SetupScreenComposable implements gf.n_2 {
                         boolean isSetup = screenState instanceof PatternSetupState;
                         if (isSetup && ((PatternSetupState) screenState).drawnPattern.length() == 0) {
                             Integer integer = 2131887389;
-                            title = new Re.l_2(integer, baseStyle);
+                            title = new kotlin.Pair(integer, baseStyle);
                         } else if (isSetup) {
                             Integer integer = 2131887391;
-                            title = new Re.l_2(integer, baseStyle);
+                            title = new kotlin.Pair(integer, baseStyle);
                         } else {
                             boolean isConfirm = screenState instanceof ConfirmState;
                             if (isConfirm && ((ConfirmState) screenState).drawnPattern.length() == 0) {
                                 Integer integer = 2131887390;
-                                title = new Re.l_2(integer, baseStyle);
+                                title = new kotlin.Pair(integer, baseStyle);
                             } else {
                                 // A screen state that is neither a PatternSetupState nor a
                                 // ConfirmState throws.
@@ -138,26 +147,26 @@ public final class SetupScreenComposable implements gf.n_2 {
                                     throw new Bf.v_2(0);
                                 }
                                 Integer integer = 2131887392;
-                                title = new Re.l_2(integer, baseStyle);
+                                title = new kotlin.Pair(integer, baseStyle);
                             }
                         }
                     }
                     // Slot a of the pair holds the string resource id; slot b holds the text
                     // style.
-                    int titleRes = ((Number) title.a).intValue();
-                    V_2 titleStyle = (V_2) title.b;
-                    p2_2.b(StringResources.getString(titleRes, composer), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
+                    int titleRes = ((Number) title.getFirst()).intValue();
+                    V_2 titleStyle = (V_2) title.getSecond();
+                    p2_2.b(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
                     q0.c_2.g(composer, v0_2.d(modifier, 8));
                     if (!(1.0F > 0.0)) {
                         r0.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Pattern box filling the remaining height
-                    j1.p_2 weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
-                    X_2 boxPolicy = q0.o_2.d(j1.c_2.b, false);
+                    Modifier weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
+                    X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 boxModifier = j1.a_2.c(composer, weightModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -166,12 +175,12 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
-                    if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         HashHelpers.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
                     PatternLockState patternLockState = screenState.getPatternLockState();
-                    gf.k onCompleted = this.onCompleted;
+                    kotlin.jvm.functions.Function1 onCompleted = this.onCompleted;
                     // Both pattern callbacks are cached in the composition. Each is rebuilt only
                     // when f(onCompleted) is true or the slot still holds the empty marker, so
                     // PatternLock gets the same lambdas across recompositions.
@@ -182,7 +191,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                         firstCallback = new CallbackLambda(11, onCompleted);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    gf.k firstHandler = (gf.k) firstCallback;
+                    kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) firstCallback;
                     boolean changedSecond = composer.changed(onCompleted);
                     Object secondCallback = composer.rememberedValue();
                     if (changedSecond || secondCallback == empty) {
@@ -191,21 +200,21 @@ public final class SetupScreenComposable implements gf.n_2 {
                         secondCallback = new CallbackLambda(12, onCompleted);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    PatternLockComposable.PatternLock(null, patternLockState, false, firstHandler, (gf.k) secondCallback, composer, 0, 5);
+                    PatternLockComposable.PatternLock(null, patternLockState, false, firstHandler, (kotlin.jvm.functions.Function1) secondCallback, composer, 0, 5);
                     // Closes the pattern box before the bottom panel starts, so the panel lies
                     // below the box in the outer column.
                     composer.endNode();
                     // Bottom panel with shadow holding the buttons
-                    j1.p_2 fillWidth = v0_2.c(modifier, 1.0F);
+                    Modifier fillWidth = v0_2.c(modifier, 1.0F);
                     long shadowColor = ((ThemeColors) composer.consume(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
-                    j1.p_2 bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
+                    Modifier bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
                             ((ThemeColors) composer.consume(localColors)).background.primary, rectangleShape);
-                    X_2 bottomPolicy = q0.o_2.d(j1.c_2.a, false);
+                    X_2 bottomPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 bottomBoxModifier = j1.a_2.c(composer, bottomModifier);
+                    Modifier bottomBoxModifier = ComposedModifierKt.materializeModifier(composer, bottomModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -214,16 +223,16 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomPolicy)) { composer.updateRememberedValue(bottomPolicy); composer.apply(bottomPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomLocals)) { composer.updateRememberedValue(bottomLocals); composer.apply(bottomLocals, setLocalMap); }
-                    if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), bottomKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKey)) {
                         HashHelpers.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomBoxModifier)) { composer.updateRememberedValue(bottomBoxModifier); composer.apply(bottomBoxModifier, setModifier); }
-                    j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0F), 24);
+                    Modifier paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0F), 24);
                     // The buttons column reuses the outer column's horizontal alignment.
-                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), horizontalAlignment, composer, 54);
+                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, Alignment.Companion.getCenterVertically()), horizontalAlignment, composer, 54);
                     int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 buttonsModifier = j1.a_2.c(composer, paddedModifier);
+                    Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -232,7 +241,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, setLocalMap); }
-                    if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), buttonsKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
                         HashHelpers.updateCompositeKeyHash(buttonsKey, composer, buttonsKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
@@ -249,7 +258,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     String confirmText = StringLookup.groupedString(composer, groupKey, confirmTextRes, composer, false);
                     boolean confirmEnabled = screenState.isEnabledConfirmButton();
-                    j1.p_2 confirmModifier = v0_2.c(modifier, 1.0F);
+                    Modifier confirmModifier = v0_2.c(modifier, 1.0F);
                     boolean changedConfirm = composer.changed(onCompleted);
                     Object onConfirm = composer.rememberedValue();
                     // Confirm and redo wrap the same onCompleted with different ActionLambda tags,
@@ -258,18 +267,18 @@ public final class SetupScreenComposable implements gf.n_2 {
                         onConfirm = new ActionLambda(22, onCompleted);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    ButtonsKt.PrimaryButton(confirmText, (gf.a_2) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
-                    String redoText = StringResources.getString(2131886252, composer);
+                    ButtonsKt.PrimaryButton(confirmText, (kotlin.jvm.functions.Function0) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
+                    String redoText = StringResources_androidKt.stringResource(2131886252, composer, 0);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
-                    j1.p_2 redoModifier = v0_2.f(modifier, 44);
+                    Modifier redoModifier = v0_2.f(modifier, 44);
                     boolean changedRedo = composer.changed(onCompleted);
                     Object onRedo = composer.rememberedValue();
                     if (changedRedo || onRedo == empty) {
                         onRedo = new ActionLambda(23, onCompleted);
                         composer.updateRememberedValue(onRedo);
                     }
-                    ButtonsKt.SecondaryButton(redoText, (gf.a_2) onRedo, redoModifier, fullWidth, null, redoEnabled, composer, 3456, 16);
+                    ButtonsKt.SecondaryButton(redoText, (kotlin.jvm.functions.Function0) onRedo, redoModifier, fullWidth, null, redoEnabled, composer, 3456, 16);
                     // These two calls close the buttons column and then the bottom box. The outer
                     // column closes after the spacer.
                     composer.endNode();
@@ -280,7 +289,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -289,7 +298,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                 // SetupScreen.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 SetupScreenContent.SetupScreen(this.$screenState, this.onCompleted, composer, updatedChanged);
-                return Re.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.patternlock;
 
-import runtime.KotlinUnit;
-import suspension.CoroutineSingletons;
-import coroutines.ContinuationImpl;
-import app.compose.common.FailureWrapperKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.navigation.state.Navigator;
 import app.ui.compose.CoroutineScope;
@@ -14,7 +14,7 @@ import screenprovider.PatternDemo;
  * Coroutine body started by ConfirmViewModel.onStateChanged. It never suspends, so one call runs
  * it to completion and it returns Unit.
  */
-public final class StartupCollectContinuation extends ContinuationImpl implements BinaryFunction {
+public final class StartupCollectContinuation extends SuspendLambda implements BinaryFunction {
 	public final ConfirmViewModel viewModel;
 
 	public StartupCollectContinuation( ConfirmViewModel confirmViewModel, Continuation continuation ) {
@@ -29,14 +29,14 @@ public final class StartupCollectContinuation extends ContinuationImpl implement
 		Continuation continuation = (Continuation)val2;
 		// Each invocation builds a fresh instance bound to the same view model. The scope argument
 		// is not kept by create.
-		StartupCollectContinuation continuation2 = (StartupCollectContinuation)create( continuation, scope );
-		KotlinUnit result = KotlinUnit.INSTANCE;
+		StartupCollectContinuation continuation2 = (StartupCollectContinuation)create( scope, continuation );
+		Unit result = Unit.INSTANCE;
 		continuation2.invokeSuspend( result );
 		return result;
 	}
 
 	@Override
-	public final Continuation create( Continuation continuation, Object obj ) {
+	public final Continuation create( Object obj, Continuation continuation ) {
 		return new StartupCollectContinuation( viewModel, continuation );
 	}
 
@@ -44,11 +44,11 @@ public final class StartupCollectContinuation extends ContinuationImpl implement
 	public final Object invokeSuspend( Object obj ) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// The resumed value is passed through unwrapFailure before any navigation happens.
-		FailureWrapperKt.unwrapFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// This cast requires eventSink to be a Navigator at runtime, or it throws
 		// ClassCastException.
 		Navigator navigator = (Navigator)viewModel.eventSink;
 		navigator.push(PatternDemo.INSTANCE);
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,10 @@
 package app.render;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.compose.common.ActionComposables;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import theme.Theme;
 import functions.BinaryFunction;
 
@@ -15,10 +15,10 @@ import functions.BinaryFunction;
 public final class ActionDispatcher implements BinaryFunction {
     public final int kind;
     public final String label;
-    public final Modifier2 argument;
+    public final Modifier argument;
     public final Theme theme;
 
-    public ActionDispatcher( String label, Modifier2 modifier2, Theme theme, int size, int kind ) {
+    public ActionDispatcher( String label, Modifier modifier2, Theme theme, int size, int kind ) {
         this.kind = kind;
         this.label = label;
         this.argument = modifier2;
@@ -36,18 +36,18 @@ public final class ActionDispatcher implements BinaryFunction {
                 // differs between them.
                 int i = RecomposeScopeImplKt.updateChangedFlags( 385 );
                 String str = this.label;
-                Modifier2 modifier2 = this.argument;
+                Modifier modifier2 = this.argument;
                 Theme theme = this.theme;
                 ActionComposables.renderFirst( str, modifier2, theme, composer2, i );
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Covers every kind other than 0, including negative values.
             default:
                 int i2 = RecomposeScopeImplKt.updateChangedFlags( 385 );
                 String str2 = this.label;
-                Modifier2 modifier22 = this.argument;
+                Modifier modifier22 = this.argument;
                 Theme theme2 = this.theme;
                 ActionComposables.renderSecond( str2, modifier22, theme2, composer2, i2 );
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.result;
 
-import runtime.FailureResult;
-import suspension.CoroutineSingletons;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for ChipReadingController.read that holds the resumed value and a state word.
  */
-public final class ReturnValueContinuation extends ContinuationFrame {
+public final class ReturnValueContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ChipReadingController owner;
 
-    public ReturnValueContinuation( ChipReadingController chipReadingController, ContinuationFrame continuation ) {
+    public ReturnValueContinuation( ChipReadingController chipReadingController, Continuation continuation ) {
         super( continuation );
         this.owner = chipReadingController;
     }
@@ -24,11 +24,10 @@ public final class ReturnValueContinuation extends ContinuationFrame {
         // tell a resumption from a first call.
         this.state |= Integer.MIN_VALUE;
         Object read = owner.read( null, this );
-        // A suspension marker passes through unchanged, and any other result is wrapped in
-        // FailureResult.
+        // The suspension marker and any other value are returned as they are.
         if( read == CoroutineSingletons.COROUTINE_SUSPENDED ) {
             return read;
         }
-        return new FailureResult( read );
+        return read;
     }
 }

@@ -1,14 +1,14 @@
 package app.result;
 
-import runtime.FailureResult;
-import suspension.CoroutineSingletons;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for ResultDelegate.resolve. delegate and title give the frame room to hold values between
  * suspensions.
  */
-public final class StringResultContinuation extends ContinuationFrame {
+public final class StringResultContinuation extends ContinuationImpl {
 	public ResultDelegate delegate;
 	public String title;
 	public Object value;
@@ -16,7 +16,7 @@ public final class StringResultContinuation extends ContinuationFrame {
 	public int state;
 	public final ResultDelegate owner;
 
-	public StringResultContinuation( ResultDelegate resultDelegate, ContinuationFrame continuation ) {
+	public StringResultContinuation( ResultDelegate resultDelegate, Continuation continuation ) {
 		super( continuation );
 		this.owner = resultDelegate;
 	}
@@ -28,11 +28,10 @@ public final class StringResultContinuation extends ContinuationFrame {
 		// frame.
 		this.flags |= Integer.MIN_VALUE;
 		Object value = owner.resolve( null, null, null, null, null, this );
-		// A suspension marker passes through unchanged, and any other result is wrapped in
-		// FailureResult.
+		// The suspension marker and any other value are returned as they are.
 		if( value == CoroutineSingletons.COROUTINE_SUSPENDED ) {
 			return value;
 		}
-		return new FailureResult( value );
+		return value;
 	}
 }

@@ -2,7 +2,7 @@ package app.review;
 
 import Bf.F_2;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
@@ -38,11 +38,11 @@ public final class ReviewRequestLauncher extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ReviewRequestLauncher) l((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewRequestLauncher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReviewRequestLauncher continuationL = new ReviewRequestLauncher($deviceGate, $activity, $onComplete, $onError, continuation);
         // The scope is stored so invokeSuspend can pass it on. Without this, L$0 would be null
         // there.
@@ -54,7 +54,7 @@ public final class ReviewRequestLauncher extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The review request is only started when the gate is open.
         if ($deviceGate instanceof ReviewGateOpen) {
             F_2.z(coroutineScope, null, new ReviewRequestTask($activity, $onComplete, $onError, null), 3);

@@ -4,7 +4,7 @@ import I1.y_2;
 
 import androidx.compose.runtime.MutableState;
 
-import Z5.X7_2;
+import kotlin.ResultKt;
 
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -55,14 +55,14 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         // A fresh copy is bound to the continuation and run straight through. Nothing in the body
         // suspends, so Unit is returned directly.
-        PathFollowCoroutine coroutine = (PathFollowCoroutine) l((Continuation) p2, coroutineScope);
+        PathFollowCoroutine coroutine = (PathFollowCoroutine) create(coroutineScope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object result) {
+    public final Continuation create(Object result, Continuation continuation) {
         MutableState layout = this.$layout;
         MutableState dotOffset = this.$dotOffset;
         return new PathFollowCoroutine(this.$progress, this.$pattern, this.$dotIds, layout, dotOffset, continuation);
@@ -71,7 +71,7 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         List demoPatterns = PatternDemos.demoPatterns;
         MutableState pattern = this.$pattern;
         boolean isPatternEmpty = ((PatternLockState) pattern.getValue()).isPatternEmpty();

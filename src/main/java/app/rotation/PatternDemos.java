@@ -4,8 +4,8 @@ import I1.B_2;
 import I1.X_2;
 import I1.y_2;
 
-import K1.h_2;
-import K1.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import Z5.A7_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.account2.ContentLambda;
 import app.account2.ModuleLambda;
@@ -29,7 +29,7 @@ import app.state2.StateUpdater;
 
 import h2.j_2;
 
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -41,6 +41,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import q0.o_2;
 import q0.v0_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PatternDemos {
     public static final List demoPatterns;
@@ -70,7 +73,7 @@ public abstract class PatternDemos {
     }
 
     /* Plays the given dot sequences back on a pattern lock, with a hand following the traced path. */
-    public static final void PatternDemo(p_2 modifier, List list, Function1 function, Composer composer, int i) {
+    public static final void PatternDemo(Modifier modifier, List list, Function1 function, Composer composer, int i) {
         composer.startRestartGroup(1515522923);
         int stateObject = i | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(function) ? 256 : 128);
         if (composer.shouldExecute((stateObject & 0x93) != 146, stateObject & 1)) {
@@ -164,7 +167,7 @@ public abstract class PatternDemos {
                 rememberedValue10 = pathFollowCoroutine;
             }
             EffectsKt.LaunchedEffect(progressValue, patternValue2, (Function2) rememberedValue10, composer, 0);
-            p_2 filled = q0.c_2.j(modifier, 1.0F);
+            Modifier filled = q0.c_2.j(modifier, 1.0F);
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 // This updater writes into pointerHandle. PathFollowCoroutine reads that as its
@@ -172,26 +175,26 @@ public abstract class PatternDemos {
                 rememberedValue11 = new StateUpdater(pointerHandle, 3);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            p_2 boxModifier = B_2.n(filled, (Function1) rememberedValue11);
-            X_2 measurePolicy = o_2.d(j1.c_2.a, false);
+            Modifier boxModifier = B_2.n(filled, (Function1) rememberedValue11);
+            X_2 measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            p_2 materialized = j1.a_2.c(composer, boxModifier);
-            K1.k.B0.getClass();
-            i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            h_2 setCompositeKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PatternLockState patternValue3 = (PatternLockState) pattern.getValue();
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == empty) {
@@ -200,13 +203,13 @@ public abstract class PatternDemos {
             }
             // The lock is emitted before PointerHand, so the hand follows it in the same layout.
             PatternElementsKt.PatternLock(null, patternValue3, false, (Function1) rememberedValue12, null, composer, 3456, 17);
-            j1.m_2 modifierCompanion = j1.m_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == empty) {
                 rememberedValue13 = new StateUpdater(dotOffset, 5);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            p_2 handModifier = q0.c_2.s(modifierCompanion, (Function1) rememberedValue13);
+            Modifier handModifier = q0.c_2.s(modifierCompanion, (Function1) rememberedValue13);
             // atOrigin holds only while the offset is still zero. It chooses which of the two
             // lambdas conditional applies.
             boolean atOrigin = j_2.a(((j_2) dotOffset.getValue()).a, 0L);
@@ -233,30 +236,30 @@ public abstract class PatternDemos {
         }
     }
 
-    public static final void PointerHand(p_2 modifier, Composer composer, int i) {
+    public static final void PointerHand(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(745791559);
         int stateObject = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute((stateObject & 3) != 2, stateObject & 1)) {
-            X_2 measurePolicy = o_2.d(j1.c_2.a, false);
+            X_2 measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            p_2 materialized = j1.a_2.c(composer, modifier);
-            K1.k.B0.getClass();
-            i_2 constructor = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            h_2 setCompositeKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
-            i0.y_2.c(A7_2.a(2131231251, composer, 0), null, q0.c_2.t(v0_2.f(v0_2.j(j1.m_2.a, 64), 60), -9, -10), null, null,
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231251, composer, 0), null, q0.c_2.t(v0_2.f(v0_2.j(Modifier.Companion, 64), 60), -9, -10), null, null,
                     0.0F, null, composer, 432, 120);
             composer.endNode();
         } else {

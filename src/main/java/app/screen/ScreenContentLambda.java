@@ -19,7 +19,7 @@ import kotlin.Unit;
  * One class serves four screens. caseIndex picks the branch and the subtype screen is cast to, so
  * a mismatched screen and index throws ClassCastException.
  */
-public final class ScreenContentLambda implements gf.o_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final ScreenNavKey screen;
 
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements gf.o_2 {
         int intValue = (Integer) obj3;
         switch (caseIndex) {
             case 0:
-                hf.l_2.e("it", screenNavKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
                 // Content is emitted only when composer.R returns true for these bits of intValue;
                 // otherwise composer.U runs and nothing is drawn.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements gf.o_2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                hf.l_2.e("it", screenNavKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Setup setup = (Setup) this.screen;
                     // AuthValues is rebuilt from the Setup key's fields on every invocation.
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements gf.o_2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                hf.l_2.e("it", screenNavKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Confirm confirm = (Confirm) this.screen;
                     AuthComposables.confirmContent(new AuthValues(confirm.branchNumber, confirm.accountNumber, confirm.loginId, confirm.password), confirm.savedPattern, null, composer, 0);
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements gf.o_2 {
                 return Unit.INSTANCE;
             // Every caseIndex outside 0 to 2 lands here and casts screen to BiometricSetup.
             default:
-                hf.l_2.e("it", screenNavKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenNavKey, "it");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeDialogs.patternSection(((BiometricSetup) this.screen).pattern, null, composer, 0);
                 } else {

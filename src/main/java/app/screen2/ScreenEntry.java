@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import hf.A_2;
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenEntry implements ZalsaRenEntryAction {
 
@@ -42,7 +42,7 @@ public final class ScreenEntry implements ZalsaRenEntryAction {
         ComposableLambda composableLambda;
         // Any NavKey that is not a MaintenanceNavKeyBase fails here with ClassCastException.
         MaintenanceNavKeyBase maintenanceNavKeyBase = (MaintenanceNavKeyBase) navKey;
-        Intrinsics.e("screenType", maintenanceNavKeyBase);
+        Intrinsics.checkNotNullParameter(maintenanceNavKeyBase, "screenType");
         // ZalsaRenEntryScreen gets a new lambda that captures the key. MaintenanceScreenNavKey2
         // reuses the shared content. Any other subtype throws IllegalConfigException.
         if (maintenanceNavKeyBase instanceof ZalsaRenEntryScreen) {

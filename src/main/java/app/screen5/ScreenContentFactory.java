@@ -4,7 +4,7 @@ import Bf.v_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ProviderKey;
 import kyc.KycScreenInput;
 import screenprovider.HeKycScreen;
@@ -34,7 +34,7 @@ public final class ScreenContentFactory implements KycScreenInput {
         // The cast runs before the null check, so a key that is not a NavKeyBase fails here with
         // ClassCastException.
         NavKeyBase screen = (NavKeyBase) navKey;
-        l_2.e("screenType", screen);
+        Intrinsics.checkNotNullParameter(screen, "screenType");
         if (screen instanceof MyNumberCardScan) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 0);
             // Each key type has its own fixed group key. Reusing one for another screen type would

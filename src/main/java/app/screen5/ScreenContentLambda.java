@@ -1,13 +1,13 @@
 package app.screen5;
 
-import Re.D_2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.cardtag.ScreenKt;
 import app.content4.MyNumberScreensKt;
 import app.error4.ErrorScreenKt;
 import app.support.GuideScreensKt;
-import functions.o_2;
-import hf.l_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.ItakuConfirmFlow;
 import kyc.ItakuConfirmFlowCompanion;
 import kyc.HeKycScreenInput;
@@ -29,7 +29,7 @@ import screenprovider.MyNumberGuideNavKey;
 import screenprovider.NavKeyBase;
 
 // Renders the composable content of the screen key chosen by index.
-public final class ScreenContentLambda implements o_2 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * index must match the runtime type of screen. ScreenContentFactory pairs 0 to 7 with one key
      * type each, and a mismatch fails the cast in that case.
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements o_2 {
 
     @Override
     public final Object invoke(Object navKeyArg, Object composerArg, Object changedArg) {
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         // The content is drawn from the captured screen, not from navKeyArg, which is only checked
         // for null.
         NavKeyBase current = this.screen;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements o_2 {
         int changed = (Integer) changedArg;
         switch (caseIndex) {
             case 0:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 // When the masked bits equal 16, nothing changed, so the content is skipped
                 // through U() instead of being composed.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 1:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScreenKt.MyNumberScreen(((MyNumberCardScanItaku) current).screenInput, composer, 0);
                 } else {
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 2:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     OpeningAccountFlow accountFlow = ((MyNumberConfirmation) current).screenInput;
                     OpeningAccountFlowCompanion companion = OpeningAccountFlow.Companion;
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 3:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ItakuConfirmFlow itakuFlow = ((MyNumberConfirmationItaku) current).screenInput;
                     ItakuConfirmFlowCompanion companion = ItakuConfirmFlow.Companion;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 4:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 // elseFlag is always false, so this is the same skip test as in the other cases.
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : elseFlag, changed & 1)) {
                     MyNumberErrorScreenInput errorInput = ((MyNumberErrorScreenKey) current).screenInput;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 5:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     GuideScreensKt.MyNumberGuideScreen(((MyNumberGuideNavKey) current).screenInput, composer, 0);
                 } else {
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements o_2 {
                 }
                 return unit;
             case 6:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     HeKycScreenInput heKycInput = ((HeKycScreen) current).screenInput;
                     HeKycScreenInputCompanion companion = HeKycScreenInput.Companion;
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements o_2 {
             // Index 7 is ItakuConfirmationScreen. Any other unlisted index also lands here and
             // casts to that type.
             default:
-                l_2.e("it", navKey);
+                Intrinsics.checkNotNullParameter(navKey, "it");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MyNumberItakuScreenKt.MyNumberItakuScreen(((ItakuConfirmationScreen) current).screenInput, composer, 0);
                 } else {

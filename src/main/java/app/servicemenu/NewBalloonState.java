@@ -2,11 +2,11 @@ package app.servicemenu;
 
 import Se.y_2;
 
-import common.LazyFactory;
+import kotlin.LazyKt;
 
 import home.model.ComponentFactory;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ public final class NewBalloonState {
     public static final NewBalloonStateCompanion Companion;
     public final List topBalloonStates;
     public final List torihikiBalloonStates;
-    public static final Re.i_2[] serializers;
+    public static final kotlin.Lazy[] serializers;
 
     static {
-        Re.j_2 lazyThreadSafetyMode = Re.j_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Each element serializer is built through LazyFactory.lazy on its first getValue(). Index
         // 0 serves topBalloonStates and index 1 serves torihikiBalloonStates in
         // NewBalloonStateSerializer.
-        serializers = new Re.i_2[]{LazyFactory.lazy(lazyThreadSafetyMode, new ComponentFactory(11)), LazyFactory.lazy(lazyThreadSafetyMode, new ComponentFactory(12))};
+        serializers = new kotlin.Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, new ComponentFactory(11)), LazyKt.lazy(lazyThreadSafetyMode, new ComponentFactory(12))};
         Companion = new NewBalloonStateCompanion();
     }
 
@@ -52,7 +52,7 @@ public final class NewBalloonState {
             return false;
         }
         NewBalloonState newBalloonState = (NewBalloonState) obj;
-        return l_2.a(this.topBalloonStates, newBalloonState.topBalloonStates) && l_2.a(this.torihikiBalloonStates, newBalloonState.torihikiBalloonStates);
+        return Intrinsics.areEqual(this.topBalloonStates, newBalloonState.topBalloonStates) && Intrinsics.areEqual(this.torihikiBalloonStates, newBalloonState.torihikiBalloonStates);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class NewBalloonState {
      * exactly as given.
      */
     public NewBalloonState(List topBalloonStates, List torihikiBalloonStates) {
-        l_2.e("topBalloonStates", topBalloonStates);
-        l_2.e("torihikiBalloonStates", torihikiBalloonStates);
+        Intrinsics.checkNotNullParameter(topBalloonStates, "topBalloonStates");
+        Intrinsics.checkNotNullParameter(torihikiBalloonStates, "torihikiBalloonStates");
         this.topBalloonStates = topBalloonStates;
         this.torihikiBalloonStates = torihikiBalloonStates;
     }

@@ -6,10 +6,10 @@ import app.icons.IconResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.a_2;
-import functions.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,11 +26,11 @@ public final class ReaderInvoker implements Function2 {
   public final String token;
   public final String agent;
   public final String path;
-  public final p_2 options;
+  public final Modifier options;
   public final BannerDisplayData sink;
-  public final a_2 callback;
+  public final Function0 callback;
   public final int retries;
-  public final k listener;
+  public final Function1 listener;
   public final Function2 delegate;
   public final int flags;
   public final int timeoutMs;
@@ -41,13 +41,13 @@ public final class ReaderInvoker implements Function2 {
           boolean secure,
           String host,
           String path,
-          p_2 options,
+          Modifier options,
           String token,
           String agent,
           BannerDisplayData sink,
-          a_2 callback,
+          Function0 callback,
           Function2 delegate,
-          k listener,
+          Function1 listener,
           int timeoutMs,
           int retries,
           int flags

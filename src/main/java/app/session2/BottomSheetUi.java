@@ -32,6 +32,15 @@ import q0.v0_2;
 import q0.w_2;
 
 import x1.I_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared stateless sheet pieces; the lambdas in this package call back through INSTANCE, so
@@ -40,20 +49,20 @@ import x1.I_2;
 public final class BottomSheetUi {
     public static final BottomSheetUi INSTANCE = new BottomSheetUi();
 
-    public final void titledBottomSheet(String str, j1.p_2 modifier, I_2 pendingRunnable, gf.a_2 thunk, long color, Composer composer, int i) {
-        hf.l_2.e("title", str);
+    public final void titledBottomSheet(String str, Modifier modifier, I_2 pendingRunnable, kotlin.jvm.functions.Function0 thunk, long color, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         composer.startRestartGroup(-812245920);
         // Each argument has a three-bit flag slot. str adds 4 if changed, else 2; pendingRunnable
         // adds 256 or 128; thunk adds 2048 or 1024. The 0x30 and 0xb6000 bits set fixed values for
         // the modifier and the later slots.
         int i2 = i | (composer.changed(str) ? 4 : 2) | 0x30 | (composer.changedInstance(pendingRunnable) ? 256 : 128) | (composer.changedInstance(thunk) ? 2048 : 1024) | 0xb6000;
-        j1.p_2 nextSlot;
+        Modifier nextSlot;
         // 0x92493 keeps bit 0 and the low bit of every slot. The masked value equals 599186
         // (0x92492) only when bit 0 is clear and every slot reports unchanged; in that case the
         // body is skipped.
         if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             composer.startDefaults();
-            j1.m_2 companion = j1.m_2.a;
+            Modifier companion = Modifier.Companion;
             int i3;
             // Bit 0 set and composer.z() false means the defaults were already resolved, so the
             // given modifier and color are kept. Otherwise the companion modifier and
@@ -71,12 +80,12 @@ public final class BottomSheetUi {
             }
             composer.endDefaults();
             // Outer column: the header row followed by a divider.
-            w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialize = j1.a_2.c(composer, nextSlot);
-            K1.k.B0.getClass();
-            K1.i_2 constructorKey = K1.j_2.b;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, nextSlot);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             // A new node is created with constructorKey only while inserting; otherwise the
             // existing node is reused. The setters below must follow this call.
             composer.startReusableNode();
@@ -85,28 +94,28 @@ public final class BottomSheetUi {
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setCompositionLocalScope = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, setCompositionLocalScope); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions skip the write.
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundHashKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, setModifier); }
-            j1.g_2 centerVertically = j1.c_2.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float f = SheetDefaults.sheetPadding;
-            j1.p_2 background = y_2.f(companion, color, x0.e_2.b(f, f));
+            Modifier background = y_2.f(companion, color, x0.e_2.b(f, f));
             float f2 = 16;
-            j1.p_2 modifier$default = q0.c_2.x(background, f2, 12);
+            Modifier modifier$default = q0.c_2.x(background, f2, 12);
             // Header row: optional close icon, title and trailing spacer.
             r0_2 arrangementPolicy = q0_2.a(q0.i_2.a, centerVertically, composer, 48);
             int compoundHashKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialize2 = j1.a_2.c(composer, modifier$default);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifier$default);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorKey);
@@ -115,7 +124,7 @@ public final class BottomSheetUi {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), arrangementPolicy)) { composer.updateRememberedValue(arrangementPolicy); composer.apply(arrangementPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope2)) { composer.updateRememberedValue(currentCompositionLocalScope2); composer.apply(currentCompositionLocalScope2, setCompositionLocalScope); }
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundHashKey2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey2)) {
                 ChipFileNameFormatter.apply(compoundHashKey2, composer, compoundHashKey2, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, setModifier); }
@@ -124,7 +133,7 @@ public final class BottomSheetUi {
             // This keeps the group structure balanced whichever branch runs.
             if (pendingRunnable != null) {
                 composer.startReplaceGroup(2117314469);
-                j1.p_2 iconSize = v0_2.k(companion, 24);
+                Modifier iconSize = v0_2.k(companion, 24);
                 // True only when thunk's slot reads exactly 2048 (changed). The remembered
                 // WrappedAction is then rebuilt for a new thunk, or built when nothing is stored
                 // yet.
@@ -136,7 +145,7 @@ public final class BottomSheetUi {
                 }
                 // i3 >> 6 & 0xe moves pendingRunnable's slot (128/256) down to 2/4 for the first
                 // argument. 0x30 marks the constant tag string as fixed.
-                y_2.c(pendingRunnable, "bottom_sheet_close_icon", y_2.k(iconSize, false, null, null, (gf.a_2) rememberedValue, 15), null, null, 0.0F,
+                y_2.c(pendingRunnable, "bottom_sheet_close_icon", y_2.k(iconSize, false, null, null, (kotlin.jvm.functions.Function0) rememberedValue, 15), null, null, 0.0F,
                         null, composer, i3 >> 6 & 0xe | 0x30, 120);
             } else {
                 composer.startReplaceGroup(2112920188);
@@ -176,12 +185,12 @@ public final class BottomSheetUi {
         }
     }
 
-    public final void sheetBackground(j1.m_2 modifier, long color, Composer composer, int i) {
+    public final void sheetBackground(Modifier modifier, long color, Composer composer, int i) {
         composer.startRestartGroup(-1758267333);
         // OR-ing 6 fixes the first slot. color adds 32 if changed, else 16. The mask 0x13 equals
         // 18 only when bit 0 is clear and color is unchanged, so only then is the body skipped.
         int i3 = i | 6 | (composer.changed(color) ? 32 : 16);
-        j1.m_2 nextSlot;
+        Modifier nextSlot;
         if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             composer.startDefaults();
             // When bit 0 is clear the modifier argument is ignored and the companion is used;
@@ -190,10 +199,10 @@ public final class BottomSheetUi {
                 composer.skipToGroupEnd();
                 nextSlot = modifier;
             } else {
-                nextSlot = j1.m_2.a;
+                nextSlot = Modifier.Companion;
             }
             composer.endDefaults();
-            j1.p_2 modifier$default = v0_2.d(v0_2.c(nextSlot, 1.0F), SheetDefaults.contentPadding);
+            Modifier modifier$default = v0_2.d(v0_2.c(nextSlot, 1.0F), SheetDefaults.contentPadding);
             float f = SheetDefaults.sheetPadding;
             // The shape uses sheetPadding (20) for both values, matching the header background in
             // titledBottomSheet.
@@ -208,8 +217,8 @@ public final class BottomSheetUi {
         }
     }
 
-    public final void sheetHeader(String str, j1.m_2 modifier, long color, Composer composer, int i, int i2) {
-        hf.l_2.e("title", str);
+    public final void sheetHeader(String str, Modifier modifier, long color, Composer composer, int i, int i2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         composer.startRestartGroup(305429232);
         int i3 = i | (composer.changed(str) ? 4 : 2) | 0x30;
         // Bit 2 of i2 (value 4) marks color as defaulted. A defaulted color is always flagged 128
@@ -219,10 +228,10 @@ public final class BottomSheetUi {
         } else {
             i3 |= 128;
         }
-        j1.m_2 obj;
+        Modifier obj;
         if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             composer.startDefaults();
-            j1.m_2 companion = j1.m_2.a;
+            Modifier companion = Modifier.Companion;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((i2 & 4) != 0) {
@@ -241,37 +250,37 @@ public final class BottomSheetUi {
             composer.endDefaults();
             // Mask 13 leaves the first, third and fourth paddings at their defaults, so only the
             // second value, 24, is applied.
-            j1.p_2 padded = q0.c_2.A(obj, 0.0F, 24, 0.0F, 0.0F, 13);
-            X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            Modifier padded = q0.c_2.A(obj, 0.0F, 24, 0.0F, 0.0F, 13);
+            X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialize = j1.a_2.c(composer, padded);
-            K1.k.B0.getClass();
-            K1.i_2 constructorKey = K1.j_2.b;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorKey);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundHashKey)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             q0.s_2 boxScope = q0.s_2.a;
-            j1.p_2 fillWidth = v0_2.c(boxScope.a(companion, j1.c_2.h), 1.0F);
+            Modifier fillWidth = v0_2.c(boxScope.a(companion, Alignment.Companion.getBottomCenter()), 1.0F);
             float f = SheetDefaults.contentPadding;
-            j1.p_2 d = v0_2.d(fillWidth, f);
+            Modifier d = v0_2.d(fillWidth, f);
             float f2 = SheetDefaults.sheetPadding;
             // The background box is added first, so the title below is placed over it inside the
             // same box.
             q0.o_2.a(y_2.f(d, color, x0.e_2.b(f2, f2)), composer, 0);
             // i3 << 3 & 0x70 moves str's flag from slot 0 to slot 1. The last padding is
             // contentPadding / 4 = 5.
-            LoanDialogKt.sheetTitle(i3 << 3 & 0x70, composer, q0.c_2.A(boxScope.a(companion, j1.c_2.b), 0.0F, 0.0F, 0.0F, f / 4, 7), str);
+            LoanDialogKt.sheetTitle(i3 << 3 & 0x70, composer, q0.c_2.A(boxScope.a(companion, Alignment.Companion.getTopCenter()), 0.0F, 0.0F, 0.0F, f / 4, 7), str);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.session2;
 
 import L1.N_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -23,12 +23,19 @@ import l2.z_2;
 import q0.v0_2;
 import q0.w_2;
 import q0.x_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
  * in a column.
  */
-public final class ModalSheetScaffoldLambda implements gf.o_2 {
+public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Function3 {
     public final long scrimColor;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
@@ -42,7 +49,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
         x_2 scope = (x_2) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
-        hf.l_2.e("$this$ModalBottomSheet", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // A window is found only when the view's parent is a z_2. Otherwise window stays null
             // and no colour effect is registered.
@@ -63,34 +70,34 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
                     rememberedValue = new WindowColorEffect(window, scrimColor, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                EffectsKt.DisposableEffect((gf.a_2) rememberedValue, composer, 0);
+                EffectsKt.DisposableEffect((kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
             } else {
                 composer.startReplaceGroup(1202298730);
             }
             composer.endReplaceGroup();
             // Fills the width with scrimColor as background, so the scrim also covers the area
             // behind the column content.
-            j1.p_2 modifier = y_2.s(y_2.f(v0_2.c(j1.m_2.a, 1.0F), scrimColor, q1.m_2.b), y_2.p(composer));
-            j1.f_2 horizontalAlignment = j1.c_2.n;
+            Modifier modifier = y_2.s(y_2.f(v0_2.c(Modifier.Companion, 1.0F), scrimColor, q1.m_2.b), y_2.p(composer));
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialize = j1.a_2.c(composer, modifier);
-            K1.k.B0.getClass();
-            K1.i_2 constructorKey = K1.j_2.b;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructorKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructorKey);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compoundHashKey)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey)) {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             x_2 columnScope = x_2.a;
             // 6 marks the scope argument's slot as fixed. Receivers such as TorneRaLambda then
             // skip their own scope comparison.
@@ -101,6 +108,6 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.session2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import Re.D_2;
 
 /**
  * Two-argument slot content that draws the sheet background in the captured colour.
  */
-public final class ScrimColorLambda implements gf.n_2 {
+public final class ScrimColorLambda implements kotlin.jvm.functions.Function2 {
     public final long color;
 
     public ScrimColorLambda(long color) {
@@ -24,6 +24,6 @@ public final class ScrimColorLambda implements gf.n_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

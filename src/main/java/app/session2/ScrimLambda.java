@@ -1,12 +1,12 @@
 package app.session2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import Re.D_2;
 
 /**
  * Three-argument variant of ScrimColorLambda; the first (scope) argument is ignored.
  */
-public final class ScrimLambda implements gf.o_2 {
+public final class ScrimLambda implements kotlin.jvm.functions.Function3 {
     public final long color;
 
     public ScrimLambda(long color) {
@@ -23,6 +23,6 @@ public final class ScrimLambda implements gf.o_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

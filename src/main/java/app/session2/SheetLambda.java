@@ -1,30 +1,31 @@
 package app.session2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import Re.D_2;
 
 import app.cardtag.DispatchingLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback: re-runs showDismissableDialog with the arguments captured at the last
  * composition.
  */
-public final class SheetLambda implements gf.n_2 {
+public final class SheetLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isVisible;
-    public final gf.a_2 onDismiss;
-    public final j1.p_2 modifier;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final Modifier modifier;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
     public final boolean isDismissible;
     public final long containerColor;
     public final DispatchingLambda sheetState;
-    public final gf.n_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final androidx.compose.runtime.internal.ComposableLambda windowInsets;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetLambda(boolean isVisible, gf.a_2 onDismiss, j1.p_2 modifier, boolean skipPartiallyExpanded, boolean showDragHandle, boolean isDismissible, long containerColor, DispatchingLambda sheetState, gf.n_2 content, androidx.compose.runtime.internal.ComposableLambda windowInsets,
+    public SheetLambda(boolean isVisible, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, boolean skipPartiallyExpanded, boolean showDragHandle, boolean isDismissible, long containerColor, DispatchingLambda sheetState, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.internal.ComposableLambda windowInsets,
             int changedFlags, int defaultFlags) {
         this.isVisible = isVisible;
         this.onDismiss = onDismiss;
@@ -50,6 +51,6 @@ public final class SheetLambda implements gf.n_2 {
         androidx.compose.runtime.internal.ComposableLambda windowInsets = this.windowInsets;
         int defaultFlags = this.defaultFlags;
         LoanDialogKt.showDismissableDialog(isVisible, onDismiss, modifier, skipPartiallyExpanded, showDragHandle, isDismissible, containerColor, sheetState, content, windowInsets, composer, flags, defaultFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

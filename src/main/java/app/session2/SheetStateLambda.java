@@ -4,25 +4,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import R0.H1_2;
 
-import Re.D_2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback: re-runs showDialogContent with the captured arguments. There are no default
  * flags, because every argument was supplied.
  */
-public final class SheetStateLambda implements gf.n_2 {
+public final class SheetStateLambda implements kotlin.jvm.functions.Function2 {
     public final H1_2 sheetState;
-    public final gf.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final androidx.compose.runtime.internal.ComposableLambda dragHandle;
     public final boolean skipPartiallyExpanded;
     public final boolean showDragHandle;
-    public final j1.p_2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
-    public final gf.n_2 sheetContent;
+    public final kotlin.jvm.functions.Function2 sheetContent;
     public final androidx.compose.runtime.internal.ComposableLambda windowInsets;
     public final int changedFlags;
 
-    public SheetStateLambda(H1_2 sheetState, gf.a_2 onDismiss, androidx.compose.runtime.internal.ComposableLambda dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, j1.p_2 modifier, long containerColor, gf.n_2 sheetContent, androidx.compose.runtime.internal.ComposableLambda windowInsets, int changedFlags) {
+    public SheetStateLambda(H1_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, Modifier modifier, long containerColor, kotlin.jvm.functions.Function2 sheetContent, androidx.compose.runtime.internal.ComposableLambda windowInsets, int changedFlags) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
         this.dragHandle = dragHandle;
@@ -43,6 +44,6 @@ public final class SheetStateLambda implements gf.n_2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         androidx.compose.runtime.internal.ComposableLambda changedWindowInsets = this.windowInsets;
         LoanDialogKt.showDialogContent(sheetState, onDismiss, dragHandle, skipPartiallyExpanded, showDragHandle, modifier, containerColor, sheetContent, changedWindowInsets, composer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.session2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import Re.D_2;
 
 import q0.x_2;
 
-public final class TorneRaLambda implements gf.o_2 {
+public final class TorneRaLambda implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final Object content;
     public final int flags;
@@ -21,7 +21,7 @@ public final class TorneRaLambda implements gf.o_2 {
         x_2 scope = (x_2) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
-        hf.l_2.e("$this$TorneRa", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TorneRa");
         // If the caller set no bits in the scope slot, the scope is compared here: 4 if changed, 2
         // if the same.
         if ((intValue & 6) == 0) {
@@ -35,6 +35,6 @@ public final class TorneRaLambda implements gf.o_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,23 +2,23 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.BinaryFunction;
 import functions.Thunk;
 
 import app.ui.compose.CoroutineScope;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Arity-2 suspend block taking scope then continuation. It invokes the thunk once per launch.
  */
-public final class ActionLauncherAlt extends SuspendBlock implements BinaryFunction {
+public final class ActionLauncherAlt extends SuspendLambda implements BinaryFunction {
     public final Thunk action;
 
     public ActionLauncherAlt(Thunk action, Continuation continuation) {
@@ -29,20 +29,20 @@ public final class ActionLauncherAlt extends SuspendBlock implements BinaryFunct
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
         // Every call creates a new frame, and the same thunk is reused across calls.
-        return ((ActionLauncherAlt) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(KotlinUnit.instance);
+        return ((ActionLauncherAlt) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ActionLauncherAlt(this.action, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // The value returned by the thunk is dropped. Unit is always the result.
         this.action.invoke();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

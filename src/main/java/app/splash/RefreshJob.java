@@ -2,21 +2,21 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.UnaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Arity-1 suspend block, so only a continuation is passed in. Each run triggers one reload of the
  * view model.
  */
-public final class RefreshJob extends SuspendBlock implements UnaryFunction {
+public final class RefreshJob extends SuspendLambda implements UnaryFunction {
     public final SessionViewModel viewModel;
 
     public RefreshJob(SessionViewModel sessionViewModel, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class RefreshJob extends SuspendBlock implements UnaryFunction {
     @Override // functions.UnaryFunction
     public final Object invoke(Object continuation) {
         // A fresh copy is made per call, and all copies share the same view model.
-        return ((RefreshJob) create((Continuation) continuation)).invokeSuspend(KotlinUnit.instance);
+        return ((RefreshJob) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class RefreshJob extends SuspendBlock implements UnaryFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // Reload runs synchronously inside this step. Its outcome is not inspected.
         this.viewModel.reload();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.splash;
 
 import app.context.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.UnaryFunction;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 /**
  * Arity-1 suspend block whose only job is to call reload on its view model.
  */
-public final class RefreshJobAlt extends SuspendBlock implements UnaryFunction {
+public final class RefreshJobAlt extends SuspendLambda implements UnaryFunction {
     public final SessionViewModel viewModel;
 
     public RefreshJobAlt(SessionViewModel sessionViewModel, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class RefreshJobAlt extends SuspendBlock implements UnaryFunction {
     @Override // functions.UnaryFunction
     public final Object invoke(Object continuation) {
         // A new instance is built for each call, so runs never share a frame.
-        return ((RefreshJobAlt) create((Continuation) continuation)).invokeSuspend(KotlinUnit.instance);
+        return ((RefreshJobAlt) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class RefreshJobAlt extends SuspendBlock implements UnaryFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // Reload runs directly here, and nothing is done with its result.
         this.viewModel.reload();
-        return KotlinUnit.instance;
+        return Unit.INSTANCE;
     }
 }

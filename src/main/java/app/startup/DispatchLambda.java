@@ -9,7 +9,7 @@ import Gf.w_2;
 import R0.k0_2;
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,8 +17,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import V1.V_2;
 
 import app.ui.components.ToolbarComposables;
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.CloseIcons;
 import app.compose.common.ScreenComposables3;
 import app.compose.common.LoginScreenKt;
@@ -59,9 +59,9 @@ import codec.ValueCodec;
 import codec.HostRegistry;
 import bridetec.GlobalTorneRaController;
 import text.style.k;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import hf.A_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -69,7 +69,7 @@ import android.content.Context;
  * arguments differently, so a selector paired with the wrong arguments throws ClassCastException
  * at the first cast.
  */
-public final class DispatchLambda implements n_2 {
+public final class DispatchLambda implements Function2 {
     public final int selector;
 
     public DispatchLambda(int selector) {
@@ -90,7 +90,7 @@ public final class DispatchLambda implements n_2 {
         // result starts as first, so case 21 hands the accumulator back unchanged when the element
         // does not match.
         Object result = first;
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 0:
                 {
@@ -125,16 +125,16 @@ public final class DispatchLambda implements n_2 {
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$single", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     return new ScreenList(scope.b(A_2.a.b(Destination.class)));
                 }
             case 3:
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$single", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     // Cases 2, 3, 4 and 15 label their checked arguments "$this$single". Cases 14,
                     // 17, 18 and the default use "$this$factory". Cases 19 and 20 use
                     // "$this$viewModel".
@@ -144,8 +144,8 @@ public final class DispatchLambda implements n_2 {
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$single", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     return new NavigationController((NavigationState) scope.d(null, null, A_2.a.b(NavigationState.class)), scope.b(A_2.a.b(NavigationRepository.class)));
                 }
             case 5:
@@ -168,7 +168,7 @@ public final class DispatchLambda implements n_2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Case 10 differs from this case only in its string resource. Cases 9 and
                         // 11 are identical to each other.
-                        String text = StringResources.resolve(2131886515, composer);
+                        String text = StringResources_androidKt.stringResource(2131886515, composer, 0);
                         V_2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                         p2_2.b(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
@@ -181,7 +181,7 @@ public final class DispatchLambda implements n_2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        k0_2.a(DrawableResources.resolve(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
+                        k0_2.a(PainterResources_androidKt.painterResource(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -192,7 +192,7 @@ public final class DispatchLambda implements n_2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        String text = StringResources.resolve(2131887442, composer);
+                        String text = StringResources_androidKt.stringResource(2131887442, composer, 0);
                         V_2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                         p2_2.b(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
@@ -205,7 +205,7 @@ public final class DispatchLambda implements n_2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        k0_2.a(DrawableResources.resolve(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
+                        k0_2.a(PainterResources_androidKt.painterResource(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -216,28 +216,28 @@ public final class DispatchLambda implements n_2 {
                     String targetVersion = (String) first;
                     vf.e_2 ignored = (vf.e_2) second;
                     // second is checked but not used. Only targetVersion reaches AppExpired.
-                    l_2.e("targetVersion", targetVersion);
-                    l_2.e("<unused var>", ignored);
+                    Intrinsics.checkNotNullParameter(targetVersion, "targetVersion");
+                    Intrinsics.checkNotNullParameter(ignored, "<unused var>");
                     return new AppExpired(targetVersion);
                 }
             case 13:
                 // No casts are made here, so any pair of objects is accepted and handed to l_2.a
                 // as is.
-                return l_2.a(first, second);
+                return Intrinsics.areEqual(first, second);
             case 14:
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$factory", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     return new ConnectivityProvider();
                 }
             case 15:
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$single", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     z0_2 context = F_2.e();
                     If.e_2 dispatcherKind = P_2.a;
                     return F_2.c(CoroutineContexts.plusContext(context, If.d_2.c));
@@ -253,8 +253,8 @@ public final class DispatchLambda implements n_2 {
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$factory", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     SessionClient sessionClient = (SessionClient) scope.d(null, null, A_2.a.b(SessionClient.class));
                     // Only the config field of the resolved SessionClient is passed on, not the
                     // client itself.
@@ -264,16 +264,16 @@ public final class DispatchLambda implements n_2 {
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$factory", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     return new BrowserLauncher((Context) scope.d(null, null, A_2.a.b(Context.class)));
                 }
             case 19:
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$viewModel", scope);
-                    l_2.e("<destruct>", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(parameters, "<destruct>");
                     // options comes from index 0 of the supplied parameters. Every other
                     // dependency is resolved from the scope.
                     ExternalWebViewScreenInput options = (ExternalWebViewScreenInput) parameters.a(0, A_2.a.b(ExternalWebViewScreenInput.class));
@@ -285,8 +285,8 @@ public final class DispatchLambda implements n_2 {
                 {
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$viewModel", scope);
-                    l_2.e("<destruct>", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(parameters, "<destruct>");
                     TransitActionOptions options = (TransitActionOptions) parameters.a(0, A_2.a.b(TransitActionOptions.class));
                     Analytics analytics = (Analytics) scope.d(null, null, A_2.a.b(Analytics.class));
                     ConnectivityProvider connectivityProvider = (ConnectivityProvider) scope.d(null, null, A_2.a.b(ConnectivityProvider.class));
@@ -362,7 +362,7 @@ public final class DispatchLambda implements n_2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Cases 24, 26 and 28 are identical.
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
+                        k0_2.b(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -383,7 +383,7 @@ public final class DispatchLambda implements n_2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
+                        k0_2.b(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -394,7 +394,7 @@ public final class DispatchLambda implements n_2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        i0.y_2.c(DrawableResources.resolve(2131230948, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                        i0.y_2.c(PainterResources_androidKt.painterResource(2131230948, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -405,7 +405,7 @@ public final class DispatchLambda implements n_2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
+                        k0_2.b(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -417,8 +417,8 @@ public final class DispatchLambda implements n_2 {
                     // and parameters.
                     Tg.a_2 scope = (Tg.a_2) first;
                     Pg.a_2 parameters = (Pg.a_2) second;
-                    l_2.e("$this$factory", scope);
-                    l_2.e("it", parameters);
+                    Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     return new RegistryHolder();
                 }
         }

@@ -5,7 +5,7 @@ import I1.X_2;
 
 import R0.B2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -18,18 +18,26 @@ import app.navigation.ComposeLambda;
 import g0.z0_2;
 
 import q0.v0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind and which of first, second and third holds what. invoke casts the
  * fields to the types that kind expects.
  */
-public final class ComposeBlock implements gf.n_2 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ComposableLambda first;
     public final Object second;
     public final Object third;
 
-    public ComposeBlock(j1.p_2 second, MutableState third, ComposableLambda first) {
+    public ComposeBlock(Modifier second, MutableState third, ComposableLambda first) {
         this.kind = 0;
         this.second = second;
         this.third = third;
@@ -52,7 +60,7 @@ public final class ComposeBlock implements gf.n_2 {
 
     @Override
     public final Object invoke(Object result, Object result2) {
-        gf.k updater;
+        kotlin.jvm.functions.Function1 updater;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) result;
@@ -67,18 +75,18 @@ public final class ComposeBlock implements gf.n_2 {
                     if (obj == Composer.Companion.getEmpty()) {
                         obj = new StateUpdater((MutableState) third, 0);
                         composer.updateRememberedValue(obj);
-                        updater = (gf.k) obj;
+                        updater = (kotlin.jvm.functions.Function1) obj;
                     } else {
-                        updater = (gf.k) obj;
+                        updater = (kotlin.jvm.functions.Function1) obj;
                     }
-                    j1.p_2 trackedModifier = B_2.n((j1.p_2) second, updater);
-                    X_2 layoutMeasure = q0.o_2.d(j1.c_2.a, true);
+                    Modifier trackedModifier = B_2.n((Modifier) second, updater);
+                    X_2 layoutMeasure = q0.o_2.d(Alignment.Companion.getTopStart(), true);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 modifier = j1.a_2.c(composer, trackedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, trackedModifier);
                     Composer composeResult = composer;
-                    K1.k.B0.getClass();
-                    K1.i_2 composeSlotKey = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
                     composeResult.startReusableNode();
                     // While inserting, S is set and k creates the node. Otherwise o0 reuses the
                     // existing node.
@@ -87,14 +95,14 @@ public final class ComposeBlock implements gf.n_2 {
                     } else {
                         composeResult.useNode();
                     }
-                    if (composeResult.getInserting() || !Objects.equals(composeResult.rememberedValue(), layoutMeasure)) { composeResult.updateRememberedValue(layoutMeasure); composeResult.apply(layoutMeasure, K1.j_2.f); }
-                    if (composeResult.getInserting() || !Objects.equals(composeResult.rememberedValue(), scope)) { composeResult.updateRememberedValue(scope); composeResult.apply(scope, K1.j_2.e); }
-                    K1.h_2 composeSlot = K1.j_2.g;
+                    if (composeResult.getInserting() || !Objects.equals(composeResult.rememberedValue(), layoutMeasure)) { composeResult.updateRememberedValue(layoutMeasure); composeResult.apply(layoutMeasure, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composeResult.getInserting() || !Objects.equals(composeResult.rememberedValue(), scope)) { composeResult.updateRememberedValue(scope); composeResult.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only on insert or when the stored value differs from it.
-                    if (composeResult.getInserting() || !hf.l_2.a(composeResult.rememberedValue(), Integer.valueOf(key))) {
+                    if (composeResult.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composeResult.rememberedValue(), Integer.valueOf(key))) {
                         V6.i_2.v(key, composeResult, key, composeSlot);
                     }
-                    if (composeResult.getInserting() || !Objects.equals(composeResult.rememberedValue(), modifier)) { composeResult.updateRememberedValue(modifier); composeResult.apply(modifier, K1.j_2.d); }
+                    if (composeResult.getInserting() || !Objects.equals(composeResult.rememberedValue(), modifier)) { composeResult.updateRememberedValue(modifier); composeResult.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The child receives changed flags 0 here, while kind 2 passes 6.
                     Integer changed = 0;
                     first.invoke(composeResult, changed);
@@ -102,21 +110,21 @@ public final class ComposeBlock implements gf.n_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return invokeFullWidth((Composer) result, ((Number) result2).intValue());
             default:
                 Composer composer2 = (Composer) result;
                 int intValue2 = ((Number) result2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    j1.p_2 m = j1.a_2.a(j1.m_2.a, new WidgetLayoutLambda((z0_2) second, 7));
-                    X_2 measure = q0.o_2.d(j1.c_2.a, false);
+                    Modifier m = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new WidgetLayoutLambda((z0_2) second, 7));
+                    X_2 measure = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int key2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope2 = composer2.getCurrentCompositionLocalMap();
-                    j1.p_2 modifier2 = j1.a_2.c(composer2, m);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, m);
                     Composer composer3 = composer2;
-                    K1.k.B0.getClass();
-                    K1.i_2 key3 = K1.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> key3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(key3);
@@ -124,13 +132,13 @@ public final class ComposeBlock implements gf.n_2 {
                         composer3.useNode();
                     }
 
-                    if (composer3.getInserting() || !Objects.equals(composer3.rememberedValue(), measure)) { composer3.updateRememberedValue(measure); composer3.apply(measure, K1.j_2.f); }
-                    if (composer3.getInserting() || !Objects.equals(composer3.rememberedValue(), scope2)) { composer3.updateRememberedValue(scope2); composer3.apply(scope2, K1.j_2.e); }
-                    K1.h_2 slot = K1.j_2.g;
-                    if (composer3.getInserting() || !hf.l_2.a(composer3.rememberedValue(), Integer.valueOf(key2))) {
+                    if (composer3.getInserting() || !Objects.equals(composer3.rememberedValue(), measure)) { composer3.updateRememberedValue(measure); composer3.apply(measure, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer3.getInserting() || !Objects.equals(composer3.rememberedValue(), scope2)) { composer3.updateRememberedValue(scope2); composer3.apply(scope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> slot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(key2))) {
                         V6.i_2.v(key2, composer3, key2, slot);
                     }
-                    if (composer3.getInserting() || !Objects.equals(composer3.rememberedValue(), modifier2)) { composer3.updateRememberedValue(modifier2); composer3.apply(modifier2, K1.j_2.d); }
+                    if (composer3.getInserting() || !Objects.equals(composer3.rememberedValue(), modifier2)) { composer3.updateRememberedValue(modifier2); composer3.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
                     Integer changed2 = 6;
                     B2_2 textField = (B2_2) third;
                     first.invoke(textField, composer3, changed2);
@@ -138,13 +146,13 @@ public final class ComposeBlock implements gf.n_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    private D_2 invokeFullWidth(Composer composer, int i) {
+    private Unit invokeFullWidth(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            j1.p_2 m = v0_2.c(j1.m_2.a, 1.0f);
+            Modifier m = v0_2.c(Modifier.Companion, 1.0f);
             ComposableLambda first = this.first;
             // The cached lambda is rebuilt only when one of the three contents changed or the slot
             // is still empty.
@@ -158,10 +166,10 @@ public final class ComposeBlock implements gf.n_2 {
                 obj = new ComposeLambda(first, second, third, 15);
                 composer.updateRememberedValue(obj);
             }
-            B_2.c(m, (gf.n_2) obj, composer, 6, 0);
+            B_2.c(m, (kotlin.jvm.functions.Function2) obj, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

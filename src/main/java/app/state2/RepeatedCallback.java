@@ -1,13 +1,13 @@
 package app.state2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import Re.D_2;
 
 /**
  * Both kinds run the same body. Only the composer argument is used, and result2 is ignored.
  */
-public final class RepeatedCallback implements gf.n_2 {
+public final class RepeatedCallback implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int slot;
     public final long value;
@@ -29,12 +29,12 @@ public final class RepeatedCallback implements gf.n_2 {
                 // Bit 0 of flags is set before the value is passed through F and on to item.
                 i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 StateComposables.item(slot, value, composable, i);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composable2 = (Composer) result;
                 i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 StateComposables.item(slot, value, composable2, i);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.state2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +29,7 @@ import app.settings5.A_2;
  * One callback type serves many call sites. The kind set at construction picks which case runs,
  * and state is the holder that case reads from or writes to.
  */
-public final class StateUpdater implements gf.k {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -40,7 +40,7 @@ public final class StateUpdater implements gf.k {
 
     @Override
     public final Object invoke(Object result) {
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 0:
@@ -51,22 +51,22 @@ public final class StateUpdater implements gf.k {
                 return unit;
             case 2:
                 I1.y_2 value = (I1.y_2) result;
-                hf.l_2.e("it", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
                 return unit;
             case 3:
                 I1.y_2 value2 = (I1.y_2) result;
-                hf.l_2.e("it", value2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "it");
                 state.setValue(value2);
                 return unit;
             case 4:
                 PatternLockState value3 = (PatternLockState) result;
-                hf.l_2.e("it", value3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value3, "it");
                 state.setValue(value3);
                 return unit;
             case 5:
                 h2.c_2 value4 = (h2.c_2) result;
-                hf.l_2.e("$this$offset", value4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value4, "$this$offset");
                 // The argument is only null-checked. The result is the packed value currently held
                 // in state, wrapped in a new h2.j_2.
                 long packedValue = ((h2.j_2) state.getValue()).a;
@@ -78,7 +78,7 @@ public final class StateUpdater implements gf.k {
                 // dots.
                 List patterns = PatternDemos.demoPatterns;
                 List pattern = (List) state.getValue();
-                hf.l_2.e("pattern", pattern);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
                 Iterable  progressValues;
                 // With fewer than two dots there are no segments, so only the keyframe at time 0
                 // is added below.
@@ -87,10 +87,10 @@ public final class StateUpdater implements gf.k {
                 } else {
                     ArrayList distances = new ArrayList();
                     for (int index = 0; index < pattern.size() - 1; index++) {
-                        Re.l_2 p1 = PatternDemos.dotPosition(((Number) pattern.get(index)).intValue());
-                        Re.l_2 p2 = PatternDemos.dotPosition(((Number) pattern.get(index + 1)).intValue());
-                        float dx = ((Number) p2.a).intValue() - ((Number) p1.a).intValue();
-                        float dy = ((Number) p2.b).intValue() - ((Number) p1.b).intValue();
+                        kotlin.Pair p1 = PatternDemos.dotPosition(((Number) pattern.get(index)).intValue());
+                        kotlin.Pair p2 = PatternDemos.dotPosition(((Number) pattern.get(index + 1)).intValue());
+                        float dx = ((Number) p2.getFirst()).intValue() - ((Number) p1.getFirst()).intValue();
+                        float dy = ((Number) p2.getSecond()).intValue() - ((Number) p1.getSecond()).intValue();
                         // This is the straight-line distance between dot positions. For example,
                         // dots at (0,0) and (3,4) give 5.
                         distances.add(Float.valueOf((float) java.lang.Math.sqrt((dy * dy) + (dx * dx))));
@@ -133,33 +133,33 @@ public final class StateUpdater implements gf.k {
                 return unit;
             case 8:
                 SheetAction action = (SheetAction) result;
-                hf.l_2.e("it", action);
-                ((gf.k) state.getValue()).invoke(new ActionClicked(action));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new ActionClicked(action));
                 return unit;
             case 9:
                 AnalyticsEvent event = (AnalyticsEvent) result;
-                hf.l_2.e("event", event);
-                ((gf.k) state.getValue()).invoke(new OnTorneRaAnalyticsEvent(event));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaAnalyticsEvent(event));
                 return unit;
             case 10:
                 SheetAction action2 = (SheetAction) result;
-                hf.l_2.e("it", action2);
-                ((gf.k) state.getValue()).invoke(new OnTorneRaButtonClick(action2));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action2, "it");
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaButtonClick(action2));
                 return unit;
             case 11:
                 AnalyticsEvent event2 = (AnalyticsEvent) result;
-                hf.l_2.e("event", event2);
-                ((gf.k) state.getValue()).invoke(new OnTorneRaAnalytics(event2));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, "event");
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaAnalytics(event2));
                 return unit;
             case 12:
                 SheetAction action3 = (SheetAction) result;
-                hf.l_2.e("it", action3);
-                ((gf.k) state.getValue()).invoke(new app.tornera.OnTorneRaButtonClick(action3));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action3, "it");
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new app.tornera.OnTorneRaButtonClick(action3));
                 return unit;
             case 13:
                 AnalyticsEvent event3 = (AnalyticsEvent) result;
-                hf.l_2.e("event", event3);
-                ((gf.k) state.getValue()).invoke(new app.atm.OnTorneRaAnalytics(event3));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event3, "event");
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new app.atm.OnTorneRaAnalytics(event3));
                 return unit;
             case 14:
                 state.setValue((I1.y_2) result);
@@ -171,26 +171,26 @@ public final class StateUpdater implements gf.k {
                 return unit;
             case 16:
                 o1.z_2 focusState = (o1.z_2) result;
-                hf.l_2.e("focusState", focusState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "focusState");
                 state.setValue(((A_2) focusState).a());
                 return unit;
             case 17:
                 o1.z_2 focusState2 = (o1.z_2) result;
-                hf.l_2.e("focusValue", focusState2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "focusValue");
                 state.setValue(((A_2) focusState2).a());
                 return unit;
             case 18:
                 Float f = (Float) result;
                 // This throws on null before the stored function is called.
                 f.getClass();
-                return ((Number) ((gf.k) state.getValue()).invoke(f)).floatValue();
+                return ((Number) ((kotlin.jvm.functions.Function1) state.getValue()).invoke(f)).floatValue();
             case 19:
                 String value5 = (String) result;
-                hf.l_2.e("it", value5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value5, "it");
                 // Locale.ROOT keeps the mapping the same on every device locale; Turkish rules,
                 // for example, would change 'i'.
                 String upper = value5.toUpperCase(Locale.ROOT);
-                hf.l_2.d("toUpperCase(...)", upper);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                 state.setValue(upper);
                 return unit;
             case 20:
@@ -210,12 +210,12 @@ public final class StateUpdater implements gf.k {
                 return new ResourceDisposer(state, 14);
             case 23:
                 p1.b_2 input = (p1.b_2) result;
-                gf.k callback = (gf.k) state.getValue();
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) state.getValue();
                 callback.invoke(input);
                 return unit;
             default:
                 Map map = (Map) result;
-                hf.l_2.e("results", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "results");
                 // putAll merges the results in, and incoming keys replace existing ones. The
                 // merged map is then written back to state.
                 Map updated = Se.D_2.l((Map) state.getValue());

@@ -13,11 +13,9 @@ import app.licenseinfo.HtmlContentLambda;
 import androidx.compose.runtime.Composer;
 import app.state3.Lazy;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import privacypolicy.PrivacyPolicyComposables;
 import app.foundation.ArrangementSpecs;
 import app.foundation.BoxFactory;
@@ -30,22 +28,23 @@ import app.foundation.SizeModifiers2;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
-import app.base.KotlinUnit;
+import kotlin.Unit;
 import app.layout.BoxMeasure;
 import app.holders.AnimationHolder;
-import app.node.ComposeSlot;
-import app.node.ComposeSlotKey;
-import app.node.ComposeSlotKeys;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.formatting.ChipFileNameFormatter;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.items.LabeledItem;
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.semantics.SemanticsModifiers;
 import app.tokens.TextToken;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.functions.Function0;
 
 /** Two-argument composable lambdas, the body selected by {@code caseIndex}. */
 public final class WidgetContentLambda implements BinaryFunction {
@@ -64,8 +63,8 @@ public final class WidgetContentLambda implements BinaryFunction {
     @Override public final Object invoke(Object p0, Object p1) {
         Object guard = Composer.Companion.getEmpty();
         QueryParam motion = QueryParam.INSTANCE;
-        Modifier2 modifier = Modifier2.INSTANCE;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         final Object k = this.arg;
         final boolean fallback = false;
         switch (caseIndex) {
@@ -115,10 +114,10 @@ public final class WidgetContentLambda implements BinaryFunction {
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final AnimationHolder state = (AnimationHolder) k;
-                    final String text = StringResources.get(2131887087, composer);
+                    final String text = StringResources_androidKt.stringResource(2131887087, composer, 0);
                     final float horizontalPadding = PaddingTokens.horizontal;
                     final float verticalPadding = PaddingTokens.vertical;
-                    final Modifier3 verticallySpaced = SizeModifiers2.padding((Modifier2) state.modifier, horizontalPadding, 0.0f, verticalPadding, 0.0f, 10);
+                    final Modifier verticallySpaced = SizeModifiers2.padding((Modifier) state.modifier, horizontalPadding, 0.0f, verticalPadding, 0.0f, 10);
                     final boolean changedText = composer.changed(text);
                     Object action = composer.rememberedValue();
                     // The semantics action is rebuilt when text changes, and also on first
@@ -127,14 +126,14 @@ public final class WidgetContentLambda implements BinaryFunction {
                         action = new HtmlContentLambda(text, 2);
                         composer.updateRememberedValue(action);
                     }
-                    final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.topStart, true);
+                    final Modifier actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
+                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), true);
                     // Long.hashCode folds the 64-bit compound key into an int as high word XOR low
                     // word; for example 0x1_00000002 becomes 1 ^ 2 = 3.
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, verticallySpaced.then(actionModifier));
-                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, verticallySpaced.then(actionModifier));
+                    final Function0<ComposeUiNode> policyKey = ComposeUiNode.Companion.getConstructor();
                     // The ComposeUpdater.set calls below apply to the node opened here, so they
                     // must stay between startNode and the endGroup(true) that closes it. Replace
                     // groups close with endGroup(false) instead.
@@ -144,15 +143,15 @@ public final class WidgetContentLambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeSlotKeys.setMeasurePolicy); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeSlotKeys.setLocalMap); }
-                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    final Function2<ComposeUiNode, Integer, Unit> seedKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert, or when the remembered value read
                     // here differs from seed, so an unchanged position writes nothing.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeSlotKeys.setModifier); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     ((ComposableLambda) state.content).invoke(composer, 0);
                     composer.endNode();
                 } else {
@@ -165,27 +164,27 @@ public final class WidgetContentLambda implements BinaryFunction {
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ItemMetrics metrics = (ItemMetrics) k;
-                    final Modifier3 sized = SizeModifiers2.heightIn(LayoutModifiers.applyPadding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1);
-                    final Modifier3 spaced = SemanticsModifiers.semantics(sized, false, new ModuleBlock(20));
+                    final Modifier sized = SizeModifiers2.heightIn(LayoutModifiers.applyPadding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1);
+                    final Modifier spaced = SemanticsModifiers.semantics(sized, false, new ModuleBlock(20));
                     final ColumnArrangement arrangement = ArrangementSpecs.start;
-                    final MeasureResult arrangementSpec = RowLayoutFactory.rowPolicy(ArrangementSpecs.spacedBy(SizeTokens.spacing), Alignment.centerVertically, composer, 54);
+                    final MeasureResult arrangementSpec = RowLayoutFactory.rowPolicy(ArrangementSpecs.spacedBy(SizeTokens.spacing), Alignment.Companion.getCenterVertically(), composer, 54);
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, spaced);
-                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, spaced);
+                    final Function0<ComposeUiNode> policyKey = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(policyKey);
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), arrangementSpec)) { composer.updateRememberedValue(arrangementSpec); composer.apply(arrangementSpec, ComposeSlotKeys.setMeasurePolicy); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeSlotKeys.setLocalMap); }
-                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), arrangementSpec)) { composer.updateRememberedValue(arrangementSpec); composer.apply(arrangementSpec, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    final Function2<ComposeUiNode, Integer, Unit> seedKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeSlotKeys.setModifier); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // The row's content runs only after its modifier is set on the node.
                     PrivacyPolicyComposables.previewContent.invoke(motion, composer, 6);
                     composer.endNode();
@@ -199,26 +198,26 @@ public final class WidgetContentLambda implements BinaryFunction {
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     final ColumnArrangement arrangement = ArrangementSpecs.end;
-                    final ArrangementSpec arrangementSpec = Alignment.centerVertically;
+                    final Alignment.Vertical arrangementSpec = Alignment.Companion.getCenterVertically();
                     final RowSlotHolder state = (RowSlotHolder) k;
                     final MeasureResult policy = RowLayoutFactory.rowPolicy(arrangement, arrangementSpec, composer, 54);
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, modifier);
-                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
+                    final Function0<ComposeUiNode> policyKey = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(policyKey);
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeSlotKeys.setMeasurePolicy); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeSlotKeys.setLocalMap); }
-                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    final Function2<ComposeUiNode, Integer, Unit> seedKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeSlotKeys.setModifier); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     state.content.invoke(motion, composer, 6);
                     composer.endNode();
                 } else {
@@ -237,25 +236,25 @@ public final class WidgetContentLambda implements BinaryFunction {
                         action = new FormatBuilderAction(29);
                         composer.updateRememberedValue(action);
                     }
-                    final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.topStart, false);
+                    final Modifier actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
+                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    final Modifier3 resolved = ComposedModifierFactory.materialize(composer, actionModifier);
-                    final ComposeSlotKey policyKey = ComposeSlotKeys.nodeFactory;
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, actionModifier);
+                    final Function0<ComposeUiNode> policyKey = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(policyKey);
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeSlotKeys.setMeasurePolicy); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeSlotKeys.setLocalMap); }
-                    final ComposeSlot seedKey = ComposeSlotKeys.setKeyHash;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope)) { composer.updateRememberedValue(scope); composer.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    final Function2<ComposeUiNode, Integer, Unit> seedKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), seed)) {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeSlotKeys.setModifier); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     ((BinaryFunction) ((Lazy) k).getValue()).invoke(composer, 0);
                     composer.endNode();
                 } else {

@@ -16,7 +16,7 @@ import app.core.StateLambda;
 import app.core.TooltipScope;
 import app.core.UserAction;
 
-import app.base.KotlinUnit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -76,14 +76,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.items.LabeledItem;
 import app.interaction.MenuScrollState;
 import app.errors.ErrorFactory;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import login.state.DispatchLambda;
 import app.ui.compose.ComposeLambda;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import functions.Thunk;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
@@ -107,7 +107,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
         IconRenderer uiHelper = IconRenderer.INSTANCE;
         final int two = 2;
         final float full = 1.0f;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object guard = Composer.Companion.getEmpty();
         final Object k = this.arg;
         final boolean fallback = false;
@@ -160,7 +160,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 return unit;
             }
             case 3: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(1980580247);
@@ -191,7 +191,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 }
                 final UnaryFunction policy = (UnaryFunction) logger;
                 final AnimationConfig diff = LayoutDefaults.spec;
-                final Modifier3 result = ComposedModifierFactory.compose(m, new LayoutCallbackModifier(policy, action));
+                final Modifier result = ComposedModifierKt.composed(m, InspectableValueKt.getNoInspectorInfo(), new LayoutCallbackModifier(policy, action));
                 composer.endReplaceGroup();
                 return result;
             }
@@ -227,7 +227,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 return unit;
             }
             case 6: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1541271084);
@@ -242,8 +242,8 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final AnimationSpec exitSpec = MotionSpecs.specFor(fadeSpatial, composer);
                 final float trailingPadding = insets.trailing;
                 final State exitState = AnimateAsState.animate(trailingPadding, exitSpec, composer);
-                final Modifier3 filled = SizeModifiers2.fillMaxWidth(m, 1.0f);
-                final Modifier3 sized = SizeModifiers2.wrapContentWidth(filled, Alignment.center);
+                final Modifier filled = SizeModifiers2.fillMaxWidth(m, 1.0f);
+                final Modifier sized = SizeModifiers2.wrapContentWidth(filled, Alignment.Companion.getCenter());
                 final boolean changedExit = composer.changed(exitState);
                 Object onLayout = composer.rememberedValue();
                 if (changedExit || onLayout == guard) {
@@ -252,16 +252,16 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     onLayout = new StateLambda(exitState, 1);
                     composer.updateRememberedValue(onLayout);
                 }
-                final Modifier3 laid = LayoutModifiers.onSized(sized, (UnaryFunction) onLayout);
+                final Modifier laid = LayoutModifiers.onSized(sized, (UnaryFunction) onLayout);
                 // Reading the animated value here makes the returned width follow the running
                 // animation.
                 final float padding = ((DpValue) enterState.getValue()).value;
-                final Modifier3 result = SizeModifiers2.width(laid, padding);
+                final Modifier result = SizeModifiers2.width(laid, padding);
                 composer.endReplaceGroup();
                 return result;
             }
             case 7: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1498516085);
@@ -313,12 +313,12 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final float scaleY = ((Number) positionAnim.state.getValue()).floatValue();
                 final float alpha = ((Number) overlayAnim.state.getValue()).floatValue();
                 final float anchorX = 0.0f;
-                final Modifier3 result = BrushShader.graphicsLayer(m, scaleX, scaleY, alpha, anchorX, null, 131064);
+                final Modifier result = BrushShader.graphicsLayer(m, scaleX, scaleY, alpha, anchorX, null, 131064);
                 composer.endReplaceGroup();
                 return result;
             }
             case 8: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-756081143);
@@ -341,12 +341,12 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     composer.endReplaceGroup();
                 }
                 final Thunk handler = (Thunk) k;
-                final Modifier3 result = ButtonBuilder.clickable(Modifier2.INSTANCE, localValue, scope, true, null, handler);
+                final Modifier result = ButtonBuilder.clickable(Modifier.Companion, localValue, scope, true, null, handler);
                 composer.endReplaceGroup();
                 return result;
             }
             case 9: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(788931215);
@@ -364,7 +364,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 return element;
             }
             case 10: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1415685722);
@@ -383,7 +383,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
             }
             // Any caseIndex above 10 lands here and treats arg as a TextStyle2.
             default: {
-                Modifier3 m = (Modifier3) p0;
+                Modifier m = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(1582736677);
@@ -447,7 +447,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     holder.typeface = font;
                     holder.result = TextMeasureHelper.measure(merged, density, resolver);
                 }
-                final Modifier2 base = Modifier2.INSTANCE;
+                final Modifier base = Modifier.Companion;
                 final boolean changedHolder = composer.changedInstance(holder);
                 Object modifier = composer.rememberedValue();
                 // Since the holder is updated in place, its identity stays the same, so this
@@ -456,7 +456,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     modifier = new ComposeLambda(holder, 20);
                     composer.updateRememberedValue(modifier);
                 }
-                final Modifier3 result = LayoutModifierFactory.layout(base, (TernaryFunction) modifier);
+                final Modifier result = LayoutModifierFactory.layout(base, (TernaryFunction) modifier);
                 composer.endReplaceGroup();
                 return result;
             }

@@ -1,12 +1,12 @@
 package app.storage;
 
-import Re.i_2;
+import kotlin.Lazy;
 import Xf.k;
 import app.dispatch2.E_2;
 import app.dispatch2.b0_2;
 import app.dispatch2.d0_2;
 import app.nfc.card.D_2;
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DataHolder with one required element named "data"; the descriptor below is built
@@ -25,7 +25,7 @@ public final class DataHolderSerializer implements E_2 {
 
     @Override
     public final Object e(ag.b_2 decoder) {
-        l_2.e("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 descriptor = DataHolderSerializer.descriptor;
         ag.a_2 de = decoder.D(descriptor);
         boolean decoding = true;
@@ -34,7 +34,7 @@ public final class DataHolderSerializer implements E_2 {
         // Reads elements until the decoder returns -1; index records in bit 0 whether data was
         // seen.
         while (decoding) {
-            i_2[] serializers = DataHolder.serializers;
+            Lazy[] serializers = DataHolder.serializers;
             int elementIndex = de.o(descriptor);
             if (elementIndex == -1) {
                 decoding = false;
@@ -54,7 +54,7 @@ public final class DataHolderSerializer implements E_2 {
 
     @Override
     public final Xf.b_2[] c() {
-        i_2[] serializers = DataHolder.serializers;
+        Lazy[] serializers = DataHolder.serializers;
         return new Xf.b_2[]{(Xf.b_2) serializers[0].getValue()};
     }
 
@@ -71,11 +71,11 @@ public final class DataHolderSerializer implements E_2 {
     @Override
     public final void b(D_2 encoder, Object value) {
         DataHolder self = (DataHolder) value;
-        l_2.e("encoder", encoder);
-        l_2.e("value", self);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         Zf.g_2 descriptor = DataHolderSerializer.descriptor;
         D_2 output = encoder.a(descriptor);
-        i_2[] serializers = DataHolder.serializers;
+        Lazy[] serializers = DataHolder.serializers;
         // Always writes data, since the element is required on decode.
         output.q(descriptor, 0, (Xf.b_2) serializers[0].getValue(), self.data);
         output.v(descriptor);

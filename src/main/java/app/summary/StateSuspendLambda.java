@@ -1,10 +1,10 @@
 package app.summary;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
-import app.continuation.SuspendLambda;
-import app.core.KotlinUnit;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryFunction;
 
 // ============================================================================
@@ -19,11 +19,11 @@ public final class StateSuspendLambda
     public final Object invoke(Object value, Object continuation) {
         ShareCommand state = (ShareCommand) value;
         // Each invoke runs a fresh copy bound to its command, so concurrent calls share no state.
-        return ((StateSuspendLambda) create((Continuation) continuation, state)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((StateSuspendLambda) create(state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         StateSuspendLambda lambda = new StateSuspendLambda(2, continuation);
         lambda.state = value;
         return lambda;
@@ -33,7 +33,7 @@ public final class StateSuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before the command is checked.
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // Yields true for every command except START.
         return (ShareCommand) this.state != ShareCommand.START;
     }

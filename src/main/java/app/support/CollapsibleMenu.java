@@ -3,7 +3,7 @@ package app.support;
 import app.animation3.SpringModifiers;
 import app.collections.ListUtils;
 import app.compose.ContentComposer;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.MenuList;
 import app.compose2.ModifierExtKt;
 import app.core.DividerComponent;
@@ -32,19 +32,19 @@ import app.theme.ThemeTokens;
 import app.topmenu.TopMenuClickLambda;
 import app.topmenu.TopMenuUiState;
 import app.ui.layout.MeasurePolicy;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.node.ButtonDefaults;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
-import app.ui.node.NodeFactory;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CollapsibleMenu {
 
@@ -52,25 +52,25 @@ public abstract class CollapsibleMenu {
      * Renders the menu list and a tappable strip that toggles collapse. Nothing is drawn while
      * uiState.isLoading.
      */
-    public static final void renderCollapsibleMenu(Thunk onDisplayMenu, BinaryFunction onClickMenu, UnaryFunction onCollapseToggle, Modifier2 modifier, TopMenuUiState uiState, Composer composer, int changed) {
+    public static final void renderCollapsibleMenu(Thunk onDisplayMenu, BinaryFunction onClickMenu, UnaryFunction onCollapseToggle, Modifier modifier, TopMenuUiState uiState, Composer composer, int changed) {
 
         // The null checks run before the restart group opens, so a throw here leaves no group
         // unbalanced.
-        Checks.requireParameter("onDisplayMenu", onDisplayMenu);
-        Checks.requireParameter("onClickMenu", onClickMenu);
-        Checks.requireParameter("onCollapseToggle", onCollapseToggle);
+        Intrinsics.checkNotNullParameter(onDisplayMenu, "onDisplayMenu");
+        Intrinsics.checkNotNullParameter(onClickMenu, "onClickMenu");
+        Intrinsics.checkNotNullParameter(onCollapseToggle, "onCollapseToggle");
         composer.startRestartGroup(550598354);
         // Slots are onDisplayMenu 2/4, onClickMenu 16/32, onCollapseToggle 128/256, modifier
         // 1024/2048 (forced to both via 3072) and uiState 8192/16384.
         int dirtyFlags = changed | (composer.changedInstance(onDisplayMenu) ? 4 : 2) | (composer.changedInstance(onClickMenu) ? 32 : 16)
                 | (composer.changedInstance(onCollapseToggle) ? 256 : 128) | 3072
                 | (composer.changedInstance(uiState) ? 16384 : 8192);
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Mask 9363 is 1|2|16|128|1024|8192. The body is skipped only when every slot is unchanged
         // and bit 0 is clear.
         if (composer.shouldExecute((dirtyFlags & 9363) != 9362, dirtyFlags & 1)) {
             composer.startDefaults();
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The caller's modifier is kept only when bit 0 is set and the composer is not
             // skipping. In every other case the default Modifier2.INSTANCE replaces it.
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -112,43 +112,43 @@ public abstract class CollapsibleMenu {
                 }
                 // Keyed on onDisplayMenu, the collapsed flag and the full, untruncated list.
                 EffectsKt.LaunchedEffect(onDisplayMenu, collapsedKey, menuItems, (BinaryFunction) binaryFn, composer, 0);
-                Modifier3 modifierW = LayoutModifiers.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, 16, 7);
-                Modifier3 modifierA = SpringModifiers.animateSize(modifierW);
-                Modifier3 modifierC = SizeModifiers2.fillMaxWidth(modifierA, 1.0f);
+                Modifier modifierW = LayoutModifiers.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier modifierA = SpringModifiers.animateSize(modifierW);
+                Modifier modifierC = SizeModifiers2.fillMaxWidth(modifierA, 1.0f);
                 ProvidableCompositionLocal localScaleMedium = ScaleProvider.LOCAL_COLORS;
                 ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
 
 
-                Modifier3 indicator = ButtonBuilder.background(modifierC, resources.menuColors.primary, BrushShader.RECTANGLE);
+                Modifier indicator = ButtonBuilder.background(modifierC, resources.menuColors.primary, BrushShader.RECTANGLE);
                 float iconSize = 24;
                 // The same 24 sets the column's horizontal padding and the toggle icon's size.
-                Modifier3 modifierY = LayoutModifiers.paddingHorizontal(indicator, iconSize, 0.0f, 2);
-                BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+                Modifier modifierY = LayoutModifiers.paddingHorizontal(indicator, iconSize, 0.0f, 2);
+                BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), composer, 0);
                 int recompositionInstant = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier3 menuModifier = ComposedModifierFactory.materialize(composer, modifierY);
-                ButtonDefaults.Companion.getClass();
-                NodeFactory value = ComposeSlotKeys.CONSTRUCTOR;
+                Modifier menuModifier = ComposedModifierKt.materializeModifier(composer, modifierY);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> value = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(value);
                 } else {
                     composer.useNode();
                 }
-                ComposeSlotKey tabHitsMutable = ComposeSlotKeys.SET_MEASURE_POLICY;
+                Function2<ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, Unit> tabHitsMutable = ComposeUiNode.Companion.getSetMeasurePolicy();
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLayoutMeasurePolicyA)) { composer.updateRememberedValue(boxLayoutMeasurePolicyA); composer.apply(boxLayoutMeasurePolicyA, tabHitsMutable); }
-                ComposeSlotKey localsKey = ComposeSlotKeys.SET_LOCALS;
+                Function2<ComposeUiNode, CompositionLocalMap, Unit> localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, localsKey); }
-                ComposeSlotKey slot = ComposeSlotKeys.SET_COMPOSITE_KEY_HASH;
-                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), recompositionInstant)) {
+                Function2<ComposeUiNode, Integer, Unit> slot = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), recompositionInstant)) {
                     ChipFileNameFormatter.updateKeyHash(recompositionInstant, composer, recompositionInstant, slot);
                 }
-                ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
+                Function2<ComposeUiNode, Modifier, Unit> modifierKey = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), menuModifier)) { composer.updateRememberedValue(menuModifier); composer.apply(menuModifier, modifierKey); }
                 // Mask 112 forwards onClickMenu's bits unshifted, so MenuList must take its
                 // callback as the second parameter.
                 MenuList.render(items4, onClickMenu, null, null, composer, dirtyFlags & 112, 12);
-                Modifier3 verticalScrollModifier = LayoutModifiers.paddingSides(companion, 0.0f, 0.0f, 0.0f, 8, 7);
+                Modifier verticalScrollModifier = LayoutModifiers.paddingSides(companion, 0.0f, 0.0f, 0.0f, 8, 7);
                 Object obj2 = composer.rememberedValue();
                 MenuScrollState menuScrollState = (MenuScrollState) (obj2 == state ? MenuScrollStates.rememberState(composer) : obj2);
                 // Rebuilt when onCollapseToggle changed (256 within mask 896) or uiState is a
@@ -161,11 +161,11 @@ public abstract class CollapsibleMenu {
                 }
                 // The toggle strip is full width and 32 high, with 8 bottom padding. Its clicks go
                 // through menuScrollState.
-                Modifier3 clickableModifier = SizeModifiers2.height(SizeModifiers2.fillMaxWidth(ButtonBuilder.clickableWithSource(verticalScrollModifier, menuScrollState, null, false, null, (Thunk) composeNode, 28), 1.0f), 32);
-                MeasurePolicy boxMeasure = BoxFactory.boxMeasurePolicy(Alignment.TOP_START, false);
+                Modifier clickableModifier = SizeModifiers2.height(SizeModifiers2.fillMaxWidth(ButtonBuilder.clickableWithSource(verticalScrollModifier, menuScrollState, null, false, null, (Thunk) composeNode, 28), 1.0f), 32);
+                MeasurePolicy boxMeasure = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int recompositionInstant2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
-                Modifier3 modifierNode2 = ComposedModifierFactory.materialize(composer, clickableModifier);
+                Modifier modifierNode2 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(value);
@@ -174,12 +174,12 @@ public abstract class CollapsibleMenu {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, tabHitsMutable); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), slotTable)) { composer.updateRememberedValue(slotTable); composer.apply(slotTable, localsKey); }
-                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), recompositionInstant2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), recompositionInstant2)) {
                     ChipFileNameFormatter.updateKeyHash(recompositionInstant2, composer, recompositionInstant2, slot);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierNode2)) { composer.updateRememberedValue(modifierNode2); composer.apply(modifierNode2, modifierKey); }
                 ColumnFactory columnFactory = ColumnFactory.INSTANCE;
-                Modifier3 paddedModifier = SpringModifiers.animateSize(SizeModifiers2.size(companion, iconSize));
+                Modifier paddedModifier = SpringModifiers.animateSize(SizeModifiers2.size(companion, iconSize));
                 // The first modifier branch applies when the menu is expanded and the second when
                 // collapsed. Both callbacks are created once, with no keys.
                 boolean itemBg = !z;
@@ -194,8 +194,8 @@ public abstract class CollapsibleMenu {
                     updater2 = new KoinModules(10);
                     composer.updateRememberedValue(updater2);
                 }
-                Modifier3 modifierA3 = columnFactory.align(ModifierExtKt.conditional(paddedModifier, itemBg, k2, (UnaryFunction) updater2), Alignment.CENTER_END);
-                DividerComponent.render(DrawableResources.painter(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).iconColors.primary, composer, 48, 0);
+                Modifier modifierA3 = columnFactory.align(ModifierExtKt.conditional(paddedModifier, itemBg, k2, (UnaryFunction) updater2), Alignment.Companion.getCenterEnd());
+                DividerComponent.render(PainterResources_androidKt.painterResource(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).iconColors.primary, composer, 48, 0);
                 // The first endGroup closes the toggle box and the second closes the menu column.
                 composer.endNode();
                 composer.endNode();

@@ -8,26 +8,25 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import callbacks.CallbackLambda;
 import format.ChipFileNameFormatter;
 import functions.Thunk;
 import graphics.Shapes;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
-import lang.Checks;
 import layout.BoxFactory;
 import layout.SizeModifiers;
 import login.state.ScreenLambda;
 import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import popup.PopupSettings;
 import popup.Popups;
+import kotlin.Unit;
 
 public abstract class InfoDialog {
 
@@ -36,24 +35,24 @@ public abstract class InfoDialog {
      * bottom-centre holds the title, subtitle and action button. onActionClick is passed both to
      * the popup and to its content.
      */
-    public static void show(String title, String subtitle, String actionText, Thunk onActionClick, Modifier2 modifier, Composer composer, final int changed) {
+    public static void show(String title, String subtitle, String actionText, Thunk onActionClick, Modifier modifier, Composer composer, final int changed) {
         // The check labels differ from the parameter names, so failure messages name description,
         // buttonLabel and onCloseClick.
-        Checks.checkParameter("title", title);
-        Checks.checkParameter("description", subtitle);
-        Checks.checkParameter("buttonLabel", actionText);
-        Checks.checkParameter("onCloseClick", onActionClick);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "description");
+        Intrinsics.checkNotNullParameter(actionText, "buttonLabel");
+        Intrinsics.checkNotNullParameter(onActionClick, "onCloseClick");
         composer.startRestartGroup(1325218667);
         // 0x6000 fills the modifier slot, so it never counts as changed.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changed(actionText) ? 256 : 128) | (composer.changedInstance(onActionClick) ? 2048 : 1024)
                 | 0x6000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x2493 masks bit 0 and the low bit of the first five slots; 9362 (0x2492) means all five
         // are unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            resolvedModifier = Modifier2.instance;
-            Modifier3 backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, Shapes.rectangle).then(SizeModifiers.fillMaxSize);
+            resolvedModifier = Modifier.Companion;
+            Modifier backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, Shapes.rectangle).then(SizeModifiers.fillMaxSize);
             Object outsideClick = composer.rememberedValue();
             // The outside-click callback is created once and remembered, so the clickable keeps
             // the same instance across recompositions.
@@ -61,29 +60,29 @@ public abstract class InfoDialog {
                 outsideClick = new CallbackLambda(19);
                 composer.updateRememberedValue(outsideClick);
             }
-            Modifier3 clickableModifier = ButtonBuilder.clickable(backgroundModifier, false, null, null, (Thunk) outsideClick, 15);
-            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignments.topStart, false);
+            Modifier clickableModifier = ButtonBuilder.clickable(backgroundModifier, false, null, null, (Thunk) outsideClick, 15);
+            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierFactory.materialize(composer, clickableModifier);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, UiNodeCompanion.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, UiNodeCompanion.setLocalValues); }
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.getInserting() || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, UiNodeCompanion.setModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Shifting by 3 moves the onActionClick slot (bits 10-12) to bits 7-9, the third slot
             // of show. For example, 2048 >> 3 = 256.
-            Popups.show(Alignments.bottomCenter, 0L, onActionClick, new PopupSettings(8, true), ComposableLambdaKt.rememberComposableLambda(1156023368, true, new ScreenLambda(title, subtitle, actionText, onActionClick), composer, 54), composer,
+            Popups.show(Alignment.Companion.getBottomCenter(), 0L, onActionClick, new PopupSettings(8, true), ComposableLambdaKt.rememberComposableLambda(1156023368, true, new ScreenLambda(title, subtitle, actionText, onActionClick), composer, 54), composer,
                     dirty >> 3 & 0x380 | 0x6c06);
             // Closes the box node; the popup is emitted inside it, so this must come after the
             // popup.

@@ -12,7 +12,7 @@ public abstract class LifecycleBoundContentKt {
      * Rebuilds the lifecycle holder when enabled, onEvent or the owner changes, then observes it
      * with content.
      */
-    public static final void LifecycleBoundContent(Boolean enabled, d.f_2 onEvent, androidx.lifecycle.v_2 lifecycleOwner, gf.k content, Composer composer, int i) {
+    public static final void LifecycleBoundContent(Boolean enabled, d.f_2 onEvent, androidx.lifecycle.v_2 lifecycleOwner, kotlin.jvm.functions.Function1 content, Composer composer, int i) {
         composer.startRestartGroup(696924721);
         int dirty = ((i & 6) == 0 ? (composer.changedInstance(enabled) ? 4 : 2) | i : i) | (composer.changedInstance(onEvent) ? 32 : 16) | 0x80 | (composer.changedInstance(content) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -50,7 +50,7 @@ public abstract class LifecycleBoundContentKt {
      * Wraps owner, holder and unaryFunction in one effect, which is rebuilt when any of them
      * changes.
      */
-    public static final void ObserveLifecycle(androidx.lifecycle.v_2 lifecycleOwner, o3.g_2 lifecycleHolder, gf.k unaryFunction, Composer composer, int i) {
+    public static final void ObserveLifecycle(androidx.lifecycle.v_2 lifecycleOwner, o3.g_2 lifecycleHolder, kotlin.jvm.functions.Function1 unaryFunction, Composer composer, int i) {
         composer.startRestartGroup(228371534);
         int dirty;
         if ((i & 6) == 0) {
@@ -72,7 +72,7 @@ public abstract class LifecycleBoundContentKt {
                 effect = new StateLambda(lifecycleOwner, lifecycleHolder, unaryFunction, 23);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.DisposableEffect(lifecycleOwner, lifecycleHolder, (gf.k) effect, composer, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, lifecycleHolder, (kotlin.jvm.functions.Function1) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

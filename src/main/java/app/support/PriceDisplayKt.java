@@ -18,18 +18,25 @@ import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class PriceDisplayKt {
     /**
      * Colors the value by sign: Positive, Currency and Negative use the positive, neutral and
      * negative colors. A Percentage is followed by "%", a Label by "円".
      */
-    public static final void PriceDisplay(DisplayValue valueType, Amount sign, j1.m_2 modifier, Composer composer, int changed) {
-        j1.m_2 baseModifier;
+    public static final void PriceDisplay(DisplayValue valueType, Amount sign, Modifier modifier, Composer composer, int changed) {
+        Modifier baseModifier;
         composer.startRestartGroup(-944259136);
         int $changed = changed | (composer.changed(valueType) ? 4 : 2) | (composer.changed(sign) ? 32 : 16) | 384;
         if (composer.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
-            baseModifier = j1.m_2.a;
+            baseModifier = Modifier.Companion;
             long valueColor;
             if (sign instanceof Positive) {
                 composer.startReplaceGroup(-1194922713);
@@ -51,26 +58,26 @@ public abstract class PriceDisplayKt {
             // Any valueType other than Percentage or Label throws at the else branch below.
             if (valueType instanceof Percentage) {
                 composer.startReplaceGroup(1612340077);
-                j1.g_2 vertical = j1.c_2.l;
+                Alignment.Vertical vertical = Alignment.Companion.getBottom();
                 q0.r0_2 measureResult = q0.q0_2.a(q0.i_2.a, vertical, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                j1.p_2 materializedModifier = j1.a_2.c(composer, baseModifier);
-                K1.k.B0.getClass();
-                K1.i_2 constructor = K1.j_2.b;
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measureResult)) { composer.updateRememberedValue(measureResult); composer.apply(measureResult, K1.j_2.f); }
-                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-                K1.h_2 setKeyHash = K1.j_2.g;
-                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measureResult)) { composer.updateRememberedValue(measureResult); composer.apply(measureResult, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
                 }
-                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, K1.j_2.d); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                 Percentage percentage = (Percentage) valueType;
                 ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
                 V1.V_2 valueStyle = V1.V_2.a(((Typography) composer.consume(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
@@ -88,26 +95,26 @@ public abstract class PriceDisplayKt {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -1194914680, false);
                 }
                 composer.startReplaceGroup(1613141303);
-                j1.g_2 bottom = j1.c_2.k;
+                Alignment.Vertical bottom = Alignment.Companion.getCenterVertically();
                 q0.r0_2 measureResult = q0.q0_2.a(q0.i_2.a, bottom, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                j1.p_2 materializedModifier = j1.a_2.c(composer, baseModifier);
-                K1.k.B0.getClass();
-                K1.i_2 constructor = K1.j_2.b;
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measureResult)) { composer.updateRememberedValue(measureResult); composer.apply(measureResult, K1.j_2.f); }
-                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-                K1.h_2 setKeyHash = K1.j_2.g;
-                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measureResult)) { composer.updateRememberedValue(measureResult); composer.apply(measureResult, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ChipFileNameFormatter.createSlot(keyHash, composer, keyHash, setKeyHash);
                 }
-                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, K1.j_2.d); }
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                 Label label = (Label) valueType;
                 // One flag picks both styles. Emphasized pairs a bold large amount with a small
                 // unit; otherwise both use the extra large text.
@@ -141,7 +148,7 @@ public abstract class PriceDisplayKt {
                 float padding = 2;
                 // Mask 12 (0b1100) leaves the third and fourth values at their defaults, so only
                 // the first two values (2 each) apply.
-                j1.p_2 unitModifier = q0.c_2.A(baseModifier, padding, padding, 0.0F, 0.0F, 12);
+                Modifier unitModifier = q0.c_2.A(baseModifier, padding, padding, 0.0F, 0.0F, 12);
                 V1.V_2 coloredUnitStyle = V1.V_2.a(unitStyle, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 // The unit shrinks between 10sp and its own style bound, separately from the
                 // amount.

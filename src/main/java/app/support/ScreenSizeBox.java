@@ -14,27 +14,26 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Objects;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import basics.ColorPair;
-import basics.KotlinUnit;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import format.ChipFileNameFormatter;
 import graphics.Shapes;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxFactory;
 import layout.LayoutModifiers;
 import layout.SizeModifiers;
 import maths.Rounding;
 import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import platform.AttributeKeyHolder;
 import screensize.ScreenPointerHandler;
 import screensize.ScreenSizeBoxLambda;
+import kotlin.Unit;
 
 public abstract class ScreenSizeBox {
 
@@ -42,7 +41,7 @@ public abstract class ScreenSizeBox {
      * Draws a box sized to the whole screen in dp on the surface color, with a remembered pointer
      * handler and animated dots centred inside.
      */
-    public static void draw(Modifier3 modifier, Composer composer, final int changed, int defaultFlags) {
+    public static void draw(Modifier modifier, Composer composer, final int changed, int defaultFlags) {
         composer.startRestartGroup(-1927940396);
         // Bit 0 of defaultFlags means the caller omitted modifier; its slot is then forced to 6,
         // so it never counts as changed.
@@ -57,7 +56,7 @@ public abstract class ScreenSizeBox {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (useDefaultModifier != 0) {
-                modifier = Modifier2.instance;
+                modifier = Modifier.Companion;
             }
             DisplayMetrics dm = ((Resources) composer.consume(AttributeKeyHolder.localResources)).getDisplayMetrics();
             // The dp size is recomputed only when the metrics object changes or on first use.
@@ -72,21 +71,21 @@ public abstract class ScreenSizeBox {
                 Integer widthDp = Rounding.roundToInt(160.0F / dm.densityDpi * widthPixels);
                 float heightPixels = dm.heightPixels;
                 Integer heightDp = Rounding.roundToInt(160.0F / dm.densityDpi * heightPixels);
-                remembered = new ColorPair(widthDp, heightDp);
+                remembered = new Pair(widthDp, heightDp);
                 composer.updateRememberedValue(remembered);
             }
 
-            ColorPair sizePair = (ColorPair) remembered;
+            Pair sizePair = (Pair) remembered;
 
             // first holds the width and second the height, both in dp.
-            int maxWidth = ((Number) sizePair.first).intValue();
-            int maxHeight = ((Number) sizePair.second).intValue();
+            int maxWidth = ((Number) sizePair.getFirst()).intValue();
+            int maxHeight = ((Number) sizePair.getSecond()).intValue();
             float zero = 0;
-            Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.applyInsets(ButtonBuilder.background(
+            Modifier boxModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.applyInsets(ButtonBuilder.background(
                     SizeModifiers.height(SizeModifiers.width(LayoutModifiers.paddingAll(modifier, zero), maxWidth), maxHeight),
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, Shapes.rectangle),
                     LayoutModifiers.defaultInsets), zero, zero);
-            KotlinUnit event = KotlinUnit.INSTANCE;
+            Unit event = Unit.INSTANCE;
             // The pointer handler is remembered once, and the key passed with it is the constant
             // Unit instance.
             Object handler = composer.rememberedValue();
@@ -94,13 +93,13 @@ public abstract class ScreenSizeBox {
                 handler = ScreenPointerHandler.INSTANCE;
                 composer.updateRememberedValue(handler);
             }
-            Modifier3 format = PointerInputs.withPointerKey(boxModifier, event, (PointerInputEventHandler) handler);
-            MeasurePolicy boxMeasure = BoxFactory.measurePolicy(Alignments.center, false);
+            Modifier format = PointerInputs.withPointerKey(boxModifier, event, (PointerInputEventHandler) handler);
+            MeasurePolicy boxMeasure = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifiedFormat = ComposedModifierFactory.materialize(composer, format);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.factory;
+            Modifier modifiedFormat = ComposedModifierKt.materializeModifier(composer, format);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // Creates the node only while inserting; otherwise the existing one is reused.
             if (composer.getInserting()) {
@@ -108,14 +107,14 @@ public abstract class ScreenSizeBox {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, UiNodeCompanion.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, UiNodeCompanion.setLocalValues); }
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure)) { composer.updateRememberedValue(boxMeasure); composer.apply(boxMeasure, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.getInserting() || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifiedFormat)) { composer.updateRememberedValue(modifiedFormat); composer.apply(modifiedFormat, UiNodeCompanion.setModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifiedFormat)) { composer.updateRememberedValue(modifiedFormat); composer.apply(modifiedFormat, ComposeUiNode.Companion.getSetModifier()); }
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
             // Closes the box node after the dots are emitted inside it.
             composer.endNode();

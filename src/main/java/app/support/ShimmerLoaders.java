@@ -12,14 +12,21 @@ import app.pagination.PaginationLambda;
 import app.pagination.PaginationState;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class ShimmerLoaders {
     /**
      * Draws count segments side by side and animates the one at index current; onChange and
      * onComplete are handed to the effect.
      */
-    public static final void shimmerRow(int current, int count, gf.k onChange, j1.p_2 modifier, gf.a_2 onComplete, int duration, Composer composer, int changed) {
-        hf.l_2.e("onChange", onChange);
+    public static final void shimmerRow(int current, int count, kotlin.jvm.functions.Function1 onChange, Modifier modifier, kotlin.jvm.functions.Function0 onComplete, int duration, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.startRestartGroup(1404275042);
         // Each argument takes two bits: the higher one when the composer reports a change, the
         // lower when it does not. For example, a changed current adds 4 and an unchanged one adds
@@ -29,27 +36,27 @@ public abstract class ShimmerLoaders {
         // every slot reads unchanged and bit 1 is clear. Duration's slot comes only from changed.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
-            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
+            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(8), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materializedModifier = j1.a_2.c(composer, modifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or the stored value differs from the
             // current hash.
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             int currentBits = dirty & 14;
             boolean currentChanged = currentBits == 4;
             Object remembered = composer.rememberedValue();
@@ -69,12 +76,12 @@ public abstract class ShimmerLoaders {
                 composer.updateRememberedValue(paginationState);
                 effect = paginationState;
             }
-            EffectsKt.LaunchedEffect(progress, onChange, onComplete, (gf.n_2) effect, composer, 0);
+            EffectsKt.LaunchedEffect(progress, onChange, onComplete, (kotlin.jvm.functions.Function2) effect, composer, 0);
             composer.startReplaceGroup(1343145586);
             // Segments before the current one are filled, the current one fills up with the animated progress.
             for (int index = 0; index < count; index++) {
-                j1.p_2 fill = j1.m_2.a;
-                j1.p_2 segment = q0.v0_2.l(fill, 40, 4);
+                Modifier fill = Modifier.Companion;
+                Modifier segment = q0.v0_2.l(fill, 40, 4);
                 long color;
                 if (index < current) {
                     composer.startReplaceGroup(-1143135270);
@@ -87,12 +94,12 @@ public abstract class ShimmerLoaders {
                 // exactly one, so the group structure stays balanced.
                 composer.endReplaceGroup();
                 x0.d_2 shape = x0.e_2.a;
-                j1.p_2 segmentBackground = i0.y_2.f(segment, color, shape);
+                Modifier segmentBackground = i0.y_2.f(segment, color, shape);
                 // The float value of progress is passed as the overlay's fraction, so the overlay
                 // grows from 0 as the animation runs.
                 if (index == current) {
                     composer.startReplaceGroup(-1077236047);
-                    fill = i0.y_2.f(q0.v0_2.c(q0.v0_2.q(fill, j1.c_2.d), ((Number) progress.d()).floatValue()).t(q0.v0_2.b), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
+                    fill = i0.y_2.f(q0.v0_2.c(q0.v0_2.q(fill, Alignment.Companion.getCenterStart()), ((Number) progress.d()).floatValue()).then(q0.v0_2.b), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
                     composer.endReplaceGroup();
                 } else {
                     // This empty group keeps the group count equal to the current-segment branch.
@@ -101,7 +108,7 @@ public abstract class ShimmerLoaders {
                 }
                 // When current is outside 0..count-1, no segment gets the overlay. When count is 0
                 // or less, nothing is drawn.
-                q0.o_2.a(segmentBackground.t(fill), composer, 0);
+                q0.o_2.a(segmentBackground.then(fill), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -119,8 +126,8 @@ public abstract class ShimmerLoaders {
      * Draws one dot per index. The dot at selected uses the active colour and all others use the
      * inactive one.
      */
-    public static final void loadingDots(int selected, int count, j1.p_2 modifier, DotSize dotSize, PaginationColors paginationColors, Composer composer, int changed) {
-        j1.p_2 usedModifier;
+    public static final void loadingDots(int selected, int count, Modifier modifier, DotSize dotSize, PaginationColors paginationColors, Composer composer, int changed) {
+        Modifier usedModifier;
         DotSize usedDotSize;
         PaginationColors usedColors;
         composer.startRestartGroup(1808540208);
@@ -140,7 +147,7 @@ public abstract class ShimmerLoaders {
         }
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             composer.startDefaults();
-            j1.m_2 companion = j1.m_2.a;
+            Modifier companion = Modifier.Companion;
             // The passed modifier, dotSize and colors are kept only on this path. Otherwise
             // theme-based defaults replace them, even when non-null.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -155,28 +162,28 @@ public abstract class ShimmerLoaders {
             }
             composer.endDefaults();
             float spacing = 8;
-            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(spacing), j1.c_2.j, composer, 6);
+            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materializedModifier = j1.a_2.c(composer, usedModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, usedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(270514001);
             for (int index = 0; index < count; index++) {
-                hf.l_2.e("<this>", usedDotSize);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usedDotSize, "<this>");
                 // Ordinal 0 gives size 8, the same as spacing, and ordinal 1 gives 6. Any other
                 // ordinal throws.
                 int ordinal = usedDotSize.ordinal();

@@ -24,11 +24,10 @@ import app.tabstyle.TabTitle;
 import app.tabstyle.TabTitleLambda;
 import app.theme.AppTypography;
 import app.theme.ScaleProvider;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Modifier;
 import collections.CollectionSizes;
 import fonts.FontWeights;
 import format.ChipFileNameFormatter;
@@ -36,22 +35,22 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import graphics.Shape;
 import graphics.Shapes;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
-import lang.Checks;
 import layout.ArrangementSpecs;
 import layout.BoxFactory;
 import layout.RowLayoutFactory;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.VerticalAlignElement;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import offsets.IndicatorOffsetLambda;
 import scopes.ScopedRestartLambda;
 import selection.SelectTabLambda;
+import kotlin.Unit;
 
 public abstract class TabComposables {
 
@@ -59,9 +58,9 @@ public abstract class TabComposables {
      * Draws a tab row with a selection indicator, a divider and one tab per entry. It registers
      * itself to run again with the same arguments when its scope is invalidated.
      */
-    public static void TabBar(ReadOnlyList immutableTabs, int selectedIndex, BinaryFunction onSelectTab, Modifier2 modifier, TabColors colors, float tabHeight, Composer composer, int changed) {
-        Checks.checkParameter("immutableTabs", immutableTabs);
-        Checks.checkParameter("onSelectTab", onSelectTab);
+    public static void TabBar(ReadOnlyList immutableTabs, int selectedIndex, BinaryFunction onSelectTab, Modifier modifier, TabColors colors, float tabHeight, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(immutableTabs, "immutableTabs");
+        Intrinsics.checkNotNullParameter(onSelectTab, "onSelectTab");
         composer.startRestartGroup(403824209);
         // Each parameter owns a 3-bit slot starting at bit 1; in a slot, 4 means changed and 2
         // means unchanged. The constants 0xc00 and 0x30000 fill the modifier and tabHeight slots,
@@ -69,7 +68,7 @@ public abstract class TabComposables {
         int dirty = changed | (composer.changed(immutableTabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
                 | (composer.changedInstance(onSelectTab) ? 256 : 128) | 0xc00
                 | (composer.changed(colors) ? 16384 : 8192) | 0x30000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Skipping is allowed only when bit 0 is clear and every slot holds its unchanged bit.
         // 0x12493 masks bit 0 plus the low bit of each slot, and 74898 (0x12492) is those low bits
         // alone.
@@ -82,7 +81,7 @@ public abstract class TabComposables {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = Modifier2.instance;
+                resolvedModifier = Modifier.Companion;
                 tabHeight = TabColorsDefaults.tabHeight;
             }
             composer.endDefaults();
@@ -113,7 +112,7 @@ public abstract class TabComposables {
         int dirty = (composer.changed(colors) ? 4 : 2) | changed;
         // Skips only when bit 0 is clear and the colors slot reads 2 (unchanged).
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TabRowComponents.divider(SizeModifiers.fillMaxWidth(Modifier2.instance, 2), 0.0F, colors.dividerColor, composer, 6, 2);
+            TabRowComponents.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 2), 0.0F, colors.dividerColor, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -133,7 +132,7 @@ public abstract class TabComposables {
         // 0x13 masks bit 0 and the low bit of both slots; 18 (0x12) means tabPosition and colors
         // are both unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier3 offsetModifier = ComposedModifierFactory.attach(Modifier2.instance, new IndicatorOffsetLambda(tabPosition, 6));
+            Modifier offsetModifier = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new IndicatorOffsetLambda(tabPosition, 6));
             Shape rectangle = Shapes.rectangle;
             BoxFactory.spacer(SizeModifiers.fillMaxWidth(ButtonBuilder.background(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
         } else {
@@ -149,22 +148,22 @@ public abstract class TabComposables {
      * Draws a centred title in a row at least minHeight tall. The selected title uses activeColor
      * in bold; otherwise it uses inactiveColor with the typography's own weight.
      */
-    public static void ColoredText(TabTitle tabTitle, float minHeight, long activeColor, long inactiveColor, Modifier2 modifier, boolean selected, Composer composer, int changed) {
+    public static void ColoredText(TabTitle tabTitle, float minHeight, long activeColor, long inactiveColor, Modifier modifier, boolean selected, Composer composer, int changed) {
         composer.startRestartGroup(-816217439);
         // 0x6000 fills the modifier slot (bits 13-15), so it never counts as changed.
         int dirty = changed | (composer.changed(tabTitle) ? 4 : 2) | (composer.changed(minHeight) ? 32 : 16)
                 | (composer.changed(activeColor) ? 256 : 128) | (composer.changed(inactiveColor) ? 2048 : 1024)
                 | 0x6000 | (composer.changed(selected) ? 131072 : 65536);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            resolvedModifier = Modifier2.instance;
-            Modifier3 sizeModifier = SizeModifiers.sizeIn(resolvedModifier, minHeight, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.center, Alignments.top, composer, 6);
+            resolvedModifier = Modifier.Companion;
+            Modifier sizeModifier = SizeModifiers.sizeIn(resolvedModifier, minHeight, 0.0F, 2);
+            RowMeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.center, Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierFactory.materialize(composer, sizeModifier);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.factory;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; on later passes the existing node is reused
             // and its setters update it.
@@ -173,17 +172,17 @@ public abstract class TabComposables {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, UiNodeCompanion.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, UiNodeCompanion.setLocalValues); }
-            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.getInserting() || !Checks.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, UiNodeCompanion.setModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1733564731);
             String title = tabTitle.title;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             VerticalAlignElement alignElement = new VerticalAlignElement(centerVertically);
             TextStyle2 style;
             // Each branch has its own replace group, so toggling selected swaps groups instead of

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import app.support.TabComposables;
 
-import Re.D_2;
+import kotlin.Unit;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TabBadgeLambda implements n_2 {
+public final class TabBadgeLambda implements Function2 {
     public final int selectedIndex;
     public final int tabIndex;
     public final TabColors tabColors;
@@ -34,6 +34,6 @@ public final class TabBadgeLambda implements n_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.support.TabComposables;
 
-import app.ui.modifiers.m_2;
+import androidx.compose.ui.Modifier;
 
-import Re.D_2;
+import kotlin.Unit;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TabDividerLambda implements n_2 {
+public final class TabDividerLambda implements Function2 {
     public final TabTitle title;
     public final float tabHeight;
     public final long indicatorColor;
     public final long textColor;
-    public final m_2 textStyle;
+    public final Modifier textStyle;
     public final boolean selected;
 
-    public TabDividerLambda(TabTitle title, float tabHeight, long indicatorColor, long textColor, m_2 textStyle, boolean selected, int changed) {
+    public TabDividerLambda(TabTitle title, float tabHeight, long indicatorColor, long textColor, Modifier textStyle, boolean selected, int changed) {
         this.title = title;
         this.tabHeight = tabHeight;
         this.indicatorColor = indicatorColor;
@@ -35,6 +35,6 @@ public final class TabDividerLambda implements n_2 {
         // Unlike TabBadgeLambda, this passes the stored textStyle and a precomputed selected flag.
         // It calls ColoredText on every invocation with s_2.F(1), without any composer check.
         TabComposables.ColoredText(this.title, this.tabHeight, this.indicatorColor, this.textColor, this.textStyle, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.support.TabComposables;
 
-import Re.D_2;
+import kotlin.Unit;
 
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TabIndicatorContentLambda implements n_2 {
+public final class TabIndicatorContentLambda implements Function2 {
     public final int variant;
     public final yf.b_2 tabIndicator;
     public final int tabIndex;
     public final TabColors tabColors;
-    public final n_2 tabContent;
+    public final Function2 tabContent;
     public final float tabElevation;
 
-    public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, n_2 tabContent, float tabElevation) {
+    public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, Function2 tabContent, float tabElevation) {
         this.variant = 0;
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;
@@ -50,10 +50,10 @@ public final class TabIndicatorContentLambda implements n_2 {
                 TabComposables.TabItems(this.tabIndicator, this.tabIndex, this.tabColors, this.tabContent, this.tabElevation, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
-    public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, n_2 tabContent, float tabElevation, int changed) {
+    public TabIndicatorContentLambda(yf.b_2 tabIndicator, int tabIndex, TabColors tabColors, Function2 tabContent, float tabElevation, int changed) {
         this.variant = 1;
         this.tabIndicator = tabIndicator;
         this.tabIndex = tabIndex;

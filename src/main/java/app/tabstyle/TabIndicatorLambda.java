@@ -2,19 +2,19 @@ package app.tabstyle;
 
 import R0.h2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
 import app.support.TabComposables;
 
-import functions.o_2;
+import kotlin.jvm.functions.Function3;
 
-import hf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class TabIndicatorLambda implements o_2 {
+public final class TabIndicatorLambda implements Function3 {
     public final int tabIndex;
     public final TabColors tabColors;
 
@@ -28,10 +28,10 @@ public final class TabIndicatorLambda implements o_2 {
         List list = (List) positionsArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        l_2.e("tabPositions", list);
+        Intrinsics.checkNotNullParameter(list, "tabPositions");
         // tabIndex must be within the positions list. With three tabs, index 3 makes List.get
         // throw IndexOutOfBoundsException.
         TabComposables.SectionTitle((h2_2) list.get(this.tabIndex), this.tabColors, composer, 0);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

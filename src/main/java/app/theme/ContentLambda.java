@@ -4,9 +4,9 @@ import app.compose.util.ContentBox;
 import app.core.ContentCard;
 import app.core.ContentPanel;
 import app.core.ContentSurface;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import base.KotlinUnit;
 import composable.AccountUiParams;
 import functions.BinaryFunction;
 import layout.ContentColumn;
@@ -47,7 +47,7 @@ public final class ContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AccountUiParams content = this.content;
         int variant = this.variant;
         Composer composer = (Composer) obj;

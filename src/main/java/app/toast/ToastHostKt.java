@@ -9,9 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.screen.ComposeLambdaWrapper;
-import functions.n_2;
-import hf.l_2;
-import app.ui.modifiers.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import kyc.flow.SwitchLambda;
 
 public abstract class ToastHostKt {
@@ -22,8 +22,8 @@ public abstract class ToastHostKt {
         toastContent = new ComposableLambdaImpl(939694429, false, composeLambda);
     }
 
-    public static final void ToastHost(ToastQueue toastHostState, p_2 modifier, Composer composer, int changed) {
-        l_2.e("toastHostState", toastHostState);
+    public static final void ToastHost(ToastQueue toastHostState, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(toastHostState, "toastHostState");
         composer.startRestartGroup(1223595344);
         // Bit 4 marks toastHostState as changed since the last composition and bit 2 as unchanged;
         // the caller's own flags are ORed in.
@@ -41,7 +41,7 @@ public abstract class ToastHostKt {
                 rememberedValue = new ToastDismissJob(value, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            EffectsKt.LaunchedEffect(value, (n_2) rememberedValue, composer, 0);
+            EffectsKt.LaunchedEffect(value, (Function2) rememberedValue, composer, 0);
             n1_2.m(toastQueue, modifier, toastContent, composer, 432);
         } else {
             composer.skipToGroupEnd();

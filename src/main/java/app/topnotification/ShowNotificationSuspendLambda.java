@@ -1,13 +1,13 @@
 package app.topnotification;
 
 import Bf.C_2;
-import Re.D_2;
-import Xe.j_2;
-import app.compose.common.FailureWrapperKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.webview2.SimpleUrl;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import branelin.BraneLinScreenInput;
 import screenprovider.ExternalBrowserScreen;
 
@@ -15,11 +15,11 @@ import screenprovider.ExternalBrowserScreen;
  * Opens the notification's url in an external browser screen pushed onto host, which must be a
  * Navigator.
  */
-public final class ShowNotificationSuspendLambda extends j_2 implements n_2 {
+public final class ShowNotificationSuspendLambda extends SuspendLambda implements Function2 {
     public final Analytics host;
     public final BraneLinScreenInput notification;
 
-    public ShowNotificationSuspendLambda(Analytics host, BraneLinScreenInput notification, Ve.c_2 continuation) {
+    public ShowNotificationSuspendLambda(Analytics host, BraneLinScreenInput notification, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.notification = notification;
@@ -28,26 +28,26 @@ public final class ShowNotificationSuspendLambda extends j_2 implements n_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         C_2 coroutineScope = (C_2) scope;
-        ShowNotificationSuspendLambda showNotificationSuspendLambda = (ShowNotificationSuspendLambda) l((Ve.c_2) completion, coroutineScope);
-        D_2 unit = D_2.a;
-        showNotificationSuspendLambda.n(unit);
+        ShowNotificationSuspendLambda showNotificationSuspendLambda = (ShowNotificationSuspendLambda) create(coroutineScope, (kotlin.coroutines.Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        showNotificationSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The copy keeps the same host and notification and gets only a new completion.
         return new ShowNotificationSuspendLambda(host, notification, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // notification.url is read at run time, not when the lambda is created.
         ExternalBrowserScreen externalBrowserScreen = new ExternalBrowserScreen(new SimpleUrl(notification.url, false));
         ((Navigator) host).push(externalBrowserScreen);
         // The body never suspends and returns D_2.a right after the push.
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

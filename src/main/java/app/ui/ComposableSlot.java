@@ -4,12 +4,12 @@ import app.compose.common.CommonComposables;
 import app.notice.NoticeScreens;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.Thunk;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Composable taking a Composer and a Number. The mode picks SlotContent (0) or showPrompt (1), and
@@ -19,17 +19,17 @@ public final class ComposableSlot implements BinaryFunction {
     public final int mode;
     public final Thunk action;
     public final Thunk content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     // The order of the arguments selects the mode; the trailing int is ignored.
-    public ComposableSlot(Thunk thunk, Thunk thunk2, Modifier2 modifier2, int i) {
+    public ComposableSlot(Thunk thunk, Thunk thunk2, Modifier modifier2, int i) {
         this.mode = 1;
         this.action = thunk;
         this.content = thunk2;
         this.modifier = modifier2;
     }
 
-    public ComposableSlot(Modifier2 modifier2, Thunk thunk, Thunk thunk2, int i) {
+    public ComposableSlot(Modifier modifier2, Thunk thunk, Thunk thunk2, int i) {
         this.mode = 0;
         this.modifier = modifier2;
         this.action = thunk;
@@ -45,12 +45,12 @@ public final class ComposableSlot implements BinaryFunction {
                 ((Number) obj2).intValue();
                 Composer composer = (Composer) obj;
                 CommonComposables.SlotContent(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.action, this.content, this.modifier);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 NoticeScreens.showPrompt(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.action, this.content, this.modifier);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import account.overview.OnClickBanner;
 import app.account2.CallbackLambda;
 
 import app.compose.common.ScreenComposables2;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.core.SheetComponents;
 import app.core.SurfaceComponents;
@@ -59,13 +59,11 @@ import app.theme.Typography;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import decorations.ModifierExtensions;
 
@@ -93,19 +91,21 @@ import layout.ThemeCache;
 
 import measure.BoxMeasure;
 
-import nodes.ButtonDefaults;
-import nodes.ComposeSlot;
-import nodes.ComposeSlotKey;
-import nodes.ComposeSlotKeys;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import preconditions.PreconditionChecks;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import styles.BorderStroke;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind is either a composable body taking (Composer, change flags) or an event handler taking
@@ -136,8 +136,8 @@ public final class ScreenContent implements BinaryFunction {
         // Marker compared with rememberedValue to detect a slot that holds nothing yet.
         Object emptyComposerKey = Composer.Companion.getEmpty();
         UnaryFunction unaryFunction = this.onEvent;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Each kind is either a composable body or an event handler that forwards to onEvent.
         switch (this.kind) {
             case 0:
@@ -225,20 +225,20 @@ public final class ScreenContent implements BinaryFunction {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 // Event kinds null-check their reference arguments before calling onEvent. A null
                 // url throws here, and no event is sent.
-                RuntimeChecks.checkParameterNotNull("url", str);
+                Intrinsics.checkNotNullParameter(str, "url");
                 unaryFunction.invoke(new FxLink(str, booleanValue));
                 return kotlinUnit;
             case 7:
                 String str2 = (String) obj;
                 RemainingCount remainingCount = (RemainingCount) obj2;
-                RuntimeChecks.checkParameterNotNull("url", str2);
-                RuntimeChecks.checkParameterNotNull("freeTransferRemaining", remainingCount);
+                Intrinsics.checkNotNullParameter(str2, "url");
+                Intrinsics.checkNotNullParameter(remainingCount, "freeTransferRemaining");
                 unaryFunction.invoke(new OnCaldaRelClicked(new Transfer(str2, remainingCount)));
                 return kotlinUnit;
             case 8:
                 String str3 = (String) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str3);
+                Intrinsics.checkNotNullParameter(str3, "url");
                 unaryFunction.invoke(new OnCaldaRelClicked(new AtmLinkState(str3, booleanValue2)));
                 return kotlinUnit;
             case 9:
@@ -246,7 +246,7 @@ public final class ScreenContent implements BinaryFunction {
                 // The boolean comes first and the payment type second, the reverse order of the
                 // url handlers.
                 PaymentType paymentType = (PaymentType) obj2;
-                RuntimeChecks.checkParameterNotNull("risokuGetMethod", paymentType);
+                Intrinsics.checkNotNullParameter(paymentType, "risokuGetMethod");
                 unaryFunction.invoke(new OnLormeNexPointClicked(booleanValue3, paymentType));
                 return kotlinUnit;
             case 10:
@@ -254,14 +254,14 @@ public final class ScreenContent implements BinaryFunction {
                 // navigationData is not checked, so it can reach the event as null. Kind 14 builds
                 // the same event with SettingsMenuSource instead of HomeMenuSource.
                 NavigationData navigationData = (NavigationData) obj2;
-                RuntimeChecks.checkParameterNotNull("menu", menuItemId);
+                Intrinsics.checkNotNullParameter(menuItemId, "menu");
                 unaryFunction.invoke(new OnTopMenuClicked(HomeMenuSource.INSTANCE, menuItemId, navigationData));
                 return kotlinUnit;
             case 11:
                 String str4 = (String) obj;
                 List list = (List) obj2;
-                RuntimeChecks.checkParameterNotNull("id", str4);
-                RuntimeChecks.checkParameterNotNull("topNotification", list);
+                Intrinsics.checkNotNullParameter(str4, "id");
+                Intrinsics.checkNotNullParameter(list, "topNotification");
                 unaryFunction.invoke(new DismissNotification(str4, list));
                 return kotlinUnit;
             case 12:
@@ -270,7 +270,7 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Padding is applied to the bar. Kind 13 supplies its title, which shows a
                     // Sheet with ScreenSpecs.exitSpec.
-                    Modifier3 padding = ModifierExtensions.padding(modifier2, 2, null, 30);
+                    Modifier padding = ModifierExtensions.padding(modifier2, 2, null, 30);
                     final float f3 = TopBarDefaults.TopBarHeight;
                     TopBarColors colors3 = TopBarDefaults.colors(((ThemeTokens) composer7.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer7);
                     TopAppBarComponents.TopAppBar(ScreenSpecs.enterSpec, padding, ComposableLambdaKt.rememberComposableLambda(417264860, true, new ScreenContent(unaryFunction, 13, (byte) 0), composer7, 54), null, 0.0f, null, colors3, composer7, 438, 184);
@@ -296,13 +296,13 @@ public final class ScreenContent implements BinaryFunction {
             case 14:
                 MenuItemId menuItemId2 = (MenuItemId) obj;
                 NavigationData navigationData2 = (NavigationData) obj2;
-                RuntimeChecks.checkParameterNotNull("menuId", menuItemId2);
+                Intrinsics.checkNotNullParameter(menuItemId2, "menuId");
                 unaryFunction.invoke(new OnTopMenuClicked(SettingsMenuSource.INSTANCE, menuItemId2, navigationData2));
                 return kotlinUnit;
             case 15:
                 String str5 = (String) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str5);
+                Intrinsics.checkNotNullParameter(str5, "url");
                 // Kinds 15 to 20, 22 and 23 all send OnClickBanner with the url and flag
                 // unchanged.
                 unaryFunction.invoke(new OnClickBanner(str5, booleanValue4));
@@ -310,50 +310,50 @@ public final class ScreenContent implements BinaryFunction {
             case 16:
                 String str6 = (String) obj;
                 boolean booleanValue5 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str6);
+                Intrinsics.checkNotNullParameter(str6, "url");
                 unaryFunction.invoke(new OnClickBanner(str6, booleanValue5));
                 return kotlinUnit;
             case 17:
                 String str7 = (String) obj;
                 boolean booleanValue6 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str7);
+                Intrinsics.checkNotNullParameter(str7, "url");
                 unaryFunction.invoke(new OnClickBanner(str7, booleanValue6));
                 return kotlinUnit;
             case 18:
                 String str8 = (String) obj;
                 boolean booleanValue7 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str8);
+                Intrinsics.checkNotNullParameter(str8, "url");
                 unaryFunction.invoke(new OnClickBanner(str8, booleanValue7));
                 return kotlinUnit;
             case 19:
                 String str9 = (String) obj;
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str9);
+                Intrinsics.checkNotNullParameter(str9, "url");
                 unaryFunction.invoke(new OnClickBanner(str9, booleanValue8));
                 return kotlinUnit;
             case 20:
                 String str10 = (String) obj;
                 boolean booleanValue9 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str10);
+                Intrinsics.checkNotNullParameter(str10, "url");
                 unaryFunction.invoke(new OnClickBanner(str10, booleanValue9));
                 return kotlinUnit;
             case 21:
                 int intValue9 = ((Number) obj).intValue();
                 // The tab title must be non-null, but only the index from the first argument is
                 // sent in ChangeTab.
-                RuntimeChecks.checkParameterNotNull("<unused var>", (TabTitle) obj2);
+                Intrinsics.checkNotNullParameter((TabTitle) obj2, "<unused var>");
                 unaryFunction.invoke(new ChangeTab(intValue9));
                 return kotlinUnit;
             case 22:
                 String str11 = (String) obj;
                 boolean booleanValue10 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str11);
+                Intrinsics.checkNotNullParameter(str11, "url");
                 unaryFunction.invoke(new OnClickBanner(str11, booleanValue10));
                 return kotlinUnit;
             case 23:
                 String str12 = (String) obj;
                 boolean booleanValue11 = ((Boolean) obj2).booleanValue();
-                RuntimeChecks.checkParameterNotNull("url", str12);
+                Intrinsics.checkNotNullParameter(str12, "url");
                 unaryFunction.invoke(new OnClickBanner(str12, booleanValue11));
                 return kotlinUnit;
             default:
@@ -362,16 +362,16 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer9.shouldExecute((3 & intValue10) != 2, intValue10 & 1)) {
                     // Outer row: the background uses the darkScheme value, then padding comes from
                     // the current ColumnArrangement.
-                    Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
+                    Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
                     WeakHashMap weakHashMap = ThemeCache.cache;
-                    Modifier3 padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    Modifier padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     BoxLayoutMeasurePolicy createMeasurePolicy = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.Start, verticalAlignment, composer9, 48);
                     int hashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer9.getCurrentCompositionLocalMap();
-                    Modifier3 composed = ComposedModifierFactory.composed(composer9, padding2);
-                    ButtonDefaults.nodeFactory.getClass();
-                    ComposeSlotKey composeSlotKey = ComposeSlotKeys.Constructor;
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer9, padding2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
                     // Every node follows the same sequence: start, create when inserting or reuse
                     // otherwise, then set the measure policy, composition locals, hash and
                     // modifier. Three nodes are opened here (row, bordered box, button row) and
@@ -382,19 +382,19 @@ public final class ScreenContent implements BinaryFunction {
                     } else {
                         composer9.useNode();
                     }
-                    ComposeSlot composeSlot = ComposeSlotKeys.SetMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> composeSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), createMeasurePolicy)) { composer9.updateRememberedValue(createMeasurePolicy); composer9.apply(createMeasurePolicy, composeSlot); }
-                    ComposeSlot composeSlot2 = ComposeSlotKeys.SetCompositionLocals;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> composeSlot2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), currentCompositionLocalMap)) { composer9.updateRememberedValue(currentCompositionLocalMap); composer9.apply(currentCompositionLocalMap, composeSlot2); }
-                    ComposeSlot composeSlot3 = ComposeSlotKeys.SetHash;
+                    Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on first insertion or when the remembered value
                     // differs from the current compound key hash.
-                    if (composer9.getInserting() || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode))) {
                         ChipFileNameFormatter.updateNode(hashCode, composer9, hashCode, composeSlot3);
                     }
-                    ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
+                    Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed)) { composer9.updateRememberedValue(composed); composer9.apply(composed, composeSlot4); }
-                    TextComponent.Text(StringResources.stringResource(2131886160, composer9), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
+                    TextComponent.Text(StringResources_androidKt.stringResource(2131886160, composer9, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
                     float f4 = 1.0f;
                     // Spacer weight must be positive. A weight of 0 or below would make require
                     // fail.
@@ -402,16 +402,16 @@ public final class ScreenContent implements BinaryFunction {
                         PreconditionChecks.require("invalid weight; must be greater than zero");
                     }
                     LayoutModifiers.Spacer(composer9, new SpacerSize(f4, true));
-                    Modifier3 fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
+                    Modifier fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
                     long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.variant;
                     Brush brush = BrushShader.DEFAULT;
                     // The border is chained onto the full-width modifier before the background is
                     // added.
-                    Modifier3 background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
-                    BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
+                    BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer9.getCurrentCompositionLocalMap();
-                    Modifier3 composed2 = ComposedModifierFactory.composed(composer9, background);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer9, background);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(composeSlotKey);
@@ -420,17 +420,17 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), boxMeasurePolicy)) { composer9.updateRememberedValue(boxMeasurePolicy); composer9.apply(boxMeasurePolicy, composeSlot); }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), currentCompositionLocalMap2)) { composer9.updateRememberedValue(currentCompositionLocalMap2); composer9.apply(currentCompositionLocalMap2, composeSlot2); }
-                    if (composer9.getInserting() || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode2))) {
                         ChipFileNameFormatter.updateNode(hashCode2, composer9, hashCode2, composeSlot3);
                     }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed2)) { composer9.updateRememberedValue(composed2); composer9.apply(composed2, composeSlot4); }
-                    Modifier3 height = LayoutModifiers.height(SizeModifiers2.fillMaxWidth(modifier2, 1.0f), 24);
+                    Modifier height = LayoutModifiers.height(SizeModifiers2.fillMaxWidth(modifier2, 1.0f), 24);
                     // The inner row spaces its children 16 apart, centred horizontally, and is
                     // fixed at height 24 by the modifier above.
-                    BoxLayoutMeasurePolicy createMeasurePolicy2 = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.spacedBy(16, Alignment.CenterHorizontally), verticalAlignment, composer9, 54);
+                    BoxLayoutMeasurePolicy createMeasurePolicy2 = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.spacedBy(16, Alignment.Companion.getCenterHorizontally()), verticalAlignment, composer9, 54);
                     int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer9.getCurrentCompositionLocalMap();
-                    Modifier3 composed3 = ComposedModifierFactory.composed(composer9, height);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer9, height);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(composeSlotKey);
@@ -439,12 +439,12 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), createMeasurePolicy2)) { composer9.updateRememberedValue(createMeasurePolicy2); composer9.apply(createMeasurePolicy2, composeSlot); }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), currentCompositionLocalMap3)) { composer9.updateRememberedValue(currentCompositionLocalMap3); composer9.apply(currentCompositionLocalMap3, composeSlot2); }
-                    if (composer9.getInserting() || !RuntimeChecks.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode3))) {
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(hashCode3))) {
                         ChipFileNameFormatter.updateNode(hashCode3, composer9, hashCode3, composeSlot3);
                     }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed3)) { composer9.updateRememberedValue(composed3); composer9.apply(composed3, composeSlot4); }
-                    String stringResource = StringResources.stringResource(2131886258, composer9);
-                    Modifier3 fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    String stringResource = StringResources_androidKt.stringResource(2131886258, composer9, 0);
+                    Modifier fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
                     boolean changed4 = composer9.changed(unaryFunction);
                     Object rememberedValue10 = composer9.rememberedValue();
                     // The two buttons keep separate remembered thunks (ObjectSelectLambda kinds 21
@@ -454,9 +454,9 @@ public final class ScreenContent implements BinaryFunction {
                         composer9.updateRememberedValue(rememberedValue10);
                     }
                     ButtonsKt.drawColoredTextButton(stringResource, (Thunk) rememberedValue10, fillMaxWidth2, null, null, false, composer9, 384, 120);
-                    String stringResource2 = StringResources.stringResource(2131886247, composer9);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131886247, composer9, 0);
                     ButtonWidth buttonWidth = ButtonWidth.FullWidth;
-                    Modifier3 fillMaxWidth3 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    Modifier fillMaxWidth3 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
                     boolean changed5 = composer9.changed(unaryFunction);
                     Object rememberedValue11 = composer9.rememberedValue();
                     if (changed5 || rememberedValue11 == emptyComposerKey) {

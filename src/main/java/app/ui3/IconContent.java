@@ -1,13 +1,13 @@
 package app.ui3;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import app.compose.util.ColorSource;
 import app.compose.util.TitledPanel;
 import widgets.ViewEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import functions.BinaryFunction;
 import functions.Thunk;
 
@@ -18,7 +18,7 @@ public final class IconContent implements BinaryFunction {
     public final ColorSource style;
     public final Object value;
     public final String label;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String hint;
     public final String supportingText;
     public final IconType iconType;
@@ -29,7 +29,7 @@ public final class IconContent implements BinaryFunction {
     public final int flags2;
     public final int flags3;
 
-    public IconContent(ColorSource colorSource, Object obj, String str, Modifier3 modifier, String str2, String str3, IconType iconType, ViewEvent viewEvent, Thunk function, Thunk function2, int i, int i2, int i3) {
+    public IconContent(ColorSource colorSource, Object obj, String str, Modifier modifier, String str2, String str3, IconType iconType, ViewEvent viewEvent, Thunk function, Thunk function2, int i, int i2, int i3) {
         this.style = colorSource;
         this.value = obj;
         this.label = str;
@@ -53,6 +53,6 @@ public final class IconContent implements BinaryFunction {
         // updateChangedFlags, flags2 passes through updateChangedFlags alone, and flags3 is passed
         // raw. Keep this order matched to panelContent.
         TitledPanel.panelContent(this.style, this.value, this.label, this.modifier, this.hint, this.supportingText, this.iconType, this.colors, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), this.flags3);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

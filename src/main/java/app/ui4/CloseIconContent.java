@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.model.PathSteps;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 import app.onboarding.ui.WrappedAction;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.compose.common.SharedState;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.DialogScreens;
 
@@ -54,7 +54,7 @@ public final class CloseIconContent implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Thunk action = this.content;
         switch (this.kind) {
             case 0:
@@ -70,7 +70,7 @@ public final class CloseIconContent implements BinaryFunction {
                 // skipping.
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     BottomSheetUi bottomSheetUi = BottomSheetUi.INSTANCE;
-                    String closeText = StringResources.load(2131886119, composer2);
+                    String closeText = StringResources_androidKt.stringResource(2131886119, composer2, 0);
 
                     // Builds the rounded close icon once and caches it.
                     VectorImage closeDialogButtonImageVector = SharedState.sharedInstance;

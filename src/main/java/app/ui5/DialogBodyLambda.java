@@ -1,6 +1,6 @@
 package app.ui5;
 
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.util.SpacerComposable;
 import app.core.ButtonComposables;
 import app.core.SurfaceComposables;
@@ -15,11 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
 import app.ui.ActionInvoker;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
@@ -30,7 +28,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ArrangementSpecs;
 import layout.ArrangementType;
@@ -43,10 +41,9 @@ import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SizeModifiers2;
 
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import shape.CornerShape;
 import shape.DpDefaults;
@@ -58,7 +55,9 @@ import textfield.TextFieldConfig;
 
 import textinput.TextFieldOptions;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the account-number confirm dialog. Variant 0 draws a rounded surface holding variant 1,
@@ -86,7 +85,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                 int changed = (Integer) obj2;
                 // The body is skipped only when bit 1 is set and bit 0 is clear.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier3 fillModifier = SizeModifiers.fillMaxSize(Modifier2.Companion, 1.0f);
+                    Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
                     CornerShape shape = DpDefaults.roundedCorners(14);
                     long color = DialogColors.textColor;
                     Thunk thunk = this.onDismiss;
@@ -95,24 +94,24 @@ public final class DialogBodyLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 companion = Modifier2.Companion;
-                    Modifier3 padding = LayoutModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
+                    Modifier companion = Modifier.Companion;
+                    Modifier padding = LayoutModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
                     ArrangementType verticalArrangement = ArrangementSpecs.Start;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Top, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Companion.getTop(), composer, 0);
                     // The compound key hash is folded to an int. It is written to the node only
                     // when inserting or when it differs from the remembered value, so an unchanged
                     // hash is not reset on every pass.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier = ComposedModifierFactory.composed(composer, padding);
-                    ComposeSlot.Instance.getClass();
-                    NodeConstructor constructor = ComposeSlotKeys.Constructor;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // The outer column stays open until the last endGroup(true), after the button
                     // row has closed.
                     composer.startNode();
@@ -121,21 +120,21 @@ public final class DialogBodyLambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.SetMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
-                    ComposeSlotKey setLocalScope = ComposeSlotKeys.SetLocalScope;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, setLocalScope); }
-                    ComposeSlotKey setHash = ComposeSlotKeys.SetHash;
+                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ChipFileNameFormatter.updateHash(hashCode, composer, hashCode, setHash);
                     }
-                    ComposeSlotKey setModifier = ComposeSlotKeys.SetModifier;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, setModifier); }
-                    Modifier3 headerModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Bottom, composer, 48);
+                    Modifier headerModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Companion.getBottom(), composer, 48);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier2 = ComposedModifierFactory.composed(composer, headerModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     // The header column holds the title and message and closes right after the
                     // message.
                     composer.startNode();
@@ -150,17 +149,17 @@ public final class DialogBodyLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateHash(hashCode2, composer, hashCode2, setHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, setModifier); }
-                    String title = StringResources.getString(2131887289, composer);
+                    String title = StringResources_androidKt.stringResource(2131887289, composer, 0);
                     ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextStyle2 regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
                     TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
-                    String message = StringResources.getString(2131887288, composer);
+                    String message = StringResources_androidKt.stringResource(2131887288, composer, 0);
                     TextStyle2 boldMediumText = ((Typography) composer.consume(localScaleLarge)).boldMediumText;
                     TextComponent.text(message, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
                     // This closes the header column. The text field, spacer and button row belong
                     // to the outer column.
                     composer.endNode();
-                    Modifier3 paddingAll = LayoutModifiers.paddingAll(companion, 16);
+                    Modifier paddingAll = LayoutModifiers.paddingAll(companion, 16);
                     Lazy lazy = this.accountNumberState;
                     // The state is read on every pass so the field shows the current text.
                     String str = (String) lazy.getValue();
@@ -175,15 +174,15 @@ public final class DialogBodyLambda implements BinaryFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     TextFieldComposables.outlinedTextField(str, (UnaryFunction) rememberedValue, paddingAll, false, null, textFieldConfig, null, true, 0, 0, textFieldOptions, null, null, DialogScreens.dialogLambda1, composer, 100663728);
-                    Modifier3 spacerPadding = LayoutModifiers.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13);
+                    Modifier spacerPadding = LayoutModifiers.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13);
                     long dividerColor = DialogColors.surfaceColor;
                     SpacerComposable.SpacerComposable(spacerPadding, 0.0f, dividerColor, composer, 390, 2);
-                    Modifier3 widthIntrinsic = LayoutModifiers.widthIntrinsic(SizeModifiers.fillMaxSize(companion, 1.0f), IntrinsicSize.Min);
-                    VerticalAlignment centerStart = Alignment.CenterStart;
+                    Modifier widthIntrinsic = LayoutModifiers.widthIntrinsic(SizeModifiers.fillMaxSize(companion, 1.0f), IntrinsicSize.Min);
+                    Alignment centerStart = Alignment.Companion.getCenterStart();
                     RowMeasurePolicy measurePolicy3 = RowLayoutFactory.measurePolicy(ArrangementSpecs.Center, centerStart, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3 = ComposedModifierFactory.composed(composer, widthIntrinsic);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, widthIntrinsic);
                     // The button row uses min intrinsic width. Each button has weight 1, with a
                     // divider between them.
                     composer.startNode();
@@ -198,12 +197,12 @@ public final class DialogBodyLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateHash(hashCode3, composer, hashCode3, setHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, setModifier); }
-                    Modifier3 dismissWeight = SizeModifiers2.weight(1.0f);
+                    Modifier dismissWeight = SizeModifiers2.weight(1.0f);
                     ComposableLambda dismissLabel = DialogScreens.dialogLambda2;
                     Thunk thunk = this.onDismiss;
                     ButtonComposables.button(thunk, dismissWeight, false, null, null, null, null, dismissLabel, composer, 805306368, 508);
                     ButtonComposables.Divider(SizeModifiers.FillWidth, 0.0f, dividerColor, composer, 390, 2);
-                    Modifier3 confirmWeight = SizeModifiers2.weight(1.0f);
+                    Modifier confirmWeight = SizeModifiers2.weight(1.0f);
                     // ActionInvoker is rebuilt when either callback changes. The state instance is
                     // not part of the comparison.
                     boolean changedThunk = composer.changed(thunk);
@@ -222,7 +221,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

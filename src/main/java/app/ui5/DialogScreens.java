@@ -3,7 +3,7 @@ package app.ui5;
 import actions.DialogAction;
 
 import app.cardtag.ScreenComposables;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.content4.UiEventDispatcher;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -20,7 +20,7 @@ import events.EventCallback;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kyc.flow.SwitchLambda;
 
@@ -50,10 +50,10 @@ public abstract class DialogScreens {
     public static final void showAlertDialog(String title, String buttonPositiveText, Thunk onPositiveButtonClick, Thunk onDismissRequest, String message, String linkText, Thunk onLinkClick, Composer composer, int changed, int defaults) {
         int dirty;
         Object rememberedValue;
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("buttonPositiveText", buttonPositiveText);
-        Intrinsics.checkNotNullParameter("onPositiveButtonClick", onPositiveButtonClick);
-        Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(buttonPositiveText, "buttonPositiveText");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClick, "onPositiveButtonClick");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-1042907904);
         // The title uses slot 0 (mask 6): 4 means changed and 2 means same. If the caller already
         // set either bit, that answer is kept instead of asking the composer.
@@ -133,8 +133,8 @@ public abstract class DialogScreens {
      * recomposition of this call and is shared with the dialog body.
      */
     public static final void showConfirmDialog(Thunk onDismiss, UnaryFunction onConfirm, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
-        Intrinsics.checkNotNullParameter("onConfirm", onConfirm);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.startRestartGroup(732357410);
         // Both callbacks are always compared, whatever the caller's bits say. 18 = 16 + 2 (both
         // "same"), and 19 adds bit 0.
@@ -164,8 +164,8 @@ public abstract class DialogScreens {
      */
     public static final void showKycStepDialog(DialogState dialogState, Thunk onDismissRequest, UnaryFunction onEvent, Composer composer, int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
-        Intrinsics.checkNotNullParameter("onEvent", onEvent);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.startRestartGroup(-1223334024);
         if ((changed & 6) == 0) {
             // When caller bit 8 is set, dialogState is compared with changedInstance; otherwise it
@@ -188,9 +188,9 @@ public abstract class DialogScreens {
                 // Each branch opens a group with its own key, so switching state types replaces
                 // the remembered slots instead of reading another branch's.
                 composer.startReplaceGroup(-1546147974);
-                String title = StringResources.getString(2131887277, composer);
-                String positiveText = StringResources.getString(2131886201, composer);
-                String secondaryText = StringResources.getString(2131886225, composer);
+                String title = StringResources_androidKt.stringResource(2131887277, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
                 // onEvent's changed bits sit at 0x380; 256 means it changed
                 boolean eventChanged = (dirty & 896) == 256;
                 // Dispatchers are rebuilt when onEvent changes so they wrap the current one. Each
@@ -214,9 +214,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof RetryDialog) {
                 composer.startReplaceGroup(-1545476824);
-                String title = StringResources.getString(2131887279, composer);
-                String positiveText = StringResources.getString(2131886201, composer);
-                String secondaryText = StringResources.getString(2131886225, composer);
+                String title = StringResources_androidKt.stringResource(2131887279, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -229,9 +229,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof OtherKycMethodInfoDialog) {
                 composer.startReplaceGroup(-1544939315);
-                String title = StringResources.getString(2131887366, composer);
-                String positiveText = StringResources.getString(2131886201, composer);
-                String secondaryText = StringResources.getString(2131886225, composer);
+                String title = StringResources_androidKt.stringResource(2131887366, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -267,8 +267,8 @@ public abstract class DialogScreens {
      */
     public static final void showKycErrorDialog(DialogState dialogState, Thunk onDismissRequest, UnaryFunction onEvent, Composer composer, int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
-        Intrinsics.checkNotNullParameter("onEvent", onEvent);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.startRestartGroup(1303985138);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(dialogState) : composer.changedInstance(dialogState)) ? 4 : 2) | changed;
@@ -308,9 +308,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof MessageDialog) {
                 composer.startReplaceGroup(-957321634);
-                String title = StringResources.getString(2131887503, composer);
-                String message = StringResources.getString(2131887367, composer);
-                String buttonText = StringResources.getString(2131886201, composer);
+                String title = StringResources_androidKt.stringResource(2131887503, composer, 0);
+                String message = StringResources_androidKt.stringResource(2131887367, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2131886201, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -322,9 +322,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof OtherKycMethodInfoDialog) {
                 composer.startReplaceGroup(-956799408);
-                String title = StringResources.getString(2131887496, composer);
-                String positiveText = StringResources.getString(2131886201, composer);
-                String secondaryText = StringResources.getString(2131886225, composer);
+                String title = StringResources_androidKt.stringResource(2131887496, composer, 0);
+                String positiveText = StringResources_androidKt.stringResource(2131886201, composer, 0);
+                String secondaryText = StringResources_androidKt.stringResource(2131886225, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -341,9 +341,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof NoticeDialog) {
                 composer.startReplaceGroup(-956111766);
-                String title = StringResources.getString(2131887335, composer);
-                String message = StringResources.getString(2131887334, composer);
-                String buttonText = StringResources.getString(2131887333, composer);
+                String title = StringResources_androidKt.stringResource(2131887335, composer, 0);
+                String message = StringResources_androidKt.stringResource(2131887334, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2131887333, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -354,9 +354,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof PromptDialog) {
                 composer.startReplaceGroup(-955576675);
-                String title = StringResources.getString(2131887332, composer);
-                String message = StringResources.getString(2131887331, composer);
-                String buttonText = StringResources.getString(2131887330, composer);
+                String title = StringResources_androidKt.stringResource(2131887332, composer, 0);
+                String message = StringResources_androidKt.stringResource(2131887331, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2131887330, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -367,9 +367,9 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof InfoDialog) {
                 composer.startReplaceGroup(-955051256);
-                String title = StringResources.getString(2131887284, composer);
-                String message = StringResources.getString(2131887283, composer);
-                String buttonText = StringResources.getString(2131886201, composer);
+                String title = StringResources_androidKt.stringResource(2131887284, composer, 0);
+                String message = StringResources_androidKt.stringResource(2131887283, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2131886201, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {
@@ -380,7 +380,7 @@ public abstract class DialogScreens {
                 composer.endReplaceGroup();
             } else if (dialogState instanceof AccountInfoDialog) {
                 composer.startReplaceGroup(-954513406);
-                String title = StringResources.getString(2131887268, composer);
+                String title = StringResources_androidKt.stringResource(2131887268, composer, 0);
                 // Argument order is branch, account, user, and must match the placeholders of the
                 // format string.
                 Object[] formatArgs = new Object[3];
@@ -388,8 +388,8 @@ public abstract class DialogScreens {
                 formatArgs[0] = accountInfo.branchNumber;
                 formatArgs[1] = accountInfo.accountNumber;
                 formatArgs[2] = accountInfo.userName;
-                String message = StringResources.getFormattedString(2131887266, formatArgs, composer);
-                String buttonText = StringResources.getString(2131887267, composer);
+                String message = StringResources_androidKt.stringResource(2131887266, formatArgs, composer, 0);
+                String buttonText = StringResources_androidKt.stringResource(2131887267, composer, 0);
                 boolean eventChanged = (dirty & 896) == 256;
                 Object positiveAction = composer.rememberedValue();
                 if (eventChanged || positiveAction == empty) {

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -15,12 +15,12 @@ import functions.Thunk;
 
 import helpers.ComposeHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
 import java.util.Objects;
 
-import app.ui.modifiers.ArrangementSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpecs;
 import layout.ColumnLayoutFactory;
 import layout.ColumnPolicy;
@@ -35,9 +35,9 @@ import material.ButtonComponents;
 import material.CardComponent;
 import app.core.TextComponent;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -51,13 +51,14 @@ import app.di2.TextStyle2;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
 
-import ui.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import ui.EmptyModifier;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 import widgets.Dividers;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Mode 0 draws the dialog body: title and message, a divider, then the button row. Any other mode
@@ -93,17 +94,17 @@ public final class ScreenContent implements BinaryFunction {
                 // The body runs unless the two low flag bits are exactly 2. Otherwise the group is
                 // skipped and its previous output is kept.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier fullWidth = FillModifiers.fillWidth(modifier, 1.0F);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fullWidth = FillModifiers.fillWidth(modifier, 1.0F);
                     // This same 20 pads the top of the outer column and the top of the divider.
                     float topPadding = 20;
-                    UiModifier paddedColumn = LayoutModifiers.paddingEdges(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                    ArrangementSpec columnArrangement = ArrangementSpecs.columnDefault;
-                    ColumnPolicy outerPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignments.start, composer, 0);
+                    Modifier paddedColumn = LayoutModifiers.paddingEdges(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    Arrangement.Vertical columnArrangement = ArrangementSpecs.columnDefault;
+                    ColumnPolicy outerPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier outerModifier = ComposedModifierFactory.materialize(composer, paddedColumn);
-                    NodeFactory factory = NodeSetters.FACTORY;
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // outer column node
                     composer.startReusableNode();
                     // On first composition a new node is created. On later passes the existing
@@ -113,25 +114,25 @@ public final class ScreenContent implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Every node here gets its setters in the same order: measure policy, locals,
                     // key hash, then modifier.
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setPolicy); }
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant writes.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                         ComposeHelpers.applyKeyHash(outerHash, composer, outerHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
-                    UiModifier textColumn = LayoutModifiers.paddingAxes(FillModifiers.fillWidth(modifier, 1.0F), 16, 0.0F, 2);
-                    ColumnPolicy textPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignments.centerHorizontally, composer, 48);
+                    Modifier textColumn = LayoutModifiers.paddingAxes(FillModifiers.fillWidth(modifier, 1.0F), 16, 0.0F, 2);
+                    ColumnPolicy textPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier textModifier = ComposedModifierFactory.materialize(composer, textColumn);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textColumn);
                     // title and message column node
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -164,17 +165,17 @@ public final class ScreenContent implements BinaryFunction {
                     composer.endReplaceGroup();
                     // Closes the title and message column node.
                     composer.endNode();
-                    UiModifier dividerModifier = LayoutModifiers.paddingEdges(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    Modifier dividerModifier = LayoutModifiers.paddingEdges(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
                     long dividerColor = DialogColors.dividerColor;
                     Dividers.horizontal(dividerModifier, 0.0F, dividerColor, composer, 390, 2);
                     // Minimum intrinsic height lets the fill-height vertical divider match the
                     // row's tallest button.
-                    UiModifier buttonRow = LayoutModifiers.intrinsicHeight(FillModifiers.fillWidth(modifier, 1.0F), IntrinsicMode.Min);
-                    VerticalAlignment rowAlignment = Alignments.centerVertically;
+                    Modifier buttonRow = LayoutModifiers.intrinsicHeight(FillModifiers.fillWidth(modifier, 1.0F), IntrinsicMode.Min);
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.rowDefault, rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = ComposedModifierFactory.materialize(composer, buttonRow);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, buttonRow);
                     // button row node
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -193,7 +194,7 @@ public final class ScreenContent implements BinaryFunction {
                     // text. Otherwise the dismiss button is alone in the row.
                     if (linkText != null && !TextSearch.isBlank(linkText)) {
                         composer.startReplaceGroup(-1729957427);
-                        UiModifier linkWeight = SizeModifiers.weight(1.0F);
+                        Modifier linkWeight = SizeModifiers.weight(1.0F);
                         Thunk primary = this.primaryAction;
                         // A null primaryAction falls back to fallbackAction, which may itself be
                         // null.
@@ -206,7 +207,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     composer.endReplaceGroup();
                     // Each button has weight 1, so two buttons split the row evenly.
-                    UiModifier dismissWeight = SizeModifiers.weight(1.0F);
+                    Modifier dismissWeight = SizeModifiers.weight(1.0F);
                     Thunk dismissAction = this.onDismissAction;
                     // The wrapper is rebuilt only when onDismissAction changes or nothing is
                     // remembered yet, so the button receives the same instance across
@@ -226,7 +227,7 @@ public final class ScreenContent implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Full-width card with corner radius 14 and the dialog background. Its content is this
             // dialog rebuilt in mode 0 from the same fields.
@@ -234,7 +235,7 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    UiModifier cardModifier = FillModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+                    Modifier cardModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
                     RoundedShape shape = Shapes.rounded(14);
                     long background = DialogColors.backgroundColor;
                     Thunk dismissAction = this.onDismissAction;
@@ -247,7 +248,7 @@ public final class ScreenContent implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

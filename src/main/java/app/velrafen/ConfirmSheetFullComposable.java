@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.common.ViewListener;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -29,7 +29,7 @@ public final class ConfirmSheetFullComposable implements BinaryFunction {
 
     public final int buttonLabelResId;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Integer firstOptionalResId;
 
@@ -43,7 +43,7 @@ public final class ConfirmSheetFullComposable implements BinaryFunction {
 
     public final int defaultFlags;
 
-    public ConfirmSheetFullComposable(boolean isVisible, boolean isCancelable, Thunk onDismiss, int titleResId, int messageResId, int buttonLabelResId, Modifier2 modifier, Integer firstOptionalResId, Integer secondOptionalResId, Thunk onPrimaryClick, Thunk onSecondaryClick, int changed, int defaultFlags) {
+    public ConfirmSheetFullComposable(boolean isVisible, boolean isCancelable, Thunk onDismiss, int titleResId, int messageResId, int buttonLabelResId, Modifier modifier, Integer firstOptionalResId, Integer secondOptionalResId, Thunk onPrimaryClick, Thunk onSecondaryClick, int changed, int defaultFlags) {
         this.isVisible = isVisible;
         this.isCancelable = isCancelable;
         this.onDismiss = onDismiss;
@@ -70,6 +70,6 @@ public final class ConfirmSheetFullComposable implements BinaryFunction {
         // changed | 1 always sets the lowest bit and keeps the rest, so 6 becomes 7 and 7 stays 7.
         // defaultFlags is passed to F without change.
         ViewListener.a(this.isVisible, this.isCancelable, this.onDismiss, this.titleResId, this.messageResId, this.buttonLabelResId, this.modifier, this.firstOptionalResId, this.secondOptionalResId, this.onPrimaryClick, this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

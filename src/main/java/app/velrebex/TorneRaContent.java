@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import animation.AnimatedScope;
 
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.notice.SheetRenderLambda;
 
@@ -21,15 +21,14 @@ import app.strings.TextUtils2;
 
 import app.support.LifecycleOwners;
 
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import buttons.AnalyticsBus;
 
 import collections.MapFactory;
 
-import core.ColorPair;
-import core.KotlinUnit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import functions.QuaternaryFunction;
 import functions.Thunk;
@@ -55,7 +54,7 @@ import reflect.KotlinClass;
 
 import resources.StringLookup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionFactory;
 
 import scopes.AnimatedLocals;
@@ -85,7 +84,7 @@ public final class TorneRaContent implements QuaternaryFunction {
 
     // kind 0: network error sheet, kind 1: wrong password sheet, otherwise: navigation entry content
     @Override
-    public final Object applyFour(Object receiver, Object item, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object receiver, Object item, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -93,8 +92,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     NetworkErrorTorneRa sheet = (NetworkErrorTorneRa) item;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    Intrinsics.e("$this$TorneRa", scope);
-                    Intrinsics.e("it", sheet);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TorneRa");
+                    Intrinsics.checkNotNullParameter(sheet, "it");
                     // When bits 0x30 are unset, the sheet is checked here and 32 (changed) or 16
                     // (same) is recorded. Bit 0x40 picks changedInstance over changed.
                     int flags = (changed & 0x30) == 0
@@ -103,11 +102,11 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // The body is skipped only when bit 1 is clear and flags & 0x91 is 144 (0x80 |
                     // 0x10): the sheet is unchanged. Any other combination runs it.
                     if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
-                        Modifier2 modifier = Modifier2.INSTANCE;
-                        Modifier3 iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, 16));
-                        BodyText.show(StringResources.stringResource(sheet.message, composer), null, composer, 0);
+                        BodyText.show(StringResources_androidKt.stringResource(sheet.message, composer, 0), null, composer, 0);
                         float gap = 24;
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
                         boolean hasRetryAction;
@@ -150,7 +149,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -158,8 +157,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     WrongPasswordTorneRa sheet = (WrongPasswordTorneRa) item;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    Intrinsics.e("$this$TorneRa", scope);
-                    Intrinsics.e("it", sheet);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TorneRa");
+                    Intrinsics.checkNotNullParameter(sheet, "it");
                     if ((changed & 0x30) == 0) {
                         changed |= composer.changed(sheet) ? 32 : 16;
                     }
@@ -168,8 +167,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // Only exactly 0 selects the locked-out title, message and button. Any
                         // other count, including a negative one, takes the formatted-count path.
                         int noAttemptsLeft = remaining == 0 ? 1 : 0;
-                        Modifier2 modifier = Modifier2.INSTANCE;
-                        Modifier3 iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
                         float gap = 16;
                         LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
@@ -182,7 +181,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.startReplaceGroup(941202520);
                             // The count is the single format argument: with 2 remaining, the
                             // resource's placeholder is filled with 2.
-                            title = StringResources.formattedStringResource(2131887609, new Object[]{remaining}, composer);
+                            title = StringResources_androidKt.stringResource(2131887609, new Object[]{remaining}, composer, 0);
                             composer.endReplaceGroup();
                         }
                         TitleText.show(title, null, composer, 0);
@@ -206,7 +205,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // from onEvent.
                         if (noAttemptsLeft != 0) {
                             composer.startReplaceGroup(941711633);
-                            String label = StringResources.stringResource(2131887607, composer);
+                            String label = StringResources_androidKt.stringResource(2131887607, composer, 0);
                             boolean eventChanged = composer.changed(onEvent);
                             Object cached = composer.rememberedValue();
                             if (eventChanged || cached == empty) {
@@ -219,7 +218,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(941933562);
-                            String label = StringResources.stringResource(2131886226, composer);
+                            String label = StringResources_androidKt.stringResource(2131886226, composer, 0);
                             Thunk onDismiss = (Thunk) actions;
                             boolean dismissChanged = composer.changed(onDismiss);
                             Object cached = composer.rememberedValue();
@@ -243,7 +242,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -268,9 +267,9 @@ public final class TorneRaContent implements QuaternaryFunction {
                     Class entryClass = entry.getClass();
                     KotlinClass kotlinClass = ReflectionFactory.factory.getOrCreateKotlinClass(entryClass);
                     Object key = entry.getKey();
-                    values[2] = entryLocal.provides(MapFactory.plus(new ColorPair(kotlinClass, key), (Map) actions));
+                    values[2] = entryLocal.provides(MapFactory.plus(new Pair(kotlinClass, key), (Map) actions));
                     CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1734941436, true, new SheetRenderLambda(entry, 19), composer, 54), composer, 56);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,21 +2,21 @@ package app.webview;
 
 import android.webkit.WebView;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
 import app.state3.Lazy;
 import app.ui.compose.CoroutineScope;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import functions.Thunk;
-import intrinsics.CoroutineSingletons;
-import runtime.KotlinUnit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, when the reload flag is set, runs the reload action and reloads the
  * WebView. Both Lazy holders are read only when the body runs.
  */
-public final class ReloadWebViewEffect extends ContinuationImpl implements BinaryFunction {
+public final class ReloadWebViewEffect extends SuspendLambda implements BinaryFunction {
     public final boolean $reloadWebView;
     public final Lazy $webViewHolder;
     public final Lazy onReloadAction;
@@ -33,14 +33,14 @@ public final class ReloadWebViewEffect extends ContinuationImpl implements Binar
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh copy through create and runs it, so this instance is never
         // resumed itself.
-        ReloadWebViewEffect effect = (ReloadWebViewEffect) create((Continuation) continuation, coroutineScope);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        ReloadWebViewEffect effect = (ReloadWebViewEffect) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation c, Object value) {
+    public final Continuation create(Object value, Continuation c) {
         Lazy onReloadAction = this.onReloadAction;
         return new ReloadWebViewEffect(this.$reloadWebView, this.$webViewHolder, onReloadAction, c);
     }
@@ -48,7 +48,7 @@ public final class ReloadWebViewEffect extends ContinuationImpl implements Binar
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.unwrapFailure(result);
+        ResultKt.throwOnFailure(result);
         // With the flag false the effect does nothing.
         if (this.$reloadWebView) {
             ((Thunk) this.onReloadAction.getValue()).invoke();
@@ -58,6 +58,6 @@ public final class ReloadWebViewEffect extends ContinuationImpl implements Binar
                 webView.reload();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

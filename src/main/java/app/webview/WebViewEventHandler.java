@@ -20,13 +20,13 @@ import fragments.FragmentUtils;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import jvm.IntRef;
-import jvm.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import layout.LayoutLambda;
 import menu.MenuScrollItem;
 import menu.MenuScrollItemRemoval;
 import menu.MenuScrollState;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import subscriptions.Subscription;
 import text.regex.BytesCodec;
 import toolbar.ToolbarHost;
@@ -53,7 +53,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                 String secondText = (String) second;
                 // Only the second argument is null-checked; the first may be null and is passed on
                 // as is.
-                KotlinUtils.checkParameter("p1", secondText);
+                Intrinsics.checkNotNullParameter(secondText, "p1");
                 TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
                 transitWebViewModel.getClass();
                 CoroutineScopeContext scope = V_2.h(transitWebViewModel);
@@ -62,13 +62,13 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                 // The effect runs in the view model's scope on its own dispatcher, so this call
                 // returns before it completes.
                 CoroutineScopes.createScope(scope, transitWebViewModel.dispatcher, effect);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) first;
                 JsResult jsResult = (JsResult) second;
-                KotlinUtils.checkParameter("p0", message);
-                KotlinUtils.checkParameter("p1", jsResult);
+                Intrinsics.checkNotNullParameter(message, "p0");
+                Intrinsics.checkNotNullParameter(jsResult, "p1");
                 TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
                 transitWebViewModel.getClass();
                 // A blank message gets no dialog; the JsResult is cancelled at once so the page's
@@ -88,12 +88,12 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                                         WebViewContent.withJsAlertDialog(webViewContent, new JsAlertDialog(message, jsResult)), 63))) {}
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CardInfo cardInfo = (CardInfo) first;
                 int index = ((Number) second).intValue();
-                KotlinUtils.checkParameter("p0", cardInfo);
+                Intrinsics.checkNotNullParameter(cardInfo, "p0");
                 CardDetector cardDetector = (CardDetector) this.receiver;
                 cardDetector.getClass();
                 boolean present;
@@ -188,7 +188,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FocusSnapshot previous = (FocusSnapshot) first;
@@ -219,7 +219,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

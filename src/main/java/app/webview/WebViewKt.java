@@ -18,7 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import V1.V_2;
 
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.account2.AccountActionHandler;
 import app.account2.LambdaDispatcher;
@@ -69,6 +69,15 @@ import q0.r0_2;
 import q0.v0_2;
 
 import text.field.LambdaDispatch;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the in-app web view screen. Each parameter's change state is kept in a 3-bit
@@ -96,9 +105,9 @@ public abstract class WebViewKt {
      * factory as onNavigate and the chrome client factory as onLoad. WebViewFactory uses these two
      * as its client factories.
      */
-    public static final void InternalWebView(WebViewContent state, boolean isEnabled, gf.a_2 onBack, gf.k onNavigate,
-            gf.k onLoad, gf.k onErrorOccurred, j1.p_2 modifier, gf.k onReceive, gf.a_2 onDismiss,
-            gf.n_2 onPageFinished, gf.n_2 onJsAlert, gf.a_2 onJsDialogDismiss, Composer composer, int changed) {
+    public static final void InternalWebView(WebViewContent state, boolean isEnabled, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onNavigate,
+            kotlin.jvm.functions.Function1 onLoad, kotlin.jvm.functions.Function1 onErrorOccurred, Modifier modifier, kotlin.jvm.functions.Function1 onReceive, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function2 onPageFinished, kotlin.jvm.functions.Function2 onJsAlert, kotlin.jvm.functions.Function0 onJsDialogDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1772519288);
         // In each slot, 4 means changed and 2 means unchanged, shifted to that slot. State uses
         // bits 1-3 (4/2), isEnabled bits 4-6 (32/16), and so on up to onPageFinished in bits
@@ -131,32 +140,32 @@ public abstract class WebViewKt {
                 composer.updateRememberedValue(allowBackValue);
             }
             MutableState allowBack = (MutableState) allowBackValue;
-            gf.k errorHandler = (gf.k) composer.consume(LocalHandlers.Handler);
+            kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) composer.consume(LocalHandlers.Handler);
             q0.D_2 fillMaxSize = v0_2.c;
-            j1.p_2 column = modifier.t(fillMaxSize);
-            j1.h_2 center = j1.c_2.e;
+            Modifier column = modifier.then(fillMaxSize);
+            Alignment center = Alignment.Companion.getCenter();
             X_2 measurePolicy = q0.o_2.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, column);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, column);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is first inserted, or when the stored value
             // differs from the current hash.
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             q0.s_2 boxScope = q0.s_2.a;
             String urlToOpen = state.urlToOpen;
             // With an empty URL no web view is composed at all, but the back effect and the dialog
@@ -164,7 +173,7 @@ public abstract class WebViewKt {
             // slots.
             if (urlToOpen.length() > 0) {
                 composer.startReplaceGroup(-1884447651);
-                j1.p_2 wvModifier = boxScope.a(j1.m_2.a, center).t(fillMaxSize);
+                Modifier wvModifier = boxScope.a(Modifier.Companion, center).then(fillMaxSize);
                 // The factory is rebuilt only when something it captures changes: state,
                 // onNavigate, onLoad, onErrorOccurred, onReceive, onDismiss, onPageFinished,
                 // onJsAlert or errorHandler. webViewHolder is left out because it stays the same
@@ -180,7 +189,7 @@ public abstract class WebViewKt {
                     composer.updateRememberedValue(webViewFactory);
                     factoryValue = webViewFactory;
                 }
-                gf.k factory = (gf.k) factoryValue;
+                kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) factoryValue;
                 // The update object is keyed on state alone. It writes into allowBack, which is
                 // fixed.
                 boolean stateChanged = composer.changedInstance(state);
@@ -189,7 +198,7 @@ public abstract class WebViewKt {
                     updateValue = new CallbackDispatcher(4, state, allowBack);
                     composer.updateRememberedValue(updateValue);
                 }
-                k2.k.a(factory, wvModifier, (gf.k) updateValue, composer, 0, 0);
+                k2.k.a(factory, wvModifier, (kotlin.jvm.functions.Function1) updateValue, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1894025504);
             }
@@ -204,7 +213,7 @@ public abstract class WebViewKt {
                 effectValue = new ReloadWebViewEffect(isEnabled, webViewHolder, currentOnBack, null);
                 composer.updateRememberedValue(effectValue);
             }
-            EffectsKt.LaunchedEffect(effectKey, (gf.n_2) effectValue, composer, 0);
+            EffectsKt.LaunchedEffect(effectKey, (kotlin.jvm.functions.Function2) effectValue, composer, 0);
             // This closes the container, so the dialog below is composed outside it.
             composer.endNode();
             // Masking with 0x70 hands onJsDialogDismiss's flags, bits 4-6 of dirty1, straight to
@@ -244,46 +253,46 @@ public abstract class WebViewKt {
                 backValue = new BackAction(19);
                 composer.updateRememberedValue(backValue);
             }
-            F4_2.a(disableBackButton, (gf.a_2) backValue, composer, 48, 0);
-            j1.m_2 modifierCompanion = j1.m_2.a;
+            F4_2.a(disableBackButton, (kotlin.jvm.functions.Function0) backValue, composer, 48, 0);
+            Modifier modifierCompanion = Modifier.Companion;
             q0.D_2 fillMaxSize = v0_2.c;
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
             long primaryColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary;
             q1.F_2 rectangle = q1.m_2.b;
-            j1.p_2 background = i0.y_2.f(fillMaxSize, primaryColor, rectangle);
+            Modifier background = i0.y_2.f(fillMaxSize, primaryColor, rectangle);
             WeakHashMap cache = F0_2.v;
-            j1.p_2 padded = q0.c_2.F(background, q0.b_2.e(composer).g);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier padded = q0.c_2.F(background, q0.b_2.e(composer).g);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, padded);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setLocalScope = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, setLocalScope); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The toolbar row exists only while showToolBar is true. Its group key differs from
             // the else branch.
             if (uiState.showToolBar) {
                 composer.startReplaceGroup(1300201738);
-                r0_2 rowPolicy = q0_2.a(q0.i_2.a, j1.c_2.j, composer, 0);
+                r0_2 rowPolicy = q0_2.a(q0.i_2.a, Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-                j1.p_2 rowModifier = j1.a_2.c(composer, modifierCompanion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -292,7 +301,7 @@ public abstract class WebViewKt {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowScope)) { composer.updateRememberedValue(rowScope); composer.apply(rowScope, setLocalScope); }
-                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ChipFileNameFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash,
                             setCompositeKeyHash);
                 }
@@ -307,7 +316,7 @@ public abstract class WebViewKt {
                     composer.updateRememberedValue(closeRef);
                     closeValue = closeRef;
                 }
-                n1_2.g((gf.a_2) (of.g_2) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
+                n1_2.g((kotlin.jvm.functions.Function0) (of.g_2) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
                 WebPageTitle title = uiState.title;
                 String titleText;
                 // Every branch must close its group before going on. A StringResource is resolved
@@ -318,11 +327,11 @@ public abstract class WebViewKt {
                     titleText = ((StringRaw) title).data;
                 } else if (title instanceof StringResource) {
                     composer.startReplaceGroup(-1541562396);
-                    titleText = B7_2.a(((StringResource) title).resourceId, composer);
+                    titleText = StringResources_androidKt.stringResource(((StringResource) title).resourceId, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Any WebPageTitle subtype other than the three handled here throws.
-                    if (!hf.l_2.a(title, None.INSTANCE)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(title, None.INSTANCE)) {
                         throw ChipFileNameFormatter.createException(composer, 1335741131, false);
                     }
                     composer.startReplaceGroup(-1541477053);
@@ -334,23 +343,23 @@ public abstract class WebViewKt {
                 if (!(1.0F > 0.0)) {
                     r0.a_2.a("invalid weight; must be greater than zero");
                 }
-                j1.p_2 weight = new b0_2(1.0F, true);
-                j1.g_2 centerVertically = j1.c_2.k;
-                p2_2.b(titleText, weight.t(new C0_2(centerVertically)), 0L, null, 0L, 0L, new g2.k(3), 0L, 2, false,
+                Modifier weight = new b0_2(1.0F, true);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                p2_2.b(titleText, weight.then(new C0_2(centerVertically)), 0L, null, 0L, 0L, new g2.k(3), 0L, 2, false,
                         1, 0, null, titleStyle, composer, 0, 24960, 109564);
                 Object shownValue = composer.rememberedValue();
                 if (shownValue == empty) {
                     shownValue = new LambdaDispatch(4);
                     composer.updateRememberedValue(shownValue);
                 }
-                gf.k callback = (gf.k) shownValue;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) shownValue;
                 Object hiddenValue = composer.rememberedValue();
                 if (hiddenValue == empty) {
                     hiddenValue = new LambdaDispatch(5);
                     composer.updateRememberedValue(hiddenValue);
                 }
-                gf.k hiddenCallback = (gf.k) hiddenValue;
-                j1.p_2 helpModifier = ModifierExtKt.conditional(modifierCompanion, uiState.showHelpButton, callback,
+                kotlin.jvm.functions.Function1 hiddenCallback = (kotlin.jvm.functions.Function1) hiddenValue;
+                Modifier helpModifier = ModifierExtKt.conditional(modifierCompanion, uiState.showHelpButton, callback,
                         hiddenCallback);
                 // The click lambda captures uiState, so it is rebuilt on every new uiState as well
                 // as on a new viewModel.
@@ -360,17 +369,17 @@ public abstract class WebViewKt {
                     helpValue = new PairDispatchLambda(15, uiState, viewModel);
                     composer.updateRememberedValue(helpValue);
                 }
-                n1_2.g((gf.a_2) helpValue, helpModifier, false, null, null, helpButtonIcon, composer, 1572864, 60);
+                n1_2.g((kotlin.jvm.functions.Function0) helpValue, helpModifier, false, null, null, helpButtonIcon, composer, 1572864, 60);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1297089462);
             }
             composer.endReplaceGroup();
-            j1.h_2 topStart = j1.c_2.a;
+            Alignment topStart = Alignment.Companion.getTopStart();
             X_2 boxPolicy = q0.o_2.d(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
-            j1.p_2 boxModifier = j1.a_2.c(composer, modifierCompanion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -379,7 +388,7 @@ public abstract class WebViewKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxScope)) { composer.updateRememberedValue(boxScope); composer.apply(boxScope, setLocalScope); }
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ChipFileNameFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
@@ -392,8 +401,8 @@ public abstract class WebViewKt {
                 throw ChipFileNameFormatter.createException(composer, 237397310, false);
             }
             composer.startReplaceGroup(-1230556848);
-            j1.h_2 center = j1.c_2.e;
-            j1.p_2 wvColumn = boxScopeInstance.a(modifierCompanion, center).t(fillMaxSize);
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier wvColumn = boxScopeInstance.a(modifierCompanion, center).then(fillMaxSize);
             boolean reloadInvalid = composer.changedInstance(viewModel);
             Object reloadValue = composer.rememberedValue();
             if (reloadInvalid || reloadValue == empty) {
@@ -469,21 +478,21 @@ public abstract class WebViewKt {
                 composer.updateRememberedValue(webViewEventValue);
             }
             of.g_2 onWebViewEvent = (of.g_2) webViewEventValue;
-            gf.a_2 reload = (gf.a_2) onReloadWebView;
-            gf.k authClientFactory = (gf.k) getBasicAuthWebViewClient;
-            gf.k chromeClientFactory = (gf.k) getBasicWebChromeClient;
-            gf.k webViewEventHandler = (gf.k) onWebViewEvent;
+            kotlin.jvm.functions.Function0 reload = (kotlin.jvm.functions.Function0) onReloadWebView;
+            kotlin.jvm.functions.Function1 authClientFactory = (kotlin.jvm.functions.Function1) getBasicAuthWebViewClient;
+            kotlin.jvm.functions.Function1 chromeClientFactory = (kotlin.jvm.functions.Function1) getBasicWebChromeClient;
+            kotlin.jvm.functions.Function1 webViewEventHandler = (kotlin.jvm.functions.Function1) onWebViewEvent;
             boolean receiveInvalid = composer.changedInstance(viewModel);
             Object receiveValue = composer.rememberedValue();
             if (receiveInvalid || receiveValue == empty) {
                 receiveValue = new LambdaDispatcher(viewModel, 17);
                 composer.updateRememberedValue(receiveValue);
             }
-            gf.k receiveHandler = (gf.k) receiveValue;
-            gf.a_2 errorHandler = (gf.a_2) onErrorOccurred;
-            gf.n_2 pageLoadedHandler = (gf.n_2) onPageLoaded;
-            gf.n_2 jsAlertHandler = (gf.n_2) onJsAlertRequested;
-            gf.a_2 jsDismissHandler = (gf.a_2) onJsDismiss;
+            kotlin.jvm.functions.Function1 receiveHandler = (kotlin.jvm.functions.Function1) receiveValue;
+            kotlin.jvm.functions.Function0 errorHandler = (kotlin.jvm.functions.Function0) onErrorOccurred;
+            kotlin.jvm.functions.Function2 pageLoadedHandler = (kotlin.jvm.functions.Function2) onPageLoaded;
+            kotlin.jvm.functions.Function2 jsAlertHandler = (kotlin.jvm.functions.Function2) onJsAlertRequested;
+            kotlin.jvm.functions.Function0 jsDismissHandler = (kotlin.jvm.functions.Function0) onJsDismiss;
             // The viewModel callbacks are passed by position; see InternalWebView for how they
             // map.
             InternalWebView(webViewContentState, uiState.isEnabled, reload, authClientFactory, chromeClientFactory,
@@ -495,12 +504,12 @@ public abstract class WebViewKt {
             // primary color. It stays until showLoadingProgress turns false.
             if (uiState.showLoadingProgress) {
                 composer.startReplaceGroup(-533480457);
-                j1.p_2 overlay = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary,
+                Modifier overlay = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary,
                         rectangle);
                 X_2 overlayPolicy = q0.o_2.d(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap overlayScope = composer.getCurrentCompositionLocalMap();
-                j1.p_2 overlayModifier = j1.a_2.c(composer, overlay);
+                Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -509,12 +518,12 @@ public abstract class WebViewKt {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), overlayPolicy)) { composer.updateRememberedValue(overlayPolicy); composer.apply(overlayPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), overlayScope)) { composer.updateRememberedValue(overlayScope); composer.apply(overlayScope, setLocalScope); }
-                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), overlayKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                     ChipFileNameFormatter.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash,
                             setCompositeKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), overlayModifier)) { composer.updateRememberedValue(overlayModifier); composer.apply(overlayModifier, setModifier); }
-                j1.p_2 dotsModifier = boxScopeInstance.a(modifierCompanion, center);
+                Modifier dotsModifier = boxScopeInstance.a(modifierCompanion, center);
                 int topColor = q1.m_2.A(((ThemeTokens) composer.consume(localTheme)).palette.top);
                 int bottomColor = q1.m_2.A(((ThemeTokens) composer.consume(localTheme)).palette.bottom);
                 // Insets takes the bottom color first and the top color second.

@@ -1,11 +1,11 @@
 package kyc.flow;
 
-import core.HookResponse;
+import kotlin.Function;
 
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mynumber.state.LinkClickedEvent;
 
@@ -17,28 +17,28 @@ import textlinks.TextLink;
  */
 public final class ClickHandler {
     public final int switchField;
-    public final HookResponse callback;
+    public final Function callback;
 
-    public ClickHandler(HookResponse hookResponse, int kind) {
+    public ClickHandler(Function hookResponse, int kind) {
         this.switchField = kind;
         this.callback = hookResponse;
     }
 
     public final void onClick(TextLink link) {
         int kind = this.switchField;
-        HookResponse hookResponse = this.callback;
+        Function hookResponse = this.callback;
         switch (kind) {
             case 0:
                 // The link must be non-null even though its contents are unused.
-                Intrinsics.checkParameterNotNull("it", link);
+                Intrinsics.checkNotNullParameter(link, "it");
                 ((UnaryFunction) hookResponse).invoke(LinkClicked.INSTANCE);
                 break;
             case 1:
-                Intrinsics.checkParameterNotNull("it", link);
+                Intrinsics.checkNotNullParameter(link, "it");
                 ((UnaryFunction) hookResponse).invoke(LinkClickedEvent.INSTANCE);
                 break;
             default:
-                Intrinsics.checkParameterNotNull("it", link);
+                Intrinsics.checkNotNullParameter(link, "it");
                 ((Thunk) hookResponse).invoke();
                 break;
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import viewmodels.ExtrasDefaults;
 import viewmodels.ViewModelResolver;
@@ -27,10 +27,9 @@ import app.support.LoadingIndicators;
 import app.internal.WrapperHolder;
 import app.liquid.Applicability;
 import app.liquid.ScreenCategory;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import app.ui5.DialogScreens;
 
 import actions.LauncherAction;
@@ -47,7 +46,7 @@ import extracontent.ExtraContent;
 import functions.Thunk;
 import functions.UnaryFunction;
 import inputs.InputParameters;
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Reflection;
 import jvmsupport.ReflectionFactory;
 import kyccontracts.KycResultContract;
@@ -68,10 +67,9 @@ import statebodies.StateBody;
 import ui.theme.ThemeLocals;
 import theme.ThemeValues;
 import thunks.IndexedThunk;
-import uinode.NodeFactory;
-import uinode.NodeSetter;
-import uinode.UiNode;
-import uinode.UiNodeProps;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import viewmodelextras.ViewModelExtras;
 import viewmodelowners.ViewModelStoreOwners;
 
@@ -80,6 +78,7 @@ import java.util.WeakHashMap;
 
 import layouts.InsetsRegistry;
 import layouts.SizeModifiers;
+import kotlin.Unit;
 
 /**
  * Base for the screen states of this flow; each subclass reports an Applicability and a
@@ -110,7 +109,7 @@ public abstract class ScreenState {
      * new screenInput alone does not force the body to run.
      */
     public static final void FinishedScreen(KycScreenInput screenInput, UnaryFunction onUiEvent, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull("screenInput", screenInput);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
         composer.startRestartGroup(-2113143738);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -121,7 +120,7 @@ public abstract class ScreenState {
         // Skips only when bit 0 is clear and the onUiEvent bits read 16 (unchanged). For example,
         // dirty 0x10 masks to 16 and skips, while 0x20 or 0x11 runs the body.
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-214070635, true, new ScaffoldBody(1, onUiEvent), composer, 54), composer, 805306416, 508);
@@ -140,8 +139,8 @@ public abstract class ScreenState {
      * unchanged (2 | 16 = 18) and bit 0 is clear.
      */
     public static final void ContentScreen(ContentUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull("uiState", uiState);
-        Intrinsics.checkParameterNotNull("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(-1170784494);
         int dirty;
         if ((changed & 6) == 0) {
@@ -153,7 +152,7 @@ public abstract class ScreenState {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier3 modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
+            Modifier modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(728288609, true, new StateBody(12, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
@@ -171,7 +170,7 @@ public abstract class ScreenState {
      * then wires result launching, the UI state and back handling.
      */
     public static final void KycScreen(KycScreenInput kycScreenInput, KycViewModel viewModel, KycServices services, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull("kycScreenInput", kycScreenInput);
+        Intrinsics.checkNotNullParameter(kycScreenInput, "kycScreenInput");
         composer.startRestartGroup(-1074701102);
         // 0x90 marks the viewModel and services slots as unchanged, so only the input bits (0xe)
         // and bit 0 decide whether the body runs. 146 is 0x92: input unchanged plus both forced
@@ -258,12 +257,12 @@ public abstract class ScreenState {
             KycScreenInputCompanion companion = KycScreenInput.Companion;
             KycContent(kycScreenInput, value, onUiEvent, composer, contentDirty & 0xe);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            BoxMeasure measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+            BoxMeasure measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = ModifierMaterializer.materialize(composer, fill);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Node order: start the reusable node, create or reuse it, set its properties, then
             // close it with endGroup(true) below.
             composer.startReusableNode();
@@ -272,15 +271,15 @@ public abstract class ScreenState {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, UiNodeProps.SET_MEASURE_POLICY); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, UiNodeProps.SET_LOCALS); }
-            NodeSetter keyHashSetter = UiNodeProps.SET_KEY_HASH;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is reapplied only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, UiNodeProps.SET_MODIFIER); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             services.getClass();
             composer.startReplaceGroup(1173206810);
             composer.endReplaceGroup();
@@ -334,9 +333,9 @@ public abstract class ScreenState {
                 // throws.
                 if (screenState instanceof MessageScreenState) {
                     composer.startReplaceGroup(1513546544);
-                    String message = StringResources.string(((MessageScreenState) screenState).messageRes, composer);
-                    String confirmText = StringResources.string(2131886129, composer);
-                    String dismissText = StringResources.string(2131886128, composer);
+                    String message = StringResources_androidKt.stringResource(((MessageScreenState) screenState).messageRes, composer, 0);
+                    String confirmText = StringResources_androidKt.stringResource(2131886129, composer, 0);
+                    String dismissText = StringResources_androidKt.stringResource(2131886128, composer, 0);
                     int callbackBits = dirty & 0x380;
                     // The bitwise or evaluates composer.changed(screenState) on every pass, even
                     // when callbackBits already reads 256 (onUiEvent changed).
@@ -419,8 +418,8 @@ public abstract class ScreenState {
      * decide skipping; 144 is 0x90, both unchanged with bit 0 clear.
      */
     public static final void InputScreen(KycScreenInput screenInput, InputUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
-        Intrinsics.checkParameterNotNull("screenInput", screenInput);
-        Intrinsics.checkParameterNotNull("uiState", uiState);
+        Intrinsics.checkNotNullParameter(screenInput, "screenInput");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(-116261923);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -432,7 +431,7 @@ public abstract class ScreenState {
             dirty |= composer.changedInstance(onUiEvent) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1970800366, true, new StateBody(14, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
@@ -450,7 +449,7 @@ public abstract class ScreenState {
      * callers never receive null.
      */
     public static final Object requireValue(SavedStateHandle handle, String key) {
-        Intrinsics.checkParameterNotNull("<this>", handle);
+        Intrinsics.checkNotNullParameter(handle, "<this>");
         Object value = handle.get(key);
         if (value == null) {
             throw new NoSuchElementException("No value found for key: ".concat(key));
@@ -462,7 +461,7 @@ public abstract class ScreenState {
      * Stores value under key, replacing any earlier value.
      */
     public static final void putValue(SavedStateHandle handle, String key, Object value) {
-        Intrinsics.checkParameterNotNull("<this>", handle);
+        Intrinsics.checkNotNullParameter(handle, "<this>");
         handle.set(key, value);
     }
 

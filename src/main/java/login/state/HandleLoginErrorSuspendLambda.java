@@ -20,7 +20,7 @@ import app.ixralor.WrappedHttpException;
 
 import policy.PolicyVersions;
 
-import shared.ResultHelpers;
+import kotlin.ResultKt;
 
 import app.analytics3.AnalyticsLogger;
 
@@ -40,21 +40,21 @@ public final class HandleLoginErrorSuspendLambda extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HandleLoginErrorSuspendLambda lambda = (HandleLoginErrorSuspendLambda) l((Continuation) continuation, (CoroutineScope) scope);
+        HandleLoginErrorSuspendLambda lambda = (HandleLoginErrorSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HandleLoginErrorSuspendLambda(this.error, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         boolean z = th instanceof StatusCodeProvider;
         final LoginViewModel loginViewModel = this.viewModel;

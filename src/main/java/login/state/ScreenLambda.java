@@ -9,7 +9,7 @@ import app.campaign.ZalsaRen;
 import app.compose.common.TorneRaKt;
 import app.compose.common.LayoutHelpers;
 import app.compose.common.SettingItems;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.WarningDialogs;
 import app.compose.util.MessageScreen;
 import app.compose.util.ScrollArrowBar;
@@ -33,9 +33,8 @@ import app.ui.button.ButtonConfig;
 import app.ui.item.ArrowItem;
 import app.ui.item.ImageIcon;
 import app.ui.item.SwitchItem;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.version.AppWarning;
 import app.version.OsExpired;
 import app.version.OsUrgent;
@@ -54,8 +53,8 @@ import lists.ListState;
 import notice.NoticeUiState;
 import panel.ActionPanel;
 import provider.ItemProvider;
-import shared.HookResponse;
-import shared.KotlinUnit;
+import kotlin.Function;
+import kotlin.Unit;
 import style.ButtonShape;
 import ui.home.HomeScreenKt;
 
@@ -85,7 +84,7 @@ public final class ScreenLambda implements BinaryFunction {
      * callerId is not stored. The third parameter goes to secondArg, the fourth to thirdArg and
      * modifierFlags to fourthArg.
      */
-    public ScreenLambda(Object data, Modifier2 modifierFlags, Object changed, HookResponse generator, int callerId, int switchId) {
+    public ScreenLambda(Object data, Modifier modifierFlags, Object changed, Function generator, int callerId, int switchId) {
         this.switchId = switchId;
         this.firstArg = data;
         this.secondArg = changed;
@@ -134,7 +133,7 @@ public final class ScreenLambda implements BinaryFunction {
      * Always branch 16; layoutHelper is not stored. The modifier goes to fourthArg and v to
      * thirdArg.
      */
-    public ScreenLambda(Thunk selectLoanType, Thunk navigator, Modifier2 modifierFlags, Thunk v, int layoutHelper) {
+    public ScreenLambda(Thunk selectLoanType, Thunk navigator, Modifier modifierFlags, Thunk v, int layoutHelper) {
 
         this.switchId = 16;
         this.firstArg = selectLoanType;
@@ -146,7 +145,7 @@ public final class ScreenLambda implements BinaryFunction {
     /**
      * callerId is not stored. navigator goes to thirdArg and preferencesInputPanel to secondArg.
      */
-    public ScreenLambda(Object registrationInputPanel, UnaryFunction navigator, Modifier2 modifierFlags, HookResponse preferencesInputPanel, int callerId, int switchId) {
+    public ScreenLambda(Object registrationInputPanel, UnaryFunction navigator, Modifier modifierFlags, Function preferencesInputPanel, int callerId, int switchId) {
         this.switchId = switchId;
         this.firstArg = registrationInputPanel;
         this.thirdArg = navigator;
@@ -169,9 +168,9 @@ public final class ScreenLambda implements BinaryFunction {
                 // its own call when moving code between branches.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UnaryFunction uiResources = (UnaryFunction) this.thirdArg;
-                Modifier2 modifierFlags = (Modifier2) this.fourthArg;
+                Modifier modifierFlags = (Modifier) this.fourthArg;
                 HomeScreenKt.HomeContent((PasswordLoginUiState) this.firstArg, (LoginInputFields) this.secondArg, uiResources, modifierFlags, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -179,8 +178,8 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 OsUrgent urgent = (OsUrgent) this.firstArg;
-                LayoutHelpers.showOsUrgent(urgent, (Modifier2) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                LayoutHelpers.showOsUrgent(urgent, (Modifier) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -188,8 +187,8 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 OsExpired expired = (OsExpired) this.firstArg;
-                LayoutHelpers.showOsExpired(expired, (Modifier2) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                LayoutHelpers.showOsExpired(expired, (Modifier) this.fourthArg, (Thunk) this.secondArg, (Thunk) this.thirdArg, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -197,11 +196,11 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppWarning appWarning = (AppWarning) this.firstArg;
-                Modifier3 modifier3 = (Modifier3) this.secondArg;
+                Modifier modifier3 = (Modifier) this.secondArg;
                 UnaryFunction proceedWithWarning = (UnaryFunction) this.thirdArg;
                 Thunk callback = (Thunk) this.fourthArg;
                 WarningDialogs.showAppWarning(appWarning, modifier3, proceedWithWarning, callback, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -209,11 +208,11 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OsWarning osWarning = (OsWarning) this.firstArg;
-                Modifier3 modifier4 = (Modifier3) this.secondArg;
+                Modifier modifier4 = (Modifier) this.secondArg;
                 UnaryFunction handler = (UnaryFunction) this.thirdArg;
                 Thunk callback = (Thunk) this.fourthArg;
                 WarningDialogs.showOsWarning(osWarning, modifier4, handler, callback, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -222,8 +221,8 @@ public final class ScreenLambda implements BinaryFunction {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DialogConfig config = (DialogConfig) this.firstArg;
                 UnaryFunction modifierFlags = (UnaryFunction) this.secondArg;
-                TorneRaKt.showTorneRa(config, (UnaryFunction) this.thirdArg, (Modifier2) this.fourthArg, modifierFlags, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                TorneRaKt.showTorneRa(config, (UnaryFunction) this.thirdArg, (Modifier) this.fourthArg, modifierFlags, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -242,7 +241,7 @@ public final class ScreenLambda implements BinaryFunction {
                     // from either path would leave a group open.
                     if (isShowBiometricOption) {
                         composer.startReplaceGroup(2008678113);
-                        String biometrics = StringResources.get(R.string.biometrics, composer);
+                        String biometrics = StringResources_androidKt.stringResource(R.string.biometrics, composer, 0);
                         boolean isBiometricApproved = lockSecurityVerifyState.isBiometricApproved;
 
                         String biometricSubtitle;
@@ -267,8 +266,8 @@ public final class ScreenLambda implements BinaryFunction {
                         ImageIcon icon_obj = new ImageIcon(Integer.valueOf(icon));
                         SettingItems.settingRow(biometrics, modifierFlags2,
                                 icon_obj, null, biometricSubtitle, composer, 512, 8);
-                        Modifier2 spacerBase = Modifier2.INSTANCE;
-                        Modifier3 spacerModifier = LayoutModifiers.padding(spacerBase, 16, 0, 2);
+                        Modifier spacerBase = Modifier.Companion;
+                        Modifier spacerModifier = LayoutModifiers.padding(spacerBase, 16, 0, 2);
                         SpacerComposable.show(spacerModifier, 0.0F, 0, composer, 6, 6);
                     } else {
                         composer.startReplaceGroup(2006918522);
@@ -276,8 +275,8 @@ public final class ScreenLambda implements BinaryFunction {
 
                     // Closes the group opened in either path above.
                     composer.endReplaceGroup();
-                    String disablePatternTrail = StringResources.get(R.string.disable_pattern_trail, composer);
-                    String message = StringResources.get(R.string.msg_disable_pattern_trail, composer);
+                    String disablePatternTrail = StringResources_androidKt.stringResource(R.string.disable_pattern_trail, composer, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.msg_disable_pattern_trail, composer, 0);
                     boolean isDisablePatternTrail = lockSecurityVerifyState.isDisablePatternTrail;
                     // Filled from the constructor's onExit parameter.
                     UnaryFunction onCheckedChange2 = (UnaryFunction) this.secondArg;
@@ -286,10 +285,10 @@ public final class ScreenLambda implements BinaryFunction {
                     ImageIcon icon_obj2 = new ImageIcon(Integer.valueOf(icon2));
                     SettingItems.settingRow(disablePatternTrail, modifierFlags3,
                             icon_obj2, null, message, composer, 512, 8);
-                    Modifier2 spacerBase2 = Modifier2.INSTANCE;
-                    Modifier3 spacerModifier2 = LayoutModifiers.padding(spacerBase2, 16, 0, 2);
+                    Modifier spacerBase2 = Modifier.Companion;
+                    Modifier spacerModifier2 = LayoutModifiers.padding(spacerBase2, 16, 0, 2);
                     SpacerComposable.show(spacerModifier2, 0.0F, 0, composer, 6, 6);
-                    String forgotPin = StringResources.get(R.string.forgot_password_pin, composer);
+                    String forgotPin = StringResources_androidKt.stringResource(R.string.forgot_password_pin, composer, 0);
                     // The forgot-PIN row has no switch; its arrow runs this action.
                     Thunk selectLeaveType = (Thunk) this.fourthArg;
                     ArrowItem arrowItem = new ArrowItem(selectLeaveType);
@@ -302,7 +301,7 @@ public final class ScreenLambda implements BinaryFunction {
                     composer.skipToGroupEnd();
                 }
 
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -314,7 +313,7 @@ public final class ScreenLambda implements BinaryFunction {
                 CoreStyle rationRequestState = (CoreStyle) this.thirdArg;
                 ContentLambda appLogger = (ContentLambda) this.fourthArg;
                 CoreComposables.provide(user, coreLayout, rationRequestState, appLogger, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -322,11 +321,11 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ZalsaRen zalsaRen = (ZalsaRen) this.firstArg;
-                Modifier3 modifier5 = (Modifier3) this.secondArg;
+                Modifier modifier5 = (Modifier) this.secondArg;
                 UnaryFunction relatedItems = (UnaryFunction) this.thirdArg;
                 UnaryFunction onSpendsClick = (UnaryFunction) this.fourthArg;
                 ScrollArrowBar.ScrollArrowPanel(zalsaRen, modifier5, relatedItems, onSpendsClick, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -338,7 +337,7 @@ public final class ScreenLambda implements BinaryFunction {
                 Thunk onPrimaryClick = (Thunk) this.thirdArg;
                 Thunk onSecondaryClick = (Thunk) this.fourthArg;
                 OnboardingScreensKt.ActionButtonRow(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -348,11 +347,11 @@ public final class ScreenLambda implements BinaryFunction {
                 NoticeContent2 content = (NoticeContent2) this.firstArg;
                 UnaryFunction onAction = (UnaryFunction) this.thirdArg;
                 Thunk preferencesContract = (Thunk) this.secondArg;
-                Modifier2 modifierFlags6 = (Modifier2) this.fourthArg;
+                Modifier modifierFlags6 = (Modifier) this.fourthArg;
                 // The modifier goes in before secondArg here, so the call order differs from the
                 // slot order.
                 NoticeScreens.showFraudTorneRa(content, onAction, modifierFlags6, preferencesContract, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -362,8 +361,8 @@ public final class ScreenLambda implements BinaryFunction {
                 NoticeUiState state = (NoticeUiState) this.firstArg;
                 Thunk action = (Thunk) this.secondArg;
                 UnaryFunction itemClick = (UnaryFunction) this.thirdArg;
-                PlaceListContent.showItemList(state, (Modifier2) this.fourthArg, action, itemClick, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                PlaceListContent.showItemList(state, (Modifier) this.fourthArg, action, itemClick, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -375,13 +374,13 @@ public final class ScreenLambda implements BinaryFunction {
                 // Same skip rule as branch 6: when the low two bits of changed equal 2, nothing is
                 // drawn and the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     ButtonShape roundCornerShape = ButtonShape.ROUNDED;
-                    Alignment centerHorizontally14 = Alignment.centerHorizontally;
-                    Modifier3 alignedModifier = onGetHelpClick.align(modifier, centerHorizontally14);
+                    Alignment.Horizontal centerHorizontally14 = Alignment.Companion.getCenterHorizontally();
+                    Modifier alignedModifier = onGetHelpClick.align(modifier, centerHorizontally14);
                     int horizontalPadding = 32;
                     // The same value, 32, is passed in two positions of this call.
-                    Modifier3 paddedModifier = LayoutModifiers.paddingSides(alignedModifier, horizontalPadding, 0.0F, horizontalPadding, 18, 2);
+                    Modifier paddedModifier = LayoutModifiers.paddingSides(alignedModifier, horizontalPadding, 0.0F, horizontalPadding, 18, 2);
                     String title = (String) this.firstArg;
                     String message = (String) this.secondArg;
                     String buttonText = (String) this.thirdArg;
@@ -392,7 +391,7 @@ public final class ScreenLambda implements BinaryFunction {
                     composer.skipToGroupEnd();
                 }
 
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -402,8 +401,8 @@ public final class ScreenLambda implements BinaryFunction {
                 TopNotificationUiState state = (TopNotificationUiState) this.firstArg;
                 BinaryFunction onClearOtpStateChanged = (BinaryFunction) this.secondArg;
                 UnaryFunction transactionData = (UnaryFunction) this.thirdArg;
-                ItemViews.renderItemGroup(state, (Modifier2) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                ItemViews.renderItemGroup(state, (Modifier) this.fourthArg, onClearOtpStateChanged, transactionData, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -413,8 +412,8 @@ public final class ScreenLambda implements BinaryFunction {
                 TransactionHistoryUiState transactionHistoryContent = (TransactionHistoryUiState) this.firstArg;
                 Thunk onSearchTransaction = (Thunk) this.secondArg;
                 Thunk secondAction = (Thunk) this.thirdArg;
-                TransactionHistoryScreen.show(transactionHistoryContent, (Modifier2) this.fourthArg, onSearchTransaction, secondAction, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                TransactionHistoryScreen.show(transactionHistoryContent, (Modifier) this.fourthArg, onSearchTransaction, secondAction, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -424,9 +423,9 @@ public final class ScreenLambda implements BinaryFunction {
                 AccountSource accountSource = (AccountSource) this.firstArg;
                 OverviewContent overviewContent = (OverviewContent) this.secondArg;
                 UnaryFunction onLoginClick = (UnaryFunction) this.thirdArg;
-                Modifier3 modifier = (Modifier3) this.fourthArg;
+                Modifier modifier = (Modifier) this.fourthArg;
                 BalanceComposables.renderTab(accountSource, overviewContent, onLoginClick, modifier, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -437,10 +436,10 @@ public final class ScreenLambda implements BinaryFunction {
                 Thunk coreState = (Thunk) this.secondArg;
                 // The callee takes the slots in the order first, second, fourth, third, because
                 // the constructor stores the modifier in fourthArg.
-                Modifier2 modifier = (Modifier2) this.fourthArg;
+                Modifier modifier = (Modifier) this.fourthArg;
                 Thunk action = (Thunk) this.thirdArg;
                 LoanDialogKt.showOpenLoanDialog(navigator, coreState, modifier, action, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -448,11 +447,11 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String title3 = (String) this.firstArg;
-                Modifier2 modifier = (Modifier2) this.fourthArg;
+                Modifier modifier = (Modifier) this.fourthArg;
                 ButtonConfig button = (ButtonConfig) this.secondArg;
                 Thunk onClick = (Thunk) this.thirdArg;
                 AnalyticsBus.render(title3, modifier, button, onClick, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -460,11 +459,11 @@ public final class ScreenLambda implements BinaryFunction {
                 Composer composer = (Composer) p1;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemProvider modifierFlags2 = (ItemProvider) this.firstArg;
-                Modifier3 modifier31 = (Modifier3) this.secondArg;
+                Modifier modifier31 = (Modifier) this.secondArg;
                 ListState onWorryPhoneEncrypted = (ListState) this.thirdArg;
                 ListPolicy onSWInstall = (ListPolicy) this.fourthArg;
                 ListLayout.show(modifierFlags2, modifier31, onWorryPhoneEncrypted, onSWInstall, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }
@@ -475,8 +474,8 @@ public final class ScreenLambda implements BinaryFunction {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Thunk firstAction = (Thunk) this.thirdArg;
                 Thunk secondAction = (Thunk) this.fourthArg;
-                ActionPanel.show((Modifier3) this.firstArg, (Thunk) this.secondArg, firstAction, secondAction, composer, changedFlags);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                ActionPanel.show((Modifier) this.firstArg, (Thunk) this.secondArg, firstAction, secondAction, composer, changedFlags);
+                Unit kotlinUnit = Unit.INSTANCE;
 
                 return kotlinUnit;
             }

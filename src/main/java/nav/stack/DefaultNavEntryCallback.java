@@ -2,7 +2,7 @@ package nav.stack;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds no behaviour beyond NavEntryCallback; both constructor arguments pass straight through.

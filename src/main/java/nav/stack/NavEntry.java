@@ -7,9 +7,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t3.RecomposeBlock;
 

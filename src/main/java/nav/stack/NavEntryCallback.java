@@ -2,7 +2,7 @@ package nav.stack;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs the handler called with a removed content key and its wrapping content.

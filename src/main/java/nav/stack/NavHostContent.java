@@ -4,7 +4,7 @@ import Be.ComposeLambda;
 
 import J0.MultiActionCallback;
 
-import Re.Unit;
+import kotlin.Unit;
 
 import Se.q_2;
 
@@ -16,8 +16,8 @@ import d0.J_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public final class NavHostContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

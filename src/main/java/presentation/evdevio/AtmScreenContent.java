@@ -34,10 +34,10 @@ import functions.Thunk;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ReflectionFactory;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 import reflection.FunctionHandle;
 
@@ -67,7 +67,7 @@ public final class AtmScreenContent implements TernaryFunction {
                 AtmScreenBase atmScreenBase = (AtmScreenBase) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("it", atmScreenBase);
+                Intrinsics.checkNotNullParameter(atmScreenBase, "it");
                 // With flags 16 the second argument is false, and with 17 it is true. When
                 // shouldExecute refuses, the group is skipped and the previous output stays.
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
@@ -115,12 +115,12 @@ public final class AtmScreenContent implements TernaryFunction {
                     composer.skipToGroupEnd();
                 }
                 // Unit is returned whether the body ran or was skipped.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AtmScreenBase atmScreenBase3 = (AtmScreenBase) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("it", atmScreenBase3);
+                Intrinsics.checkNotNullParameter(atmScreenBase3, "it");
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     AtmScreenBase atmScreenBase4 = this.screen;
                     boolean screenChanged2 = composer2.changed(atmScreenBase4);
@@ -156,12 +156,12 @@ public final class AtmScreenContent implements TernaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AtmScreenBase atmScreenBase5 = (AtmScreenBase) obj;
                 Composer composer3 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("it", atmScreenBase5);
+                Intrinsics.checkNotNullParameter(atmScreenBase5, "it");
                 if (composer3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     AtmScreenBase atmScreenBase6 = this.screen;
                     boolean screenChanged3 = composer3.changed(atmScreenBase6);
@@ -198,7 +198,7 @@ public final class AtmScreenContent implements TernaryFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import evdevio.AtmTopScreenInput;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EvdeVioScreenStates {
 
@@ -22,7 +22,7 @@ public abstract class EvdeVioScreenStates {
     }
 
     public static final AtmTopScreenInput toScreenState(EvdeVioDetails evdeVioDetails) {
-        Intrinsics.checkNotNullParameter("<this>", evdeVioDetails);
+        Intrinsics.checkNotNullParameter(evdeVioDetails, "<this>");
         // Field-by-field copy in constructor order; the last argument is always true.
         return new AtmTopScreenInput(evdeVioDetails.zandaka, evdeVioDetails.riyoZandaka, evdeVioDetails.riyoKanoGaku, evdeVioDetails.jinkakuCd, evdeVioDetails.atmInFreeCnt, evdeVioDetails.atmOutFreeCnt, evdeVioDetails.clUmuFlg, evdeVioDetails.ncUmuFlg, evdeVioDetails.oldLoanUmu, evdeVioDetails.delayEndDateTime, true);
     }

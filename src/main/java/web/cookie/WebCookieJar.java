@@ -5,7 +5,7 @@ import app.inject.LoggerHolder;
 import K8.X_2;
 import K8.Cookie;
 
-import Re.KotlinUnit;
+import kotlin.Unit;
 
 import Se.ChecksumUtil;
 import Se.CollectionSizes;
@@ -15,7 +15,7 @@ import W8.d_2;
 
 import android.webkit.CookieManager;
 
-import hf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class WebCookieJar implements ValueCodec {
     }
 
     @Override // codec.ValueCodec
-    public Object loadForRequest(X_2 url, Ve.c_2 continuation) {
+    public Object loadForRequest(X_2 url, kotlin.coroutines.Continuation continuation) {
         Object result;
         String cookie = this.cookieManager.getCookie(url.f);
         // CookieManager gives null when no cookie is stored for the URL, and that case yields an
@@ -74,7 +74,7 @@ public final class WebCookieJar implements ValueCodec {
                     // Locale.ROOT keeps the reserved-name check independent of the device locale.
                     // For example, "Max-Age=3600" lowercases to "max-age" and is skipped.
                     String lowerCase = ((String) arrayList2.get(0)).toLowerCase(Locale.ROOT);
-                    Intrinsics.d("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (!this.reservedAttributes.contains(lowerCase)) {
                         // The name keeps its original case; only the lookup used the lowercased
                         // form.
@@ -92,7 +92,7 @@ public final class WebCookieJar implements ValueCodec {
     }
 
     @Override // codec.ValueCodec
-    public Object saveFromResponse(X_2 url, Cookie cookie, Xe.c_2 continuation) {
+    public Object saveFromResponse(X_2 url, Cookie cookie, kotlin.coroutines.Continuation continuation) {
         String urlString = url.f;
         boolean isSession = BytesCodec.s(cookie.a, "JSESSIONID");
         // The session cookie is always stored on the root path
@@ -132,6 +132,6 @@ public final class WebCookieJar implements ValueCodec {
         manager.setCookie(urlString, header);
         // flush writes the change to persistent storage so it survives a process restart.
         manager.flush();
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

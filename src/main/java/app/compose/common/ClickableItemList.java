@@ -2,25 +2,26 @@ package app.compose.common;
 
 import app.account2.ComposeLambda;
 import information.InformationDisplayData;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.navigation.ComposeLambda2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import functions.UnaryFunction;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ClickableItemList {
-    public static final void showClickableItems(InformationDisplayData informationDisplayData, UnaryFunction onItemClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void showClickableItems(InformationDisplayData informationDisplayData, UnaryFunction onItemClick, Modifier modifier, Composer composer, int changed) {
         // onItemClick must not be null; the check runs before any group starts.
-        Intrinsics.checkNotNullParameter("onItemClick", onItemClick);
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         composer.startRestartGroup(-809918587);
         // 4 or 2 marks whether the data changed, and 32 or 16 whether the callback did. Mask 19
         // covers both plus bit 1.
         int dirty = changed | (composer.changedInstance(informationDisplayData) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            modifier = Modifier2.Companion;
-            ActionButton.showButton(StringResources.getString(2131886443, composer), null, ComposableLambdaKt.rememberComposableLambda(160853249, true, new ComposeLambda(11, informationDisplayData, onItemClick), composer, 54), composer, 384);
+            modifier = Modifier.Companion;
+            ActionButton.showButton(StringResources_androidKt.stringResource(2131886443, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(160853249, true, new ComposeLambda(11, informationDisplayData, onItemClick), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

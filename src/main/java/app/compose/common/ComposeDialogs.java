@@ -22,7 +22,7 @@ import app.support.LifecycleEffects;
 import app.ui.compose.UnmatchedCaseException;
 import blocks.SectionContent;
 import callbacks.TaggedCallback;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.Reflections;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import di.Scope;
@@ -31,6 +31,7 @@ import foundation.ViewModelAction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import tasks.IndexedAction;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static composable helpers for the biometric setup screen, alongside abstract members that
@@ -51,7 +52,7 @@ public abstract class ComposeDialogs {
      * view model comes from the current injection scope.
      */
     public static final void patternSection(String pattern, BiometricSetupViewModel viewModel, Composer composer, int changed) {
-        ParameterChecks.checkParameter("pattern", pattern);
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         composer.startRestartGroup(-1558087104);
         // Pattern change is 4 and unchanged is 2. The view model slot is always forced to 0x10
         // (unchanged), because it is filled from defaults below rather than compared.
@@ -118,7 +119,7 @@ public abstract class ComposeDialogs {
             // The alert is visible only while the half sheet holds an error.
             boolean errorShown = ((BiometricSetupUiState) uiState.getValue()).torneRa instanceof BiometricErrorShown;
             TorneRaState torneRa = ((BiometricSetupUiState) uiState.getValue()).torneRa;
-            ParameterChecks.checkParameter("<this>", torneRa);
+            Intrinsics.checkNotNullParameter(torneRa, "<this>");
             TorneRaHidden hidden = TorneRaHidden.INSTANCE;
             boolean isHidden = torneRa.equals(hidden);
             // Title and message resources depend on the error shown in the half sheet
@@ -141,7 +142,7 @@ public abstract class ComposeDialogs {
             }
             // The same case split is repeated for the message resource.
             TorneRaState torneRa1 = ((BiometricSetupUiState) uiState.getValue()).torneRa;
-            ParameterChecks.checkParameter("<this>", torneRa1);
+            Intrinsics.checkNotNullParameter(torneRa1, "<this>");
             if (!torneRa1.equals(hidden)) {
                 if (!(torneRa1 instanceof BiometricErrorShown)) {
                     throw new UnmatchedCaseException(0);
@@ -207,7 +208,7 @@ public abstract class ComposeDialogs {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             AlertDialogs.showSimple(succeeded, 2131886162, 2131886161, buttonText, (Thunk) rememberedDismiss, composer, 0);
-            SectionCard.render(StringResources.get(2131886163, composer), null, ComposableLambdaKt.rememberComposableLambda(874160915, true, new SectionContent(onEvent, 24, (byte) 0), composer, 54), composer, 384, 2);
+            SectionCard.render(StringResources_androidKt.stringResource(2131886163, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(874160915, true, new SectionContent(onEvent, 24, (byte) 0), composer, 54), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

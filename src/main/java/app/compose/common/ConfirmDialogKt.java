@@ -7,9 +7,10 @@ import app.session2.LoanDialogKt;
 import app.session2.TextContent;
 import app.support.DpSizes;
 import app.ui.tornera.TorneRaData;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui2.ConfirmDialogUpdate;
 import functions.Thunk;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ConfirmDialogKt {
 
@@ -22,13 +23,13 @@ public abstract class ConfirmDialogKt {
             Thunk onPrimaryBtnClick,
             Thunk onSecondaryBtnClick,
             Thunk onDismissRequest,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean doubleBtnStyle
             )
     {
-        hf.l_2.e("onPrimaryBtnClick", onPrimaryBtnClick);
-        hf.l_2.e("onSecondaryBtnClick", onSecondaryBtnClick);
-        hf.l_2.e("onDismissRequest", onDismissRequest);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPrimaryBtnClick, "onPrimaryBtnClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSecondaryBtnClick, "onSecondaryBtnClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-599996361);
         // Each callback and the style flag set the higher bit of its pair when composer.h or g
         // returns true, else the lower; 0x6000 is always set.
@@ -39,10 +40,10 @@ public abstract class ConfirmDialogKt {
                 | (composer.changed(doubleBtnStyle) ? 2048 : 1024)
                 | 0x6000;
 
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         // The second argument is false only when the bits under 0x2493 equal 9362 exactly.
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 0x1)) {
-            appliedModifier = Modifier2.INSTANCE;
+            appliedModifier = Modifier.Companion;
             // The style flag picks between two sets of title, description and primary-button
             // string ids.
             TorneRaData stringResourceUiState = doubleBtnStyle
@@ -61,14 +62,11 @@ public abstract class ConfirmDialogKt {
 
             // The title is resolved before the call, so lookups run title, description, primary
             // text, then secondary text.
-            String txt0 = StringResources.get(
-                    stringResourceUiState.title, composer);
+            String txt0 = StringResources_androidKt.stringResource(stringResourceUiState.title, composer, 0);
 
             LoanDialogKt.showDialogWithOptions(new TextContent(
-                    StringResources.get(
-                    stringResourceUiState.description, composer)),
-                    StringResources.get(
-                            stringResourceUiState.primaryBtnText, composer),
+                    StringResources_androidKt.stringResource(stringResourceUiState.description, composer, 0)),
+                    StringResources_androidKt.stringResource(stringResourceUiState.primaryBtnText, composer, 0),
                     onPrimaryBtnClick
                     ,
                     iconUiState,
@@ -77,8 +75,7 @@ public abstract class ConfirmDialogKt {
                     true,
                     true,
                     false,
-                    StringResources.get(
-                            2131887428, composer),
+                    StringResources_androidKt.stringResource(2131887428, composer, 0),
                     null,
                     onSecondaryBtnClick,
                     onDismissRequest,

@@ -51,6 +51,7 @@ import login.state.DispatchLambda;
 import platform.AttributeKeyHolder;
 import resources.StringLookup;
 import support.ChipFileNameFormatter;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders the half sheet or dialog chosen by circuitUi.torneRaUiState and sends every button
@@ -63,7 +64,7 @@ public abstract class DialogRenderer {
 	 */
 	public static final void showDialog(HomeUiState circuitUi, UnaryFunction onEvent, Composer $composer,
 			int $changed) {
-		hf.l_2.e("onEvent", onEvent);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
 		$composer.startRestartGroup(1729510220);
 		// Each parameter gets its own change bits. circuitUi sets 4 when changed and 2 when the
 		// same; onEvent sets 32 when changed and 16 when the same. Example: with $changed 0 and
@@ -85,10 +86,10 @@ public abstract class DialogRenderer {
 			TorneRaUiState bound = torneRaUiState;
 			// Each branch opens a group with its own key and closes it with q(false). New branches
 			// need new keys so stored slots are never shared between sheet types.
-			if (hf.l_2.a(bound, NoSheet.INSTANCE)) {
+			if (kotlin.jvm.internal.Intrinsics.areEqual(bound, NoSheet.INSTANCE)) {
 				$composer.startReplaceGroup(1411660305);
 				$composer.endReplaceGroup();
-			} else if (hf.l_2.a(bound, Loading.INSTANCE)) {
+			} else if (kotlin.jvm.internal.Intrinsics.areEqual(bound, Loading.INSTANCE)) {
 				$composer.startReplaceGroup(1411748283);
 				// ($dirty & 112) == 32 holds only when onEvent changed. Then each stored callback
 				// built from onEvent is rebuilt; otherwise the stored one is reused. The same
@@ -155,11 +156,11 @@ public abstract class DialogRenderer {
 				} else if (torneRa.equals(DualChoiceDialog.INSTANCE)) {
 					$composer.startReplaceGroup(1413045168);
 					IconContent iconContentR = new IconContent(2131231053);
-					String strStringResource = StringResources.stringResource(2131887514, $composer);
+					String strStringResource = StringResources_androidKt.stringResource(2131887514, $composer, 0);
 					TextContent textContent = new TextContent(
-						StringResources.stringResource(2131887190, $composer));
-					String strStringResource2 = StringResources.stringResource(2131886185, $composer);
-					String strStringResource3 = StringResources.stringResource(2131886191, $composer);
+						StringResources_androidKt.stringResource(2131887190, $composer, 0));
+					String strStringResource2 = StringResources_androidKt.stringResource(2131886185, $composer, 0);
+					String strStringResource3 = StringResources_androidKt.stringResource(2131886191, $composer, 0);
 					boolean invalid$iv = ($dirty & 112) == 32;
 					Object value$iv11 = $composer.rememberedValue();
 					if (invalid$iv || value$iv11 == Composer.Companion.getEmpty()) {
@@ -190,11 +191,11 @@ public abstract class DialogRenderer {
 				} else if (torneRa.equals(SingleChoiceDialog.INSTANCE)) {
 					$composer.startReplaceGroup(1414177567);
 					IconContent iconContentR2 = new IconContent(2131231053);
-					String strStringResource4 = StringResources.stringResource(2131887491, $composer);
+					String strStringResource4 = StringResources_androidKt.stringResource(2131887491, $composer, 0);
 					TextContent textContent2 = new TextContent(
-						StringResources.stringResource(2131887142, $composer));
-					String strStringResource5 = StringResources.stringResource(2131886184, $composer);
-					String strStringResource6 = StringResources.stringResource(2131886190, $composer);
+						StringResources_androidKt.stringResource(2131887142, $composer, 0));
+					String strStringResource5 = StringResources_androidKt.stringResource(2131886184, $composer, 0);
+					String strStringResource6 = StringResources_androidKt.stringResource(2131886190, $composer, 0);
 					boolean invalid$iv = ($dirty & 112) == 32;
 					Object value$iv17 = $composer.rememberedValue();
 					if (invalid$iv || value$iv17 == Composer.Companion.getEmpty()) {
@@ -225,10 +226,10 @@ public abstract class DialogRenderer {
 				} else if (torneRa instanceof Questionnaire) {
 					$composer.startReplaceGroup(1415308292);
 					IconContent iconContentR3 = new IconContent(2131231053);
-					String strStringResource7 = StringResources.stringResource(2131887517, $composer);
+					String strStringResource7 = StringResources_androidKt.stringResource(2131887517, $composer, 0);
 					TextContent textContent3 = new TextContent(
-						StringResources.stringResource(2131887193, $composer));
-					String strStringResource8 = StringResources.stringResource(2131886186, $composer);
+						StringResources_androidKt.stringResource(2131887193, $composer, 0));
+					String strStringResource8 = StringResources_androidKt.stringResource(2131886186, $composer, 0);
 					String textToShow;
 					// When the later button is hidden, an empty group is still opened and closed
 					// so both paths keep the same group shape. The label falls back to an empty
@@ -518,11 +519,11 @@ public abstract class DialogRenderer {
 				} else if (torneRa.equals(SimpleDialog.INSTANCE)) {
 					$composer.startReplaceGroup(1422599492);
 					IconContent iconContentR4 = new IconContent(2131230973);
-					String strStringResource9 = StringResources.stringResource(2131887490, $composer);
+					String strStringResource9 = StringResources_androidKt.stringResource(2131887490, $composer, 0);
 					TextContent textR = new TextContent(
-						StringResources.stringResource(2131887181, $composer));
-					String strStringResource10 = StringResources.stringResource(2131887182, $composer);
-					String strStringResource11 = StringResources.stringResource(2131886226, $composer);
+						StringResources_androidKt.stringResource(2131887181, $composer, 0));
+					String strStringResource10 = StringResources_androidKt.stringResource(2131887182, $composer, 0);
+					String strStringResource11 = StringResources_androidKt.stringResource(2131886226, $composer, 0);
 					boolean invalid$iv27 = ($dirty & 112) == 32;
 					Object rememberedValue = $composer.rememberedValue();
 					if (invalid$iv27 || rememberedValue == Composer.Companion.getEmpty()) {
@@ -554,10 +555,10 @@ public abstract class DialogRenderer {
 				} else if (torneRa.equals(PlainNotice.INSTANCE)) {
 					$composer.startReplaceGroup(1423685577);
 					IconContent iconContentR5 = new IconContent(2131230973);
-					String strStringResource12 = StringResources.stringResource(2131887506, $composer);
+					String strStringResource12 = StringResources_androidKt.stringResource(2131887506, $composer, 0);
 					TextContent textContent4 = new TextContent(
-						StringResources.stringResource(2131887180, $composer));
-					String strStringResource13 = StringResources.stringResource(2131886226, $composer);
+						StringResources_androidKt.stringResource(2131887180, $composer, 0));
+					String strStringResource13 = StringResources_androidKt.stringResource(2131886226, $composer, 0);
 					boolean invalid$iv30 = ($dirty & 112) == 32;
 					Object rememberedValue4 = $composer.rememberedValue();
 					if (invalid$iv30 || rememberedValue4 == Composer.Companion.getEmpty()) {

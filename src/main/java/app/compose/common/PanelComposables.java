@@ -16,7 +16,7 @@ import app.paypay.status.GroupAccountLinkageDisplayData;
 import app.paypay.status.SetupFlowAction;
 import app.paypay.status.StatusCallbackAction;
 import app.paypay.status.StatusSwitchMapHolder;
-import app.runtime.Implementation;
+import kotlin.jvm.internal.Intrinsics;
 import app.semantics.RoleSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,19 +42,21 @@ import app.ui.layout.SizeModifiers2;
 import app.ui.layout.SpacerSize;
 import app.ui.layout.VerticalArrangement;
 import app.ui.measure.BoxMeasure;
-import app.ui.modifiers.Alignments;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
-import app.ui.node.ComposeSlot;
-import app.ui.node.ComposeSlotKey;
-import app.ui.node.ComposeSlotKeys;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.shape.DpDefaults;
 import functions.Thunk;
 import functions.UnaryFunction;
 import text.style.TextOverflowOptions;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable panel renderers. Every startNode is closed by endGroup(true) and every
@@ -66,7 +68,7 @@ public abstract class PanelComposables {
      * read directly. Loading shows two placeholders, error shows renderTitle, and otherwise two
      * clickable options are shown.
      */
-    public static final void renderPanel(final GroupAccountLinkageDisplayData linkData, final Modifier3 modifier, final UnaryFunction animation, Composer composer, final int flags) {
+    public static final void renderPanel(final GroupAccountLinkageDisplayData linkData, final Modifier modifier, final UnaryFunction animation, Composer composer, final int flags) {
         // Paired with endRestartable below, which returns the scope used to run this call again.
         composer.startRestartGroup(-1788036865);
         int combinedFlags;
@@ -88,12 +90,12 @@ public abstract class PanelComposables {
         // second argument is false. Any changed parameter makes it true.
         if (composer.shouldExecute((combinedFlags & 0x93) != 146, combinedFlags & 1)) {
             final Object empty = Composer.Companion.getEmpty();
-            final Modifier3 fullWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
-            final MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(16), Alignments.top, composer, 6);
+            final Modifier fullWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            final MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier3 materialized = ComposedModifierFactory.materialize(composer, fullWidth);
-            final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Inserting creates the node, otherwise the existing node is reused. This node stays
             // open until the endGroup(true) after the branches.
             composer.startNode();
@@ -102,15 +104,15 @@ public abstract class PanelComposables {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
-            final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is applied only on insertion or when the remembered value
             // differs from it, which avoids repeating the update on every recomposition.
-            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeSlotKeys.setModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Both placeholders have weight 1.0, so each takes half the row width left after the
             // 16 spacing.
             if (linkData.isLoading) {
@@ -128,7 +130,7 @@ public abstract class PanelComposables {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1683030530);
-                    final Modifier3 firstWeighted = SizeModifiers.weighted(1.0f);
+                    final Modifier firstWeighted = SizeModifiers.weighted(1.0f);
                     final RoleSpec firstRole = new RoleSpec(0);
                     // callbackBits of 256 means animation changed, and dataBits of 4 means
                     // linkData changed. Either one rebuilds the remembered callback.
@@ -143,11 +145,11 @@ public abstract class PanelComposables {
                         firstCallback = new StatusCallbackAction(animation, linkData, 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    final Modifier3 firstClickable = ButtonBuilder.clickable(firstWeighted, false, null, firstRole, (Thunk)firstCallback, 11);
+                    final Modifier firstClickable = ButtonBuilder.clickable(firstWeighted, false, null, firstRole, (Thunk)firstCallback, 11);
                     renderOption(2131230963, 2131886346, 2131886345, linkData.linkStatus, firstClickable, composer, 0);
                     // The second option repeats the first with index 1. Both callbacks share
                     // animation and linkData, so they are invalidated by the same bits.
-                    final Modifier3 secondWeighted = SizeModifiers.weighted(1.0f);
+                    final Modifier secondWeighted = SizeModifiers.weighted(1.0f);
                     final RoleSpec secondRole = new RoleSpec(0);
                     final int secondInvalid = (dataBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
                     Object secondCallback = composer.rememberedValue();
@@ -155,7 +157,7 @@ public abstract class PanelComposables {
                         secondCallback = new StatusCallbackAction(animation, linkData, 1);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    final Modifier3 secondClickable = ButtonBuilder.clickable(secondWeighted, false, null, secondRole, (Thunk)secondCallback, 11);
+                    final Modifier secondClickable = ButtonBuilder.clickable(secondWeighted, false, null, secondRole, (Thunk)secondCallback, 11);
                     renderOption(2131230964, 2131886352, 2131886351, linkData.securityLinkStatus, secondClickable, composer, 0);
                     composer.endReplaceableGroup();
                 }
@@ -176,27 +178,27 @@ public abstract class PanelComposables {
     /**
      * Rounded secondary-background card with a centered title and body text.
      */
-    public static final void renderTitle(final Modifier2 modifier, final Composer composer, final int flags) {
+    public static final void renderTitle(final Modifier modifier, final Composer composer, final int flags) {
         composer.startRestartGroup(1847299372);
         // OR-ing 6 marks the modifier field as supplied. For flags 0 this gives 6, and 6 & 3 is 2,
         // so only bit 0 can force the body to run.
         final int combinedFlags = flags | 6;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((combinedFlags & 3) != 2, combinedFlags & 1)) {
             // The executing branch never reads the modifier argument and always starts from
             // Modifier2.EMPTY. renderPanel passes null here.
-            resolvedModifier = Modifier2.EMPTY;
-            final Modifier3 fullWidth = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0f);
+            resolvedModifier = Modifier.Companion;
+            final Modifier fullWidth = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0f);
             final ProvidableCompositionLocal colorsLocal = ScaleProvider.colorsLocal;
             final ThemeTokens themeTokens = (ThemeTokens)composer.consume(colorsLocal);
             // Background with corner radius 8, then padding 5 inside it.
-            final Modifier3 padded = LayoutModifiers.padding(ButtonBuilder.background(fullWidth, themeTokens.background.secondary, DpDefaults.roundedCorner(8)), 5);
-            final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            final Modifier padded = LayoutModifiers.padding(ButtonBuilder.background(fullWidth, themeTokens.background.secondary, DpDefaults.roundedCorner(8)), 5);
+            final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             final BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.top, centerHorizontally, composer, 48);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier3 materialized = ComposedModifierFactory.materialize(composer, padded);
-            final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -204,18 +206,18 @@ public abstract class PanelComposables {
             else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
-            final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
-            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeSlotKeys.setModifier); }
-            final String title = StringResources.get(2131886340, composer);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            final String title = StringResources_androidKt.stringResource(2131886340, composer, 0);
             final ProvidableCompositionLocal typographyLocal = ScaleProvider.typographyLocal;
             final TextStyle2 titleStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
-            final String body = StringResources.get(2131886341, composer);
+            final String body = StringResources_androidKt.stringResource(2131886341, composer, 0);
             final TextStyle2 bodyStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             TextComponent.text(body, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             composer.endNode();
@@ -237,7 +239,7 @@ public abstract class PanelComposables {
      * status must be non-null because its ordinal is read. The labels come from the given resource
      * ids.
      */
-    public static final void renderOption(final int iconRes, final int captionRes, final int labelRes, final LinkStatus status, final Modifier3 modifier, final Composer composer, final int flags) {
+    public static final void renderOption(final int iconRes, final int captionRes, final int labelRes, final LinkStatus status, final Modifier modifier, final Composer composer, final int flags) {
         composer.startRestartGroup(-1508845929);
         // Change bits are always recomputed here and OR-ed into flags. The fields are: icon 4/2,
         // caption 32/16, label 256/128, status ordinal 2048/1024 and modifier 16384/8192.
@@ -246,13 +248,13 @@ public abstract class PanelComposables {
         // All five unchanged gives 2+16+128+1024+8192 = 9362 under mask 0x2493, so the body may be
         // skipped.
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
-            final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             final VerticalArrangement top = ArrangementSpecs.top;
             final BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(top, centerHorizontally, composer, 48);
             final int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier3 outerModifier = ComposedModifierFactory.materialize(composer, modifier);
-            final ComposeSlotKey nodeFactory = ComposeSlotKeys.nodeFactory;
+            final Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // First of five nested nodes: outer column, card box, content row, text column and
             // status row.
             composer.startNode();
@@ -261,28 +263,28 @@ public abstract class PanelComposables {
             } else {
                 composer.useNode();
             }
-            final ComposeSlot setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
-            final ComposeSlot setLocals = ComposeSlotKeys.setLocals;
+            final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
-            final ComposeSlot setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
-            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            final ComposeSlot setModifier = ComposeSlotKeys.setModifier;
+            final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
-            final String label = StringResources.get(labelRes, composer);
-            final Modifier2 empty = Modifier2.EMPTY;
+            final String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+            final Modifier empty = Modifier.Companion;
             ButtonComponent.button(label, empty, ButtonStyle.primary, ButtonShape.compact, new ButtonColors(ThemeAccess.colors(composer).text.inverse, ThemeAccess.colors(composer).fill.brand), null, null, 2, 1, null, composer,
                     113246256, 3680);
             final long backgroundColor = ThemeAccess.colors(composer).background.secondary;
             final float cornerSize = 8;
             // The same 8 is used as the corner radius and as the inner padding.
-            final Modifier3 cardModifier = LayoutModifiers.padding(ButtonBuilder.background(empty, backgroundColor, DpDefaults.roundedCorner(cornerSize)), cornerSize);
-            final BoxMeasure cardPolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
+            final Modifier cardModifier = LayoutModifiers.padding(ButtonBuilder.background(empty, backgroundColor, DpDefaults.roundedCorner(cornerSize)), cornerSize);
+            final BoxMeasure cardPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier3 cardMaterialized = ComposedModifierFactory.materialize(composer, cardModifier);
+            final Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -291,16 +293,16 @@ public abstract class PanelComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, setLocals); }
-            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
-            final VerticalAlignment centerVertically = Alignments.centerVertically;
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final HorizontalArrangement start = ArrangementSpecs.start;
             final MeasureResult contentRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             final int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier3 contentMaterialized = ComposedModifierFactory.materialize(composer, empty);
+            final Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -309,17 +311,17 @@ public abstract class PanelComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentRowPolicy)) { composer.updateRememberedValue(contentRowPolicy); composer.apply(contentRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
-            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             // changed & 0xe passes only iconRes's change bits on to the painter lookup.
-            ButtonBuilder.image(DrawableResources.painter(iconRes, composer, changed & 0xe), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(iconRes, composer, changed & 0xe), null, null, null, null, 0.0f, null, composer, 48, 124);
             LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 6));
-            final BoxLayoutMeasurePolicy textColumnPolicy = BoxLayoutFactory.measurePolicy(top, Alignments.start, composer, 0);
+            final BoxLayoutMeasurePolicy textColumnPolicy = BoxLayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             final int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier3 textMaterialized = ComposedModifierFactory.materialize(composer, empty);
+            final Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -328,18 +330,18 @@ public abstract class PanelComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, setLocals); }
-            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             // The caption style overrides only the font size, to 11sp.
-            TextComponent.text(StringResources.get(captionRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponent.text(StringResources_androidKt.stringResource(captionRes, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(ThemeAccess.typography(composer).caption, 0L, SpUnits.sp(11), null, null, null, 0L, 0L, null, null, 16777213), composer, 0, 0,
                     131070);
             final MeasureResult statusRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
             final int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier3 statusMaterialized = ComposedModifierFactory.materialize(composer, empty);
+            final Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -348,14 +350,14 @@ public abstract class PanelComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), statusRowPolicy)) { composer.updateRememberedValue(statusRowPolicy); composer.apply(statusRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), statusLocals)) { composer.updateRememberedValue(statusLocals); composer.apply(statusLocals, setLocals); }
-            if (composer.getInserting() || !Implementation.areEqual(composer.rememberedValue(), statusKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
                 ChipFileNameFormatter.applyKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), statusMaterialized)) { composer.updateRememberedValue(statusMaterialized); composer.apply(statusMaterialized, setModifier); }
             // Only LINKED gets the extra leading image and a 4-wide gap before the status text.
             if (status == LinkStatus.LINKED) {
                 composer.startReplaceableGroup(-1711181882);
-                ButtonBuilder.image(DrawableResources.painter(2131230965, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                ButtonBuilder.image(PainterResources_androidKt.painterResource(2131230965, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                 LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 4));
             } else {
                 // An empty group is opened here so the shared endGroup below stays balanced in
@@ -379,7 +381,7 @@ public abstract class PanelComposables {
             } else {
                 statusTextRes = 2131886342;
             }
-            final String statusText = StringResources.get(statusTextRes, composer);
+            final String statusText = StringResources_androidKt.stringResource(statusTextRes, composer, 0);
             long statusColor;
             // The constant that StatusSwitchMapHolder maps to case 1 gets the positive colour, and
             // all others get muted. Each branch reads the theme inside its own group.
@@ -406,7 +408,7 @@ public abstract class PanelComposables {
             // The weighted spacer takes the remaining row width, which pushes the trailing icon to
             // the end.
             LayoutModifiers.spacer(composer, new SpacerSize(1.0f, true));
-            DividerComponent.icon(DrawableResources.painter(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).icon.secondary, composer, 48, 4);
+            DividerComponent.icon(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).icon.secondary, composer, 48, 4);
             // Closes the content row, the card box and the outer column, in that order.
             composer.endNode();
             composer.endNode();

@@ -13,24 +13,35 @@ import app.ui.button.ButtonsKt;
 import app.ui.compose.ActionHandler;
 import app.account2.LambdaDispatcher;
 import app.account2.StatusBuilder;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ScreenComposables2 {
-    public static final void ContentScreen(gf.k onAction, Composer composer, int changed) {
+    public static final void ContentScreen(kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(290889164);
         // h(onAction) true sets 4, false sets 2. With changed 0 and h false, dirty is 2, so (dirty
         // & 3) != 2 below is false.
         int dirty = changed | (composer.changedInstance(onAction) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 columnModifier = q0.c_2.w(q0.v0_2.c, 24);
-            j1.f_2 centerHorizontally = j1.c_2.n;
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = q0.c_2.w(q0.v0_2.c, 24);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             q0.b_2 arrangement = q0.i_2.a;
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), centerHorizontally, composer, 54);
+            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.i(16, Alignment.Companion.getCenterVertically()), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 columnMaterialized = j1.a_2.c(composer, columnModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeConstructor = K1.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The box below repeats this sequence with the same nodeConstructor: e0, the S branch,
             // then measure policy, locals, key hash and modifier, in that order.
             composer.startReusableNode();
@@ -39,22 +50,22 @@ public abstract class ScreenComposables2 {
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setMeasurePolicy); }
-            K1.h_2 setLocals = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when S is set or M() differs from it.
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 V6.i_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            j1.p_2 boxModifier = q0.v0_2.l(modifier, 128, 64);
-            I1.X_2 boxMeasurePolicy = q0.o_2.d(j1.c_2.e, false);
+            Modifier boxModifier = q0.v0_2.l(modifier, 128, 64);
+            I1.X_2 boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            j1.p_2 boxMaterialized = j1.a_2.c(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -63,19 +74,19 @@ public abstract class ScreenComposables2 {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-            i0.y_2.c(Z5.A7_2.a(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            i0.y_2.c(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             composer.endNode();
-            String title = Z5.B7_2.a(2131886140, composer);
+            String title = StringResources_androidKt.stringResource(2131886140, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             V1.V_2 headlineStyle = ((Typography) composer.consume(localTypography)).headline;
             g2.k titleAlign = new g2.k(3);
             int unchanged = 0;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
-            String description = Z5.B7_2.a(2131886139, composer);
+            String description = StringResources_androidKt.stringResource(2131886139, composer, 0);
             V1.V_2 bodyStyle = ((Typography) composer.consume(localTypography)).body;
             R0.p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             String primaryLabel = A9.a_2.j(modifier, 8, composer, 2131886138, composer);
@@ -92,8 +103,8 @@ public abstract class ScreenComposables2 {
                 primaryHandler = new ActionHandler(13, onAction);
                 composer.updateRememberedValue(primaryHandler);
             }
-            ButtonsKt.drawColoredTextButton(primaryLabel, (gf.a_2) primaryHandler, null, null, null, false, composer, 0, 124);
-            String secondaryLabel = Z5.B7_2.a(2131886137, composer);
+            ButtonsKt.drawColoredTextButton(primaryLabel, (kotlin.jvm.functions.Function0) primaryHandler, null, null, null, false, composer, 0, 124);
+            String secondaryLabel = StringResources_androidKt.stringResource(2131886137, composer, 0);
             // unchanged is 0, so this always equals primaryChanged.
             int secondaryChanged = actionBits == 4 ? 1 : unchanged;
             Object secondaryHandler = composer.rememberedValue();
@@ -101,7 +112,7 @@ public abstract class ScreenComposables2 {
                 secondaryHandler = new ActionHandler(14, onAction);
                 composer.updateRememberedValue(secondaryHandler);
             }
-            ButtonsKt.drawTextButton(secondaryLabel, (gf.a_2) secondaryHandler, null, null, null, false, composer, 0, 60);
+            ButtonsKt.drawTextButton(secondaryLabel, (kotlin.jvm.functions.Function0) secondaryHandler, null, null, null, false, composer, 0, 60);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -146,7 +157,7 @@ public abstract class ScreenComposables2 {
                 composer.updateRememberedValue(handler);
             }
             // Passing 0 makes ContentScreen check the handler itself.
-            ContentScreen((gf.k) handler, composer, 0);
+            ContentScreen((kotlin.jvm.functions.Function1) handler, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,12 +7,12 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListBuilders;
 import collections.ListFunctions;
 import collections.NoItems;
 import text.StringConcat;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public abstract class TimeWindows {
     // Starts over once the timestamp falls outside the window opened by the first entry
@@ -35,7 +35,7 @@ public abstract class TimeWindows {
     }
 
     // Start of the day in Tokyo time and the point the given number of days later
-    public static ValuePair dayWindow(int days, long time) {
+    public static Pair dayWindow(int days, long time) {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
         calendar.setTimeInMillis(time);
         // Fields 11–14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, and 5 is DAY_OF_MONTH. For
@@ -49,7 +49,7 @@ public abstract class TimeWindows {
         long end = calendar.getTimeInMillis();
         Long startValue = start;
         Long endValue = end;
-        return new ValuePair(startValue, endValue);
+        return new Pair(startValue, endValue);
     }
 
     // Groups the sorted timestamps into windows and returns the latest group that began by now
@@ -113,7 +113,7 @@ public abstract class TimeWindows {
      * Throws when the key is missing or its value is not a Bundle.
      */
     public static final Bundle requireBundle(String key, Bundle bundle) {
-        ParameterChecks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         Bundle nested = bundle.getBundle(key);
         if (nested == null) {
             throw new IllegalArgumentException(StringConcat.concat("No valid saved state was found for the key '", key,

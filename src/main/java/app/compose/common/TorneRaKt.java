@@ -67,6 +67,8 @@ import app.theme.Typography;
 import login.state.ScreenLambda;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Half-sheet content for the ATM flows. Each kind-to-resource mapping below covers a fixed set of
@@ -80,15 +82,15 @@ public abstract class TorneRaKt {
      * read only on the non-duration path, and the modifier passed in is kept only when the body is
      * skipped.
      */
-    public static final void AtmTorneRa(DialogConfig dialogConfig, gf.k unaryFunction, j1.m_2 instance, gf.k unaryFunction2, Composer composer, int changed) {
-        hf.l_2.e("atmTorneRaType", dialogConfig);
-        hf.l_2.e("onButtonClick", unaryFunction);
+    public static final void AtmTorneRa(DialogConfig dialogConfig, kotlin.jvm.functions.Function1 unaryFunction, Modifier instance, kotlin.jvm.functions.Function1 unaryFunction2, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogConfig, "atmTorneRaType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unaryFunction, "onButtonClick");
         composer.startRestartGroup(877902094);
         // Each parameter owns a three-bit slot: 4, 32 or 2048 when composer.h reports a change,
         // and 2, 16 or 1024 when it does not. The third slot is fixed at 0x180 instead of being
         // tested.
         int dirty = changed | (composer.changedInstance(dialogConfig) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16) | 0x180 | (composer.changedInstance(unaryFunction2) ? 2048 : 1024);
-        j1.m_2 modifier;
+        Modifier modifier;
         // With all four slots unchanged, the masked value is 2 + 16 + 0x80 + 1024 = 1170 (0x492).
         // Any slot reporting a change, or bit 0 set, makes it differ, and composer.R then runs the
         // body.
@@ -96,7 +98,7 @@ public abstract class TorneRaKt {
             String stringResource = null;
             // On the executing path the modifier is always j1.m_2.a. This is also the value the
             // restart lambda below receives, not instance.
-            modifier = j1.m_2.a;
+            modifier = Modifier.Companion;
             // A remembered value equal to this marker is treated as empty and rebuilt.
             Object obj = Composer.Companion.getEmpty();
             // Duration dialogs use their own sheet, built from day, month, year, hours and the
@@ -120,13 +122,13 @@ public abstract class TorneRaKt {
                     rememberedValue = new BrimeRoUsageAction(unaryFunction, dialogConfig, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ResultMapper.map(brimeRoUsageTorneRaData, (gf.a_2) rememberedValue, composer, 48);
+                ResultMapper.map(brimeRoUsageTorneRaData, (kotlin.jvm.functions.Function0) rememberedValue, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1134256102);
                 // unaryFunction2 is read through V0.s_2.A on every pass, and only the value read
                 // here keys the effect object below.
-                gf.k unaryFunction3 = (gf.k) SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0).getValue();
+                kotlin.jvm.functions.Function1 unaryFunction3 = (kotlin.jvm.functions.Function1) SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0).getValue();
                 boolean changedInstance = composer.changedInstance(dialogConfig) | composer.changed(unaryFunction3);
                 Object rememberedValue2 = composer.rememberedValue();
                 // The effect object is recreated when dialogConfig or the function just read
@@ -135,7 +137,7 @@ public abstract class TorneRaKt {
                     rememberedValue2 = new BrimeRoUsageEffect(dialogConfig, unaryFunction3, null);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                EffectsKt.LaunchedEffect(dialogConfig, (gf.n_2) rememberedValue2, composer, 0);
+                EffectsKt.LaunchedEffect(dialogConfig, (kotlin.jvm.functions.Function2) rememberedValue2, composer, 0);
                 // TitleN leaves valueOf null and yields an empty title. Kinds not listed throw
                 // Bf.v_2.
                 TitleKind titleKind = dialogConfig.title;
@@ -183,7 +185,7 @@ public abstract class TorneRaKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1441886505);
-                    stringResource = Z5.B7_2.a(valueOf.intValue(), composer);
+                    stringResource = StringResources_androidKt.stringResource(valueOf.intValue(), composer, 0);
                     composer.endReplaceGroup();
                 }
                 // A missing title becomes an empty string, so TextContent never receives null.
@@ -287,14 +289,14 @@ public abstract class TorneRaKt {
                     rememberedValue3 = new BrimeRoUsageAction(unaryFunction, dialogConfig, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                gf.a_2 thunk = (gf.a_2) rememberedValue3;
+                kotlin.jvm.functions.Function0 thunk = (kotlin.jvm.functions.Function0) rememberedValue3;
                 boolean changed5 = (dirty & 0x70) == 32 | composer.changedInstance(dialogConfig);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed5 || rememberedValue4 == obj) {
                     rememberedValue4 = new BrimeRoUsageAction(unaryFunction, dialogConfig, 2);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                LoanDialogKt.contentSlotTwo(messageContent, buttonLabel, thunk, iconContent, textContent, modifier, false, false, buttonLabel2, null, (gf.a_2) rememberedValue4, null, composer, 14352384, 0, 5376);
+                LoanDialogKt.contentSlotTwo(messageContent, buttonLabel, thunk, iconContent, textContent, modifier, false, false, buttonLabel2, null, (kotlin.jvm.functions.Function0) rememberedValue4, null, composer, 14352384, 0, 5376);
                 composer.endReplaceGroup();
             }
         } else {
@@ -329,7 +331,7 @@ public abstract class TorneRaKt {
                 }
             }
         }
-        return Z5.B7_2.a(intValue, composer);
+        return StringResources_androidKt.stringResource(intValue, composer, 0);
     }
 
     /**
@@ -337,78 +339,78 @@ public abstract class TorneRaKt {
      */
     public static final String errorText(MessageKind messageKind, Composer composer) {
         int intValue;
-        if (hf.l_2.a(messageKind, MessageH.instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageH.instance)) {
             intValue = 2131887144;
         } else {
-            if (hf.l_2.a(messageKind, MessageK.instance)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageK.instance)) {
                 intValue = 2131887147;
             } else {
-                if (hf.l_2.a(messageKind, MessageL.instance)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageL.instance)) {
                     intValue = 2131887153;
                 } else {
-                    if (hf.l_2.a(messageKind, MessageM.instance)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageM.instance)) {
                         intValue = 2131887154;
                     } else {
-                        if (hf.l_2.a(messageKind, MessageN.instance)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageN.instance)) {
                             intValue = 2131887156;
                         } else {
-                            if (hf.l_2.a(messageKind, NengappiSyntax.instance)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, NengappiSyntax.instance)) {
                                 intValue = 2131887157;
                             } else {
-                                if (hf.l_2.a(messageKind, MessageP.instance)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageP.instance)) {
                                     intValue = 2131887158;
                                 } else {
-                                    if (hf.l_2.a(messageKind, MessageR.instance)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageR.instance)) {
                                         intValue = 2131887160;
                                     } else {
-                                        if (hf.l_2.a(messageKind, MessageS.instance)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageS.instance)) {
                                             intValue = 2131887161;
                                         } else {
-                                            if (hf.l_2.a(messageKind, MessageT.instance)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageT.instance)) {
                                                 intValue = 2131887162;
                                             } else {
-                                                if (hf.l_2.a(messageKind, MessageU.instance)) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageU.instance)) {
                                                     intValue = 2131887163;
                                                 } else {
-                                                    if (hf.l_2.a(messageKind, MessageV.instance)) {
+                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageV.instance)) {
                                                         intValue = 2131887164;
                                                     } else {
-                                                        if (hf.l_2.a(messageKind, MessageW.instance)) {
+                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageW.instance)) {
                                                             intValue = 2131887165;
                                                         } else {
-                                                            if (hf.l_2.a(messageKind, MessageX.instance)) {
+                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageX.instance)) {
                                                                 intValue = 2131887166;
                                                             } else {
                                                                 // MessageY and MessageZ deliberately share one
                                                                 // resource.
-                                                                if (hf.l_2.a(messageKind, MessageY.instance) || hf.l_2.a(messageKind, MessageZ.instance)) {
+                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageY.instance) || kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageZ.instance)) {
                                                                     intValue = 2131887145;
                                                                 } else {
-                                                                    if (hf.l_2.a(messageKind, MessageA.instance)) {
+                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageA.instance)) {
                                                                         intValue = 2131887174;
                                                                     } else {
-                                                                        if (hf.l_2.a(messageKind, MessageJ.instance)) {
+                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageJ.instance)) {
                                                                             intValue = 2131887146;
                                                                         } else {
-                                                                            if (hf.l_2.a(messageKind, MessageI.instance)) {
+                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageI.instance)) {
                                                                                 intValue = 2131887155;
                                                                             } else {
-                                                                                if (hf.l_2.a(messageKind, MessageQ.instance)) {
+                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageQ.instance)) {
                                                                                     intValue = 2131887159;
                                                                                 } else {
-                                                                                    if (hf.l_2.a(messageKind, MessageB.instance)) {
+                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageB.instance)) {
                                                                                         intValue = 2131887175;
                                                                                     } else {
-                                                                                        if (hf.l_2.a(messageKind, MessageC.instance)) {
+                                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageC.instance)) {
                                                                                             intValue = 2131887176;
                                                                                         } else {
-                                                                                            if (hf.l_2.a(messageKind, MessageE.instance)) {
+                                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageE.instance)) {
                                                                                                 intValue = 2131887178;
                                                                                             } else {
-                                                                                                if (hf.l_2.a(messageKind, MessageD.instance)) {
+                                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageD.instance)) {
                                                                                                     intValue = 2131887177;
                                                                                                 } else {
-                                                                                                    if (hf.l_2.a(messageKind, MessageF.instance)) {
+                                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageF.instance)) {
                                                                                                         intValue = 2131887152;
                                                                                                     } else {
                                                                                                         throw new Bf.v_2(0);
@@ -436,6 +438,6 @@ public abstract class TorneRaKt {
                 }
             }
         }
-        return Z5.B7_2.a(intValue, composer);
+        return StringResources_androidKt.stringResource(intValue, composer, 0);
     }
 }

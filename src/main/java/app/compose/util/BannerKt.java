@@ -3,14 +3,14 @@ package app.compose.util;
 import app.ui.ActionWrapper;
 import app.ui.ContentLambda;
 import banner.StatefulImageContent;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Thunk;
 import app.coroutine2.ButtonBuilder;
 import material.SurfaceComponent;
-import app.ui.modifiers.Modifier3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import shape.DpDefaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -20,10 +20,10 @@ public abstract class BannerKt {
      * A clickable banner showing a text with a close action.
      */
     public static final void Banner(int changed, Composer composer, Thunk onClickBanner, Thunk onClickClose,
-            Modifier3 modifier, String text) {
-        Intrinsics.checkNotNullParameter("text", text);
-        Intrinsics.checkNotNullParameter("onClickBanner", onClickBanner);
-        Intrinsics.checkNotNullParameter("onClickClose", onClickClose);
+            Modifier modifier, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClickBanner, "onClickBanner");
+        Intrinsics.checkNotNullParameter(onClickClose, "onClickClose");
         composer.startRestartGroup(-476995346);
         // text, onClickBanner and onClickClose fill slots 0-2. Their flags are always computed
         // because the caller's bits are not consulted.

@@ -14,12 +14,12 @@ import app.dorvenix.StartedProcess;
 import app.state2.LauncherResultCallback;
 import app.support.E4_2;
 import d.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
-import functions.k;
-import hf.l_2;
-import app.ui.modifiers.m_2;
+import androidx.compose.ui.Modifier;
 import liquid.ResultParser;
 import permissions.PermissionType;
 
@@ -27,9 +27,9 @@ public abstract class CameraEventBinder {
     /**
      * Shows the camera permission content only while the process is a StartedProcess.
      */
-    public static final void bindCameraEvent(DorveNixUiState dorveNixUiState, k onEvent, m_2 modifier2, Composer composer, int i) {
+    public static final void bindCameraEvent(DorveNixUiState dorveNixUiState, Function1 onEvent, Modifier modifier2, Composer composer, int i) {
         boolean z = true;
-        l_2.e("onEvent", onEvent);
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         composer.startRestartGroup(1157541824);
         int i2;
         // Runs only when the caller sent no change info for the state. Bit 8 selects which of the
@@ -43,9 +43,9 @@ public abstract class CameraEventBinder {
             i2 |= composer.changedInstance(onEvent) ? 32 : 16;
         }
         i2 |= 384;
-        m_2 modifier22;
+        Modifier modifier22;
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            modifier22 = m_2.a;
+            modifier22 = Modifier.Companion;
             int i3 = i2 >> 3;
             MutableState lazyState = (MutableState) SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
             // The coroutine scope is created on first composition and then reused, so launched
@@ -71,7 +71,7 @@ public abstract class CameraEventBinder {
                     objM2 = new LauncherResultCallback(coroutineScope, dorveNixUiState, lazyState, 15);
                     composer.updateRememberedValue(objM2);
                 }
-                j_2 launcher = E4_2.a(resultParser, (k) objM2, composer);
+                j_2 launcher = E4_2.a(resultParser, (Function1) objM2, composer);
                 PermissionType cameraType = PermissionType.CAMERA;
                 PermissionContent.show(modifier22, false, ComposableLambdaKt.rememberComposableLambda(-864111855, true, new CameraPermissionEffect(dorveNixUiState, launcher), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-1100443046, true, new ComposeLambda(29, dorveNixUiState, lazyState), composer, 54), composer, i3 & 0x70 | 0x6d86, 0);

@@ -3,24 +3,22 @@ package app.compose.util;
 import align.Spacer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.compose.common.DrawableResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.core.TextComponent;
 import app.di2.TextStyle2;
-import app.slot.ComposeSlot;
-import app.slot.ComposeSlotKey;
-import app.slot.ComposeSlotKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.strings.TextUtils2;
 import app.coroutine2.ButtonBuilder;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
-import app.ui.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.ui4.CloseIconContent;
 import app.ui4.SettingsViewModel;
 import app.ui.button.ButtonsKt;
@@ -30,7 +28,7 @@ import extras.ViewModelExtras;
 import functions.Thunk;
 import graphics.ColorModifiers;
 import helpers.MixedUtils;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 import java.util.WeakHashMap;
 import layout.Arrangements;
@@ -47,6 +45,7 @@ import theme.AppColors;
 import theme.AppTypography;
 import ui.theme.ThemeLocals;
 import viewmodel.StoreOwners;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DialogScreens {
     /**
@@ -59,16 +58,16 @@ public abstract class DialogScreens {
         int flags = i | (composer.changed(onClose) ? 4 : 2);
         // The mask 3 is bit 0 plus onClose's "unchanged" bit; 2 means onClose did not change.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier2 modifier2A = Modifier2.INSTANCE;
-            Modifier3 modifier3Background = ButtonBuilder.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, ColorModifiers.rectangle);
+            Modifier modifier2A = Modifier.Companion;
+            Modifier modifier3Background = ButtonBuilder.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, ColorModifiers.rectangle);
             WeakHashMap insetsCache = InsetsHolder.cache;
-            Modifier3 modifier3F = PaddingModifiers.insetsPadding(modifier3Background, Insets.current(composer).systemBars);
-            VerticalAlignment verticalAlignment = Alignment.centerHorizontally;
+            Modifier modifier3F = PaddingModifiers.insetsPadding(modifier3Background, Insets.current(composer).systemBars);
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.center, verticalAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap providedStateScopeL = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier3C = ComposedModifierFactory.materialize(composer, modifier3F);
-            ComposeSlotKey composeSlotKey = ComposeSlotKeys.create;
+            Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3F);
+            Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused otherwise. The updates below must
             // come before end(true).
             composer.startNode();
@@ -77,15 +76,15 @@ public abstract class DialogScreens {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(columnPolicy); if (!inserting) composer.apply(columnPolicy, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScopeL)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(providedStateScopeL); if (!inserting) composer.apply(providedStateScopeL, ComposeSlotKeys.setLocals); }
-            ComposeSlot composeSlot = ComposeSlotKeys.setKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(columnPolicy); if (!inserting) composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScopeL)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(providedStateScopeL); if (!inserting) composer.apply(providedStateScopeL, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), iHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C); if (!inserting) composer.apply(modifier3C, ComposeSlotKeys.setModifier); }
-            ButtonBuilder.image(DrawableResources.painter(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C); if (!inserting) composer.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
+            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             String strJ = TextUtils2.spacedString(modifier2A, 16, composer, 2131887118, composer);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle2 textStyle2 = ((AppTypography) composer.consume(typographyLocal)).title;

@@ -1,8 +1,8 @@
 package app.compose.util;
 
 import app.actions.ErrorCodeLambda;
-import app.checks.NullChecks;
-import app.compose.common.StringResources;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.zalsaren.PrimaryActionEvent;
 import app.zalsaren.SecondaryActionEvent;
 import app.bridetec.ErrorTorneRaButtonAction;
@@ -13,7 +13,7 @@ import app.session2.LoanDialogKt;
 import app.session2.TextContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.ui.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import functions.Thunk;
 import functions.UnaryFunction;
 
@@ -22,8 +22,8 @@ public abstract class ErrorDialog {
      * Shows an error half-sheet for known error codes. Unknown codes render nothing.
      */
     public static final void errorDialog(String str, UnaryFunction unaryFunction, Composer composer, int i) {
-        NullChecks.checkParameter("errorCode", str);
-        NullChecks.checkParameter("onUiEvent", unaryFunction);
+        Intrinsics.checkNotNullParameter(str, "errorCode");
+        Intrinsics.checkNotNullParameter(unaryFunction, "onUiEvent");
         composer.startRestartGroup(839499417);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(unaryFunction) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -61,11 +61,11 @@ public abstract class ErrorDialog {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-64673573);
-                Modifier2 modifier2 = Modifier2.INSTANCE;
+                Modifier modifier2 = Modifier.Companion;
                 IconContent iconContent = new IconContent(errorTorneRaConfig.imageResId);
-                String title = StringResources.getString(errorTorneRaConfig.titleResId, composer);
-                TextContent textContent = new TextContent(StringResources.getString(errorTorneRaConfig.messageResId, composer));
-                String primaryLabel = StringResources.getString(errorTorneRaConfig.primaryButtonLabelResId, composer);
+                String title = StringResources_androidKt.stringResource(errorTorneRaConfig.titleResId, composer, 0);
+                TextContent textContent = new TextContent(StringResources_androidKt.stringResource(errorTorneRaConfig.messageResId, composer, 0));
+                String primaryLabel = StringResources_androidKt.stringResource(errorTorneRaConfig.primaryButtonLabelResId, composer, 0);
                 Integer secondaryLabelResId = errorTorneRaConfig.secondaryButtonLabelResId;
                 if (secondaryLabelResId == null) {
                     // Separate keys for the null and non-null label branches keep the slot table
@@ -73,7 +73,7 @@ public abstract class ErrorDialog {
                     composer.startReplaceGroup(1272533873);
                 } else {
                     composer.startReplaceGroup(1272533874);
-                    secondaryLabel = StringResources.getString(secondaryLabelResId.intValue(), composer);
+                    secondaryLabel = StringResources_androidKt.stringResource(secondaryLabelResId.intValue(), composer, 0);
                 }
                 composer.endReplaceGroup();
                 if (secondaryLabel == null) {

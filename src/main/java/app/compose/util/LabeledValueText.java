@@ -2,21 +2,20 @@ package app.compose.util;
 
 import app.core.TextComponent;
 import app.di2.TextStyle2;
-import app.slot.ComposeSlot;
-import app.slot.ComposeSlotKey;
-import app.slot.ComposeSlotKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import details.LabeledValueUi;
 import helpers.MixedUtils;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowMeasure;
 import layout.RowPolicy;
@@ -25,6 +24,7 @@ import layout.SizeModifiers;
 import theme.AppColors;
 import theme.AppTypography;
 import ui.theme.ThemeLocals;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LabeledValueText {
     /**
@@ -32,20 +32,20 @@ public abstract class LabeledValueText {
      */
     public static final void render(String str, String str2, Composer composer, int i) {
         // Both strings must be non-null; this is checked before any group is started.
-        Checks.requireParam("label", str);
-        Checks.requireParam("value", str2);
+        Intrinsics.checkNotNullParameter(str, "label");
+        Intrinsics.checkNotNullParameter(str2, "value");
         composer.startRestartGroup(-987327662);
         // The label takes slot bits 4/2 and the value 32/16.
         int iF = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         // The mask 19 is bit 0 plus both "unchanged" bits; 18 means neither string changed.
         if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, Alignment.top, composer, 0);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap providedStateScopeL = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier3C2 = ComposedModifierFactory.materialize(composer, modifier3C);
-            ComposeSlotKey composeSlotKey = ComposeSlotKeys.create;
+            Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer, modifier3C);
+            Function0<ComposeUiNode> composeSlotKey = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused otherwise. The update calls below
             // must stay between startNode and end(true).
             composer.startNode();
@@ -54,15 +54,15 @@ public abstract class LabeledValueText {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(rowPolicy); if (!inserting) composer.apply(rowPolicy, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScopeL)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(providedStateScopeL); if (!inserting) composer.apply(providedStateScopeL, ComposeSlotKeys.setLocals); }
-            ComposeSlot composeSlot = ComposeSlotKeys.setKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(rowPolicy); if (!inserting) composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), providedStateScopeL)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(providedStateScopeL); if (!inserting) composer.apply(providedStateScopeL, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), iHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C2)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C2); if (!inserting) composer.apply(modifier3C2, ComposeSlotKeys.setModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C2)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C2); if (!inserting) composer.apply(modifier3C2, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             // The label uses the typography label style recoloured with the muted content colour.
             TextStyle2 textStyle2A = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).label, ((AppColors) composer.consume(ThemeLocals.colors)).content.muted, 0L, null, null, null, 0L, 0L, null, null, 16777214);

@@ -14,6 +14,13 @@ import lambdas.ComposableRestartLambda;
 import theme.ThemeLocals;
 import app.theme.ThemeTokens;
 import app.compose2.ModifierExtKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class ProgressDots {
     /**
@@ -23,8 +30,8 @@ public abstract class ProgressDots {
         composer.startRestartGroup(-1022711331);
         int dirty = (composer.changed(scale) ? 32 : 16) | changed | (composer.changed(highlightColor) ? 256 : 128) | (composer.changed(baseColor) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            j1.p_2 sizedModifier = q0.v0_2.k(j1.m_2.a, size);
-            j1.p_2 scaledModifier = scale != 1.0F || scale != 1.0F ? q1.m_2.r(sizedModifier, scale, scale, 0.0F, 0.0F, null, 524284) : sizedModifier;
+            Modifier sizedModifier = q0.v0_2.k(Modifier.Companion, size);
+            Modifier scaledModifier = scale != 1.0F || scale != 1.0F ? q1.m_2.r(sizedModifier, scale, scale, 0.0F, 0.0F, null, 524284) : sizedModifier;
             nf.g_2 alphaRange = new nf.g_2(Color.alpha(baseColor), Color.alpha(highlightColor), 1);
             nf.g_2 redRange = new nf.g_2(Color.red(baseColor), Color.red(highlightColor), 1);
             nf.g_2 greenRange = new nf.g_2(Color.green(baseColor), Color.green(highlightColor), 1);
@@ -46,11 +53,11 @@ public abstract class ProgressDots {
      * Bit 0 of defaults means modifier was omitted. Bit 1 means dotColors was omitted, and it is
      * then built from the theme.
      */
-    public static final void AnimatedDots(j1.p_2 modifier, DotColors dotColors, Composer composer, int changed, int defaults) {
+    public static final void AnimatedDots(Modifier modifier, DotColors dotColors, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(256832126);
         int modifierDefault = defaults & 1;
         int dirtyModifier;
-        j1.p_2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirtyModifier = changed | 6;
             usedModifier = modifier;
@@ -74,7 +81,7 @@ public abstract class ProgressDots {
         int dirty = dirtyModifier | colorsFlag;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
-            j1.m_2 baseModifier = j1.m_2.a;
+            Modifier baseModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
@@ -91,29 +98,29 @@ public abstract class ProgressDots {
                 }
             }
             composer.endDefaults();
-            j1.g_2 verticalAlignment = j1.c_2.k;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             J0.k arrangement = q0.i_2.e;
             // 136 equals five dots of 16 plus four gaps of 14.
-            j1.p_2 rowModifier = q0.v0_2.d(q0.v0_2.o(usedModifier, 136), 24);
+            Modifier rowModifier = q0.v0_2.d(q0.v0_2.o(usedModifier, 136), 24);
             q0.r0_2 measurePolicy = q0.q0_2.a(arrangement, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j1.p_2 materialized = j1.a_2.c(composer, rowModifier);
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, K1.j_2.d); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-1837889913);
             // Indexes 0 to 4 give keyframe times 100, 300, 500, 700 and 900.
             for (int index = 0; index < 5; index++) {
@@ -128,7 +135,7 @@ public abstract class ProgressDots {
                     remembered = new DotKeyframes(keyframeTime);
                     composer.updateRememberedValue(remembered);
                 }
-                gf.k keyframesInit = (gf.k) remembered;
+                kotlin.jvm.functions.Function1 keyframesInit = (kotlin.jvm.functions.Function1) remembered;
                 g0.L_2 keyframes = new g0.L_2();
                 keyframesInit.invoke(keyframes);
                 DotColorTransition(16, ((Number) g0.d_2.g(transition, 0.25F, 0.25F, g0.d_2.n(new g0.M_2(keyframes), 6), "dotProgressAnimation", composer,

@@ -15,6 +15,12 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composables that place surface content, cancelling the display rotation when the resolved mode
@@ -25,7 +31,7 @@ public abstract class SurfaceRotationContent {
      * Draws content directly for display mode ordinal 0, or through a rotation-cancelling matrix
      * for ordinal 1; any other ordinal throws.
      */
-    public static final void SurfaceRotationContent(int width, int height, a0.b_2 surfaceSource, a0.a_2 displayMode, j1.p_2 modifier, gf.k content, Composer composer, int changed) {
+    public static final void SurfaceRotationContent(int width, int height, a0.b_2 surfaceSource, a0.a_2 displayMode, Modifier modifier, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         int degrees;
         composer.startRestartGroup(-1937073252);
         int dirty;
@@ -133,7 +139,7 @@ public abstract class SurfaceRotationContent {
      * argument becomes the callee's surfaceSource, and the resolved mode becomes the callee's
      * displayMode.
      */
-    public static final void SurfaceHost(a0.c_2 surfaceInfo, j1.p_2 modifier, a0.b_2 displayMode, j1.h_2 contentAlignment, I1.d0_2 width, gf.k content, Composer composer, int changed) {
+    public static final void SurfaceHost(a0.c_2 surfaceInfo, Modifier modifier, a0.b_2 displayMode, Alignment contentAlignment, I1.d0_2 width, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(2052669900);
         int dirtyPartial;
         if ((changed & 6) == 0) {
@@ -164,9 +170,9 @@ public abstract class SurfaceRotationContent {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            j1.p_2 clippedModifier = n1.g_2.c(modifier).t(q0.v0_2.c);
+            Modifier clippedModifier = n1.g_2.c(modifier).then(q0.v0_2.c);
             composer.startReplaceableGroup(733328855);
-            j1.h_2 alignment = j1.c_2.a;
+            Alignment alignment = Alignment.Companion.getTopStart();
             d0.I_2 boxPolicy = q0.o_2.a;
             boolean equals = alignment.equals(alignment);
             Object empty = Composer.Companion.getEmpty();
@@ -189,8 +195,8 @@ public abstract class SurfaceRotationContent {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            K1.k.B0.getClass();
-            K1.i_2 nodeFactory = K1.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             I1.G_2 materializer = new I1.G_2(clippedModifier, 0);
             ComposableLambda skippableContent = new ComposableLambdaImpl(-511438721, true, materializer);
             composer.startReusableNode();
@@ -199,10 +205,10 @@ public abstract class SurfaceRotationContent {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-            K1.h_2 setCompositeKeyHash = K1.j_2.g;
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(new V0.K0_2(composer), composer, Integer.valueOf(0));
@@ -259,7 +265,7 @@ public abstract class SurfaceRotationContent {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState embeddedState = (MutableState) rememberedState;
-            j1.m_2 baseModifier = j1.m_2.a;
+            Modifier baseModifier = Modifier.Companion;
             int surfaceWidth = surfaceInfo.a;
             boolean widthChanged = composer.changed(surfaceWidth);
             int surfaceHeight = surfaceInfo.b;
@@ -273,7 +279,7 @@ public abstract class SurfaceRotationContent {
                 rememberedLayout = new Y.f_2(surfaceWidth, surfaceHeight, displayMode, layoutDirection, width, contentAlignment, embeddedState);
                 composer.updateRememberedValue(rememberedLayout);
             }
-            j1.p_2 layoutModifier = I1.B_2.l(baseModifier, (gf.o_2) rememberedLayout);
+            Modifier layoutModifier = I1.B_2.l(baseModifier, (kotlin.jvm.functions.Function3) rememberedLayout);
             boolean contentChanged = composer.changedInstance(surfaceInfo) | (0x380000 & dirty) == 1048576 | composer.changed(embeddedState);
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
@@ -282,7 +288,7 @@ public abstract class SurfaceRotationContent {
             }
             // dirty & 0x380 forwards only the displayMode slot, which lines up with the callee's
             // surfaceSource slot. All other slots go in as zero, so the callee checks them itself.
-            SurfaceRotationContent(surfaceWidth, surfaceHeight, displayMode, resolvedMode, layoutModifier, (gf.k) rememberedContent, composer, dirty & 0x380);
+            SurfaceRotationContent(surfaceWidth, surfaceHeight, displayMode, resolvedMode, layoutModifier, (kotlin.jvm.functions.Function1) rememberedContent, composer, dirty & 0x380);
             composer.endMovableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

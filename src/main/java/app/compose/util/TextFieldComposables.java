@@ -15,6 +15,15 @@ import app.textfield.TextFieldLayoutCallback;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextFieldComposables {
 
@@ -33,7 +42,7 @@ public abstract class TextFieldComposables {
             Composer composer,
             final int changedFlags) {
 
-        hf.l_2.e("state", state);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(190858047);
 
         // Two change bits per parameter
@@ -72,7 +81,7 @@ public abstract class TextFieldComposables {
                 maxLengthTransformation = null;
             }
 
-            j1.p_2 fillModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
+            Modifier fillModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
             H0.a_2 nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
             V1.V_2 boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
@@ -133,7 +142,7 @@ public abstract class TextFieldComposables {
     public static final void TextFieldDecoration(
             CharSequence value,
             ComposableLambda content,
-            j1.p_2 modifier,
+            Modifier modifier,
             String label,
             String placeholder,
             int maxLength,
@@ -144,7 +153,7 @@ public abstract class TextFieldComposables {
             ComposableLambda innerTextField,
             Composer composer,
             int changedFlags) {
-        hf.l_2.e("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.startRestartGroup(-479864473);
 
         // Two change bits per parameter, skipped where the caller already supplied them
@@ -202,41 +211,41 @@ public abstract class TextFieldComposables {
             MutableState focused = (MutableState) rememberObject;
 
             // Outer column
-            j1.p_2 sizeIn = q0.v0_2.b(modifier, R0.m2_2.a, 0.0F, 2);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            Modifier sizeIn = q0.v0_2.b(modifier, R0.m2_2.a, 0.0F, 2);
+            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composedModifier = j1.a_2.c(composer, sizeIn);
-            K1.k.B0.getClass();
-            K1.i_2 factory = K1.j_2.b;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, sizeIn);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            K1.h_2 setScope = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef)) { composer.updateRememberedValue(scopeRef); composer.apply(scopeRef, setScope); }
-            K1.h_2 setHash = K1.j_2.g;
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), id)) {
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id)) {
                 ChipFileNameFormatter.setCompositeKey(id, composer, id, setHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setModifier); }
 
             // Header row with label and counter
-            j1.m_2 companion = j1.m_2.a;
-            j1.p_2 fillMaxWidth = q0.v0_2.c(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxWidth = q0.v0_2.c(companion, 1.0F);
             // Whether the label is empty picks the row arrangement, so a counter with no label is
             // laid out differently.
             q0.b_2 arrangement = label.length() == 0 ? q0.i_2.b : q0.i_2.a;
-            j1.g_2 vertical = j1.c_2.j;
+            Alignment.Vertical vertical = Alignment.Companion.getTop();
             q0.r0_2 rowMeasurePolicy = q0.q0_2.a(arrangement, vertical, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nextScopeRef = composer.getCurrentCompositionLocalMap();
-            j1.p_2 nextModifier = j1.a_2.c(composer, fillMaxWidth);
+            Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -245,7 +254,7 @@ public abstract class TextFieldComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextScopeRef)) { composer.updateRememberedValue(nextScopeRef); composer.apply(nextScopeRef, setScope); }
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ChipFileNameFormatter.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier)) { composer.updateRememberedValue(nextModifier); composer.apply(nextModifier, setModifier); }
@@ -295,7 +304,7 @@ public abstract class TextFieldComposables {
             q0.r0_2 rowMeasurePolicy2 = q0.q0_2.a(q0.i_2.a, vertical, composer, 0);
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeRef2 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 nextModifier2 = j1.a_2.c(composer, companion);
+            Modifier nextModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -304,17 +313,17 @@ public abstract class TextFieldComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy2)) { composer.updateRememberedValue(rowMeasurePolicy2); composer.apply(rowMeasurePolicy2, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef2)) { composer.updateRememberedValue(scopeRef2); composer.apply(scopeRef2, setScope); }
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), id2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id2)) {
                 ChipFileNameFormatter.setCompositeKey(id2, composer, id2, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier2)) { composer.updateRememberedValue(nextModifier2); composer.apply(nextModifier2, setModifier); }
 
-            j1.p_2 weight = q0.s0_2.b(1.0F);
-            j1.h_2 topStart = j1.c_2.a;
+            Modifier weight = q0.s0_2.b(1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
             I1.X_2 boxMeasure2 = q0.o_2.d(topStart, false);
             int id3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 composedModifier2 = j1.a_2.c(composer, weight);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -323,23 +332,23 @@ public abstract class TextFieldComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure2)) { composer.updateRememberedValue(boxMeasure2); composer.apply(boxMeasure2, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues3)) { composer.updateRememberedValue(localValues3); composer.apply(localValues3, setScope); }
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), id3)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id3)) {
                 ChipFileNameFormatter.setCompositeKey(id3, composer, id3, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setModifier); }
 
-            j1.p_2 fieldModifier = q0.v0_2.b(q0.v0_2.c(companion, 1.0F), 0.0F, 24, 1);
+            Modifier fieldModifier = q0.v0_2.b(q0.v0_2.c(companion, 1.0F), 0.0F, 24, 1);
             Object callback = composer.rememberedValue();
             // Built once around focused. focused's value later picks the divider's look.
             if (callback == empty) {
                 callback = new StateUpdater(focused, 17);
                 composer.updateRememberedValue(callback);
             }
-            j1.p_2 observedModifier = o1.d_2.s(fieldModifier, (gf.k) callback);
+            Modifier observedModifier = o1.d_2.s(fieldModifier, (kotlin.jvm.functions.Function1) callback);
             I1.X_2 boxMeasure3 = q0.o_2.d(topStart, false);
             int id4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeRef3 = composer.getCurrentCompositionLocalMap();
-            j1.p_2 nextModifier3 = j1.a_2.c(composer, observedModifier);
+            Modifier nextModifier3 = ComposedModifierKt.materializeModifier(composer, observedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -348,7 +357,7 @@ public abstract class TextFieldComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure3)) { composer.updateRememberedValue(boxMeasure3); composer.apply(boxMeasure3, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef3)) { composer.updateRememberedValue(scopeRef3); composer.apply(scopeRef3, setScope); }
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), id4)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id4)) {
                 ChipFileNameFormatter.setCompositeKey(id4, composer, id4, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier3)) { composer.updateRememberedValue(nextModifier3); composer.apply(nextModifier3, setModifier); }

@@ -8,23 +8,22 @@ import apptheme.AppName;
 import apptheme.TextLayoutCallback;
 import apptheme.ThemeStyle;
 import apptheme.ThemedTextRecompose;
-import functions.k;
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.y_2;
-import app.ui.modifiers.m_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 import x0.d_2;
 
 public abstract class ThemedTextComponent {
-    public static final void themedText(final String text, final AppName theme, p_2 modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, k onTextLayout, Composer composer, final int changed) {
-        l_2.e("text", text);
-        l_2.e("theme", theme);
+    public static final void themedText(final String text, final AppName theme, Modifier modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         // This group key must stay the same across compositions, or the stored slots are lost.
         composer.startRestartGroup(188896795);
         // The first four parameters each get a change flag: 4, 32, 256 or 2048 if the composer saw
         // a change, otherwise 2, 16, 128 or 1024.
         int i = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(theme) ? 32 : 16) | (composer.changed(modifier3) ? 256 : 128) | (composer.changed(style) ? 2048 : 1024) | 0x6db6000;
-        k onTextLayout2;
+        Function1 onTextLayout2;
         if (composer.shouldExecute((0x2492493 & i) != 38347922, i & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -38,7 +37,7 @@ public abstract class ThemedTextComponent {
                     objM = new TextLayoutCallback(0);
                     composer.updateRememberedValue(objM);
                 }
-                onTextLayout2 = (k) objM;
+                onTextLayout2 = (Function1) objM;
                 // In this branch the caller's maxLines, softWrap, overflow and minLines are
                 // overwritten.
                 maxLines = 1;
@@ -47,7 +46,7 @@ public abstract class ThemedTextComponent {
                 overflow = Integer.MAX_VALUE;
             }
             composer.endDefaults();
-            p_2 modifier2 = m_2.a;
+            Modifier modifier2 = Modifier.Companion;
             composer.startReplaceGroup(-125861560);
             ThemeStyle themeValue = theme.resolve(composer);
             d_2 shape;
@@ -60,13 +59,13 @@ public abstract class ThemedTextComponent {
                     break;
             }
             // A null result keeps the plain base modifier.
-            p_2 modifierF = y_2.f(modifier2, themeValue.backgroundColor, shape);
+            Modifier modifierF = y_2.f(modifier2, themeValue.backgroundColor, shape);
             composer.endReplaceGroup();
             if (modifierF != null) {
                 modifier2 = modifierF;
             }
             // The theme's text style is merged into the caller's style before drawing.
-            p2_2.b(text, modifier2.t(modifier3), 0L, null, 0L, 0L, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
+            p2_2.b(text, modifier2.then(modifier3), 0L, null, 0L, 0L, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
         } else {
             composer.skipToGroupEnd();
             onTextLayout2 = onTextLayout;

@@ -1,6 +1,6 @@
 package app.coroutines.channel;
 
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 
 import app.compose.util.CoroutineUtils;
 
@@ -14,13 +14,13 @@ import coroutineinternal.Segment;
 import coroutineinternal.StackTraceRecovery;
 import coroutineinternal.Symbol;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import functions.UnaryFunction;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -44,7 +44,7 @@ public final class ChannelIterator implements ChannelWaiter {
      * cause. Throws the close cause when there is one. While waiting for a sender it returns the
      * continuation's suspension result.
      */
-    public final Object hasNext(ContinuationImpl continuation) {
+    public final Object hasNext(Continuation continuation) {
         try {
             Object current = state;
             Symbol noValue = ChannelSymbols.NO_VALUE;
@@ -154,7 +154,7 @@ public final class ChannelIterator implements ChannelWaiter {
                                                 pending.resumeWith(Boolean.FALSE);
                                                 break completed;
                                             }
-                                            pending.resumeWith(FailureWrapperKt.createFailure(closeCause));
+                                            pending.resumeWith(ResultKt.createFailure(closeCause));
                                             break completed;
                                         }
                                         long nextIndex = ChannelCore.receiversUpdater.getAndIncrement(owner);

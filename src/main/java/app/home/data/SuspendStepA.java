@@ -1,20 +1,20 @@
 package app.home.data;
 
-import runtime.FailureResult;
 
-import coroutines.markers.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for fetchAccountSummary; re-enters the owner with itself as the continuation.
  */
-public final class SuspendStepA extends ContinuationFrame {
+public final class SuspendStepA extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeRepository owner;
 
-    public SuspendStepA(HomeRepository owner, ContinuationFrame completion) {
+    public SuspendStepA(HomeRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -32,6 +32,6 @@ public final class SuspendStepA extends ContinuationFrame {
         if (foo == coroutineSingletons)
             return foo;
 
-        return new FailureResult(foo);
+        return foo;
     }
 }

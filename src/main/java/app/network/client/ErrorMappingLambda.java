@@ -2,22 +2,22 @@ package app.network.client;
 
 import app.ixralor.HttpException;
 import app.ixralor.WrappedHttpException;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TernaryFunction;
-import lang.KotlinUnit;
+import kotlin.Unit;
 import plugins.ExpectSuccessKey;
 import plugins.ResponseFailure;
 import registry.FactoryRegistrar;
 import response.ResponseContext;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two suspend blocks share this class. Kind 0 maps a Throwable, and any other kind receives a
  * ResponseContext.
  */
-public final class ErrorMappingLambda extends SuspendBlock implements TernaryFunction {
+public final class ErrorMappingLambda extends SuspendLambda implements TernaryFunction {
     public final int kind;
     public Object L$0;
 
@@ -34,11 +34,11 @@ public final class ErrorMappingLambda extends SuspendBlock implements TernaryFun
                 // Every call builds a fresh instance, so L$0 is never shared between invocations.
                 ErrorMappingLambda errorMappingLambda = new ErrorMappingLambda(3, continuation, 0);
                 errorMappingLambda.L$0 = (Throwable) obj;
-                return errorMappingLambda.invokeSuspend(KotlinUnit.INSTANCE);
+                return errorMappingLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 ErrorMappingLambda errorMappingLambda2 = new ErrorMappingLambda(3, continuation, 1);
                 errorMappingLambda2.L$0 = (ResponseContext) obj;
-                return errorMappingLambda2.invokeSuspend(KotlinUnit.INSTANCE);
+                return errorMappingLambda2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -48,7 +48,7 @@ public final class ErrorMappingLambda extends SuspendBlock implements TernaryFun
             case 0:
                 Throwable th = (Throwable) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureWrapperKt.unwrapFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // An HttpException is rethrown as is. Anything else is wrapped, and the response
                 // is kept only for ResponseFailure.
                 if (!(th instanceof HttpException)) {
@@ -62,7 +62,7 @@ public final class ErrorMappingLambda extends SuspendBlock implements TernaryFun
                 throw sneakyThrow(th);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                FailureWrapperKt.unwrapFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ResponseContext responseContext = (ResponseContext) this.L$0;
                 if (responseContext.attributes.getOrNull(ExpectSuccessKey.INSTANCE) != null) {
                     throw new ClassCastException();

@@ -24,7 +24,7 @@ import app.collections.Resources;
 import app.common.StaticSlot;
 
 import app.compose.common.HorizontalPagerKt;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.ProgressDots;
 import app.compose.util.VerificationHost;
@@ -47,7 +47,7 @@ import app.home.ErrorDetail;
 
 import app.items.ItemLambda;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.ReflectionFactory;
 
 import app.layout.ArrangementSpecs;
@@ -100,10 +100,9 @@ import app.support.ShimmerLoaders;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
-import app.ui.ButtonDefaults;
-import app.ui.ComposeSlotKeys;
-import app.ui.NodeFactory;
-import app.ui.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine2.ButtonBuilder;
 import app.ui.button.ButtonColors;
@@ -112,11 +111,10 @@ import app.ui.button.ButtonsKt;
 
 import app.ui.compose.CoroutineScope;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -124,6 +122,7 @@ import functions.UnaryFunction;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Composable functions for the onboarding flow. Each one opens a restart group and skips its body
@@ -179,14 +178,14 @@ public abstract class OnboardingScreensKt {
             OnboardingContent value = (OnboardingContent) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.uiState, composer, 0).getValue();
             String value2 = (String) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.urlEvent, composer, 0).getValue();
             Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
-            Modifier3 screenModifier = ComposedModifierFactory.combine(DrawingKt.background(SizeModifiers2.fillMaxSize, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, Brush.defaultShape), new SystemBarsPadding(1));
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Modifier screenModifier = ComposedModifierKt.composed(DrawingKt.background(SizeModifiers2.fillMaxSize, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, Brush.defaultShape), InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(1));
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, screenModifier);
-            ButtonDefaults.companion.getClass();
-            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // First composition creates the column node and later passes reuse it. The setters
             // below must run after this so they target the current node.
@@ -195,14 +194,14 @@ public abstract class OnboardingScreensKt {
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
-            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // uiState must be TorneRaContent or OnboardingLoadingContent; anything else throws
             // through noBranchError.
             boolean isTorneRa = value instanceof TorneRaContent;
@@ -254,40 +253,40 @@ public abstract class OnboardingScreensKt {
         }
     }
 
-    public static final void OnboardingPager(TorneRaContent torneRaContent, UnaryFunction unaryFunction, Modifier3 modifier, Composer composer, int changedFlags) {
+    public static final void OnboardingPager(TorneRaContent torneRaContent, UnaryFunction unaryFunction, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1734180986);
         // Each parameter owns three flag bits: 4/2 mark the content changed/same, 32/16 the
         // callback, and 0x180 fixes the modifier slot as static.
         int dirty = changedFlags | (composer.changed(torneRaContent) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16) | 0x180;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // 0x93 covers bit 0 plus the "same" bit of each slot. The result is 146 (2 + 16 + 128)
         // only when all three slots report unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier2 defaultModifier = Modifier2.instance;
+            Modifier defaultModifier = Modifier.Companion;
             // Three fixed pages, shown in this order; the list is built anew on every execution of
             // the body.
             List pages = Resources.listOf(new OnboardingPage[]{new OnboardingPage(2131887354, 2131887353, 2131230989),
                     new OnboardingPage(2131887356, 2131887355, 2131230990), new OnboardingPage(2131887358, 2131887357, 2131230991)});
             ModifierBase fillMaxSize = SizeModifiers2.fillMaxSize;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, Alignment.start, composer, 0);
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
-            ButtonDefaults.companion.getClass();
-            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
-            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // The constant 1.0 weight always passes; a replacement weight must stay above zero or
             // this throws IllegalArgumentException.
             if (!(1.0f > 0.0)) {
@@ -296,8 +295,8 @@ public abstract class OnboardingScreensKt {
             // Weight 1 lets the pager fill the height left after the button row below it.
             ItemPager(pages, new WeightedSize(1.0f, true), composer, 0);
 
-            String primaryText = StringResources.stringResource(2131887351, composer);
-            String secondaryText = StringResources.stringResource(2131887352, composer);
+            String primaryText = StringResources_androidKt.stringResource(2131887351, composer, 0);
+            String secondaryText = StringResources_androidKt.stringResource(2131887352, composer, 0);
             // eventFlags == 32 means the callback slot reported a change, so both click handlers
             // are rebuilt only then.
             int eventFlags = dirty & 0x70;
@@ -341,7 +340,7 @@ public abstract class OnboardingScreensKt {
      * largest multiple of the size not above 1073741823. For 3 items that is 1073741823 itself,
      * which maps to index 0.
      */
-    public static final void ItemPager(List list, Modifier3 modifier, Composer composer, int changedFlags) {
+    public static final void ItemPager(List list, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1394058171);
         int dirty = changedFlags | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -363,26 +362,26 @@ public abstract class OnboardingScreensKt {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
 
             Arrangement centerArrangement = ArrangementSpecs.center;
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
-            ButtonDefaults.companion.getClass();
-            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
-            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             HorizontalPagerKt.HorizontalPager(0.0f, 0, 16382, composer,
                     ComposableLambdaKt.rememberComposableLambda(1090179428, true, new PagerItemContent(0, list), composer, 54),
                     null, null, null, null, null, null, null, pagerState, null, false);
@@ -397,7 +396,7 @@ public abstract class OnboardingScreensKt {
             int currentIndex = remainder + (listSize & ((remainder ^ listSize) & (-remainder | remainder)) >> 31);
 
             int size = list.size();
-            Modifier3 indicatorModifier = LayoutModifiers.paddingSides(new HorizontalAlignModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7);
+            Modifier indicatorModifier = LayoutModifiers.paddingSides(new HorizontalAlignModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7);
             // The indicator's selection callback is rebuilt when the scope, pager state or list
             // changes.
             boolean changed = composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changedInstance(list);
@@ -430,10 +429,10 @@ public abstract class OnboardingScreensKt {
      * Modal dialog driven by z. onConfirm, onDismiss and onEnglishLinkClick are required and
      * checked before the group starts.
      */
-    public static final void ConfirmDialog(int changedFlags, Composer composer, Thunk thunk, Thunk thunk2, Thunk thunk3, Modifier2 modifier, boolean z) {
-        Intrinsics.checkNotNullParameter("onConfirm", thunk);
-        Intrinsics.checkNotNullParameter("onDismiss", thunk2);
-        Intrinsics.checkNotNullParameter("onEnglishLinkClick", thunk3);
+    public static final void ConfirmDialog(int changedFlags, Composer composer, Thunk thunk, Thunk thunk2, Thunk thunk3, Modifier modifier, boolean z) {
+        Intrinsics.checkNotNullParameter(thunk, "onConfirm");
+        Intrinsics.checkNotNullParameter(thunk2, "onDismiss");
+        Intrinsics.checkNotNullParameter(thunk3, "onEnglishLinkClick");
         composer.startRestartGroup(2010624263);
         int dirty;
         // A slot is compared only when the caller left its bits at 0; otherwise the caller's
@@ -454,11 +453,11 @@ public abstract class OnboardingScreensKt {
 
         // 0x6000 marks the modifier slot static, so it never causes re-execution.
         int dirtyAll = ((changedFlags & 0xc00) == 0 ? dirty | (composer.changedInstance(thunk3) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x2493 checks bit 0 and the "same" bit of all five slots. 9362 is 0x2492, meaning every
         // slot is unchanged.
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            usedModifier = Modifier2.instance;
+            usedModifier = Modifier.Companion;
             // True when the onDismiss slot reported a change (256); the dismiss wrapper is rebuilt
             // only then.
             boolean dismissChanged = (dirtyAll & 0x380) == 256;
@@ -490,26 +489,26 @@ public abstract class OnboardingScreensKt {
         int dirty = changedFlags | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(thunk) ? 256 : 128) | (composer.changedInstance(thunk2) ? 2048 : 1024);
         // 1170 is 0x492 (2 + 16 + 128 + 1024): all four slots unchanged and bit 0 clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier3 rowModifier = LayoutModifiers.paddingAll(SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), 24);
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.spacedBy(8), Alignment.start, composer, 6);
+            Modifier rowModifier = LayoutModifiers.paddingAll(SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f), 24);
+            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, rowModifier);
-            ButtonDefaults.companion.getClass();
-            NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeSlotKeys.setLocals); }
-            NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeSlotKeys.setModifier); }
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             ButtonFill fillWidth = ButtonFill.FullWidth;
             ButtonColors primaryButtonColors = ButtonBuilder.primaryColors(composer);
             int shiftedFlags = dirty >> 3;
@@ -532,7 +531,7 @@ public abstract class OnboardingScreensKt {
      * Wraps onUiEvent into the three ConfirmDialog callbacks and passes z through unchanged.
      */
     public static final void ScreenContent(boolean z, UnaryFunction onUiEvent, Composer composer, int changedFlags) {
-        Intrinsics.checkNotNullParameter("onUiEvent", onUiEvent);
+        Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(2079795891);
         int dirty;
         if ((changedFlags & 6) == 0) {

@@ -1,15 +1,15 @@
 package app.onboarding.ui;
 
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.foundation.DrawingKt;
 
 import app.helpers.ChipFileNameFormatter;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 
 import app.layout.ArrangementSpecs;
 import app.layout.BoxLayoutFactory;
@@ -38,22 +38,20 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.ui.ButtonDefaults;
-import app.ui.ComposeSlotKeys;
-import app.ui.NodeFactory;
-import app.ui.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.layout.ContentScale;
 
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.HorizontalAlignment;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import functions.QuaternaryFunction;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Pager page content. Kind 0 renders an OnboardingPage from a looping virtual page number. Any
@@ -69,14 +67,14 @@ public final class PagerItemContent implements QuaternaryFunction {
     }
 
     @Override
-    public final Object applyFour(Object o, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         switch (kind) {
             case 0: {
                 final ModifierWrapper pagerScope = (ModifierWrapper) o;
                 final int page = (Integer) o2;
                 final Composer compose = (Composer) o3;
                 Integer changedFlags = (Integer) o4;
-                Intrinsics.checkNotNullParameter("$this$HorizontalPager", pagerScope);
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 final List list = items;
                 // An empty list throws ArithmeticException from the modulo below.
                 int size = list.size();
@@ -87,14 +85,14 @@ public final class PagerItemContent implements QuaternaryFunction {
                 pageIndex += (((pageIndex ^ size) & (-pageIndex | pageIndex)) >> 31) & size;
 
                 final OnboardingPage onboardingPage = (OnboardingPage) list.get(pageIndex);
-                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-                Modifier2 baseModifier = Modifier2.instance;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Modifier baseModifier = Modifier.Companion;
                 final BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, centerHorizontally, compose, 48);
                 int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
                 CompositionLocalMap locals = compose.getCurrentCompositionLocalMap();
-                Modifier3 materializedModifier = ComposedModifierFactory.materialize(compose, baseModifier);
-                ButtonDefaults.companion.getClass();
-                NodeFactory nodeFactory = ComposeSlotKeys.constructor;
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(compose, baseModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 compose.startReusableNode();
                 if (compose.getInserting()) {
                     compose.createNode(nodeFactory);
@@ -102,40 +100,40 @@ public final class PagerItemContent implements QuaternaryFunction {
                     compose.useNode();
                 }
 
-                if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), measurePolicy)) { compose.updateRememberedValue(measurePolicy); compose.apply(measurePolicy, ComposeSlotKeys.setMeasurePolicy); }
-                if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), locals)) { compose.updateRememberedValue(locals); compose.apply(locals, ComposeSlotKeys.setLocals); }
-                NodeUpdater keyHashSetter = ComposeSlotKeys.setKeyHash;
+                if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), measurePolicy)) { compose.updateRememberedValue(measurePolicy); compose.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), locals)) { compose.updateRememberedValue(locals); compose.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), keyHash)) {
                     ChipFileNameFormatter.updateKeyHash(keyHash, compose, keyHash, keyHashSetter);
                 }
-                if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), materializedModifier)) { compose.updateRememberedValue(materializedModifier); compose.apply(materializedModifier, ComposeSlotKeys.setModifier); }
+                if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), materializedModifier)) { compose.updateRememberedValue(materializedModifier); compose.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                 float horizontalPadding = 24;
-                Modifier3 titleModifier = LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2);
-                String title = StringResources.stringResource(onboardingPage.titleRes, compose);
+                Modifier titleModifier = LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2);
+                String title = StringResources_androidKt.stringResource(onboardingPage.titleRes, compose, 0);
                 ProvidableCompositionLocal typographyKey = ScaleProvider.localTypography;
                 TextStyle2 headlineStyle = ((Typography) compose.consume(typographyKey)).headline;
                 TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
-                Modifier3 descriptionModifier = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
-                String description = StringResources.stringResource(onboardingPage.descriptionRes, compose);
+                Modifier descriptionModifier = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
+                String description = StringResources_androidKt.stringResource(onboardingPage.descriptionRes, compose, 0);
                 long descriptionColor = ((ThemeTokens) compose.consume(ScaleProvider.localColors)).textColors.secondary;
                 TextStyle2 bodyStyle = ((Typography) compose.consume(typographyKey)).body;
                 TextComponent.Text(description, descriptionModifier, descriptionColor, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
                 // image about 249 tall.
-                DrawingKt.Image(DrawableResources.painterResource(onboardingPage.imageRes, compose, 0), null, LayoutModifiers.aspectRatio(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(baseModifier, 0.0f, horizontalPadding, 1), 1.0f), 1.4444444f), null, ContentScale.fit, 0.0f, null, compose, 25008, 104);
+                DrawingKt.Image(PainterResources_androidKt.painterResource(onboardingPage.imageRes, compose, 0), null, LayoutModifiers.aspectRatio(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(baseModifier, 0.0f, horizontalPadding, 1), 1.0f), 1.4444444f), null, ContentScale.fit, 0.0f, null, compose, 25008, 104);
                 compose.endNode();
-                return KotlinUnit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 final ModifierWrapper pagerScope = (ModifierWrapper) o;
                 int intValue = (Integer) o2;
                 Composer compose = (Composer) o3;
                 Integer changedFlags = (Integer) o4;
-                Intrinsics.checkNotNullParameter("$this$HorizontalPager", pagerScope);
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // No wrap-around here: the page number must be a valid index into items or get
                 // throws.
-                NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), compose, 48);
-                return KotlinUnit.instance;
+                NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f), compose, 48);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.syvozo.tornera;
 
 import Ef.w0_2;
 import R0.p2_2;
-import Re.D_2;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 import V1.V_2;
-import Z5.B7_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.account3.DialogConfig;
 import app.chip.ChipFileNameFormatter;
 import app.compose.LazyValueGetter;
@@ -33,15 +33,23 @@ import app.ui.clickable.ClickableDefaults;
 import app.ui.clickable.ClickableText;
 import app.ui.handler.ResetHandler;
 import app.support.F4_2;
-import functions.n_2;
+import kotlin.jvm.functions.Function2;
 import app.coroutine2.y_2;
-import app.ui.modifiers.p_2;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 import q0.F0_2;
 import q0.b0_2;
 import q0.u_2;
 import q0.v0_2;
 import q0.w_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * ATM setting screen: an optional half sheet, a content column, an optional loading overlay and a
@@ -56,8 +64,8 @@ public abstract class TorneRaScreenKt {
         composableLambda = new ComposableLambdaImpl(-235831200, false, composeLambdaWrapper);
     }
 
-    public static final void SyvoZoScreen(w0_2 valueHolder, p_2 modifier, gf.k unaryFunction, Composer composer, int i) {
-        hf.l_2.e("uiStateFlow", valueHolder);
+    public static final void SyvoZoScreen(w0_2 valueHolder, Modifier modifier, kotlin.jvm.functions.Function1 unaryFunction, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "uiStateFlow");
         composer.startRestartGroup(2059179025);
         // Argument bit flags: 4 or 2 for valueHolder, 48 always for modifier, and 256 or 128 for
         // unaryFunction unless the caller already set a bit under mask 384.
@@ -65,11 +73,11 @@ public abstract class TorneRaScreenKt {
         if ((i & 384) == 0) {
             iHashCode |= composer.changedInstance(unaryFunction) ? 256 : 128;
         }
-        p_2 modifierUsed;
+        Modifier modifierUsed;
         // (iHashCode & 147) equals 146 only when bit 1 is clear and bits 2, 16 and 128 are set;
         // the else branch keeps the caller's modifier.
         if (composer.shouldExecute((iHashCode & 147) != 146, iHashCode & 1)) {
-            j1.m_2 companion = j1.m_2.a;
+            Modifier companion = Modifier.Companion;
             Object emptyComposerKey = Composer.Companion.getEmpty();
             // The slot is filled only when it holds the empty key, so the same ResetHandler is
             // kept across later passes.
@@ -78,11 +86,11 @@ public abstract class TorneRaScreenKt {
                 objMo627M = new ResetHandler(19);
                 composer.updateRememberedValue(objMo627M);
             }
-            F4_2.a(false, (gf.a_2) objMo627M, composer, 48, 1);
+            F4_2.a(false, (kotlin.jvm.functions.Function0) objMo627M, composer, 48, 1);
             // TorneRaStateCollector reads the callback from currentOnEvent when it runs instead
             // of capturing unaryFunction.
             MutableState currentOnEvent = (MutableState) SnapshotStateKt.rememberUpdatedState(unaryFunction, composer, 0);
-            D_2 kotlinUnit = D_2.a;
+            Unit kotlinUnit = Unit.INSTANCE;
             boolean zF = composer.changed(currentOnEvent);
             Object objMo627M2 = composer.rememberedValue();
             // Rebuilt when f reports true for currentOnEvent or the slot is empty; every cached
@@ -91,7 +99,7 @@ public abstract class TorneRaScreenKt {
                 objMo627M2 = new TorneRaStateCollector(currentOnEvent, null);
                 composer.updateRememberedValue(objMo627M2);
             }
-            EffectsKt.LaunchedEffect(kotlinUnit, (n_2) objMo627M2, composer, 0);
+            EffectsKt.LaunchedEffect(kotlinUnit, (Function2) objMo627M2, composer, 0);
             State valueHolderCollectAsStateWithLifecycle = FlowLifecycleStateKt.collectAsStateWithLifecycle(valueHolder, composer, iHashCode & 14);
             DialogConfig dialogConfig = ((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).torneRaType;
             // A null torneRaType skips the sheet; each branch opens with its own a0 key and
@@ -107,27 +115,27 @@ public abstract class TorneRaScreenKt {
                     objMo627M3 = new StateUpdater(currentOnEvent, 10);
                     composer.updateRememberedValue(objMo627M3);
                 }
-                gf.k unaryFunction2 = (gf.k) objMo627M3;
+                kotlin.jvm.functions.Function1 unaryFunction2 = (kotlin.jvm.functions.Function1) objMo627M3;
                 boolean zF3 = composer.changed(currentOnEvent);
                 Object objMo627M4 = composer.rememberedValue();
                 if (zF3 || objMo627M4 == emptyComposerKey) {
                     objMo627M4 = new StateUpdater(currentOnEvent, 11);
                     composer.updateRememberedValue(objMo627M4);
                 }
-                TorneRaKt.AtmTorneRa(dialogConfig, unaryFunction2, null, (gf.k) objMo627M4, composer, 0);
+                TorneRaKt.AtmTorneRa(dialogConfig, unaryFunction2, null, (kotlin.jvm.functions.Function1) objMo627M4, composer, 0);
                 composer.endReplaceGroup();
             }
             q0.D_2 fillMaxSize = v0_2.c;
-            p_2 modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, q1.m_2.b);
+            Modifier modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, q1.m_2.b);
             WeakHashMap insetsHolders = F0_2.v;
-            p_2 modifierPadded = q0.c_2.F(modifierBackground, q0.b_2.e(composer).k);
+            Modifier modifierPadded = q0.c_2.F(modifierBackground, q0.b_2.e(composer).k);
             q0.d_2 arrangementTop = q0.i_2.c;
-            w_2 columnMeasurePolicy = u_2.a(arrangementTop, j1.c_2.m, composer, 0);
+            w_2 columnMeasurePolicy = u_2.a(arrangementTop, Alignment.Companion.getStart(), composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            p_2 modifierMaterialized = j1.a_2.c(composer, modifierPadded);
-            K1.k.B0.getClass();
-            K1.i_2 nodeConstructor = K1.j_2.b;
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Node order: e0, then k or o0 depending on S, then measure policy, local map, key
             // hash and modifier; both nested columns repeat it.
             composer.startReusableNode();
@@ -136,18 +144,18 @@ public abstract class TorneRaScreenKt {
             } else {
                 composer.useNode();
             }
-            K1.h_2 setMeasurePolicy = K1.j_2.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setMeasurePolicy); }
-            K1.h_2 setLocalMap = K1.j_2.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            K1.h_2 setKeyHash = K1.j_2.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only when S is set or the stored value differs from i2.
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), i2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
-            K1.h_2 setModifier = K1.j_2.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized)) { composer.updateRememberedValue(modifierMaterialized); composer.apply(modifierMaterialized, setModifier); }
-            String strA = B7_2.a(2131887494, composer);
+            String strA = StringResources_androidKt.stringResource(2131887494, composer, 0);
             ClickableDefaults clickableDefaults = ClickableDefaults.DEFAULT;
             boolean zF4 = composer.changed(currentOnEvent);
             Object objMo627M5 = composer.rememberedValue();
@@ -155,20 +163,20 @@ public abstract class TorneRaScreenKt {
                 objMo627M5 = new LazyValueGetter(currentOnEvent, 6);
                 composer.updateRememberedValue(objMo627M5);
             }
-            ClickableText.render(strA, null, false, null, clickableDefaults, null, null, null, (gf.a_2) objMo627M5, composer, 0, 238);
+            ClickableText.render(strA, null, false, null, clickableDefaults, null, null, null, (kotlin.jvm.functions.Function0) objMo627M5, composer, 0, 238);
             // Always true for the constant 1.0F; a weight of zero or less would reach the error
             // call.
             if (!(1.0F > 0.0)) {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
-            p_2 modifierWeighted = y_2.s(new b0_2(1.0F, true), y_2.p(composer));
+            Modifier modifierWeighted = y_2.s(new b0_2(1.0F, true), y_2.p(composer));
             float f = 16;
-            p_2 modifierContent = q0.c_2.w(modifierWeighted, f);
-            j1.f_2 centerHorizontally = j1.c_2.n;
+            Modifier modifierContent = q0.c_2.w(modifierWeighted, f);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             w_2 columnMeasurePolicy2 = u_2.a(arrangementTop, centerHorizontally, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            p_2 modifierMaterialized2 = j1.a_2.c(composer, modifierContent);
+            Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierContent);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -177,34 +185,34 @@ public abstract class TorneRaScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicy2); composer.apply(columnMeasurePolicy2, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
-            if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 ChipFileNameFormatter.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized2)) { composer.updateRememberedValue(modifierMaterialized2); composer.apply(modifierMaterialized2, setModifier); }
-            p_2 modifierTitle = v0_2.c(companion, 1.0F);
-            String strA2 = B7_2.a(2131887168, composer);
+            Modifier modifierTitle = v0_2.c(companion, 1.0F);
+            String strA2 = StringResources_androidKt.stringResource(2131887168, composer, 0);
             V_2 textStyleBody = ThemeAccess.typography(composer).body;
             p2_2.b(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
             q0.c_2.g(composer, v0_2.d(companion, f));
-            p_2 modifierRow = v0_2.c(companion, 1.0F);
+            Modifier modifierRow = v0_2.c(companion, 1.0F);
             q0.g_2 rowArrangement = q0.i_2.h(f, centerHorizontally);
             J0.k centerArrangement = q0.i_2.e;
             q0.c_2.b(modifierRow, rowArrangement, centerArrangement, null, 0, 0, composableLambda, composer, 1573302, 56);
-            p_2 modifierImage = v0_2.n(companion, 0.0F, 0.0F, 216, 165, 3);
+            Modifier modifierImage = v0_2.n(companion, 0.0F, 0.0F, 216, 165, 3);
             CheckSessionResponseDtoSerializer.image(2131231060, modifierImage, 0.0F, null, null, 0, false, 2131231060, null, null, null, null, composer, 48, 15868);
-            StatusComponents.render(null, NeutralStatus.INSTANCE, B7_2.a(2131887171, composer), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
+            StatusComponents.render(null, NeutralStatus.INSTANCE, StringResources_androidKt.stringResource(2131887171, composer, 0), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
             // Shown only when showDelayTimePanel is true; delayTime can still be empty here if the
             // stored delay did not parse.
             if (((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).showDelayTimePanel) {
                 composer.startReplaceGroup(924032190);
-                p_2 modifierPanelWidth = v0_2.c(q0.c_2.A(companion, 0.0F, f, 0.0F, 0.0F, 13), 1.0F);
+                Modifier modifierPanelWidth = v0_2.c(q0.c_2.A(companion, 0.0F, f, 0.0F, 0.0F, 13), 1.0F);
                 long panelColor = ThemeAccess.colors(composer).surface.highlight;
                 float f2 = 8;
-                p_2 modifierPanel = q0.c_2.x(y_2.g(y_2.f(modifierPanelWidth, panelColor, x0.e_2.a(f2)), 1, ThemeAccess.colors(composer).border.subtle, x0.e_2.a(f2)), f, f2);
+                Modifier modifierPanel = q0.c_2.x(y_2.g(y_2.f(modifierPanelWidth, panelColor, x0.e_2.a(f2)), 1, ThemeAccess.colors(composer).border.subtle, x0.e_2.a(f2)), f, f2);
                 w_2 columnMeasurePolicy3 = u_2.a(centerArrangement, centerHorizontally, composer, 54);
                 int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                p_2 modifierMaterialized3 = j1.a_2.c(composer, modifierPanel);
+                Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierPanel);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -213,17 +221,17 @@ public abstract class TorneRaScreenKt {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMeasurePolicy3)) { composer.updateRememberedValue(columnMeasurePolicy3); composer.apply(columnMeasurePolicy3, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, setLocalMap); }
-                if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), i4)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                     ChipFileNameFormatter.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized3)) { composer.updateRememberedValue(modifierMaterialized3); composer.apply(modifierMaterialized3, setModifier); }
-                p_2 modifierDelay = v0_2.c(companion, 1.0F);
-                String strB = B7_2.b(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer);
+                Modifier modifierDelay = v0_2.c(companion, 1.0F);
+                String strB = StringResources_androidKt.stringResource(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer, 0);
                 V_2 textStyleDelay = ThemeAccess.typography(composer).body;
                 p2_2.b(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
                 q0.c_2.g(composer, v0_2.d(companion, 2));
-                p_2 modifierNote = v0_2.c(companion, 1.0F);
-                String strA3 = B7_2.a(2131887170, composer);
+                Modifier modifierNote = v0_2.c(companion, 1.0F);
+                String strA3 = StringResources_androidKt.stringResource(2131887170, composer, 0);
                 V_2 textStyleCaption = ThemeAccess.typography(composer).caption;
                 p2_2.b(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
                 composer.endNode();
@@ -233,8 +241,8 @@ public abstract class TorneRaScreenKt {
             // Closes the group opened by a0 in whichever branch of the panel check ran.
             composer.endReplaceGroup();
             q0.c_2.g(composer, v0_2.d(companion, f));
-            p_2 modifierFooter = v0_2.c(companion, 1.0F);
-            String strA4 = B7_2.a(2131887172, composer);
+            Modifier modifierFooter = v0_2.c(companion, 1.0F);
+            String strA4 = StringResources_androidKt.stringResource(2131887172, composer, 0);
             V_2 textStyleFooter = ThemeAccess.typography(composer).caption;
             p2_2.b(strA4, modifierFooter, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
             // Ends the content column; the overlay and button below belong to the outer column.
@@ -248,15 +256,15 @@ public abstract class TorneRaScreenKt {
                 composer.startReplaceGroup(-1050083961);
             }
             composer.endReplaceGroup();
-            p_2 modifierButton = v0_2.c(companion, 1.0F);
-            String strA5 = B7_2.a(2131886189, composer);
+            Modifier modifierButton = v0_2.c(companion, 1.0F);
+            String strA5 = StringResources_androidKt.stringResource(2131886189, composer, 0);
             boolean zF5 = composer.changed(currentOnEvent);
             Object objMo627M6 = composer.rememberedValue();
             if (zF5 || objMo627M6 == emptyComposerKey) {
                 objMo627M6 = new LazyValueGetter(currentOnEvent, 7);
                 composer.updateRememberedValue(objMo627M6);
             }
-            ActionButton.render(384, composer, (gf.a_2) objMo627M6, modifierButton, strA5);
+            ActionButton.render(384, composer, (kotlin.jvm.functions.Function0) objMo627M6, modifierButton, strA5);
             // Ends the outer column.
             composer.endNode();
             modifierUsed = companion;

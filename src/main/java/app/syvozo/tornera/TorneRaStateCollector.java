@@ -1,18 +1,18 @@
 package app.syvozo.tornera;
 
 import Bf.C_2;
-import Re.D_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import Z5.X7_2;
-import functions.n_2;
 
 /**
  * Effect body that sends ON_SCREEN_START through the event callback each time it runs.
  */
-public final class TorneRaStateCollector extends Xe.j_2 implements n_2 {
+public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final MutableState onEventState;
 
-    public TorneRaStateCollector(MutableState onEventState, Ve.c_2 continuation) {
+    public TorneRaStateCollector(MutableState onEventState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onEventState = onEventState;
     }
@@ -20,22 +20,22 @@ public final class TorneRaStateCollector extends Xe.j_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         C_2 coroutineScope = (C_2) obj;
-        TorneRaStateCollector collector = (TorneRaStateCollector) l((Ve.c_2) obj2, coroutineScope);
-        D_2 unit = D_2.a;
-        collector.n(unit);
+        TorneRaStateCollector collector = (TorneRaStateCollector) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Ve.c_2 l(Ve.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TorneRaStateCollector(this.onEventState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        We.a_2 coroutineSingletons = We.a_2.COROUTINE_SUSPENDED;
-        X7_2.b(obj);
-        ((gf.k) this.onEventState.getValue()).invoke(TorneRaSwitchEvent.ON_SCREEN_START);
-        return D_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ((kotlin.jvm.functions.Function1) this.onEventState.getValue()).invoke(TorneRaSwitchEvent.ON_SCREEN_START);
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,11 @@ import app.text.selection.SelectionComposables;
 import app.text.style.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.media.MediaState;
 import app.dispatch.DispatchItem;
-import app.kotlin.HookResponse;
-import app.kotlin.KotlinUnit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One BinaryFunction for five composable calls chosen by kind. The meaning and required type of
@@ -46,7 +45,7 @@ public final class ComposeActionLambda implements BinaryFunction
     /**
      * Always kind 0: first must be a Modifier3 and second a Thunk.
      */
-    public ComposeActionLambda(Modifier3 modifier, Thunk action, boolean flag, int index) {
+    public ComposeActionLambda(Modifier modifier, Thunk action, boolean flag, int index) {
         this.kind = 0;
         this.first = modifier;
         this.second = action;
@@ -58,7 +57,7 @@ public final class ComposeActionLambda implements BinaryFunction
      * kind is passed explicitly, so second holds a HookResponse even where the chosen case casts
      * it to another type.
      */
-    public ComposeActionLambda(Object first, boolean flag, HookResponse response, int index, int kind) {
+    public ComposeActionLambda(Object first, boolean flag, Function response, int index, int kind) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;
@@ -75,11 +74,11 @@ public final class ComposeActionLambda implements BinaryFunction
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                Modifier3 modifier3 = (Modifier3) first;
+                Modifier modifier3 = (Modifier) first;
                 Thunk action = (Thunk) second;
                 boolean enabled = flag;
                 TextFieldComposables.DrawModifiedAction(modifier3, action, enabled, composer, updateChangedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -90,25 +89,25 @@ public final class ComposeActionLambda implements BinaryFunction
                 // Cases 1 and 2 pass flag as the first argument, unlike cases 0 and 3, so keep
                 // each call's argument order as written.
                 TextStyleComposables.DrawStyledText(enabled2, textStyle, colorPair, composer2, updateChangedFlags2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                Modifier2 modifier2 = (Modifier2) first;
+                Modifier modifier2 = (Modifier) first;
                 UnaryFunction onSelectionChange = (UnaryFunction) second;
                 boolean enabled3 = flag;
                 ScreenComposables.DrawToggleOptions(enabled3, modifier2, onSelectionChange, composer3, updateChangedFlags3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-                Modifier3 modifier32 = (Modifier3) first;
+                Modifier modifier32 = (Modifier) first;
                 boolean enabled4 = flag;
                 UnaryFunction onClick = (UnaryFunction) second;
                 ClickableComposables.DrawClickable(modifier32, enabled4, onClick, composer4, updateChangedFlags4);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -117,7 +116,7 @@ public final class ComposeActionLambda implements BinaryFunction
                 MediaState selectionRegistrar = (MediaState) second;
                 boolean enabled5 = flag;
                 SelectionComposables.DrawSelectionHandle(orientation, enabled5, selectionRegistrar, composer5, updateChangedFlags5);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -67,9 +67,10 @@ import app.snapshot.ObserverNotifier;
 import app.snapshot.ObserverEntry;
 import app.collections.ObserverList;
 import app.collections.scatter.ObjectSet;
-import app.kotlin.ColorPair;
-import app.kotlin.KotlinUnit;
-import app.kotlin.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewController;
 import app.text.edit.EditBuffer;
 import app.image.ImageRequest;
@@ -133,7 +134,7 @@ public final class DispatchingFunction0 implements Thunk
                     // Success leaves the loop; a failed swap means another writer won, so it tries
                     // again.
                     if (stateFlow.compareAndSet(currentValue, newState)) {
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } while (true);
             }
@@ -145,14 +146,14 @@ public final class DispatchingFunction0 implements Thunk
                 return new MaintenanceWaitAndRetryState(((VersionAppSplashScreenHandler) this.receiver).action);
             case 6:
                 AnimationRegistry.register((AnimationCallback) this.receiver);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((CoreCallbacks) this.receiver).callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return ((ValueHolder) this.receiver).value;
             case 9:
-                return Intrinsics.toList((Object[]) this.receiver);
+                return ArraysKt.toList((Object[]) this.receiver);
             case 10:
                 return "Unexpected end of input: yet to parse " + ((ParseContext) this.receiver).remaining();
             case 11: {
@@ -173,18 +174,18 @@ public final class DispatchingFunction0 implements Thunk
                 payPayScreen.setDidFinishLoading(null);
                 payPayScreen.setDidCompleteAuthorization(null);
                 payPayScreen.setDidDismiss(null);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PolymorphicInput polymorphicInput = (PolymorphicInput) this.receiver;
                 DescriptorImpl descriptor = SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKind.OPEN, new DescriptorElement[0], new ConfigLambda(polymorphicInput, 21));
                 TypeToken context = polymorphicInput.typeToken;
-                Intrinsics.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 return new ContextualDescriptor(descriptor, context);
             }
             case 16:
                 ((ViewController) this.receiver).dismiss();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 ImageRequest request = (ImageRequest) this.receiver;
                 EditBuffer buffer = request.beginEdit();
@@ -196,7 +197,7 @@ public final class DispatchingFunction0 implements Thunk
                     buffer.replace(start, end, "");
                     TextEditing.commit(buffer);
                     request.commitEdit(buffer);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // endEdit runs even when replace or either commit throws, so the edit session
                     // opened above is always closed.
@@ -235,7 +236,7 @@ public final class DispatchingFunction0 implements Thunk
                 TimeSource timeSource = frameTimer.source;
                 // With no time source the elapsed value is reset to 0 rather than kept.
                 frameTimer.elapsed = timeSource != null ? ((Number) timeSource.timeState.getValue()).longValue() : 0L;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SaveableHolder saveableHolder = (SaveableHolder) this.receiver;
@@ -250,7 +251,7 @@ public final class DispatchingFunction0 implements Thunk
             case 27: {
                 TextFieldStateSaver saver = ((SaveableBundleHolder) this.receiver).saver;
                 if (saver != null) {
-                    Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new ColorPair[0], 0));
+                    Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     saver.saveTo(bundle);
                     // Returns null when there is no saver or when the saver wrote nothing, so an
                     // empty Bundle is never returned.
@@ -325,7 +326,7 @@ public final class DispatchingFunction0 implements Thunk
                         }
                     }
                 } while (notifier.hasPending());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

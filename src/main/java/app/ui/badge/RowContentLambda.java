@@ -4,14 +4,13 @@ import app.compose.common.BadgeLayout;
 import app.session2.BottomSheetUi;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import composable.AccountUiParams;
 
 import functions.BinaryFunction;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * One class serves two call sites: `variant` records which constructor ran, and `invoke` casts the
@@ -19,13 +18,13 @@ import base.KotlinUnit;
  */
 public final class RowContentLambda implements BinaryFunction {
     public final int variant;
-    public final Modifier3 alignment$delegate;
+    public final Modifier alignment$delegate;
     public final Object backdrop;
     public final int changedA;
     public final Object content;
     public final long typography;
 
-    public RowContentLambda(long typography, AccountUiParams accountUiParams, Modifier3 modifier3, AccountUiParams accountUiParams2, int changed, int changedA) {
+    public RowContentLambda(long typography, AccountUiParams accountUiParams, Modifier modifier3, AccountUiParams accountUiParams2, int changed, int changedA) {
         this.variant = 0;
         this.typography = typography;
         this.backdrop = accountUiParams;
@@ -48,19 +47,19 @@ public final class RowContentLambda implements BinaryFunction {
                 int changedInstance = RecomposeScopeImplKt.updateChangedFlags(3127);
                 AccountUiParams accountUiParams = (AccountUiParams) this.content;
                 BadgeLayout.drawBadge(this.typography, (AccountUiParams) this.backdrop, this.alignment$delegate, accountUiParams, composer, changedInstance, this.changedA);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer headerComposer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int headerChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 long typography = this.typography;
                 int changedA = this.changedA;
-                ((BottomSheetUi) this.backdrop).sheetHeader((String) this.content, (Modifier2) this.alignment$delegate, typography, headerComposer, headerChanged, changedA);
-                return KotlinUnit.INSTANCE;
+                ((BottomSheetUi) this.backdrop).sheetHeader((String) this.content, (Modifier) this.alignment$delegate, typography, headerComposer, headerChanged, changedA);
+                return Unit.INSTANCE;
         }
     }
 
-    public RowContentLambda(BottomSheetUi bottomSheetUi, String str, Modifier2 modifier2, long typography, int changed, int changedA) {
+    public RowContentLambda(BottomSheetUi bottomSheetUi, String str, Modifier modifier2, long typography, int changed, int changedA) {
         this.variant = 1;
         this.backdrop = bottomSheetUi;
         this.content = str;

@@ -1,8 +1,8 @@
 package app.ui.balance;
 
 import app.camera2.TorneRaLambda;
-import app.compose.common.DrawableResources;
-import app.compose.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.core.AccountRowUpdate;
 import app.core.TextComponent;
 import app.core.ToggleSurfaceKt;
@@ -17,23 +17,20 @@ import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.ComposedModifierFactory;
-import app.ui.modifiers.Modifier2;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import composable.AccountUiParams;
 import java.util.Objects;
 
 import functions.Thunk;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import node.ComposeSlot;
-import node.ComposeSlotKey;
-import node.ComposeSlotKeys;
-import node.SlotFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import font.FontFamilyRef;
 import font.FontWeights;
@@ -56,6 +53,9 @@ import shapes.Shapes;
 import callbacks.IndexedThunk;
 
 import helpers.ChipFileNameFormatter;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AccountSummaryKt {
     public static final AccountUiParams composableCache;
@@ -71,9 +71,9 @@ public abstract class AccountSummaryKt {
      * and a FlowRow with the amount and reveal button. `defaults` bits 0x10 and 0x20 mark the two
      * callbacks as not supplied.
      */
-    public static final void AccountBalanceRow(String accountNumber, String balanceAmount, boolean balanceVisible, Modifier2 modifier, Thunk onRevealBalance, Thunk onToggleVisibility, Composer composer, int changed, int defaults) {
-        Intrinsics.checkParameter("accountNumber", accountNumber);
-        Intrinsics.checkParameter("balanceAmount", balanceAmount);
+    public static final void AccountBalanceRow(String accountNumber, String balanceAmount, boolean balanceVisible, Modifier modifier, Thunk onRevealBalance, Thunk onToggleVisibility, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(balanceAmount, "balanceAmount");
         composer.startRestartGroup(-607939706);
         int dirty;
         // Each parameter owns a 3-bit slot in `changed`. A zero slot means "unknown", so the
@@ -115,11 +115,11 @@ public abstract class AccountSummaryKt {
             dirtyAll = dirtyWithReveal | (composer.changedInstance(onToggleVisibility) ? 131072 : 65536);
         }
         Thunk usedRevealAction;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x12493 covers bit 0 plus the "same" bit of all six slots. The body is skipped only when
         // every slot reads same and bit 0 is clear.
         if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
-            usedModifier = Modifier2.INSTANCE;
+            usedModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             // Callbacks that were not supplied become remembered IndexedThunk(19) objects, created
             // once, so their identity holds across recompositions. Remembered values are read in
@@ -140,16 +140,16 @@ public abstract class AccountSummaryKt {
                 }
                 toggleAction = (Thunk) remembered;
             }
-            Modifier3 background = DrawModifiers.background(usedModifier, ((ScaleProvider) composer.consume(ThemeTokens.localColors)).palette.background, Shapes.rectangle);
+            Modifier background = DrawModifiers.background(usedModifier, ((ScaleProvider) composer.consume(ThemeTokens.localColors)).palette.background, Shapes.rectangle);
             float standardSize = 16;
             float sidePadding = 24;
-            Modifier3 padded = LayoutModifiers.padding(background, sidePadding, standardSize, sidePadding, 20);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.verticalTop, Alignment.start, composer, 0);
+            Modifier padded = LayoutModifiers.padding(background, sidePadding, standardSize, sidePadding, 20);
+            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.verticalTop, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposedModifierFactory.materialize(composer, padded);
-            ComposeSlot.companion.getClass();
-            SlotFactory constructor = ComposeSlotKeys.constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same sequence: start, create or reuse, then set measure
             // policy, local map, key hash and modifier. The first end(true) closes the row and the
             // second closes the column.
@@ -159,22 +159,22 @@ public abstract class AccountSummaryKt {
             } else {
                 composer.useNode();
             }
-            ComposeSlotKey setMeasurePolicy = ComposeSlotKeys.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            ComposeSlotKey setLocalMap = ComposeSlotKeys.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            ComposeSlotKey setKeyHash = ComposeSlotKeys.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed only on insertion or when it differs from the remembered one.
-            if (composer.getInserting() || !Intrinsics.isEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            ComposeSlotKey setModifier = ComposeSlotKeys.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-            ArrangementSpec centerVertically = Alignment.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasureResult rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.horizontalStart, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 rowModifier = ComposedModifierFactory.materialize(composer, usedModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, usedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -183,19 +183,19 @@ public abstract class AccountSummaryKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
-            if (composer.getInserting() || !Intrinsics.isEqual(composer.rememberedValue(), rowHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
                 ChipFileNameFormatter.applyKeyHash(rowHashCode, composer, rowHashCode, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-            Modifier3 iconModifier = SizeModifiers2.size(usedModifier, standardSize);
-            DrawModifiers.image(DrawableResources.painterResource(2131230967, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            Modifier iconModifier = SizeModifiers2.size(usedModifier, standardSize);
+            DrawModifiers.image(PainterResources_androidKt.painterResource(2131230967, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             float smallGap = 8;
-            Modifier3 startPadded = LayoutModifiers.paddingWithDefaults(usedModifier, smallGap, 0.0F, 0.0F, 0.0F, 14);
+            Modifier startPadded = LayoutModifiers.paddingWithDefaults(usedModifier, smallGap, 0.0F, 0.0F, 0.0F, 14);
             if (!(1.0F > 0.0)) {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the account number fill the space between the icon and the toggle.
-            Modifier3 weighted = startPadded.then(new SpacerSize(1.0F, true));
+            Modifier weighted = startPadded.then(new SpacerSize(1.0F, true));
             TextStyle2 baseStyle = TextStyle2.base;
             FontFamilyRef fontFamily = Defaults.fontFamily;
             FontWeights medium = FontWeights.medium;
@@ -207,8 +207,8 @@ public abstract class AccountSummaryKt {
             // parameters.
             ToggleIconButton(balanceVisible, toggleAction, composer, dirtyAll >> 6 & 0xe | dirtyAll >> 12 & 0x70);
             composer.endNode();
-            Modifier3 labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
-            TextComponent.text(StringResources.stringResource(2131886108, composer), labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            Modifier labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
+            TextComponent.text(StringResources_androidKt.stringResource(2131886108, composer, 0), labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composer,
                     48, 0, 131068);
             // `usedRevealAction` is assigned inline here and also in the skip branch, so the
@@ -252,7 +252,7 @@ public abstract class AccountSummaryKt {
                 composer.updateRememberedValue(remembered);
             }
             int iconRes = ((Number) remembered).intValue();
-            ToggleSurfaceKt.iconButton(onClick, SizeModifiers2.size(Modifier2.INSTANCE, 32), false, null, null,
+            ToggleSurfaceKt.iconButton(onClick, SizeModifiers2.size(Modifier.Companion, 32), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1140609461, true, new IconResourceContent(iconRes, 2, (byte) 0), composer, 54), composer, dirty >> 3 & 0xe | 0x180030, 60);
         } else {
             composer.skipToGroupEnd();

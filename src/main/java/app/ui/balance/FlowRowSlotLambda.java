@@ -1,20 +1,19 @@
 package app.ui.balance;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
-import app.compose.common.StringResources;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.support.BalanceAmountKt;
 import app.ui.ActionWrapper;
 import app.ui.button.ButtonsKt;
-import app.ui.modifiers.Alignment;
-import app.ui.modifiers.ArrangementSpec;
-import app.ui.modifiers.Modifier3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import functions.TernaryFunction;
 import functions.Thunk;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import placement.FlowRowScope;
 import placement.LayoutModifiers;
@@ -42,7 +41,7 @@ public final class FlowRowSlotLambda implements TernaryFunction {
         FlowRowScope flowRowScope = (FlowRowScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        Intrinsics.checkParameter("$this$FlowRow", flowRowScope);
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // When bits 1–2 are zero, the caller did not say whether the scope changed, so it is
         // compared here. 4 means changed and 2 means same.
         if ((changed & 6) == 0) {
@@ -50,8 +49,8 @@ public final class FlowRowSlotLambda implements TernaryFunction {
         }
         // The body is skipped only when the masked bits equal 18. Any other value runs it.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ArrangementSpec centerVertically = Alignment.centerVertically;
-            Modifier3 aligned = new OffsetProvider(centerVertically);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier aligned = new OffsetProvider(centerVertically);
             float weight = 1.0F;
             flowRowScope.getClass();
             // The weight is the literal 1.0, so this check never throws.
@@ -60,11 +59,11 @@ public final class FlowRowSlotLambda implements TernaryFunction {
             }
             // Weight 1 with fill makes the amount take the width the button leaves. The padding of
             // 8 keeps a gap between them.
-            Modifier3 amountModifier = LayoutModifiers.paddingWithDefaults(aligned.then(new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 0.0F, 0.0F, 8, 0.0F,
+            Modifier amountModifier = LayoutModifiers.paddingWithDefaults(aligned.then(new SpacerSize(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 0.0F, 0.0F, 8, 0.0F,
                     11);
             BalanceAmountKt.BalanceAmount(balanceVisible, balanceAmount, amountModifier, composer, 0);
             OffsetProvider buttonModifier = new OffsetProvider(centerVertically);
-            String label = StringResources.stringResource(2131886109, composer);
+            String label = StringResources_androidKt.stringResource(2131886109, composer, 0);
             Thunk onReveal = this.onRevealBalance;
             boolean revealChanged = composer.changed(onReveal);
             // The click wrapper is rebuilt only when the onRevealBalance instance changes.
@@ -80,6 +79,6 @@ public final class FlowRowSlotLambda implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.button;
 
 import R0.p2_2;
 
-import Re.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -49,13 +49,22 @@ import q1.F_2;
 import s0.t_2;
 
 import skeleton.SkeletonAction;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 lays out a leading slot, a label and a trailing slot in a row. Kind 1 lays out the
  * overview tabs and content inside a pull-to-refresh box. The four Object fields mean different
  * things per kind.
  */
-public final class ButtonContentLambda implements gf.o_2 {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -74,7 +83,7 @@ public final class ButtonContentLambda implements gf.o_2 {
      * The slots are filled out of order: tabs go in fourth, onEvent in second and listState in
      * third. invoke reads them back from those same slots.
      */
-    public ButtonContentLambda(OverviewUiState uiState, yf.b_2 tabs, gf.k onEvent, t_2 listState) {
+    public ButtonContentLambda(OverviewUiState uiState, yf.b_2 tabs, kotlin.jvm.functions.Function1 onEvent, t_2 listState) {
         this.kind = 1;
         this.first = uiState;
         this.fourth = tabs;
@@ -89,20 +98,20 @@ public final class ButtonContentLambda implements gf.o_2 {
                 s0_2 sizeModifiers = (s0_2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                hf.l_2.e("$this$Button", sizeModifiers);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeModifiers, "$this$Button");
                 // Mask 17 checks bits 0 and 4, where the icon lambda checks mask 3. This is
                 // because the receiver scope adds a parameter to the flags.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Leading content, label and trailing content are spaced 8 apart.
                     q0.g_2 spacing = q0.i_2.g(8);
-                    j1.g_2 verticalAlignment = j1.c_2.k;
-                    j1.m_2 modifierCompanion = j1.m_2.a;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier modifierCompanion = Modifier.Companion;
                     r0_2 measurePolicy = q0_2.a(spacing, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    j1.p_2 modifier = j1.a_2.c(composer, modifierCompanion);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory = K1.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While S is set, a new node is made from nodeFactory; otherwise o0 runs on
                     // the current group. q(true) later closes it.
                     composer.startReusableNode();
@@ -111,15 +120,15 @@ public final class ButtonContentLambda implements gf.o_2 {
                     } else {
                         composer.useNode();
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, K1.j_2.f); }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, K1.j_2.e); }
-                    K1.h_2 setKeyHash = K1.j_2.g;
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on creation or when the stored value differs
                     // from hashCode.
-                    if (composer.getInserting() || !hf.l_2.a(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         V6.i_2.v(hashCode, composer, hashCode, setKeyHash);
                     }
-                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, K1.j_2.d); }
+                    if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     ((ComposableLambda) this.first).invoke(composer, Integer.valueOf(0));
                     // The style keeps the body typography but overrides its color with
                     // contentColor, so the label tint follows ButtonColors.
@@ -130,44 +139,44 @@ public final class ButtonContentLambda implements gf.o_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 q0.r_2 boxScope = (q0.r_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                hf.l_2.e("$this$PullToRefreshBox", boxScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    j1.m_2 modifierCompanion2 = j1.m_2.a;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     q0.D_2 fillMaxSize = v0_2.c;
                     q0.d_2 arrangement = q0.i_2.c;
-                    j1.f_2 alignment = j1.c_2.n;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     w_2 measurePolicy2 = u_2.a(arrangement, alignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    j1.p_2 modifier2 = j1.a_2.c(composer2, fillMaxSize);
-                    K1.k.B0.getClass();
-                    K1.i_2 nodeFactory2 = K1.j_2.b;
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    K1.h_2 setMeasurePolicy = K1.j_2.f;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), measurePolicy2)) { composer2.updateRememberedValue(measurePolicy2); composer2.apply(measurePolicy2, setMeasurePolicy); }
-                    K1.h_2 setLocalMap = K1.j_2.e;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap2)) { composer2.updateRememberedValue(localMap2); composer2.apply(localMap2, setLocalMap); }
-                    K1.h_2 setKeyHash2 = K1.j_2.g;
-                    if (composer2.getInserting() || !hf.l_2.a(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
                         V6.i_2.v(hashCode2, composer2, hashCode2, setKeyHash2);
                     }
-                    K1.h_2 setModifier = K1.j_2.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier2)) { composer2.updateRememberedValue(modifier2); composer2.apply(modifier2, setModifier); }
                     OverviewUiState uiState = (OverviewUiState) this.first;
                     // The selected tab's index is what the tab row highlights.
                     int index = uiState.selectedTab.getIndex();
                     TabColors tabColors = TabColorsDefaults.colors(0L, composer2, 255);
-                    gf.k onEvent = (gf.k) this.second;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) this.second;
                     boolean changed = composer2.changed(onEvent);
                     Object remembered = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -177,7 +186,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                         remembered = new ForwardingLambda(onEvent, 21, (byte) 0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    TabComposables.Tabs((yf.b_2) this.fourth, index, (gf.n_2) remembered, null, tabColors, 0.0f, composer2, 0);
+                    TabComposables.Tabs((yf.b_2) this.fourth, index, (kotlin.jvm.functions.Function2) remembered, null, tabColors, 0.0f, composer2, 0);
                     OverviewContent content = uiState.content;
                     boolean loaded = content instanceof LoadedContent;
                     F_2 rectangleShape = q1.m_2.b;
@@ -198,14 +207,14 @@ public final class ButtonContentLambda implements gf.o_2 {
                                 remembered2 = new ObjectSelectLambda(1, onEvent);
                                 composer2.updateRememberedValue(remembered2);
                             }
-                            gf.a_2 firstAction = (gf.a_2) remembered2;
+                            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered2;
                             boolean changed3 = composer2.changed(onEvent);
                             Object remembered3 = composer2.rememberedValue();
                             if (changed3 || remembered3 == empty) {
                                 remembered3 = new ObjectSelectLambda(2, onEvent);
                                 composer2.updateRememberedValue(remembered3);
                             }
-                            gf.a_2 secondAction = (gf.a_2) remembered3;
+                            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) remembered3;
                             boolean changed4 = composer2.changed(onEvent);
                             Object remembered4 = composer2.rememberedValue();
                             if (changed4 || remembered4 == empty) {
@@ -214,7 +223,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                             }
                             // Kinds 1 and 2 go in the first two positions, null in the third and
                             // kind 3 in the fourth.
-                            LoanDialogKt.LoanDialog(firstAction, secondAction, null, (gf.a_2) remembered4, composer2, 0);
+                            LoanDialogKt.LoanDialog(firstAction, secondAction, null, (kotlin.jvm.functions.Function0) remembered4, composer2, 0);
                             composer2.endReplaceGroup();
                         } else if (dialog == null) {
                             composer2.startReplaceGroup(-1139363870);
@@ -223,7 +232,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                             throw V6.i_2.j(composer2, -1139390256, false);
                         }
                         // The list fills the box on the surface color, using a rectangle shape.
-                        j1.p_2 background = y_2.f(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        Modifier background = y_2.f(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding = (float) 16;
                         // The padding is 16 on start, top and end, and 0 at the bottom.
                         m0_2 contentPadding = q0.c_2.f(padding, padding, padding, 0.0f, 8);
@@ -236,17 +245,17 @@ public final class ButtonContentLambda implements gf.o_2 {
                             remembered5 = new SkeletonAction(20, uiState, onEvent);
                             composer2.updateRememberedValue(remembered5);
                         }
-                        u0_2.a(background, (t_2) this.third, contentPadding, arrangement, alignment, null, false, null, (gf.k) remembered5, composer2, 221184, 456);
+                        u0_2.a(background, (t_2) this.third, contentPadding, arrangement, alignment, null, false, null, (kotlin.jvm.functions.Function1) remembered5, composer2, 221184, 456);
                         composer2.endReplaceGroup();
-                    } else if (hf.l_2.a(content, LoadingContent.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(content, LoadingContent.INSTANCE)) {
                         composer2.startReplaceGroup(-957861371);
-                        j1.p_2 background2 = y_2.f(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        Modifier background2 = y_2.f(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding2 = (float) 16;
-                        j1.p_2 padded = q0.c_2.w(background2, padding2);
+                        Modifier padded = q0.c_2.w(background2, padding2);
                         w_2 measurePolicy3 = u_2.a(arrangement, alignment, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                        j1.p_2 modifier3 = j1.a_2.c(composer2, padded);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, padded);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory2);
@@ -255,7 +264,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                         }
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), measurePolicy3)) { composer2.updateRememberedValue(measurePolicy3); composer2.apply(measurePolicy3, setMeasurePolicy); }
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), localMap3)) { composer2.updateRememberedValue(localMap3); composer2.apply(localMap3, setLocalMap); }
-                        if (composer2.getInserting() || !hf.l_2.a(composer2.rememberedValue(), Integer.valueOf(hashCode3))) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode3))) {
                             V6.i_2.v(hashCode3, composer2, hashCode3, setKeyHash2);
                         }
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier3)) { composer2.updateRememberedValue(modifier3); composer2.apply(modifier3, setModifier); }
@@ -274,7 +283,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

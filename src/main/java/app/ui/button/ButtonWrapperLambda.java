@@ -6,13 +6,14 @@ import Z5.k0_2;
 import Z5.l0_2;
 import Z5.m0_2;
 
-import Re.D_2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs a composable with its captured arguments. Kind 0 calls AppName.Button and kind 1 calls
  * l0_2.a.
  */
-public final class ButtonWrapperLambda implements gf.n_2 {
+public final class ButtonWrapperLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object first;
@@ -28,7 +29,7 @@ public final class ButtonWrapperLambda implements gf.n_2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonWrapperLambda(gf.a_2 onClick, Session session, ButtonVariant variant, j1.p_2 modifier, String str, int i, int i2) {
+    public ButtonWrapperLambda(kotlin.jvm.functions.Function0 onClick, Session session, ButtonVariant variant, Modifier modifier, String str, int i, int i2) {
         this.kind = 0;
         this.first = onClick;
         this.second = session;
@@ -42,7 +43,7 @@ public final class ButtonWrapperLambda implements gf.n_2 {
     /**
      * For kind 1, text holds the first string and fourth holds the second, str2.
      */
-    public ButtonWrapperLambda(String str, m0_2 cameraHelper, k0_2 settings, j1.m_2 modifier, String str2, int i, int i2) {
+    public ButtonWrapperLambda(String str, m0_2 cameraHelper, k0_2 settings, Modifier modifier, String str2, int i, int i2) {
         this.kind = 1;
         this.text = str;
         this.first = cameraHelper;
@@ -63,8 +64,8 @@ public final class ButtonWrapperLambda implements gf.n_2 {
                 // set, goes through F instead, and defaults passes through unchanged.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String str = this.text;
-                AppName.Button((gf.a_2) this.first, (Session) this.second, (ButtonVariant) this.third, (j1.p_2) this.fourth, str, composer, updatedChanged, this.defaults);
-                return D_2.a;
+                AppName.Button((kotlin.jvm.functions.Function0) this.first, (Session) this.second, (ButtonVariant) this.third, (Modifier) this.fourth, str, composer, updatedChanged, this.defaults);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -72,8 +73,8 @@ public final class ButtonWrapperLambda implements gf.n_2 {
                 m0_2 cameraHelper = (m0_2) this.first;
                 k0_2 settings = (k0_2) this.second;
                 String str2 = (String) this.fourth;
-                l0_2.a(this.text, cameraHelper, settings, (j1.m_2) this.third, str2, composer2, updatedChanged2, this.defaults);
-                return D_2.a;
+                l0_2.a(this.text, cameraHelper, settings, (Modifier) this.third, str2, composer2, updatedChanged2, this.defaults);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,12 @@ package app.valnerel.ui;
 
 import account.model.AccountInfo;
 import app.collections.CollectionSizes;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
-import app.coroutines.ContinuationImpl;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.home.data.HomeRepository;
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 import app.settings.limits.ValneRelContent;
 import app.settings.limits.ValneRelDisplayData;
 import app.settings.limits.ValneRelItem;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Coroutine that builds the list of limit items and publishes it as the view model's state.
  */
-public final class LoadLimitsContinuation extends ContinuationImpl implements BinaryFunction {
+public final class LoadLimitsContinuation extends SuspendLambda implements BinaryFunction {
     public final ValneRelViewModel viewModel;
 
     public LoadLimitsContinuation(ValneRelViewModel viewModel, Continuation continuation) {
@@ -31,21 +31,21 @@ public final class LoadLimitsContinuation extends ContinuationImpl implements Bi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LoadLimitsContinuation continuation = (LoadLimitsContinuation) create((Continuation) obj2, coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        LoadLimitsContinuation continuation = (LoadLimitsContinuation) create(coroutineScope, (Continuation) obj2);
+        Unit kotlinUnit = Unit.INSTANCE;
         continuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadLimitsContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ValneRelViewModel valneRelViewModel = this.viewModel;
         // The user info is read once, so every retry of the loop below uses the same snapshot.
         AccountInfo accountInfo = ((HomeRepository) valneRelViewModel.settingsSource).getUserInfo();
@@ -68,6 +68,6 @@ public final class LoadLimitsContinuation extends ContinuationImpl implements Bi
             arrayList.addAll(CollectionSizes.listOf(new ValneRelItem[]{new ValneRelItem(ValneRelItemType.TRANSFER), new ValneRelItem(ValneRelItemType.ATM_WITHDRAWAL), new ValneRelItem(ValneRelItemType.PAY_PAY_TRANSFER)}));
             displayData = new ValneRelDisplayData(arrayList);
         } while (!mutableStateFlow.compareAndSet(value, new ValneRelContent(displayData)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import app.analytics.ChangeLimitLink;
 import app.analytics.EventTypeMarker;
 import app.analytics.TransferLimitChangeLink;
 import app.analytics3.AnalyticsLogger;
-import app.compose.common.FailureWrapperKt;
+import kotlin.ResultKt;
 import app.context.Continuation;
-import app.coroutines.ContinuationImpl;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.environment.AppEnvironment;
-import app.kotlin.KotlinUnit;
+import kotlin.Unit;
 import app.navigation.state.Navigator;
 import app.settings.limits.ValneRelItemType;
 import app.settings.limits.ValneRelUiEvent;
@@ -26,7 +26,7 @@ import functions.BinaryFunction;
 /**
  * Coroutine body that handles one ValneRelUiEvent against its view model. It never suspends.
  */
-public final class UiEventHandler extends ContinuationImpl implements BinaryFunction {
+public final class UiEventHandler extends SuspendLambda implements BinaryFunction {
     public final ValneRelUiEvent event;
     public final ValneRelViewModel viewModel;
 
@@ -41,21 +41,21 @@ public final class UiEventHandler extends ContinuationImpl implements BinaryFunc
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call works on a fresh copy bound to the new continuation. Because invokeSuspend
         // completes at once, Unit is returned right away.
-        UiEventHandler handler = (UiEventHandler) create((Continuation) obj2, coroutineScope);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        UiEventHandler handler = (UiEventHandler) create(coroutineScope, (Continuation) obj2);
+        Unit kotlinUnit = Unit.INSTANCE;
         handler.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UiEventHandler(this.event, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FailureWrapperKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ValneRelUiEvent uiEvent = this.event;
         ValneRelViewModel valneRelViewModel = this.viewModel;
         if (uiEvent instanceof OnValneRelItemClicked) {
@@ -103,6 +103,6 @@ public final class UiEventHandler extends ContinuationImpl implements BinaryFunc
             }
             ((Navigator) valneRelViewModel.repository).pop();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

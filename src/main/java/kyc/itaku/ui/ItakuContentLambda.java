@@ -1,8 +1,8 @@
 package kyc.itaku.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import base.UnitResult;
 import functions.BinaryFunction;
 import functions.Thunk;
 
@@ -40,6 +40,6 @@ public final class ItakuContentLambda implements BinaryFunction {
         int defaults = this.$defaults;
         MyNumberItakuScreenKt.ItakuActionRow(this.$iconRes, this.$titleRes, this.$descriptionRes, this.$labelRes, this.$noteRes,
                 onClick, composer, changedFlags, defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
