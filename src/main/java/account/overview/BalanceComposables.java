@@ -29,7 +29,7 @@ import app.refresh.PullRefreshState;
 import app.registration.EventSink;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -418,7 +418,7 @@ public abstract class BalanceComposables {
          Modifier defaultModifier = Modifier.Companion;
          // The effect reads onEvent through this holder, so a new onEvent is seen without
          // restarting the effect.
-         Lazy currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
+         State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
          PullRefreshState refreshState = PullRefreshComponents.rememberState(composer);
          Context context = (Context)composer.consume(LocalHolders.context);
          Iterable tabs = uiState.tabs;

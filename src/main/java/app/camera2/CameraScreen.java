@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -180,7 +180,7 @@ public abstract class CameraScreen {
             }
             $composer.endDefaults();
             MutableStateFlow stateFlow = controller.stateFlow;
-            Lazy sheetState = FlowLifecycleStateKt.collectAsStateWithLifecycle(new FlowWrapper(stateFlow), $composer, 0);
+            State sheetState = FlowLifecycleStateKt.collectAsStateWithLifecycle(new FlowWrapper(stateFlow), $composer, 0);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) $composer.consume(LifecycleLocals.LOCAL_OWNER);
             // The cached effects and callbacks below are keyed on this value, so a new provider
             // rebuilds them.

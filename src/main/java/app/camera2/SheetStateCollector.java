@@ -4,7 +4,7 @@ import app.ui.compose.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
 
@@ -25,9 +25,9 @@ import functions.UnaryFunction;
  */
 public final class SheetStateCollector extends SuspendLambda implements BinaryFunction {
     public final UnaryFunction onEvent;
-    public final Lazy viewState;
+    public final State viewState;
 
-    public SheetStateCollector(UnaryFunction unaryFunction, Lazy lazy, Continuation continuation) {
+    public SheetStateCollector(UnaryFunction unaryFunction, State lazy, Continuation continuation) {
         super(2, continuation);
         this.onEvent = unaryFunction;
         this.viewState = lazy;
@@ -47,7 +47,7 @@ public final class SheetStateCollector extends SuspendLambda implements BinaryFu
     @Override
     public final Continuation create(Object obj2, Continuation completion) {
         // The second argument is ignored, and the copy shares the same callback and state.
-        final Lazy lazy = this.viewState;
+        final State lazy = this.viewState;
         SheetStateCollector collector = new SheetStateCollector(onEvent, lazy, completion);
         return collector;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 import app.context.Continuation;
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 import app.ui.compose.CoroutineScope;
 
 import functions.BinaryFunction;
@@ -20,9 +20,9 @@ import functions.UnaryFunction;
  */
 public final class CampaignScrollEffect extends SuspendLambda implements BinaryFunction {
     public final CampaignInformationScroll scroll;
-    public final Lazy stateHolder;
+    public final State stateHolder;
 
-    public CampaignScrollEffect(CampaignInformationScroll scroll, Lazy stateHolder, Continuation continuation) {
+    public CampaignScrollEffect(CampaignInformationScroll scroll, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.scroll = scroll;
         this.stateHolder = stateHolder;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 import app.context.Continuation;
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 import app.ui.compose.CoroutineScope;
 
 import functions.BinaryFunction;
@@ -20,9 +20,9 @@ import functions.UnaryFunction;
  */
 public final class ZalsaRenEffect extends SuspendLambda implements BinaryFunction {
     public final ZalsaRen zalsaRen;
-    public final Lazy stateHolder;
+    public final State stateHolder;
 
-    public ZalsaRenEffect(ZalsaRen zalsaRen, Lazy stateHolder, Continuation continuation) {
+    public ZalsaRenEffect(ZalsaRen zalsaRen, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.zalsaRen = zalsaRen;
         this.stateHolder = stateHolder;

@@ -3,7 +3,7 @@ package app.dorvenix;
 import kotlin.ResultKt;
 import app.context.Continuation;
 import app.home.OnCameraPermissionGrantedForDorveNix;
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 import app.ui.compose.CoroutineScope;
 
 import kotlin.Unit;
@@ -20,10 +20,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * number and birthday to the lazily resolved action.
  */
 public final class SubmitDocumentEffect extends SuspendLambda implements BinaryFunction {
-    public final Lazy action;
+    public final State action;
     public final DorveNixUiState state;
 
-    public SubmitDocumentEffect(DorveNixUiState dorveNixUiState, Lazy lazy, Continuation continuation) {
+    public SubmitDocumentEffect(DorveNixUiState dorveNixUiState, State lazy, Continuation continuation) {
         super(2, continuation);
         this.state = dorveNixUiState;
         this.action = lazy;

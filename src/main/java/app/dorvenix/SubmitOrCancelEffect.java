@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import app.context.Continuation;
 import app.home.OnCameraPermissionDeniedForDorveNix;
 import app.home.OnCameraPermissionGrantedForDorveNix;
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 import app.ui.compose.CoroutineScope;
 
 import kotlin.Unit;
@@ -23,9 +23,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SubmitOrCancelEffect extends SuspendLambda implements BinaryFunction {
     public final boolean submit;
     public final DorveNixUiState state;
-    public final Lazy action;
+    public final State action;
 
-    public SubmitOrCancelEffect(boolean z, DorveNixUiState dorveNixUiState, Lazy lazy, Continuation continuation) {
+    public SubmitOrCancelEffect(boolean z, DorveNixUiState dorveNixUiState, State lazy, Continuation continuation) {
         super(2, continuation);
         this.submit = z;
         this.state = dorveNixUiState;

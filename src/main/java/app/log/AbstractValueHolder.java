@@ -371,7 +371,7 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
      * per ancestor while unwinding. A node without children counts as a match.
      */
     public boolean matchSource(int kind, GroupSourceInformation sourceObject, Object mockDefinition) {
-        ArrayList children = sourceObject.a;
+        ArrayList children = sourceObject.getGroups();
         if (children == null) {
             this.addSourceInfo(kind, sourceObject, null);
             return true;

@@ -11,7 +11,7 @@ import app.common.ModuleBlock;
 import app.di2.TextStyle2;
 import app.licenseinfo.HtmlContentLambda;
 import androidx.compose.runtime.Composer;
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -255,7 +255,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateKeyHash(seed, composer, seed, seedKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
-                    ((BinaryFunction) ((Lazy) k).getValue()).invoke(composer, 0);
+                    ((BinaryFunction) ((State) k).getValue()).invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -20,7 +20,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
-import app.state3.Lazy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -172,7 +171,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     state = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(state);
                 }
-                final Lazy error = (Lazy) state;
+                final State error = (State) state;
                 final TextLayoutState layout = (TextLayoutState) k;
                 final boolean changedHolder = composer.changedInstance(layout);
                 Object handler = composer.rememberedValue();

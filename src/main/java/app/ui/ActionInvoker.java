@@ -179,10 +179,10 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     Anchor anchor = (Anchor) this.third;
                     // A null anchor skips moving the data source, so startIndex is the current t.
                     if (anchor != null) {
-                        int index = dataSource.c(anchor);
-                        dataSource.a(index - dataSource.t);
+                        int index = dataSource.anchorIndex(anchor);
+                        dataSource.advanceBy(index - dataSource.getCurrentGroup());
                     }
-                    int startIndex = dataSource.t;
+                    int startIndex = dataSource.getCurrentGroup();
                     List afterItems = J5_2.a(dataSource, null, startIndex, null);
                     i1.b_2 lastItem = (i1.b_2) q_2.O(afterItems);
                     // When lastItem is null, the key stays null and the factory's list is used

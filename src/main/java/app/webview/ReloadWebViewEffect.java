@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import kotlin.ResultKt;
 import app.context.Continuation;
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 import app.ui.compose.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
@@ -18,10 +18,10 @@ import kotlin.Unit;
  */
 public final class ReloadWebViewEffect extends SuspendLambda implements BinaryFunction {
     public final boolean $reloadWebView;
-    public final Lazy $webViewHolder;
-    public final Lazy onReloadAction;
+    public final State $webViewHolder;
+    public final State onReloadAction;
 
-    public ReloadWebViewEffect(boolean reloadWebView, Lazy webViewHolder, Lazy onReloadAction, Continuation continuation) {
+    public ReloadWebViewEffect(boolean reloadWebView, State webViewHolder, State onReloadAction, Continuation continuation) {
         super(2, continuation);
         this.$reloadWebView = reloadWebView;
         this.$webViewHolder = webViewHolder;
@@ -41,7 +41,7 @@ public final class ReloadWebViewEffect extends SuspendLambda implements BinaryFu
 
     @Override
     public final Continuation create(Object value, Continuation c) {
-        Lazy onReloadAction = this.onReloadAction;
+        State onReloadAction = this.onReloadAction;
         return new ReloadWebViewEffect(this.$reloadWebView, this.$webViewHolder, onReloadAction, c);
     }
 

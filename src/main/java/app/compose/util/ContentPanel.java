@@ -10,7 +10,7 @@ import app.home2.PrefetchCoroutine;
 import app.home2.ScreenContentLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -50,9 +50,9 @@ public abstract class ContentPanel {
                 composer.updateRememberedValue(objRememberedValue);
             }
             ScopeHolder scopeHolder = ScopeHolders.remember(0, 54, 0, composer, (Thunk) objRememberedValue);
-            Lazy lazyA = SnapshotStateKt.rememberUpdatedState(callbackE, composer, 0);
-            Lazy lazyA2 = SnapshotStateKt.rememberUpdatedState(callbackH, composer, 0);
-            Lazy lazyA3 = SnapshotStateKt.rememberUpdatedState(callbackO, composer, 0);
+            State lazyA = SnapshotStateKt.rememberUpdatedState(callbackE, composer, 0);
+            State lazyA2 = SnapshotStateKt.rememberUpdatedState(callbackH, composer, 0);
+            State lazyA3 = SnapshotStateKt.rememberUpdatedState(callbackO, composer, 0);
             // The effect block is recreated when the scope holder, uiState or any of the three
             // wrapped callbacks changes.
             boolean zChanged2 = composer.changed(scopeHolder) | composer.changed(uiState) | composer.changed(lazyA) | composer.changed(lazyA2) | composer.changed(lazyA3);

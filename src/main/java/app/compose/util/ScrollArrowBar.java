@@ -15,7 +15,7 @@ import app.home.display.DisplayPatternUiState;
 import app.lists.ListScrollState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
-import app.state3.Lazy;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.button.ButtonIconType;
@@ -51,7 +51,7 @@ public abstract class ScrollArrowBar {
             Object emptyKey = Composer.Companion.getEmpty();
             // Wrapping the callback lets the running effect always see the latest one without
             // being restarted.
-            Lazy updated = SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0);
+            State updated = SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0);
             boolean f = composer.changed(updated);
             int i3 = i2 & 14;
             // A result of 4 in the low slot means campaignInformationScroll changed, so the effect
@@ -86,7 +86,7 @@ public abstract class ScrollArrowBar {
                 composer.updateRememberedValue(M3);
             }
             EffectsKt.LaunchedEffect(displayPatternUiState, campaignInformationScroll, (BinaryFunction) M3, composer, 0);
-            Lazy A = SnapshotStateKt.rememberUpdatedState(thunk, composer, 0);
+            State A = SnapshotStateKt.rememberUpdatedState(thunk, composer, 0);
             Integer num = displayPatternUiState.selectedIndex;
             boolean h = (i5 == 256) | composer.changedInstance(displayPatternUiState) | composer.changed(A);
             Object M4 = composer.rememberedValue();
@@ -113,7 +113,7 @@ public abstract class ScrollArrowBar {
         // 1170 is 2+16+128+1024, the "unchanged" bits of the four parameters.
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Object emptyKey = Composer.Companion.getEmpty();
-            Lazy updated = SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0);
+            State updated = SnapshotStateKt.rememberUpdatedState(unaryFunction2, composer, 0);
             boolean f = composer.changed(updated);
             int i4 = i2 & 14;
             boolean z = f | i4 == 4;
