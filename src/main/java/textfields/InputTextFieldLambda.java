@@ -7,7 +7,7 @@ import app.text.internal.DispatchingFunction0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.util.TextFieldsKt;
 
@@ -26,11 +26,11 @@ public final class InputTextFieldLambda implements TernaryFunction {
     public final boolean readOnly;
     public final ImageRequest textFieldValue;
 
-    public final State isFocused;
+    public final MutableState isFocused;
 
-    public final State isHovered;
+    public final MutableState isHovered;
 
-    public InputTextFieldLambda(final boolean enabled, final boolean readOnly, final ImageRequest textFieldValue, final State isFocused, final State isHovered) {
+    public InputTextFieldLambda(final boolean enabled, final boolean readOnly, final ImageRequest textFieldValue, final MutableState isFocused, final MutableState isHovered) {
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.textFieldValue = textFieldValue;
@@ -53,7 +53,7 @@ public final class InputTextFieldLambda implements TernaryFunction {
         // The second argument is false only when bit 1 is set and bits 0 and 4 are clear. For
         // example, dirty 0x2 gives false and 0x4 gives true.
         if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            final State isFocused = this.isFocused;
+            final MutableState isFocused = this.isFocused;
             final boolean booleanValue = (boolean)isFocused.getValue();
             final boolean booleanValue2 = (boolean)this.isHovered.getValue();
             final ImageRequest textFieldValue = this.textFieldValue;

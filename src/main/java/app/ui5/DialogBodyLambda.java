@@ -9,7 +9,7 @@ import app.di2.TextStyle2;
 import app.state2.StateUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.theme.ScaleProvider;
@@ -66,11 +66,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DialogBodyLambda implements BinaryFunction {
     public final int variant;
-    public final State accountNumberState;
+    public final MutableState accountNumberState;
     public final Thunk onDismiss;
     public final UnaryFunction onEvent;
 
-    public DialogBodyLambda(State accountNumberState, Thunk onDismiss, UnaryFunction onEvent, int variant) {
+    public DialogBodyLambda(MutableState accountNumberState, Thunk onDismiss, UnaryFunction onEvent, int variant) {
         this.variant = variant;
         this.accountNumberState = accountNumberState;
         this.onDismiss = onDismiss;
@@ -160,7 +160,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     // to the outer column.
                     composer.endNode();
                     Modifier paddingAll = LayoutModifiers.paddingAll(companion, 16);
-                    State lazy = this.accountNumberState;
+                    MutableState lazy = this.accountNumberState;
                     // The state is read on every pass so the field shows the current text.
                     String str = (String) lazy.getValue();
                     TextFieldOptions textFieldOptions = new TextFieldOptions();

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.content4.UiEventDispatcher;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.DialogHost;
 
@@ -145,7 +145,7 @@ public abstract class DialogScreens {
                 rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            State stateOf = (State) rememberedValue;
+            MutableState stateOf = (MutableState) rememberedValue;
             // (dirty & 14) forwards onDismiss's slot, because onDismiss is also DialogHost.show's
             // first argument.
             DialogHost.show(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1484655943, true, new DialogBodyLambda(stateOf, onDismiss, onConfirm, 0), composer, 54), composer, (dirty & 14) | 384, 2);

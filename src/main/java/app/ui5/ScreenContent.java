@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import composition.ComposerDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -214,7 +213,7 @@ public final class ScreenContent implements BinaryFunction {
                     // recompositions.
                     boolean changed = composer.changed(dismissAction);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new WrappedAction(11, dismissAction);
                         composer.updateRememberedValue(remembered);
                     }

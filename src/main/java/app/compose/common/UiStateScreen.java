@@ -42,7 +42,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.summary.SummaryUiState;
 import app.support.BackHandlerKt;
 import app.support.FlowLifecycleStateKt;
@@ -147,7 +147,7 @@ public abstract class UiStateScreen {
             // The callbacks below capture this holder, not emitEvent, so a new emitEvent reaches
             // them without rebuilding. Their changed checks only fire if the holder itself is
             // replaced.
-            State emitEventState = SnapshotStateKt.rememberUpdatedState(emitEvent, composer, 0);
+            MutableState emitEventState = (MutableState) SnapshotStateKt.rememberUpdatedState(emitEvent, composer, 0);
             Unit unit = Unit.INSTANCE;
             boolean changedEffect = composer.changed(emitEventState);
             Object effect = composer.rememberedValue();

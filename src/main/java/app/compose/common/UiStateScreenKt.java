@@ -21,7 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.support.BackPressHandler;
 import app.support.ScreenSizeBox;
 import app.theme.ThemeLocals;
@@ -136,7 +136,7 @@ public abstract class UiStateScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, modifierSlot); }
             // The callbacks below read onEvent through this holder, so a new onEvent reaches them
             // without relaunching the effect or rebuilding the lambdas.
-            State onEventState = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
+            MutableState onEventState = (MutableState) SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
             Unit unit = Unit.INSTANCE;
             boolean effectChanged = composer.changed(onEventState);
             Object effect = composer.rememberedValue();
