@@ -4,7 +4,7 @@ import app.ui.compose.IllegalConfigException;
 
 import lazy.MoshiRef;
 
-import app.state3.ViewUpdateListener;
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -40,7 +40,7 @@ import v1.b_2;
  * Paints an Android Drawable. Its size comes from the intrinsic size, and alpha, color filter and
  * layout direction are forwarded to the drawable.
  */
-public final class DrawablePainter extends b_2 implements ViewUpdateListener {
+public final class DrawablePainter extends b_2 implements RememberObserver {
     public final State alphaState;
     public final MoshiRef callbackState;
     public final Drawable drawable;
@@ -125,8 +125,8 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
         }
     }
 
-    @Override // app.state3.ViewUpdateListener
-    public final void detach() {
+    @Override // androidx.compose.runtime.RememberObserver
+    public final void onForgotten() {
         Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
@@ -137,8 +137,8 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
         drawable.setCallback(null);
     }
 
-    @Override // app.state3.ViewUpdateListener
-    public final void startAnimation() {
+    @Override // androidx.compose.runtime.RememberObserver
+    public final void onRemembered() {
         // The callback is built lazily once. It is set before setVisible(true, true) so the
         // restart's invalidations reach it.
         Drawable.Callback callback = (Drawable.Callback) this.callbackState.getValue();
@@ -150,9 +150,9 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
         }
     }
 
-    @Override // app.state3.ViewUpdateListener
-    public final void stopAnimation() {
+    @Override // androidx.compose.runtime.RememberObserver
+    public final void onAbandoned() {
         // Stopping uses the same teardown as detach.
-        detach();
+        onForgotten();
     }
 }

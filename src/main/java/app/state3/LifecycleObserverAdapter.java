@@ -1,6 +1,8 @@
 package app.state3;
 
-public final class LifecycleObserverAdapter implements ViewUpdateListener {
+import androidx.compose.runtime.RememberObserver;
+
+public final class LifecycleObserverAdapter implements RememberObserver {
     public final ViewHost parent;
 
     public LifecycleObserverAdapter(ViewHost parent) {
@@ -8,19 +10,19 @@ public final class LifecycleObserverAdapter implements ViewUpdateListener {
     }
 
     /**
-     * Nothing happens on init; only show and hide notify the parent.
+     * Nothing happens when remembered; only onForgotten and onAbandoned notify the parent.
      */
     @Override
-    public final void onInit() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void onShow() {
+    public final void onForgotten() {
         this.parent.onViewChanged();
     }
 
     @Override
-    public final void onHide() {
+    public final void onAbandoned() {
         this.parent.onViewChanged();
     }
 }
