@@ -52,7 +52,7 @@ import q0.u_2;
 import q0.v0_2;
 import q0.w_2;
 
-import q1.F_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -62,6 +62,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class PrivacyPolicyComposables {
     public static final d1.e_2 previewContent;
@@ -196,7 +197,7 @@ public abstract class PrivacyPolicyComposables {
             D_2 fillMaxSize = v0_2.c;
             h1_2 localTheme = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.j(localTheme)).darkScheme.background;
-            F_2 rectangleShape = q1.m_2.b;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
             WeakHashMap insetsCache = F0_2.v;
             Modifier paddedModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer).k);

@@ -94,8 +94,8 @@ import q0.h0_2;
 import q0.j0_2;
 
 import q1.B_2;
-import q1.M_2;
-import q1.g_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Path;
 import q1.q_2;
 import q1.z_2;
 
@@ -111,6 +111,7 @@ import s1.d_2;
 import app.barcode.BarcodeScanner;
 
 import t0.V_2;
+import androidx.compose.ui.graphics.Color;
 
 // Holds several small callbacks; kind selects which body runs.
 public final class SkeletonAction implements k {
@@ -138,7 +139,7 @@ public final class SkeletonAction implements k {
                 SkeletonColor skeletonColor = (SkeletonColor) this.target;
                 // Shimmer, highlight, shimmer, so the highlight band sits between two shimmer
                 // edges.
-                List list = r_2.j(new q_2[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
+                List list = r_2.j(new Color[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
                 G_2 shimmer = (G_2) this.extra;
                 // Packs x into the high 32 bits and y into the low 32 bits. The end point is 100
                 // further along x, so an animated value of 20 gives a gradient from (20,0) to
@@ -252,13 +253,13 @@ public final class SkeletonAction implements k {
                 K1.K_2 drawScope = (K1.K_2) arg;
                 // Called before drawing in both outline cases.
                 drawScope.a();
-                d_2.z(drawScope, (g_2) this.target, (M_2) this.extra, 0.0F, null, 60);
+                d_2.z(drawScope, (Path) this.target, (SolidColor) this.extra, 0.0F, null, 60);
                 return D_2.a;
             }
             case 11: {
                 K1.K_2 drawScope = (K1.K_2) arg;
                 drawScope.a();
-                d_2.z(drawScope, ((B_2) this.target).f, (M_2) this.extra, 0.0F, null, 60);
+                d_2.z(drawScope, ((B_2) this.target).f, (SolidColor) this.extra, 0.0F, null, 60);
                 return D_2.a;
             }
             case 12: {

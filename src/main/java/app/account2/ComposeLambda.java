@@ -35,7 +35,7 @@ import foundation.SpacerSize;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import graphics.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.ColorFilter;
 import htmlcontent.HtmlSource;
 import intrinsics.Intrinsics;
@@ -438,7 +438,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // The row background and the text colors come from the ThemeTokens
                             // provided under LocalScaleMedium. The text styles come from the
                             // Typography under LocalScaleLarge.
-                            Modifier modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, BrushShader.DEFAULT), 16);
+                            Modifier modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape()), 16);
                             Alignment.Vertical arrangementSpec = Alignment.Companion.getCenterVertically();
                             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.start, arrangementSpec, composer8, 48);
                             int iHashCode = Long.hashCode(composer8.compoundKeyHash);

@@ -36,6 +36,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * A composable lambda whose mode is fixed by the constructor used. The two-argument form gives
@@ -82,7 +84,7 @@ public final class BriveVikContent implements BinaryFunction {
                     q0.D_2 fillMaxSize = v0_2.c;
                     h1_2 localColors = ScaleProvider.LocalScaleMedium;
                     long screenBackground = ((ThemeTokens) composer2.j(localColors)).darkScheme.primary;
-                    q1.F_2 rectangleShape = q1.m_2.b;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = i0.y_2.f(fillMaxSize, screenBackground, rectangleShape);
                     WeakHashMap insetsViews = F0_2.v;
                     Modifier insetsModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer2).f);

@@ -28,7 +28,7 @@ import chips.ChipFileNameFormatter;
 import q0.u_2;
 import q0.w_2;
 
-import q1.F_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import n2.p_2;
 import n2.h_2;
@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Content of the free benefit page: three labelled value rows separated by dividers, chained
@@ -269,7 +270,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         composer.q(true);
 
         // First divider
-        F_2 dividerShape = q1.m_2.b;
+        Shape dividerShape = RectangleShapeKt.getRectangleShape();
         Modifier background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         // The first divider depends on both neighbouring rows, so either ref changing rebuilds its
         // block.

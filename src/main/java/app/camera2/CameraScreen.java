@@ -57,7 +57,7 @@ import androidx.compose.ui.Modifier;
 
 import app.coroutine2.ButtonBuilder;
 
-import graphics.Graphics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -208,7 +208,7 @@ public abstract class CameraScreen {
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             // The insets padding is chained after the background, so the two modifiers cover
             // different areas if their order is swapped.
-            Modifier background = ButtonBuilder.background(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, Graphics.RECTANGLE);
+            Modifier background = ButtonBuilder.background(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, RectangleShapeKt.getRectangleShape());
             WeakHashMap holders = ThemeCache.cache;
             Modifier padded = LayoutModifiers.windowInsetsPadding(background, ColumnArrangement.current($composer).insets);
             BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
@@ -355,7 +355,7 @@ public abstract class CameraScreen {
             Modifier companion = Modifier.Companion;
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             ProvidedValueFactory localPalette = ScaleProvider.LocalScaleMedium;
-            Modifier background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, Graphics.RECTANGLE);
+            Modifier background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, RectangleShapeKt.getRectangleShape());
             BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
@@ -437,7 +437,7 @@ public abstract class CameraScreen {
         // 18 is 2+16, both slots reading unchanged, and the mask also includes bit 1.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier companion = Modifier.Companion;
-            Modifier background = ButtonBuilder.background(SizeModifiers2.FILL_MAX_SIZE, ThemeAccess.colors($composer).background.secondary, Graphics.RECTANGLE);
+            Modifier background = ButtonBuilder.background(SizeModifiers2.FILL_MAX_SIZE, ThemeAccess.colors($composer).background.secondary, RectangleShapeKt.getRectangleShape());
             float spacing = 16;
             Modifier padded = LayoutModifiers.padding(background, spacing);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

@@ -5,7 +5,7 @@ import drawing.DrawScope;
 import functions.UnaryFunction;
 
 import graphics.Color2;
-import graphics.Graphics;
+import androidx.compose.ui.graphics.ColorKt;
 
 import jvm.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class CenteredDrawing implements UnaryFunction {
         float two = 2;
         float height = Float.intBitsToFloat((int) ($this$Canvas.getSize() & 0xffffffffL)) / two;
         float halfSide = dp / two;
-        DrawScope.drawRect($this$Canvas, Graphics.color(2147483648L), 0L, $this$Canvas.getSize(), 0.0F, 122);
+        DrawScope.drawRect($this$Canvas, ColorKt.Color(2147483648L), 0L, $this$Canvas.getSize(), 0.0F, 122);
         // The top-left corner is the centre minus half the side. For a 1000×800 px canvas and a
         // 528 px side, it is (236, 136).
         DrawScope.drawRect($this$Canvas, Color2.TRANSPARENT,

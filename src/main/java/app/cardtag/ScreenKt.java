@@ -49,7 +49,7 @@ import layout.ColumnFactory;
 import layout.BoxLayoutFactory;
 import layout.BoxLayoutMeasurePolicy;
 import layout.ShapeSpec;
-import graphics.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.Color2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -126,7 +126,7 @@ public abstract class ScreenKt {
         // i supplies both arguments, its low bit and whether it is nonzero. When the check fails,
         // the else branch skips the whole box.
         if (composer.R(i & 1, i != 0)) {
-            Modifier background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, BrushShader.b);
+            Modifier background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             BoxMeasure measurePolicy = BoxFactory.d(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.T);
             ProvidedStateScope localMap = composer.l();
@@ -366,7 +366,7 @@ public abstract class ScreenKt {
             Modifier modifier2 = Modifier.Companion;
             ShapeSpec fillMaxSize = SizeModifiers2.c;
             ProvidedValueFactory tokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.j(tokensLocal)).darkScheme.background, BrushShader.b);
+            Modifier backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.j(tokensLocal)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WeakHashMap weakHashMap = ThemeCache.v;
             Modifier paddedModifier = ButtonBuilder.s(LayoutModifiers.F(backgroundModifier, ColumnArrangement.e(composer).e), ButtonBuilder.p(composer));
             ColorProvider outerArrangement = ArrangementSpecs.g;

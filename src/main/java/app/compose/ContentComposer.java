@@ -41,9 +41,9 @@ import foundation.LayoutModifiers;
 import foundation.SizeModifiers;
 import foundation.SpacerSize;
 
-import graphics.Outline;
-import graphics.OutlineShape;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -192,7 +192,7 @@ public final class ContentComposer implements BinaryFunction {
                     ((Modifier) this.state).then(fillModifier);
                     LocalValueKey localScaleMedium = ScaleProvider.LocalScaleMedium;
                     long backgroundColor = ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary;
-                    OutlineShape defaultShape = Shapes.defaultShape;
+                    Shape defaultShape = RectangleShapeKt.getRectangleShape();
                     Modifier background = Backgrounds.background(fillModifier, backgroundColor, defaultShape);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     BoxLayoutMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, centerVertically, composer2, 48);

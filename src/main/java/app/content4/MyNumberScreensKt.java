@@ -94,6 +94,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -115,7 +116,7 @@ public abstract class MyNumberScreensKt {
         if (composer.R(changed & 1, changed != 0)) {
             Modifier modifier = Modifier.Companion;
             Modifier backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.j(ThemeTokens.LocalColors)).background.base,
-                    q1.m_2.b);
+                    RectangleShapeKt.getRectangleShape());
             X_2 measurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -250,7 +251,7 @@ public abstract class MyNumberScreensKt {
             Modifier insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
             h1_2 localColors = ThemeTokens.LocalColors;
             Modifier backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.j(localColors)).background.base,
-                    q1.m_2.b);
+                    RectangleShapeKt.getRectangleShape());
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
             float horizontalPadding = 16;

@@ -100,6 +100,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One two-argument callable whose body is picked by caseIndex. Each case expects its own types for
@@ -198,7 +201,7 @@ public final class ScreenLambdas implements n_2 {
                     if (image == null) {
                         x1.e_2 builder = new x1.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, true, 96);
                         int l = G_2.a;
-                        M_2 solidColor = new M_2(q_2.b);
+                        SolidColor solidColor = new M_2(q_2.b);
                         ArrayList pathNodes = new ArrayList(32);
                         pathNodes.add(new x1.n_2(8.59f, 16.59f));
                         pathNodes.add(new x1.m_2(13.17f, 12.0f));
@@ -217,7 +220,7 @@ public final class ScreenLambdas implements n_2 {
                     }
                     int i = U9.q_2.a;
                     long t = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.iconTint;
-                    q1.j_2 colorFilter = new q1.j_2(t, 5);
+                    BlendModeColorFilter colorFilter = new q1.j_2(t, 5);
                     y_2.c(x1.b_2.d(image, composer), null, modifier, Alignment.Companion.getCenter(), I1.j_2.b, 1.0f, colorFilter, composer, 56, 0);
                 } else {
                     composer.U();
@@ -325,7 +328,7 @@ public final class ScreenLambdas implements n_2 {
                 int value = ((Integer) p2).intValue();
                 if (composer.R(value & 1, (value & 3) != 2)) {
                     Modifier fillWidth = v0_2.c(modifier, 1.0f);
-                    Modifier persistentColor = y_2.f(fillWidth, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, q1.m_2.b);
+                    Modifier persistentColor = y_2.f(fillWidth, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
                     Alignment.Horizontal centerVertically = Alignment.Companion.getStart();
                     q0.w_2 boxLayoutPolicy = q0.u_2.a(q0.i_2.c, centerVertically, composer, 48);
                     long scope1 = composer.T;

@@ -45,6 +45,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.LazyValueSupplier;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 public final class ExpandingSheet {
     public static final ExpandingSheet INSTANCE = new ExpandingSheet();
@@ -77,7 +78,7 @@ public final class ExpandingSheet {
                 rememberedColorState = ComposeUpdater.mutableStateOf(new LazyValueSupplier(expandingSheetState, 1));
                 composer.updateRememberedValue(rememberedColorState);
             }
-            long j = ((Color2) ((ValueHolder) rememberedColorState).getValue()).value;
+            long j = ((Color) ((ValueHolder) rememberedColorState).getValue()).value;
             MotionSpec animationSpec = AnimationSpecs.remember(Effects.DefaultEffects, composer);
             int animationFlags = AnimationDefaults.flags;
             // The converter depends only on the color model of j. It is rebuilt when that model

@@ -6,7 +6,7 @@ import app.checks.Intrinsics;
 import app.content.ClickableModifiers;
 import app.format.ChipFileNameFormatter;
 import app.foundation.SurfaceBorder;
-import app.graphics.SurfaceShape;
+import androidx.compose.ui.graphics.Shape;
 import app.input.PointerInputs;
 import app.lambdas.ComposableLambda;
 import app.layout.BoxFactory;
@@ -34,14 +34,14 @@ import kotlin.Unit;
  */
 public final class PanelContentLambda implements BinaryFunction {
     public final Modifier modifier;
-    public final SurfaceShape background;
+    public final Shape background;
     public final long colorValue;
     public final float elevation;
     public final SurfaceBorder shape;
     public final float borderWidth;
     public final ComposableLambda content;
 
-    public PanelContentLambda(Modifier modifier, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, float f2, ComposableLambda composableLambda) {
+    public PanelContentLambda(Modifier modifier, Shape surfaceShape, long j, float f, SurfaceBorder shape, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier;
         this.background = surfaceShape;
         this.colorValue = j;

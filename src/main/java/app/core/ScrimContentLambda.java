@@ -5,7 +5,7 @@ import app.checks.Intrinsics;
 import app.format.ChipFileNameFormatter;
 import app.coroutine2.ButtonBuilder;
 import app.foundation.SurfaceBorder;
-import app.graphics.SurfaceShape;
+import androidx.compose.ui.graphics.Shape;
 import app.interaction.MenuScrollState;
 import app.lambdas.ComposableLambda;
 import app.layout.BoxFactory;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  */
 public final class ScrimContentLambda implements BinaryFunction {
     public final Modifier modifier;
-    public final SurfaceShape textStyle;
+    public final Shape textStyle;
     public final long color;
     public final float elevation;
     public final SurfaceBorder shape;
@@ -43,7 +43,7 @@ public final class ScrimContentLambda implements BinaryFunction {
     public final float offset;
     public final ComposableLambda content;
 
-    public ScrimContentLambda(Modifier modifier3, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, MenuScrollState mutableInteractionSource, boolean enabled, Thunk thunk, float f2, ComposableLambda composableLambda) {
+    public ScrimContentLambda(Modifier modifier3, Shape surfaceShape, long j, float f, SurfaceBorder shape, MenuScrollState mutableInteractionSource, boolean enabled, Thunk thunk, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier3;
         this.textStyle = surfaceShape;
         this.color = j;

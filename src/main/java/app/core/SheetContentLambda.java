@@ -5,7 +5,7 @@ import app.base.KotlinUnit;
 import app.checks.Intrinsics;
 import app.content.ClickableModifiers;
 import app.format.ChipFileNameFormatter;
-import app.graphics.LayerModifiers;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdaFactory;
 import app.layout.ArrangementSpecs;
@@ -166,11 +166,11 @@ public final class SheetContentLambda implements BinaryFunction {
                         rememberedLayer = new ConfigLambda(theme, 0);
                         composer.updateRememberedValue(rememberedLayer);
                     }
-                    Modifier demoDrawBehind = LayerModifiers.graphicsLayer(fillDrawBehind, (UnaryFunction) rememberedLayer);
+                    Modifier demoDrawBehind = GraphicsLayerModifierKt.graphicsLayer(fillDrawBehind, (UnaryFunction) rememberedLayer);
                     SheetStateHolder state = this.state;
                     // This second layer is created anew on every composition and is not
                     // remembered.
-                    Modifier paddedDemoDrawBehind = LayerModifiers.graphicsLayer(demoDrawBehind, new HeProfileScreen(state, 1));
+                    Modifier paddedDemoDrawBehind = GraphicsLayerModifierKt.graphicsLayer(demoDrawBehind, new HeProfileScreen(state, 1));
                     BoxLayoutMeasurePolicy rememberBoxLayout = BoxLayoutFactory.rememberBoxLayout(ArrangementSpecs.Top, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ProvidedStateScope localScope = composer.currentCompositionLocalScope();

@@ -8,6 +8,7 @@ import app.units.Density;
 import app.units.Dp;
 import app.units.PackedOffset;
 import functions.UnaryFunction;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Kind 0 fills the draw area with a color state. Other kinds turn a Dp state into a PackedOffset,
@@ -27,7 +28,7 @@ public final class StateLambda implements UnaryFunction {
         switch (this.kind) {
             case 0: {
                 DrawScope drawScope = (DrawScope) obj;
-                long j = ((Color2) this.colorState.getValue()).value;
+                long j = ((Color) this.colorState.getValue()).value;
                 // An Unspecified color draws nothing.
                 if (!Color2.isEqual(j, Color2.Unspecified)) {
                     DrawScope.drawRect(drawScope, j, 0L, 0L, 0.0f, 126);

@@ -50,7 +50,7 @@ import q0.u_2;
 import q0.v0_2;
 import q0.w_2;
 
-import q1.m_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -85,7 +85,7 @@ public abstract class ProceduresScreenKt {
             q0.g_2 spacing = q0.i_2.g(16);
             // The caller's modifier comes first in the chain, so whatever it sets applies before
             // this column's own modifiers.
-            Modifier columnModifier = y_2.s(y_2.f(modifier.then(v0_2.c), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).colors.background, m_2.b), y_2.p(composer));
+            Modifier columnModifier = y_2.s(y_2.f(modifier.then(v0_2.c), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).colors.background, RectangleShapeKt.getRectangleShape()), y_2.p(composer));
             // Children are stacked with a gap of 16 between them.
             w_2 measurePolicy = u_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.T);

@@ -15,6 +15,7 @@ import Z5.A6;
 import Z5.X7_2;
 
 import prefs.PreferenceKeys;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
@@ -92,7 +93,7 @@ public final class PatternAction implements gf.k {
           // A width of 200 gives radius 100, which is used for both the shape and r2_2.
           q1.e_2 shape = A6.d(cacheScope, radius);
           long value = this.value;
-          q1.j_2 colorFilter = new q1.j_2(value, 5);
+          BlendModeColorFilter colorFilter = new q1.j_2(value, 5);
           return cacheScope.a(new r2_2(radius, shape, colorFilter, 3));
         }
       default:

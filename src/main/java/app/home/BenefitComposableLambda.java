@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Three bodies share this class. Kind 0 forwards an impression event, kind 1 emits a titled column
@@ -67,7 +68,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     // The same 16 is reused for the column padding, the button spacing and the
                     // button's bottom padding, so changing it moves all three.
                     float spacing = 16;
-                    Modifier columnModifier = i0.y_2.f(q0.c_2.w(paddedModifier, spacing), ((AppColors) composer.j(ThemeLocals.LocalColors)).background.primary, q1.m_2.b);
+                    Modifier columnModifier = i0.y_2.f(q0.c_2.w(paddedModifier, spacing), ((AppColors) composer.j(ThemeLocals.LocalColors)).background.primary, RectangleShapeKt.getRectangleShape());
                     q0.b_2 arrangement = q0.i_2.a;
                     q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.i(24, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compositeKey = Long.hashCode(composer.T);

@@ -62,8 +62,8 @@ import layout.RowLayoutFactory;
 import layout.SizeModifiers2;
 import layout.ThemeCache;
 
-import graphics.OutlineShape;
-import graphics.OutlineShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import shapes.DpDefaults;
 import kotlin.jvm.functions.Function2;
@@ -169,7 +169,7 @@ public abstract class LinkSectionKt {
             FillModifier fillMaxSize = SizeModifiers2.fillMaxSize;
             ProvidedValueFactory mediumScale = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
-            OutlineShape rectangle = OutlineShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = ButtonBuilder.background(fillMaxSize, backgroundColor, rectangle);
             WeakHashMap insetCache = ThemeCache.cache;
             Modifier paddedModifier = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer).insets);

@@ -152,6 +152,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements n_2 {
@@ -198,7 +199,7 @@ public final class ComposeLambda implements n_2 {
                 // exactly when they equal 2. When R returns false, the whole body is skipped and
                 // U() runs instead.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier background = y_2.f(v0_2.c, ((ThemeTokens) composer.j(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
+                    Modifier background = y_2.f(v0_2.c, ((ThemeTokens) composer.j(ScaleProvider.localTokens)).backgroundColors.primary, RectangleShapeKt.getRectangleShape());
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     w_2 rowPolicy = u_2.a(q0.i_2.c, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
@@ -304,7 +305,7 @@ public final class ComposeLambda implements n_2 {
                                 Modifier baseModifier = Modifier.Companion;
                                 Modifier fullWidth = v0_2.c(baseModifier, 1.0F);
                                 h1_2 localTokens = ScaleProvider.localTokens;
-                                Modifier background = y_2.f(fullWidth, ((ThemeTokens) composer.j(localTokens)).backgroundColors.primary, q1.m_2.b);
+                                Modifier background = y_2.f(fullWidth, ((ThemeTokens) composer.j(localTokens)).backgroundColors.primary, RectangleShapeKt.getRectangleShape());
                                 boolean changed = composer.f(onItemClick) | composer.f(procedureItem);
                                 Object remembered = composer.M();
                                 // A new ProcedureClick is made only when the callback or the item

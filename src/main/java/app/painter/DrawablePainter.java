@@ -26,9 +26,9 @@ import app.coroutine2.CameraPermissionRefusedDialog;
 
 import geometry.AccountUiParams;
 
-import graphics.CanvasFactory;
-import graphics.ColorFilterHolder;
-import graphics.CanvasState;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import s1.d_2;
 
@@ -72,7 +72,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
     }
 
     @Override // v1.b_2
-    public final boolean e(ColorFilterHolder colorFilterHolder) {
+    public final boolean e(ColorFilter colorFilterHolder) {
         // A null holder clears the color filter.
         this.drawable.setColorFilter(colorFilterHolder != null ? colorFilterHolder.filter : null);
         return true;
@@ -104,7 +104,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
     @Override // v1.b_2
     public final void i(d_2 drawScope) {
         l_2.e("<this>", drawScope);
-        CanvasState canvas = drawScope.O().m();
+        Canvas canvas = drawScope.O().m();
         ((Number) this.alphaState.getValue()).intValue();
         Drawable drawable = this.drawable;
         try {
@@ -117,7 +117,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
                 // Other drawables are resized to the draw area, rounded to whole pixels.
                 drawable.setBounds(0, 0, MathUtils.roundToInt(AccountUiParams.getWidth(drawScope.c())), MathUtils.roundToInt(AccountUiParams.getHeight(drawScope.c())));
             }
-            drawable.draw(CanvasFactory.asCanvas(canvas));
+            drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
         } finally {
             // Restoring in finally keeps the scale from leaking into later drawing, even when draw
             // throws.

@@ -31,6 +31,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
@@ -70,7 +72,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     q0.D_2 fillMaxSize = v0_2.c;
                     h1_2 localColors = ThemeLocals.LocalColors;
                     long backgroundColor = ((ThemeColors) composer.j(localColors)).background.primary;
-                    q1.F_2 rectangleShape = q1.m_2.b;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Outer column

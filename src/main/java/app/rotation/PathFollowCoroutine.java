@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import q1.i_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 
 /**
  * Moves the hand along the current demo pattern. While the lock holds no pattern, it builds a path
@@ -86,7 +86,7 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
                 PatternDot patternDot = ((PatternLockState) pattern.getValue()).findDot(dotId);
                 arrayList.add(new p1.b_2(patternDot.position));
             }
-            q1.g_2 compositionManager = i_2.a();
+            androidx.compose.ui.graphics.Path compositionManager = AndroidPath_androidKt.Path();
             // The dot list must not be empty, because get(0) throws on an empty list.
             long firstOffset = ((p1.b_2) arrayList.get(0)).a;
             // Offsets pack raw float bits, with x in the high 32 bits and y in the low 32 bits.

@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
@@ -74,7 +75,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
             composer.q(false);
             // Fills the width with scrimColor as background, so the scrim also covers the area
             // behind the column content.
-            Modifier modifier = y_2.s(y_2.f(v0_2.c(Modifier.Companion, 1.0F), scrimColor, q1.m_2.b), y_2.p(composer));
+            Modifier modifier = y_2.s(y_2.f(v0_2.c(Modifier.Companion, 1.0F), scrimColor, RectangleShapeKt.getRectangleShape()), y_2.p(composer));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
             int compoundHashKey = Long.hashCode(composer.T);

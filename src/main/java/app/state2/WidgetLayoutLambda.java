@@ -58,7 +58,7 @@ import app.text.layout.TextLayoutCache;
 import app.text.layout.TextMeasureHelper;
 
 import app.graphics.BrushShader;
-import app.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import app.fonts.FontFamily;
 import app.fonts.FontResolver;
@@ -115,7 +115,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
         final boolean fallback = false;
         switch (caseIndex) {
             case 0: {
-                Color2 tint = (Color2) p0;
+                Color tint = (Color) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 final long color = tint.value;
@@ -136,7 +136,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 return unit;
             }
             case 1: {
-                Color2 tint = (Color2) p0;
+                Color tint = (Color) p0;
                 Composer composer = (Composer) p1;
                 final int changed = ((Number) p2).intValue();
                 final long color = tint.value;
@@ -150,7 +150,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 return unit;
             }
             case 2: {
-                Color2 tint = (Color2) p0;
+                Color tint = (Color) p0;
                 Composer composer = (Composer) p1;
                 final int changed = ((Number) p2).intValue();
                 final long color = tint.value;

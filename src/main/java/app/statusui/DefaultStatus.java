@@ -3,7 +3,7 @@ package app.statusui;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
-import app.graphics.Color2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.state3.Composer;
 
@@ -37,7 +37,7 @@ public final class DefaultStatus implements StatusColors {
         // No theme read happens here, yet a replace group is still opened and closed. The icon
         // color is always Color2.unspecified, and that value feeds ClickableRow's border.
         composer.startReplaceGroup(-47675599);
-        long primaryColor = Color2.unspecified;
+        long primaryColor = ColorKt.UnspecifiedColor;
         composer.endGroup(false);
         return primaryColor;
     }

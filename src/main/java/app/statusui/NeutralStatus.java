@@ -3,7 +3,7 @@ package app.statusui;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
-import app.graphics.Color2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.state3.Composer;
 
@@ -36,7 +36,7 @@ public final class NeutralStatus implements StatusColors {
         // The icon color is always Color2.unspecified, with no theme read. ClickableRow draws its
         // border in this color.
         composer.startReplaceGroup(262732855);
-        long backgroundColor = Color2.unspecified;
+        long backgroundColor = ColorKt.UnspecifiedColor;
         composer.endGroup(false);
         return backgroundColor;
     }

@@ -29,7 +29,7 @@ import app.layout.SizeModifiers2;
 import app.layout.SpacerSize;
 
 import app.graphics.Color2;
-import app.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
@@ -84,6 +84,7 @@ import app.util.ChipFileNameFormatter;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable status widgets: an infobox icon, a status button that fills in defaults, and the
@@ -330,7 +331,7 @@ public abstract class StatusComponents {
      * defaultsFlag 0x40 replaces colors with DefaultStatus, and 0x100 marks slot 8 as not
      * compared. A null containerColor falls back to colors.getContainerColor.
      */
-    public static final void ClickableRow(Thunk onClick, ComposableLambda movableIcon, ComposableLambda movableLabel, ComposableLambda movableLead, ComposableLambda movableTrail, Modifier modifier, StatusColors colors, Color2 containerColor, Composer composer, int changed, int defaultsFlag) {
+    public static final void ClickableRow(Thunk onClick, ComposableLambda movableIcon, ComposableLambda movableLabel, ComposableLambda movableLead, ComposableLambda movableTrail, Modifier modifier, StatusColors colors, Color containerColor, Composer composer, int changed, int defaultsFlag) {
         Intrinsics.checkNotNullParameter("onClick", onClick);
         composer.startRestartGroup(1546225218);
 

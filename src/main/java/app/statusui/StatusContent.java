@@ -12,7 +12,7 @@ import functions.Thunk;
 
 import androidx.compose.ui.Modifier;
 
-import app.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Restart block for ClickableRow that re-runs it with the arguments captured at the end of the
@@ -26,11 +26,11 @@ public final class StatusContent implements BinaryFunction {
     public final ComposableLambda action;
     public final Modifier modifier;
     public final StatusColors colors;
-    public final Color2 containerColor;
+    public final Color containerColor;
     public final int changed;
     public final int changedFlags;
 
-    public StatusContent(Thunk onClick, ComposableLambda leading, ComposableLambda label, ComposableLambda trailing, ComposableLambda action, Modifier modifier, StatusColors colors, Color2 containerColor, int changed, int changedFlags) {
+    public StatusContent(Thunk onClick, ComposableLambda leading, ComposableLambda label, ComposableLambda trailing, ComposableLambda action, Modifier modifier, StatusColors colors, Color containerColor, int changed, int changedFlags) {
         this.onClick = onClick;
         this.leading = leading;
         this.label = label;

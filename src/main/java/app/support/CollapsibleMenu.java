@@ -10,7 +10,7 @@ import app.core.DividerComponent;
 import app.coroutine2.ButtonBuilder;
 import app.di3.KoinModules;
 import app.formatting.ChipFileNameFormatter;
-import app.graphics.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.interaction.MenuScrollStates;
 import app.layout.ArrangementSpecs;
 import app.layout.BoxFactory;
@@ -120,7 +120,7 @@ public abstract class CollapsibleMenu {
                 ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
 
 
-                Modifier indicator = ButtonBuilder.background(modifierC, resources.menuColors.primary, BrushShader.RECTANGLE);
+                Modifier indicator = ButtonBuilder.background(modifierC, resources.menuColors.primary, RectangleShapeKt.getRectangleShape());
                 float iconSize = 24;
                 // The same 24 sets the column's horizontal padding and the toggle icon's size.
                 Modifier modifierY = LayoutModifiers.paddingHorizontal(indicator, iconSize, 0.0f, 2);

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import callbacks.CallbackLambda;
 import format.ChipFileNameFormatter;
 import functions.Thunk;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import lambdas.ComposableLambdaFactory;
 import lang.Checks;
 import layout.BoxFactory;
@@ -53,7 +53,7 @@ public abstract class InfoDialog {
         // are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             resolvedModifier = Modifier.Companion;
-            Modifier backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, Shapes.rectangle).then(SizeModifiers.fillMaxSize);
+            Modifier backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, RectangleShapeKt.getRectangleShape()).then(SizeModifiers.fillMaxSize);
             Object outsideClick = composer.rememberedValue();
             // The outside-click callback is created once and remembered, so the clickable keeps
             // the same instance across recompositions.

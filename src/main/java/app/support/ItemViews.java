@@ -9,7 +9,7 @@ import app.coroutine2.ButtonBuilder;
 import app.di2.TextStyle2;
 import app.formatting.ChipFileNameFormatter;
 import app.gestures.NoopCallback;
-import app.graphics.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.home.ConditionalHandler;
 import app.internal.Preconditions;
 import app.layout.ArrangementSpecs;
@@ -87,7 +87,7 @@ public abstract class ItemViews {
             Modifier m = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
             ProvidedValueFactory localScaleMedium = ScaleProvider.LOCAL_COLORS;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(localScaleMedium);
-            Modifier modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, BrushShader.RECTANGLE), 12);
+            Modifier modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, RectangleShapeKt.getRectangleShape()), 12);
             int itemFlags = dirtyFlags & 14;
             // The click action captures both onAction and item, so it is rebuilt when either
             // changed. Otherwise the remembered instance is reused across recompositions.
@@ -247,7 +247,7 @@ public abstract class ItemViews {
             long containerColor = resources.palette.background;
             WeakHashMap cache = ThemeCache.CACHE;
             ThemeCache cacheFor = ColumnArrangement.current(composer);
-            Modifier baseModifierForTheme = SizeModifiers2.fillMaxWidth(ButtonBuilder.background(modifier2, containerColor, BrushShader.RECTANGLE), 1.0f);
+            Modifier baseModifierForTheme = SizeModifiers2.fillMaxWidth(ButtonBuilder.background(modifier2, containerColor, RectangleShapeKt.getRectangleShape()), 1.0f);
             ThemeSlot themeSlot = cacheFor.slot;
             // The handler captures the theme slot, so it is rebuilt only when that slot changes.
             boolean functionBinding = composer.changed(themeSlot);

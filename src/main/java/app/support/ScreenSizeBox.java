@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment;
 import basics.ColorPair;
 import basics.KotlinUnit;
 import format.ChipFileNameFormatter;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import lang.Checks;
 import layout.BoxFactory;
 import layout.LayoutModifiers;
@@ -85,7 +85,7 @@ public abstract class ScreenSizeBox {
             float zero = 0;
             Modifier boxModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.applyInsets(ButtonBuilder.background(
                     SizeModifiers.height(SizeModifiers.width(LayoutModifiers.paddingAll(modifier, zero), maxWidth), maxHeight),
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, Shapes.rectangle),
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, RectangleShapeKt.getRectangleShape()),
                     LayoutModifiers.defaultInsets), zero, zero);
             KotlinUnit event = KotlinUnit.INSTANCE;
             // The pointer handler is remembered once, and the key passed with it is the constant

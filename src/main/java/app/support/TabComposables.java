@@ -34,8 +34,8 @@ import fonts.FontWeights;
 import format.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
-import graphics.Shape;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import lang.Checks;
@@ -134,7 +134,7 @@ public abstract class TabComposables {
         // are both unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier offsetModifier = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new IndicatorOffsetLambda(tabPosition, 6));
-            Shape rectangle = Shapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxFactory.spacer(SizeModifiers.fillMaxWidth(ButtonBuilder.background(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
         } else {
             composer.skipToGroupEnd();

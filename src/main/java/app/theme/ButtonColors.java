@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ButtonColors {
     public final long containerColor;
@@ -14,18 +14,18 @@ public final class ButtonColors {
     public ButtonColors(int i) {
         if (i != 1) {
             // The fields are final, so each branch must assign all three before it returns.
-            this.containerColor = ColorKt.fromArgb(4292730333L);
-            this.contentColor = ColorKt.fromArgb(4290427578L);
-            this.disabledColor = ColorKt.fromArgb(4281898495L);
-            ColorKt.fromArgbInt(218103808);
-            ColorKt.fromArgbInt(335544320);
-            ColorKt.fromArgb(4294967295L);
+            this.containerColor = ColorKt.Color(4292730333L);
+            this.contentColor = ColorKt.Color(4290427578L);
+            this.disabledColor = ColorKt.Color(4281898495L);
+            ColorKt.Color(218103808);
+            ColorKt.Color(335544320);
+            ColorKt.Color(4294967295L);
             return;
         }
-        ColorKt.fromArgb(4278200688L);
-        this.containerColor = ColorKt.fromArgb(4281898495L);
-        ColorKt.fromArgb(4294967295L);
-        this.contentColor = ColorKt.fromArgb(4284506208L);
-        this.disabledColor = ColorKt.fromArgb(4290427578L);
+        ColorKt.Color(4278200688L);
+        this.containerColor = ColorKt.Color(4281898495L);
+        ColorKt.Color(4294967295L);
+        this.contentColor = ColorKt.Color(4284506208L);
+        this.disabledColor = ColorKt.Color(4290427578L);
     }
 }

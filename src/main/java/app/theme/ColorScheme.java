@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The constructor argument picks one of four fixed color sets. Values 1, 2 and 3 each have their
@@ -19,11 +19,11 @@ public final class ColorScheme {
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
-                    this.background = ColorKt.fromArgb(4294967295L);
-                    this.surface = ColorKt.fromArgb(4294440951L);
-                    this.onBackground = ColorKt.fromArgb(4293980917L);
-                    ColorKt.fromArgb(4294638847L);
-                    this.accent = ColorKt.fromArgb(2566914048L);
+                    this.background = ColorKt.Color(4294967295L);
+                    this.surface = ColorKt.Color(4294440951L);
+                    this.onBackground = ColorKt.Color(4293980917L);
+                    ColorKt.Color(4294638847L);
+                    this.accent = ColorKt.Color(2566914048L);
                     return;
                 }
                 // Variant 3 sets every field to 0L, the same as Java's default for an unassigned
@@ -34,21 +34,21 @@ public final class ColorScheme {
                 this.accent = 0L;
                 return;
             }
-            this.background = ColorKt.fromArgbInt(167772160);
-            this.surface = ColorKt.fromArgbInt(335544320);
-            ColorKt.fromArgbInt(520093696);
-            this.onBackground = ColorKt.fromArgbInt(687865856);
-            ColorKt.fromArgbInt(1023410176);
-            this.accent = ColorKt.fromArgbInt(2046820352);
+            this.background = ColorKt.Color(167772160);
+            this.surface = ColorKt.Color(335544320);
+            ColorKt.Color(520093696);
+            this.onBackground = ColorKt.Color(687865856);
+            ColorKt.Color(1023410176);
+            this.accent = ColorKt.Color(2046820352);
             return;
         }
-        this.background = ColorKt.fromArgb(4287664272L);
-        ColorKt.fromArgb(4290427578L);
-        this.surface = ColorKt.fromArgb(4294794332L);
-        ColorKt.fromArgb(4293088083L);
-        ColorKt.fromArgb(4280336250L);
-        this.onBackground = ColorKt.fromArgb(4294949120L);
-        ColorKt.fromArgb(4293240320L);
-        this.accent = ColorKt.fromArgb(4281501413L);
+        this.background = ColorKt.Color(4287664272L);
+        ColorKt.Color(4290427578L);
+        this.surface = ColorKt.Color(4294794332L);
+        ColorKt.Color(4293088083L);
+        ColorKt.Color(4280336250L);
+        this.onBackground = ColorKt.Color(4294949120L);
+        ColorKt.Color(4293240320L);
+        this.accent = ColorKt.Color(4281501413L);
     }
 }

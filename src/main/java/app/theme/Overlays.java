@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * glow is the only color this class exposes, built with fromArgb from a long literal.
@@ -9,12 +9,12 @@ public final class Overlays {
     public final long glow;
 
     public Overlays() {
-        ColorKt.fromArgbInt(184549375);
-        ColorKt.fromArgbInt(352321535);
-        ColorKt.fromArgbInt(536870911);
-        ColorKt.fromArgbInt(704643071);
-        ColorKt.fromArgbInt(1040187391);
-        ColorKt.fromArgbInt(2063597567);
-        this.glow = ColorKt.fromArgb(3221225471L);
+        ColorKt.Color(184549375);
+        ColorKt.Color(352321535);
+        ColorKt.Color(536870911);
+        ColorKt.Color(704643071);
+        ColorKt.Color(1040187391);
+        ColorKt.Color(2063597567);
+        this.glow = ColorKt.Color(3221225471L);
     }
 }

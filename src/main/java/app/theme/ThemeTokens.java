@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Field initializers run before the constructor body, so all schemes, button colors, extraColors
@@ -21,15 +21,15 @@ public final class ThemeTokens {
     public final Palette palette;
 
     public ThemeTokens() {
-        ColorKt.fromArgb(4281809474L);
+        ColorKt.Color(4281809474L);
         this.palette = new Palette();
-        ColorKt.fromArgb(4281898495L);
-        ColorKt.fromArgb(4281501413L);
-        ColorKt.fromArgb(4294794332L);
-        ColorKt.fromArgb(4293088083L);
-        ColorKt.fromArgb(4294949120L);
-        ColorKt.fromArgb(4293240320L);
-        ColorKt.fromArgb(4294967295L);
-        ColorKt.fromArgb(4293848814L);
+        ColorKt.Color(4281898495L);
+        ColorKt.Color(4281501413L);
+        ColorKt.Color(4294794332L);
+        ColorKt.Color(4293088083L);
+        ColorKt.Color(4294949120L);
+        ColorKt.Color(4293240320L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4293848814L);
     }
 }

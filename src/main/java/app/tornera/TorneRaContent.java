@@ -74,7 +74,7 @@ import text.regex.TextSearch;
 
 import errors.ComposeErrors;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import shapes.DpDefaults;
 import kotlin.jvm.functions.Function0;

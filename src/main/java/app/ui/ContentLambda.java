@@ -40,7 +40,7 @@ import q0.q0_2;
 import q0.r0_2;
 import q0.v0_2;
 
-import q1.q_2;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +116,7 @@ public final class ContentLambda implements n_2 {
                         s_2.C(composer, setModifier, materialized);
                         q0.c_2.g(composer, v0_2.o(base, spacing));
                         v1.b_2 leadingPainter = PainterResources_androidKt.painterResource(2131231042, composer, 0);
-                        long tint = q_2.h;
+                        long tint = ColorKt.UnspecifiedColor;
                         k0_2.a(leadingPainter, null, v0_2.k(base, 32), tint, composer, 3504, 0);
                         if (!(1.0F > 0.0)) {
                             r0.a_2.a("invalid weight; must be greater than zero");

@@ -75,8 +75,8 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import graphics.Brush;
-import graphics.BrushShader;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import lambdas.ComposableLambdaFactory;
 
@@ -363,7 +363,7 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer9.shouldExecute(intValue10 & 1, (3 & intValue10) != 2)) {
                     // Outer row: the background uses the darkScheme value, then padding comes from
                     // the current ColumnArrangement.
-                    Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
+                    Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, RectangleShapeKt.getRectangleShape());
                     WeakHashMap weakHashMap = ThemeCache.cache;
                     Modifier padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -405,7 +405,7 @@ public final class ScreenContent implements BinaryFunction {
                     LayoutModifiers.Spacer(composer9, new SpacerSize(f4, true));
                     Modifier fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
                     long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.variant;
-                    Brush brush = BrushShader.DEFAULT;
+                    Shape brush = RectangleShapeKt.getRectangleShape();
                     // The border is chained onto the full-width modifier before the background is
                     // added.
                     Modifier background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);

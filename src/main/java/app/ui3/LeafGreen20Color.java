@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.compose.util.ColorSource;
 import app.state3.Composer;
-import graphics.BrushShader;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class LeafGreen20Color extends ColorSource {
     public static final LeafGreen20Color INSTANCE = new LeafGreen20Color();
@@ -14,7 +14,7 @@ public final class LeafGreen20Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-1193562648);
-        long j = BrushShader.colorOf(4293261279L);
+        long j = ColorKt.Color(4293261279L);
         composer.endGroup(false);
         return j;
     }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.compose.util.ColorSource;
 import app.state3.Composer;
-import graphics.BrushShader;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class Orange20Color extends ColorSource {
     public static final Orange20Color INSTANCE = new Orange20Color();
@@ -14,7 +14,7 @@ public final class Orange20Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-520957123);
-        long j = BrushShader.colorOf(4294963429L);
+        long j = ColorKt.Color(4294963429L);
         composer.endGroup(false);
         return j;
     }

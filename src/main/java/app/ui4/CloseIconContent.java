@@ -31,6 +31,7 @@ import vector.VectorDefaults;
 import vector.VectorImage;
 import vector.VectorPainter;
 import vector.VectorPainters;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Kind 0 renders the error content; any other kind renders the titled bottom sheet with a close
@@ -80,7 +81,7 @@ public final class CloseIconContent implements BinaryFunction {
                         // are in that space.
                         VectorBuilder builder = new VectorBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(Color2.BLACK);
+                        SolidColor fill = new SolidFill(Color2.BLACK);
                         PathSteps path = new PathSteps(3);
                         path.moveTo(18.3f, 5.71f);
                         path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);

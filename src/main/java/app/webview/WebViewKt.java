@@ -72,6 +72,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for the in-app web view screen. Each parameter's change state is kept in a 3-bit
@@ -252,7 +254,7 @@ public abstract class WebViewKt {
             q0.D_2 fillMaxSize = v0_2.c;
             h1_2 localTheme = ScaleProvider.LocalScaleMedium;
             long primaryColor = ((ThemeTokens) composer.j(localTheme)).darkScheme.primary;
-            q1.F_2 rectangle = q1.m_2.b;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = i0.y_2.f(fillMaxSize, primaryColor, rectangle);
             WeakHashMap cache = F0_2.v;
             Modifier padded = q0.c_2.F(background, q0.b_2.e(composer).g);

@@ -58,7 +58,7 @@ import functions.TernaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import graphics.ImageSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import helpers.StringLookup;
 
@@ -519,7 +519,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // This layout opens no node of its own. Image, texts, card, buttons and spacers are
             // emitted directly into the sheet scope in this order.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               ImageSource illustration = PainterResources_androidKt.painterResource(2131230988, composer, 0);
+               Painter illustration = PainterResources_androidKt.painterResource(2131230988, composer, 0);
                // 16 is the small gap and 24 the large one. Both are reused for padding and spacing
                // throughout the sheet.
                float smallSpacing = 16;

@@ -1,21 +1,22 @@
 package text.style;
 
-import q1.H_2;
-import q1.m_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 import q1.q_2;
 import hf.l_2;
 import formatting.ChipFileNameFormatter;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * A style made of a brush plus a separate alpha. getColor returns the shared q_2.h value and does
  * not derive it from the brush.
  */
 public final class BrushStyle implements Style {
-    public final H_2 brush;
+    public final ShaderBrush brush;
 
     public final float alpha;
 
-    public BrushStyle(H_2 brush, float alpha) {
+    public BrushStyle(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
     }
@@ -28,11 +29,11 @@ public final class BrushStyle implements Style {
     @Override
     public final long getColor() {
         int i = q_2.i;
-        return q_2.h;
+        return ColorKt.UnspecifiedColor;
     }
 
     @Override
-    public final m_2 getBrush() {
+    public final Brush getBrush() {
         return this.brush;
     }
 

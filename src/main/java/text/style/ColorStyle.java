@@ -1,6 +1,6 @@
 package text.style;
 
-import q1.m_2;
+import androidx.compose.ui.graphics.Brush;
 import q1.q_2;
 import b2.a_2;
 
@@ -30,7 +30,7 @@ public final class ColorStyle implements Style {
     }
 
     @Override
-    public final m_2 getBrush() {
+    public final Brush getBrush() {
         return null;
     }
 

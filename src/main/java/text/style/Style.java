@@ -1,6 +1,6 @@
 package text.style;
 
-import q1.m_2;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Every style supplies an alpha, a packed long color and a brush. Implementations may return null
@@ -11,5 +11,5 @@ public interface Style {
 
     long getColor();
 
-    m_2 getBrush();
+    Brush getBrush();
 }

@@ -1,7 +1,8 @@
 package text.style;
 
-import q1.m_2;
+import androidx.compose.ui.graphics.Brush;
 import q1.q_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class UnspecifiedStyle implements Style {
     /**
@@ -17,11 +18,11 @@ public final class UnspecifiedStyle implements Style {
     @Override
     public final long getColor() {
         int i = q_2.i;
-        return q_2.h;
+        return ColorKt.UnspecifiedColor;
     }
 
     @Override
-    public final m_2 getBrush() {
+    public final Brush getBrush() {
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package app.compose.common;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 public abstract class CloseIcons {
     public static x1.f_2 closeIcon;
 
@@ -13,7 +15,7 @@ public abstract class CloseIcons {
         }
         x1.e_2 normalBuilder = new x1.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int letCtx = x1.G_2.a;
-        q1.M_2 solidColor = new q1.M_2(q1.q_2.b);
+        SolidColor solidColor = new q1.M_2(q1.q_2.b);
         J.r0_2 mutablePath = new J.r0_2(3);
 
         // Twelve points outline an X centred on (12, 12) in the 24 by 24 viewport. Each arm ends

@@ -44,6 +44,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -294,7 +298,7 @@ public abstract class ScreenComposables {
                     null, V1.V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             composer.q(true);
-            q0.c_2.g(composer, q0.v0_2.l(i0.y_2.f(base, ThemeAccess.colors(composer).border.secondary, q1.m_2.b), 1,
+            q0.c_2.g(composer, q0.v0_2.l(i0.y_2.f(base, ThemeAccess.colors(composer).border.secondary, RectangleShapeKt.getRectangleShape()), 1,
                     14));
             q0.r0_2 withdrawPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.T);
@@ -584,7 +588,7 @@ public abstract class ScreenComposables {
             Modifier base = Modifier.Companion;
             q0.D_2 fillMaxSize = q0.v0_2.c;
             Modifier background = i0.y_2.f(fillMaxSize,
-                    ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).background.primary, q1.m_2.b);
+                    ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).background.primary, RectangleShapeKt.getRectangleShape());
             WeakHashMap insetHolders = q0.F0_2.v;
             Modifier insetsPadding = q0.c_2.F(background, q0.b_2.e(composer).k);
             q0.d_2 top = q0.i_2.c;
@@ -756,7 +760,7 @@ public abstract class ScreenComposables {
             Modifier scrollable = i0.y_2.s(q0.v0_2.c, i0.y_2.p(composer));
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
             long surfaceColor = ((ThemeTokens) composer.j(localColors)).surface.base;
-            q1.F_2 rectangle = q1.m_2.b;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = i0.y_2.f(scrollable, surfaceColor, rectangle);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             q0.d_2 top = q0.i_2.c;
@@ -1036,7 +1040,7 @@ public abstract class ScreenComposables {
             Modifier iconModifier = q0.s_2.a.a(q0.c_2.A(base, 0.0F, iconOffset, 0.0F, 0.0F, 13), Alignment.Companion.getCenter());
             v1.b_2 painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             // Unselected icons are tinted; selected ones keep their own colors.
-            q1.j_2 tint;
+            BlendModeColorFilter tint;
             if (selected) {
                 composer.a0(-1942910334);
                 composer.q(false);
@@ -1058,7 +1062,7 @@ public abstract class ScreenComposables {
             if (selected) {
                 composer.a0(-444202734);
                 composer.q(false);
-                textColor = q1.m_2.e(4278190080L);
+                textColor = ColorKt.Color(4278190080L);
             } else {
                 composer.a0(-444200922);
                 textColor = ((ThemeTokens) composer.j(localColors)).text.inactive;

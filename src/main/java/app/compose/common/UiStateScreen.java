@@ -11,7 +11,7 @@ import app.checks.Intrinsics;
 import app.core.KotlinUnit;
 import app.di2.TextStyle2;
 import app.foundation.Foundation;
-import app.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.input.TokenInputField;
 import app.keyboard.KeyboardPreset;
 import app.lambdas.IndexedAction;
@@ -99,7 +99,7 @@ public abstract class UiStateScreen {
             TokenEntryUiState uiState = (TokenEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(uiStateFlow, composer, i2 & 14).getValue();
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ProvidableLocal colorsLocal = ThemeTokens.LocalColors;
-            Modifier backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
+            Modifier backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
             WeakHashMap insetsByView = InsetsHolder.VIEW_MAP;
             // The background comes before the insets padding, so the colour fills the area behind
             // the system bars while content stays inside them.

@@ -27,7 +27,7 @@ import di.ScopeLookup;
 import dialogs.ViewModelDialogContent;
 import extras.ViewModelExtras;
 import functions.Thunk;
-import graphics.ColorModifiers;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.MixedUtils;
 import internal.Checks;
 import internal.Reflection;
@@ -60,7 +60,7 @@ public abstract class DialogScreens {
         // The mask 3 is bit 0 plus onClose's "unchanged" bit; 2 means onClose did not change.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier modifier2A = Modifier.Companion;
-            Modifier modifier3Background = ButtonBuilder.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, ColorModifiers.rectangle);
+            Modifier modifier3Background = ButtonBuilder.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, RectangleShapeKt.getRectangleShape());
             WeakHashMap insetsCache = InsetsHolder.cache;
             Modifier modifier3F = PaddingModifiers.insetsPadding(modifier3Background, Insets.current(composer).systemBars);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();

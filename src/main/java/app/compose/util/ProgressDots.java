@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ProgressDots {
     /**
@@ -34,7 +35,7 @@ public abstract class ProgressDots {
             // The scale also drives how far each channel moves from the base toward the highlight color.
             int percent = (int) (100 * scale);
             int alpha = ModifierExtKt.valueAtPercent(alphaRange, percent);
-            q0.c_2.g(composer, i0.y_2.f(scaledModifier, q1.m_2.d(ModifierExtKt.valueAtPercent(redRange, percent), ModifierExtKt.valueAtPercent(greenRange, percent), ModifierExtKt.valueAtPercent(blueRange, percent), alpha), x0.e_2.a));
+            q0.c_2.g(composer, i0.y_2.f(scaledModifier, ColorKt.Color(ModifierExtKt.valueAtPercent(redRange, percent), ModifierExtKt.valueAtPercent(greenRange, percent), ModifierExtKt.valueAtPercent(blueRange, percent), alpha), x0.e_2.a));
         } else {
             composer.U();
         }

@@ -47,6 +47,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Each composable here follows the same sequence: build dirty slot codes, either run the body or
@@ -711,32 +712,32 @@ public abstract class SettingsComposablesKt {
                 composer.a0(115185421);
                 V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
                 long positive = ((ThemeColors) composer.j(colorsLocal)).text.positive;
-                q1.q_2 first = new q1.q_2(positive);
+                Color first = new q1.q_2(positive);
                 long neutral = ((ThemeColors) composer.j(colorsLocal)).text.neutral;
-                q1.q_2 second = new q1.q_2(neutral);
+                Color second = new q1.q_2(neutral);
                 colors = new Re.l_2(first, second);
                 composer.q(false);
             } else if (status instanceof NeutralRateStatus) {
                 composer.a0(115402731);
                 V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
                 long primary = ((ThemeColors) composer.j(colorsLocal)).text.primary;
-                q1.q_2 first = new q1.q_2(primary);
+                Color first = new q1.q_2(primary);
                 long primaryAgain = ((ThemeColors) composer.j(colorsLocal)).text.primary;
-                q1.q_2 second = new q1.q_2(primaryAgain);
+                Color second = new q1.q_2(primaryAgain);
                 colors = new Re.l_2(first, second);
                 composer.q(false);
             } else {
                 composer.a0(115579307);
                 V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
                 long neutral = ((ThemeColors) composer.j(colorsLocal)).text.neutral;
-                q1.q_2 first = new q1.q_2(neutral);
+                Color first = new q1.q_2(neutral);
                 long neutralAgain = ((ThemeColors) composer.j(colorsLocal)).text.neutral;
-                q1.q_2 second = new q1.q_2(neutralAgain);
+                Color second = new q1.q_2(neutralAgain);
                 colors = new Re.l_2(first, second);
                 composer.q(false);
             }
-            long firstColor = ((q1.q_2) colors.a).a;
-            long secondColor = ((q1.q_2) colors.b).a;
+            long firstColor = ((Color) colors.a).a;
+            long secondColor = ((Color) colors.b).a;
             // This dispatch differs from the color one. Active falls to the else branch and reads
             // getFirstRate and getSecondRate. Loading ignores both colors and shows only
             // RateShimmer.

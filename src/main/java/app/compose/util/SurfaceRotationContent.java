@@ -89,11 +89,11 @@ public abstract class SurfaceRotationContent {
                     Object remembered = composer.M();
                     if (remembered == V0.l_2.a) {
                         float[] values = q1.A_2.a();
-                        q1.A_2 matrixHolder = new q1.A_2(values);
+                        androidx.compose.ui.graphics.Matrix matrixHolder = new q1.A_2(values);
                         composer.l0(matrixHolder);
                         remembered = matrixHolder;
                     }
-                    float[] transform = ((q1.A_2) remembered).a;
+                    float[] transform = ((androidx.compose.ui.graphics.Matrix) remembered).a;
                     RectF bounds = new RectF(0.0f, 0.0f, width, height);
                     Matrix matrix = new Matrix();
                     RectF normalizedRect = b0.h_2.a;

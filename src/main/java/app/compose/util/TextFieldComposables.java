@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class TextFieldComposables {
 
@@ -81,7 +82,7 @@ public abstract class TextFieldComposables {
             V1.V_2 textStyle = V1.V_2.a(boldLargeText, ((ThemeTokens) composer.j(key)).extraColors.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214);
 
-            q1.M_2 cursorBrush = new q1.M_2(((ThemeTokens) composer.j(key)).palette.primary);
+            SolidColor cursorBrush = new q1.M_2(((ThemeTokens) composer.j(key)).palette.primary);
             int shifted = dirty >> 3;
 
             y0.t_2.b(

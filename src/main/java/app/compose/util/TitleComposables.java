@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class TitleComposables {
     /**
@@ -28,7 +29,7 @@ public abstract class TitleComposables {
             Modifier baseModifier = Modifier.Companion;
             q0.D_2 fillMaxSize = q0.v0_2.c;
             V0.h1_2 colorsLocal = ThemeLocals.colors;
-            Modifier backgroundModifier = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.j(colorsLocal)).background.primary, q1.m_2.b);
+            Modifier backgroundModifier = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.j(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
             I1.X_2 measurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();

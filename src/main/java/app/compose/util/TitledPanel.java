@@ -33,7 +33,7 @@ import checks.Intrinsics;
 import composable.ComposableLambdaFactory;
 import functions.Thunk;
 import functions.UnaryFunction;
-import graphics.BrushShader;
+import androidx.compose.ui.graphics.ColorKt;
 import lambdas.ThunkFactory;
 import panel.PanelContentLambda;
 import restart.IconButtonBarRestart;
@@ -238,7 +238,7 @@ public abstract class TitledPanel {
             Modifier clickableModifier = ButtonBuilder.clickable(modifier3, false, null, null, (Thunk) remembered, 15);
             PaddingValues shape = DpDefaults.of(8);
             // 855638016 is 0x33000000: black at alpha 0x33, roughly 20% opacity.
-            BorderStroke border = ButtonBuilder.borderStroke(1, BrushShader.fromArgb(855638016));
+            BorderStroke border = ButtonBuilder.borderStroke(1, ColorKt.Color(855638016));
             Surface.render(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, ComposableLambdaFactory.create(1586354600, new PanelContentLambda(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer), composer, 14155776, 56);
         } else {
             composer.skipToGroupEnd();

@@ -58,6 +58,8 @@ import app.crypto.Payload;
 import app.nfc.card2.CardUtils;
 import app.nfc.card2.ErrorCodes;
 import entries.Entry;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.InlineClassHelperKt;
 
 public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
     public Object target;
@@ -237,16 +239,16 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
 
     public void adjustSize(float left, float top, float dh, float dv) {
         f3.n_2 context = (f3.n_2) target;
-        q1.o_2 transform = context.m();
+        Canvas transform = context.m();
         float width = Float.intBitsToFloat((int) (context.r() >> 32)) - (dh + left);
         float height = Float.intBitsToFloat((int) (context.r() & 4294967295L)) - (dv + top);
         long heightBits = Float.floatToRawIntBits(height) & 4294967295L;
         long size = (((long) Float.floatToRawIntBits(width)) << 32) | heightBits;
         if (!(width >= 0.0F && height >= 0.0F)) {
-            q1.y_2.a("Width and height must be greater than or equal to zero");
+            InlineClassHelperKt.throwIllegalArgumentException("Width and height must be greater than or equal to zero");
         }
         context.C(size);
-        transform.i(left, top);
+        transform.translate(left, top);
     }
 
     @Override
@@ -397,21 +399,21 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
     }
 
     public void rotateAround(float angle, long center) {
-        q1.o_2 transform = ((f3.n_2) target).m();
+        Canvas transform = ((f3.n_2) target).m();
         float pivotX = Float.intBitsToFloat((int) (center >> 32));
         float pivotY = Float.intBitsToFloat((int) (center & 4294967295L));
-        transform.i(pivotX, pivotY);
-        transform.c(angle);
-        transform.i(-pivotX, -pivotY);
+        transform.translate(pivotX, pivotY);
+        transform.rotate(angle);
+        transform.translate(-pivotX, -pivotY);
     }
 
     public void scaleAround(float scaleX, float scaleY, long center) {
-        q1.o_2 transform = ((f3.n_2) target).m();
+        Canvas transform = ((f3.n_2) target).m();
         float pivotX = Float.intBitsToFloat((int) (center >> 32));
         float pivotY = Float.intBitsToFloat((int) (center & 4294967295L));
-        transform.i(pivotX, pivotY);
-        transform.b(scaleX, scaleY);
-        transform.i(-pivotX, -pivotY);
+        transform.translate(pivotX, pivotY);
+        transform.scale(scaleX, scaleY);
+        transform.translate(-pivotX, -pivotY);
     }
 
     @Override

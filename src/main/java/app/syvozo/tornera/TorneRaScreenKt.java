@@ -46,6 +46,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * ATM setting screen: an optional half sheet, a content column, an optional loading overlay and a
@@ -122,7 +123,7 @@ public abstract class TorneRaScreenKt {
                 composer.q(false);
             }
             q0.D_2 fillMaxSize = v0_2.c;
-            Modifier modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, q1.m_2.b);
+            Modifier modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, RectangleShapeKt.getRectangleShape());
             WeakHashMap insetsHolders = F0_2.v;
             Modifier modifierPadded = q0.c_2.F(modifierBackground, q0.b_2.e(composer).k);
             q0.d_2 arrangementTop = q0.i_2.c;

@@ -41,7 +41,7 @@ import q0.u_2;
 import q0.v0_2;
 import q0.w_2;
 
-import q1.F_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import s0.t_2;
 
@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Kind 0 lays out a leading slot, a label and a trailing slot in a row. Kind 1 lays out the
@@ -186,7 +187,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                     TabComposables.Tabs((yf.b_2) this.fourth, index, (gf.n_2) remembered, null, tabColors, 0.0f, composer2, 0);
                     OverviewContent content = uiState.content;
                     boolean loaded = content instanceof LoadedContent;
-                    F_2 rectangleShape = q1.m_2.b;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     // Each branch opens its own keyed group with a0 and closes it with q(false),
                     // so the slot layouts of the branches never mix.
                     if (loaded) {

@@ -38,6 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ButtonsKt {
     public static final d1.e_2 btnclick4;
@@ -909,7 +910,7 @@ public abstract class ButtonsKt {
      * Ordinals 0 and 1 share regularText and 2 uses smallText; anything else throws. Only color.a
      * is applied over the base style.
      */
-    public static final V_2 buttonTextStyleFor(ButtonSize buttonSize, q1.q_2 color, V0.r_2 composer) {
+    public static final V_2 buttonTextStyleFor(ButtonSize buttonSize, Color color, V0.r_2 composer) {
         int ordinal = buttonSize.ordinal();
         V_2 baseStyle;
         if (ordinal != 0 && ordinal != 1) {

@@ -33,8 +33,8 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import graphics.ShapeSpec;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import helpers.ComposeHelpers;
 
@@ -511,7 +511,7 @@ public abstract class DepositComposables {
             FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
-            ShapeSpec rectangle = Shapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier screenBackground = Backgrounds.background(fillMaxSize, background, rectangle);
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             Modifier screenModifier = LayoutModifiers.windowInsetsPadding(screenBackground, WindowInsetsAccess.current(composer).statusBars);

@@ -18,7 +18,7 @@ import app.core.ScaffoldKt;
 import app.coroutine2.ButtonBuilder;
 import app.di.Scope;
 import app.di.compose.ScopeLocals;
-import app.graphics.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.internal.Intrinsics;
 import app.internal.ReflectionFactory;
 import app.layout.ArrangementSpecs;
@@ -98,7 +98,7 @@ public abstract class ValneRelScreenKt {
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
             Modifier finalModifier = ModifierExtensions.clip(listModifier, DpDefaults.rounded(12));
-            finalModifier = ButtonBuilder.background(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, BrushShader.RECTANGLE);
+            finalModifier = ButtonBuilder.background(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, RectangleShapeKt.getRectangleShape());
 
             MeasurePolicy s1Modifier = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
