@@ -146,6 +146,7 @@ import information.Inquiry;
 import information.LicenseInfo;
 import presentation.evdevio.AtmScreenPlugin;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -478,7 +479,7 @@ public final class ComposeLambda implements BinaryFunction {
                             Modifier modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
                             String strString8 = StringResources_androidKt.stringResource(R.string.information_menu_app_version_title, composer8, 0);
                             ProvidedValueFactory localScaleLarge = ScaleProvider.LocalScaleLarge;
-                            TextStyle2 text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
+                            TextStyle text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
                             FontWeights fontWeights = FontWeights.EMPHASIS;
                             TextComponent.text(strString8, modifier3T, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     TextStyle2.merge(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, 0L, 0L, null, null, 16777210),
@@ -569,7 +570,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
-                TextComponent.provideTextStyle((TextStyle2) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                TextComponent.provideTextStyle((TextStyle) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 21:
                 Composer composer13 = (Composer) obj;

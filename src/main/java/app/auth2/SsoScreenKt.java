@@ -15,7 +15,7 @@ import app.core.TypographyLocals;
 import app.core.TypographyTokens;
 import app.coroutine2.ButtonBuilder;
 import app.di.DiScope;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.extras.ViewModelExtras;
 import app.graphics.BrushShader;
 import app.lambdas.ComposableBlock;
@@ -174,12 +174,12 @@ public abstract class SsoScreenKt {
                     composer.startReplaceGroup(522429857);
                     String title = StringResources_androidKt.stringResource(R.string.sign_in_with_browser_error_title, composer, 0);
                     CompositionKey typographyKey = TypographyLocals.typography;
-                    TextStyle2 titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
                     TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 130046);
                     String help = Outlined.spacedString(modifier, padding, composer,
                             R.string.sign_in_with_browser_error_help, composer);
-                    TextStyle2 bodyStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyStyle;
                     TextComponent.text(help, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 130046);
                     LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, 24));

@@ -38,6 +38,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A composable lambda whose mode is fixed by the constructor used. The two-argument form gives
@@ -138,7 +139,7 @@ public final class BriveVikContent implements BinaryFunction {
                     } else {
                         composer2.a0(-941945404);
                         String description = StringResources_androidKt.stringResource(R.string.unlocked_pattern_description, composer2, 0);
-                        V1.V_2 descriptionStyle = ((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).boldMediumText;
+                        TextStyle descriptionStyle = ((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).boldMediumText;
                         p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
                         composer2.q(false);
                     }

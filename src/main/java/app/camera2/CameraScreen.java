@@ -113,6 +113,7 @@ import lambdas.ScreenContentLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for this screen: the main screen, a summary overlay, the action card and the camera
@@ -404,12 +405,12 @@ public abstract class CameraScreen {
             Modifier titleModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             String title = StringResources_androidKt.stringResource(2131887195, $composer, 0);
             ProvidedValueFactory localTypography = ScaleProvider.LocalScaleLarge;
-            TextStyle2 titleStyle = ((Typography) $composer.consume(localTypography)).title;
+            TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).title;
             TextComponent.Text(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
             Modifier warningModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
             String warning = StringResources_androidKt.stringResource(2131887179, $composer, 0);
-            TextStyle2 bodyStyle = ((Typography) $composer.consume(localTypography)).body;
+            TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).body;
             TextComponent.Text(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
                     130040);
             $composer.endGroup(true);
@@ -488,7 +489,7 @@ public abstract class CameraScreen {
             }
             ComposeUpdater.set($composer, setModifier, materialized1);
             String totalLabel = StringResources_androidKt.stringResource(2131887187, $composer, 0);
-            TextStyle2 titleStyle = ThemeAccess.typography($composer).title;
+            TextStyle titleStyle = ThemeAccess.typography($composer).title;
             TextComponent.Text(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             // The image size is fixed at 198 by 153.
             Modifier imageModifier = SizeModifiers2.size(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 198, 153);
@@ -512,19 +513,19 @@ public abstract class CameraScreen {
             }
             ComposeUpdater.set($composer, setModifier, materialized2);
             String amountLabel = StringResources_androidKt.stringResource(2131886495, $composer, 0);
-            TextStyle2 subtitleStyle = ThemeAccess.typography($composer).subtitle;
+            TextStyle subtitleStyle = ThemeAccess.typography($composer).subtitle;
             long labelColor = ThemeAccess.colors($composer).text.primary;
             // From here modifier2 is the companion, and the restart block receives it.
             modifier2 = companion;
             TextComponent.Text(amountLabel, null, labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 131066);
             Modifier codeModifier = LayoutModifiers.paddingEach(SizeModifiers2.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
-            TextStyle2 defaultStyle = TextStyle2.DEFAULT;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
             long codeColor = ThemeAccess.colors($composer).text.highlight;
             FontFamily fontFamily = Fonts.DISPLAY;
             long fontSize = SpUnits.sp(70);
             long letterSpacing = SpUnits.sp(8);
             // Bold display font at 70 sp with 8 sp letter spacing, in the highlight text colour.
-            TextStyle2 codeStyle = TextStyle2.copy(defaultStyle, codeColor, fontSize, FontWeight.BOLD, null, fontFamily, letterSpacing, 0L, null, null, 16744280);
+            TextStyle codeStyle = TextStyle2.copy(defaultStyle, codeColor, fontSize, FontWeight.BOLD, null, fontFamily, letterSpacing, 0L, null, null, 16744280);
             long maxFontSize = SpUnits.sp(70);
             // Shrinks the code between 10sp and 70sp so that it fits on one line.
             TextComponent.Text("8344", codeModifier, 0L, AutoSize.stepBased(SpUnits.sp(10), maxFontSize), 0L, 0L, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
@@ -533,7 +534,7 @@ public abstract class CameraScreen {
             $composer.endGroup(true);
             Modifier billTypeModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13);
             String billType = StringResources_androidKt.stringResource(2131887186, $composer, 0);
-            TextStyle2 bodyStyle = ThemeAccess.typography($composer).body;
+            TextStyle bodyStyle = ThemeAccess.typography($composer).body;
             TextComponent.Text(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endGroup(true);

@@ -18,7 +18,7 @@ import layout.SizedModifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.core.TextComponent;
 import app.coroutine2.ButtonBuilder;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import app.state3.DefaultPolicies;
@@ -132,13 +132,13 @@ public final class SheetBodyLambda implements BinaryFunction {
             ComposeUpdater.set(composer, setModifier, composed2);
             String stringResource = StringResources_androidKt.stringResource(R.string.half_sheet_aadhaar_graphic_description, composer, 0);
             ProvidedValueFactory providedValueFactory = ScaleProvider.LocalScaleLarge;
-            TextStyle2 textStyle2 = ((Typography) composer.consume(providedValueFactory)).largeText;
+            TextStyle textStyle2 = ((Typography) composer.consume(providedValueFactory)).largeText;
             ProvidedValueFactory providedValueFactory2 = ScaleProvider.LocalScaleMedium;
             TextComponent.Text(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Adds 16 of top padding, separating the title from the description text.
             Modifier padding2 = LayoutModifiers.padding(modifier2, 0.0f, 16, 0.0f, 0.0f, 13);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.half_sheet_aadhaar_title, composer, 0);
-            TextStyle2 textStyle22 = ((Typography) composer.consume(providedValueFactory)).regularText;
+            TextStyle textStyle22 = ((Typography) composer.consume(providedValueFactory)).regularText;
             TextComponent.Text(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);
             // Closes the inner node. The call after the two boxes closes the outer one, matching
             // the two startNode calls.

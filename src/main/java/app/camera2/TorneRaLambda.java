@@ -31,7 +31,7 @@ import app.core.ValueHolder;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import app.di2.Converters;
 import app.di2.Pair2;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.di2.ValueSpec;
 import app.environment.ClientEnvironment;
 import app.environment.EnvironmentConfig;
@@ -67,8 +67,8 @@ import extensions.ModifierExtensions;
 import payment.screen.PaymentLauncher;
 import zalsaren.ZalsaRenViewModel;
 import auth.AuthApi;
-import text.style.TextGeometricTransform;
-import text.style.TextIndent;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
 import text.style.TextLength;
 import text.style.TextOverflowOptions;
 import text.style.TextValue;
@@ -119,7 +119,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 // false; mask 7 gives 3, so it is true.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.half_sheet_3ds_graphic_description, composer2, 0);
-                    TextStyle2 textStyle2 = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).mediumText;
+                    TextStyle textStyle2 = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                     TextComponent.Text(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
                 } else {
                     // Reached only when shouldExecute returns false, so the group emits nothing on
@@ -159,7 +159,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.half_sheet_otp_graphic_description, composer4, 0);
-                    TextStyle2 textStyle22 = ((Typography) composer4.consume(ScaleProvider.LocalScaleLarge)).mediumText;
+                    TextStyle textStyle22 = ((Typography) composer4.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                     TextComponent.Text(stringResource2, null, ((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
                 } else {
                     composer4.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 SaveableScope saveableScope5 = (SaveableScope) obj;
                 TextGeometricTransform textGeometricTransform = (TextGeometricTransform) obj2;
                 // Order is fixed as [scaleX, skewX].
-                return CollectionSizes.toList(new Float[]{Float.valueOf(textGeometricTransform.scaleX), Float.valueOf(textGeometricTransform.skewX)});
+                return CollectionSizes.toList(new Float[]{Float.valueOf(textGeometricTransform.getScaleX()), Float.valueOf(textGeometricTransform.getSkewX())});
             case 26:
                 SaveableScope saveableScope6 = (SaveableScope) obj;
                 TextIndent textIndent = (TextIndent) obj2;

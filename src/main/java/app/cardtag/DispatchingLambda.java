@@ -120,6 +120,7 @@ import pager.ValueSource;
 import android.content.Context;
 
 import java.util.Map;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single class for many two-argument lambdas. Each instance runs only the branch picked by kind,
@@ -218,7 +219,7 @@ public final class DispatchingLambda implements BinaryFunction {
             case 10:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     String label = StringResources_androidKt.stringResource(2131887285, (Composer) arg1, 0);
-                    TextStyle2 style = ((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).body;
+                    TextStyle style = ((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).body;
                     TextComponent.text(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();

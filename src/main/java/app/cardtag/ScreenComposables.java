@@ -81,6 +81,7 @@ import runtime.KotlinUnit;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.f0_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Several composable bodies share one class, and kind picks which one runs. Each case casts obj to
@@ -108,7 +109,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // earlier output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String text = StringResources_androidKt.stringResource(2131887303, composer, 0);
-                    TextStyle2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
+                    TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
                     TextComponent.text(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

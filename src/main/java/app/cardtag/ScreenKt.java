@@ -92,6 +92,7 @@ import helpers.ChipFileNameFormatter;
 import base.KotlinUnit;
 import lambdas.ThunkLambda;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable entry points for the card scan screens. Each function folds its own change bits into
@@ -431,7 +432,7 @@ public abstract class ScreenKt {
             ButtonBuilder.c(PainterResources_androidKt.painterResource(2131230873, composer, 0), null, SizeModifiers2.c(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
             String headerLinkText = StringResources_androidKt.stringResource(2131887305, composer, 0);
             ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
-            TextStyle2 linkStyle = TextStyle2.a(((Typography) composer.j(typographyLocal)).mediumText, ((ThemeTokens) composer.j(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle linkStyle = TextStyle2.a(((Typography) composer.j(typographyLocal)).mediumText, ((ThemeTokens) composer.j(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Modifier linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.Companion.getTopCenter()), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
             KotlinUnit pointerKey = KotlinUnit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then

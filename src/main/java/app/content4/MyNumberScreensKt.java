@@ -95,6 +95,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -145,7 +146,7 @@ public abstract class MyNumberScreensKt {
             V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProgressDots.Indicator(null, null, composer, 0, 3);
             String loadingText = StringResources_androidKt.stringResource(2131887036, composer, 0);
-            V_2 titleStyle = ((Typography) composer.j(ThemeTokens.LocalTypography)).title;
+            TextStyle titleStyle = ((Typography) composer.j(ThemeTokens.LocalTypography)).title;
             p2_2.b(loadingText, q0.c_2.A(modifier, 0.0F, 48, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
             composer.q(true);
@@ -282,12 +283,12 @@ public abstract class MyNumberScreensKt {
             V0.s_2.C(composer, setModifier, materialized);
             String title = StringResources_androidKt.stringResource(2131887554, composer, 0);
             h1_2 localTypography = ThemeTokens.LocalTypography;
-            V_2 titleStyle = ((Typography) composer.j(localTypography)).title;
+            TextStyle titleStyle = ((Typography) composer.j(localTypography)).title;
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             p2_2.b(title, q0.c_2.y(q0.c_2.F(new P_2(centerAlignment), q0.b_2.e(composer).f), 0.0F, 7, 1), 0L, null,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             String userInfoTitle = StringResources_androidKt.stringResource(contentState.userInfo.title.resId, composer, 0);
-            V_2 bodyStyle = ((Typography) composer.j(localTypography)).body;
+            TextStyle bodyStyle = ((Typography) composer.j(localTypography)).body;
             Alignment.Horizontal alignment;
             P_2 alignModifier = new P_2(alignment = centerAlignment);
             // 24 is the padding value for both the user info title and the notice.
@@ -331,7 +332,7 @@ public abstract class MyNumberScreensKt {
             if (message != null) {
                 composer.a0(-662716411);
                 String messageText = StringResources_androidKt.stringResource(message.resId, composer, 0);
-                V_2 messageStyle = V_2.a(((Typography) composer.j(localTypography)).body,
+                TextStyle messageStyle = V_2.a(((Typography) composer.j(localTypography)).body,
                         ((AppColors) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
                 p2_2.b(messageText, new P_2(alignment), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,

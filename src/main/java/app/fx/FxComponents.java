@@ -103,6 +103,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable pieces for the FX feature. Each function opens a restart group, builds a dirty mask
@@ -236,7 +237,7 @@ public abstract class FxComponents {
 
             ComposeUpdater.set(composer, setModifier, sourceRowMaterialized);
             String sourceLabel = StringResources_androidKt.stringResource(2131887578, composer, 0);
-            TextStyle2 labelStyle = ((Typography) composer.consume(typographyLocal)).labelText;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelText;
             ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
             TextComponent.Text(sourceLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                   TextStyle2.copy(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0,
@@ -467,7 +468,7 @@ public abstract class FxComponents {
 
          composer.endDefaults();
          Modifier textModifier = SizeModifiers2.fillMaxSize(currentModifier, 1.0F);
-         TextStyle2 style = TextStyle2.copy(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.primary, 0L, null, null, null, 0L, 0L,
+         TextStyle style = TextStyle2.copy(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.primary, 0L, null, null, null, 0L, 0L,
                null, null, 16777214);
          // fullDirty >> 6 & 0xe moves textAlign's slot (bits 7-9) into bits 1-3 of the second
          // changed mask.
@@ -689,7 +690,7 @@ public abstract class FxComponents {
             composer.startReplaceableGroup(-101630553);
             Modifier titleModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.paddingSymmetric(root, cornerSize, cornerSize), 1.0F);
             String title = StringResources_androidKt.stringResource(2131887581, composer, 0);
-            TextStyle2 titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
+            TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
             TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             SpacerComposable.draw(null, 0.0F, 0L, composer, 0, 7);
             composer.endGroup(false);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three bodies share this class. Kind 0 forwards an impression event, kind 1 emits a titled column
@@ -97,7 +98,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     V0.s_2.C(composer, setModifier, materializedModifier);
                     q0.c_2.g(composer, q0.x_2.a(modifier));
                     String title = StringResources_androidKt.stringResource(2131886364, composer, 0);
-                    V1.V_2 titleStyle = ((AppTypography) composer.j(ThemeLocals.LocalTypography)).title;
+                    TextStyle titleStyle = ((AppTypography) composer.j(ThemeLocals.LocalTypography)).title;
                     p2_2.b(title, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     q0.c_2.g(composer, q0.x_2.a(modifier));
                     Modifier buttonModifier = q0.c_2.A(q0.v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);

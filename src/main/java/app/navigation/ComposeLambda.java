@@ -153,6 +153,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements n_2 {
@@ -337,9 +339,9 @@ public final class ComposeLambda implements n_2 {
                                 }
                                 s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                                 String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
-                                V_2 baseStyle = ((Typography) composer.j(ScaleProvider.localTypography)).body;
-                                Z1.s_2 fontWeight = Z1.s_2.f;
-                                V_2 textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.j(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
+                                TextStyle baseStyle = ((Typography) composer.j(ScaleProvider.localTypography)).body;
+                                FontWeight fontWeight = Z1.s_2.f;
+                                TextStyle textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.j(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
                                         16777210);
                                 if (!(1.0F > 0.0)) {
                                     r0.a_2.a("invalid weight; must be greater than zero");

@@ -17,6 +17,8 @@ import android.text.Spanned;
 
 import q0.v0_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws one text slot chosen by kind: 0 sheet header, 1 accent text, 2 HTML body, anything else
@@ -66,7 +68,7 @@ public final class NoticeContent implements Function2 {
                 V0.r_2 composer2 = (V0.r_2) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
-                    V_2 style = V_2.a(((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer2.j(ScaleProvider.LocalScaleMedium)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle style = V_2.a(((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer2.j(ScaleProvider.LocalScaleMedium)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     p2_2.b(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131070);
                 } else {
                     composer2.U();
@@ -93,9 +95,9 @@ public final class NoticeContent implements Function2 {
                         }
                         Spanned spanned = (Spanned) obj3;
                         Intrinsics.checkNotNull(spanned);
-                        V1.d_2 builder = new V1.d_2();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         builder.c(spanned);
-                        p2_2.c(builder.h(), q0.c_2.y(modifier, 24, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        p2_2.c(builder.toAnnotatedString(), q0.c_2.y(modifier, 24, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 V_2.a(((Typography) composer3.j(ScaleProvider.LocalScaleLarge)).mediumText, ((ThemeTokens) composer3.j(ScaleProvider.LocalScaleMedium)).palette.neutral, 0L, null, null,
                                         null, 0L, 0L, null, null, 16744446), composer3, 48, 262140);
                     } else {

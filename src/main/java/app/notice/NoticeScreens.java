@@ -50,6 +50,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Notice, prompt and sheet screens. Each method starts a group with a fixed key and folds the
@@ -475,8 +477,8 @@ public abstract class NoticeScreens {
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
             String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
             h1_2 localTypography = ScaleProvider.LocalScaleLarge;
-            V_2 baseStyle = ((Typography) composer.j(localTypography)).mediumText;
-            Z1.s_2 fontWeight = Z1.s_2.i;
+            TextStyle baseStyle = ((Typography) composer.j(localTypography)).mediumText;
+            FontWeight fontWeight = Z1.s_2.i;
             h1_2 localThemeTokens = ScaleProvider.LocalScaleMedium;
             p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V_2.a(baseStyle, ((ThemeTokens) composer.j(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null, 16744442), composer, 0, 0,

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
@@ -104,10 +105,10 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     V0.s_2.C(composer, setModifier, columnModifier);
-                    V_2 baseStyle = ((ThemeTypography) composer.j(ThemeLocals.LocalTypography)).boldMediumText;
+                    TextStyle baseStyle = ((ThemeTypography) composer.j(ThemeLocals.LocalTypography)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
                     // titles.
-                    V_2 errorStyle = V_2.a(baseStyle, ((ThemeColors) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle errorStyle = V_2.a(baseStyle, ((ThemeColors) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style
@@ -153,7 +154,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     // Slot a of the pair holds the string resource id; slot b holds the text
                     // style.
                     int titleRes = ((Number) title.a).intValue();
-                    V_2 titleStyle = (V_2) title.b;
+                    TextStyle titleStyle = (TextStyle) title.b;
                     p2_2.b(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
                     q0.c_2.g(composer, v0_2.d(modifier, 8));

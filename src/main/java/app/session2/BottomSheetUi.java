@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared stateless sheet pieces; the lambdas in this package call back through INSTANCE, so
@@ -156,7 +157,7 @@ public final class BottomSheetUi {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
             b0_2 weight = new b0_2(1.0F, true);
-            Z1.s_2 normal = Z1.s_2.i;
+            FontWeight normal = Z1.s_2.i;
             long textColor = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).textScheme.value;
             long fontSize = v5_2.d(16);
             long lineHeight = v5_2.d(24);

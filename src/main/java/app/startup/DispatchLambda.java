@@ -14,7 +14,7 @@ import Re.D_2;
 import V0.r_2;
 import V0.s_2;
 
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.components.ToolbarComposables;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -169,7 +169,7 @@ public final class DispatchLambda implements n_2 {
                         // Case 10 differs from this case only in its string resource. Cases 9 and
                         // 11 are identical to each other.
                         String text = StringResources_androidKt.stringResource(2131886515, composer, 0);
-                        V_2 textStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
+                        TextStyle textStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
                         p2_2.b(text, null, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.U();
@@ -193,7 +193,7 @@ public final class DispatchLambda implements n_2 {
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                         String text = StringResources_androidKt.stringResource(2131887442, composer, 0);
-                        V_2 textStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
+                        TextStyle textStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
                         p2_2.b(text, null, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.U();

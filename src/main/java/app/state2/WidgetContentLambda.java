@@ -47,6 +47,7 @@ import app.tokens.TextToken;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /** Two-argument composable lambdas, the body selected by {@code caseIndex}. */
 public final class WidgetContentLambda implements BinaryFunction {
@@ -284,7 +285,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final BinaryFunction block = (BinaryFunction) k;
-                    final TextStyle2 style = TextStyle2.copy(TypographyResolver.resolve(TextToken.body, composer), 0L, 0L, null, null, null, 0L, 0L, null, null, 16744447);
+                    final TextStyle style = TextStyle2.copy(TypographyResolver.resolve(TextToken.body, composer), 0L, 0L, null, null, null, 0L, 0L, null, null, 16744447);
                     TextComponent.provideTextStyle(style, block, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ import app.state3.Lazy;
 import app.state3.MutableValue;
 import app.state3.ValueHolder;
 
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.di2.TextStyleSpec;
 import app.di2.TextStyles;
 
@@ -392,7 +392,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final Density density = (Density) composer.consume(VersionPolicyContentSerializer.localDensity);
                 final FontResolver resolver = (FontResolver) composer.consume(VersionPolicyContentSerializer.localFontResolver);
                 final ViewModelHolder vmHolder = (ViewModelHolder) composer.consume(VersionPolicyContentSerializer.localLayoutDirection);
-                final TextStyle2 style = (TextStyle2) k;
+                final TextStyle style = (TextStyle) k;
                 // The layout direction's ordinal is part of the check, so a direction change
                 // resolves the defaults again even when style is equal.
                 final boolean changedStyle = composer.changed(style) | composer.changedInt(vmHolder.ordinal());
@@ -401,7 +401,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     resolved = TextStyles.resolveDefaults(style, vmHolder);
                     composer.updateRememberedValue(resolved);
                 }
-                final TextStyle2 merged = (TextStyle2) resolved;
+                final TextStyle merged = (TextStyle) resolved;
                 final boolean changedResolver = composer.changed(resolver) | composer.changed(merged);
                 Object fontState = composer.rememberedValue();
                 if (changedResolver || fontState == guard) {

@@ -2,7 +2,7 @@ package app.strings;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
 
@@ -45,7 +45,7 @@ public abstract class TextUtils2 {
      * Adds i to the style's hash before multiplying. With a hash of 7, combineHash(3, 31, s) gives
      * (7 + 3) * 31 = 310. Int overflow wraps silently.
      */
-    public static int combineHash(int i, int i2, TextStyle2 textStyle2) {
+    public static int combineHash(int i, int i2, TextStyle textStyle2) {
         return (textStyle2.hashCode() + i) * i2;
     }
     /**

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class BalanceAmountKt {
     /**
@@ -63,14 +66,14 @@ public abstract class BalanceAmountKt {
             String displayed = visible ? amount : "----------";
             // Shrinks from fontSize (30sp, or 32sp when hidden) down to a minimum of 10sp.
             y0.g_2 autoSize = y0.q_2.b(SpUnits.sp(10), fontSize);
-            V1.V_2 defaultStyle = V1.V_2.d;
-            Z1.l_2 fontFamily = Defaults.iconSources;
-            Z1.s_2 fontWeight = Z1.s_2.i;
+            TextStyle defaultStyle = TextStyle.Companion.getDefault();
+            FontFamily fontFamily = Defaults.iconSources;
+            FontWeight fontWeight = Z1.s_2.i;
             y0.a0_2.b(displayed, null, V1.V_2.a(defaultStyle, 0L, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null, 16777177), null, 0, false, 1, 0,
                     autoSize, composer, 1572864, 442);
             Modifier labelModifier = q0.c_2.A(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14);
             String label = StringResources_androidKt.stringResource(2131886257, composer, 0);
-            V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, 0L, 0L, null, null,
+            TextStyle labelStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, 0L, 0L, null, null,
                     16777209);
             long labelMaxSize = SpUnits.sp(14);
             // The label auto-sizes between 12sp and its 14sp style size.

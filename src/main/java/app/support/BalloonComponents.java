@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
@@ -252,7 +253,7 @@ public abstract class BalloonComponents {
             ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.j(localColors)).text.inverse,
                     ((ThemeTokens) $composer.j(localColors)).outline.accent);
             ButtonShape shape = ButtonShape.Default;
-            V1.V_2 textStyle = V1.V_2.a(((Typography) $composer.j(ScaleProvider.LocalScaleLarge)).caption,
+            TextStyle textStyle = V1.V_2.a(((Typography) $composer.j(ScaleProvider.LocalScaleLarge)).caption,
                     ((ThemeTokens) $composer.j(localColors)).text.inverse, 0L, Z1.s_2.i, null, null, 0L, 0L, null,
                     null, 16744442);
             long maxFontSize = b6.v5_2.d(9);

@@ -54,6 +54,7 @@ import skeleton.SkeletonAction;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ItemViews {
 
@@ -164,13 +165,13 @@ public abstract class ItemViews {
 
             ProvidedValueFactory localScaleLarge = ScaleProvider.LOCAL_TYPOGRAPHY;
             Typography typeScale1 = (Typography) composer.consume(localScaleLarge);
-            TextStyle2 textStyleA = TextStyle2.copy(typeScale1.titleStyle, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyleA = TextStyle2.copy(typeScale1.titleStyle, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
             ThemeTokens resources2 = (ThemeTokens) composer.consume(localScaleMedium);
             TextComponent.render(title, null, resources2.companionColor.secondary, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, textStyleA, composer, 0, 0, 131066
             );
             Typography typeScale2 = (Typography) composer.consume(localScaleLarge);
-            TextStyle2 contentStyle = TextStyle2.copy(typeScale2.bodyStyle, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle contentStyle = TextStyle2.copy(typeScale2.bodyStyle, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
             ThemeTokens resources3 = (ThemeTokens) composer.consume(localScaleMedium);
             long contentColor = resources3.companionColor.primary;
             TextComponent.render(

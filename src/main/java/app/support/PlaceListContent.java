@@ -26,6 +26,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PlaceListContent {
     public static final void showTitle(int $changed, V0.r_2 $composer) {
@@ -116,8 +118,8 @@ public abstract class PlaceListContent {
             V0.s_2.C($composer, setModifier, columnModifier);
             String date = item.date;
             V0.h1_2 localTypography = ScaleProvider.LocalScaleLarge;
-            V1.V_2 dateStyle = ((Typography) $composer.j(localTypography)).label;
-            Z1.s_2 dateWeight = Z1.s_2.f;
+            TextStyle dateStyle = ((Typography) $composer.j(localTypography)).label;
+            FontWeight dateWeight = Z1.s_2.f;
             long dateSize = b6.v5_2.c(16.5);
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
             R0.p2_2.b(date, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -125,10 +127,10 @@ public abstract class PlaceListContent {
                             null, 0L, dateSize, null, null, 16646138), $composer, 0, 0,
                     131070);
             Modifier titlePadding = q0.c_2.A(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
-            V1.V_2 titleBase = ((Typography) $composer.j(localTypography)).body;
+            TextStyle titleBase = ((Typography) $composer.j(localTypography)).body;
             long titleSize = b6.v5_2.d(21);
-            Z1.s_2 titleWeight = Z1.s_2.i;
-            V1.V_2 titleStyle = V1.V_2.a(titleBase, ((ThemeTokens) $composer.j(localColors)).text.primary, 0L,
+            FontWeight titleWeight = Z1.s_2.i;
+            TextStyle titleStyle = V1.V_2.a(titleBase, ((ThemeTokens) $composer.j(localColors)).text.primary, 0L,
                     titleWeight, null, null, 0L, titleSize, null, null, 16646138);
             R0.p2_2.b(item.title, titlePadding, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                     $composer, 48, 24960, 110588);
@@ -209,7 +211,7 @@ public abstract class PlaceListContent {
             V0.s_2.C($composer, setModifier, headerModifier);
             String header = StringResources_androidKt.stringResource(2131886423, $composer, 0);
             V0.h1_2 localTypography = ScaleProvider.LocalScaleLarge;
-            V1.V_2 headerStyle = ((Typography) $composer.j(localTypography)).title;
+            TextStyle headerStyle = ((Typography) $composer.j(localTypography)).title;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
             R0.p2_2.b(header, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(headerStyle, ((ThemeTokens) $composer.j(localColors)).text.secondary, 0L, null, null, null,

@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PriceDisplayKt {
     /**
@@ -75,7 +76,7 @@ public abstract class PriceDisplayKt {
                 V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 Percentage percentage = (Percentage) valueType;
                 V0.h1_2 typographyLocal = ScaleProvider.LocalScaleLarge;
-                V1.V_2 valueStyle = V1.V_2.a(((Typography) composer.j(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
+                TextStyle valueStyle = V1.V_2.a(((Typography) composer.j(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
                 R0.p2_2.b(percentage.value, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131070);
                 float padding = 2;
                 // Mask 6 (0b110) leaves the second and third values at their defaults, so only the
@@ -114,7 +115,7 @@ public abstract class PriceDisplayKt {
                 // One flag picks both styles. Emphasized pairs a bold large amount with a small
                 // unit; otherwise both use the extra large text.
                 boolean emphasized = label.emphasized;
-                V1.V_2 amountStyle;
+                TextStyle amountStyle;
                 if (emphasized) {
                     composer.a0(-220099178);
                     amountStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldLargeText;
@@ -124,7 +125,7 @@ public abstract class PriceDisplayKt {
                     amountStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).extraLargeText;
                     composer.q(false);
                 }
-                V1.V_2 unitStyle;
+                TextStyle unitStyle;
                 if (emphasized) {
                     composer.a0(-219852170);
                     unitStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).smallText;
@@ -134,7 +135,7 @@ public abstract class PriceDisplayKt {
                     unitStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).extraLargeText;
                     composer.q(false);
                 }
-                V1.V_2 coloredAmountStyle = V1.V_2.a(amountStyle, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
+                TextStyle coloredAmountStyle = V1.V_2.a(amountStyle, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
                 // The upper auto-size bound comes from the chosen style through amountStyle.a.b.
                 // The lower bound is fixed at 10sp.
                 long amountMaxSize = amountStyle.a.b;
@@ -144,7 +145,7 @@ public abstract class PriceDisplayKt {
                 // Mask 12 (0b1100) leaves the third and fourth values at their defaults, so only
                 // the first two values (2 each) apply.
                 Modifier unitModifier = q0.c_2.A(baseModifier, padding, padding, 0.0F, 0.0F, 12);
-                V1.V_2 coloredUnitStyle = V1.V_2.a(unitStyle, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle coloredUnitStyle = V1.V_2.a(unitStyle, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 // The unit shrinks between 10sp and its own style bound, separately from the
                 // amount.
                 long unitMaxSize = unitStyle.a.b;

@@ -52,6 +52,7 @@ import offsets.IndicatorOffsetLambda;
 import scopes.ScopedRestartLambda;
 import selection.SelectTabLambda;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TabComposables {
 
@@ -185,7 +186,7 @@ public abstract class TabComposables {
             String title = tabTitle.title;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             VerticalAlignElement alignElement = new VerticalAlignElement(centerVertically);
-            TextStyle2 style;
+            TextStyle style;
             // Each branch has its own replace group, so toggling selected swaps groups instead of
             // reusing the other branch's slots.
             if (selected) {

@@ -14,10 +14,11 @@ import font.FontWeights;
 
 import text.style.LineAlignment;
 import text.style.LineHeightSetting;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class Defaults {
     public static final FontFamilyRef iconFontFamily;
-    public static final TextStyle2 defaultTextStyle;
+    public static final TextStyle defaultTextStyle;
 
     static {
         // Two font resources, semiBold and medium, form one family, listed in array order.
@@ -26,6 +27,6 @@ public abstract class Defaults {
         // Base for every Typography style. It uses the system default family, a 0.0 SpUnits value
         // and centered line alignment. Typography reads it, so this initializer must complete
         // before any Typography is built.
-        defaultTextStyle = TextStyle2.copy(TextStyle2.defaultStyle, 0L, 0L, null, null, FontFamilies.systemDefault, SpUnits.ofDouble(0.0d), 0L, new PlatformStyle(true), new LineHeightSetting(LineAlignment.center, 0, 0), 15204191);
+        defaultTextStyle = TextStyle2.copy(TextStyle.Companion.getDefault(), 0L, 0L, null, null, FontFamilies.systemDefault, SpUnits.ofDouble(0.0d), 0L, new PlatformStyle(true), new LineHeightSetting(LineAlignment.center, 0, 0), 15204191);
     }
 }

@@ -3,27 +3,28 @@ package app.theme;
 import app.di2.TextStyle2;
 import app.support.SpUnits;
 import font.FontWeights;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Twelve styles, each copied from Defaults.defaultTextStyle with its own size, weight and line
  * height in sp. For example, regularText is 14 sp on a 22 sp line.
  */
 public final class Typography {
-    public final TextStyle2 extraLargeText;
-    public final TextStyle2 largeText;
-    public final TextStyle2 mediumText;
-    public final TextStyle2 regularText;
-    public final TextStyle2 smallText;
-    public final TextStyle2 extraSmallText;
-    public final TextStyle2 tinyText;
-    public final TextStyle2 captionText;
-    public final TextStyle2 boldLargeText;
-    public final TextStyle2 boldMediumText;
-    public final TextStyle2 boldSmallText;
-    public final TextStyle2 boldTinyText;
+    public final TextStyle extraLargeText;
+    public final TextStyle largeText;
+    public final TextStyle mediumText;
+    public final TextStyle regularText;
+    public final TextStyle smallText;
+    public final TextStyle extraSmallText;
+    public final TextStyle tinyText;
+    public final TextStyle captionText;
+    public final TextStyle boldLargeText;
+    public final TextStyle boldMediumText;
+    public final TextStyle boldSmallText;
+    public final TextStyle boldTinyText;
 
     public Typography() {
-        TextStyle2 textStyle2 = Defaults.defaultTextStyle;
+        TextStyle textStyle2 = Defaults.defaultTextStyle;
         long d = SpUnits.ofInt(20);
         FontWeights fontWeights = FontWeights.normal;
         // Every copy passes the same final argument, 16646137. Only the size, weight and line

@@ -48,6 +48,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable content for a text with an action, chosen by the selector.
 public final class ContentLambda implements n_2 {
@@ -122,7 +124,7 @@ public final class ContentLambda implements n_2 {
                             r0.a_2.a("invalid weight; must be greater than zero");
                         }
                         Modifier textModifier = q0.c_2.y(new b0_2(1.0F, true), 0.0F, spacing, 1);
-                        V_2 bodyStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).bodyText;
+                        TextStyle bodyStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).bodyText;
                         p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110588);
                         Modifier endPadded = q0.c_2.A(base, 0.0F, 0.0F, 12, 0.0F, 11);
                         boolean actionChanged = composer.f(action);
@@ -199,9 +201,9 @@ public final class ContentLambda implements n_2 {
                         }
                         // The weight makes the text take the space left between the two icons.
                         Modifier textModifier = startPadded.then(new b0_2(1.0F, true));
-                        V_2 labelStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).labelText;
+                        TextStyle labelStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).labelText;
                         h1_2 colorsLocal = AppTheme.LocalColors;
-                        V_2 emphasis = V_2.a(labelStyle, ((AppColors) composer.j(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                        TextStyle emphasis = V_2.a(labelStyle, ((AppColors) composer.j(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                         p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
                         Modifier iconModifier = v0_2.k(q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14), 16);
                         boolean actionChanged = composer.f(action);
@@ -223,7 +225,7 @@ public final class ContentLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int flags = (Integer) second;
                     if (composer.R(flags & 1, (flags & 3) != 2)) {
-                        V_2 linkStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).linkText;
+                        TextStyle linkStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).linkText;
                         long textColor = ((AppColors) composer.j(AppTheme.LocalColors)).text.primary;
                         Modifier base = Modifier.Companion;
                         boolean actionChanged = composer.f(action);
@@ -235,7 +237,7 @@ public final class ContentLambda implements n_2 {
                             composer.l0(remembered);
                         }
                         Modifier tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
-                        g2.k textAlign = new g2.k(3);
+                        TextAlign textAlign = new g2.k(3);
                         p2_2.b(text, tappable, textColor, null, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
                     } else {
                         composer.U();

@@ -45,6 +45,7 @@ import fonts.FontWeights;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content for BoxWithConstraints: a row holding a size-32 image, a weighted title column, optional
@@ -145,7 +146,7 @@ public final class BalanceBannerContent implements TernaryFunction {
             String str = this.secondaryText;
             // With empty secondary text the title may use 2 lines; otherwise it gets 1.
             int titleMaxLines = str.length() == 0 ? 2 : 1;
-            TextStyle2 smallText = smallSize.smallText(composer);
+            TextStyle smallText = smallSize.smallText(composer);
             TextComponent.text(this.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, titleMaxLines, 0, null, smallText, composer, 0, 384, 110590);
             if (str.length() > 0) {
                 // Both branches open a group with a different key, so the endGroup at 772 closes
@@ -154,7 +155,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                 Modifier padding = LayoutModifiers.padding(modifier2, 0.0f, 4, 0.0f, 0.0f, 13);
                 ClearEvent clearEvent = ClearEvent.INSTANCE;
                 ViewEvent viewEvent = this.type;
-                TextStyle2 secondaryStyle;
+                TextStyle secondaryStyle;
                 // type must be ClearEvent or Session. Any other value throws. ClearEvent gets bold
                 // small text in the emphasis color.
                 if (Intrinsics.areEqual(viewEvent, clearEvent)) {

@@ -6,6 +6,7 @@ import app.theme.ScaleProvider;
 import theme.TextStyles;
 import app.theme.ThemeTokens;
 import fonts.FontWeights;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Singleton style holder. Equality is by type only.
@@ -17,9 +18,9 @@ public final class SmallSize {
      * Small text recolored with textPrimary at normal weight. It needs a composer because it reads
      * composition locals, and its group calls must stay paired.
      */
-    public final TextStyle2 smallText(Composer composer) {
+    public final TextStyle smallText(Composer composer) {
         composer.startReplaceableGroup(1870780739);
-        TextStyle2 b = TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textPrimary, 0L, FontWeights.normal, null, null, 0L, 0L, null, null, 16777210);
+        TextStyle b = TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textPrimary, 0L, FontWeights.normal, null, null, 0L, 0L, null, null, 16777210);
         composer.endGroup(false);
         return b;
     }

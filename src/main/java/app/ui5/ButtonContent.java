@@ -18,6 +18,7 @@ import app.di2.TextStyle2;
 
 import app.theme.ScaleProvider;
 import app.theme.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Button label content. Modes 0 and 1 draw regular text in the accent color. Any other mode draws
@@ -47,7 +48,7 @@ public final class ButtonContent implements TernaryFunction {
                 // previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
-                    TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -61,7 +62,7 @@ public final class ButtonContent implements TernaryFunction {
                 Intrinsics.checkParameter("$this$TextButton", sizeModifiers);
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
-                    TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +78,7 @@ public final class ButtonContent implements TernaryFunction {
                 Intrinsics.checkParameter("$this$FilledButton", sizeModifiers);
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
-                    TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle2 = TextStyle2.copyWith(typography.regularText, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, null, null, 16777211);
                     TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

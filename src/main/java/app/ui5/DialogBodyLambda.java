@@ -5,7 +5,7 @@ import app.compose.util.SpacerComposable;
 import app.core.ButtonComposables;
 import app.core.SurfaceComposables;
 import app.core.TextComponent;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.state2.StateUpdater;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -154,10 +154,10 @@ public final class DialogBodyLambda implements BinaryFunction {
                     ComposeUpdater.set(composer, setModifier, modifier2);
                     String title = StringResources_androidKt.stringResource(2131887289, composer, 0);
                     LocalKey localScaleLarge = ScaleProvider.LocalScaleLarge;
-                    TextStyle2 regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
+                    TextStyle regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
                     TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
                     String message = StringResources_androidKt.stringResource(2131887288, composer, 0);
-                    TextStyle2 boldMediumText = ((Typography) composer.consume(localScaleLarge)).boldMediumText;
+                    TextStyle boldMediumText = ((Typography) composer.consume(localScaleLarge)).boldMediumText;
                     TextComponent.text(message, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
                     // This closes the header column. The text field, spacer and button row belong
                     // to the outer column.

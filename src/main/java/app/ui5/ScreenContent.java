@@ -46,7 +46,7 @@ import text.regex.TextSearch;
 
 import textlayout.TextAlignment;
 
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ScaleProvider;
 import app.theme.Typography;
@@ -147,7 +147,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     ComposeUpdater.applyValue(composer, setModifier, textModifier);
                     ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
-                    TextStyle2 titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
                     TextAlignment titleAlignment = new TextAlignment(3);
                     TextComponent.text(this.title, null, 0L, null, 0L, 0L, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     String message = this.message;
@@ -156,7 +156,7 @@ public final class ScreenContent implements BinaryFunction {
                     // null or blank message is drawn.
                     if (message != null && !TextSearch.isBlank(message)) {
                         composer.startReplaceGroup(-856413311);
-                        TextStyle2 messageStyle = ((Typography) composer.consume(typographyLocal)).secondaryText;
+                        TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).secondaryText;
                         TextComponent.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                                 130046);
                     } else {

@@ -10,7 +10,7 @@ import V0.h1_2;
 import V0.o0_2;
 import V0.t0_2;
 
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -334,7 +334,7 @@ public abstract class WebViewKt {
                     composer.q(false);
                     titleText = "";
                 }
-                V_2 titleStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
+                TextStyle titleStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
                 // The literal 1.0 always passes this check.
                 if (!(1.0F > 0.0)) {
                     r0.a_2.a("invalid weight; must be greater than zero");

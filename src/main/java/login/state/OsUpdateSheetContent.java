@@ -14,7 +14,7 @@ import app.coroutines.delivery.Reporter;
 import app.coroutines.select.ErrorSink;
 import app.coroutines.select.SinkHolder;
 import app.core.TextComponent;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.format.ChipFileNameFormatter;
 import app.onboarding.ui.OnboardingScreensKt;
 import app.onboarding.ui.WrappedAction;
@@ -529,13 +529,13 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                );
                String title = StringResources_androidKt.stringResource(2131886118, composer, 0);
                ProvidedKey typographyKey = ThemeLocals.typography;
-               TextStyle2 titleStyle = ((Typography) composer.current(typographyKey)).title;
+               TextStyle titleStyle = ((Typography) composer.current(typographyKey)).title;
                TextComponent.text(
                   title, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                   48, 0, 131068
                );
                String body = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886112, composer);
-               TextStyle2 bodyStyle = ((Typography) composer.current(typographyKey)).body;
+               TextStyle bodyStyle = ((Typography) composer.current(typographyKey)).body;
                TextComponent.text(
                   body, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                   48, 0, 131068

@@ -52,6 +52,7 @@ import q0.w_2;
 import q0.x_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of two card layouts. The constructor used fixes which one, and both layouts read the
@@ -299,7 +300,7 @@ public final class CardContentLambda implements o_2 {
                         // paddings of 8 and 4. Both branches open a group for the q(false) after
                         // the if.
                         composer2.a0(564303193);
-                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, c_2.x(companion2, 8, 4), V_2.a(V_2.d, 0L, SpUnits.sp(11), Z1.s_2.i, null, null, 0L, 0L, null, null, 16777209), 0, false, 0, 0, null, composer2, 0);
+                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, c_2.x(companion2, 8, 4), V_2.a(TextStyle.Companion.getDefault(), 0L, SpUnits.sp(11), Z1.s_2.i, null, null, 0L, 0L, null, null, 16777209), 0, false, 0, 0, null, composer2, 0);
                     } else {
                         composer2.a0(558381573);
                     }

@@ -17,7 +17,7 @@ import V0.r_2;
 import V0.s_2;
 import V0.t0_2;
 
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.compose.common.BadgeLayout;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -108,14 +108,14 @@ public abstract class AccountInfoComposables {
             }
             s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             h1_2 typographyLocal = ThemeLocals.localTypography;
-            V_2 labelStyle = ((AppTypography) composer.j(typographyLocal)).boldSmallText;
+            TextStyle labelStyle = ((AppTypography) composer.j(typographyLocal)).boldSmallText;
             h1_2 tokensLocal = ThemeLocals.localTokens;
             long labelColor = ((ThemeTokens) composer.j(tokensLocal)).extraColors.secondary;
             // dirty & 0xe passes the label's bits through in the first-parameter position, and
             // 0x30 is added as a constant.
             p2_2.b(label, q0.c_2.A(fillWidth, 0.0F, 0.0F, 30, 0.0F, 11), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe | 0x30, 0, 131064);
-            V_2 valueStyle = ((AppTypography) composer.j(typographyLocal)).mediumText;
+            TextStyle valueStyle = ((AppTypography) composer.j(typographyLocal)).mediumText;
             // dirty >> 3 & 0xe moves the value's bits into the first-parameter position. For
             // example, 32 >> 3 gives 4 and 16 >> 3 gives 2.
             p2_2.b(value, null, ((ThemeTokens) composer.j(tokensLocal)).extraColors.primary, null, 0L, 0L, new g2.k(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
@@ -234,7 +234,7 @@ public abstract class AccountInfoComposables {
             }
             s_2.C(composer, setModifier, materialized2);
             String title = StringResources_androidKt.stringResource(2131887324, new Object[]{data.username}, composer, 0);
-            V_2 titleStyle = ThemeAccess.getTypography(composer).mediumText;
+            TextStyle titleStyle = ThemeAccess.getTypography(composer).mediumText;
             p2_2.b(title, null, ThemeAccess.getTokens(composer).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             V0.e_2 emptyKey = V0.l_2.a;
             if (data.hasImportantNotice) {
@@ -242,7 +242,7 @@ public abstract class AccountInfoComposables {
                 // q(false) below follows either path.
                 composer.a0(1920018080);
                 String noticeText = StringResources_androidKt.stringResource(2131886438, composer, 0);
-                V_2 noticeStyle = ThemeAccess.getTypography(composer).boldSmallText;
+                TextStyle noticeStyle = ThemeAccess.getTypography(composer).boldSmallText;
                 long noticeColor = ThemeAccess.getTokens(composer).extraColors.accent;
                 // The notice click lambda captures both data and onEvent. It is rebuilt when the
                 // data slot reads 4, when the onEvent slot reads 256, or when nothing is
@@ -340,9 +340,9 @@ public abstract class AccountInfoComposables {
             }
             s_2.C(composer, setModifier, materialized5);
             String lastLoginLabel = StringResources_androidKt.stringResource(2131886503, composer, 0);
-            V_2 lastLoginLabelStyle = ThemeAccess.getTypography(composer).boldSmallText;
+            TextStyle lastLoginLabelStyle = ThemeAccess.getTypography(composer).boldSmallText;
             p2_2.b(lastLoginLabel, null, ThemeAccess.getTokens(composer).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
-            V_2 lastLoginStyle = ThemeAccess.getTypography(composer).emphasizedText;
+            TextStyle lastLoginStyle = ThemeAccess.getTypography(composer).emphasizedText;
             long lastLoginColor = ThemeAccess.getTokens(composer).extraColors.primary;
             p2_2.b(data.lastLogin, null, lastLoginColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
             composer.q(true);

@@ -48,6 +48,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -220,9 +222,9 @@ public abstract class ScreenComposables {
             if (info.showBenefitLabel) {
                 composer.a0(-307154114);
                 Modifier labelModifier = q0.c_2.x(base, 8, 2);
-                V1.V_2 baseStyle = V1.V_2.d;
-                Z1.s_2 labelWeight = Z1.s_2.i;
-                V1.V_2 labelStyle = V1.V_2.a(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, 0L, 0L, null, null,
+                TextStyle baseStyle = TextStyle.Companion.getDefault();
+                FontWeight labelWeight = Z1.s_2.i;
+                TextStyle labelStyle = V1.V_2.a(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, 0L, 0L, null, null,
                         16777209);
                 ThemeColorRole role = ThemeColorRole.Primary;
                 ThemedTextComponent.themedText(info.benefitLabelText, role, labelModifier, labelStyle, 0, false, 0, 0,
@@ -398,7 +400,7 @@ public abstract class ScreenComposables {
             V0.s_2.C(composer, setModifier, composed2);
             String firstLabel = StringResources_androidKt.stringResource(2131886481, composer, 0);
             V0.h1_2 localTypography = ScaleProvider.LocalScaleLarge;
-            V1.V_2 captionStyle = ((Typography) composer.j(localTypography)).caption;
+            TextStyle captionStyle = ((Typography) composer.j(localTypography)).caption;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
             R0.p2_2.b(firstLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(captionStyle, ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null,
@@ -425,7 +427,7 @@ public abstract class ScreenComposables {
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Modifier firstValueModifier = boxScope.a(base, centerEnd);
             ContentStyle.Default defaultStyle = ContentStyle.Default.INSTANCE;
-            Z1.s_2 valueWeight = Z1.s_2.h;
+            FontWeight valueWeight = Z1.s_2.h;
             // This passes firstValue's own slot bits (dirty & 0xe) as the callee's first slot and
             // 0x180 for its third slot.
             LabelComponent.themedFields(firstValue, defaultStyle, valueWeight, firstValueModifier, composer,
@@ -1055,7 +1057,7 @@ public abstract class ScreenComposables {
             composer.q(true);
             Modifier labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).then(new q0.C0_2(centerVertically));
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            V1.V_2 bodyStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body;
+            TextStyle bodyStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from
             // the theme, matching the tint rule for the icon.
             long textColor;
@@ -1306,7 +1308,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setModifier, composed2);
             String label = StringResources_androidKt.stringResource(2131886486, composer, 0);
-            V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).caption,
+            TextStyle labelStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).caption,
                     ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214);
             int unchanged = 0;

@@ -19,6 +19,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(gf.k onAction, V0.r_2 composer, int changed) {
@@ -77,12 +79,12 @@ public abstract class ScreenComposables2 {
             composer.q(true);
             String title = StringResources_androidKt.stringResource(2131886140, composer, 0);
             V0.h1_2 localTypography = ThemeLocals.LocalTypography;
-            V1.V_2 headlineStyle = ((Typography) composer.j(localTypography)).headline;
-            g2.k titleAlign = new g2.k(3);
+            TextStyle headlineStyle = ((Typography) composer.j(localTypography)).headline;
+            TextAlign titleAlign = new g2.k(3);
             int unchanged = 0;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
             String description = StringResources_androidKt.stringResource(2131886139, composer, 0);
-            V1.V_2 bodyStyle = ((Typography) composer.j(localTypography)).body;
+            TextStyle bodyStyle = ((Typography) composer.j(localTypography)).body;
             R0.p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             String primaryLabel = A9.a_2.j(modifier, 8, composer, 2131886138, composer);
             // Exactly 4 only when h(onAction) was true and changed added no other bit inside 0xe.

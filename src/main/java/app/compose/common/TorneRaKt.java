@@ -65,6 +65,10 @@ import login.state.ScreenLambda;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.ParagraphStyle;
 
 /**
  * Half-sheet content for the ATM flows. Each kind-to-resource mapping below covers a fixed set of
@@ -210,10 +214,10 @@ public abstract class TorneRaKt {
                     composer.q(false);
                 } else {
                     composer.a0(1383103241);
-                    V1.d_2 textBuilder = new V1.d_2();
+                    AnnotatedString.Builder textBuilder = new AnnotatedString.Builder();
                     // A block style range is opened at the current end of the text (length 0 here)
                     // and recorded in both span lists before any text is added.
-                    V1.C_2 blockStyle = new V1.C_2(3, null, 510);
+                    ParagraphStyle blockStyle = new V1.C_2(3, null, 510);
                     int length = textBuilder.a.length();
                     V1.c_2 styleRange = new V1.c_2(blockStyle, length, 0, 12);
                     ArrayList spans = textBuilder.b;
@@ -225,30 +229,30 @@ public abstract class TorneRaKt {
                     // from the LocalScaleMedium theme tokens. Both text runs share that colour.
                     long j = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldMediumText.a.b;
 
-                    Z1.s_2 fontWeights = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldMediumText.a.c;
+                    FontWeight fontWeights = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldMediumText.a.c;
 
                     long j2 = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.textColor;
 
-                    V1.M_2 ts = new V1.M_2(
+                    SpanStyle ts = new V1.M_2(
                             j2, j, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
 
                     // Order matters: the message style and text go first, then the code's style
                     // and text, so the code sits on the line after the message.
-                    textBuilder.g(ts);
-                    textBuilder.d(errorText(messageKind, composer));
+                    textBuilder.pushStyle(ts);
+                    textBuilder.append(errorText(messageKind, composer));
 
                     long j11 = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText.a.b;
 
-                    Z1.s_2 fontWeights2 = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText.a.c;
+                    FontWeight fontWeights2 = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText.a.c;
 
                     long j12 = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.textColor;
 
-                    V1.M_2 ts2 = new V1.M_2(j12, j11, fontWeights2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+                    SpanStyle ts2 = new V1.M_2(j12, j11, fontWeights2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
 
-                    textBuilder.g(ts2);
-                    textBuilder.d("\nエラー：" + num.intValue());
+                    textBuilder.pushStyle(ts2);
+                    textBuilder.append("\nエラー：" + num.intValue());
 
-                    V1.g_2 annotated = textBuilder.h();
+                    AnnotatedString annotated = textBuilder.toAnnotatedString();
 
                     messageContent = new SpanContent(annotated);
                     composer.q(false);

@@ -9,7 +9,7 @@ import app.birthday.BirthdayDispatch;
 import app.callbacks.StateCallback;
 import app.checks.Intrinsics;
 import app.core.KotlinUnit;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.foundation.Foundation;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.input.TokenInputField;
@@ -283,7 +283,7 @@ public abstract class UiStateScreen {
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
             String heading = StringResources_androidKt.stringResource(2131887198, composer, 0);
             ProvidableLocal typographyLocal = ThemeTokens.LocalTypography;
-            TextStyle2 headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
+            TextStyle headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
             TextViews.text(heading, null, ((AppColors) composer.consume(colorsLocal)).text.primary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                     0, 130042);
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13));
@@ -297,7 +297,7 @@ public abstract class UiStateScreen {
                 descriptionId = 2131887200;
             }
             String description = StringResources_androidKt.stringResource(descriptionId, composer, 0);
-            TextStyle2 bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
             TextViews.text(description, null, ((AppColors) composer.consume(colorsLocal)).text.secondary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 130042);
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));

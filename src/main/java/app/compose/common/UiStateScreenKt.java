@@ -12,7 +12,7 @@ import app.compose.callbacks.StateCallback;
 import app.compose.util.TextFieldsKt;
 import app.core.TextComponent;
 import app.coroutine2.ButtonBuilder;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.preconditions.PreconditionChecks;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -219,12 +219,12 @@ public abstract class UiStateScreenKt {
             ComposeUpdater.set(composer, modifierSlot, contentMaterialized);
             String heading = StringResources_androidKt.stringResource(2131887189, composer, 0);
             ProvidedValueFactory localTypography = ThemeLocals.typography;
-            TextStyle2 headingStyle = ((Typography) composer.consume(localTypography)).title;
+            TextStyle headingStyle = ((Typography) composer.consume(localTypography)).title;
             TextComponent.text(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                     0, 130042);
             LayoutModifiers.spacer(composer, LayoutModifiers.paddingValues(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13));
             String description = StringResources_androidKt.stringResource(2131887185, composer, 0);
-            TextStyle2 descriptionStyle = ((Typography) composer.consume(localTypography)).body;
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).body;
             TextComponent.text(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                     0, 130042);
             LayoutModifiers.spacer(composer, LayoutModifiers.paddingValues(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13));

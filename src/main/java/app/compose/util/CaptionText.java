@@ -9,6 +9,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.balance.SummaryLambda;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CaptionText {
     public static final void captionText(String str, boolean z, Composer composer, int i) {
@@ -26,7 +27,7 @@ public abstract class CaptionText {
             i2 |= composer.changed(z) ? 32 : 16;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            TextStyle2 textStyle2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption;
+            TextStyle textStyle2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption;
             long j;
             // z selects palette.primary, and otherwise extraColors.primary. Each branch has its
             // own group key.

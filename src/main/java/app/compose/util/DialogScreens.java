@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.core.TextComponent;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -88,11 +88,11 @@ public abstract class DialogScreens {
             ButtonBuilder.image(PainterResources_androidKt.painterResource(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             String strJ = TextUtils2.spacedString(modifier2A, 16, composer, 2131887118, composer);
             ProvidableLocal typographyLocal = ThemeLocals.typography;
-            TextStyle2 textStyle2 = ((AppTypography) composer.consume(typographyLocal)).title;
+            TextStyle textStyle2 = ((AppTypography) composer.consume(typographyLocal)).title;
             Spacer spacer = new Spacer(3);
             TextComponent.text(strJ, null, 0L, null, 0L, 0L, spacer, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
             String strJ2 = TextUtils2.spacedString(modifier2A, 16, composer, 2131887117, composer);
-            TextStyle2 textStyle2Q = ((AppTypography) composer.consume(typographyLocal)).body;
+            TextStyle textStyle2Q = ((AppTypography) composer.consume(typographyLocal)).body;
             Spacer spacer2 = new Spacer(3);
             TextComponent.text(strJ2, null, 0L, null, 0L, 0L, spacer2, 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
             // (flags << 3) & 112 moves onClose's slot from 4/2 to 32/16, the slot primaryButton

@@ -25,6 +25,7 @@ import theme.AppColors;
 import theme.AppTypography;
 import ui.theme.ThemeLocals;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class LabeledValueText {
     /**
@@ -65,10 +66,10 @@ public abstract class LabeledValueText {
             ComposeUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), modifier3C2);
             ProvidableLocal typographyLocal = ThemeLocals.typography;
             // The label uses the typography label style recoloured with the muted content colour.
-            TextStyle2 textStyle2A = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).label, ((AppColors) composer.consume(ThemeLocals.colors)).content.muted, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle textStyle2A = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).label, ((AppColors) composer.consume(ThemeLocals.colors)).content.muted, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             int i2 = iF & 14;
             TextComponent.text(str, RowScopeModifiers.weight(0.3f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2A, composer, i2, 0, 131068);
-            TextStyle2 textStyle2 = ((AppTypography) composer.consume(typographyLocal)).body;
+            TextStyle textStyle2 = ((AppTypography) composer.consume(typographyLocal)).body;
             // iF >> 3 & 14 moves the value's slot (32/16) into the position text reads for its
             // first argument (4/2).
             TextComponent.text(str2, RowScopeModifiers.weight(0.7f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, iF >> 3 & 14, 0, 131068);

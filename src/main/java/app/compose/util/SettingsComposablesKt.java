@@ -48,6 +48,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each composable here follows the same sequence: build dirty slot codes, either run the body or
@@ -121,7 +124,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, setModifier, headerMaterialized);
             String title = StringResources_androidKt.stringResource(2131886419, composer, 0);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 titleStyle = ((Typography) composer.j(typographyLocal)).title;
+            TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).title;
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(titleStyle, ((ThemeColors) composer.j(colorsLocal)).text.secondary, 0L, null, null, null,
@@ -397,7 +400,7 @@ public abstract class SettingsComposablesKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialized);
             String heading = StringResources_androidKt.stringResource(2131886433, composer, 0);
-            V1.V_2 headingStyle = ThemeAccess.typography(composer).label;
+            TextStyle headingStyle = ThemeAccess.typography(composer).label;
             long headingLineHeight = v5_2.d(12);
             R0.p2_2.b(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(headingStyle, ThemeAccess.colors(composer).text.secondary, 0L, null, null, null, 0L,
@@ -456,15 +459,15 @@ public abstract class SettingsComposablesKt {
                 float startPadding = 2;
                 float endPadding = 1;
                 Modifier primaryTextModifier = q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10);
-                V1.V_2 valueStyle = ThemeAccess.typography(composer).value;
-                Z1.s_2 valueWeight = Z1.s_2.g;
-                Z1.l_2 numbersFont = AppFonts.numbers;
+                TextStyle valueStyle = ThemeAccess.typography(composer).value;
+                FontWeight valueWeight = Z1.s_2.g;
+                FontFamily numbersFont = AppFonts.numbers;
                 R0.p2_2.b(primaryValue, primaryTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null,
                         numbersFont, 0L, v5_2.d(14), null, null, 16646106), composer,
                         dirty & 0xe | 0x30, 0, 131068);
                 String primaryLabel = StringResources_androidKt.stringResource(2131887610, composer, 0);
-                V1.V_2 primaryLabelStyle = ThemeAccess.typography(composer).label;
+                TextStyle primaryLabelStyle = ThemeAccess.typography(composer).label;
                 long primaryLabelHeight = v5_2.d(12);
                 R0.p2_2.b(primaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(primaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
@@ -497,7 +500,7 @@ public abstract class SettingsComposablesKt {
                         0L, valueWeight, null, numbersFont, 0L, v5_2.d(14), null, null, 16646106),
                         composer, dirty >> 3 & 0xe | 0x30, 0, 131068);
                 String secondaryLabel = StringResources_androidKt.stringResource(2131887444, composer, 0);
-                V1.V_2 secondaryLabelStyle = ThemeAccess.typography(composer).label;
+                TextStyle secondaryLabelStyle = ThemeAccess.typography(composer).label;
                 long secondaryLabelHeight = v5_2.d(12);
                 R0.p2_2.b(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(secondaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
@@ -550,8 +553,8 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier valueModifier = q0.c_2.u(new q0.C0_2(centerVertically), 0.0F, -4, 1);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 amountStyle = ((Typography) composer.j(typographyLocal)).amount;
-            Z1.l_2 numbersFont = AppFonts.numbers;
+            TextStyle amountStyle = ((Typography) composer.j(typographyLocal)).amount;
+            FontFamily numbersFont = AppFonts.numbers;
             long valueSize = v5_2.d(20);
             long valueLineHeight = v5_2.d(20);
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
@@ -560,7 +563,7 @@ public abstract class SettingsComposablesKt {
                     Z1.s_2.i, null, numbersFont, 0L, valueLineHeight, null, null, 16646104), composer,
                     dirty & 0xe, 0, 131068);
             Modifier labelModifier = q0.c_2.A(new q0.C0_2(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14);
-            V1.V_2 captionStyle = ((Typography) composer.j(typographyLocal)).caption;
+            TextStyle captionStyle = ((Typography) composer.j(typographyLocal)).caption;
             long labelSize = v5_2.d(12);
             long labelLineHeight = v5_2.d(12);
             R0.p2_2.b(label, labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -794,7 +797,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, setModifier, materialized);
             String title = StringResources_androidKt.stringResource(2131886416, composer, 0);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 labelStyle = ((Typography) composer.j(typographyLocal)).label;
+            TextStyle labelStyle = ((Typography) composer.j(typographyLocal)).label;
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(labelStyle, ((ThemeColors) composer.j(colorsLocal)).text.primary, 0L, null, null, null,
@@ -977,7 +980,7 @@ public abstract class SettingsComposablesKt {
             V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier valueModifier = q0.c_2.A(base, 4, 0.0F, 0.0F, 0.0F, 14);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 amountStyle = ((Typography) composer.j(typographyLocal)).amount;
+            TextStyle amountStyle = ((Typography) composer.j(typographyLocal)).amount;
             long valueLineHeight = v5_2.d(20);
             R0.p2_2.b(rate, valueModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(amountStyle, color, 0L, null, null, AppFonts.numbers, 0L, valueLineHeight, null, null,

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextFieldComposables {
 
@@ -76,10 +77,10 @@ public abstract class TextFieldComposables {
 
             Modifier fillModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
             H0.a_2 nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
-            V1.V_2 boldLargeText = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldLargeText;
+            TextStyle boldLargeText = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
             V0.h1_2 key = ScaleProvider.LocalScaleMedium;
-            V1.V_2 textStyle = V1.V_2.a(boldLargeText, ((ThemeTokens) composer.j(key)).extraColors.primary,
+            TextStyle textStyle = V1.V_2.a(boldLargeText, ((ThemeTokens) composer.j(key)).extraColors.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214);
 
             SolidColor cursorBrush = new q1.M_2(((ThemeTokens) composer.j(key)).palette.primary);
@@ -255,7 +256,7 @@ public abstract class TextFieldComposables {
 
             if (label.length() > 0) {
                 composer.a0(110803563);
-                V1.V_2 textStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText,
+                TextStyle textStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText,
                         ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L, null,
                         null, null, 0L, 0L, null, null, 16777214);
                 // Shifting by 9 moves label's bits (1024/2048) down to 2/4, the slot of this

@@ -13,9 +13,10 @@ import hf.l_2;
 import app.coroutine2.y_2;
 import androidx.compose.ui.Modifier;
 import x0.d_2;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ThemedTextComponent {
-    public static final void themedText(final String text, final AppName theme, Modifier modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, k onTextLayout, r_2 composer, final int changed) {
+    public static final void themedText(final String text, final AppName theme, Modifier modifier3, TextStyle style, int maxLines, boolean softWrap, int overflow, int minLines, k onTextLayout, r_2 composer, final int changed) {
         l_2.e("text", text);
         l_2.e("theme", theme);
         // This group key must stay the same across compositions, or the stored slots are lost.

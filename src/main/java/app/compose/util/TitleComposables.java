@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TitleComposables {
     /**
@@ -50,7 +51,7 @@ public abstract class TitleComposables {
             }
             V0.s_2.C(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             q0.s_2 boxScope = q0.s_2.a;
-            V1.V_2 textStyle = ((TypographyTokens) composer.j(ThemeLocals.typography)).body;
+            TextStyle textStyle = ((TypographyTokens) composer.j(ThemeLocals.typography)).body;
             long textColor = ((ThemeTokens) composer.j(colorsLocal)).text.primary;
             // changed2 & 0xe forwards only the title slot to the text call.
             R0.p2_2.b(title, boxScope.a(baseModifier, Alignment.Companion.getCenter()), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,

@@ -32,7 +32,7 @@ import app.state3.ProvidedStateScope;
 import app.core.TextComponent;
 import text.style.TextOverflowOptions;
 
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -111,12 +111,12 @@ public final class PagerItemContent implements QuaternaryFunction {
                 Modifier titleModifier = LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2);
                 String title = StringResources_androidKt.stringResource(onboardingPage.titleRes, compose, 0);
                 LocalKey typographyKey = ScaleProvider.localTypography;
-                TextStyle2 headlineStyle = ((Typography) compose.consume(typographyKey)).headline;
+                TextStyle headlineStyle = ((Typography) compose.consume(typographyKey)).headline;
                 TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
                 Modifier descriptionModifier = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
                 String description = StringResources_androidKt.stringResource(onboardingPage.descriptionRes, compose, 0);
                 long descriptionColor = ((ThemeTokens) compose.consume(ScaleProvider.localColors)).textColors.secondary;
-                TextStyle2 bodyStyle = ((Typography) compose.consume(typographyKey)).body;
+                TextStyle bodyStyle = ((Typography) compose.consume(typographyKey)).body;
                 TextComponent.Text(description, descriptionModifier, descriptionColor, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
                 // image about 249 tall.

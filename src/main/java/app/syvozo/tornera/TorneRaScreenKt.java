@@ -9,7 +9,7 @@ import V0.o0_2;
 import V0.r_2;
 import V0.s_2;
 import V0.t0_2;
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.account3.DialogConfig;
 import app.chip.ChipFileNameFormatter;
@@ -188,7 +188,7 @@ public abstract class TorneRaScreenKt {
             s_2.C(composer, setModifier, modifierMaterialized2);
             Modifier modifierTitle = v0_2.c(companion, 1.0F);
             String strA2 = StringResources_androidKt.stringResource(2131887168, composer, 0);
-            V_2 textStyleBody = ThemeAccess.typography(composer).body;
+            TextStyle textStyleBody = ThemeAccess.typography(composer).body;
             p2_2.b(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
             q0.c_2.g(composer, v0_2.d(companion, f));
             Modifier modifierRow = v0_2.c(companion, 1.0F);
@@ -224,12 +224,12 @@ public abstract class TorneRaScreenKt {
                 s_2.C(composer, setModifier, modifierMaterialized3);
                 Modifier modifierDelay = v0_2.c(companion, 1.0F);
                 String strB = StringResources_androidKt.stringResource(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer, 0);
-                V_2 textStyleDelay = ThemeAccess.typography(composer).body;
+                TextStyle textStyleDelay = ThemeAccess.typography(composer).body;
                 p2_2.b(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
                 q0.c_2.g(composer, v0_2.d(companion, 2));
                 Modifier modifierNote = v0_2.c(companion, 1.0F);
                 String strA3 = StringResources_androidKt.stringResource(2131887170, composer, 0);
-                V_2 textStyleCaption = ThemeAccess.typography(composer).caption;
+                TextStyle textStyleCaption = ThemeAccess.typography(composer).caption;
                 p2_2.b(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
                 composer.q(true);
             } else {
@@ -240,7 +240,7 @@ public abstract class TorneRaScreenKt {
             q0.c_2.g(composer, v0_2.d(companion, f));
             Modifier modifierFooter = v0_2.c(companion, 1.0F);
             String strA4 = StringResources_androidKt.stringResource(2131887172, composer, 0);
-            V_2 textStyleFooter = ThemeAccess.typography(composer).caption;
+            TextStyle textStyleFooter = ThemeAccess.typography(composer).caption;
             p2_2.b(strA4, modifierFooter, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
             // Ends the content column; the overlay and button below belong to the outer column.
             composer.q(true);

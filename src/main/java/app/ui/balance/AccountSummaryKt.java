@@ -58,6 +58,7 @@ import helpers.ChipFileNameFormatter;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AccountSummaryKt {
     public static final AccountUiParams composableCache;
@@ -198,7 +199,7 @@ public abstract class AccountSummaryKt {
             }
             // Weight 1 lets the account number fill the space between the icon and the toggle.
             Modifier weighted = startPadded.then(new SpacerSize(1.0F, true));
-            TextStyle2 baseStyle = TextStyle2.base;
+            TextStyle baseStyle = TextStyle.Companion.getDefault();
             FontFamilyRef fontFamily = Defaults.fontFamily;
             FontWeights medium = FontWeights.medium;
             TextComponent.text(accountNumber, weighted, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,

@@ -56,6 +56,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 lays out a leading slot, a label and a trailing slot in a row. Kind 1 lays out the
@@ -130,7 +131,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                     ((d1.e_2) this.first).invoke(composer, Integer.valueOf(0));
                     // The style keeps the body typography but overrides its color with
                     // contentColor, so the label tint follows ButtonColors.
-                    V_2 textStyle = V_2.a(((Typography) composer.j(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle textStyle = V_2.a(((Typography) composer.j(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     p2_2.b((String) this.second, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                     ((d1.e_2) this.fourth).invoke(composer, Integer.valueOf(0));
                     composer.q(true);

@@ -39,6 +39,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ButtonsKt {
     public static final d1.e_2 btnclick4;
@@ -778,7 +780,7 @@ public abstract class ButtonsKt {
             // Weight ordinal 0 maps to Z1.s_2.j and 1 to Z1.s_2.g. Any other ordinal throws
             // IllegalConfigException.
             int weightOrdinal = resolvedWeight.ordinal();
-            Z1.s_2 fontWeight;
+            FontWeight fontWeight;
             if (weightOrdinal != 0) {
                 if (weightOrdinal != 1) {
                     throw new IllegalConfigException(0);
@@ -845,7 +847,7 @@ public abstract class ButtonsKt {
             // Size ordinal 0 uses regularText and 1 uses smallText; anything else throws. Both
             // styles take textColor and fontWeight.
             int sizeOrdinal = resolvedSize.ordinal();
-            V_2 style;
+            TextStyle style;
             if (sizeOrdinal != 0) {
                 if (sizeOrdinal != 1) {
                     throw V6.i_2.j(composer, -1979831821, false);
@@ -910,9 +912,9 @@ public abstract class ButtonsKt {
      * Ordinals 0 and 1 share regularText and 2 uses smallText; anything else throws. Only color.a
      * is applied over the base style.
      */
-    public static final V_2 buttonTextStyleFor(ButtonSize buttonSize, Color color, V0.r_2 composer) {
+    public static final TextStyle buttonTextStyleFor(ButtonSize buttonSize, Color color, V0.r_2 composer) {
         int ordinal = buttonSize.ordinal();
-        V_2 baseStyle;
+        TextStyle baseStyle;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
                 throw V6.i_2.j(composer, -1722154534, false);
