@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ShadowKt;
 
 public abstract class PrivacyPolicyComposables {
     public static final d1.e_2 previewContent;
@@ -238,7 +239,7 @@ public abstract class PrivacyPolicyComposables {
             }
             // A weight of 1 lets the content box take all space left over by the bottom bar.
             b0_2 weightModifier = new b0_2(1.0F, true);
-            I1.X_2 contentPolicy = q0.o_2.d(center, false);
+            MeasurePolicy contentPolicy = q0.o_2.d(center, false);
             int contentHash = Long.hashCode(composer.T);
             o0_2 contentLocals = composer.l();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -272,8 +273,8 @@ public abstract class PrivacyPolicyComposables {
             long shadowColor = ((ThemeTokens) composer.j(localTheme)).highContrastScheme.shadow;
             // The bottom bar gets a shadow of 12 in the high-contrast shadow color, painted under
             // the dark background.
-            Modifier barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, rectangleShape);
-            I1.X_2 barPolicy = q0.o_2.d(center, false);
+            Modifier barModifier = y_2.f(ShadowKt.dropShadow(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, rectangleShape);
+            MeasurePolicy barPolicy = q0.o_2.d(center, false);
             int barHash = Long.hashCode(composer.T);
             o0_2 barLocals = composer.l();
             Modifier barComposedModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -291,7 +292,7 @@ public abstract class PrivacyPolicyComposables {
             s_2.C(composer, setModifier, barComposedModifier);
             // The button sits in a box with 24 of padding inside the bar.
             Modifier buttonPaddingModifier = q0.c_2.w(companion, 24);
-            I1.X_2 buttonPolicy = q0.o_2.d(center, false);
+            MeasurePolicy buttonPolicy = q0.o_2.d(center, false);
             int buttonHash = Long.hashCode(composer.T);
             o0_2 buttonLocals = composer.l();
             Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonPaddingModifier);

@@ -7,7 +7,7 @@ import Bf.v_2;
 import I0.T0_2;
 
 import I1.l0_2;
-import I1.m0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import L1.K_2;
 
@@ -53,7 +53,7 @@ import graphic.ScanResultGraphic;
 
 import h1.p_2;
 
-import h2.j_2;
+import androidx.compose.ui.unit.IntOffset;
 
 import hf.l_2;
 
@@ -393,24 +393,24 @@ public final class SkeletonAction implements k {
                 return D_2.a;
             }
             case 21: {
-                l0_2 placementScope = (l0_2) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 f0_2 node = (f0_2) this.target;
                 boolean placeRelative = node.q;
-                m0_2 placeable = (m0_2) this.extra;
+                Placeable placeable = (Placeable) this.extra;
                 // placeRelative selects l0_2.j over g; both take o and p through f0.
                 if (placeRelative) {
-                    l0_2.j(placementScope, placeable, placementScope.f0(node.o), placementScope.f0(node.p));
+                    placementScope.placeRelative(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
                 } else {
                     placementScope.g(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
                 }
                 return D_2.a;
             }
             case 22: {
-                l0_2 placementScope = (l0_2) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 h0_2 node = (h0_2) this.target;
-                long offset = ((j_2) node.o.invoke(placementScope)).a;
+                long offset = ((IntOffset) node.o.invoke(placementScope)).a;
                 boolean placeRelative = node.p;
-                m0_2 placeable = (m0_2) this.extra;
+                Placeable placeable = (Placeable) this.extra;
                 if (placeRelative) {
                     // The offset packs x in the high 32 bits and y in the low 32 bits.
                     l0_2.l(placementScope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
@@ -420,12 +420,12 @@ public final class SkeletonAction implements k {
                 return D_2.a;
             }
             case 23: {
-                l0_2 placementScope = (l0_2) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 j0_2 node = (j0_2) this.target;
                 boolean placeRelative = node.s;
-                m0_2 placeable = (m0_2) this.extra;
+                Placeable placeable = (Placeable) this.extra;
                 if (placeRelative) {
-                    l0_2.j(placementScope, placeable, placementScope.f0(node.o), placementScope.f0(node.p));
+                    placementScope.placeRelative(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
                 } else {
                     placementScope.g(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
                 }
@@ -481,7 +481,7 @@ public final class SkeletonAction implements k {
                 }
                 return D_2.a;
             default: {
-                l0_2 placementScope = (l0_2) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 b0_2 placeAction = new b0_2(1, (ArrayList) this.extra);
                 // The flag is true only while placeAction runs; if placeAction throws, it stays
                 // true.

@@ -39,6 +39,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.ShadowKt;
 
 /**
  * A composable lambda whose mode is fixed by the constructor used. The two-argument form gives
@@ -153,7 +154,7 @@ public final class BriveVikContent implements BinaryFunction {
                     // With weight 1 and fill, the box takes the remaining height at full width and
                     // centres the pattern grid.
                     Modifier weightModifier = v0_2.c(new b0_2(1.0f, true), 1.0f);
-                    I1.X_2 centerBoxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
+                    MeasurePolicy centerBoxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
                     int compositeKeyHash2 = Long.hashCode(composer2.T);
                     o0_2 localMap2 = composer2.l();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, weightModifier);
@@ -194,8 +195,8 @@ public final class BriveVikContent implements BinaryFunction {
                     long outline = ((ThemeTokens) composer2.j(localColors)).highContrastScheme.outline;
                     // The bottom area spans the full width on the same dark-scheme primary
                     // background as the screen.
-                    Modifier bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.j(localColors)).darkScheme.primary, rectangleShape);
-                    I1.X_2 topStartPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    Modifier bottomModifier = i0.y_2.f(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.j(localColors)).darkScheme.primary, rectangleShape);
+                    MeasurePolicy topStartPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
                     o0_2 localMap3 = composer2.l();
                     Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer2, bottomModifier);

@@ -1,7 +1,5 @@
 package app.content4;
 
-import I1.X_2;
-
 import Re.D_2;
 
 import R0.p2_2;
@@ -118,7 +116,7 @@ public abstract class MyNumberScreensKt {
             Modifier modifier = Modifier.Companion;
             Modifier backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.j(ThemeTokens.LocalColors)).background.base,
                     RectangleShapeKt.getRectangleShape());
-            X_2 measurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compoundKeyHash = Long.hashCode(composer.T);

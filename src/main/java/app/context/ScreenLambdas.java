@@ -1,7 +1,7 @@
 package app.context;
 
 import Bf.C_2;
-import I1.X_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.k0_2;
 import R0.p2_2;
 import Re.D_2;
@@ -35,8 +35,8 @@ import androidx.compose.ui.Modifier;
 import q0.v0_2;
 import q1.M_2;
 import q1.q_2;
-import x1.G_2;
-import x1.u_2;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import app.account.SessionValidator;
 import app.analytics.EventTypeMarker;
 import app.home.data.ApiClient;
@@ -103,6 +103,9 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One two-argument callable whose body is picked by caseIndex. Each case expects its own types for
@@ -195,33 +198,33 @@ public final class ScreenLambdas implements n_2 {
                 // passes (1, true) and value 2 passes (0, false). When R returns false the body is
                 // skipped and U is called.
                 if (composer.R(value & 1, (value & 3) != 2)) {
-                    x1.f_2 image = W6_2.a;
+                    ImageVector image = W6_2.a;
                     // Built on the first call and stored in W6_2.a, so later calls reuse the same
                     // vector instead of rebuilding the path.
                     if (image == null) {
-                        x1.e_2 builder = new x1.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, true, 96);
-                        int l = G_2.a;
+                        ImageVector.Builder builder = new x1.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, true, 96);
+                        int l = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new M_2(q_2.b);
                         ArrayList pathNodes = new ArrayList(32);
-                        pathNodes.add(new x1.n_2(8.59f, 16.59f));
-                        pathNodes.add(new x1.m_2(13.17f, 12.0f));
-                        pathNodes.add(new x1.m_2(8.59f, 7.41f));
-                        pathNodes.add(new x1.m_2(10.0f, 6.0f));
+                        pathNodes.add(new PathNode.MoveTo(8.59f, 16.59f));
+                        pathNodes.add(new PathNode.LineTo(13.17f, 12.0f));
+                        pathNodes.add(new PathNode.LineTo(8.59f, 7.41f));
+                        pathNodes.add(new PathNode.LineTo(10.0f, 6.0f));
                         // Added to (10,6) in turn, these three give (16,12), (10,18) and
                         // (8.59,16.59), which is the first point of the path.
-                        pathNodes.add(new u_2(6.0f, 6.0f));
-                        pathNodes.add(new u_2(-6.0f, 6.0f));
-                        pathNodes.add(new u_2(-1.41f, -1.41f));
-                        pathNodes.add(x1.j_2.c);
+                        pathNodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                        pathNodes.add(PathNode.Close.INSTANCE);
                         x1.e_2.a(builder, pathNodes, solidColor);
-                        x1.f_2 built = builder.b();
+                        ImageVector built = builder.build();
                         W6_2.a = built;
                         image = built;
                     }
                     int i = U9.q_2.a;
                     long t = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.iconTint;
                     BlendModeColorFilter colorFilter = new q1.j_2(t, 5);
-                    y_2.c(x1.b_2.d(image, composer), null, modifier, Alignment.Companion.getCenter(), I1.j_2.b, 1.0f, colorFilter, composer, 56, 0);
+                    y_2.c(VectorPainterKt.rememberVectorPainter(image, composer, 0), null, modifier, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0f, colorFilter, composer, 56, 0);
                 } else {
                     composer.U();
                 }
@@ -362,7 +365,7 @@ public final class ScreenLambdas implements n_2 {
                     Modifier paddedBox = q0.c_2.w(modifier, 16);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
                     boolean deep = false;
-                    X_2 boxHeaderPolicy = q0.o_2.d(boxAlignment, deep);
+                    MeasurePolicy boxHeaderPolicy = q0.o_2.d(boxAlignment, deep);
                     long scope2 = composer.T;
                     int scope2HashCode = Long.hashCode(scope2);
                     o0_2 scope2Provider = composer.l();
@@ -400,7 +403,7 @@ public final class ScreenLambdas implements n_2 {
                     // Full width at a fixed height of 52. The single node opened below is closed
                     // by the q(true) after the text.
                     Modifier fixedHeight = v0_2.f(v0_2.c(modifier, 1.0f), height);
-                    X_2 inset = q0.o_2.d(banner, false);
+                    MeasurePolicy inset = q0.o_2.d(banner, false);
                     long scope1 = composer.T;
                     int scope1HashCode = Long.hashCode(scope1);
                     o0_2 scope1Provider = composer.l();

@@ -4,7 +4,7 @@ import A8.i_2;
 
 import E1.x_2;
 
-import L1.N_2;
+import androidx.compose.ui.draw.AlphaKt;
 
 import V0.h1_2;
 import V0.o0_2;
@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import n1.g_2;
+import androidx.compose.ui.draw.RotateKt;
 
 import of.KClass;
 
@@ -124,6 +124,7 @@ import app.compose.util.MappingRegistry;
 import app.compose.common.SelectorFactory;
 
 import app.ui3.BannerDisplayData;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 // Several one-argument lambdas merged into one class; moduleId selects the body that runs.
 public final class KoinModules implements Function1 {
@@ -234,7 +235,7 @@ public final class KoinModules implements Function1 {
             }
             case 3: {
                 o0_2 $this$scope = (o0_2) input;
-                h1_2 local = N_2.b;
+                h1_2 local = AndroidCompositionLocals_androidKt.getLocalContext();
                 // getClass here only forces a NullPointerException on a null receiver; the result
                 // is discarded.
                 $this$scope.getClass();
@@ -285,17 +286,17 @@ public final class KoinModules implements Function1 {
                 Modifier $this$conditional = (Modifier) input;
                 Intrinsics.e("$this$conditional", $this$conditional);
                 // Cases 9 and 10 make the same call, passing 180f and 0f.
-                return g_2.i($this$conditional, 180f);
+                return RotateKt.rotate($this$conditional, 180f);
             }
             case 10: {
                 Modifier $this$conditional = (Modifier) input;
                 Intrinsics.e("$this$conditional", $this$conditional);
-                return g_2.i($this$conditional, 0f);
+                return RotateKt.rotate($this$conditional, 0f);
             }
             case 11: {
                 Modifier $this$conditional = (Modifier) input;
                 Intrinsics.e("$this$conditional", $this$conditional);
-                return g_2.a($this$conditional, 0f);
+                return AlphaKt.alpha($this$conditional, 0f);
             }
             case 12: {
                 Modifier $this$conditional = (Modifier) input;

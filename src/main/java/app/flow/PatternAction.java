@@ -16,6 +16,7 @@ import Z5.X7_2;
 
 import prefs.PreferenceKeys;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
@@ -87,7 +88,7 @@ public final class PatternAction implements gf.k {
         }
       case 5:
         {
-          n1.c_2 cacheScope = (n1.c_2) arg;
+          CacheDrawScope cacheScope = (CacheDrawScope) arg;
           // Half of the width packed in the upper 32 bits of the size.
           float radius = Float.intBitsToFloat((int) (cacheScope.a.c() >> 32)) / 2.0F;
           // A width of 200 gives radius 100, which is used for both the shape and r2_2.

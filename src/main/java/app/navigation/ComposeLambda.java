@@ -87,8 +87,8 @@ import E1.x_2;
 
 import Ef.g0_2;
 
-import I1.W_2;
-import I1.z0_2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Dp;
 
 import J0.S_2;
 
@@ -155,6 +155,13 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.InlineClassHelperKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements n_2 {
@@ -403,7 +410,7 @@ public final class ComposeLambda implements n_2 {
             }
             case 8: {
                 x_2 change = (x_2) arg1;
-                p1.b_2 dragAmount = (p1.b_2) arg2;
+                Offset dragAmount = (Offset) arg2;
                 hf.y_2 dragTotal = (hf.y_2) this.first;
                 // dragTotal keeps the running sum across events. Position is therefore the start
                 // offset held in third plus the whole drag so far, not only this event's delta.
@@ -464,7 +471,7 @@ public final class ComposeLambda implements n_2 {
                     // Shapes and typography are fresh defaults on every pass. Only the tokens and
                     // the second value come from the caller.
                     s_2.b(new s0_2[]{o1_2.a.a(null), ScaleProvider.localShapes.a(new ShapesHolder()), ScaleProvider.localTypography.a(new Typography()),
-                            ScaleProvider.localTokens.a((ThemeTokens) this.first), L1.o0_2.h.a((h2.d_2) this.second)}, (d1.e_2) this.third, composer, 8);
+                            ScaleProvider.localTokens.a((ThemeTokens) this.first), CompositionLocalsKt.getLocalDensity().a((Density) this.second)}, (d1.e_2) this.third, composer, 8);
                 } else {
                     composer.U();
                 }
@@ -481,8 +488,8 @@ public final class ComposeLambda implements n_2 {
             }
             case 15: {
                 // Measures the tabs with equal widths and the tallest tab's height.
-                z0_2 scope = (z0_2) arg1;
-                h2.a_2 constraints = (h2.a_2) arg2;
+                MeasureScope scope = (MeasureScope) arg1;
+                Constraints constraints = (Constraints) arg2;
                 // Example: a maxWidth of 1000 with 3 tabs gives each tab a width of 333, and the
                 // leftover 1 pixel goes to no tab.
                 int maxWidth = h2.a_2.h(constraints.a);
@@ -499,7 +506,7 @@ public final class ComposeLambda implements n_2 {
                 Number maxHeight = 0;
                 int measureCount = measurables.size();
                 for (int i = 0; i < measureCount; i++) {
-                    W_2 measurable = (W_2) measurables.get(i);
+                    Measurable measurable = (Measurable) measurables.get(i);
                     int current = maxHeight.intValue();
                     maxHeight = Math.max(measurable.g(tabWidth.a), current);
                 }
@@ -509,22 +516,22 @@ public final class ComposeLambda implements n_2 {
                 ArrayList placeables = new ArrayList<>(placeableCapacity);
                 int placeCount = measurables.size();
                 for (int i = 0; i < placeCount; i++) {
-                    W_2 measurable = (W_2) measurables.get(i);
+                    Measurable measurable = (Measurable) measurables.get(i);
                     int width = tabWidth.a;
                     if (width < 0 || tabRowHeight < 0) {
-                        h2.i_2.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                        InlineClassHelperKt.throwIllegalArgumentException("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                     }
                     // Every tab is measured with an exact width and height, so all tabs end up the
                     // same size.
-                    placeables.add(measurable.f(h2.b_2.h(width, width, tabRowHeight, tabRowHeight)));
+                    placeables.add(measurable.f(ConstraintsKt.Constraints(width, width, tabRowHeight, tabRowHeight)));
                 }
                 ArrayList tabPositions = new ArrayList<>(size);
                 for (; tabIndex < size; tabIndex++) {
                     // The indicator spans the tab's content width, capped at the tab width, less
                     // g2_2.b on each side. It is raised to 24 when narrower than that.
-                    float contentWidth = scope.J0(Math.min(((W_2) measurables.get(tabIndex)).Q(tabRowHeight), tabWidth.a)) - g2_2.b * 2;
-                    h2.f_2 indicatorWidth = new h2.f_2(contentWidth);
-                    h2.f_2 minIndicatorWidth = new h2.f_2(24);
+                    float contentWidth = scope.J0(Math.min(((Measurable) measurables.get(tabIndex)).maxIntrinsicWidth(tabRowHeight), tabWidth.a)) - g2_2.b * 2;
+                    Dp indicatorWidth = new h2.f_2(contentWidth);
+                    Dp minIndicatorWidth = new h2.f_2(24);
                     if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
                         indicatorWidth = minIndicatorWidth;
                     }
@@ -596,7 +603,7 @@ public final class ComposeLambda implements n_2 {
             }
             case 22: {
                 x_2 change = (x_2) arg1;
-                p1.b_2 dragAmount = (p1.b_2) arg2;
+                Offset dragAmount = (Offset) arg2;
                 I_2 node = (I_2) this.first;
                 long position = K1.f_2.w(node).a(0L);
                 hf.y_2 lastPosition = (hf.y_2) this.second;

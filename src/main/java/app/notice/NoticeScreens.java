@@ -52,6 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Notice, prompt and sheet screens. Each method starts a group with a fixed key and folds the
@@ -454,7 +455,7 @@ public abstract class NoticeScreens {
             Integer num = item.imageRes;
             Modifier modifier2 = Modifier.Companion;
             // The image spans the full width above the padded text column.
-            DefineCallback.drawLabel(num, v0_2.c(modifier2, 1.0F), 0.0F, null, I1.j_2.c, 0, false, null, null, null, null, null, composer, 196656, 16348);
+            DefineCallback.drawLabel(num, v0_2.c(modifier2, 1.0F), 0.0F, null, ContentScale.Companion.getFit(), 0, false, null, null, null, null, null, composer, 196656, 16348);
             Modifier paddedModifier = q0.c_2.y(v0_2.c(modifier2, 1.0F), 24, 0.0F, 2);
             q0.w_2 columnPolicy2 = q0.u_2.a(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);

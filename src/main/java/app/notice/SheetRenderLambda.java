@@ -19,6 +19,10 @@ import y0.a0_2;
 import y0.p0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.draw.RotateKt;
 
 /**
  * One class serves many two-argument callbacks: kind picks the body, and target holds what that
@@ -166,7 +170,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                         // and 3.5.
                         if (flipped) {
                             Integer iconRes = 2131230984;
-                            Modifier iconModifier = q0.c_2.x(v0_2.k(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
+                            Modifier iconModifier = q0.c_2.x(v0_2.k(RotateKt.rotate(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
                             remembered = new Re.l_2(iconRes, iconModifier);
                         } else {
                             if (!hf.l_2.a(orientation, na.IconOrientationNormal.INSTANCE)) {
@@ -203,17 +207,17 @@ public final class SheetRenderLambda implements gf.n_2 {
             }
             case 11: {
                 int index = ((Number) first).intValue();
-                h2.m_2 direction = (h2.m_2) second;
+                LayoutDirection direction = (LayoutDirection) second;
                 return ((Alignment.Vertical) this.target).align(0, index);
             }
             case 12: {
                 int index = ((Number) first).intValue();
-                h2.m_2 direction = (h2.m_2) second;
+                LayoutDirection direction = (LayoutDirection) second;
                 return ((Alignment.Horizontal) this.target).align(0, index, direction);
             }
             case 13: {
-                h2.l_2 size = (h2.l_2) first;
-                h2.m_2 direction = (h2.m_2) second;
+                IntSize size = (IntSize) first;
+                LayoutDirection direction = (LayoutDirection) second;
                 long packed = size.a;
                 // The size travels as the packed long in size.a, and the aligned long is wrapped
                 // back into an h2.j_2.
@@ -385,7 +389,7 @@ public final class SheetRenderLambda implements gf.n_2 {
             }
             case 21: {
                 E1.x_2 change = (E1.x_2) first;
-                long offset = ((p1.b_2) second).a;
+                long offset = ((Offset) second).a;
                 ((p0_2) this.target).e(offset);
                 return unit;
             }

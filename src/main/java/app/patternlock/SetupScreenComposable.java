@@ -1,6 +1,6 @@
 package app.patternlock;
 
-import I1.X_2;
+import androidx.compose.ui.draw.ShadowKt;
 import R0.p2_2;
 import V0.h1_2;
 import V0.o0_2;
@@ -163,7 +163,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     // Pattern box filling the remaining height
                     Modifier weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
-                    X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
+                    MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
                     int boxKey = Long.hashCode(composer.T);
                     o0_2 boxLocals = composer.l();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -209,9 +209,9 @@ public final class SetupScreenComposable implements gf.n_2 {
                     long shadowColor = ((ThemeColors) composer.j(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
-                    Modifier bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
+                    Modifier bottomModifier = i0.y_2.f(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
                             ((ThemeColors) composer.j(localColors)).background.primary, rectangleShape);
-                    X_2 bottomPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy bottomPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int bottomKey = Long.hashCode(composer.T);
                     o0_2 bottomLocals = composer.l();
                     Modifier bottomBoxModifier = ComposedModifierKt.materializeModifier(composer, bottomModifier);

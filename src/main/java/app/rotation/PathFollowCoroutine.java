@@ -1,6 +1,6 @@
 package app.rotation;
 
-import I1.y_2;
+import androidx.compose.ui.unit.IntOffset;
 
 import V0.a0_2;
 
@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Moves the hand along the current demo pattern. While the lock holds no pattern, it builds a path
@@ -88,7 +90,7 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
             }
             androidx.compose.ui.graphics.Path compositionManager = AndroidPath_androidKt.Path();
             // The dot list must not be empty, because get(0) throws on an empty list.
-            long firstOffset = ((p1.b_2) arrayList.get(0)).a;
+            long firstOffset = ((Offset) arrayList.get(0)).a;
             // Offsets pack raw float bits, with x in the high 32 bits and y in the low 32 bits.
             float firstX = Float.intBitsToFloat((int) (firstOffset >> 32));
             float firstY = Float.intBitsToFloat((int) (firstOffset & 0xffffffffL));
@@ -96,7 +98,7 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
             path.moveTo(firstX, firstY);
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                long offset = ((p1.b_2) arrayList.get(i)).a;
+                long offset = ((Offset) arrayList.get(i)).a;
                 compositionManager.e(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
             }
             PathMeasure pathMeasure = new PathMeasure();
@@ -117,16 +119,16 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
                 // packed unspecified offset
                 first = 9205357640488583168L;
             }
-            y_2 value2 = (y_2) this.$layout.getValue();
+            LayoutCoordinates value2 = (LayoutCoordinates) this.$layout.getValue();
             // The hand stays put when there is no layout yet, when value2.w() is false, or when no
             // point was found.
-            if (value2 != null && value2.w() && !p1.b_2.b(first, 9205357640488583168L)) {
+            if (value2 != null && value2.isAttached() && !p1.b_2.b(first, 9205357640488583168L)) {
                 long factor = value2.h(first);
                 // Each coordinate goes through jf.a_2.c and is packed the same way, with x high
                 // and y low.
                 long packed = (long) jf.a_2.c(Float.intBitsToFloat((int) (factor >> 32))) << 32
                         | 0xffffffffL & jf.a_2.c(Float.intBitsToFloat((int) (factor & 0xffffffffL)));
-                h2.j_2 intOffset = new h2.j_2(packed);
+                IntOffset intOffset = new h2.j_2(packed);
                 this.$dotOffset.setValue(intOffset);
                 pattern.setValue(((PatternLockState) pattern.getValue()).onDrag(first));
                 // once the path is fully traced, the drawing is marked complete

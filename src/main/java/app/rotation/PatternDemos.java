@@ -1,8 +1,8 @@
 package app.rotation;
 
-import I1.B_2;
-import I1.X_2;
-import I1.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,6 +41,7 @@ import q0.v0_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class PatternDemos {
     public static final List demoPatterns;
@@ -142,7 +143,7 @@ public abstract class PatternDemos {
                 composer.l0(rememberedValue8);
             }
             s_2.f(composer, (Function2) rememberedValue8, patternValue);
-            y_2 layout = (y_2) pointerHandle.getValue();
+            LayoutCoordinates layout = (LayoutCoordinates) pointerHandle.getValue();
             Integer count = counter.h();
             boolean playbackChanged = composer.g(isPatternEmpty) | composer.h(list) | composer.f(currentFunction) | composer.h(progressState);
             Object rememberedValue9 = composer.M();
@@ -172,8 +173,8 @@ public abstract class PatternDemos {
                 rememberedValue11 = new StateUpdater(pointerHandle, 3);
                 composer.l0(rememberedValue11);
             }
-            Modifier boxModifier = B_2.n(filled, (Function1) rememberedValue11);
-            X_2 measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(filled, (Function1) rememberedValue11);
+            MeasurePolicy measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -209,7 +210,7 @@ public abstract class PatternDemos {
             Modifier handModifier = q0.c_2.s(modifierCompanion, (Function1) rememberedValue13);
             // atOrigin holds only while the offset is still zero. It chooses which of the two
             // lambdas conditional applies.
-            boolean atOrigin = j_2.a(((j_2) dotOffset.getValue()).a, 0L);
+            boolean atOrigin = j_2.a(((IntOffset) dotOffset.getValue()).a, 0L);
             Object rememberedValue14 = composer.M();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = new ModuleLambda(14);
@@ -237,7 +238,7 @@ public abstract class PatternDemos {
         composer.c0(745791559);
         int stateObject = (composer.f(modifier) ? 4 : 2) | i;
         if (composer.R(stateObject & 1, (stateObject & 3) != 2)) {
-            X_2 measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,7 +1,5 @@
 package app.session2;
 
-import I1.X_2;
-
 import R0.n1_2;
 import R0.p2_2;
 
@@ -250,7 +248,7 @@ public final class BottomSheetUi {
             // Mask 13 leaves the first, third and fourth paddings at their defaults, so only the
             // second value, 24, is applied.
             Modifier padded = q0.c_2.A(obj, 0.0F, 24, 0.0F, 0.0F, 13);
-            X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int compoundHashKey = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope = composer.l();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);

@@ -1,6 +1,6 @@
 package app.session2;
 
-import L1.N_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import Re.D_2;
 
@@ -51,7 +51,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             // A window is found only when the view's parent is a z_2. Otherwise window stays null
             // and no colour effect is registered.
-            ViewParent parent = ((View) composer.j(N_2.f)).getParent();
+            ViewParent parent = ((View) composer.j(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
             z_2 viewEvent = parent instanceof z_2 ? (z_2) parent : null;
             Window window = viewEvent != null ? viewEvent.a() : null;
             long scrimColor = this.scrimColor;

@@ -1,7 +1,7 @@
 package app.state2;
 
-import I1.B_2;
-import I1.X_2;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import R0.B2_2;
 
@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Each constructor fixes kind and which of first, second and third holds what. invoke casts the
@@ -76,8 +77,8 @@ public final class ComposeBlock implements gf.n_2 {
                     } else {
                         updater = (gf.k) obj;
                     }
-                    Modifier trackedModifier = B_2.n((Modifier) second, updater);
-                    X_2 layoutMeasure = q0.o_2.d(Alignment.Companion.getTopStart(), true);
+                    Modifier trackedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned((Modifier) second, updater);
+                    MeasurePolicy layoutMeasure = q0.o_2.d(Alignment.Companion.getTopStart(), true);
                     int key = Long.hashCode(composer.T);
                     o0_2 scope = composer.l();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, trackedModifier);
@@ -115,7 +116,7 @@ public final class ComposeBlock implements gf.n_2 {
                 int intValue2 = ((Number) result2).intValue();
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier m = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new WidgetLayoutLambda((z0_2) second, 7));
-                    X_2 measure = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measure = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int key2 = Long.hashCode(composer2.T);
                     o0_2 scope2 = composer2.l();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, m);
@@ -163,7 +164,7 @@ public final class ComposeBlock implements gf.n_2 {
                 obj = new ComposeLambda(first, second, third, 15);
                 composer.l0(obj);
             }
-            B_2.c(m, (gf.n_2) obj, composer, 6, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(m, (gf.n_2) obj, composer, 6, 0);
         } else {
             composer.U();
         }

@@ -24,6 +24,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.settings5.A_2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One callback type serves many call sites. The kind set at construction picks which case runs,
@@ -44,18 +47,18 @@ public final class StateUpdater implements gf.k {
         a0_2 state = this.state;
         switch (kind) {
             case 0:
-                state.setValue((I1.y_2) result);
+                state.setValue((LayoutCoordinates) result);
                 return unit;
             case 1:
-                state.setValue((I1.y_2) result);
+                state.setValue((LayoutCoordinates) result);
                 return unit;
             case 2:
-                I1.y_2 value = (I1.y_2) result;
+                LayoutCoordinates value = (LayoutCoordinates) result;
                 hf.l_2.e("it", value);
                 state.setValue(value);
                 return unit;
             case 3:
-                I1.y_2 value2 = (I1.y_2) result;
+                LayoutCoordinates value2 = (LayoutCoordinates) result;
                 hf.l_2.e("it", value2);
                 state.setValue(value2);
                 return unit;
@@ -69,7 +72,7 @@ public final class StateUpdater implements gf.k {
                 hf.l_2.e("$this$offset", value4);
                 // The argument is only null-checked. The result is the packed value currently held
                 // in state, wrapped in a new h2.j_2.
-                long packedValue = ((h2.j_2) state.getValue()).a;
+                long packedValue = ((IntOffset) state.getValue()).a;
                 return new h2.j_2(packedValue);
             case 6:
                 // Keyframes at the running share of the path length between consecutive dots
@@ -129,7 +132,7 @@ public final class StateUpdater implements gf.k {
                 builder.a = 3000;
                 return unit;
             case 7:
-                state.setValue((I1.y_2) result);
+                state.setValue((LayoutCoordinates) result);
                 return unit;
             case 8:
                 SheetAction action = (SheetAction) result;
@@ -162,7 +165,7 @@ public final class StateUpdater implements gf.k {
                 ((gf.k) state.getValue()).invoke(new app.atm.OnTorneRaAnalytics(event3));
                 return unit;
             case 14:
-                state.setValue((I1.y_2) result);
+                state.setValue((LayoutCoordinates) result);
                 return unit;
             case 15:
                 ((Boolean) result).booleanValue();
@@ -209,7 +212,7 @@ public final class StateUpdater implements gf.k {
                 // The argument is ignored. The disposer is bound to state with kind 14.
                 return new ResourceDisposer(state, 14);
             case 23:
-                p1.b_2 input = (p1.b_2) result;
+                Offset input = (Offset) result;
                 gf.k callback = (gf.k) state.getValue();
                 callback.invoke(input);
                 return unit;

@@ -31,16 +31,11 @@ import app.layout.SpacerSize;
 import app.graphics.Color2;
 import androidx.compose.ui.graphics.Color;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import app.vector.ImageVectorBuilder;
-import app.vector.VectorDefaults;
-import app.vector.VectorPainterFactory;
-import app.vector.HorizontalTo;
-import app.vector.CurveTo;
-import app.vector.VerticalTo;
-import app.vector.RelativeVerticalTo;
-import app.vector.RelativeHorizontalTo;
-import app.vector.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.account2.ComposeLambda;
 import app.camera2.SheetDelegateLambda;
@@ -126,8 +121,8 @@ public abstract class StatusComponents {
             ImageVector cachedIcon = IconHolder.icon;
             if (cachedIcon == null) {
                 // Builds the "Filled.AccountBox" vector once and caches it.
-                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.AccountBox", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
+                ImageVector.Builder iconBuilder = new ImageVectorBuilder("Filled.AccountBox", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor blackBrush = new SolidColor(Color2.black);
                 // Three closed subpaths in the 24x24 viewport: a square from 3 to 21 with corner
                 // radius 2, a circle of radius 3.5 centred at (12, 9.5), and a shape ending on y =
@@ -137,31 +132,31 @@ public abstract class StatusComponents {
                 // Segments go in both through pathBuilder and straight onto pathBuilder.nodes.
                 // Keep this order, because each segment starts where the previous one ended.
                 ArrayList nodes = pathBuilder.nodes;
-                nodes.add(new HorizontalTo(5f));
-                nodes.add(new CurveTo(3.9f, 3f, 3f, 3.9f, 3f, 5f));
-                nodes.add(new RelativeVerticalTo(14f));
+                nodes.add(new PathNode.HorizontalTo(5f));
+                nodes.add(new PathNode.CurveTo(3.9f, 3f, 3f, 3.9f, 3f, 5f));
+                nodes.add(new PathNode.RelativeVerticalTo(14f));
                 pathBuilder.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f);
-                nodes.add(new RelativeHorizontalTo(14f));
+                nodes.add(new PathNode.RelativeHorizontalTo(14f));
                 pathBuilder.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f);
-                nodes.add(new VerticalTo(5f));
-                nodes.add(new CurveTo(21f, 3.9f, 20.1f, 3f, 19f, 3f));
+                nodes.add(new PathNode.VerticalTo(5f));
+                nodes.add(new PathNode.CurveTo(21f, 3.9f, 20.1f, 3f, 19f, 3f));
                 pathBuilder.close();
 
                 pathBuilder.moveTo(12f, 6f);
                 pathBuilder.curveToRelative(1.93f, 0f, 3.5f, 1.57f, 3.5f, 3.5f);
                 pathBuilder.curveToRelative(0f, 1.93f, -1.57f, 3.5f, -3.5f, 3.5f);
-                nodes.add(new RelativeReflectiveCurveTo(-3.5f, -1.57f, -3.5f, -3.5f));
-                nodes.add(new CurveTo(8.5f, 7.57f, 10.07f, 6f, 12f, 6f));
+                nodes.add(new PathNode.RelativeReflectiveCurveTo(-3.5f, -1.57f, -3.5f, -3.5f));
+                nodes.add(new PathNode.CurveTo(8.5f, 7.57f, 10.07f, 6f, 12f, 6f));
                 pathBuilder.close();
 
                 pathBuilder.moveTo(19f, 19f);
-                nodes.add(new HorizontalTo(5f));
-                nodes.add(new RelativeVerticalTo(-0.23f));
+                nodes.add(new PathNode.HorizontalTo(5f));
+                nodes.add(new PathNode.RelativeVerticalTo(-0.23f));
                 pathBuilder.curveToRelative(0f, -0.62f, 0.28f, -1.2f, 0.76f, -1.58f);
-                nodes.add(new CurveTo(7.47f, 15.82f, 9.64f, 15f, 12f, 15f));
-                nodes.add(new RelativeReflectiveCurveTo(4.53f, 0.82f, 6.24f, 2.19f));
+                nodes.add(new PathNode.CurveTo(7.47f, 15.82f, 9.64f, 15f, 12f, 15f));
+                nodes.add(new PathNode.RelativeReflectiveCurveTo(4.53f, 0.82f, 6.24f, 2.19f));
                 pathBuilder.curveToRelative(0.48f, 0.38f, 0.76f, 0.97f, 0.76f, 1.58f);
-                nodes.add(new VerticalTo(19f));
+                nodes.add(new PathNode.VerticalTo(19f));
                 pathBuilder.close();
 
                 ImageVectorBuilder.addPath(iconBuilder, nodes, blackBrush);
@@ -171,7 +166,7 @@ public abstract class StatusComponents {
                 imageVector = cachedIcon;
             }
 
-            ButtonBuilder.image(VectorPainterFactory.rememberVectorPainter(imageVector, composer), "infobox image", imageModifier, null, ContentScales.fit, 0f, null, composer, 24632, 104);
+            ButtonBuilder.image(VectorPainterKt.rememberVectorPainter(imageVector, composer, 0), "infobox image", imageModifier, null, ContentScales.fit, 0f, null, composer, 24632, 104);
 
         } else {
             composer.skipToGroupEnd();

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
@@ -124,7 +125,7 @@ public abstract class BalloonComponents {
                 $composer.a0(1482324399);
                 V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
                 long iconBackground = ((ThemeTokens) $composer.j(localColors)).surface.secondary;
-                I1.X_2 boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode($composer.T);
                 V0.o0_2 boxLocalMap = $composer.l();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -150,7 +151,7 @@ public abstract class BalloonComponents {
                     drawIconBackground = new PatternAction(iconBackground, 2);
                     $composer.l0(drawIconBackground);
                 }
-                Modifier iconModifier = n1.g_2.d(iconSize, (gf.k) drawIconBackground);
+                Modifier iconModifier = DrawModifierKt.drawBehind(iconSize, (gf.k) drawIconBackground);
                 // Shifts the countIcon slot (0x380) down into 0xe; for example, 256 >> 6 = 4.
                 i0.y_2.c(PainterResources_androidKt.painterResource(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 48, 120);
@@ -170,7 +171,7 @@ public abstract class BalloonComponents {
                         drawBadgeBackground = new PatternAction(badgeBackground, 3);
                         $composer.l0(drawBadgeBackground);
                     }
-                    Modifier badgeModifier = n1.g_2.d(badgeSize, (gf.k) drawBadgeBackground);
+                    Modifier badgeModifier = DrawModifierKt.drawBehind(badgeSize, (gf.k) drawBadgeBackground);
                     R0.k0_2.a(PainterResources_androidKt.painterResource(2131231025, $composer, 0), null, badgeModifier,
                             ((ThemeTokens) $composer.j(localColors)).icon.primary, $composer, 48, 0);
                 } else {

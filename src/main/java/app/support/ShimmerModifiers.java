@@ -5,6 +5,8 @@ import app.theme.ThemeTokens;
 import skeleton.SkeletonAction;
 import skeleton.SkeletonColor;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ShimmerModifiers {
     public static final Modifier shimmerModifier(Modifier modifier, x0.d_2 shape, SkeletonColor skeletonColor, V0.r_2 composer, int changed, int defaults) {
@@ -21,7 +23,7 @@ public abstract class ShimmerModifiers {
         // The offset animates between 0 and 500 and drives where the shimmer is drawn.
         g0.G_2 animatedOffset = g0.d_2.g(transition, 0.0f, 500.0f, g0.d_2.n(tween, 4), "", composer, 29112, 0);
         // Clipping comes before the draw step, so the shimmer never paints outside shape.
-        Modifier clippedModifier = n1.g_2.b(modifier, shape);
+        Modifier clippedModifier = ClipKt.clip(modifier, shape);
         boolean stateChanged = composer.f(skeletonColor) | composer.f(animatedOffset);
         Object drawAction = composer.M();
         // The draw action is rebuilt only when the colour or the offset state changes.
@@ -29,7 +31,7 @@ public abstract class ShimmerModifiers {
             drawAction = new SkeletonAction(0, skeletonColor, animatedOffset);
             composer.l0(drawAction);
         }
-        Modifier shimmerModifier = n1.g_2.d(clippedModifier, (gf.k) drawAction);
+        Modifier shimmerModifier = DrawModifierKt.drawBehind(clippedModifier, (gf.k) drawAction);
         // Closes the group opened at the start; it must run before returning.
         composer.q(false);
         return shimmerModifier;

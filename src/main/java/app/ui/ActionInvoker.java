@@ -4,7 +4,7 @@ import Bf.F_2;
 
 import K1.f0_2;
 
-import L1.Y_2;
+import androidx.compose.ui.platform.AndroidUriHandler;
 
 import R0.F2_2;
 import R0.H1_2;
@@ -63,6 +63,7 @@ import u0.m_2;
 import text.regex.n_2;
 
 import y0.H0_2;
+import androidx.compose.ui.geometry.Rect;
 
 // Runs one of several actions, chosen by the selector.
 public final class ActionInvoker implements gf.a_2 {
@@ -254,7 +255,7 @@ public final class ActionInvoker implements gf.a_2 {
                         }
                         int spaceIndex = buffer.c - 1;
                         m0.f_2 entry = (m0.f_2) buffer.a[spaceIndex];
-                        p1.c_2 currentBounds = (p1.c_2) entry.a.invoke();
+                        Rect currentBounds = (Rect) entry.a.invoke();
                         boolean keepScrolling = false;
                         if (currentBounds != null) {
                             keepScrolling = !scope.d1(scope.w, currentBounds);
@@ -268,7 +269,7 @@ public final class ActionInvoker implements gf.a_2 {
                     // u is cleared only when c1 gives bounds and d1 accepts them. Null bounds
                     // leave it set.
                     if (scope.u) {
-                        p1.c_2 pendingBounds = scope.c1();
+                        Rect pendingBounds = scope.c1();
                         boolean insideBounds = false;
                         if (pendingBounds != null) {
                             insideBounds = scope.d1(scope.w, pendingBounds);
@@ -312,8 +313,8 @@ public final class ActionInvoker implements gf.a_2 {
                     f0_2 coordinates = (f0_2) this.second;
                     E1.d_2 boundsSource = (E1.d_2) this.first;
                     v0.j_2 node = (v0.j_2) this.third;
-                    p1.c_2 rect = v0.j_2.b1(node, coordinates, boundsSource);
-                    p1.c_2 translated;
+                    Rect rect = v0.j_2.b1(node, coordinates, boundsSource);
+                    Rect translated;
                     // A null rect gives null without touching the container.
                     if (rect != null) {
                         m0.i_2 container = node.o;
@@ -346,7 +347,7 @@ public final class ActionInvoker implements gf.a_2 {
 
             default:
                 {
-                    Y_2 uriHandler = (Y_2) this.first;
+                    AndroidUriHandler uriHandler = (AndroidUriHandler) this.first;
                     v_2 data = (v_2) ((V1.e_2) this.second).a;
                     ((H0_2) this.third).getClass();
                     // An item's own action takes priority over opening its URL. A t_2 item without

@@ -136,7 +136,7 @@ public final class ContentLambda implements n_2 {
                             composer.l0(remembered);
                         }
                         Modifier clickable = y_2.k(endPadded, false, null, null, (gf.a_2) remembered, 15);
-                        I1.X_2 boxPolicy = o_2.d(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = o_2.d(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         o0_2 boxLocals = composer.l();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);

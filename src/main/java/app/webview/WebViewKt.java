@@ -1,7 +1,5 @@
 package app.webview;
 
-import I1.X_2;
-
 import R0.n1_2;
 import R0.p2_2;
 
@@ -140,7 +138,7 @@ public abstract class WebViewKt {
             q0.D_2 fillMaxSize = v0_2.c;
             Modifier column = modifier.then(fillMaxSize);
             Alignment center = Alignment.Companion.getCenter();
-            X_2 measurePolicy = q0.o_2.d(center, false);
+            MeasurePolicy measurePolicy = q0.o_2.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localScope = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, column);
@@ -372,7 +370,7 @@ public abstract class WebViewKt {
             }
             composer.q(false);
             Alignment topStart = Alignment.Companion.getTopStart();
-            X_2 boxPolicy = q0.o_2.d(topStart, false);
+            MeasurePolicy boxPolicy = q0.o_2.d(topStart, false);
             int boxKeyHash = Long.hashCode(composer.T);
             o0_2 boxScope = composer.l();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -502,7 +500,7 @@ public abstract class WebViewKt {
                 composer.a0(-533480457);
                 Modifier overlay = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.j(localTheme)).darkScheme.primary,
                         rectangle);
-                X_2 overlayPolicy = q0.o_2.d(topStart, false);
+                MeasurePolicy overlayPolicy = q0.o_2.d(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.T);
                 o0_2 overlayScope = composer.l();
                 Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);

@@ -2,7 +2,7 @@ package text.style;
 
 import app.support.v5_2;
 import h2.o_2;
-import h2.p_2;
+import androidx.compose.ui.unit.TextUnitType;
 
 public final class TextIndent {
     public static final TextIndent NONE;
@@ -40,7 +40,7 @@ public final class TextIndent {
     }
 
     public final int hashCode() {
-        p_2[] units = o_2.b;
+        TextUnitType[] units = o_2.b;
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
     }
 

@@ -1,6 +1,6 @@
 package ui.card;
 
-import I1.X_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -143,7 +143,7 @@ public final class CardContentLambda implements o_2 {
                     Alignment center = Alignment.Companion.getCenter();
                     // The icon box is sized by the constant 80 and centers the icon inside it.
                     Modifier iconModifier = v0_2.g(companion, 80);
-                    X_2 iconBoxPolicy = q0.o_2.d(center, false);
+                    MeasurePolicy iconBoxPolicy = q0.o_2.d(center, false);
                     int iconBoxHash = Long.hashCode(composer.T);
                     o0_2 iconBoxLocals = composer.l();
                     Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -252,7 +252,7 @@ public final class CardContentLambda implements o_2 {
                     // Only the end edge of the icon box is padded, by 16, to separate it from the
                     // text.
                     Modifier iconModifier2 = c_2.A(companion2, 0.0f, 0.0f, endPadding, 0.0f, 11);
-                    X_2 iconBoxPolicy2 = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy iconBoxPolicy2 = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int iconBoxHash2 = Long.hashCode(composer2.T);
                     o0_2 iconBoxLocals2 = composer2.l();
                     Modifier iconBoxMaterialized2 = ComposedModifierKt.materializeModifier(composer2, iconModifier2);

@@ -58,6 +58,8 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * cachedLambda is built once at class load and shared by every badge drawn by showAccountInfo.
@@ -137,7 +139,7 @@ public abstract class AccountInfoComposables {
         // Bits 4/2 come from composer.d on the fixed icon id, not from modifier.
         int dirty = (composer.d(2131230923) ? 4 : 2) | changedFlags;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            y_2.c(PainterResources_androidKt.painterResource(2131230923, composer, dirty & 0xe), null, n1.g_2.b(modifier, x0.e_2.a), null, I1.j_2.b, 0.0F, null, composer, 24624,
+            y_2.c(PainterResources_androidKt.painterResource(2131230923, composer, dirty & 0xe), null, ClipKt.clip(modifier, x0.e_2.a), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624,
                     104);
         } else {
             composer.U();

@@ -1,20 +1,22 @@
 package app.compose.common;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class CloseIcons {
-    public static x1.f_2 closeIcon;
+    public static ImageVector closeIcon;
 
     /**
      * Built on the first call and cached in closeIcon; later calls return that instance.
      */
-    public static final x1.f_2 getCloseIcon() {
-        x1.f_2 cached = closeIcon;
+    public static final ImageVector getCloseIcon() {
+        ImageVector cached = closeIcon;
         if (cached != null) {
             return cached;
         }
-        x1.e_2 normalBuilder = new x1.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int letCtx = x1.G_2.a;
+        ImageVector.Builder normalBuilder = new x1.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int letCtx = VectorKt.getDefaultFillType();
         SolidColor solidColor = new q1.M_2(q1.q_2.b);
         J.r0_2 mutablePath = new J.r0_2(3);
 
@@ -35,7 +37,7 @@ public abstract class CloseIcons {
         mutablePath.e();
         x1.e_2.a(normalBuilder, mutablePath.a, solidColor);
 
-        x1.f_2 build = normalBuilder.b();
+        ImageVector build = normalBuilder.build();
         closeIcon = build;
         return build;
     }

@@ -1,8 +1,10 @@
 package app.compose.common;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class IconHolder {
     /**
      * Starts null; nothing in this class assigns it.
      */
-    public static x1.f_2 icon;
+    public static ImageVector icon;
 }

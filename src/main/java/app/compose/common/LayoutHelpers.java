@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LayoutHelpers {
     /**
@@ -95,7 +97,7 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final u0.f_2 measureRow(t0.C_2 itemProvider, int index, long constraints, u0.n_2 keyIndexMap, long offset, Alignment.Vertical alignment, h2.m_2 layoutDirection, int lane, d0.x_2 placeablesCache) {
+    public static final u0.f_2 measureRow(t0.C_2 itemProvider, int index, long constraints, u0.n_2 keyIndexMap, long offset, Alignment.Vertical alignment, LayoutDirection layoutDirection, int lane, d0.x_2 placeablesCache) {
         m0.k0_2 orientation = m0.k0_2.Vertical;
         Object key = keyIndexMap.b(index);
         // Placeables are measured once per index and cached. A later call for that index reuses
@@ -106,7 +108,7 @@ public abstract class LayoutHelpers {
             int size = measurables.size();
             ArrayList measured = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                measured.add(((I1.W_2) measurables.get(i)).f(constraints));
+                measured.add(((Measurable) measurables.get(i)).f(constraints));
             }
             placeablesCache.h(index, measured);
             placeables = measured;

@@ -407,7 +407,7 @@ public abstract class ScreenComposables {
                     0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             Modifier firstBoxModifier = q0.v0_2.c(base, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
-            I1.X_2 firstBoxPolicy = q0.o_2.d(topStart, false);
+            MeasurePolicy firstBoxPolicy = q0.o_2.d(topStart, false);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
@@ -460,7 +460,7 @@ public abstract class ScreenComposables {
                     ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
             Modifier secondBoxModifier = q0.v0_2.c(base, 1.0F);
-            I1.X_2 secondBoxPolicy = q0.o_2.d(topStart, false);
+            MeasurePolicy secondBoxPolicy = q0.o_2.d(topStart, false);
             int keyHash5 = Long.hashCode(composer.T);
             V0.o0_2 localMap5 = composer.l();
             Modifier composed5 = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
@@ -626,7 +626,7 @@ public abstract class ScreenComposables {
                 composer.l0(backAction);
             }
             app.support.F4_2.a(false, (gf.a_2) backAction, composer, 48, 1);
-            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, base);
@@ -1021,7 +1021,7 @@ public abstract class ScreenComposables {
             V0.s_2.C(composer, setModifier, composed);
             Modifier base = Modifier.Companion;
             Modifier iconBox = q0.v0_2.k(base, 32);
-            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, iconBox);

@@ -59,7 +59,7 @@ public abstract class ScreenComposables2 {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, columnMaterialized);
             Modifier boxModifier = q0.v0_2.l(modifier, 128, 64);
-            I1.X_2 boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.T);
             V0.o0_2 boxLocals = composer.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -229,7 +229,7 @@ public abstract class TorneRaKt {
                     // from the LocalScaleMedium theme tokens. Both text runs share that colour.
                     long j = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldMediumText.a.b;
 
-                    FontWeight fontWeights = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldMediumText.a.c;
+                    FontWeight fontWeights = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldMediumText.getSpanStyle().getFontWeight();
 
                     long j2 = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.textColor;
 
@@ -243,7 +243,7 @@ public abstract class TorneRaKt {
 
                     long j11 = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText.a.b;
 
-                    FontWeight fontWeights2 = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText.a.c;
+                    FontWeight fontWeights2 = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText.getSpanStyle().getFontWeight();
 
                     long j12 = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.textColor;
 

@@ -154,7 +154,7 @@ public abstract class SettingsComposablesKt {
             // row. Both branches must reach these two calls.
             composer.q(false);
             composer.q(true);
-            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             V0.o0_2 boxLocals = composer.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
@@ -876,7 +876,7 @@ public abstract class SettingsComposablesKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             V0.s_2.C(composer, setModifier, materialized);
             Modifier boxModifier = q0.v0_2.k(base, 26);
-            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             V0.o0_2 boxLocals = composer.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

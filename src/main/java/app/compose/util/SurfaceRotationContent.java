@@ -13,6 +13,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composables that place surface content, cancelling the display rotation when the resolved mode
@@ -65,9 +69,9 @@ public abstract class SurfaceRotationContent {
                     break;
                 case 1:
                     composer.a0(-168164189);
-                    composer.Y(-1806538842, composer.j(L1.N_2.a));
+                    composer.Y(-1806538842, composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
                     // Rotation values 0 to 3 map to 0, 90, 180 and 270 degrees.
-                    int rotation = ((View) composer.j(L1.N_2.f)).getDisplay().getRotation();
+                    int rotation = ((View) composer.j(AndroidCompositionLocals_androidKt.getLocalView())).getDisplay().getRotation();
                     if (rotation == 0) {
                         degrees = 0;
                     } else {
@@ -131,7 +135,7 @@ public abstract class SurfaceRotationContent {
      * argument becomes the callee's surfaceSource, and the resolved mode becomes the callee's
      * displayMode.
      */
-    public static final void SurfaceHost(a0.c_2 surfaceInfo, Modifier modifier, a0.b_2 displayMode, Alignment contentAlignment, I1.d0_2 width, gf.k content, V0.r_2 composer, int changed) {
+    public static final void SurfaceHost(a0.c_2 surfaceInfo, Modifier modifier, a0.b_2 displayMode, Alignment contentAlignment, ContentScale width, gf.k content, V0.r_2 composer, int changed) {
         composer.c0(2052669900);
         int dirtyPartial;
         if ((changed & 6) == 0) {
@@ -162,7 +166,7 @@ public abstract class SurfaceRotationContent {
                 composer.U();
             }
             composer.r();
-            Modifier clippedModifier = n1.g_2.c(modifier).then(q0.v0_2.c);
+            Modifier clippedModifier = ClipKt.clipToBounds(modifier).then(q0.v0_2.c);
             composer.b0(733328855);
             Alignment alignment = Alignment.Companion.getTopStart();
             d0.I_2 boxPolicy = q0.o_2.a;
@@ -206,7 +210,7 @@ public abstract class SurfaceRotationContent {
             skippableContent.invoke(new V0.K0_2(composer), composer, Integer.valueOf(0));
             composer.b0(2058660585);
             composer.Y(-782850576, surfaceInfo);
-            int layoutDirection = ((Configuration) composer.j(L1.N_2.a)).getLayoutDirection();
+            int layoutDirection = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLayoutDirection();
             a0.a_2 mode = surfaceInfo.c;
             // A null mode compares as -1, so a switch between null and an explicit mode triggers
             // resolution again.
@@ -271,7 +275,7 @@ public abstract class SurfaceRotationContent {
                 rememberedLayout = new Y.f_2(surfaceWidth, surfaceHeight, displayMode, layoutDirection, width, contentAlignment, embeddedState);
                 composer.l0(rememberedLayout);
             }
-            Modifier layoutModifier = I1.B_2.l(baseModifier, (gf.o_2) rememberedLayout);
+            Modifier layoutModifier = LayoutModifierKt.layout(baseModifier, (gf.o_2) rememberedLayout);
             boolean contentChanged = composer.h(surfaceInfo) | (0x380000 & dirty) == 1048576 | composer.f(embeddedState);
             Object rememberedContent = composer.M();
             if (contentChanged || rememberedContent == empty) {

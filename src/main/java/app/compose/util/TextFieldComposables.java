@@ -314,7 +314,7 @@ public abstract class TextFieldComposables {
 
             Modifier weight = q0.s0_2.b(1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
-            I1.X_2 boxMeasure2 = q0.o_2.d(topStart, false);
+            MeasurePolicy boxMeasure2 = q0.o_2.d(topStart, false);
             int id3 = Long.hashCode(composer.T);
             V0.o0_2 localValues3 = composer.l();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -339,7 +339,7 @@ public abstract class TextFieldComposables {
                 composer.l0(callback);
             }
             Modifier observedModifier = o1.d_2.s(fieldModifier, (gf.k) callback);
-            I1.X_2 boxMeasure3 = q0.o_2.d(topStart, false);
+            MeasurePolicy boxMeasure3 = q0.o_2.d(topStart, false);
             int id4 = Long.hashCode(composer.T);
             V0.o0_2 scopeRef3 = composer.l();
             Modifier nextModifier3 = ComposedModifierKt.materializeModifier(composer, observedModifier);

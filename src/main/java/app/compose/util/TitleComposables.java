@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TitleComposables {
     /**
@@ -31,7 +32,7 @@ public abstract class TitleComposables {
             q0.D_2 fillMaxSize = q0.v0_2.c;
             V0.h1_2 colorsLocal = ThemeLocals.colors;
             Modifier backgroundModifier = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.j(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
-            I1.X_2 measurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);

@@ -60,6 +60,9 @@ import app.nfc.card2.ErrorCodes;
 import entries.Entry;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.InlineClassHelperKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntRect;
 
 public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
     public Object target;
@@ -266,10 +269,10 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
     }
 
     @Override
-    public long a(h2.k anchorBounds, long windowSize, h2.m_2 layoutDirection, long contentSize) {
-        long offset = ((h2.j_2) ((gf.a_2) target).invoke()).a;
-        return (long) v6_2.a(anchorBounds.a + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), layoutDirection == h2.m_2.Ltr) << 32
-                | v6_2.a(anchorBounds.b + (int) (offset & 4294967295L), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true)
+    public long a(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize) {
+        long offset = ((IntOffset) ((gf.a_2) target).invoke()).a;
+        return (long) v6_2.a(anchorBounds.getLeft() + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr) << 32
+                | v6_2.a(anchorBounds.getTop() + (int) (offset & 4294967295L), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true)
                 & 4294967295L;
     }
 
