@@ -43,7 +43,7 @@ import app.navigation.state.ScreenTransitions;
 import app.net.ResponseTracker;
 import app.node.ContextMenuKt;
 import app.node.MenuModifierNode;
-import app.node.PointerInputNode;
+import androidx.compose.ui.node.PointerInputModifierNode;
 import app.patternlock.AuthValues;
 import app.patternlock.ClearPatternClick;
 import app.patternlock.ConfirmClick;
@@ -356,7 +356,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return kotlinUnit;
             case 7:
                 PointerEventData pointerEventData = (PointerEventData) obj;
-                PointerInputNode pointerInputNode = (PointerInputNode) this.captured;
+                PointerInputModifierNode pointerInputNode = (PointerInputModifierNode) this.captured;
                 pointerInputNode.pointerInputFilter.invoke(pointerEventData, NodeRetriever.requireNode(pointerInputNode, AttributeKeyHolder.key));
                 return kotlinUnit;
             case 8:

@@ -1,7 +1,7 @@
 package app.input;
 
 import app.node.BoundsExpansion;
-import app.node.NodeAccess;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import app.platform.IconServiceImpl;
 import app.platform.PlatformLocals;
 
@@ -14,7 +14,7 @@ public final class StylusHoverIcon extends HoverIconNode {
     @Override
     public final void onPointerIconChange(PointerIconType pointerIcon) {
         // With no service provided, the icon stays unchanged.
-        final IconService value = (IconService) NodeAccess.currentValueOf(this, PlatformLocals.pointerIconService);
+        final IconService value = (IconService) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, PlatformLocals.pointerIconService);
         if (value != null) {
             final IconServiceImpl service = (IconServiceImpl) value;
             service.icon = pointerIcon;

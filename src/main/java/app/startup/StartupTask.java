@@ -18,7 +18,7 @@ import app.layout.LayoutNode;
 import app.layout.LayoutNodes;
 import app.layout.NodeLink;
 
-import app.node.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 import app.core.KotlinUnit;
 
@@ -270,13 +270,13 @@ public final class StartupTask extends AppVersionData implements Thunk {
                     if (!activeNode.node.isAttached) {
                         Errors.throwIllegalState("visitAncestors called on an unattached node");
                     }
-                    ModifierNode node = activeNode.node;
+                    Modifier.Node node = activeNode.node;
                     LayoutNode layoutNode = LayoutNodes.requireLayoutNode(activeNode);
                     int focusTargetCount = 0;
                     while (layoutNode != null) {
                         // 5120 is 1024 | 4096. A layout node whose aggregate child kind set has
                         // neither bit is skipped without visiting its modifier nodes.
-                        if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                        if ((((Modifier.Node) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kindSet = node.kindSet;
                                 if ((kindSet & 5120) != 0) {

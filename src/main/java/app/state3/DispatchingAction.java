@@ -73,7 +73,7 @@ import jsonsupport.CardUtils;
 import layout.MeasurePolicy;
 import locals.HeaderKeys;
 import node.ComposeUtils;
-import node.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 import notice.NoticeDisplayData;
 import pairs.RangePair;
 import screenprovider.BriveVik;

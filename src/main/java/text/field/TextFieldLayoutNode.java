@@ -12,12 +12,12 @@ import unit.LayoutDirection;
 
 import font.FontFamilyResolver;
 
-import node.CompositionLocalConsumerNode;
-import node.CoordinatesAwareNode;
-import node.DelegatingNode;
-import node.LayoutModifierNode;
-import node.ModifierNodes;
-import node.NodeCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
 
 import platform.CompositionLocals;
 
@@ -44,7 +44,7 @@ import java.util.Map;
  * height and position back to that state.
  */
 public final class TextFieldLayoutNode extends DelegatingNode
-    implements LayoutModifierNode, CoordinatesAwareNode, CompositionLocalConsumerNode {
+    implements LayoutModifierNode, GlobalPositionAwareModifierNode, CompositionLocalConsumerModifierNode {
 
   public final BringIntoViewRequesterNode delegateNode;
   public TextFieldLayoutState layoutState;
@@ -82,7 +82,7 @@ public final class TextFieldLayoutNode extends DelegatingNode
     TextFieldLayoutState state = this.layoutState;
     LayoutDirection layoutDirection = scope.getLayoutDirection();
     FontFamilyResolver fontResolver =
-        (FontFamilyResolver) ModifierNodes.currentValue(this, CompositionLocals.LocalFontFamilyResolver);
+        (FontFamilyResolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocals.LocalFontFamilyResolver);
     TextLayoutCache cache = state.layoutCache;
     MeasureInput measureInputs = new MeasureInput(scope, layoutDirection, fontResolver, constraints);
     // Stored before layout so the cache lays out with the current constraints and direction.
@@ -117,7 +117,7 @@ public final class TextFieldLayoutNode extends DelegatingNode
   }
 
   @Override
-  public final void onGloballyPositioned(NodeCoordinates coordinates) {
+  public final void onGloballyPositioned(LayoutCoordinates coordinates) {
     layoutState.coordinates.setValue(coordinates);
   }
 }

@@ -7,9 +7,9 @@ import selection.SelectionManager;
 
 import modifier.ModifierNodeBase;
 
-import node.CompositionLocalConsumerNode;
-import node.CoordinatesAwareNode;
-import node.NodeCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 import platform.PlatformTextInputNode;
 
@@ -18,7 +18,7 @@ import checks.Failures;
 import textinput.TextInputOptions;
 
 public final class TextFieldModifierNode extends ModifierNodeBase
-    implements PlatformTextInputNode, CompositionLocalConsumerNode, CoordinatesAwareNode {
+    implements PlatformTextInputNode, CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode {
 
   public TextInputState state;
   public TextInputOptions inputOptions;
@@ -53,7 +53,7 @@ public final class TextFieldModifierNode extends ModifierNodeBase
   }
 
   @Override
-  public final void onGloballyPositioned(NodeCoordinates coordinates) {
+  public final void onGloballyPositioned(LayoutCoordinates coordinates) {
     this.coordinatesState.setValue(coordinates);
   }
 }

@@ -9,9 +9,9 @@ import input.PointerBounds;
 import input.PointerInputHandler;
 import app.input.PointerInputs;
 import input.PointerPass;
-import node.BaseNode;
+import androidx.compose.ui.node.PointerInputModifierNode;
 import node.EdgePadding;
-import node.InputNode;
+import androidx.compose.ui.node.DelegatingNode;
 import node.NodeDefaults;
 import node.Nodes;
 import node.PackedBounds;
@@ -21,7 +21,7 @@ import unit.Density;
  * A node that reports contentPadding as inset bounds, forwards pointer input to a delegate handler
  * and records focus.
  */
-public final class ContentInsetNode extends BaseNode implements InputNode, FocusEventNode, FocusableNode {
+public final class ContentInsetNode extends DelegatingNode implements PointerInputModifierNode, FocusEventNode, FocusableNode {
 
     public Thunk block;
     public final PointerInputHandler delegate;
