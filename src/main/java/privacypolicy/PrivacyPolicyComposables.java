@@ -54,7 +54,7 @@ import q0.u_2;
 import q0.v0_2;
 import q0.w_2;
 
-import q1.F_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -64,6 +64,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ShadowKt;
 
 public abstract class PrivacyPolicyComposables {
     public static final ComposableLambda previewContent;
@@ -198,7 +200,7 @@ public abstract class PrivacyPolicyComposables {
             D_2 fillMaxSize = v0_2.c;
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.background;
-            F_2 rectangleShape = q1.m_2.b;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
             WeakHashMap insetsCache = F0_2.v;
             Modifier paddedModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer).k);
@@ -239,7 +241,7 @@ public abstract class PrivacyPolicyComposables {
             }
             // A weight of 1 lets the content box take all space left over by the bottom bar.
             b0_2 weightModifier = new b0_2(1.0F, true);
-            I1.X_2 contentPolicy = q0.o_2.d(center, false);
+            MeasurePolicy contentPolicy = q0.o_2.d(center, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -273,8 +275,8 @@ public abstract class PrivacyPolicyComposables {
             long shadowColor = ((ThemeTokens) composer.consume(localTheme)).highContrastScheme.shadow;
             // The bottom bar gets a shadow of 12 in the high-contrast shadow color, painted under
             // the dark background.
-            Modifier barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
-            I1.X_2 barPolicy = q0.o_2.d(center, false);
+            Modifier barModifier = y_2.f(ShadowKt.dropShadow(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
+            MeasurePolicy barPolicy = q0.o_2.d(center, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barComposedModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -292,7 +294,7 @@ public abstract class PrivacyPolicyComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barComposedModifier)) { composer.updateRememberedValue(barComposedModifier); composer.apply(barComposedModifier, setModifier); }
             // The button sits in a box with 24 of padding inside the bar.
             Modifier buttonPaddingModifier = q0.c_2.w(companion, 24);
-            I1.X_2 buttonPolicy = q0.o_2.d(center, false);
+            MeasurePolicy buttonPolicy = q0.o_2.d(center, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonPaddingModifier);

@@ -6,7 +6,7 @@ import Bf.v_2;
 import I0.T0_2;
 
 import I1.l0_2;
-import I1.m0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import L1.K_2;
 
@@ -54,7 +54,7 @@ import graphic.ScanResultGraphic;
 
 import h1.p_2;
 
-import h2.j_2;
+import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,8 +95,8 @@ import q0.h0_2;
 import q0.j0_2;
 
 import q1.B_2;
-import q1.M_2;
-import q1.g_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Path;
 import q1.q_2;
 import q1.z_2;
 
@@ -114,6 +114,7 @@ import app.barcode.BarcodeScanner;
 import t0.V_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.Color;
 
 // Holds several small callbacks; kind selects which body runs.
 public final class SkeletonAction implements Function1 {
@@ -141,7 +142,7 @@ public final class SkeletonAction implements Function1 {
                 SkeletonColor skeletonColor = (SkeletonColor) this.target;
                 // Shimmer, highlight, shimmer, so the highlight band sits between two shimmer
                 // edges.
-                List list = CollectionsKt.listOf(new q_2[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
+                List list = CollectionsKt.listOf(new Color[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
                 G_2 shimmer = (G_2) this.extra;
                 // Packs x into the high 32 bits and y into the low 32 bits. The end point is 100
                 // further along x, so an animated value of 20 gives a gradient from (20,0) to
@@ -255,13 +256,13 @@ public final class SkeletonAction implements Function1 {
                 K1.K_2 drawScope = (K1.K_2) arg;
                 // Called before drawing in both outline cases.
                 drawScope.a();
-                d_2.z(drawScope, (g_2) this.target, (M_2) this.extra, 0.0F, null, 60);
+                d_2.z(drawScope, (Path) this.target, (SolidColor) this.extra, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 11: {
                 K1.K_2 drawScope = (K1.K_2) arg;
                 drawScope.a();
-                d_2.z(drawScope, ((B_2) this.target).f, (M_2) this.extra, 0.0F, null, 60);
+                d_2.z(drawScope, ((B_2) this.target).f, (SolidColor) this.extra, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -395,24 +396,24 @@ public final class SkeletonAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                l0_2 placementScope = (l0_2) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 f0_2 node = (f0_2) this.target;
                 boolean placeRelative = node.q;
-                m0_2 placeable = (m0_2) this.extra;
+                Placeable placeable = (Placeable) this.extra;
                 // placeRelative selects l0_2.j over g; both take o and p through f0.
                 if (placeRelative) {
-                    l0_2.j(placementScope, placeable, placementScope.f0(node.o), placementScope.f0(node.p));
+                    placementScope.placeRelative(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
                 } else {
                     placementScope.g(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                l0_2 placementScope = (l0_2) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 h0_2 node = (h0_2) this.target;
-                long offset = ((j_2) node.o.invoke(placementScope)).a;
+                long offset = ((IntOffset) node.o.invoke(placementScope)).a;
                 boolean placeRelative = node.p;
-                m0_2 placeable = (m0_2) this.extra;
+                Placeable placeable = (Placeable) this.extra;
                 if (placeRelative) {
                     // The offset packs x in the high 32 bits and y in the low 32 bits.
                     l0_2.l(placementScope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
@@ -422,12 +423,12 @@ public final class SkeletonAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                l0_2 placementScope = (l0_2) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 j0_2 node = (j0_2) this.target;
                 boolean placeRelative = node.s;
-                m0_2 placeable = (m0_2) this.extra;
+                Placeable placeable = (Placeable) this.extra;
                 if (placeRelative) {
-                    l0_2.j(placementScope, placeable, placementScope.f0(node.o), placementScope.f0(node.p));
+                    placementScope.placeRelative(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
                 } else {
                     placementScope.g(placeable, placementScope.f0(node.o), placementScope.f0(node.p), 0.0F);
                 }
@@ -483,7 +484,7 @@ public final class SkeletonAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default: {
-                l0_2 placementScope = (l0_2) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 b0_2 placeAction = new b0_2(1, (ArrayList) this.extra);
                 // The flag is true only while placeAction runs; if placeAction throws, it stays
                 // true.

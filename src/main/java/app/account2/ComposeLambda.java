@@ -35,7 +35,7 @@ import foundation.SpacerSize;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import graphics.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.ColorFilter;
 import htmlcontent.HtmlSource;
 import kotlin.jvm.internal.Intrinsics;
@@ -148,6 +148,7 @@ import information.LicenseInfo;
 import presentation.evdevio.AtmScreenPlugin;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -440,7 +441,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // The row background and the text colors come from the ThemeTokens
                             // provided under LocalScaleMedium. The text styles come from the
                             // Typography under LocalScaleLarge.
-                            Modifier modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, BrushShader.DEFAULT), 16);
+                            Modifier modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape()), 16);
                             Alignment.Vertical arrangementSpec = Alignment.Companion.getCenterVertically();
                             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.start, arrangementSpec, composer8, 48);
                             int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
@@ -480,7 +481,7 @@ public final class ComposeLambda implements BinaryFunction {
                             Modifier modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
                             String strString8 = StringResources_androidKt.stringResource(R.string.information_menu_app_version_title, composer8, 0);
                             ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
-                            TextStyle2 text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
+                            TextStyle text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
                             FontWeights fontWeights = FontWeights.EMPHASIS;
                             TextComponent.text(strString8, modifier3T, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     TextStyle2.merge(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, 0L, 0L, null, null, 16777210),
@@ -571,7 +572,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
-                TextComponent.provideTextStyle((TextStyle2) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextComponent.provideTextStyle((TextStyle) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
                 Composer composer13 = (Composer) obj;

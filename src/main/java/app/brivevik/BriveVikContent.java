@@ -39,6 +39,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.ShadowKt;
 
 /**
  * A composable lambda whose mode is fixed by the constructor used. The two-argument form gives
@@ -85,7 +89,7 @@ public final class BriveVikContent implements BinaryFunction {
                     q0.D_2 fillMaxSize = v0_2.c;
                     ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
                     long screenBackground = ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary;
-                    q1.F_2 rectangleShape = q1.m_2.b;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = i0.y_2.f(fillMaxSize, screenBackground, rectangleShape);
                     WeakHashMap insetsViews = F0_2.v;
                     Modifier insetsModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer2).f);
@@ -139,7 +143,7 @@ public final class BriveVikContent implements BinaryFunction {
                     } else {
                         composer2.startReplaceGroup(-941945404);
                         String description = StringResources_androidKt.stringResource(R.string.unlocked_pattern_description, composer2, 0);
-                        V1.V_2 descriptionStyle = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
+                        TextStyle descriptionStyle = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
                         p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
                         composer2.endReplaceGroup();
                     }
@@ -153,7 +157,7 @@ public final class BriveVikContent implements BinaryFunction {
                     // With weight 1 and fill, the box takes the remaining height at full width and
                     // centres the pattern grid.
                     Modifier weightModifier = v0_2.c(new b0_2(1.0f, true), 1.0f);
-                    I1.X_2 centerBoxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
+                    MeasurePolicy centerBoxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
                     int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, weightModifier);
@@ -194,8 +198,8 @@ public final class BriveVikContent implements BinaryFunction {
                     long outline = ((ThemeTokens) composer2.consume(localColors)).highContrastScheme.outline;
                     // The bottom area spans the full width on the same dark-scheme primary
                     // background as the screen.
-                    Modifier bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
-                    I1.X_2 topStartPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    Modifier bottomModifier = i0.y_2.f(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
+                    MeasurePolicy topStartPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer2, bottomModifier);

@@ -29,7 +29,7 @@ import chips.ChipFileNameFormatter;
 import q0.u_2;
 import q0.w_2;
 
-import q1.F_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import n2.p_2;
 import n2.h_2;
@@ -46,6 +46,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Content of the free benefit page: three labelled value rows separated by dividers, chained
@@ -270,7 +271,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements
         composer.endNode();
 
         // First divider
-        F_2 dividerShape = q1.m_2.b;
+        Shape dividerShape = RectangleShapeKt.getRectangleShape();
         Modifier background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         // The first divider depends on both neighbouring rows, so either ref changing rebuilds its
         // block.

@@ -18,11 +18,11 @@ import layout.SizedModifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.core.TextComponent;
 import app.coroutine2.ButtonBuilder;
-import app.di2.TextStyle2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -130,13 +130,13 @@ public final class SheetBodyLambda implements BinaryFunction {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String stringResource = StringResources_androidKt.stringResource(R.string.half_sheet_aadhaar_graphic_description, composer, 0);
             ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleLarge;
-            TextStyle2 textStyle2 = ((Typography) composer.consume(providedValueFactory)).largeText;
+            TextStyle textStyle2 = ((Typography) composer.consume(providedValueFactory)).largeText;
             ProvidableCompositionLocal providedValueFactory2 = ScaleProvider.LocalScaleMedium;
             TextComponent.Text(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Adds 16 of top padding, separating the title from the description text.
             Modifier padding2 = LayoutModifiers.padding(modifier2, 0.0f, 16, 0.0f, 0.0f, 13);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.half_sheet_aadhaar_title, composer, 0);
-            TextStyle2 textStyle22 = ((Typography) composer.consume(providedValueFactory)).regularText;
+            TextStyle textStyle22 = ((Typography) composer.consume(providedValueFactory)).regularText;
             TextComponent.Text(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);
             // Closes the inner node. The call after the two boxes closes the outer one, matching
             // the two startNode calls.

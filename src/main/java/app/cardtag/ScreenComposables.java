@@ -79,6 +79,7 @@ import kotlin.Unit;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.f0_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Several composable bodies share one class, and kind picks which one runs. Each case casts obj to
@@ -106,7 +107,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // earlier output.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String text = StringResources_androidKt.stringResource(2131887303, composer, 0);
-                    TextStyle2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
+                    TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
                     TextComponent.text(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

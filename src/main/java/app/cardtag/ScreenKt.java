@@ -47,7 +47,7 @@ import layout.ColumnFactory;
 import layout.BoxLayoutFactory;
 import layout.BoxLayoutMeasurePolicy;
 import layout.ShapeSpec;
-import graphics.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.Color2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -92,6 +92,7 @@ import helpers.ChipFileNameFormatter;
 import kotlin.Unit;
 import lambdas.ThunkLambda;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable entry points for the card scan screens. Each function folds its own change bits into
@@ -126,7 +127,7 @@ public abstract class ScreenKt {
         // i supplies both arguments, its low bit and whether it is nonzero. When the check fails,
         // the else branch skips the whole box.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            Modifier background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, BrushShader.b);
+            Modifier background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             BoxMeasure measurePolicy = BoxFactory.d(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -366,7 +367,7 @@ public abstract class ScreenKt {
             Modifier modifier2 = Modifier.Companion;
             ShapeSpec fillMaxSize = SizeModifiers2.c;
             ProvidableCompositionLocal tokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.consume(tokensLocal)).darkScheme.background, BrushShader.b);
+            Modifier backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.consume(tokensLocal)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WeakHashMap weakHashMap = ThemeCache.v;
             Modifier paddedModifier = ButtonBuilder.s(LayoutModifiers.F(backgroundModifier, ColumnArrangement.e(composer).e), ButtonBuilder.p(composer));
             ColorProvider outerArrangement = ArrangementSpecs.g;
@@ -431,7 +432,7 @@ public abstract class ScreenKt {
             ButtonBuilder.c(PainterResources_androidKt.painterResource(2131230873, composer, 0), null, SizeModifiers2.c(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
             String headerLinkText = StringResources_androidKt.stringResource(2131887305, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
-            TextStyle2 linkStyle = TextStyle2.a(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle linkStyle = TextStyle2.a(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             Modifier linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.Companion.getTopCenter()), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
             Unit pointerKey = Unit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then

@@ -1,7 +1,5 @@
 package app.content4;
 
-import I1.X_2;
-
 import kotlin.Unit;
 
 import R0.p2_2;
@@ -99,6 +97,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -120,8 +120,8 @@ public abstract class MyNumberScreensKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.consume(ThemeTokens.LocalColors)).background.base,
-                    q1.m_2.b);
-            X_2 measurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
+                    RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -149,7 +149,7 @@ public abstract class MyNumberScreensKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProgressDots.Indicator(null, null, composer, 0, 3);
             String loadingText = StringResources_androidKt.stringResource(2131887036, composer, 0);
-            V_2 titleStyle = ((Typography) composer.consume(ThemeTokens.LocalTypography)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(ThemeTokens.LocalTypography)).title;
             p2_2.b(loadingText, q0.c_2.A(modifier, 0.0F, 48, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
             composer.endNode();
@@ -255,7 +255,7 @@ public abstract class MyNumberScreensKt {
             Modifier insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
             ProvidableCompositionLocal localColors = ThemeTokens.LocalColors;
             Modifier backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.consume(localColors)).background.base,
-                    q1.m_2.b);
+                    RectangleShapeKt.getRectangleShape());
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
             float horizontalPadding = 16;
@@ -286,12 +286,12 @@ public abstract class MyNumberScreensKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131887554, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeTokens.LocalTypography;
-            V_2 titleStyle = ((Typography) composer.consume(localTypography)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).title;
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             p2_2.b(title, q0.c_2.y(q0.c_2.F(new P_2(centerAlignment), q0.b_2.e(composer).f), 0.0F, 7, 1), 0L, null,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             String userInfoTitle = StringResources_androidKt.stringResource(contentState.userInfo.title.resId, composer, 0);
-            V_2 bodyStyle = ((Typography) composer.consume(localTypography)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
             Alignment.Horizontal alignment;
             P_2 alignModifier = new P_2(alignment = centerAlignment);
             // 24 is the padding value for both the user info title and the notice.
@@ -335,7 +335,7 @@ public abstract class MyNumberScreensKt {
             if (message != null) {
                 composer.startReplaceGroup(-662716411);
                 String messageText = StringResources_androidKt.stringResource(message.resId, composer, 0);
-                V_2 messageStyle = V_2.a(((Typography) composer.consume(localTypography)).body,
+                TextStyle messageStyle = V_2.a(((Typography) composer.consume(localTypography)).body,
                         ((AppColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
                 p2_2.b(messageText, new P_2(alignment), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,

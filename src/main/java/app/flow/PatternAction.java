@@ -16,6 +16,8 @@ import kotlin.ResultKt;
 
 import prefs.PreferenceKeys;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
@@ -87,13 +89,13 @@ public final class PatternAction implements kotlin.jvm.functions.Function1 {
         }
       case 5:
         {
-          n1.c_2 cacheScope = (n1.c_2) arg;
+          CacheDrawScope cacheScope = (CacheDrawScope) arg;
           // Half of the width packed in the upper 32 bits of the size.
           float radius = Float.intBitsToFloat((int) (cacheScope.a.c() >> 32)) / 2.0F;
           // A width of 200 gives radius 100, which is used for both the shape and r2_2.
           q1.e_2 shape = A6.d(cacheScope, radius);
           long value = this.value;
-          q1.j_2 colorFilter = new q1.j_2(value, 5);
+          BlendModeColorFilter colorFilter = new q1.j_2(value, 5);
           return cacheScope.a(new r2_2(radius, shape, colorFilter, 3));
         }
       default:

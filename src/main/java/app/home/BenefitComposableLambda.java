@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three bodies share this class. Kind 0 forwards an impression event, kind 1 emits a titled column
@@ -70,7 +72,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                     // The same 16 is reused for the column padding, the button spacing and the
                     // button's bottom padding, so changing it moves all three.
                     float spacing = 16;
-                    Modifier columnModifier = i0.y_2.f(q0.c_2.w(paddedModifier, spacing), ((AppColors) composer.consume(ThemeLocals.LocalColors)).background.primary, q1.m_2.b);
+                    Modifier columnModifier = i0.y_2.f(q0.c_2.w(paddedModifier, spacing), ((AppColors) composer.consume(ThemeLocals.LocalColors)).background.primary, RectangleShapeKt.getRectangleShape());
                     q0.b_2 arrangement = q0.i_2.a;
                     q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.i(24, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -99,7 +101,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, setModifier); }
                     q0.c_2.g(composer, q0.x_2.a(modifier));
                     String title = StringResources_androidKt.stringResource(2131886364, composer, 0);
-                    V1.V_2 titleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).title;
+                    TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).title;
                     p2_2.b(title, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     q0.c_2.g(composer, q0.x_2.a(modifier));
                     Modifier buttonModifier = q0.c_2.A(q0.v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);

@@ -87,8 +87,8 @@ import E1.x_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import I1.W_2;
-import I1.z0_2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Dp;
 
 import J0.S_2;
 
@@ -156,6 +156,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.InlineClassHelperKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2 {
@@ -202,7 +212,7 @@ public final class ComposeLambda implements Function2 {
                 // exactly when they equal 2. When R returns false, the whole body is skipped and
                 // U() runs instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier background = y_2.f(v0_2.c, ((ThemeTokens) composer.consume(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
+                    Modifier background = y_2.f(v0_2.c, ((ThemeTokens) composer.consume(ScaleProvider.localTokens)).backgroundColors.primary, RectangleShapeKt.getRectangleShape());
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     w_2 rowPolicy = u_2.a(q0.i_2.c, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -308,7 +318,7 @@ public final class ComposeLambda implements Function2 {
                                 Modifier baseModifier = Modifier.Companion;
                                 Modifier fullWidth = v0_2.c(baseModifier, 1.0F);
                                 ProvidableCompositionLocal localTokens = ScaleProvider.localTokens;
-                                Modifier background = y_2.f(fullWidth, ((ThemeTokens) composer.consume(localTokens)).backgroundColors.primary, q1.m_2.b);
+                                Modifier background = y_2.f(fullWidth, ((ThemeTokens) composer.consume(localTokens)).backgroundColors.primary, RectangleShapeKt.getRectangleShape());
                                 boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
                                 Object remembered = composer.rememberedValue();
                                 // A new ProcedureClick is made only when the callback or the item
@@ -340,9 +350,9 @@ public final class ComposeLambda implements Function2 {
                                 }
                                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                                 String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
-                                V_2 baseStyle = ((Typography) composer.consume(ScaleProvider.localTypography)).body;
-                                Z1.s_2 fontWeight = Z1.s_2.f;
-                                V_2 textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.consume(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
+                                TextStyle baseStyle = ((Typography) composer.consume(ScaleProvider.localTypography)).body;
+                                FontWeight fontWeight = Z1.s_2.f;
+                                TextStyle textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.consume(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
                                         16777210);
                                 if (!(1.0F > 0.0)) {
                                     r0.a_2.a("invalid weight; must be greater than zero");
@@ -404,7 +414,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 8: {
                 x_2 change = (x_2) arg1;
-                p1.b_2 dragAmount = (p1.b_2) arg2;
+                Offset dragAmount = (Offset) arg2;
                 kotlin.jvm.internal.Ref.LongRef dragTotal = (kotlin.jvm.internal.Ref.LongRef) this.first;
                 // dragTotal keeps the running sum across events. Position is therefore the start
                 // offset held in third plus the whole drag so far, not only this event's delta.
@@ -465,7 +475,7 @@ public final class ComposeLambda implements Function2 {
                     // Shapes and typography are fresh defaults on every pass. Only the tokens and
                     // the second value come from the caller.
                     CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{o1_2.a.provides(null), ScaleProvider.localShapes.provides(new ShapesHolder()), ScaleProvider.localTypography.provides(new Typography()),
-                            ScaleProvider.localTokens.provides((ThemeTokens) this.first), L1.o0_2.h.provides((h2.d_2) this.second)}, (kotlin.jvm.functions.Function2) this.third, composer, 8);
+                            ScaleProvider.localTokens.provides((ThemeTokens) this.first), CompositionLocalsKt.getLocalDensity().provides((Density) this.second)}, (kotlin.jvm.functions.Function2) this.third, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -482,8 +492,8 @@ public final class ComposeLambda implements Function2 {
             }
             case 15: {
                 // Measures the tabs with equal widths and the tallest tab's height.
-                z0_2 scope = (z0_2) arg1;
-                h2.a_2 constraints = (h2.a_2) arg2;
+                MeasureScope scope = (MeasureScope) arg1;
+                Constraints constraints = (Constraints) arg2;
                 // Example: a maxWidth of 1000 with 3 tabs gives each tab a width of 333, and the
                 // leftover 1 pixel goes to no tab.
                 int maxWidth = h2.a_2.h(constraints.a);
@@ -500,7 +510,7 @@ public final class ComposeLambda implements Function2 {
                 Number maxHeight = 0;
                 int measureCount = measurables.size();
                 for (int i = 0; i < measureCount; i++) {
-                    W_2 measurable = (W_2) measurables.get(i);
+                    Measurable measurable = (Measurable) measurables.get(i);
                     int current = maxHeight.intValue();
                     maxHeight = Math.max(measurable.g(tabWidth.element), current);
                 }
@@ -510,22 +520,22 @@ public final class ComposeLambda implements Function2 {
                 ArrayList placeables = new ArrayList<>(placeableCapacity);
                 int placeCount = measurables.size();
                 for (int i = 0; i < placeCount; i++) {
-                    W_2 measurable = (W_2) measurables.get(i);
+                    Measurable measurable = (Measurable) measurables.get(i);
                     int width = tabWidth.element;
                     if (width < 0 || tabRowHeight < 0) {
-                        h2.i_2.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                        InlineClassHelperKt.throwIllegalArgumentException("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
                     }
                     // Every tab is measured with an exact width and height, so all tabs end up the
                     // same size.
-                    placeables.add(measurable.f(h2.b_2.h(width, width, tabRowHeight, tabRowHeight)));
+                    placeables.add(measurable.f(ConstraintsKt.Constraints(width, width, tabRowHeight, tabRowHeight)));
                 }
                 ArrayList tabPositions = new ArrayList<>(size);
                 for (; tabIndex < size; tabIndex++) {
                     // The indicator spans the tab's content width, capped at the tab width, less
                     // g2_2.b on each side. It is raised to 24 when narrower than that.
-                    float contentWidth = scope.J0(Math.min(((W_2) measurables.get(tabIndex)).Q(tabRowHeight), tabWidth.element)) - g2_2.b * 2;
-                    h2.f_2 indicatorWidth = new h2.f_2(contentWidth);
-                    h2.f_2 minIndicatorWidth = new h2.f_2(24);
+                    float contentWidth = scope.J0(Math.min(((Measurable) measurables.get(tabIndex)).maxIntrinsicWidth(tabRowHeight), tabWidth.element)) - g2_2.b * 2;
+                    Dp indicatorWidth = new h2.f_2(contentWidth);
+                    Dp minIndicatorWidth = new h2.f_2(24);
                     if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
                         indicatorWidth = minIndicatorWidth;
                     }
@@ -597,7 +607,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 22: {
                 x_2 change = (x_2) arg1;
-                p1.b_2 dragAmount = (p1.b_2) arg2;
+                Offset dragAmount = (Offset) arg2;
                 I_2 node = (I_2) this.first;
                 long position = K1.f_2.w(node).a(0L);
                 kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) this.second;

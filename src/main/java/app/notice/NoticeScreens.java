@@ -56,6 +56,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Notice, prompt and sheet screens. Each method starts a group with a fixed key and folds the
@@ -458,7 +461,7 @@ public abstract class NoticeScreens {
             Integer num = item.imageRes;
             Modifier modifier2 = Modifier.Companion;
             // The image spans the full width above the padded text column.
-            DefineCallback.drawLabel(num, v0_2.c(modifier2, 1.0F), 0.0F, null, I1.j_2.c, 0, false, null, null, null, null, null, composer, 196656, 16348);
+            DefineCallback.drawLabel(num, v0_2.c(modifier2, 1.0F), 0.0F, null, ContentScale.Companion.getFit(), 0, false, null, null, null, null, null, composer, 196656, 16348);
             Modifier paddedModifier = q0.c_2.y(v0_2.c(modifier2, 1.0F), 24, 0.0F, 2);
             q0.w_2 columnPolicy2 = q0.u_2.a(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -481,8 +484,8 @@ public abstract class NoticeScreens {
             q0.c_2.g(composer, v0_2.d(modifier2, spacing));
             String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
-            V_2 baseStyle = ((Typography) composer.consume(localTypography)).mediumText;
-            Z1.s_2 fontWeight = Z1.s_2.i;
+            TextStyle baseStyle = ((Typography) composer.consume(localTypography)).mediumText;
+            FontWeight fontWeight = Z1.s_2.i;
             ProvidableCompositionLocal localThemeTokens = ScaleProvider.LocalScaleMedium;
             p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V_2.a(baseStyle, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null, 16744442), composer, 0, 0,

@@ -1,6 +1,6 @@
 package app.patternlock;
 
-import I1.X_2;
+import androidx.compose.ui.draw.ShadowKt;
 import R0.p2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -34,6 +34,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
@@ -73,7 +76,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     q0.D_2 fillMaxSize = v0_2.c;
                     ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                     long backgroundColor = ((ThemeColors) composer.consume(localColors)).background.primary;
-                    q1.F_2 rectangleShape = q1.m_2.b;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Outer column
@@ -105,10 +108,10 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-                    V_2 baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).boldMediumText;
+                    TextStyle baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
                     // titles.
-                    V_2 errorStyle = V_2.a(baseStyle, ((ThemeColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle errorStyle = V_2.a(baseStyle, ((ThemeColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style
@@ -154,7 +157,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // Slot a of the pair holds the string resource id; slot b holds the text
                     // style.
                     int titleRes = ((Number) title.getFirst()).intValue();
-                    V_2 titleStyle = (V_2) title.getSecond();
+                    TextStyle titleStyle = (TextStyle) title.getSecond();
                     p2_2.b(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
                     q0.c_2.g(composer, v0_2.d(modifier, 8));
@@ -163,7 +166,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     }
                     // Pattern box filling the remaining height
                     Modifier weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
-                    X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
+                    MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -209,9 +212,9 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     long shadowColor = ((ThemeColors) composer.consume(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
-                    Modifier bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
+                    Modifier bottomModifier = i0.y_2.f(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
                             ((ThemeColors) composer.consume(localColors)).background.primary, rectangleShape);
-                    X_2 bottomPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy bottomPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
                     Modifier bottomBoxModifier = ComposedModifierKt.materializeModifier(composer, bottomModifier);

@@ -1,8 +1,8 @@
 package app.rotation;
 
-import I1.B_2;
-import I1.X_2;
-import I1.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,6 +44,7 @@ import q0.v0_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class PatternDemos {
     public static final List demoPatterns;
@@ -145,7 +146,7 @@ public abstract class PatternDemos {
                 composer.updateRememberedValue(rememberedValue8);
             }
             EffectsKt.LaunchedEffect(patternValue, (Function2) rememberedValue8, composer, 0);
-            y_2 layout = (y_2) pointerHandle.getValue();
+            LayoutCoordinates layout = (LayoutCoordinates) pointerHandle.getValue();
             Integer count = counter.getValue();
             boolean playbackChanged = composer.changed(isPatternEmpty) | composer.changedInstance(list) | composer.changed(currentFunction) | composer.changedInstance(progressState);
             Object rememberedValue9 = composer.rememberedValue();
@@ -175,8 +176,8 @@ public abstract class PatternDemos {
                 rememberedValue11 = new StateUpdater(pointerHandle, 3);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Modifier boxModifier = B_2.n(filled, (Function1) rememberedValue11);
-            X_2 measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(filled, (Function1) rememberedValue11);
+            MeasurePolicy measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -212,7 +213,7 @@ public abstract class PatternDemos {
             Modifier handModifier = q0.c_2.s(modifierCompanion, (Function1) rememberedValue13);
             // atOrigin holds only while the offset is still zero. It chooses which of the two
             // lambdas conditional applies.
-            boolean atOrigin = j_2.a(((j_2) dotOffset.getValue()).a, 0L);
+            boolean atOrigin = j_2.a(((IntOffset) dotOffset.getValue()).a, 0L);
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = new ModuleLambda(14);
@@ -240,7 +241,7 @@ public abstract class PatternDemos {
         composer.startRestartGroup(745791559);
         int stateObject = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute((stateObject & 3) != 2, stateObject & 1)) {
-            X_2 measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

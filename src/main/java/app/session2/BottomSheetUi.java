@@ -1,7 +1,5 @@
 package app.session2;
 
-import I1.X_2;
-
 import R0.n1_2;
 import R0.p2_2;
 
@@ -41,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared stateless sheet pieces; the lambdas in this package call back through INSTANCE, so
@@ -158,7 +157,7 @@ public final class BottomSheetUi {
                 r0.a_2.a("invalid weight; must be greater than zero");
             }
             b0_2 weight = new b0_2(1.0F, true);
-            Z1.s_2 normal = Z1.s_2.i;
+            FontWeight normal = Z1.s_2.i;
             long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).textScheme.value;
             long fontSize = v5_2.d(16);
             long lineHeight = v5_2.d(24);
@@ -251,7 +250,7 @@ public final class BottomSheetUi {
             // Mask 13 leaves the first, third and fourth paddings at their defaults, so only the
             // second value, 24, is applied.
             Modifier padded = q0.c_2.A(obj, 0.0F, 24, 0.0F, 0.0F, 13);
-            X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);

@@ -1,6 +1,6 @@
 package app.session2;
 
-import L1.N_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 
@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
@@ -53,7 +54,7 @@ public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Func
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // A window is found only when the view's parent is a z_2. Otherwise window stays null
             // and no colour effect is registered.
-            ViewParent parent = ((View) composer.consume(N_2.f)).getParent();
+            ViewParent parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
             z_2 viewEvent = parent instanceof z_2 ? (z_2) parent : null;
             Window window = viewEvent != null ? viewEvent.a() : null;
             long scrimColor = this.scrimColor;
@@ -77,7 +78,7 @@ public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Func
             composer.endReplaceGroup();
             // Fills the width with scrimColor as background, so the scrim also covers the area
             // behind the column content.
-            Modifier modifier = y_2.s(y_2.f(v0_2.c(Modifier.Companion, 1.0F), scrimColor, q1.m_2.b), y_2.p(composer));
+            Modifier modifier = y_2.s(y_2.f(v0_2.c(Modifier.Companion, 1.0F), scrimColor, RectangleShapeKt.getRectangleShape()), y_2.p(composer));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());

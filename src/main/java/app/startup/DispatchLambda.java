@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.components.ToolbarComposables;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -171,7 +171,7 @@ public final class DispatchLambda implements Function2 {
                         // Case 10 differs from this case only in its string resource. Cases 9 and
                         // 11 are identical to each other.
                         String text = StringResources_androidKt.stringResource(2131886515, composer, 0);
-                        V_2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
+                        TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                         p2_2.b(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class DispatchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String text = StringResources_androidKt.stringResource(2131887442, composer, 0);
-                        V_2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
+                        TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                         p2_2.b(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();

@@ -24,6 +24,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.settings5.A_2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One callback type serves many call sites. The kind set at construction picks which case runs,
@@ -44,18 +47,18 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
         MutableState state = this.state;
         switch (kind) {
             case 0:
-                state.setValue((I1.y_2) result);
+                state.setValue((LayoutCoordinates) result);
                 return unit;
             case 1:
-                state.setValue((I1.y_2) result);
+                state.setValue((LayoutCoordinates) result);
                 return unit;
             case 2:
-                I1.y_2 value = (I1.y_2) result;
+                LayoutCoordinates value = (LayoutCoordinates) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
                 return unit;
             case 3:
-                I1.y_2 value2 = (I1.y_2) result;
+                LayoutCoordinates value2 = (LayoutCoordinates) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "it");
                 state.setValue(value2);
                 return unit;
@@ -69,7 +72,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value4, "$this$offset");
                 // The argument is only null-checked. The result is the packed value currently held
                 // in state, wrapped in a new h2.j_2.
-                long packedValue = ((h2.j_2) state.getValue()).a;
+                long packedValue = ((IntOffset) state.getValue()).a;
                 return new h2.j_2(packedValue);
             case 6:
                 // Keyframes at the running share of the path length between consecutive dots
@@ -129,7 +132,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 builder.a = 3000;
                 return unit;
             case 7:
-                state.setValue((I1.y_2) result);
+                state.setValue((LayoutCoordinates) result);
                 return unit;
             case 8:
                 SheetAction action = (SheetAction) result;
@@ -162,7 +165,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new app.atm.OnTorneRaAnalytics(event3));
                 return unit;
             case 14:
-                state.setValue((I1.y_2) result);
+                state.setValue((LayoutCoordinates) result);
                 return unit;
             case 15:
                 ((Boolean) result).booleanValue();
@@ -209,7 +212,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 // The argument is ignored. The disposer is bound to state with kind 14.
                 return new ResourceDisposer(state, 14);
             case 23:
-                p1.b_2 input = (p1.b_2) result;
+                Offset input = (Offset) result;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) state.getValue();
                 callback.invoke(input);
                 return unit;

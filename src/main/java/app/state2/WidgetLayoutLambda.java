@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.di2.TextStyleSpec;
 import app.di2.TextStyles;
 
@@ -55,7 +55,7 @@ import app.text.layout.TextLayoutCache;
 import app.text.layout.TextMeasureHelper;
 
 import app.graphics.BrushShader;
-import app.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import app.fonts.FontFamily;
 import app.fonts.FontResolver;
@@ -112,7 +112,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
         final boolean fallback = false;
         switch (caseIndex) {
             case 0: {
-                Color2 tint = (Color2) p0;
+                Color tint = (Color) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 final long color = tint.value;
@@ -133,7 +133,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 return unit;
             }
             case 1: {
-                Color2 tint = (Color2) p0;
+                Color tint = (Color) p0;
                 Composer composer = (Composer) p1;
                 final int changed = ((Number) p2).intValue();
                 final long color = tint.value;
@@ -147,7 +147,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 return unit;
             }
             case 2: {
-                Color2 tint = (Color2) p0;
+                Color tint = (Color) p0;
                 Composer composer = (Composer) p1;
                 final int changed = ((Number) p2).intValue();
                 final long color = tint.value;
@@ -389,7 +389,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final Density density = (Density) composer.consume(VersionPolicyContentSerializer.localDensity);
                 final FontResolver resolver = (FontResolver) composer.consume(VersionPolicyContentSerializer.localFontResolver);
                 final ViewModelHolder vmHolder = (ViewModelHolder) composer.consume(VersionPolicyContentSerializer.localLayoutDirection);
-                final TextStyle2 style = (TextStyle2) k;
+                final TextStyle style = (TextStyle) k;
                 // The layout direction's ordinal is part of the check, so a direction change
                 // resolves the defaults again even when style is equal.
                 final boolean changedStyle = composer.changed(style) | composer.changed(vmHolder.ordinal());
@@ -398,7 +398,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     resolved = TextStyles.resolveDefaults(style, vmHolder);
                     composer.updateRememberedValue(resolved);
                 }
-                final TextStyle2 merged = (TextStyle2) resolved;
+                final TextStyle merged = (TextStyle) resolved;
                 final boolean changedResolver = composer.changed(resolver) | composer.changed(merged);
                 Object fontState = composer.rememberedValue();
                 if (changedResolver || fontState == guard) {

@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onBalloonClick, int countIcon, int viewId,
@@ -129,7 +131,7 @@ public abstract class BalloonComponents {
                 $composer.startReplaceGroup(1482324399);
                 ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
                 long iconBackground = ((ThemeTokens) $composer.consume(localColors)).surface.secondary;
-                I1.X_2 boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -155,7 +157,7 @@ public abstract class BalloonComponents {
                     drawIconBackground = new PatternAction(iconBackground, 2);
                     $composer.updateRememberedValue(drawIconBackground);
                 }
-                Modifier iconModifier = n1.g_2.d(iconSize, (kotlin.jvm.functions.Function1) drawIconBackground);
+                Modifier iconModifier = DrawModifierKt.drawBehind(iconSize, (kotlin.jvm.functions.Function1) drawIconBackground);
                 // Shifts the countIcon slot (0x380) down into 0xe; for example, 256 >> 6 = 4.
                 i0.y_2.c(PainterResources_androidKt.painterResource(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 48, 120);
@@ -175,7 +177,7 @@ public abstract class BalloonComponents {
                         drawBadgeBackground = new PatternAction(badgeBackground, 3);
                         $composer.updateRememberedValue(drawBadgeBackground);
                     }
-                    Modifier badgeModifier = n1.g_2.d(badgeSize, (kotlin.jvm.functions.Function1) drawBadgeBackground);
+                    Modifier badgeModifier = DrawModifierKt.drawBehind(badgeSize, (kotlin.jvm.functions.Function1) drawBadgeBackground);
                     R0.k0_2.a(PainterResources_androidKt.painterResource(2131231025, $composer, 0), null, badgeModifier,
                             ((ThemeTokens) $composer.consume(localColors)).icon.primary, $composer, 48, 0);
                 } else {
@@ -258,7 +260,7 @@ public abstract class BalloonComponents {
             ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.consume(localColors)).text.inverse,
                     ((ThemeTokens) $composer.consume(localColors)).outline.accent);
             ButtonShape shape = ButtonShape.Default;
-            V1.V_2 textStyle = V1.V_2.a(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).caption,
+            TextStyle textStyle = V1.V_2.a(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).caption,
                     ((ThemeTokens) $composer.consume(localColors)).text.inverse, 0L, Z1.s_2.i, null, null, 0L, 0L, null,
                     null, 16744442);
             long maxFontSize = b6.v5_2.d(9);

@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier;
 import callbacks.CallbackLambda;
 import format.ChipFileNameFormatter;
 import functions.Thunk;
-import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import layout.BoxFactory;
 import layout.SizeModifiers;
 import login.state.ScreenLambda;
@@ -52,7 +52,7 @@ public abstract class InfoDialog {
         // are unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             resolvedModifier = Modifier.Companion;
-            Modifier backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, Shapes.rectangle).then(SizeModifiers.fillMaxSize);
+            Modifier backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, RectangleShapeKt.getRectangleShape()).then(SizeModifiers.fillMaxSize);
             Object outsideClick = composer.rememberedValue();
             // The outside-click callback is created once and remembered, so the clickable keeps
             // the same instance across recompositions.

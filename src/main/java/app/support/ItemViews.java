@@ -9,7 +9,7 @@ import app.coroutine2.ButtonBuilder;
 import app.di2.TextStyle2;
 import app.formatting.ChipFileNameFormatter;
 import app.gestures.NoopCallback;
-import app.graphics.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.home.ConditionalHandler;
 import app.internal.Preconditions;
 import app.layout.ArrangementSpecs;
@@ -52,6 +52,7 @@ import skeleton.SkeletonAction;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ItemViews {
 
@@ -85,7 +86,7 @@ public abstract class ItemViews {
             Modifier m = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
             ProvidableCompositionLocal localScaleMedium = ScaleProvider.LOCAL_COLORS;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(localScaleMedium);
-            Modifier modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, BrushShader.RECTANGLE), 12);
+            Modifier modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, RectangleShapeKt.getRectangleShape()), 12);
             int itemFlags = dirtyFlags & 14;
             // The click action captures both onAction and item, so it is rebuilt when either
             // changed. Otherwise the remembered instance is reused across recompositions.
@@ -162,13 +163,13 @@ public abstract class ItemViews {
 
             ProvidableCompositionLocal localScaleLarge = ScaleProvider.LOCAL_TYPOGRAPHY;
             Typography typeScale1 = (Typography) composer.consume(localScaleLarge);
-            TextStyle2 textStyleA = TextStyle2.copy(typeScale1.titleStyle, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyleA = TextStyle2.copy(typeScale1.titleStyle, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
             ThemeTokens resources2 = (ThemeTokens) composer.consume(localScaleMedium);
             TextComponent.render(title, null, resources2.companionColor.secondary, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, textStyleA, composer, 0, 0, 131066
             );
             Typography typeScale2 = (Typography) composer.consume(localScaleLarge);
-            TextStyle2 contentStyle = TextStyle2.copy(typeScale2.bodyStyle, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle contentStyle = TextStyle2.copy(typeScale2.bodyStyle, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
             ThemeTokens resources3 = (ThemeTokens) composer.consume(localScaleMedium);
             long contentColor = resources3.companionColor.primary;
             TextComponent.render(
@@ -245,7 +246,7 @@ public abstract class ItemViews {
             long containerColor = resources.palette.background;
             WeakHashMap cache = ThemeCache.CACHE;
             ThemeCache cacheFor = ColumnArrangement.current(composer);
-            Modifier baseModifierForTheme = SizeModifiers2.fillMaxWidth(ButtonBuilder.background(modifier2, containerColor, BrushShader.RECTANGLE), 1.0f);
+            Modifier baseModifierForTheme = SizeModifiers2.fillMaxWidth(ButtonBuilder.background(modifier2, containerColor, RectangleShapeKt.getRectangleShape()), 1.0f);
             ThemeSlot themeSlot = cacheFor.slot;
             // The handler captures the theme slot, so it is rebuilt only when that slot changes.
             boolean functionBinding = composer.changed(themeSlot);

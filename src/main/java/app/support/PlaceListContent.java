@@ -31,6 +31,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PlaceListContent {
     public static final void showTitle(int $changed, Composer $composer) {
@@ -121,8 +123,8 @@ public abstract class PlaceListContent {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnModifier)) { $composer.updateRememberedValue(columnModifier); $composer.apply(columnModifier, setModifier); }
             String date = item.date;
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
-            V1.V_2 dateStyle = ((Typography) $composer.consume(localTypography)).label;
-            Z1.s_2 dateWeight = Z1.s_2.f;
+            TextStyle dateStyle = ((Typography) $composer.consume(localTypography)).label;
+            FontWeight dateWeight = Z1.s_2.f;
             long dateSize = b6.v5_2.c(16.5);
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             R0.p2_2.b(date, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -130,10 +132,10 @@ public abstract class PlaceListContent {
                             null, 0L, dateSize, null, null, 16646138), $composer, 0, 0,
                     131070);
             Modifier titlePadding = q0.c_2.A(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
-            V1.V_2 titleBase = ((Typography) $composer.consume(localTypography)).body;
+            TextStyle titleBase = ((Typography) $composer.consume(localTypography)).body;
             long titleSize = b6.v5_2.d(21);
-            Z1.s_2 titleWeight = Z1.s_2.i;
-            V1.V_2 titleStyle = V1.V_2.a(titleBase, ((ThemeTokens) $composer.consume(localColors)).text.primary, 0L,
+            FontWeight titleWeight = Z1.s_2.i;
+            TextStyle titleStyle = V1.V_2.a(titleBase, ((ThemeTokens) $composer.consume(localColors)).text.primary, 0L,
                     titleWeight, null, null, 0L, titleSize, null, null, 16646138);
             R0.p2_2.b(item.title, titlePadding, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                     $composer, 48, 24960, 110588);
@@ -214,7 +216,7 @@ public abstract class PlaceListContent {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), headerModifier)) { $composer.updateRememberedValue(headerModifier); $composer.apply(headerModifier, setModifier); }
             String header = StringResources_androidKt.stringResource(2131886423, $composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
-            V1.V_2 headerStyle = ((Typography) $composer.consume(localTypography)).title;
+            TextStyle headerStyle = ((Typography) $composer.consume(localTypography)).title;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             R0.p2_2.b(header, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(headerStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, null, null, null,

@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PriceDisplayKt {
     /**
@@ -80,7 +81,7 @@ public abstract class PriceDisplayKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                 Percentage percentage = (Percentage) valueType;
                 ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
-                V1.V_2 valueStyle = V1.V_2.a(((Typography) composer.consume(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
+                TextStyle valueStyle = V1.V_2.a(((Typography) composer.consume(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
                 R0.p2_2.b(percentage.value, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131070);
                 float padding = 2;
                 // Mask 6 (0b110) leaves the second and third values at their defaults, so only the
@@ -119,7 +120,7 @@ public abstract class PriceDisplayKt {
                 // One flag picks both styles. Emphasized pairs a bold large amount with a small
                 // unit; otherwise both use the extra large text.
                 boolean emphasized = label.emphasized;
-                V1.V_2 amountStyle;
+                TextStyle amountStyle;
                 if (emphasized) {
                     composer.startReplaceGroup(-220099178);
                     amountStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
@@ -129,7 +130,7 @@ public abstract class PriceDisplayKt {
                     amountStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText;
                     composer.endReplaceGroup();
                 }
-                V1.V_2 unitStyle;
+                TextStyle unitStyle;
                 if (emphasized) {
                     composer.startReplaceGroup(-219852170);
                     unitStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
@@ -139,7 +140,7 @@ public abstract class PriceDisplayKt {
                     unitStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText;
                     composer.endReplaceGroup();
                 }
-                V1.V_2 coloredAmountStyle = V1.V_2.a(amountStyle, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
+                TextStyle coloredAmountStyle = V1.V_2.a(amountStyle, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
                 // The upper auto-size bound comes from the chosen style through amountStyle.a.b.
                 // The lower bound is fixed at 10sp.
                 long amountMaxSize = amountStyle.a.b;
@@ -149,7 +150,7 @@ public abstract class PriceDisplayKt {
                 // Mask 12 (0b1100) leaves the third and fourth values at their defaults, so only
                 // the first two values (2 each) apply.
                 Modifier unitModifier = q0.c_2.A(baseModifier, padding, padding, 0.0F, 0.0F, 12);
-                V1.V_2 coloredUnitStyle = V1.V_2.a(unitStyle, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle coloredUnitStyle = V1.V_2.a(unitStyle, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 // The unit shrinks between 10sp and its own style bound, separately from the
                 // amount.
                 long unitMaxSize = unitStyle.a.b;

@@ -20,8 +20,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import format.ChipFileNameFormatter;
-import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import layout.BoxFactory;
 import layout.LayoutModifiers;
 import layout.SizeModifiers;
@@ -83,7 +83,7 @@ public abstract class ScreenSizeBox {
             float zero = 0;
             Modifier boxModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.applyInsets(ButtonBuilder.background(
                     SizeModifiers.height(SizeModifiers.width(LayoutModifiers.paddingAll(modifier, zero), maxWidth), maxHeight),
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, Shapes.rectangle),
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, RectangleShapeKt.getRectangleShape()),
                     LayoutModifiers.defaultInsets), zero, zero);
             Unit event = Unit.INSTANCE;
             // The pointer handler is remembered once, and the key passed with it is the constant

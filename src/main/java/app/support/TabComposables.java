@@ -33,11 +33,11 @@ import fonts.FontWeights;
 import format.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
-import graphics.Shape;
-import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import layout.ArrangementSpecs;
 import layout.BoxFactory;
 import layout.RowLayoutFactory;
@@ -51,6 +51,7 @@ import offsets.IndicatorOffsetLambda;
 import scopes.ScopedRestartLambda;
 import selection.SelectTabLambda;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TabComposables {
 
@@ -133,7 +134,7 @@ public abstract class TabComposables {
         // are both unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier offsetModifier = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new IndicatorOffsetLambda(tabPosition, 6));
-            Shape rectangle = Shapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxFactory.spacer(SizeModifiers.fillMaxWidth(ButtonBuilder.background(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -184,7 +185,7 @@ public abstract class TabComposables {
             String title = tabTitle.title;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             VerticalAlignElement alignElement = new VerticalAlignElement(centerVertically);
-            TextStyle2 style;
+            TextStyle style;
             // Each branch has its own replace group, so toggling selected swaps groups instead of
             // reusing the other branch's slots.
             if (selected) {

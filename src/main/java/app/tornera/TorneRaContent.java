@@ -72,7 +72,7 @@ import kotlin.text.StringsKt;
 
 import errors.ComposeErrors;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import shapes.DpDefaults;
 import kotlin.jvm.functions.Function0;

@@ -40,7 +40,7 @@ import q0.q0_2;
 import q0.r0_2;
 import q0.v0_2;
 
-import q1.q_2;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -48,6 +48,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable content for a text with an action, chosen by the selector.
 public final class ContentLambda implements Function2 {
@@ -116,13 +118,13 @@ public final class ContentLambda implements Function2 {
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         q0.c_2.g(composer, v0_2.o(base, spacing));
                         v1.b_2 leadingPainter = PainterResources_androidKt.painterResource(2131231042, composer, 0);
-                        long tint = q_2.h;
+                        long tint = ColorKt.UnspecifiedColor;
                         k0_2.a(leadingPainter, null, v0_2.k(base, 32), tint, composer, 3504, 0);
                         if (!(1.0F > 0.0)) {
                             r0.a_2.a("invalid weight; must be greater than zero");
                         }
                         Modifier textModifier = q0.c_2.y(new b0_2(1.0F, true), 0.0F, spacing, 1);
-                        V_2 bodyStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).bodyText;
+                        TextStyle bodyStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).bodyText;
                         p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110588);
                         Modifier endPadded = q0.c_2.A(base, 0.0F, 0.0F, 12, 0.0F, 11);
                         boolean actionChanged = composer.changed(action);
@@ -134,7 +136,7 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier clickable = y_2.k(endPadded, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
-                        I1.X_2 boxPolicy = o_2.d(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = o_2.d(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -199,9 +201,9 @@ public final class ContentLambda implements Function2 {
                         }
                         // The weight makes the text take the space left between the two icons.
                         Modifier textModifier = startPadded.then(new b0_2(1.0F, true));
-                        V_2 labelStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).labelText;
+                        TextStyle labelStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).labelText;
                         ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
-                        V_2 emphasis = V_2.a(labelStyle, ((AppColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                        TextStyle emphasis = V_2.a(labelStyle, ((AppColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                         p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
                         Modifier iconModifier = v0_2.k(q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14), 16);
                         boolean actionChanged = composer.changed(action);
@@ -223,7 +225,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        V_2 linkStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).linkText;
+                        TextStyle linkStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).linkText;
                         long textColor = ((AppColors) composer.consume(AppTheme.LocalColors)).text.primary;
                         Modifier base = Modifier.Companion;
                         boolean actionChanged = composer.changed(action);
@@ -235,7 +237,7 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
-                        g2.k textAlign = new g2.k(3);
+                        TextAlign textAlign = new g2.k(3);
                         p2_2.b(text, tappable, textColor, null, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
                     } else {
                         composer.skipToGroupEnd();

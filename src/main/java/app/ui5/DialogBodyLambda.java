@@ -5,7 +5,7 @@ import app.compose.util.SpacerComposable;
 import app.core.ButtonComposables;
 import app.core.SurfaceComposables;
 import app.core.TextComponent;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.state2.StateUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -151,10 +151,10 @@ public final class DialogBodyLambda implements BinaryFunction {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, setModifier); }
                     String title = StringResources_androidKt.stringResource(2131887289, composer, 0);
                     ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
-                    TextStyle2 regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
+                    TextStyle regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
                     TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
                     String message = StringResources_androidKt.stringResource(2131887288, composer, 0);
-                    TextStyle2 boldMediumText = ((Typography) composer.consume(localScaleLarge)).boldMediumText;
+                    TextStyle boldMediumText = ((Typography) composer.consume(localScaleLarge)).boldMediumText;
                     TextComponent.text(message, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
                     // This closes the header column. The text field, spacer and button row belong
                     // to the outer column.

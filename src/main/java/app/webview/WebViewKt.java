@@ -1,7 +1,5 @@
 package app.webview;
 
-import I1.X_2;
-
 import R0.n1_2;
 import R0.p2_2;
 
@@ -16,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -78,6 +76,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for the in-app web view screen. Each parameter's change state is kept in a 3-bit
@@ -144,7 +144,7 @@ public abstract class WebViewKt {
             q0.D_2 fillMaxSize = v0_2.c;
             Modifier column = modifier.then(fillMaxSize);
             Alignment center = Alignment.Companion.getCenter();
-            X_2 measurePolicy = q0.o_2.d(center, false);
+            MeasurePolicy measurePolicy = q0.o_2.d(center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, column);
@@ -258,7 +258,7 @@ public abstract class WebViewKt {
             q0.D_2 fillMaxSize = v0_2.c;
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
             long primaryColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary;
-            q1.F_2 rectangle = q1.m_2.b;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = i0.y_2.f(fillMaxSize, primaryColor, rectangle);
             WeakHashMap cache = F0_2.v;
             Modifier padded = q0.c_2.F(background, q0.b_2.e(composer).g);
@@ -338,7 +338,7 @@ public abstract class WebViewKt {
                     composer.endReplaceGroup();
                     titleText = "";
                 }
-                V_2 titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
+                TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                 // The literal 1.0 always passes this check.
                 if (!(1.0F > 0.0)) {
                     r0.a_2.a("invalid weight; must be greater than zero");
@@ -376,7 +376,7 @@ public abstract class WebViewKt {
             }
             composer.endReplaceGroup();
             Alignment topStart = Alignment.Companion.getTopStart();
-            X_2 boxPolicy = q0.o_2.d(topStart, false);
+            MeasurePolicy boxPolicy = q0.o_2.d(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -506,7 +506,7 @@ public abstract class WebViewKt {
                 composer.startReplaceGroup(-533480457);
                 Modifier overlay = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary,
                         rectangle);
-                X_2 overlayPolicy = q0.o_2.d(topStart, false);
+                MeasurePolicy overlayPolicy = q0.o_2.d(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap overlayScope = composer.getCurrentCompositionLocalMap();
                 Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);

@@ -14,7 +14,7 @@ import app.coroutines.delivery.Reporter;
 import app.coroutines.select.ErrorSink;
 import app.coroutines.select.SinkHolder;
 import app.core.TextComponent;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.format.ChipFileNameFormatter;
 import app.onboarding.ui.OnboardingScreensKt;
 import app.onboarding.ui.WrappedAction;
@@ -56,7 +56,7 @@ import functions.TernaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import graphics.ImageSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import helpers.StringLookup;
 
@@ -517,7 +517,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // This layout opens no node of its own. Image, texts, card, buttons and spacers are
             // emitted directly into the sheet scope in this order.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               ImageSource illustration = PainterResources_androidKt.painterResource(2131230988, composer, 0);
+               Painter illustration = PainterResources_androidKt.painterResource(2131230988, composer, 0);
                // 16 is the small gap and 24 the large one. Both are reused for padding and spacing
                // throughout the sheet.
                float smallSpacing = 16;
@@ -527,13 +527,13 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                );
                String title = StringResources_androidKt.stringResource(2131886118, composer, 0);
                ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
-               TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).title;
+               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
                TextComponent.text(
                   title, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                   48, 0, 131068
                );
                String body = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886112, composer);
-               TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).body;
+               TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                TextComponent.text(
                   body, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                   48, 0, 131068

@@ -1,6 +1,6 @@
 package ui.card;
 
-import I1.X_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,6 +52,7 @@ import q0.w_2;
 import q0.x_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of two card layouts. The constructor used fixes which one, and both layouts read the
@@ -142,7 +143,7 @@ public final class CardContentLambda implements Function3 {
                     Alignment center = Alignment.Companion.getCenter();
                     // The icon box is sized by the constant 80 and centers the icon inside it.
                     Modifier iconModifier = v0_2.g(companion, 80);
-                    X_2 iconBoxPolicy = q0.o_2.d(center, false);
+                    MeasurePolicy iconBoxPolicy = q0.o_2.d(center, false);
                     int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -251,7 +252,7 @@ public final class CardContentLambda implements Function3 {
                     // Only the end edge of the icon box is padded, by 16, to separate it from the
                     // text.
                     Modifier iconModifier2 = c_2.A(companion2, 0.0f, 0.0f, endPadding, 0.0f, 11);
-                    X_2 iconBoxPolicy2 = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy iconBoxPolicy2 = q0.o_2.d(Alignment.Companion.getTopStart(), false);
                     int iconBoxHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized2 = ComposedModifierKt.materializeModifier(composer2, iconModifier2);
@@ -299,7 +300,7 @@ public final class CardContentLambda implements Function3 {
                         // paddings of 8 and 4. Both branches open a group for the q(false) after
                         // the if.
                         composer2.startReplaceGroup(564303193);
-                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, c_2.x(companion2, 8, 4), V_2.a(V_2.d, 0L, SpUnits.sp(11), Z1.s_2.i, null, null, 0L, 0L, null, null, 16777209), 0, false, 0, 0, null, composer2, 0);
+                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, c_2.x(companion2, 8, 4), V_2.a(TextStyle.Companion.getDefault(), 0L, SpUnits.sp(11), Z1.s_2.i, null, null, 0L, 0L, null, null, 16777209), 0, false, 0, 0, null, composer2, 0);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }

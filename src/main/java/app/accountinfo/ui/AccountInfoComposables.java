@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.compose.common.BadgeLayout;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -61,6 +61,8 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * cachedLambda is built once at class load and shared by every badge drawn by showAccountInfo.
@@ -111,14 +113,14 @@ public abstract class AccountInfoComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
-            V_2 labelStyle = ((AppTypography) composer.consume(typographyLocal)).boldSmallText;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).boldSmallText;
             ProvidableCompositionLocal tokensLocal = ThemeLocals.localTokens;
             long labelColor = ((ThemeTokens) composer.consume(tokensLocal)).extraColors.secondary;
             // dirty & 0xe passes the label's bits through in the first-parameter position, and
             // 0x30 is added as a constant.
             p2_2.b(label, q0.c_2.A(fillWidth, 0.0F, 0.0F, 30, 0.0F, 11), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe | 0x30, 0, 131064);
-            V_2 valueStyle = ((AppTypography) composer.consume(typographyLocal)).mediumText;
+            TextStyle valueStyle = ((AppTypography) composer.consume(typographyLocal)).mediumText;
             // dirty >> 3 & 0xe moves the value's bits into the first-parameter position. For
             // example, 32 >> 3 gives 4 and 16 >> 3 gives 2.
             p2_2.b(value, null, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.primary, null, 0L, 0L, new g2.k(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
@@ -140,7 +142,7 @@ public abstract class AccountInfoComposables {
         // Bits 4/2 come from composer.d on the fixed icon id, not from modifier.
         int dirty = (composer.changed(2131230923) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            y_2.c(PainterResources_androidKt.painterResource(2131230923, composer, dirty & 0xe), null, n1.g_2.b(modifier, x0.e_2.a), null, I1.j_2.b, 0.0F, null, composer, 24624,
+            y_2.c(PainterResources_androidKt.painterResource(2131230923, composer, dirty & 0xe), null, ClipKt.clip(modifier, x0.e_2.a), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624,
                     104);
         } else {
             composer.skipToGroupEnd();
@@ -237,7 +239,7 @@ public abstract class AccountInfoComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
             String title = StringResources_androidKt.stringResource(2131887324, new Object[]{data.username}, composer, 0);
-            V_2 titleStyle = ThemeAccess.getTypography(composer).mediumText;
+            TextStyle titleStyle = ThemeAccess.getTypography(composer).mediumText;
             p2_2.b(title, null, ThemeAccess.getTokens(composer).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Object emptyKey = Composer.Companion.getEmpty();
             if (data.hasImportantNotice) {
@@ -245,7 +247,7 @@ public abstract class AccountInfoComposables {
                 // q(false) below follows either path.
                 composer.startReplaceGroup(1920018080);
                 String noticeText = StringResources_androidKt.stringResource(2131886438, composer, 0);
-                V_2 noticeStyle = ThemeAccess.getTypography(composer).boldSmallText;
+                TextStyle noticeStyle = ThemeAccess.getTypography(composer).boldSmallText;
                 long noticeColor = ThemeAccess.getTokens(composer).extraColors.accent;
                 // The notice click lambda captures both data and onEvent. It is rebuilt when the
                 // data slot reads 4, when the onEvent slot reads 256, or when nothing is
@@ -343,9 +345,9 @@ public abstract class AccountInfoComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized5)) { composer.updateRememberedValue(materialized5); composer.apply(materialized5, setModifier); }
             String lastLoginLabel = StringResources_androidKt.stringResource(2131886503, composer, 0);
-            V_2 lastLoginLabelStyle = ThemeAccess.getTypography(composer).boldSmallText;
+            TextStyle lastLoginLabelStyle = ThemeAccess.getTypography(composer).boldSmallText;
             p2_2.b(lastLoginLabel, null, ThemeAccess.getTokens(composer).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
-            V_2 lastLoginStyle = ThemeAccess.getTypography(composer).emphasizedText;
+            TextStyle lastLoginStyle = ThemeAccess.getTypography(composer).emphasizedText;
             long lastLoginColor = ThemeAccess.getTokens(composer).extraColors.primary;
             p2_2.b(data.lastLogin, null, lastLoginColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
             composer.endNode();

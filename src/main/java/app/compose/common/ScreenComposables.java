@@ -49,6 +49,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -221,9 +227,9 @@ public abstract class ScreenComposables {
             if (info.showBenefitLabel) {
                 composer.startReplaceGroup(-307154114);
                 Modifier labelModifier = q0.c_2.x(base, 8, 2);
-                V1.V_2 baseStyle = V1.V_2.d;
-                Z1.s_2 labelWeight = Z1.s_2.i;
-                V1.V_2 labelStyle = V1.V_2.a(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, 0L, 0L, null, null,
+                TextStyle baseStyle = TextStyle.Companion.getDefault();
+                FontWeight labelWeight = Z1.s_2.i;
+                TextStyle labelStyle = V1.V_2.a(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, 0L, 0L, null, null,
                         16777209);
                 ThemeColorRole role = ThemeColorRole.Primary;
                 ThemedTextComponent.themedText(info.benefitLabelText, role, labelModifier, labelStyle, 0, false, 0, 0,
@@ -299,7 +305,7 @@ public abstract class ScreenComposables {
                     null, V1.V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             composer.endNode();
-            q0.c_2.g(composer, q0.v0_2.l(i0.y_2.f(base, ThemeAccess.colors(composer).border.secondary, q1.m_2.b), 1,
+            q0.c_2.g(composer, q0.v0_2.l(i0.y_2.f(base, ThemeAccess.colors(composer).border.secondary, RectangleShapeKt.getRectangleShape()), 1,
                     14));
             q0.r0_2 withdrawPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -399,14 +405,14 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String firstLabel = StringResources_androidKt.stringResource(2131886481, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
-            V1.V_2 captionStyle = ((Typography) composer.consume(localTypography)).caption;
+            TextStyle captionStyle = ((Typography) composer.consume(localTypography)).caption;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             R0.p2_2.b(firstLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(captionStyle, ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             Modifier firstBoxModifier = q0.v0_2.c(base, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
-            I1.X_2 firstBoxPolicy = q0.o_2.d(topStart, false);
+            MeasurePolicy firstBoxPolicy = q0.o_2.d(topStart, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
@@ -426,7 +432,7 @@ public abstract class ScreenComposables {
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Modifier firstValueModifier = boxScope.a(base, centerEnd);
             ContentStyle.Default defaultStyle = ContentStyle.Default.INSTANCE;
-            Z1.s_2 valueWeight = Z1.s_2.h;
+            FontWeight valueWeight = Z1.s_2.h;
             // This passes firstValue's own slot bits (dirty & 0xe) as the callee's first slot and
             // 0x180 for its third slot.
             LabelComponent.themedFields(firstValue, defaultStyle, valueWeight, firstValueModifier, composer,
@@ -459,7 +465,7 @@ public abstract class ScreenComposables {
                     ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
             Modifier secondBoxModifier = q0.v0_2.c(base, 1.0F);
-            I1.X_2 secondBoxPolicy = q0.o_2.d(topStart, false);
+            MeasurePolicy secondBoxPolicy = q0.o_2.d(topStart, false);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier composed5 = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
@@ -589,7 +595,7 @@ public abstract class ScreenComposables {
             Modifier base = Modifier.Companion;
             q0.D_2 fillMaxSize = q0.v0_2.c;
             Modifier background = i0.y_2.f(fillMaxSize,
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, q1.m_2.b);
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, RectangleShapeKt.getRectangleShape());
             WeakHashMap insetHolders = q0.F0_2.v;
             Modifier insetsPadding = q0.c_2.F(background, q0.b_2.e(composer).k);
             q0.d_2 top = q0.i_2.c;
@@ -625,7 +631,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(backAction);
             }
             app.support.F4_2.a(false, (kotlin.jvm.functions.Function0) backAction, composer, 48, 1);
-            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, base);
@@ -761,7 +767,7 @@ public abstract class ScreenComposables {
             Modifier scrollable = i0.y_2.s(q0.v0_2.c, i0.y_2.p(composer));
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             long surfaceColor = ((ThemeTokens) composer.consume(localColors)).surface.base;
-            q1.F_2 rectangle = q1.m_2.b;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = i0.y_2.f(scrollable, surfaceColor, rectangle);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             q0.d_2 top = q0.i_2.c;
@@ -1020,7 +1026,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             Modifier base = Modifier.Companion;
             Modifier iconBox = q0.v0_2.k(base, 32);
-            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -1041,7 +1047,7 @@ public abstract class ScreenComposables {
             Modifier iconModifier = q0.s_2.a.a(q0.c_2.A(base, 0.0F, iconOffset, 0.0F, 0.0F, 13), Alignment.Companion.getCenter());
             v1.b_2 painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             // Unselected icons are tinted; selected ones keep their own colors.
-            q1.j_2 tint;
+            BlendModeColorFilter tint;
             if (selected) {
                 composer.startReplaceGroup(-1942910334);
                 composer.endReplaceGroup();
@@ -1056,14 +1062,14 @@ public abstract class ScreenComposables {
             composer.endNode();
             Modifier labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).then(new q0.C0_2(centerVertically));
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            V1.V_2 bodyStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from
             // the theme, matching the tint rule for the icon.
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(-444202734);
                 composer.endReplaceGroup();
-                textColor = q1.m_2.e(4278190080L);
+                textColor = ColorKt.Color(4278190080L);
             } else {
                 composer.startReplaceGroup(-444200922);
                 textColor = ((ThemeTokens) composer.consume(localColors)).text.inactive;
@@ -1307,7 +1313,7 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String label = StringResources_androidKt.stringResource(2131886486, composer, 0);
-            V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption,
+            TextStyle labelStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption,
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214);
             int unchanged = 0;

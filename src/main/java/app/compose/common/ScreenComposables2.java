@@ -25,6 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
@@ -63,7 +65,7 @@ public abstract class ScreenComposables2 {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             Modifier boxModifier = q0.v0_2.l(modifier, 128, 64);
-            I1.X_2 boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -83,12 +85,12 @@ public abstract class ScreenComposables2 {
             composer.endNode();
             String title = StringResources_androidKt.stringResource(2131886140, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            V1.V_2 headlineStyle = ((Typography) composer.consume(localTypography)).headline;
-            g2.k titleAlign = new g2.k(3);
+            TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headline;
+            TextAlign titleAlign = new g2.k(3);
             int unchanged = 0;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
             String description = StringResources_androidKt.stringResource(2131886139, composer, 0);
-            V1.V_2 bodyStyle = ((Typography) composer.consume(localTypography)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
             R0.p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             String primaryLabel = A9.a_2.j(modifier, 8, composer, 2131886138, composer);
             // Exactly 4 only when h(onAction) was true and changed added no other bit inside 0xe.

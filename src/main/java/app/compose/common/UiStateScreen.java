@@ -9,9 +9,9 @@ import app.birthday.BirthdayDispatch;
 import app.callbacks.StateCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.foundation.Foundation;
-import app.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.input.TokenInputField;
 import app.keyboard.KeyboardPreset;
 import app.lambdas.IndexedAction;
@@ -99,7 +99,7 @@ public abstract class UiStateScreen {
             TokenEntryUiState uiState = (TokenEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(uiStateFlow, composer, i2 & 14).getValue();
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ProvidableCompositionLocal colorsLocal = ThemeTokens.LocalColors;
-            Modifier backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
+            Modifier backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
             WeakHashMap insetsByView = InsetsHolder.VIEW_MAP;
             // The background comes before the insets padding, so the colour fills the area behind
             // the system bars while content stays inside them.
@@ -283,7 +283,7 @@ public abstract class UiStateScreen {
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
             String heading = StringResources_androidKt.stringResource(2131887198, composer, 0);
             ProvidableCompositionLocal typographyLocal = ThemeTokens.LocalTypography;
-            TextStyle2 headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
+            TextStyle headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
             TextViews.text(heading, null, ((AppColors) composer.consume(colorsLocal)).text.primary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                     0, 130042);
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13));
@@ -297,7 +297,7 @@ public abstract class UiStateScreen {
                 descriptionId = 2131887200;
             }
             String description = StringResources_androidKt.stringResource(descriptionId, composer, 0);
-            TextStyle2 bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
+            TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
             TextViews.text(description, null, ((AppColors) composer.consume(colorsLocal)).text.secondary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 130042);
             PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));

@@ -53,6 +53,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each composable here follows the same sequence: build dirty slot codes, either run the body or
@@ -126,7 +130,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131886419, composer, 0);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 titleStyle = ((Typography) composer.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(titleStyle, ((ThemeColors) composer.consume(colorsLocal)).text.secondary, 0L, null, null, null,
@@ -156,7 +160,7 @@ public abstract class SettingsComposablesKt {
             // row. Both branches must reach these two calls.
             composer.endReplaceGroup();
             composer.endNode();
-            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
@@ -402,7 +406,7 @@ public abstract class SettingsComposablesKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String heading = StringResources_androidKt.stringResource(2131886433, composer, 0);
-            V1.V_2 headingStyle = ThemeAccess.typography(composer).label;
+            TextStyle headingStyle = ThemeAccess.typography(composer).label;
             long headingLineHeight = v5_2.d(12);
             R0.p2_2.b(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(headingStyle, ThemeAccess.colors(composer).text.secondary, 0L, null, null, null, 0L,
@@ -461,15 +465,15 @@ public abstract class SettingsComposablesKt {
                 float startPadding = 2;
                 float endPadding = 1;
                 Modifier primaryTextModifier = q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10);
-                V1.V_2 valueStyle = ThemeAccess.typography(composer).value;
-                Z1.s_2 valueWeight = Z1.s_2.g;
-                Z1.l_2 numbersFont = AppFonts.numbers;
+                TextStyle valueStyle = ThemeAccess.typography(composer).value;
+                FontWeight valueWeight = Z1.s_2.g;
+                FontFamily numbersFont = AppFonts.numbers;
                 R0.p2_2.b(primaryValue, primaryTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null,
                         numbersFont, 0L, v5_2.d(14), null, null, 16646106), composer,
                         dirty & 0xe | 0x30, 0, 131068);
                 String primaryLabel = StringResources_androidKt.stringResource(2131887610, composer, 0);
-                V1.V_2 primaryLabelStyle = ThemeAccess.typography(composer).label;
+                TextStyle primaryLabelStyle = ThemeAccess.typography(composer).label;
                 long primaryLabelHeight = v5_2.d(12);
                 R0.p2_2.b(primaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(primaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
@@ -502,7 +506,7 @@ public abstract class SettingsComposablesKt {
                         0L, valueWeight, null, numbersFont, 0L, v5_2.d(14), null, null, 16646106),
                         composer, dirty >> 3 & 0xe | 0x30, 0, 131068);
                 String secondaryLabel = StringResources_androidKt.stringResource(2131887444, composer, 0);
-                V1.V_2 secondaryLabelStyle = ThemeAccess.typography(composer).label;
+                TextStyle secondaryLabelStyle = ThemeAccess.typography(composer).label;
                 long secondaryLabelHeight = v5_2.d(12);
                 R0.p2_2.b(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(secondaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
@@ -555,8 +559,8 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier valueModifier = q0.c_2.u(new q0.C0_2(centerVertically), 0.0F, -4, 1);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
-            Z1.l_2 numbersFont = AppFonts.numbers;
+            TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
+            FontFamily numbersFont = AppFonts.numbers;
             long valueSize = v5_2.d(20);
             long valueLineHeight = v5_2.d(20);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
@@ -565,7 +569,7 @@ public abstract class SettingsComposablesKt {
                     Z1.s_2.i, null, numbersFont, 0L, valueLineHeight, null, null, 16646104), composer,
                     dirty & 0xe, 0, 131068);
             Modifier labelModifier = q0.c_2.A(new q0.C0_2(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14);
-            V1.V_2 captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
+            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
             long labelSize = v5_2.d(12);
             long labelLineHeight = v5_2.d(12);
             R0.p2_2.b(label, labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
@@ -717,32 +721,32 @@ public abstract class SettingsComposablesKt {
                 composer.startReplaceGroup(115185421);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 long positive = ((ThemeColors) composer.consume(colorsLocal)).text.positive;
-                q1.q_2 first = new q1.q_2(positive);
+                Color first = new q1.q_2(positive);
                 long neutral = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
-                q1.q_2 second = new q1.q_2(neutral);
+                Color second = new q1.q_2(neutral);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             } else if (status instanceof NeutralRateStatus) {
                 composer.startReplaceGroup(115402731);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 long primary = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
-                q1.q_2 first = new q1.q_2(primary);
+                Color first = new q1.q_2(primary);
                 long primaryAgain = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
-                q1.q_2 second = new q1.q_2(primaryAgain);
+                Color second = new q1.q_2(primaryAgain);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(115579307);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 long neutral = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
-                q1.q_2 first = new q1.q_2(neutral);
+                Color first = new q1.q_2(neutral);
                 long neutralAgain = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
-                q1.q_2 second = new q1.q_2(neutralAgain);
+                Color second = new q1.q_2(neutralAgain);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             }
-            long firstColor = ((q1.q_2) colors.getFirst()).a;
-            long secondColor = ((q1.q_2) colors.getSecond()).a;
+            long firstColor = ((Color) colors.getFirst()).a;
+            long secondColor = ((Color) colors.getSecond()).a;
             // This dispatch differs from the color one. Active falls to the else branch and reads
             // getFirstRate and getSecondRate. Loading ignores both colors and shows only
             // RateShimmer.
@@ -799,7 +803,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131886416, composer, 0);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 labelStyle = ((Typography) composer.consume(typographyLocal)).label;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             R0.p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(labelStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null,
@@ -878,7 +882,7 @@ public abstract class SettingsComposablesKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier boxModifier = q0.v0_2.k(base, 26);
-            I1.X_2 boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -982,7 +986,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier valueModifier = q0.c_2.A(base, 4, 0.0F, 0.0F, 0.0F, 14);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            V1.V_2 amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
+            TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
             long valueLineHeight = v5_2.d(20);
             R0.p2_2.b(rate, valueModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(amountStyle, color, 0L, null, null, AppFonts.numbers, 0L, valueLineHeight, null, null,

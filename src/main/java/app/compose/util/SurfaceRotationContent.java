@@ -21,6 +21,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composables that place surface content, cancelling the display rotation when the resolved mode
@@ -73,9 +77,9 @@ public abstract class SurfaceRotationContent {
                     break;
                 case 1:
                     composer.startReplaceGroup(-168164189);
-                    composer.startMovableGroup(-1806538842, composer.consume(L1.N_2.a));
+                    composer.startMovableGroup(-1806538842, composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
                     // Rotation values 0 to 3 map to 0, 90, 180 and 270 degrees.
-                    int rotation = ((View) composer.consume(L1.N_2.f)).getDisplay().getRotation();
+                    int rotation = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getDisplay().getRotation();
                     if (rotation == 0) {
                         degrees = 0;
                     } else {
@@ -97,11 +101,11 @@ public abstract class SurfaceRotationContent {
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         float[] values = q1.A_2.a();
-                        q1.A_2 matrixHolder = new q1.A_2(values);
+                        androidx.compose.ui.graphics.Matrix matrixHolder = new q1.A_2(values);
                         composer.updateRememberedValue(matrixHolder);
                         remembered = matrixHolder;
                     }
-                    float[] transform = ((q1.A_2) remembered).a;
+                    float[] transform = ((androidx.compose.ui.graphics.Matrix) remembered).a;
                     RectF bounds = new RectF(0.0f, 0.0f, width, height);
                     Matrix matrix = new Matrix();
                     RectF normalizedRect = b0.h_2.a;
@@ -139,7 +143,7 @@ public abstract class SurfaceRotationContent {
      * argument becomes the callee's surfaceSource, and the resolved mode becomes the callee's
      * displayMode.
      */
-    public static final void SurfaceHost(a0.c_2 surfaceInfo, Modifier modifier, a0.b_2 displayMode, Alignment contentAlignment, I1.d0_2 width, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
+    public static final void SurfaceHost(a0.c_2 surfaceInfo, Modifier modifier, a0.b_2 displayMode, Alignment contentAlignment, ContentScale width, kotlin.jvm.functions.Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(2052669900);
         int dirtyPartial;
         if ((changed & 6) == 0) {
@@ -170,7 +174,7 @@ public abstract class SurfaceRotationContent {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier clippedModifier = n1.g_2.c(modifier).then(q0.v0_2.c);
+            Modifier clippedModifier = ClipKt.clipToBounds(modifier).then(q0.v0_2.c);
             composer.startReplaceableGroup(733328855);
             Alignment alignment = Alignment.Companion.getTopStart();
             d0.I_2 boxPolicy = q0.o_2.a;
@@ -214,7 +218,7 @@ public abstract class SurfaceRotationContent {
             skippableContent.invoke(new V0.K0_2(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             composer.startMovableGroup(-782850576, surfaceInfo);
-            int layoutDirection = ((Configuration) composer.consume(L1.N_2.a)).getLayoutDirection();
+            int layoutDirection = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLayoutDirection();
             a0.a_2 mode = surfaceInfo.c;
             // A null mode compares as -1, so a switch between null and an explicit mode triggers
             // resolution again.
@@ -279,7 +283,7 @@ public abstract class SurfaceRotationContent {
                 rememberedLayout = new Y.f_2(surfaceWidth, surfaceHeight, displayMode, layoutDirection, width, contentAlignment, embeddedState);
                 composer.updateRememberedValue(rememberedLayout);
             }
-            Modifier layoutModifier = I1.B_2.l(baseModifier, (kotlin.jvm.functions.Function3) rememberedLayout);
+            Modifier layoutModifier = LayoutModifierKt.layout(baseModifier, (kotlin.jvm.functions.Function3) rememberedLayout);
             boolean contentChanged = composer.changedInstance(surfaceInfo) | (0x380000 & dirty) == 1048576 | composer.changed(embeddedState);
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {

@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextFieldComposables {
 
@@ -83,13 +85,13 @@ public abstract class TextFieldComposables {
 
             Modifier fillModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
             H0.a_2 nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
-            V1.V_2 boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
+            TextStyle boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
             ProvidableCompositionLocal key = ScaleProvider.LocalScaleMedium;
-            V1.V_2 textStyle = V1.V_2.a(boldLargeText, ((ThemeTokens) composer.consume(key)).extraColors.primary,
+            TextStyle textStyle = V1.V_2.a(boldLargeText, ((ThemeTokens) composer.consume(key)).extraColors.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214);
 
-            q1.M_2 cursorBrush = new q1.M_2(((ThemeTokens) composer.consume(key)).palette.primary);
+            SolidColor cursorBrush = new q1.M_2(((ThemeTokens) composer.consume(key)).palette.primary);
             int shifted = dirty >> 3;
 
             y0.t_2.b(
@@ -262,7 +264,7 @@ public abstract class TextFieldComposables {
 
             if (label.length() > 0) {
                 composer.startReplaceGroup(110803563);
-                V1.V_2 textStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
+                TextStyle textStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
                         ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L, null,
                         null, null, 0L, 0L, null, null, 16777214);
                 // Shifting by 9 moves label's bits (1024/2048) down to 2/4, the slot of this
@@ -320,7 +322,7 @@ public abstract class TextFieldComposables {
 
             Modifier weight = q0.s0_2.b(1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
-            I1.X_2 boxMeasure2 = q0.o_2.d(topStart, false);
+            MeasurePolicy boxMeasure2 = q0.o_2.d(topStart, false);
             int id3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -345,7 +347,7 @@ public abstract class TextFieldComposables {
                 composer.updateRememberedValue(callback);
             }
             Modifier observedModifier = o1.d_2.s(fieldModifier, (kotlin.jvm.functions.Function1) callback);
-            I1.X_2 boxMeasure3 = q0.o_2.d(topStart, false);
+            MeasurePolicy boxMeasure3 = q0.o_2.d(topStart, false);
             int id4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeRef3 = composer.getCurrentCompositionLocalMap();
             Modifier nextModifier3 = ComposedModifierKt.materializeModifier(composer, observedModifier);

@@ -16,6 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TitleComposables {
     /**
@@ -33,8 +36,8 @@ public abstract class TitleComposables {
             Modifier baseModifier = Modifier.Companion;
             q0.D_2 fillMaxSize = q0.v0_2.c;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
-            Modifier backgroundModifier = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).background.primary, q1.m_2.b);
-            I1.X_2 measurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier backgroundModifier = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -54,7 +57,7 @@ public abstract class TitleComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             q0.s_2 boxScope = q0.s_2.a;
-            V1.V_2 textStyle = ((TypographyTokens) composer.consume(ThemeLocals.typography)).body;
+            TextStyle textStyle = ((TypographyTokens) composer.consume(ThemeLocals.typography)).body;
             long textColor = ((ThemeTokens) composer.consume(colorsLocal)).text.primary;
             // changed2 & 0xe forwards only the title slot to the text call.
             R0.p2_2.b(title, boxScope.a(baseModifier, Alignment.Companion.getCenter()), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,

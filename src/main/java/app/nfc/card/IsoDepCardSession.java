@@ -59,6 +59,11 @@ import app.nfc.card2.CardUtils;
 import app.nfc.card2.ErrorCodes;
 import entries.Entry;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.InlineClassHelperKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntRect;
 
 public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
     public Object target;
@@ -238,16 +243,16 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
 
     public void adjustSize(float left, float top, float dh, float dv) {
         f3.n_2 context = (f3.n_2) target;
-        q1.o_2 transform = context.m();
+        Canvas transform = context.m();
         float width = Float.intBitsToFloat((int) (context.r() >> 32)) - (dh + left);
         float height = Float.intBitsToFloat((int) (context.r() & 4294967295L)) - (dv + top);
         long heightBits = Float.floatToRawIntBits(height) & 4294967295L;
         long size = (((long) Float.floatToRawIntBits(width)) << 32) | heightBits;
         if (!(width >= 0.0F && height >= 0.0F)) {
-            q1.y_2.a("Width and height must be greater than or equal to zero");
+            InlineClassHelperKt.throwIllegalArgumentException("Width and height must be greater than or equal to zero");
         }
         context.C(size);
-        transform.i(left, top);
+        transform.translate(left, top);
     }
 
     @Override
@@ -265,10 +270,10 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
     }
 
     @Override
-    public long a(h2.k anchorBounds, long windowSize, h2.m_2 layoutDirection, long contentSize) {
-        long offset = ((h2.j_2) ((kotlin.jvm.functions.Function0) target).invoke()).a;
-        return (long) v6_2.a(anchorBounds.a + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), layoutDirection == h2.m_2.Ltr) << 32
-                | v6_2.a(anchorBounds.b + (int) (offset & 4294967295L), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true)
+    public long a(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize) {
+        long offset = ((IntOffset) ((kotlin.jvm.functions.Function0) target).invoke()).a;
+        return (long) v6_2.a(anchorBounds.getLeft() + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr) << 32
+                | v6_2.a(anchorBounds.getTop() + (int) (offset & 4294967295L), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true)
                 & 4294967295L;
     }
 
@@ -398,21 +403,21 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
     }
 
     public void rotateAround(float angle, long center) {
-        q1.o_2 transform = ((f3.n_2) target).m();
+        Canvas transform = ((f3.n_2) target).m();
         float pivotX = Float.intBitsToFloat((int) (center >> 32));
         float pivotY = Float.intBitsToFloat((int) (center & 4294967295L));
-        transform.i(pivotX, pivotY);
-        transform.c(angle);
-        transform.i(-pivotX, -pivotY);
+        transform.translate(pivotX, pivotY);
+        transform.rotate(angle);
+        transform.translate(-pivotX, -pivotY);
     }
 
     public void scaleAround(float scaleX, float scaleY, long center) {
-        q1.o_2 transform = ((f3.n_2) target).m();
+        Canvas transform = ((f3.n_2) target).m();
         float pivotX = Float.intBitsToFloat((int) (center >> 32));
         float pivotY = Float.intBitsToFloat((int) (center & 4294967295L));
-        transform.i(pivotX, pivotY);
-        transform.b(scaleX, scaleY);
-        transform.i(-pivotX, -pivotY);
+        transform.translate(pivotX, pivotY);
+        transform.scale(scaleX, scaleY);
+        transform.translate(-pivotX, -pivotY);
     }
 
     @Override

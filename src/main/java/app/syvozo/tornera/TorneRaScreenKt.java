@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.account3.DialogConfig;
 import app.chip.ChipFileNameFormatter;
@@ -50,6 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * ATM setting screen: an optional half sheet, a content column, an optional loading overlay and a
@@ -126,7 +127,7 @@ public abstract class TorneRaScreenKt {
                 composer.endReplaceGroup();
             }
             q0.D_2 fillMaxSize = v0_2.c;
-            Modifier modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, q1.m_2.b);
+            Modifier modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, RectangleShapeKt.getRectangleShape());
             WeakHashMap insetsHolders = F0_2.v;
             Modifier modifierPadded = q0.c_2.F(modifierBackground, q0.b_2.e(composer).k);
             q0.d_2 arrangementTop = q0.i_2.c;
@@ -191,7 +192,7 @@ public abstract class TorneRaScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized2)) { composer.updateRememberedValue(modifierMaterialized2); composer.apply(modifierMaterialized2, setModifier); }
             Modifier modifierTitle = v0_2.c(companion, 1.0F);
             String strA2 = StringResources_androidKt.stringResource(2131887168, composer, 0);
-            V_2 textStyleBody = ThemeAccess.typography(composer).body;
+            TextStyle textStyleBody = ThemeAccess.typography(composer).body;
             p2_2.b(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
             q0.c_2.g(composer, v0_2.d(companion, f));
             Modifier modifierRow = v0_2.c(companion, 1.0F);
@@ -227,12 +228,12 @@ public abstract class TorneRaScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized3)) { composer.updateRememberedValue(modifierMaterialized3); composer.apply(modifierMaterialized3, setModifier); }
                 Modifier modifierDelay = v0_2.c(companion, 1.0F);
                 String strB = StringResources_androidKt.stringResource(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer, 0);
-                V_2 textStyleDelay = ThemeAccess.typography(composer).body;
+                TextStyle textStyleDelay = ThemeAccess.typography(composer).body;
                 p2_2.b(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
                 q0.c_2.g(composer, v0_2.d(companion, 2));
                 Modifier modifierNote = v0_2.c(companion, 1.0F);
                 String strA3 = StringResources_androidKt.stringResource(2131887170, composer, 0);
-                V_2 textStyleCaption = ThemeAccess.typography(composer).caption;
+                TextStyle textStyleCaption = ThemeAccess.typography(composer).caption;
                 p2_2.b(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
                 composer.endNode();
             } else {
@@ -243,7 +244,7 @@ public abstract class TorneRaScreenKt {
             q0.c_2.g(composer, v0_2.d(companion, f));
             Modifier modifierFooter = v0_2.c(companion, 1.0F);
             String strA4 = StringResources_androidKt.stringResource(2131887172, composer, 0);
-            V_2 textStyleFooter = ThemeAccess.typography(composer).caption;
+            TextStyle textStyleFooter = ThemeAccess.typography(composer).caption;
             p2_2.b(strA4, modifierFooter, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
             // Ends the content column; the overlay and button below belong to the outer column.
             composer.endNode();

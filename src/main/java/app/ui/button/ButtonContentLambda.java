@@ -44,7 +44,7 @@ import q0.u_2;
 import q0.v0_2;
 import q0.w_2;
 
-import q1.F_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import s0.t_2;
 
@@ -58,6 +58,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 lays out a leading slot, a label and a trailing slot in a row. Kind 1 lays out the
@@ -132,7 +134,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     ((ComposableLambda) this.first).invoke(composer, Integer.valueOf(0));
                     // The style keeps the body typography but overrides its color with
                     // contentColor, so the label tint follows ButtonColors.
-                    V_2 textStyle = V_2.a(((Typography) composer.consume(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle textStyle = V_2.a(((Typography) composer.consume(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                     p2_2.b((String) this.second, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                     ((ComposableLambda) this.fourth).invoke(composer, Integer.valueOf(0));
                     composer.endNode();
@@ -189,7 +191,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     TabComposables.Tabs((yf.b_2) this.fourth, index, (kotlin.jvm.functions.Function2) remembered, null, tabColors, 0.0f, composer2, 0);
                     OverviewContent content = uiState.content;
                     boolean loaded = content instanceof LoadedContent;
-                    F_2 rectangleShape = q1.m_2.b;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     // Each branch opens its own keyed group with a0 and closes it with q(false),
                     // so the slot layouts of the branches never mix.
                     if (loaded) {
