@@ -37,7 +37,18 @@ import app.support.s7_2;
 import hf.A_2;
 import hf.l_2;
 
-import app.coroutine2.y_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.WeakHashMap;
 
@@ -45,12 +56,6 @@ import kyc.flow.SwitchLambda;
 
 import navigation.policy.ScreenType;
 
-import q0.D_2;
-import q0.F0_2;
-import q0.b0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
 import q1.F_2;
 
@@ -75,7 +80,7 @@ public abstract class PrivacyPolicyComposables {
         j1.m_2 usedModifier;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             usedModifier = j1.m_2.a;
-            j1.p_2 viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).t(v0_2.c);
+            j1.p_2 viewModifier = PaddingKt.padding_VpY3zN4$default(usedModifier, 16, 0.0F, 2, null).t(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Object factory = composer.M();
             V0.e_2 empty = V0.l_2.a;
             // The view factory is created once and remembered for the life of this slot.
@@ -184,17 +189,17 @@ public abstract class PrivacyPolicyComposables {
             }
             F4_2.a(isSuccess, (gf.a_2) onBack, composer, 48, 0);
             j1.m_2 companion = j1.m_2.a;
-            D_2 fillMaxSize = v0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             h1_2 localTheme = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.j(localTheme)).darkScheme.background;
             F_2 rectangleShape = q1.m_2.b;
-            j1.p_2 backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
-            WeakHashMap insetsCache = F0_2.v;
-            j1.p_2 paddedModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer).k);
+            j1.p_2 backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, backgroundColor, rectangleShape);
+            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+            j1.p_2 paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             j1.f_2 centerHorizontally = j1.c_2.n;
             // A column, centered horizontally, fills the screen on the theme background with inset
             // padding.
-            w_2 columnPolicy = u_2.a(q0.i_2.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             o0_2 columnLocals = composer.l();
             j1.p_2 columnModifier = j1.a_2.c(composer, paddedModifier);
@@ -221,14 +226,14 @@ public abstract class PrivacyPolicyComposables {
             }
             K1.h_2 setModifier = K1.j_2.d;
             s_2.C(composer, setModifier, columnModifier);
-            f1_2.a(v0_2.c(companion, 1.0F), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
+            f1_2.a(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
             j1.h_2 center = j1.c_2.e;
             if (!(1.0F > 0.0)) {
-                r0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 lets the content box take all space left over by the bottom bar.
-            b0_2 weightModifier = new b0_2(1.0F, true);
-            I1.X_2 contentPolicy = q0.o_2.d(center, false);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            I1.X_2 contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int contentHash = Long.hashCode(composer.T);
             o0_2 contentLocals = composer.l();
             j1.p_2 contentModifier = j1.a_2.c(composer, weightModifier);
@@ -258,12 +263,12 @@ public abstract class PrivacyPolicyComposables {
                 composer.q(false);
             }
             composer.q(true);
-            j1.p_2 barWidthModifier = v0_2.c(companion, 1.0F);
+            j1.p_2 barWidthModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             long shadowColor = ((ThemeTokens) composer.j(localTheme)).highContrastScheme.shadow;
             // The bottom bar gets a shadow of 12 in the high-contrast shadow color, painted under
             // the dark background.
-            j1.p_2 barModifier = y_2.f(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, rectangleShape);
-            I1.X_2 barPolicy = q0.o_2.d(center, false);
+            j1.p_2 barModifier = BackgroundKt.background_bw27NRU(n1.g_2.g(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.j(localTheme)).darkScheme.background, rectangleShape);
+            I1.X_2 barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int barHash = Long.hashCode(composer.T);
             o0_2 barLocals = composer.l();
             j1.p_2 barComposedModifier = j1.a_2.c(composer, barModifier);
@@ -280,8 +285,8 @@ public abstract class PrivacyPolicyComposables {
             }
             s_2.C(composer, setModifier, barComposedModifier);
             // The button sits in a box with 24 of padding inside the bar.
-            j1.p_2 buttonPaddingModifier = q0.c_2.w(companion, 24);
-            I1.X_2 buttonPolicy = q0.o_2.d(center, false);
+            j1.p_2 buttonPaddingModifier = PaddingKt.padding_3ABfNKs(companion, 24);
+            I1.X_2 buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int buttonHash = Long.hashCode(composer.T);
             o0_2 buttonLocals = composer.l();
             j1.p_2 buttonModifier = j1.a_2.c(composer, buttonPaddingModifier);

@@ -39,7 +39,9 @@ import app.paypay.web.JsBridgeCallback;
 
 import frame.FrameData;
 
-import g0.G_2;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.State;
 import g0.s0_2;
 import g0.v0_2;
 import g0.x0_2;
@@ -87,7 +89,6 @@ import overview.OverviewContentState;
 import overview.OverviewTab;
 import overview.OverviewUiState;
 
-import q0.F0_2;
 import q0.S_2;
 import q0.f0_2;
 import q0.h0_2;
@@ -139,7 +140,7 @@ public final class SkeletonAction implements k {
                 // Shimmer, highlight, shimmer, so the highlight band sits between two shimmer
                 // edges.
                 List list = r_2.j(new q_2[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
-                G_2 shimmer = (G_2) this.extra;
+                State shimmer = (State) this.extra;
                 // Packs x into the high 32 bits and y into the low 32 bits. The end point is 100
                 // further along x, so an animated value of 20 gives a gradient from (20,0) to
                 // (120,0).
@@ -196,8 +197,8 @@ public final class SkeletonAction implements k {
             }
             case 4: {
                 J_2 scope = (J_2) arg;
-                g0.J_2 state = (g0.J_2) this.target;
-                G_2 value = (G_2) this.extra;
+                InfiniteTransition state = (InfiniteTransition) this.target;
+                State value = (State) this.extra;
                 // Adds the value and sets the flag before returning the K_2 that holds the same
                 // state and value.
                 state.a.b(value);
@@ -432,7 +433,7 @@ public final class SkeletonAction implements k {
             }
             case 24: {
                 J_2 scope = (J_2) arg;
-                F0_2 insets = (F0_2) this.target;
+                WindowInsetsHolder insets = (WindowInsetsHolder) this.target;
                 int count = insets.t;
                 View view = (View) this.extra;
                 // Only the first registration installs the listener; later ones just raise the

@@ -12,7 +12,14 @@ import app.compose.helpers.ComposeHelpers;
 import app.composable.ComposableLambda;
 import app.composable.ComposeLambdaFactory;
 import app.content4.UiEventDispatcher;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di5.InvestmentScreenKt;
 import app.di5.InvestmentUiState;
 import app.foreigncurrency.ForeignCurrencyScreenKt;
@@ -44,14 +51,6 @@ import app.ui.button.ButtonContentLambda;
 import app.ui.deposit.DepositComposables;
 import app.ui.deposit.TimeDepositUiState;
 import app.ui.graphics.Shapes;
-import app.ui.layout.ArrangementSpecs;
-import app.ui.layout.BoxLayoutFactory;
-import app.ui.layout.BoxLayoutMeasurePolicy;
-import app.ui.layout.ColumnArrangement;
-import app.ui.layout.FillModifier;
-import app.ui.layout.InsetsHolder;
-import app.ui.layout.LayoutModifiers;
-import app.ui.layout.SizeModifiers;
 import app.ui.lazy.ListState;
 import app.ui.lazy.ListStateKt;
 import app.ui.modifiers.Alignment;
@@ -483,11 +482,11 @@ public abstract class BalanceComposables {
 
          // Keyed on Unit, so recomposition alone does not restart the effect.
          ComposeUpdater.launchedEffect(composer, (BinaryFunction)effect, unit);
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         Modifier3 background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.localTheme)).colors.background, Shapes.rectangle);
-         WeakHashMap insetsHolders = InsetsHolder.holders;
-         Modifier3 padded = LayoutModifiers.padding(background, ColumnArrangement.rememberPadding(composer).insets);
-         BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(ArrangementSpecs.top, Alignment.start, composer, 0);
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         Modifier3 background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.localTheme)).colors.background, Shapes.rectangle);
+         WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
+         Modifier3 padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
          // The compound key hash is stored on the node. It is rewritten only on insert or when the
          // stored value differs.
          int compositeKey = Long.hashCode(composer.compoundKeyHash);

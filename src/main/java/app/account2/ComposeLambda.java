@@ -23,15 +23,19 @@ import components.StringResources;
 import density.Density;
 import dialog.DialogStyle;
 import font.FontWeights;
-import foundation.ArrangementSpecs;
-import foundation.BoxFactory;
-import foundation.ColumnFactory;
-import foundation.FillModifier;
-import foundation.LayoutModifiers;
-import foundation.RowLayoutFactory;
-import foundation.RowMeasurePolicy;
-import foundation.SizeModifiers2;
-import foundation.SpacerSize;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -39,15 +43,12 @@ import graphics.BrushShader;
 import graphics.ColorFilter;
 import htmlcontent.HtmlSource;
 import intrinsics.Intrinsics;
-import layout.BoxMeasure;
 import material.AnimationRenderer;
 import app.core.ContentHolder;
 import app.core.ExpandingSheet;
 import material.ExpandingSheetState;
-import material.IconComposables;
 import material.ModalComponent;
 import material.SaveableValue;
-import app.core.TextComponent;
 import node.ButtonDefaults;
 import node.ComposeSlot;
 import node.ComposeSlotKey;
@@ -89,7 +90,6 @@ import app.atm.AtmScreen;
 import app.atm2.BenefitInfo;
 import app.auth2.AuthViewModel;
 import app.auth2.SsoScreenKt;
-import app.coroutine2.ButtonBuilder;
 import app.lormenex.ItemKind;
 import app.lormenex.RateStatusDisplayData;
 import app.dorvenix.DorveNixUiState;
@@ -270,7 +270,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // closes an empty group, so each item keeps the same group shape.
                         if (i2 != CollectionSizes.lastIndex(list)) {
                             composer2.startReplaceableGroup(-581771603);
-                            SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer2, 6, 6);
+                            SpacerComposable.divider(PaddingKt.padding_VpY3zN4$default(Modifier2.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer2, 6, 6);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(-584223579);
@@ -440,9 +440,9 @@ public final class ComposeLambda implements BinaryFunction {
                             // The row background and the text colors come from the ThemeTokens
                             // provided under LocalScaleMedium. The text styles come from the
                             // Typography under LocalScaleLarge.
-                            Modifier3 modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier2.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, BrushShader.DEFAULT), 16);
+                            Modifier3 modifier3Padding = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(Modifier2.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, BrushShader.DEFAULT), 16);
                             ArrangementSpec arrangementSpec = Alignment.centerVertically;
-                            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.start, arrangementSpec, composer8, 48);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), arrangementSpec, composer8, 48);
                             int iHashCode = Long.hashCode(composer8.compoundKeyHash);
                             ProvidedStateScope providedStateScopeCurrentScope = composer8.currentScope();
                             Modifier3 modifier3C = ComposedModifierFactory.materialize(composer8, modifier3Padding);
@@ -467,9 +467,9 @@ public final class ComposeLambda implements BinaryFunction {
                                 ChipFileNameFormatter.updateGroupKey(iHashCode, composer8, iHashCode, composeSlot);
                             }
                             ComposeUpdater.set(composer8, ComposeSlotKeys.modifierSetter, modifier3C);
-                            Modifier3 modifier3FixedSize = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 20);
+                            Modifier3 modifier3FixedSize = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier2.Companion, 0.0f, 0.0f, 12, 0.0f, 11, null), 20);
                             CheckSessionResponseDtoSerializer.icon(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
-                            Modifier3 modifier3PaddedEnd = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
+                            Modifier3 modifier3PaddedEnd = PaddingKt.padding_qDBjuR0$default(Modifier2.Companion, 0.0f, 0.0f, 8, 0.0f, 11, null);
                             // The weight given to SpacerSize must be greater than zero. With the
                             // constant 1.0 this check never throws.
                             if (!(1.0f > 0.0)) {
@@ -477,17 +477,17 @@ public final class ComposeLambda implements BinaryFunction {
                             }
                             // Weight 1.0 with fill set gives the title the row's remaining width,
                             // with the version text placed after it.
-                            Modifier3 modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
+                            Modifier3 modifier3T = modifier3PaddedEnd.then(new LayoutWeightElement(1.0f, true));
                             String strString8 = StringResources.string(R.string.information_menu_app_version_title, composer8);
                             ProvidedValueFactory localScaleLarge = ScaleProvider.LocalScaleLarge;
                             TextStyle2 text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
                             FontWeights fontWeights = FontWeights.EMPHASIS;
-                            TextComponent.text(strString8, modifier3T, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text_Nvy7gAk(strString8, modifier3T, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyle2.merge(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, 0L, 0L, null, null, 16777210),
                                     composer8, 0, 0, 131068);
-                            Modifier3 modifier3PaddedAll = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 0.0f, 6, 0.0f, 11);
+                            Modifier3 modifier3PaddedAll = PaddingKt.padding_qDBjuR0$default(Modifier2.Companion, 0.0f, 0.0f, 6, 0.0f, 11, null);
                             AppVersion appVersion = (AppVersion) informationItem2.type;
-                            TextComponent.text("8.0.4", modifier3PaddedAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text_Nvy7gAk("8.0.4", modifier3PaddedAll, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyle2.merge(((Typography) composer8.consume(localScaleLarge)).caption, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214),
                                     composer8, 48, 0, 131068);
                             // The first endGroup(true) closes the row node and the second closes
@@ -498,7 +498,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         if (i4 != CollectionSizes.lastIndex(arrayList)) {
                             composer8.startReplaceableGroup(1916252465);
-                            SpacerComposable.divider(LayoutModifiers.sized(Modifier2.Companion, 16, 0.0f, 2), 0.0f, 0L, composer8, 6, 6);
+                            SpacerComposable.divider(PaddingKt.padding_VpY3zN4$default(Modifier2.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer8, 6, 6);
                             composer8.endGroup(false);
                         } else {
                             composer8.startReplaceableGroup(1910603273);
@@ -571,7 +571,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
-                TextComponent.provideTextStyle((TextStyle2) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
+                TextKt.ProvideTextStyle((TextStyle2) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, ComposeUpdater.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 21:
                 Composer composer13 = (Composer) obj;
@@ -621,12 +621,12 @@ public final class ComposeLambda implements BinaryFunction {
                     // wired to firstArg. NoIcon produces an empty group, and anything else throws.
                     if (Intrinsics.areEqual(statusAction, RightArrowIcon.INSTANCE)) {
                         composer14.startReplaceableGroup(-1992664042);
-                        Modifier3 modifier3PaddedStart = LayoutModifiers.paddedAll(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
-                        IconComposables.icon(DrawableResources.painter(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
+                        Modifier3 modifier3PaddedStart = PaddingKt.padding_qDBjuR0$default(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null);
+                        IconKt.Icon_ww6aTOc(DrawableResources.painter(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
                         composer14.endGroup(false);
                     } else if (statusAction instanceof AbstractIconShape) {
                         composer14.startReplaceableGroup(-1992280324);
-                        Modifier3 modifier3PaddedStart2 = LayoutModifiers.paddedAll(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier3 modifier3PaddedStart2 = PaddingKt.padding_qDBjuR0$default(Modifier2.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null);
                         ((AbstractIconShape) statusAction).getClass();
                         ButtonSize buttonSize = ButtonSize.Small;
                         ButtonStyle buttonStyle = ButtonTheme.defaultStyle(composer14);
@@ -652,8 +652,8 @@ public final class ComposeLambda implements BinaryFunction {
                     StatusIcon statusIcon = (StatusIcon) this.secondArg;
                     if (statusIcon instanceof AbstractStatusIcon) {
                         composer15.startReplaceableGroup(-1630495060);
-                        Modifier3 modifier3PaddedAll2 = LayoutModifiers.paddedAll(Modifier2.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
-                        BoxMeasure boxMeasureD = BoxFactory.boxMeasurePolicy(Alignment.center, false);
+                        Modifier3 modifier3PaddedAll2 = PaddingKt.padding_qDBjuR0$default(Modifier2.Companion, 0.0f, 8, 0.0f, 0.0f, 13, null);
+                        MeasurePolicy boxMeasureD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                         int iHashCode2 = Long.hashCode(composer15.compoundKeyHash);
                         ProvidedStateScope providedStateScopeCurrentScope2 = composer15.currentScope();
                         Modifier3 modifier3C2 = ComposedModifierFactory.materialize(composer15, modifier3PaddedAll2);
@@ -694,8 +694,8 @@ public final class ComposeLambda implements BinaryFunction {
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     Modifier2 modifier2 = Modifier2.Companion;
-                    FillModifier fillModifier = SizeModifiers2.fillMaxSize;
-                    BoxMeasure boxMeasureD2 = BoxFactory.boxMeasurePolicy(Alignment.center, false);
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy boxMeasureD2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                     int iHashCode3 = Long.hashCode(composer16.compoundKeyHash);
                     ProvidedStateScope providedStateScopeCurrentScope3 = composer16.currentScope();
                     Modifier3 modifier3C3 = ComposedModifierFactory.materialize(composer16, fillModifier);
@@ -714,19 +714,19 @@ public final class ComposeLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateGroupKey(iHashCode3, composer16, iHashCode3, composeSlot3);
                     }
                     ComposeUpdater.set(composer16, ComposeSlotKeys.modifierSetter, modifier3C3);
-                    ColumnFactory columnFactory = ColumnFactory.INSTANCE;
+                    ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
                     StatusIconSource statusIconSource = (StatusIconSource) this.secondArg;
                     // Both branches draw inside the centered, full-size box, and the
                     // endGroup(true) below closes that box for either of them.
                     if (statusIconSource instanceof ResourceIcon) {
                         composer16.startReplaceableGroup(-432427186);
-                        Modifier3 modifier3FixedSize2 = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(modifier2, 0.0f, 4, 0.0f, 0.0f, 13), 16);
+                        Modifier3 modifier3FixedSize2 = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 4, 0.0f, 0.0f, 13, null), 16);
                         ((ResourceIcon) statusIconSource).getClass();
                         ImagePainter imagePainter = DrawableResources.painter(R.drawable.ic_info_caution, composer16, 0);
                         // The caution icon is tinted with the color StatusColors yields for the
                         // current composition.
                         long tint = ((StatusColors) this.firstArg).color(composer16);
-                        ButtonBuilder.image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new ColorFilter(tint, 5), composer16, 432, 56);
+                        ImageKt.Image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new ColorFilter(tint, 5), composer16, 432, 56);
                         composer16.endGroup(false);
                     } else {
                         if (!(statusIconSource instanceof CustomImage)) {

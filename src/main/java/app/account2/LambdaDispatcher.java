@@ -24,7 +24,7 @@ import app.file.SelectedFile;
 import app.flow.PatternLockState;
 import app.format.FormatTagEntry;
 import app.format.FormatTagSpec;
-import app.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.paypay.status.GroupAccountLinkageDisplayData;
 import app.locals.AttributeKeyHolder;
 import app.maintenance.AppCheckSessionSSOExternalBrowserHandler;

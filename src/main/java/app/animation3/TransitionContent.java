@@ -56,7 +56,7 @@ import app.ui.graphics.GraphicsLayers;
 
 import app.ui.lambdas.IndexedLambda;
 
-import app.ui.layout.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.modifiers.Alignment;
 
@@ -172,7 +172,7 @@ public final class TransitionContent extends ArityOneFunction implements BinaryF
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier3 modifier = GraphicsLayers.layer(modifierDefault, (UnaryFunction) layerBlock);
-            LayoutPolicy measure = BoxPolicies.measurePolicy(Alignment.DEFAULT, false);
+            MeasurePolicy measure = BoxPolicies.measurePolicy(Alignment.DEFAULT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             VersionPolicyContentSerializer density = composer.currentLocalMap();
             Modifier3 composedModifier = ComposedModifierFactory.materialize(composer, modifier);

@@ -10,25 +10,25 @@ import app.compose.util.CreationExtrasFactory;
 import app.compose.util.ProgressDots;
 import app.compose.util.ViewModelResolver;
 import app.core.Buttons;
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.TypographyLocals;
 import app.core.TypographyTokens;
-import app.coroutine2.ButtonBuilder;
 import app.di.DiScope;
 import app.di2.TextStyle2;
 import app.extras.ViewModelExtras;
 import app.graphics.BrushShader;
 import app.lambdas.ComposableBlock;
 import app.layout.AlignElement;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxFactory;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.ColumnFactory;
-import app.layout.LayoutModifiers;
-import app.layout.SizeElement;
-import app.layout.SizeModifiers2;
-import app.layout.WeightModifiers;
 import app.loading.DotColors;
 import app.measure.BoxMeasure;
 import app.mvc.BaseViewModel;
@@ -125,11 +125,11 @@ public abstract class SsoScreenKt {
             // Re-runs the browser launch whenever the opening flag or the url changes
             ComposeUpdater.launchEffect(onExternalBrowserOpened, isOpening, state.url, effectBlock, composer);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float padding = 16;
-            Modifier3 paddedModifier = LayoutModifiers.padding(fillMaxSize, padding);
+            Modifier3 paddedModifier = PaddingKt.padding_3ABfNKs(fillMaxSize, padding);
             CrossAlignment centerHorizontally = Alignment.centerHorizontally;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     centerHorizontally, composer, 54);
             // keyHash is written to the node only when inserting or when it differs from the
             // remembered value. This avoids a redundant update on every recomposition.
@@ -159,7 +159,7 @@ public abstract class SsoScreenKt {
                     dirty >> 12 & 0xe | 0x180000, 60);
             // This spacer and the one at the end share the leftover height, which centres the
             // middle content vertically.
-            LayoutModifiers.spacer(composer, WeightModifiers.fillRemaining(modifier));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
             if (state.isOpening) {
                 composer.startReplaceGroup(522254273);
                 CompositionKey themeKey = ThemeProviders.localTheme;
@@ -178,14 +178,14 @@ public abstract class SsoScreenKt {
                     String title = StringResources.stringResource(R.string.sign_in_with_browser_error_title, composer);
                     CompositionKey typographyKey = TypographyLocals.typography;
                     TextStyle2 titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
-                    TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 130046);
                     String help = Outlined.spacedString(modifier, padding, composer,
                             R.string.sign_in_with_browser_error_help, composer);
                     TextStyle2 bodyStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyStyle;
-                    TextComponent.text(help, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
+                    TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 130046);
-                    LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, 24));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 24), composer, 0);
                     Buttons.textButton(onRetryClick, null, false, null, null, null, null, null, null,
                             composableLambda2, composer, dirty >> 9 & 0xe | 0x30000000, 510);
                 } else {
@@ -193,7 +193,7 @@ public abstract class SsoScreenKt {
                 }
                 composer.endGroup(false);
             }
-            LayoutModifiers.spacer(composer, WeightModifiers.fillRemaining(modifier));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -215,9 +215,9 @@ public abstract class SsoScreenKt {
         composer.beginRestartGroup(-1779271256);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             BoxAlignment center = Alignment.center;
-            BoxMeasure boxMeasure = BoxFactory.measurePolicy(center, false);
+            BoxMeasure boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
@@ -237,7 +237,7 @@ public abstract class SsoScreenKt {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
-            Modifier3 alignedModifier = ColumnFactory.INSTANCE.align(modifier, center);
+            Modifier3 alignedModifier = ColumnScopeInstance.INSTANCE.align(modifier, center);
             CompositionKey themeKey = ThemeProviders.localTheme;
             int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
             int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
@@ -309,9 +309,9 @@ public abstract class SsoScreenKt {
                 composer.updateRememberedValue(launcher);
             }
             BrowserLauncher browserLauncher = (BrowserLauncher) launcher;
-            Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxSize,
+            Modifier3 backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, BrushShader.rectangle);
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();

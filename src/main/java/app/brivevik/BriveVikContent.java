@@ -1,6 +1,18 @@
 package app.brivevik;
 
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import V0.h1_2;
 import V0.o0_2;
 import app.account2.ThunkAdapter;
@@ -22,9 +34,6 @@ import app.ui.compose.IllegalConfigException;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import q0.F0_2;
-import q0.b0_2;
-import q0.v0_2;
 
 import java.util.WeakHashMap;
 
@@ -70,17 +79,17 @@ public final class BriveVikContent implements BinaryFunction {
                 // skipped through U().
                 if (composer2.R(iIntValue & 1, (iIntValue & 3) != 2)) {
                     j1.m_2 modifier = j1.m_2.a;
-                    q0.D_2 fillMaxSize = v0_2.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     h1_2 localColors = ScaleProvider.LocalScaleMedium;
                     long screenBackground = ((ThemeTokens) composer2.j(localColors)).darkScheme.primary;
                     q1.F_2 rectangleShape = q1.m_2.b;
-                    j1.p_2 backgroundModifier = i0.y_2.f(fillMaxSize, screenBackground, rectangleShape);
-                    WeakHashMap insetsViews = F0_2.v;
-                    j1.p_2 insetsModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer2).f);
+                    j1.p_2 backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, screenBackground, rectangleShape);
+                    WindowInsetsHolder.Companion insetsViews = WindowInsetsHolder.Companion;
+                    j1.p_2 insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer2, 0).getStatusBars());
                     j1.f_2 centerHorizontally = j1.c_2.n;
                     // The outer column fills the screen on the dark-scheme primary background, is
                     // padded by the window insets and centres its children horizontally.
-                    q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, centerHorizontally, composer2, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     o0_2 localMap = composer2.l();
                     j1.p_2 columnModifier = j1.a_2.c(composer2, insetsModifier);
@@ -122,26 +131,26 @@ public final class BriveVikContent implements BinaryFunction {
                         }
                         // The error text uses the bold medium style, recoloured to the
                         // light-scheme onSurface.
-                        p2_2.b(StringResources.stringResource(messageRes, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V1.V_2.a(((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.j(localColors)).lightScheme.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 131070);
+                        TextKt.Text_Nvy7gAk(StringResources.stringResource(messageRes, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V1.V_2.a(((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.j(localColors)).lightScheme.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 131070);
                         composer2.q(false);
                     } else {
                         composer2.a0(-941945404);
                         String description = StringResources.stringResource(R.string.unlocked_pattern_description, composer2);
                         V1.V_2 descriptionStyle = ((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).boldMediumText;
-                        p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
+                        TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
                         composer2.q(false);
                     }
                     // The value 24 serves as the spacer height under the text and also as the
                     // padding of the button column.
                     float f = 24;
-                    q0.c_2.g(composer2, v0_2.d(modifier, f));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, f), composer2, 0);
                     if (1.0f <= 0.0d) {
                         PreconditionChecks.check("invalid weight; must be greater than zero");
                     }
                     // With weight 1 and fill, the box takes the remaining height at full width and
                     // centres the pattern grid.
-                    j1.p_2 weightModifier = v0_2.c(new b0_2(1.0f, true), 1.0f);
-                    I1.X_2 centerBoxPolicy = q0.o_2.d(j1.c_2.b, false);
+                    j1.p_2 weightModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
+                    I1.X_2 centerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.b, false);
                     int compositeKeyHash2 = Long.hashCode(composer2.T);
                     o0_2 localMap2 = composer2.l();
                     j1.p_2 boxModifier = j1.a_2.c(composer2, weightModifier);
@@ -178,12 +187,12 @@ public final class BriveVikContent implements BinaryFunction {
                     // adapters that wrap onEvent.
                     PatternGridKt.PatternGrid(null, loginUiState.patternLockState, false, unaryFunction2, unaryFunction3, composer2, 0, 5);
                     composer2.q(true);
-                    j1.p_2 fillWidth = v0_2.c(modifier, 1.0f);
+                    j1.p_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     long outline = ((ThemeTokens) composer2.j(localColors)).highContrastScheme.outline;
                     // The bottom area spans the full width on the same dark-scheme primary
                     // background as the screen.
-                    j1.p_2 bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.j(localColors)).darkScheme.primary, rectangleShape);
-                    I1.X_2 topStartPolicy = q0.o_2.d(j1.c_2.a, false);
+                    j1.p_2 bottomModifier = BackgroundKt.background_bw27NRU(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.j(localColors)).darkScheme.primary, rectangleShape);
+                    I1.X_2 topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
                     o0_2 localMap3 = composer2.l();
                     j1.p_2 bottomMaterialized = j1.a_2.c(composer2, bottomModifier);
@@ -199,9 +208,9 @@ public final class BriveVikContent implements BinaryFunction {
                         ChipFileNameFormatter.apply(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                     }
                     V0.s_2.C(composer2, setModifier, bottomMaterialized);
-                    j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0f), f);
+                    j1.p_2 paddedModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0f), f);
                     // Buttons are stacked with a spacing of 16 and centred.
-                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), centerHorizontally, composer2, 54);
+                    MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(16, j1.c_2.k), centerHorizontally, composer2, 54);
                     int compositeKeyHash4 = Long.hashCode(composer2.T);
                     o0_2 localMap4 = composer2.l();
                     j1.p_2 buttonsMaterialized = j1.a_2.c(composer2, paddedModifier);
@@ -225,7 +234,7 @@ public final class BriveVikContent implements BinaryFunction {
                         composer2.a0(-1989985497);
                         String biometricLabel = StringResources.stringResource(R.string.account_auth_biometric_button, composer2);
                         boolean biometricEnabled = !z2;
-                        j1.p_2 biometricModifier = v0_2.c(modifier, 1.0f);
+                        j1.p_2 biometricModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                         boolean changed3 = composer2.f(unaryFunction);
                         Object objRememberedValue3 = composer2.M();
                         if (changed3 || objRememberedValue3 == emptyValue) {
@@ -242,7 +251,7 @@ public final class BriveVikContent implements BinaryFunction {
                     String submitLabel = StringResources.stringResource(R.string.unlocked_pattern_submit_button, composer2);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean submitEnabled = !z2;
-                    j1.p_2 submitModifier = v0_2.c(modifier, 1.0f);
+                    j1.p_2 submitModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean changed4 = composer2.f(unaryFunction);
                     Object objRememberedValue4 = composer2.M();
                     if (changed4 || objRememberedValue4 == emptyValue) {

@@ -1,7 +1,13 @@
 package app.caldarel;
 
-import R0.n1_2;
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Re.D_2;
 
@@ -16,7 +22,6 @@ import app.compose.common.ThemeAccess;
 
 import support.ValueText;
 
-import app.coroutine2.y_2;
 
 import buttonstyle.ButtonShape;
 import buttonstyle.ButtonStyle;
@@ -25,8 +30,6 @@ import app.compose.util.ButtonComponent;
 
 import chips.ChipFileNameFormatter;
 
-import q0.u_2;
-import q0.w_2;
 
 import q1.F_2;
 
@@ -214,12 +217,12 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             iconRow = new CaldaRelBalloonAction(caldaRelUiState, onPrimary, 1);
             composer.l0(iconRow);
         }
-        j1.p_2 clickable = y_2.k(p_2.a(modifier2, firstRowRef, (gf.k) rememberedValue2),
-                false, null, null, (gf.a_2) iconRow, 15);
+        j1.p_2 clickable = ClickableKt.clickable_oSLSa3U$default(p_2.a(modifier2, firstRowRef, (gf.k) rememberedValue2),
+                false, null, null, null, (gf.a_2) iconRow, 15, null);
 
         j1.f_2 verticalAlignment = j1.c_2.n;
-        J0.k layoutPolicy = q0.i_2.e;
-        w_2 rowMeasurePolicy = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
+        Arrangement.HorizontalOrVertical layoutPolicy = Arrangement.INSTANCE.getCenter();
+        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash = Long.hashCode(composer.T);
         o0_2 providedStateScope = composer.l();
         j1.p_2 layoutModifiers = j1.a_2.c(composer, clickable);
@@ -251,8 +254,8 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         int resourceId = 2131886427;
 
         float weight = 1;
-        j1.p_2 padding = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
-        p2_2.b(StringResources.stringResource(resourceId, composer), padding, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        j1.p_2 padding = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
+        TextKt.Text_Nvy7gAk(StringResources.stringResource(resourceId, composer), padding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.firstRowValue, null, composer, 0);
 
@@ -261,7 +264,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
 
         // First divider
         F_2 dividerShape = q1.m_2.b;
-        j1.p_2 background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        j1.p_2 background = BackgroundKt.background_bw27NRU(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         // The first divider depends on both neighbouring rows, so either ref changing rebuilds its
         // block.
         boolean firstDividerChanged = composer.f(firstRowRef) | composer.f(secondRowRef);
@@ -272,7 +275,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             cartSection = new BalloonChainConstraintBlock(firstRowRef, secondRowRef, 1);
             composer.l0(cartSection);
         }
-        n1_2.q(p_2.a(background, firstDividerRef, (gf.k) cartSection), 0.0F, 0L, composer, 0, 6);
+        DividerKt.HorizontalDivider_9IZ8Weo(p_2.a(background, firstDividerRef, (gf.k) cartSection), 0.0F, 0L, composer, 0, 6);
 
         // Second row
         boolean secondRowRefsChanged = composer.f(firstDividerRef) | composer.f(secondDividerRef);
@@ -289,9 +292,9 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             composer.l0(secondRowClick);
         }
 
-        j1.p_2 clickable2 = y_2.k(constraintLayoutTag, false, null, null, (gf.a_2) secondRowClick, 15);
+        j1.p_2 clickable2 = ClickableKt.clickable_oSLSa3U$default(constraintLayoutTag, false, null, null, null, (gf.a_2) secondRowClick, 15, null);
 
-        w_2 rowMeasurePolicy2 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
+        MeasurePolicy rowMeasurePolicy2 = ColumnKt.columnMeasurePolicy(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash2 = Long.hashCode(composer.T);
         o0_2 providedStateScope2 = composer.l();
         j1.p_2 layoutModifiers2 = j1.a_2.c(composer, clickable2);
@@ -309,8 +312,8 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
         s_2.C(composer, composeSlot4, layoutModifiers2);
 
-        j1.p_2 padding3 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
-        p2_2.b(StringResources.stringResource(2131886409, composer), padding3, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        j1.p_2 padding3 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
+        TextKt.Text_Nvy7gAk(StringResources.stringResource(2131886409, composer), padding3, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.secondRowValue, null, composer, 0);
         composer.q(true);
@@ -371,14 +374,14 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
 
         // Second divider
-        j1.p_2 background2 = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        j1.p_2 background2 = BackgroundKt.background_bw27NRU(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         boolean secondDividerChanged = composer.f(secondRowRef) | composer.f(thirdRowRef);
         Object secondDividerConstraints = composer.M();
         if (secondDividerChanged || secondDividerConstraints == emptyComposerKey) {
             secondDividerConstraints = new BalloonChainConstraintBlock(secondRowRef, thirdRowRef, 0);
             composer.l0(secondDividerConstraints);
         }
-        n1_2.q(p_2.a(background2, secondDividerRef, (gf.k) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
+        DividerKt.HorizontalDivider_9IZ8Weo(p_2.a(background2, secondDividerRef, (gf.k) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
 
         // Third row
         boolean thirdRowRefChanged = composer.f(secondDividerRef);
@@ -397,9 +400,9 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             toolkitComposition = new CaldaRelBalloonAction(caldaRelUiState, onSecondary, 0);
             composer.l0(toolkitComposition);
         }
-        j1.p_2 systemThemeMutator = y_2.k(matchBindParent, false, null, null, (gf.a_2) toolkitComposition, 15);
+        j1.p_2 systemThemeMutator = ClickableKt.clickable_oSLSa3U$default(matchBindParent, false, null, null, null, (gf.a_2) toolkitComposition, 15, null);
 
-        w_2 rowMeasurePolicy3 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
+        MeasurePolicy rowMeasurePolicy3 = ColumnKt.columnMeasurePolicy(layoutPolicy, verticalAlignment, composer, 54);
         int ellipsizeCodePoint = Long.hashCode(composer.T);
         o0_2 providedStateScope3 = composer.l();
         j1.p_2 layoutModifiers3 = j1.a_2.c(composer, systemThemeMutator);
@@ -418,10 +421,9 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
         }
 
         s_2.C(composer, composeSlot4, layoutModifiers3);
-        j1.p_2 padding4 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        j1.p_2 padding4 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
 
-        p2_2.b(StringResources.stringResource(2131886412, composer), padding4, 0L, null, 0L, 0L, null
-                , 0L, 0, false, 0, 0, null,
+        TextKt.Text_Nvy7gAk(StringResources.stringResource(2131886412, composer), padding4, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
                         0L, null, null, null, 0L, 0L,
                         null, null, 16777214), composer, 48, 0, 131068);

@@ -7,7 +7,21 @@ import app.summary.MutableStateFlow;
 
 import measure.BoxMeasure;
 
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import lang.KotlinUnit;
 
@@ -35,18 +49,6 @@ import app.support.SpUnits;
 
 import java.util.WeakHashMap;
 
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.BoxLayoutFactory;
-import layout.ColumnArrangement;
-import layout.ColumnPolicy;
-import layout.ColumnScopeImpl;
-import layout.FillModifier;
-import layout.LayoutModifiers;
-import layout.SizeModifiers2;
-import layout.SpacerSize;
-import layout.ThemeCache;
-import layout.VerticalArrangement;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
@@ -57,7 +59,6 @@ import app.ui.modifiers.Modifier3;
 import app.ui.modifiers.ModifierMaterializer;
 import app.ui.modifiers.VerticalAlignment;
 
-import app.coroutine2.ButtonBuilder;
 
 import graphics.Graphics;
 
@@ -205,13 +206,13 @@ public abstract class CameraScreen {
                 $composer.updateRememberedValue(lifecycleCollector);
             }
             ComposeUpdater.effect($composer, (BinaryFunction) lifecycleCollector, unit);
-            FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The insets padding is chained after the background, so the two modifiers cover
             // different areas if their order is swapped.
-            Modifier3 background = ButtonBuilder.background(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, Graphics.RECTANGLE);
-            WeakHashMap holders = ThemeCache.cache;
-            Modifier3 padded = LayoutModifiers.windowInsetsPadding(background, ColumnArrangement.current($composer).insets);
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
+            Modifier3 background = BackgroundKt.background_bw27NRU(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, Graphics.RECTANGLE);
+            WindowInsetsHolder.Companion holders = WindowInsetsHolder.Companion;
+            Modifier3 padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current($composer, 0).getSafeDrawing());
+            BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             // Long.hashCode XORs the upper and lower 32 bits to fit the compound key into an int.
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
@@ -238,7 +239,7 @@ public abstract class CameraScreen {
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
             ComposeUpdater.set($composer, setModifier, materialized);
             // Inner column: children stack from the top and align to the start edge.
-            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, $composer, 0);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap1 = $composer.currentCompositionLocalMap();
             Modifier3 materialized1 = ModifierMaterializer.materialize($composer, companion);
@@ -353,10 +354,10 @@ public abstract class CameraScreen {
         // The second argument is false only when $changed is 0.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             Modifier2 companion = Modifier2.COMPANION;
-            FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidedValueFactory localPalette = ScaleProvider.LocalScaleMedium;
-            Modifier3 background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, Graphics.RECTANGLE);
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
+            Modifier3 background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, Graphics.RECTANGLE);
+            BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, background);
@@ -379,9 +380,9 @@ public abstract class CameraScreen {
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
             ComposeUpdater.set($composer, setModifier, materialized);
             // The column fills the width with 24 horizontal padding and is centred in the box.
-            Modifier3 columnModifier = ColumnScopeImpl.INSTANCE.align(LayoutModifiers.symmetricPadding(SizeModifiers2.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2), Alignment.CENTER);
+            Modifier3 columnModifier = ColumnScopeInstance.INSTANCE.align(PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2, null), Alignment.CENTER);
             VerticalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, centerHorizontally, $composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, $composer, 54);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap1 = $composer.currentCompositionLocalMap();
             Modifier3 materialized1 = ModifierMaterializer.materialize($composer, columnModifier);
@@ -397,20 +398,20 @@ public abstract class CameraScreen {
                 ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             ComposeUpdater.set($composer, setModifier, materialized1);
-            Modifier3 imageModifier = LayoutModifiers.paddingEach(companion, 0.0F, 0.0F, 0.0F, 12, 7);
-            ButtonBuilder.Image(DrawableResources.painter(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
+            Modifier3 imageModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, 0.0F, 0.0F, 12, 7, null);
+            ImageKt.Image(DrawableResources.painter(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
             // Shared spacing for the title and warning below.
             float spacing = 16;
-            Modifier3 titleModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier3 titleModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String title = StringResources.get(2131887195, $composer);
             ProvidedValueFactory localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle2 titleStyle = ((Typography) $composer.consume(localTypography)).title;
-            TextComponent.Text(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
+            TextKt.Text_Nvy7gAk(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
-            Modifier3 warningModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier3 warningModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String warning = StringResources.get(2131887179, $composer);
             TextStyle2 bodyStyle = ((Typography) $composer.consume(localTypography)).body;
-            TextComponent.Text(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
+            TextKt.Text_Nvy7gAk(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
                     130040);
             $composer.endGroup(true);
             $composer.endGroup(true);
@@ -437,11 +438,11 @@ public abstract class CameraScreen {
         // 18 is 2+16, both slots reading unchanged, and the mask also includes bit 1.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Modifier2 companion = Modifier2.COMPANION;
-            Modifier3 background = ButtonBuilder.background(SizeModifiers2.FILL_MAX_SIZE, ThemeAccess.colors($composer).background.secondary, Graphics.RECTANGLE);
+            Modifier3 background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ThemeAccess.colors($composer).background.secondary, Graphics.RECTANGLE);
             float spacing = 16;
-            Modifier3 padded = LayoutModifiers.padding(background, spacing);
+            Modifier3 padded = PaddingKt.padding_3ABfNKs(background, spacing);
             VerticalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, centerHorizontally, $composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, padded);
@@ -468,10 +469,10 @@ public abstract class CameraScreen {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             // The card has weight 1.0, and its content scrolls vertically.
-            Modifier3 cardModifier = ButtonBuilder.verticalScroll(LayoutModifiers.padding(ButtonBuilder.background(new SpacerSize(1.0F, true), ThemeAccess.colors($composer).background.primary, ThemeAccess.shapes($composer).medium), spacing),
-                    ButtonBuilder.rememberScrollState($composer));
-            VerticalArrangement top = ArrangementSpecs.TOP;
-            ColumnPolicy cardPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
+            Modifier3 cardModifier = ScrollKt.verticalScroll(PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(new LayoutWeightElement(1.0F, true), ThemeAccess.colors($composer).background.primary, ThemeAccess.shapes($composer).medium), spacing),
+                    ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
             int hashCode1 = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap1 = $composer.currentCompositionLocalMap();
             Modifier3 materialized1 = ModifierMaterializer.materialize($composer, cardModifier);
@@ -489,13 +490,13 @@ public abstract class CameraScreen {
             ComposeUpdater.set($composer, setModifier, materialized1);
             String totalLabel = StringResources.get(2131887187, $composer);
             TextStyle2 titleStyle = ThemeAccess.typography($composer).title;
-            TextComponent.Text(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             // The image size is fixed at 198 by 153.
-            Modifier3 imageModifier = SizeModifiers2.size(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 198, 153);
-            ButtonBuilder.Image(DrawableResources.painter(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
-            Modifier3 amountModifier = LayoutModifiers.padding(ButtonBuilder.background(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), ThemeAccess.colors($composer).background.secondary,
+            Modifier3 imageModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 198, 153);
+            ImageKt.Image(DrawableResources.painter(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
+            Modifier3 amountModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F), ThemeAccess.colors($composer).background.secondary,
                     ThemeAccess.shapes($composer).large), spacing);
-            ColumnPolicy amountPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
+            MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap2 = $composer.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize($composer, amountModifier);
@@ -516,8 +517,8 @@ public abstract class CameraScreen {
             long labelColor = ThemeAccess.colors($composer).text.primary;
             // From here modifier2 is the companion, and the restart block receives it.
             modifier2 = companion;
-            TextComponent.Text(amountLabel, null, labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 131066);
-            Modifier3 codeModifier = LayoutModifiers.paddingEach(SizeModifiers2.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+            TextKt.Text_Nvy7gAk(amountLabel, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 131066);
+            Modifier3 codeModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13, null);
             TextStyle2 defaultStyle = TextStyle2.DEFAULT;
             long codeColor = ThemeAccess.colors($composer).text.highlight;
             FontFamily fontFamily = Fonts.DISPLAY;
@@ -527,17 +528,17 @@ public abstract class CameraScreen {
             TextStyle2 codeStyle = TextStyle2.copy(defaultStyle, codeColor, fontSize, FontWeight.BOLD, null, fontFamily, letterSpacing, 0L, null, null, 16744280);
             long maxFontSize = SpUnits.sp(70);
             // Shrinks the code between 10sp and 70sp so that it fits on one line.
-            TextComponent.Text("8344", codeModifier, 0L, AutoSize.stepBased(SpUnits.sp(10), maxFontSize), 0L, 0L, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
+            TextKt.Text_Nvy7gAk("8344", codeModifier, 0L, AutoSize.stepBased(SpUnits.sp(10), maxFontSize), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
                     24576, 114676);
             // Closes the amount box. The bill type text follows inside the card.
             $composer.endGroup(true);
-            Modifier3 billTypeModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier3 billTypeModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String billType = StringResources.get(2131887186, $composer);
             TextStyle2 bodyStyle = ThemeAccess.typography($composer).body;
-            TextComponent.Text(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
+            TextKt.Text_Nvy7gAk(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endGroup(true);
-            Modifier3 buttonModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 24, 5);
+            Modifier3 buttonModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 24, 5, null);
             ButtonWidth width = ButtonWidth.FullWidth;
             String buttonLabel = StringResources.get(2131886226, $composer);
             // Only a slot reading of exactly 4 rebuilds the click callback. Any other reading
@@ -577,8 +578,8 @@ public abstract class CameraScreen {
         }
         // The second argument is false only when the slot reads 2 and bit 1 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ProvidedStateScope localMap = $composer.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, fillMaxSize);

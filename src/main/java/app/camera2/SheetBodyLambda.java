@@ -7,17 +7,18 @@ import base.KotlinUnit;
 import app.compose.common.IconComponent;
 
 import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.LayoutModifiers;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeFactory;
-import layout.SizeModifiers2;
-import layout.SizedModifier;
 
 import app.compose.common.StringResources;
-import app.core.TextComponent;
-import app.coroutine2.ButtonBuilder;
 import app.di2.TextStyle2;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -69,11 +70,11 @@ public final class SheetBodyLambda implements BinaryFunction {
                 composer.startReplaceableGroup(1246765738);
             } else {
                 composer.startReplaceableGroup(1246765739);
-                IconComponent.Icon(iconSpec, SizeModifiers2.fullSize, null, null, null, composer, 48);
+                IconComponent.Icon(iconSpec, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, composer, 48);
             }
             composer.endReplaceableGroup(false);
             final Modifier2 modifier2 = Modifier2.Companion;
-            final SizedModifier arrangement = SizeModifiers2.fullSize;
+            final Modifier arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object rememberedValue = composer.rememberedValue();
             EmptyComposerKey empty = DefaultPolicies.EMPTY;
             // Captured only when the callback is first created, so a later elevation change does
@@ -84,9 +85,9 @@ public final class SheetBodyLambda implements BinaryFunction {
                 rememberedValue = new SheetCanvasLambda(f);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonBuilder.Button(54, composer, (UnaryFunction) rememberedValue, arrangement);
+            CanvasKt.Canvas(arrangement, (UnaryFunction) rememberedValue, composer, 54);
             VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             // Compared below with the stored value, so the compound hash is rewritten only when it
             // changes.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -111,8 +112,8 @@ public final class SheetBodyLambda implements BinaryFunction {
             }
             ComposeSlot setModifier = ComposeSlotKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, composed);
-            Modifier3 padding = LayoutModifiers.padding(SizeFactory.fill(arrangement), 0.0f, 0.0f, 0.0f, 54, 7);
-            BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.alternateArrangement, verticalAlignment, composer, 54);
+            Modifier3 padding = PaddingKt.padding_qDBjuR0$default(SizeFactory.fill(arrangement), 0.0f, 0.0f, 0.0f, 54, 7, null);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(ArrangementSpecs.alternateArrangement, verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope scope2 = composer.currentLocalScope();
             Modifier3 composed2 = ComposedModifierFactory.composed(composer, padding);
@@ -134,18 +135,18 @@ public final class SheetBodyLambda implements BinaryFunction {
             ProvidedValueFactory providedValueFactory = ScaleProvider.LocalScaleLarge;
             TextStyle2 textStyle2 = ((Typography) composer.consume(providedValueFactory)).largeText;
             ProvidedValueFactory providedValueFactory2 = ScaleProvider.LocalScaleMedium;
-            TextComponent.Text(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Adds 16 of top padding, separating the title from the description text.
-            Modifier3 padding2 = LayoutModifiers.padding(modifier2, 0.0f, 16, 0.0f, 0.0f, 13);
+            Modifier3 padding2 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 16, 0.0f, 0.0f, 13, null);
             String stringResource2 = StringResources.stringResource(R.string.half_sheet_aadhaar_title, composer);
             TextStyle2 textStyle22 = ((Typography) composer.consume(providedValueFactory)).regularText;
-            TextComponent.Text(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);
+            TextKt.Text_Nvy7gAk(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);
             // Closes the inner node. The call after the two boxes closes the outer one, matching
             // the two startNode calls.
             composer.endReplaceableGroup(true);
             // This box is sized by the elevation value; the next one fills the remaining space.
-            BoxFactory.box(SizeModifiers2.sized(SizeFactory.fill(modifier2), f), composer, 0);
-            BoxFactory.box(SizeFactory.fill(modifier2), composer, 0);
+            BoxKt.Box(PaddingKt.padding_3ABfNKs(SizeFactory.fill(modifier2), f), composer, 0);
+            BoxKt.Box(SizeFactory.fill(modifier2), composer, 0);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

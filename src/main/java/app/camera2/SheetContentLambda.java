@@ -7,7 +7,7 @@ import app.ui.modifiers.Modifier3;
 
 import kyc.itaku.ui.MyNumberItakuScreenKt;
 
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.CanvasKt;
 
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
@@ -57,7 +57,7 @@ public final class SheetContentLambda implements BinaryFunction {
             case 1:
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 Modifier3 modifier = this.modifier;
-                ButtonBuilder.Button(updateChangedFlags2, composer, this.content, modifier);
+                CanvasKt.Canvas(modifier, this.content, composer, updateChangedFlags2);
                 return KotlinUnit.INSTANCE;
             default:
                 MyNumberItakuScreenKt.ItakuSubmitSection(ComposeUpdater.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);

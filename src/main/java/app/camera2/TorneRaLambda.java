@@ -24,7 +24,7 @@ import app.compose.common.StringResources;
 import app.core.DividerComponent;
 import app.core.PageCounter;
 import app.core.ScaffoldKt;
-import app.core.TextComponent;
+import androidx.compose.material3.TextKt;
 import app.core.TopBarColors;
 import app.core.TopBarDefaults;
 import app.core.ValueHolder;
@@ -121,7 +121,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String stringResource = StringResources.stringResource(R.string.half_sheet_3ds_graphic_description, composer2);
                     TextStyle2 textStyle2 = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                    TextComponent.Text(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
+                    TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
                 } else {
                     // Reached only when shouldExecute returns false, so the group emits nothing on
                     // this pass.
@@ -161,7 +161,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String stringResource2 = StringResources.stringResource(R.string.half_sheet_otp_graphic_description, composer4);
                     TextStyle2 textStyle22 = ((Typography) composer4.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                    TextComponent.Text(stringResource2, null, ((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
+                    TextKt.Text_Nvy7gAk(stringResource2, null, ((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
                 } else {
                     composer4.skipToGroupEnd();
                 }

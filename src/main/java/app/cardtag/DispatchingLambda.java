@@ -17,9 +17,11 @@ import app.core.BorderDefaults;
 import app.core.BorderStroke;
 import app.core.DividerComponent;
 import app.core.Surface;
-import app.core.TextComponent;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 
-import app.coroutine2.ButtonBuilder;
 
 import app.di2.TextStyle2;
 
@@ -101,9 +103,7 @@ import collections.CollectionSizes;
 
 import lazylist.IntSize;
 
-import layout.RowAlignment;
 import layout.ShapeValue;
-import layout.SizeModifiers2;
 
 import storagemode.Environment2;
 
@@ -161,7 +161,7 @@ public final class DispatchingLambda implements BinaryFunction {
                     // 0x30 and 0x78 are the packed flags passed through to image, matching the
                     // arguments left null or 0 here. Changing which arguments are passed means
                     // these masks must change too.
-                    ButtonBuilder.image(DrawableResources.painter(2131231004, (Composer) arg1, 0), null, new RowAlignment(Alignment.start), null, null, 0.0f, null, (Composer) arg1, 0x30, 0x78);
+                    ImageKt.Image(DrawableResources.painter(2131231004, (Composer) arg1, 0), null, new HorizontalAlignElement(Alignment.start), null, null, 0.0f, null, (Composer) arg1, 0x30, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
@@ -203,14 +203,14 @@ public final class DispatchingLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 8:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    ButtonBuilder.image(DrawableResources.painter(2131231059, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier2.INSTANCE, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
+                    ImageKt.Image(DrawableResources.painter(2131231059, (Composer) arg1, 0), null, SizeKt.size_3ABfNKs(Modifier2.INSTANCE, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 9:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    ButtonBuilder.image(DrawableResources.painter(2131231058, (Composer) arg1, 0), null, SizeModifiers2.size(Modifier2.INSTANCE, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
+                    ImageKt.Image(DrawableResources.painter(2131231058, (Composer) arg1, 0), null, SizeKt.size_3ABfNKs(Modifier2.INSTANCE, 24), null, null, 0.0f, null, (Composer) arg1, 0x1b0, 0x78);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
                     String label = StringResources.string(2131887285, (Composer) arg1);
                     TextStyle2 style = ((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).body;
-                    TextComponent.text(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
+                    TextKt.Text_Nvy7gAk(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
@@ -308,14 +308,14 @@ public final class DispatchingLambda implements BinaryFunction {
                 return CollectionSizes.listOf(new Integer[]{Integer.valueOf(((IntProvider) ((IntSize) arg2).position.index).getIntValue()), Integer.valueOf(((IntProvider) ((IntSize) arg2).position.offset).getIntValue())});
             case 24:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    TextComponent.text(StringResources.string(2131887604, (Composer) arg1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
+                    TextKt.Text_Nvy7gAk(StringResources.string(2131887604, (Composer) arg1), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 25:
                 if (((Composer) arg1).shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-                    TextComponent.text(StringResources.string(2131887595, (Composer) arg1), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
+                    TextKt.Text_Nvy7gAk(StringResources.string(2131887595, (Composer) arg1), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

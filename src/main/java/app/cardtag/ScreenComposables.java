@@ -5,7 +5,13 @@ import screenprovider.InputNavKeyBase;
 
 import measure.BoxMeasure;
 
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
@@ -27,7 +33,6 @@ import app.theme.Typography;
 
 import app.ui5.DialogColors;
 
-import app.coroutine2.ButtonBuilder;
 
 import app.ui.deposit.DepositComposables;
 import app.ui.deposit.HomeViewModel;
@@ -44,11 +49,7 @@ import app.ui.modifiers.Modifier3;
 
 import ui.theme.ThemeLocals;
 
-import layout.BoxFactory;
-import layout.BoxScope;
-import layout.LayoutModifiers;
 import layout.SizeModifiers;
-import layout.SizeModifiers2;
 
 import text.FontWeights;
 
@@ -110,7 +111,7 @@ public final class ScreenComposables implements TernaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String text = StringResources.stringResource(2131887303, composer);
                     TextStyle2 textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
-                    TextComponent.text(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                    TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +190,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // example, 2|16 = 18 may skip, while 4|16 = 20 always runs.
                 if (composer3.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     Modifier3 alignedModifier = boxScope.align(Modifier2.instance, Alignment.instance);
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
+                    ImageKt.Image(DrawableResources.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -206,12 +207,12 @@ public final class ScreenComposables implements TernaryFunction {
                     intValue |= composer4.changedInstance(binaryFunction) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
+                    Modifier3 backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(Modifier2.instance, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
                     // The same value is used for horizontal and vertical padding, so the box gets
                     // an even 8 inset around the content.
                     float padding = 8;
-                    Modifier3 paddedModifier = LayoutModifiers.padding(backgroundModifier, padding, padding);
-                    BoxMeasure boxMeasure = BoxFactory.boxMeasure(Alignment.instance, false);
+                    Modifier3 paddedModifier = PaddingKt.padding_VpY3zN4(backgroundModifier, padding, padding);
+                    BoxMeasure boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.instance, false);
                     int compoundKeyHash = Long.hashCode(composer4.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalScope = composer4.currentCompositionLocalScope();
                     Modifier3 materialize = ComposedModifierFactory.materialize(composer4, paddedModifier);
@@ -253,7 +254,7 @@ public final class ScreenComposables implements TernaryFunction {
                 Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers);
                 if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Cases 4 and 5 are identical except for the string resource they show.
-                    TextComponent.text(StringResources.stringResource(2131886225, composer5), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources.stringResource(2131886225, composer5), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -265,7 +266,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers2);
                 if (composer6.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    TextComponent.text(StringResources.stringResource(2131886201, composer6), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources.stringResource(2131886201, composer6), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -327,7 +328,7 @@ public final class ScreenComposables implements TernaryFunction {
                 if (composer8.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Cases 7 and 8 differ only in the drawable. Both draw a 16-size icon with the
                     // same padding.
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231051, composer8, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer8, 432, 120);
+                    ImageKt.Image(DrawableResources.painterResource(2131231051, composer8, 0), null, PaddingKt.padding_qDBjuR0$default(SizeKt.size_3ABfNKs(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13, null), null, null, 0.0F, null, composer8, 432, 120);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -339,7 +340,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$CustomImage", boxScope3);
                 if (composer9.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ButtonBuilder.icon(DrawableResources.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
+                    ImageKt.Image(DrawableResources.painterResource(2131231013, composer9, 0), null, PaddingKt.padding_qDBjuR0$default(SizeKt.size_3ABfNKs(Modifier2.instance, 16), 0.0F, 4, 0.0F, 0.0F, 13, null), null, null, 0.0F, null, composer9, 432, 120);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -5,7 +5,20 @@ import platform.AttributeKeyHolder;
 import app.input.PointerInputs;
 import app.text.internal.TapHandlerLambda;
 import app.home.ErrorDetail;
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.state3.Composer;
 import app.state3.ComposeUpdater;
 import app.state3.DefaultPolicies;
@@ -34,21 +47,11 @@ import app.support.WrongPasswordTorneRaHost;
 import app.notice.SheetRenderLambda;
 import app.coroutine2.CameraPermissionRefusedDialog;
 import app.coroutine2.FunctionReferenceAdapter;
-import app.coroutine2.ButtonBuilder;
 import java.util.WeakHashMap;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import layout.ThemeCache;
-import layout.SizeModifiers2;
-import layout.LayoutModifiers;
-import layout.ColumnArrangement;
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.ColumnFactory;
 import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.ShapeSpec;
 import graphics.BrushShader;
 import graphics.Color2;
 import app.ui.modifiers.Modifier2;
@@ -128,8 +131,8 @@ public abstract class ScreenKt {
         // i supplies both arguments, its low bit and whether it is nonzero. When the check fails,
         // the else branch skips the whole box.
         if (composer.R(i & 1, i != 0)) {
-            Modifier3 background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, BrushShader.b);
-            BoxMeasure measurePolicy = BoxFactory.d(Alignment.e, false);
+            Modifier3 background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, BrushShader.b);
+            BoxMeasure measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.e, false);
             int keyHash = Long.hashCode(composer.T);
             ProvidedStateScope localMap = composer.l();
             Modifier3 modifier = ComposedModifierFactory.c(composer, background);
@@ -366,16 +369,16 @@ public abstract class ScreenKt {
         }
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             Modifier2 modifier2 = Modifier2.a;
-            ShapeSpec fillMaxSize = SizeModifiers2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidedValueFactory tokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier3 backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.j(tokensLocal)).darkScheme.background, BrushShader.b);
-            WeakHashMap weakHashMap = ThemeCache.v;
-            Modifier3 paddedModifier = ButtonBuilder.s(LayoutModifiers.F(backgroundModifier, ColumnArrangement.e(composer).e), ButtonBuilder.p(composer));
-            ColorProvider outerArrangement = ArrangementSpecs.g;
+            Modifier3 backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.j(tokensLocal)).darkScheme.background, BrushShader.b);
+            WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
+            Modifier3 paddedModifier = ScrollKt.verticalScroll(WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            ColorProvider outerArrangement = Arrangement.INSTANCE.getSpaceBetween();
             VerticalAlignment alignment = Alignment.m;
             // The outer column carries the padded background. The header, title, buttons and row
             // all sit inside it, and each q(true) below closes the innermost open node.
-            BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.a(outerArrangement, alignment, composer, 6);
+            MeasurePolicy outerPolicy = BoxLayoutFactory.a(outerArrangement, alignment, composer, 6);
             int outerHash = Long.hashCode(composer.T);
             ProvidedStateScope outerLocals = composer.l();
             Modifier3 outerModifier = ComposedModifierFactory.c(composer, paddedModifier);
@@ -396,7 +399,7 @@ public abstract class ScreenKt {
             ComposeUpdater.C(composer, ComposeSlotKeys.d, outerModifier);
             // The header column holds the image box and the link text. It is closed by the q(true)
             // after the link.
-            BoxLayoutMeasurePolicy headerPolicy = BoxLayoutFactory.a(ArrangementSpecs.c, alignment, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int headerHash = Long.hashCode(composer.T);
             ProvidedStateScope headerLocals = composer.l();
             Modifier3 headerModifier = ComposedModifierFactory.c(composer, modifier2);
@@ -412,8 +415,8 @@ public abstract class ScreenKt {
                 ChipFileNameFormatter.v(headerHash, composer, headerHash, hashSlot);
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.d, headerModifier);
-            Modifier3 boxModifier = SizeModifiers2.c(modifier2, 1.0f);
-            BoxMeasure boxPolicy = BoxFactory.d(Alignment.a, false);
+            Modifier3 boxModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a, false);
             int boxHash = Long.hashCode(composer.T);
             ProvidedStateScope boxLocals = composer.l();
             Modifier3 boxMaterialized = ComposedModifierFactory.c(composer, boxModifier);
@@ -429,12 +432,12 @@ public abstract class ScreenKt {
                 ChipFileNameFormatter.v(boxHash, composer, boxHash, hashSlot);
             }
             ComposeUpdater.C(composer, ComposeSlotKeys.d, boxMaterialized);
-            ColumnFactory columnFactory = ColumnFactory.a;
-            ButtonBuilder.c(DrawableResources.a(2131230873, composer, 0), null, SizeModifiers2.c(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
+            ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
+            ImageKt.Image(DrawableResources.a(2131230873, composer, 0), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
             String headerLinkText = StringResources.a(2131887305, composer);
             ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle2 linkStyle = TextStyle2.a(((Typography) composer.j(typographyLocal)).mediumText, ((ThemeTokens) composer.j(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            Modifier3 linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.b), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
+            Modifier3 linkModifier = PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(columnFactory.a(modifier2, Alignment.b), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0f, 7, 1, null);
             KotlinUnit pointerKey = KotlinUnit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then
             // or on first use, so none keeps an old callback.
@@ -447,16 +450,16 @@ public abstract class ScreenKt {
                 composer.l0(tapHandler);
             }
             // The pointer key is the constant Unit. The tap handler itself carries onUiEvent.
-            TextComponent.b(headerLinkText, PointerInputs.withPointerKey(linkModifier, pointerKey, (PointerInputEventHandler) tapHandler), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
+            TextKt.Text_Nvy7gAk(headerLinkText, PointerInputs.withPointerKey(linkModifier, pointerKey, (PointerInputEventHandler) tapHandler), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
             composer.q(true);
             String titleText = StringResources.a(2131887304, composer);
             // 16 is the inset shared by the title, the button column and the row.
             float padding = 16;
-            TextComponent.b(titleText, LayoutModifiers.x(modifier2, padding, 24), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(typographyLocal)).boldMediumText, composer, 48, 0, 131068);
+            TextKt.Text_Nvy7gAk(titleText, PaddingKt.padding_VpY3zN4(modifier2, padding, 24), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(typographyLocal)).boldMediumText, composer, 48, 0, 131068);
             composer.q(true);
-            Modifier3 buttonsModifier = LayoutModifiers.y(SizeModifiers2.c(modifier2, 1.0f), padding, 0.0f, 2);
+            Modifier3 buttonsModifier = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(modifier2, 1.0f), padding, 0.0f, 2, null);
             // Buttons stack with a spacing of 8.
-            BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.a(ArrangementSpecs.g(8), alignment, composer, 6);
+            MeasurePolicy buttonsPolicy = BoxLayoutFactory.a(Arrangement.INSTANCE.spacedBy_0680j_4(8), alignment, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);
             ProvidedStateScope buttonsLocals = composer.l();
             Modifier3 buttonsMaterialized = ComposedModifierFactory.c(composer, buttonsModifier);
@@ -532,7 +535,7 @@ public abstract class ScreenKt {
             }
             composer.q(false);
             composer.q(true);
-            Modifier3 rowModifier = LayoutModifiers.w(modifier2, padding);
+            Modifier3 rowModifier = PaddingKt.padding_3ABfNKs(modifier2, padding);
             long rowColor = Color2.g;
             Object rowClick = composer.M();
             // Built once and never rebuilt, because nothing keys it.

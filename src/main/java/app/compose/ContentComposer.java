@@ -2,13 +2,19 @@ package app.compose;
 
 import camera.SurfaceRequest;
 
-import layout.BoxMeasure;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutHint;
 
-import material.ColumnScope;
 import material.ItemSpec;
 import material.RowFactory;
-import app.core.TextComponent;
 
 import base.KotlinUnit;
 
@@ -32,14 +38,6 @@ import app.support.SupportBanner;
 
 import drawing.Backgrounds;
 
-import foundation.ArrangementSpecs;
-import foundation.BoxFactory;
-import foundation.BoxLayoutFactory;
-import foundation.BoxLayoutMeasurePolicy;
-import foundation.FillModifier;
-import foundation.LayoutModifiers;
-import foundation.SizeModifiers;
-import foundation.SpacerSize;
 
 import graphics.Outline;
 import graphics.OutlineShape;
@@ -188,14 +186,14 @@ public final class ContentComposer implements BinaryFunction {
                 // example, flags 2 give false and flags 3 give true. When the call returns false,
                 // skipToGroupEnd keeps the previous content.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ((BaseModifier) this.state).then(fillModifier);
                     LocalValueKey localScaleMedium = ScaleProvider.LocalScaleMedium;
                     long backgroundColor = ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary;
                     OutlineShape defaultShape = Shapes.defaultShape;
                     Modifier background = Backgrounds.background(fillModifier, backgroundColor, defaultShape);
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
-                    BoxLayoutMeasurePolicy rowPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, centerVertically, composer2, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                     // The compound key hash is a long and is folded to an int for the key-hash
                     // slot.
                     int hash = Long.hashCode(composer2.compoundKeyHash);
@@ -228,17 +226,17 @@ public final class ContentComposer implements BinaryFunction {
                     String title = StringResources.getString(((Number) ((List) this.modifier).get(currentPage)).intValue(), composer2);
                     LocalValueKey localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextAppearance titleStyle = ((Typography) composer2.consume(localScaleLarge)).boldMediumText;
-                    TextComponent.Text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
                     BaseModifier companion = BaseModifier.INSTANCE;
-                    TextComponent.Text(LabelFormatter.buildLabel(companion, 32, composer2, 2131887378, composer2), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text_Nvy7gAk(LabelFormatter.buildLabel(companion, 32, composer2, 2131887378, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((Typography) composer2.consume(localScaleLarge)).regularText, composer2, 0, 0, 131070);
                     // With the constant weight 1.0f this check always passes.
                     if (!(1.0f > 0.0)) {
                         PreconditionChecks.fail("invalid weight; must be greater than zero");
                     }
                     // First nested node: a weighted, centered box holding the demo patterns.
-                    Modifier weighted = SizeModifiers.fill(new SpacerSize(1.0f, true), 1.0f);
-                    BoxMeasure centerPolicy = BoxFactory.boxMeasurePolicy(Alignment.Center, false);
+                    Modifier weighted = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
+                    MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int hash2 = Long.hashCode(composer2.compoundKeyHash);
                     ProvidedStateScope currentLocals2 = composer2.currentLocals();
                     Modifier composed2 = ComposedModifierFactory.composed(composer2, weighted);
@@ -254,7 +252,7 @@ public final class ContentComposer implements BinaryFunction {
                         KeyHashUpdater.apply(hash2, composer2, hash2, setKeyHash);
                     }
                     ComposeUpdater.set(composer2, setModifier, composed2);
-                    Modifier demoModifier = SizeModifiers.fill(companion, 1.0f);
+                    Modifier demoModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     PatternUiState patternUiState = (PatternUiState) this.scope;
                     List demoPatterns = patternUiState.demoPatterns;
                     // The dispatcher is rebuilt only when patternUiState changes or nothing is
@@ -270,13 +268,13 @@ public final class ContentComposer implements BinaryFunction {
                     PatternDemos.demoContent(demoModifier, demoPatterns, (UnaryFunction) rememberedValue, composer2, 6);
                     // Closes the centered box; the next node is a sibling inside the row.
                     composer2.end(true);
-                    Modifier borderBase = SizeModifiers.fill(companion, 1.0f);
+                    Modifier borderBase = SizeKt.fillMaxWidth(companion, 1.0f);
                     long borderColor = ((ThemeTokens) composer2.consume(localScaleMedium)).borderColors.secondary;
                     // The border wraps the base modifier, and the background is applied to the
                     // bordered modifier with the same shape.
                     Modifier bordered = Backgrounds.background(ModifierExtensions.border(borderBase, defaultShape, new StrokeSpec(12, borderColor, 0.0f, 0L, 0.0f, 60)),
                             ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary, defaultShape);
-                    BoxMeasure topStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                    MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int hash3 = Long.hashCode(composer2.compoundKeyHash);
                     ProvidedStateScope currentLocals3 = composer2.currentLocals();
                     Modifier composed3 = ComposedModifierFactory.composed(composer2, bordered);
@@ -294,8 +292,8 @@ public final class ContentComposer implements BinaryFunction {
                         KeyHashUpdater.apply(hash3, composer2, hash3, setKeyHash);
                     }
                     ComposeUpdater.set(composer2, setModifier, composed3);
-                    Modifier padding = LayoutModifiers.padding(SizeModifiers.fill(companion, 1.0f), 24);
-                    BoxMeasure bottomStartPolicy = BoxFactory.boxMeasurePolicy(Alignment.BottomStart, false);
+                    Modifier padding = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(companion, 1.0f), 24);
+                    MeasurePolicy bottomStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BottomStart, false);
                     int hash4 = Long.hashCode(composer2.compoundKeyHash);
                     ProvidedStateScope currentLocals4 = composer2.currentLocals();
                     Modifier composed4 = ComposedModifierFactory.composed(composer2, padding);
@@ -313,7 +311,7 @@ public final class ContentComposer implements BinaryFunction {
                     ComposeUpdater.set(composer2, setModifier, composed4);
                     String string = StringResources.getString(2131886226, composer2);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
-                    Modifier buttonModifier = SizeModifiers.fill(companion, 1.0f);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     Thunk onConfirm = (Thunk) this.callback;
                     // changedInstance detects a different onConfirm object, so a new DeferredCall
                     // wraps it only then.

@@ -4,7 +4,20 @@ import I1.X_2;
 
 import Re.D_2;
 
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import V0.h1_2;
 import V0.o0_2;
@@ -69,7 +82,6 @@ import d1.e_2;
 
 import hf.A_2;
 
-import app.coroutine2.y_2;
 
 import java.util.WeakHashMap;
 
@@ -80,11 +92,6 @@ import mynumber.state.MyNumberUiState;
 import mynumber.state.MyNumberUserInfoDisplayData;
 import mynumber.state.StringResource;
 
-import q0.F0_2;
-import q0.P_2;
-import q0.v0_2;
-import q0.w_2;
-import q0.x_2;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -105,9 +112,9 @@ public abstract class MyNumberScreensKt {
         composer.c0(1134796778);
         if (composer.R(changed & 1, changed != 0)) {
             j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.j(ThemeTokens.LocalColors)).background.base,
+            j1.p_2 backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composer.j(ThemeTokens.LocalColors)).background.base,
                     q1.m_2.b);
-            X_2 measurePolicy = q0.o_2.d(j1.c_2.e, false);
+            X_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.e, false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compoundKeyHash = Long.hashCode(composer.T);
@@ -136,7 +143,7 @@ public abstract class MyNumberScreensKt {
             ProgressDots.Indicator(null, null, composer, 0, 3);
             String loadingText = B7_2.a(2131887036, composer);
             V_2 titleStyle = ((Typography) composer.j(ThemeTokens.LocalTypography)).title;
-            p2_2.b(loadingText, q0.c_2.A(modifier, 0.0F, 48, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+            TextKt.Text_Nvy7gAk(loadingText, PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 48, 0.0F, 0.0F, 13, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
             composer.q(true);
         } else {
@@ -236,19 +243,19 @@ public abstract class MyNumberScreensKt {
         int dirty = (changed & 0x30) == 0 ? dirtyState | (composer.h(onUiEvent) ? 32 : 16) : dirtyState;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             j1.m_2 modifier = j1.m_2.a;
-            q0.D_2 fillMaxSize = v0_2.c;
-            WeakHashMap insetsCache = F0_2.v;
-            j1.p_2 insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+            j1.p_2 insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars());
             h1_2 localColors = ThemeTokens.LocalColors;
-            j1.p_2 backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.j(localColors)).background.base,
+            j1.p_2 backgroundModifier = BackgroundKt.background_bw27NRU(insetsModifier, ((AppColors) composer.j(localColors)).background.base,
                     q1.m_2.b);
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
             float horizontalPadding = 16;
-            j1.p_2 paddedModifier = q0.c_2.y(backgroundModifier, horizontalPadding, 0.0F, 2);
-            q0.d_2 topArrangement = q0.i_2.c;
+            j1.p_2 paddedModifier = PaddingKt.padding_VpY3zN4$default(backgroundModifier, horizontalPadding, 0.0F, 2, null);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             j1.f_2 startAlignment = j1.c_2.m;
-            w_2 columnPolicy = q0.u_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, paddedModifier);
@@ -274,15 +281,15 @@ public abstract class MyNumberScreensKt {
             h1_2 localTypography = ThemeTokens.LocalTypography;
             V_2 titleStyle = ((Typography) composer.j(localTypography)).title;
             j1.f_2 centerAlignment = j1.c_2.n;
-            p2_2.b(title, q0.c_2.y(q0.c_2.F(new P_2(centerAlignment), q0.b_2.e(composer).f), 0.0F, 7, 1), 0L, null,
-                    0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+            TextKt.Text_Nvy7gAk(title, PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(new HorizontalAlignElement(centerAlignment), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0F, 7, 1, null), 0L, null,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             String userInfoTitle = B7_2.a(contentState.userInfo.title.resId, composer);
             V_2 bodyStyle = ((Typography) composer.j(localTypography)).body;
             j1.f_2 alignment;
-            P_2 alignModifier = new P_2(alignment = centerAlignment);
+            HorizontalAlignElement alignModifier = new HorizontalAlignElement(alignment = centerAlignment);
             // 24 is the padding value for both the user info title and the notice.
             float largeSpacing = 24;
-            p2_2.b(userInfoTitle, q0.c_2.y(alignModifier, 0.0F, largeSpacing, 1), 0L, null, 0L, 0L, new g2.k(3), 0L,
+            TextKt.Text_Nvy7gAk(userInfoTitle, PaddingKt.padding_VpY3zN4$default(alignModifier, 0.0F, largeSpacing, 1, null), 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130044);
             D3_2.a(d1.f_2.d(-4862142, new ComposableLambdas(contentState, 13), composer), composer, 6);
             MyNumberUserInfoDisplayData userInfo = contentState.userInfo;
@@ -291,16 +298,16 @@ public abstract class MyNumberScreensKt {
             if (userInfo.showNotice) {
                 composer.a0(-1417016581);
                 NeutralStatus neutralStatus = NeutralStatus.INSTANCE;
-                StatusComponents.StatusMessage(q0.c_2.A(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13), neutralStatus,
+                StatusComponents.StatusMessage(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), neutralStatus,
                         B7_2.a(2131887037, composer), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
                         null, null, composer, 54, 16244);
             } else {
                 composer.a0(-1423140414);
             }
             composer.q(false);
-            q0.c_2.g(composer, x_2.a(modifier));
-            j1.p_2 buttonsModifier = q0.c_2.A(v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
-            w_2 buttonsPolicy = q0.u_2.a(q0.i_2.g(horizontalPadding), startAlignment, composer, 6);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
+            j1.p_2 buttonsModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7, null);
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(horizontalPadding), startAlignment, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.T);
             o0_2 buttonsLocalMap = composer.l();
             j1.p_2 buttonsMaterialized = j1.a_2.c(composer, buttonsModifier);
@@ -324,7 +331,7 @@ public abstract class MyNumberScreensKt {
                 V_2 messageStyle = V_2.a(((Typography) composer.j(localTypography)).body,
                         ((AppColors) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
-                p2_2.b(messageText, new P_2(alignment), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text_Nvy7gAk(messageText, new HorizontalAlignElement(alignment), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131068);
             } else {
                 composer.a0(-669793928);

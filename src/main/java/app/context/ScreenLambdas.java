@@ -2,8 +2,19 @@ package app.context;
 
 import Bf.C_2;
 import I1.X_2;
-import R0.k0_2;
-import R0.p2_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Re.D_2;
 import Se.w_2;
 import V0.o0_2;
@@ -21,7 +32,6 @@ import app.animation3.P_2;
 import app.animation3.V_2;
 import app.animation3.j0_2;
 import app.animation3.l0_2;
-import g0.E0_2;
 import g0.F0_2;
 import g0.G0_2;
 import functions.n_2;
@@ -29,10 +39,8 @@ import hf.A_2;
 import hf.B_2;
 import hf.l_2;
 import app.coroutine2.K0_2;
-import app.coroutine2.y_2;
 import app.ui.modifiers.m_2;
 import app.ui.modifiers.p_2;
-import q0.v0_2;
 import q1.M_2;
 import q1.q_2;
 import x1.G_2;
@@ -213,7 +221,7 @@ public final class ScreenLambdas implements n_2 {
                     int i = U9.q_2.a;
                     long t = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.iconTint;
                     q1.j_2 colorFilter = new q1.j_2(t, 5);
-                    y_2.c(x1.b_2.d(image, composer), null, modifier, j1.c_2.e, I1.j_2.b, 1.0f, colorFilter, composer, 56, 0);
+                    ImageKt.Image(x1.b_2.d(image, composer), null, modifier, j1.c_2.e, I1.j_2.b, 1.0f, colorFilter, composer, 56, 0);
                 } else {
                     composer.U();
                 }
@@ -225,8 +233,8 @@ public final class ScreenLambdas implements n_2 {
                 if (composer.R(value & 1, (value & 3) != 2)) {
                     m_2 padding = m_2.a;
                     float f = 4;
-                    p_2 padded = q0.c_2.A(padding, f, 0.0f, 0.0f, 0.0f, 14);
-                    k0_2.a(A7_2.a(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
+                    p_2 padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
+                    IconKt.Icon_ww6aTOc(A7_2.a(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
                 } else {
                     composer.U();
                 }
@@ -319,10 +327,10 @@ public final class ScreenLambdas implements n_2 {
                 r_2 composer = (r_2) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.R(value & 1, (value & 3) != 2)) {
-                    p_2 fillWidth = v0_2.c(modifier, 1.0f);
-                    p_2 persistentColor = y_2.f(fillWidth, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, q1.m_2.b);
+                    p_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    p_2 persistentColor = BackgroundKt.background_bw27NRU(fillWidth, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.background, q1.m_2.b);
                     j1.f_2 centerVertically = j1.c_2.m;
-                    q0.w_2 boxLayoutPolicy = q0.u_2.a(q0.i_2.c, centerVertically, composer, 48);
+                    MeasurePolicy boxLayoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerVertically, composer, 48);
                     long scope1 = composer.T;
                     // Long.hashCode folds the two halves together: T = 0x100000002 gives 1 ^ 2 =
                     // 3.
@@ -351,10 +359,10 @@ public final class ScreenLambdas implements n_2 {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot1);
                     }
                     s_2.C(composer, K1.j_2.d, drawerHeaderModifier);
-                    p_2 paddedBox = q0.c_2.w(modifier, 16);
+                    p_2 paddedBox = PaddingKt.padding_3ABfNKs(modifier, 16);
                     j1.h_2 boxAlignment = j1.c_2.a;
                     boolean deep = false;
-                    X_2 boxHeaderPolicy = q0.o_2.d(boxAlignment, deep);
+                    X_2 boxHeaderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, deep);
                     long scope2 = composer.T;
                     int scope2HashCode = Long.hashCode(scope2);
                     o0_2 scope2Provider = composer.l();
@@ -371,12 +379,12 @@ public final class ScreenLambdas implements n_2 {
                         V6.i_2.v(scope2HashCode, composer, scope2HashCode, rebuildFunction);
                     }
                     s_2.C(composer, K1.j_2.d, scopeModifier2);
-                    y_2.c(A7_2.a(2131230999, composer, 0), null, v0_2.d(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
+                    ImageKt.Image(A7_2.a(2131230999, composer, 0), null, SizeKt.height_3ABfNKs(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
                     composer.q(true);
                     float f = 1;
                     // Emitted after the inner box is closed, so it is a child of the outer node,
                     // not of the inner box.
-                    D2_2.a(v0_2.c(modifier, f), 0.0f, 0L, composer, 6, 6);
+                    D2_2.a(SizeKt.fillMaxWidth(modifier, f), 0.0f, 0L, composer, 6, 6);
                     composer.q(true);
                 } else {
                     composer.U();
@@ -391,8 +399,8 @@ public final class ScreenLambdas implements n_2 {
                     float height = 52;
                     // Full width at a fixed height of 52. The single node opened below is closed
                     // by the q(true) after the text.
-                    p_2 fixedHeight = v0_2.f(v0_2.c(modifier, 1.0f), height);
-                    X_2 inset = q0.o_2.d(banner, false);
+                    p_2 fixedHeight = SizeKt.requiredHeight_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0f), height);
+                    X_2 inset = BoxKt.maybeCachedBoxMeasurePolicy(banner, false);
                     long scope1 = composer.T;
                     int scope1HashCode = Long.hashCode(scope1);
                     o0_2 scope1Provider = composer.l();
@@ -414,7 +422,7 @@ public final class ScreenLambdas implements n_2 {
                     }
                     s_2.C(composer, K1.j_2.d, bannerModifier);
                     String title = B7_2.a(2131886478, composer);
-                    p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.j(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.j(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
                     composer.q(true);
                 } else {
                     composer.U();
@@ -554,7 +562,7 @@ public final class ScreenLambdas implements n_2 {
                 // Unlike case 27, the entering side is the fixed V_2.b and only the exit is built,
                 // from a j0_2 that wraps f0.O_2 and the spec.
                 V_2 enter = V_2.b;
-                E0_2 spec = g0.d_2.q(300, 6, null);
+                TweenSpec spec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
                 G0_2 lambdas = new G0_2(24);
                 F0_2 defaultSpec = P_2.a;
                 j0_2 slide = new j0_2(new f0.O_2(4, lambdas), spec);

@@ -22,8 +22,8 @@ import app.input.PointerInputs;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdaFactory;
 import app.layout.ArrangementSpecs;
-import app.layout.BoxFactory;
-import app.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import app.measure.BoxMeasure;
 import app.nodes.ComposeSlot;
 import app.nodes.ComposeSlotKey;
@@ -125,7 +125,7 @@ public final class ExpandingSheet {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Modifier3 withGestures = PointerInputs.withPointerKey(withAction, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, false);
+            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope localScope = composer.currentCompositionLocalScope();
             Modifier3 materialize = ComposedModifierFactory.materialize(composer, withGestures);
@@ -144,7 +144,7 @@ public final class ExpandingSheet {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
-            Modifier3 sheetPanelModifier = SemanticsModifiers.clip(PaddingModifiers.padding(modifier2Companion, expandingSheetState.offset));
+            Modifier3 sheetPanelModifier = SemanticsModifiers.clip(PaddingKt.padding_3ABfNKs(modifier2Companion, expandingSheetState.offset));
             CompositionLocalKey localKey = SheetPanelScope.localKey;
             // (i2 & 0xe) == 4 only when the state was reported changed. For example, i2 = 5 gives
             // 4 and the source is rebuilt, while i2 = 2 gives 2 and it is reused.

@@ -9,7 +9,7 @@ import app.foundation.SurfaceBorder;
 import app.graphics.SurfaceShape;
 import app.input.PointerInputs;
 import app.lambdas.ComposableLambda;
-import app.layout.BoxFactory;
+import androidx.compose.foundation.layout.BoxKt;
 import app.locals.LocalDensity;
 import app.measure.BoxMeasure;
 import app.nodes.ComposeSlot;
@@ -80,7 +80,7 @@ public final class PanelContentLambda implements BinaryFunction {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Modifier3 withPointerKey = PointerInputs.withPointerKey(clickable, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, true);
+            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, true);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope localScope = composer.currentCompositionLocalScope();
             Modifier3 materialize = ComposedModifierFactory.materialize(composer, withPointerKey);

@@ -3,12 +3,12 @@ package app.core;
 import app.base.KotlinUnit;
 import app.checks.Intrinsics;
 import app.format.ChipFileNameFormatter;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
 import app.foundation.SurfaceBorder;
 import app.graphics.SurfaceShape;
 import app.interaction.MenuScrollState;
 import app.lambdas.ComposableLambda;
-import app.layout.BoxFactory;
 import app.locals.LocalDensity;
 import app.measure.BoxMeasure;
 import app.measure.LayoutLine;
@@ -74,11 +74,11 @@ public final class ScrimContentLambda implements BinaryFunction {
             RestartDialogModel model = EventEntry.create(0.0f, 7, 0L, false);
             // The given interaction source, the enabled flag and onDismiss are all handed to the
             // clickable.
-            Modifier3 scrimInteractions = ButtonBuilder.clickable(scrimBackground, this.interactionSource, model, this.enabled, null, this.onDismiss, 24);
+            Modifier3 scrimInteractions = ClickableKt.clickable_O2vRcR0$default(scrimBackground, this.interactionSource, model, this.enabled, null, null, this.onDismiss, 24, null);
             // A new ClickLambda is made on every composition. It is not remembered.
             ClickLambda clickLambda = new ClickLambda(3);
             Modifier3 scrimSemantics = scrimInteractions.then(new SemanticsElement(clickLambda));
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, true);
+            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, true);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope localScope = composer.currentCompositionLocalScope();
             Modifier3 materialize = ComposedModifierFactory.materialize(composer, scrimSemantics);

@@ -8,14 +8,14 @@ import app.format.ChipFileNameFormatter;
 import app.graphics.LayerModifiers;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdaFactory;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxFactory;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.Insets;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LayoutScope;
-import app.layout.PaddingModifiers;
-import app.layout.SizeModifiers;
 import app.measure.BoxMeasure;
 import app.nodes.ComposeSlot;
 import app.nodes.ComposeSlotKey;
@@ -122,7 +122,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         rememberedSemantics = semantics;
                     }
                     Modifier3 tappable = ClickableModifiers.clickable(swipeToClose, true, (UnaryFunction) rememberedSemantics);
-                    BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Center, false);
+                    BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ProvidedStateScope localScope = composer.currentCompositionLocalScope();
                     Modifier3 materialize = ComposedModifierFactory.materialize(composer, tappable);
@@ -153,11 +153,11 @@ public final class SheetContentLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier3 fillWidth = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+                    Modifier3 fillWidth = SizeKt.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
                     Integer zero = 0;
                     // The insets function is composed with flag 0. Width is filled first, so the
                     // padding sits inside the full width.
-                    Modifier3 fillDrawBehind = PaddingModifiers.padding(fillWidth, (Insets) ((BinaryFunction) this.label).invoke(composer, zero));
+                    Modifier3 fillDrawBehind = PaddingKt.padding_3ABfNKs(fillWidth, (PaddingValues) ((BinaryFunction) this.label).invoke(composer, zero));
                     Theme theme = (Theme) this.description;
                     boolean themeChanged = composer.changedInstance(theme);
                     Object rememberedLayer = composer.rememberedValue();
@@ -171,7 +171,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     // This second layer is created anew on every composition and is not
                     // remembered.
                     Modifier3 paddedDemoDrawBehind = LayerModifiers.graphicsLayer(demoDrawBehind, new HeProfileScreen(state, 1));
-                    BoxLayoutMeasurePolicy rememberBoxLayout = BoxLayoutFactory.rememberBoxLayout(ArrangementSpecs.Top, Alignment.Start, composer, 0);
+                    MeasurePolicy rememberBoxLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ProvidedStateScope localScope = composer.currentCompositionLocalScope();
                     Modifier3 materialize = ComposedModifierFactory.materialize(composer, paddedDemoDrawBehind);

@@ -8,7 +8,14 @@ import node.ComposeUiNode;
 import banner.BannerClickAction;
 import banner.BannerSelectAction;
 
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.util.BannerKt;
 import components.SpacerComposable;
@@ -38,7 +45,6 @@ import app.theme.Typography;
 
 import app.ui.modifiers.ArrangementSpec;
 
-import app.coroutine2.ButtonBuilder;
 
 import app.ui.button.ButtonsKt;
 
@@ -63,13 +69,6 @@ import functions.UnaryFunction;
 
 import intrinsics.Intrinsics;
 
-import layout.ArrangementSpecs;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.LayoutModifiers;
-import layout.RowLayoutFactory;
-import layout.RowLayoutMeasurePolicy;
-import layout.SizeModifiers;
 
 import helpers.ComposeHelpers;
 
@@ -173,13 +172,13 @@ public abstract class InvestmentScreenKt {
                 }
                 onRegisteredButtonClick = (Thunk) value;
             }
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
             long containerColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.containerColor;
-            Modifier background = ButtonBuilder.background(fillMaxWidth, containerColor, DpDefaults.of(12));
-            ArrangementSpec verticalArrangement = ArrangementSpecs.Center;
+            Modifier background = BackgroundKt.background_bw27NRU(fillMaxWidth, containerColor, DpDefaults.of(12));
+            ArrangementSpec verticalArrangement = Arrangement.INSTANCE.getCenter();
             HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope compositionLocals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierFactory.materialize(composer, background);
@@ -207,17 +206,17 @@ public abstract class InvestmentScreenKt {
             ComposeUpdater.set(composer, setModifier, materialized);
             ModifierBuilder emptyModifier = ModifierBuilder.INSTANCE;
             // Title row: full width with 12 of padding on each side.
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingSymmetric(emptyModifier, 12, 12), 1.0f);
+            Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(emptyModifier, 12, 12), 1.0f);
             String title = StringResources.get(2131887592, composer);
             ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
             TextOverflowOptions titleAlign = new TextOverflowOptions(5);
-            TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             SpacerComposable.drawSpacer(null, 0.0f, 0L, composer, 0, 7);
             // The inner column holds the state-specific content. It is a second node, closed by
             // endGroup(true) after the branches.
-            Modifier padding = LayoutModifiers.paddingDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16, 0.0f, 16, 16, 2);
-            BoxLayoutMeasurePolicy contentPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
+            Modifier padding = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16, 0.0f, 16, 16, 2, null);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope contentCompositionLocals = composer.currentCompositionLocalScope();
             Modifier contentMaterialized = ComposedModifierFactory.materialize(composer, padding);
@@ -242,7 +241,7 @@ public abstract class InvestmentScreenKt {
                 // (dirty >> 15) & 14 moves the registered-callback slot from bits 16-18 down to
                 // bits 1-3, the first parameter of drawActionButton. For example, 131072 >> 15 = 4
                 // marks it changed. The remaining flags are ORed in as a constant.
-                ButtonsKt.drawActionButton(onRegisteredButtonClick, SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 8, 0.0f, 0.0f, 13), 1.0f), null, null, false, placeholderContent, composer, ((dirty >> 15) & 14) | 196656);
+                ButtonsKt.drawActionButton(onRegisteredButtonClick, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 8, 0.0f, 0.0f, 13, null), 1.0f), null, null, false, placeholderContent, composer, ((dirty >> 15) & 14) | 196656);
                 composer.endGroup(false);
             } else if (investmentUiState instanceof PrimaryFirst) {
                 composer.startReplaceableGroup(-1863261619);
@@ -262,17 +261,17 @@ public abstract class InvestmentScreenKt {
                     composer.updateRememberedValue(profitValue);
                 }
                 ProfitLossRow(totalAmount, (LabeledValue) profitValue, null, composer, 0);
-                Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
+                Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
                 String message = StringResources.get(2131887593, composer);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
+                TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
                 composer.endGroup(false);
             } else if (investmentUiState instanceof PrimarySecond) {
                 composer.startReplaceableGroup(-1861841509);
                 // (dirty >> 12) & 14 moves the primary-second callback slot from bits 13-15 to
                 // bits 1-3. For example, 16384 >> 12 = 4.
-                ButtonsKt.drawActionButton(onPrimarySecondButtonClick, SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f), null, null, false, placeholderContentAlt, composer, ((dirty >> 12) & 14) | 196656);
+                ButtonsKt.drawActionButton(onPrimarySecondButtonClick, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f), null, null, false, placeholderContentAlt, composer, ((dirty >> 12) & 14) | 196656);
                 composer.endGroup(false);
             } else {
                 // NoPrimary is the last accepted subtype. Any other implementation of
@@ -281,11 +280,11 @@ public abstract class InvestmentScreenKt {
                     throw ComposeHelpers.invalidStateError(composer, -1584156079, false);
                 }
                 composer.startReplaceableGroup(-1861180124);
-                Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
+                Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
                 String message = StringResources.get(2131887564, composer);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
+                TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
                 composer.endGroup(false);
             }
             // Closes the inner content column. The banner below belongs to the outer card.
@@ -298,7 +297,7 @@ public abstract class InvestmentScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1375557011);
-                Modifier bannerPadding = LayoutModifiers.paddingDefault(emptyModifier, 16, 0.0f, 16, 16, 2);
+                Modifier bannerPadding = PaddingKt.padding_qDBjuR0$default(emptyModifier, 16, 0.0f, 16, 16, 2, null);
                 // The click action is rebuilt when the announcement instance changes or the click
                 // callback's slot reads exactly 256 (changed). A defaulted callback reads 384 and
                 // does not count. Using | rather than || makes changedInstance run on every pass.
@@ -345,8 +344,8 @@ public abstract class InvestmentScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // The passed modifier is replaced by the empty one
             modifier = ModifierBuilder.INSTANCE;
-            Modifier padding = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(ArrangementSpecs.Center, Alignment.CenterHorizontally, composer, 54);
+            Modifier padding = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0f), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.CenterHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope compositionLocals = composer.currentCompositionLocalScope();
             Modifier materialized = ComposedModifierFactory.materialize(composer, padding);
@@ -368,10 +367,10 @@ public abstract class InvestmentScreenKt {
             }
             ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
             ComposeUpdater.set(composer, setModifier, materialized);
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            ArrangementSpec horizontalArrangement = ArrangementSpecs.SpaceBetween;
-            RowLayoutMeasurePolicy rowPolicy = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
+            ArrangementSpec horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope rowCompositionLocals = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposedModifierFactory.materialize(composer, fillMaxWidth);
@@ -391,13 +390,13 @@ public abstract class InvestmentScreenKt {
             ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle labelText = ((Typography) composer.consume(typographyLocal)).labelText;
             ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
-            TextComponent.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(totalAmount.label, totalAmount.currency, null, composer, 0);
             // Closes the total row. The profit row that follows is a sibling inside the same
             // column.
             composer.endGroup(true);
-            Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            RowLayoutMeasurePolicy rowPolicy2 = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
+            Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope rowCompositionLocals2 = composer.currentCompositionLocalScope();
             Modifier rowMaterialized2 = ComposedModifierFactory.materialize(composer, fillMaxWidth2);
@@ -413,7 +412,7 @@ public abstract class InvestmentScreenKt {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
             }
             ComposeUpdater.set(composer, setModifier, rowMaterialized2);
-            TextComponent.Text(StringResources.get(2131887594, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(StringResources.get(2131887594, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(profitOrLossAmount.label, profitOrLossAmount.currency, null, composer, 0);
             composer.endGroup(true);
             // Closes the column. Every startNode in this function is matched by one

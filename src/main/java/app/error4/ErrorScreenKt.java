@@ -30,8 +30,8 @@ import jvm.ReflectionFactory;
 import kyc.MyNumberErrorScreenInput;
 import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
-import layout.Modifier;
-import layout.SizeModifiers2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import extras.CreationExtras;
 import owners.LocalViewModelStoreOwner;
 import di.Qualifier;
@@ -125,7 +125,7 @@ public abstract class ErrorScreenKt {
                     throw ChipFileNameFormatter.unsupportedState(composer, -1373869430, false);
                 }
                 composer.startReplaceableGroup(359819429);
-                Modifier modifier = SizeModifiers2.fillMax;
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
                 ScaffoldKt.Scaffold(modifier, ErrorContentLambda, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaFactory.rememberComposableLambda(1764118347, new ComposeLambda(18, state, onAction), composer), composer, 805306422, 444);
                 OtherKycMethodInfoDialog alertDialog = ((ErrorContent) state).alertDialog;

@@ -17,7 +17,14 @@ import app.ui.ScreenContent;
 
 import formatting.ChipFileNameFormatter;
 
-import R0.w1_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import V0.o0_2;
 import V0.r_2;
@@ -39,16 +46,11 @@ import functions.k;
 import hf.A_2;
 import hf.l_2;
 
-import app.coroutine2.y_2;
 
 import app.ui.modifiers.p_2;
 
 import java.util.List;
 
-import q0.D_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
 import q1.m_2;
 
@@ -76,12 +78,12 @@ public abstract class ProceduresScreenKt {
         // unchanged and bit 0 is clear.
         int dirty = (composer.h(proceduresDisplayData) ? 4 : 2) | changed | (composer.h(onEvent) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            q0.g_2 spacing = q0.i_2.g(16);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(16);
             // The caller's modifier comes first in the chain, so whatever it sets applies before
             // this column's own modifiers.
-            p_2 columnModifier = y_2.s(y_2.f(modifier.t(v0_2.c), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).colors.background, m_2.b), y_2.p(composer));
+            p_2 columnModifier = ScrollKt.verticalScroll(BackgroundKt.background_bw27NRU(modifier.t(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).colors.background, m_2.b), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Children are stacked with a gap of 16 between them.
-            w_2 measurePolicy = u_2.a(spacing, j1.c_2.m, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, j1.c_2.m, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             p_2 materializedModifier = j1.a_2.c(composer, columnModifier);
@@ -199,11 +201,11 @@ public abstract class ProceduresScreenKt {
                 }
                 eventHandler = (k) remembered;
             }
-            D_2 fillMaxSize = v0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long background = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).colors.background;
             // Both slot lambdas capture eventHandler, so a defaulted handler reaches the content
             // as well.
-            w1_2.a(fillMaxSize, d1.f_2.d(138257593, new ScreenContent(eventHandler, 5, (byte) 0), composer), null, null, null, 0, background, 0L, null,
+            ScaffoldKt.Scaffold_TvnljyQ(fillMaxSize, d1.f_2.d(138257593, new ScreenContent(eventHandler, 5, (byte) 0), composer), null, null, null, 0, background, 0L, null,
                     d1.f_2.d(108110212, new ContentLambda(3, proceduresState, eventHandler), composer), composer, 805306422, 444);
         } else {
             composer.U();

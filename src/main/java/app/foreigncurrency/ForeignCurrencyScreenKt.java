@@ -4,7 +4,14 @@ import fx.BoundBinaryCallback;
 import fx.BoundUnaryCallback;
 import fx.IntArgsRestartLambda;
 
-import material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.state3.Composer;
 import runtime.ComposerCompanion;
@@ -29,7 +36,6 @@ import functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import foundation.BackgroundKt;
 
 import ui.AlignmentCompanion;
 import ui.ComposedModifierKt;
@@ -37,13 +43,6 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingKt;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SizeKt;
 
 import arrangement.HorizontalOrVertical;
 
@@ -204,10 +203,10 @@ public abstract class ForeignCurrencyScreenKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).background.primary;
             float f = 12;
-            Modifier withBackground = BackgroundKt.background(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(f));
+            Modifier withBackground = BackgroundKt.background_bw27NRU(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(f));
             float f3 = 16;
-            Modifier cardModifier = PaddingKt.paddingDefault(withBackground, 0.0f, 0.0f, 0.0f, f3, 7);
-            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, AlignmentCompanion.CenterHorizontally, composer, 54);
+            Modifier cardModifier = PaddingKt.padding_qDBjuR0$default(withBackground, 0.0f, 0.0f, 0.0f, f3, 7, null);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentCompanion.CenterHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -241,13 +240,13 @@ public abstract class ForeignCurrencyScreenKt {
             ComposerKt.set(composer, setModifier, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The title is padded 12 on both axes.
-            Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f, f), 1.0f);
+            Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(modifierCompanion, f, f), 1.0f);
             String title = StringResources.stringResource(2131887562, composer);
             ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).heading;
             TextAlign titleAlign = new TextAlign(5);
 
-            TextKt.Text(title, titleModifier, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             SpacerComposable.Spacer(null, 0.0f, 0L, composer, 0, 7);
 
 
@@ -259,7 +258,7 @@ public abstract class ForeignCurrencyScreenKt {
                 // Registered layout: a column with a regular row and a term row, each a label plus
                 // its AmountsSection, then the action button.
                 Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -279,10 +278,10 @@ public abstract class ForeignCurrencyScreenKt {
                 }
 
                 ComposerKt.set(composer, setModifier, materialized2);
-                Modifier regularRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f3), 1.0f);
+                Modifier regularRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(modifierCompanion, f3), 1.0f);
                 VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-                HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
-                RowMeasurePolicy regularRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                MeasurePolicy regularRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, regularRowModifier);
@@ -305,21 +304,21 @@ public abstract class ForeignCurrencyScreenKt {
                 float f4 = 4;
                 // Mask 11 defaults the other padding values, so only the third one (4) applies.
                 // Mask 2 on widthInDefault means only the first width bound (48) applies.
-                Modifier labelPadding = PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11);
+                Modifier labelPadding = PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11, null);
                 float f5 = 48;
-                Modifier regularLabelModifier = SizeKt.widthInDefault(labelPadding, f5, 0.0f, 2);
-                TextKt.Text(StringResources.stringResource(2131887567, composer), regularLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
+                Modifier regularLabelModifier = SizeKt.widthIn_VpY3zN4$default(labelPadding, f5, 0.0f, 2, null);
+                TextKt.Text_Nvy7gAk(StringResources.stringResource(2131887567, composer), regularLabelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
                 RegisteredState registeredState = (RegisteredState) foreignCurrencyUiState;
                 AmountsSection(registeredState.regularTotalAmount, registeredState.regularProfitOrLossAmount, null, composer, 0);
                 // Closes the regular row node.
                 composer.end(true);
                 float f6 = 8;
                 // Separator between the two rows, padded 16 horizontally and 8 vertically.
-                SpacerComposable.Spacer(PaddingKt.padding(modifierCompanion, f3, f6), 0.0f, 0L, composer, 6, 6);
+                SpacerComposable.Spacer(PaddingKt.padding_VpY3zN4(modifierCompanion, f3, f6), 0.0f, 0L, composer, 6, 6);
 
-                Modifier termRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, f3), 1.0f);
+                Modifier termRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(modifierCompanion, f3), 1.0f);
 
-                RowMeasurePolicy termRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                MeasurePolicy termRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
 
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -342,16 +341,16 @@ public abstract class ForeignCurrencyScreenKt {
 
                 ComposerKt.set(composer, setModifier, materialized4);
 
-                Modifier termLabelModifier = SizeKt.widthInDefault(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11), f5, 0.0f, 2);
+                Modifier termLabelModifier = SizeKt.widthIn_VpY3zN4$default(PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11, null), f5, 0.0f, 2, null);
 
-                TextKt.Text(StringResources.stringResource(2131887568, composer), termLabelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
+                TextKt.Text_Nvy7gAk(StringResources.stringResource(2131887568, composer), termLabelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
 
                 AmountsSection(registeredState.termTotalAmount, registeredState.termProfitOrLossAmount, null, composer, 0);
                 composer.end(true);
                 // Shifting i right by 9 moves secondaryAction's slot (bits 10 to 12) into the
                 // button's first slot (bits 1 to 3). 196608 sets both low bits of the button's
                 // sixth slot because its content lambda is a shared constant.
-                ButtonsKt.drawActionButton(secondary, SizeKt.fillMaxWidth(PaddingKt.paddingDefault(modifierCompanion, f3, f6, f3, 0.0f, 8), 1.0f), null, null, false, contentLambdaPrimary, composer, (i >> 9 & 14) | 196608);
+                ButtonsKt.drawActionButton(secondary, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifierCompanion, f3, f6, f3, 0.0f, 8, null), 1.0f), null, null, false, contentLambdaPrimary, composer, (i >> 9 & 14) | 196608);
                 composer.end(true);
                 composer.end(false);
             } else if (foreignCurrencyUiState instanceof LoanStatusNone) {
@@ -375,7 +374,7 @@ public abstract class ForeignCurrencyScreenKt {
                 composer.startReplaceGroup(1983430802);
                 // Shifting by 6 moves primaryAction's slot (bits 7 to 9) into the button's first
                 // slot.
-                ButtonsKt.drawActionButton(primary, SizeKt.fillMaxWidth(PaddingKt.paddingDefault(modifierCompanion, f3, f3, f3, 0.0f, 8), 1.0f), null, null, false, contentLambdaSecondary, composer, ((i >> 6) & 14) | 196608);
+                ButtonsKt.drawActionButton(primary, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifierCompanion, f3, f3, f3, 0.0f, 8, null), 1.0f), null, null, false, contentLambdaSecondary, composer, ((i >> 6) & 14) | 196608);
                 composer.end(false);
             } else {
                 throw ChipFileNameFormatter.noWhenBranchMatched(composer, 1449337418, false);
@@ -389,7 +388,7 @@ public abstract class ForeignCurrencyScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1984148111);
-                Modifier bannerModifier = PaddingKt.paddingDefault(modifierCompanion, f3, f3, f3, 0.0f, 8);
+                Modifier bannerModifier = PaddingKt.padding_qDBjuR0$default(modifierCompanion, f3, f3, f3, 0.0f, 8, null);
                 // The bound callback is rebuilt when the announcement instance changes or when
                 // announcementAction was reported changed (16384 within bits 13 to 15). A
                 // remembered default is marked 24576 and never triggers a rebuild.
@@ -439,12 +438,12 @@ public abstract class ForeignCurrencyScreenKt {
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             float f = 16;
             // 16 padding on the first three sides and none on the fourth (mask 8).
-            Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(ModifierCompanion.INSTANCE, f, f, f, 0.0f, 8), 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(ModifierCompanion.INSTANCE, f, f, f, 0.0f, 8, null), 1.0f);
             String message = StringResources.stringResource(messageResId, composer);
             // Copies the body style with only the primary text colour replaced. Mask 0xFFFFFE
             // keeps every other field from the source style.
             TextStyle style = TextStyle.copy(((Typography) composer.consume(ScaleProvider.localTypography)).body, ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
-            TextKt.Text(message, modifier, 0L, null, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130044);
+            TextKt.Text_Nvy7gAk(message, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130044);
         } else {
             composer.skipToGroupEnd();
         }
@@ -472,7 +471,7 @@ public abstract class ForeignCurrencyScreenKt {
             // restart block receives the companion.
             modifier22 = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, AlignmentCompanion.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentCompanion.CenterHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -501,8 +500,8 @@ public abstract class ForeignCurrencyScreenKt {
             ComposerKt.set(composer, setModifier, materialized);
             Modifier firstRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-            HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
-            RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
@@ -528,11 +527,11 @@ public abstract class ForeignCurrencyScreenKt {
             ProvidableCompositionLocal localThemeTokens = ScaleProvider.localThemeTokens;
             // Caption in the secondary text colour; only the colour differs from the caption
             // style.
-            TextKt.Text(firstLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(captionStyle, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(firstLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(captionStyle, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue.value, labeledValue.label, null, composer, 0);
             composer.end(true);
             Modifier secondRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
-            RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
@@ -555,7 +554,7 @@ public abstract class ForeignCurrencyScreenKt {
 
             TextStyle secondLabelStyle = TextStyle.copy(((Typography) composer.consume(localTypography)).caption, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
 
-            TextKt.Text(StringResources.stringResource(2131887569, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(StringResources.stringResource(2131887569, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue2.value, labeledValue2.label, null, composer, 0);
             composer.end(true);
             composer.end(true);

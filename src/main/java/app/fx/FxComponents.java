@@ -27,18 +27,18 @@ import app.paypay.status.SetupFlowAction;
 
 import formatting.ChipFileNameFormatter;
 
-import foundation.ArrangementSpecs;
-import foundation.ArrangementType;
-import foundation.BoxFactory;
-import foundation.BoxLayoutFactory;
-import foundation.BoxLayoutMeasurePolicy;
-import foundation.InsetsProvider;
-import foundation.LayoutModifiers;
-import foundation.RowLayoutFactory;
-import foundation.RowMeasurePolicy;
-import foundation.SizeMode;
-import foundation.SizeModifiers2;
-import foundation.ThemeCache;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -49,7 +49,6 @@ import lambdas.ComposableLambdaFactory;
 
 import lists.VerticalListKt;
 
-import app.core.TextComponent;
 
 import measure.BoxMeasure;
 
@@ -157,10 +156,10 @@ public abstract class FxComponents {
          Modifier2 root = Modifier2.INSTANCE;
          float smallPadding = 8;
          float largePadding = 16;
-         Modifier3 headerModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding), 1.0F);
+         Modifier3 headerModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0(root, largePadding, smallPadding, largePadding, smallPadding), 1.0F);
          VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-         HorizontalArrangement rowArrangement = ArrangementSpecs.START;
-         RowMeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
+         HorizontalArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope headerScope = composer.currentCompositionLocalScope();
          Modifier3 headerMaterialized = ComposedModifierFactory.materialize(composer, headerModifier);
@@ -188,18 +187,18 @@ public abstract class FxComponents {
 
          ComposeSlot setModifier = ComposeSlotKeys.SetModifier;
          ComposeUpdater.set(composer, setModifier, headerMaterialized);
-         Modifier3 titleModifier = SizeModifiers2.widthIn(LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 4, 0.0F, 11), 48, 0.0F, 2);
+         Modifier3 titleModifier = SizeKt.widthIn_VpY3zN4$default(PaddingKt.padding_qDBjuR0$default(root, 0.0F, 0.0F, 4, 0.0F, 11, null), 48, 0.0F, 2, null);
          String title = StringResources.stringResource(holder.titleRes, composer);
          ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
-         TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleText, composer, 48, 0, 131068);
+         TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleText, composer, 48, 0, 131068);
          // Each event type opens its own replaceable group with its own key, so switching type
          // drops the old branch's slots. The empty else group keeps the group count equal for any
          // other event.
          composer.startReplaceableGroup(1414382144);
          if (event instanceof QuoteEvent) {
             composer.startReplaceableGroup(414331500);
-            Modifier3 columnModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
+            Modifier3 columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.CENTER_HORIZONTALLY, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
             Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, columnModifier);
@@ -217,8 +216,8 @@ public abstract class FxComponents {
             }
 
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
-            Modifier3 sourceRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
-            RowMeasurePolicy sourceRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
+            Modifier3 sourceRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            MeasurePolicy sourceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int sourceRowHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope sourceRowScope = composer.currentCompositionLocalScope();
             Modifier3 sourceRowMaterialized = ComposedModifierFactory.materialize(composer, sourceRowModifier);
@@ -239,7 +238,7 @@ public abstract class FxComponents {
             String sourceLabel = StringResources.stringResource(2131887578, composer);
             TextStyle2 labelStyle = ((Typography) composer.consume(typographyLocal)).labelText;
             ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
-            TextComponent.Text(sourceLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(sourceLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   TextStyle2.copy(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0,
                   0, 131070);
             // The cast holds because of the instanceof test above.
@@ -249,8 +248,8 @@ public abstract class FxComponents {
             // Closes the source-price row. The next two endGroup(true) close the target row and
             // the column, then the quote group is closed.
             composer.endGroup(true);
-            Modifier3 targetRowModifier = SizeModifiers2.fillMaxSize(root, 1.0F);
-            RowMeasurePolicy targetRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, rowAlignment, composer, 54);
+            Modifier3 targetRowModifier = SizeKt.fillMaxWidth(root, 1.0F);
+            MeasurePolicy targetRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int targetRowHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope targetRowScope = composer.currentCompositionLocalScope();
             Modifier3 targetRowMaterialized = ComposedModifierFactory.materialize(composer, targetRowModifier);
@@ -268,7 +267,7 @@ public abstract class FxComponents {
             }
 
             ComposeUpdater.set(composer, setModifier, targetRowMaterialized);
-            TextComponent.Text(StringResources.stringResource(2131887584, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources.stringResource(2131887584, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   TextStyle2.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, 0L, 0L, null, null,
                   16777214), composer, 0, 0, 131070);
             PriceParts targetPrice = quote.targetPrice;
@@ -293,8 +292,8 @@ public abstract class FxComponents {
          composer.endGroup(false);
          composer.endGroup(true);
          // Same 16/8 padding as the header row, without the fill.
-         Modifier3 boxModifier = LayoutModifiers.padding(root, largePadding, smallPadding, largePadding, smallPadding);
-         BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignments.TOP_START, false);
+         Modifier3 boxModifier = PaddingKt.padding_qDBjuR0(root, largePadding, smallPadding, largePadding, smallPadding);
+         BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope boxScope = composer.currentCompositionLocalScope();
          Modifier3 boxMaterialized = ComposedModifierFactory.materialize(composer, boxModifier);
@@ -317,7 +316,7 @@ public abstract class FxComponents {
          // a message only. Every other event gets the main count button.
          if (event.equals(RetryEvent.INSTANCE)) {
             composer.startReplaceableGroup(1945047792);
-            StatusComponents.actionButton(SizeModifiers2.fillMaxSize(root, 1.0F), ButtonKind.DEFAULT, StringResources.stringResource(2131887580, composer), null, null, null, new ButtonOptions(), 0L, 0L,
+            StatusComponents.actionButton(SizeKt.fillMaxWidth(root, 1.0F), ButtonKind.DEFAULT, StringResources.stringResource(2131887580, composer), null, null, null, new ButtonOptions(), 0L, 0L,
                   null, null, null, composer, 54, 16244);
             composer.endGroup(false);
          } else {
@@ -326,7 +325,7 @@ public abstract class FxComponents {
             Number count = holder.count;
             if (isPending) {
                composer.startReplaceableGroup(1945576063);
-               BoxLayoutMeasurePolicy pendingPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.TOP, Alignments.START, composer, 0);
+               MeasurePolicy pendingPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
                int pendingHash = Long.hashCode(composer.compoundKeyHash);
                ProvidedStateScope pendingScope = composer.currentCompositionLocalScope();
                Modifier3 pendingMaterialized = ComposedModifierFactory.materialize(composer, root);
@@ -344,7 +343,7 @@ public abstract class FxComponents {
                }
 
                ComposeUpdater.set(composer, setModifier, pendingMaterialized);
-               Modifier3 messageModifier = LayoutModifiers.paddingDefaults(root, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+               Modifier3 messageModifier = PaddingKt.padding_qDBjuR0$default(root, 0.0F, 0.0F, 0.0F, smallPadding, 7, null);
                FxMessage(StringResources.stringResource(2131887576, composer), messageModifier, 5, composer, 48, 0);
                // Keys differing by one keep the null and non-null count cases apart in the slot
                // table.
@@ -357,7 +356,7 @@ public abstract class FxComponents {
                   // dirty >> 12 moves onPendingClick's slot (bits 13-15) down to bits 1-3,
                   // ActionButton's first-parameter slot, so its change state is passed on instead
                   // of recomputed.
-                  ActionButtonKt.ActionButton(onPendingClick, SizeModifiers2.fillMaxSize(LayoutModifiers.paddingDefaults(root, 0.0F, smallPadding, 0.0F, 0.0F, 13), 1.0F), null, null, false,
+                  ActionButtonKt.ActionButton(onPendingClick, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(root, 0.0F, smallPadding, 0.0F, 0.0F, 13, null), 1.0F), null, null, false,
                         ComposableLambdaFactory.rememberComposableLambda(1871576969, new CountLabel(countValue, 0, (byte) 0), composer), composer, dirty >> 12 & 0xe | 0x30030);
                   composer.endGroup(false);
                }
@@ -391,7 +390,7 @@ public abstract class FxComponents {
                   composer.startReplaceableGroup(1947254496);
                   int countValue = count.intValue();
                   // dirty >> 9 does the same for onClick, whose slot sits at bits 10-12.
-                  ActionButtonKt.ActionButton(onClick, SizeModifiers2.fillMaxSize(root, 1.0F), null, null, false,
+                  ActionButtonKt.ActionButton(onClick, SizeKt.fillMaxWidth(root, 1.0F), null, null, false,
                         ComposableLambdaFactory.rememberComposableLambda(-1019914849, new CountLabel(countValue, 1, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x30030);
                   composer.endGroup(false);
                }
@@ -467,12 +466,12 @@ public abstract class FxComponents {
          }
 
          composer.endDefaults();
-         Modifier3 textModifier = SizeModifiers2.fillMaxSize(currentModifier, 1.0F);
+         Modifier3 textModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
          TextStyle2 style = TextStyle2.copy(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.primary, 0L, null, null, null, 0L, 0L,
                null, null, 16777214);
          // fullDirty >> 6 & 0xe moves textAlign's slot (bits 7-9) into bits 1-3 of the second
          // changed mask.
-         TextComponent.Text(text, textModifier, 0L, null, 0L, 0L, new TextOverflowOptions(textAlign), 0L, 0, false, 0, 0, null, style, composer, fullDirty & 0xe, fullDirty >> 6 & 0xe,
+         TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(textAlign), 0L, 0, false, 0, 0, null, style, composer, fullDirty & 0xe, fullDirty >> 6 & 0xe,
                130044);
       } else {
          composer.skipToGroupEnding();
@@ -533,15 +532,15 @@ public abstract class FxComponents {
          }
 
          IntSize listState = IntSizeProvider.rememberIntSize(composer);
-         SizeMode fill = SizeModifiers2.FILL;
+         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          ProvidedValueFactory colorsLocal = ScaleProvider.LocalScaleMedium;
          long backgroundColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background;
          ShapeSpec rectangle = BrushShader.RECTANGLE;
          Modifier3 backgroundModifier = Backgrounds.background(fill, backgroundColor, rectangle);
-         WeakHashMap insetsCache = ThemeCache.cache;
-         Modifier3 screenModifier = LayoutModifiers.insetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
-         ArrangementType top = ArrangementSpecs.TOP;
-         BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(top, Alignments.START, composer, 0);
+         WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+         Modifier3 screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.START, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
          Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, screenModifier);
@@ -574,7 +573,7 @@ public abstract class FxComponents {
          }
 
          ButtonsKt.drawActionButton(title, null, false, null, null, null, null, null, (Thunk) backAction, composer, 0, 254);
-         Modifier3 listModifier = LayoutModifiers.paddingAll(Backgrounds.background(fill, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.surface, rectangle), 16);
+         Modifier3 listModifier = PaddingKt.padding_3ABfNKs(Backgrounds.background(fill, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.surface, rectangle), 16);
          HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
          // A value of 4 in the state slot means state changed. Either change rebuilds the list
          // content; otherwise the remembered one is reused.
@@ -657,14 +656,14 @@ public abstract class FxComponents {
          // An omitted showTitle becomes true.
          showTitle = titleDefault != 0 ? true : showTitle;
          EmptyComposerKey empty = DefaultPolicies.EMPTY;
-         Modifier3 fillModifier = SizeModifiers2.fillMaxSize(modifier, 1.0F);
+         Modifier3 fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          long cardColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
          // 12 is both the corner radius and the title's padding.
          float cornerSize = 12;
          Modifier3 backgroundModifier = Backgrounds.background(fillModifier, cardColor, DpDefaults.of(cornerSize));
          float smallSpacing = 8;
-         Modifier3 cardModifier = LayoutModifiers.paddingDefaults(backgroundModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7);
-         BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
+         Modifier3 cardModifier = PaddingKt.padding_qDBjuR0$default(backgroundModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7, null);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.CENTER_HORIZONTALLY, composer, 54);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          ProvidedStateScope columnScope = composer.currentCompositionLocalScope();
          Modifier3 columnMaterialized = ComposedModifierFactory.materialize(composer, cardModifier);
@@ -688,15 +687,15 @@ public abstract class FxComponents {
          Modifier2 root = Modifier2.INSTANCE;
          if (showTitle) {
             composer.startReplaceableGroup(-101630553);
-            Modifier3 titleModifier = SizeModifiers2.fillMaxSize(LayoutModifiers.paddingSymmetric(root, cornerSize, cornerSize), 1.0F);
+            Modifier3 titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(root, cornerSize, cornerSize), 1.0F);
             String title = StringResources.stringResource(2131887581, composer);
             TextStyle2 titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
-            TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             SpacerComposable.draw(null, 0.0F, 0L, composer, 0, 7);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(-101294637);
-            LayoutModifiers.spacer(composer, SizeModifiers2.fillWidth(root, smallSpacing));
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(root, smallSpacing), composer, 0);
             composer.endGroup(false);
          }
 
@@ -711,7 +710,7 @@ public abstract class FxComponents {
          int pendingBits = shifted & 0xe000;
          FxSectionContent(firstEvent, firstHolder, onFirstAction, onPendingAction, composer, 6 | shifted & 0x1c00 | pendingBits);
          float largeSpacing = 16;
-         SpacerComposable.draw(LayoutModifiers.paddingSymmetric(root, largeSpacing, smallSpacing), 0.0F, 0L, composer, 6, 6);
+         SpacerComposable.draw(PaddingKt.padding_VpY3zN4(root, largeSpacing, smallSpacing), 0.0F, 0L, composer, 6, 6);
          FxSection secondSection = uiState.secondSection;
          // onSecondAction already sits in slot 3, so dirty & 0x1c00 needs no shift.
          FxSectionContent(secondSection.event, secondSection.holder, onSecondAction, onPendingAction, composer, 6 | dirty & 0x1c00 | pendingBits);
@@ -722,7 +721,7 @@ public abstract class FxComponents {
             composer.startReplaceableGroup(-100401311);
          } else {
             composer.startReplaceableGroup(-100401310);
-            Modifier3 bannerModifier = LayoutModifiers.padding(root, largeSpacing, smallSpacing, largeSpacing, smallSpacing);
+            Modifier3 bannerModifier = PaddingKt.padding_qDBjuR0(root, largeSpacing, smallSpacing, largeSpacing, smallSpacing);
             // 0x380000 covers slot 6, and 1048576 (0x100000) is its "different" value. The click
             // action is rebuilt when the callback or the banner instance changes. Using | rather
             // than || makes the banner comparison run on every pass.

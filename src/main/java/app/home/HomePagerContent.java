@@ -6,6 +6,8 @@ import app.menu.AllMenuUiState;
 import app.account2.AccountActionHandler;
 import app.compose.common.HomeBody;
 import navigation.screens.ScreenContent;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Pager page factory: index 0 shows the home body, 1 the all-menu content and 2 the supplied page
@@ -46,7 +48,7 @@ public final class HomePagerContent implements gf.p_2 {
             } else {
                 composer.a0(-914960241);
                 AllMenuUiState allMenuUiState = uiState.allMenuUiState;
-                q0.D_2 sizeModifier = q0.v0_2.c;
+                Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 boolean changed = composer.h(accountViewModel);
                 Object rememberedValue = composer.M();
                 // The handler is rebuilt and passed to l0 only when h returns true or M returns
@@ -61,7 +63,7 @@ public final class HomePagerContent implements gf.p_2 {
             }
         } else {
             composer.a0(-915285617);
-            q0.D_2 sizeModifier2 = q0.v0_2.c;
+            Modifier sizeModifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean changed2 = composer.h(accountViewModel);
             Object rememberedValue2 = composer.M();
             if (changed2 || rememberedValue2 == defaultPolicies) {

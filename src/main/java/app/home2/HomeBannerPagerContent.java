@@ -56,9 +56,9 @@ import functions.UnaryFunction;
 
 import runtime.Checks;
 
-import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import layout.SizeModifiers2;
 
 import formatting.ChipFileNameFormatter;
 
@@ -159,9 +159,9 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
 
             // The same modifier is used in every branch. Only begin and end vary with the page
             // position.
-            modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
-                    1.0f);
+            modifier2 = RowScopeInstance.INSTANCE.weight(
+                    PaddingKt.padding_qDBjuR0$default(Modifier2.INSTANCE, begin, 0, end, 0, 10, null),
+                    1.0f, true);
             Action action = (Action) target;
             colorSource = action.backgroundColor;
             Icon leadingIcon = action.image;
@@ -203,9 +203,9 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         } else if (target instanceof ClmItem) {
             composer.startReplaceableGroup(-93230433);
 
-            modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
-                    1.0f);
+            modifier2 = RowScopeInstance.INSTANCE.weight(
+                    PaddingKt.padding_qDBjuR0$default(Modifier2.INSTANCE, begin, 0, end, 0, 10, null),
+                    1.0f, true);
             ClmItem clm = (ClmItem) target;
             colorSource = clm.backgroundColor;
             Url url = clm.image;
@@ -242,9 +242,9 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             composer.endReplaceableGroup(false);
         } else if (target instanceof AppVersionUpdate) {
             composer.startReplaceableGroup(-92299968);
-            modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
-                    1.0f);
+            modifier2 = RowScopeInstance.INSTANCE.weight(
+                    PaddingKt.padding_qDBjuR0$default(Modifier2.INSTANCE, begin, 0, end, 0, 10, null),
+                    1.0f, true);
             AppWarning appVersion = ((AppVersionUpdate) target).appVersionData;
             UnaryFunction openAppStore = this.onAppVersionClick;
             // Uses | so both checks always run on every pass.
@@ -269,9 +269,9 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             composer.endReplaceableGroup(false);
         } else if (target instanceof OsVersionUpdate) {
             composer.startReplaceableGroup(-91771418);
-            modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
-                    1.0f);
+            modifier2 = RowScopeInstance.INSTANCE.weight(
+                    PaddingKt.padding_qDBjuR0$default(Modifier2.INSTANCE, begin, 0, end, 0, 10, null),
+                    1.0f, true);
             OsWarning osVersion = ((OsVersionUpdate) target).osVersionData;
             UnaryFunction openSettings = this.onOsVersionClick;
             // Uses | so both checks always run on every pass.
@@ -296,9 +296,9 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
             composer.endReplaceableGroup(false);
         } else if (target instanceof Promo) {
             composer.startReplaceableGroup(-91240109);
-            modifier2 = SizeModifiers2.weight(
-                    LayoutModifiers.padding(Modifier2.INSTANCE, begin, 0, end, 0, 10),
-                    1.0f);
+            modifier2 = RowScopeInstance.INSTANCE.weight(
+                    PaddingKt.padding_qDBjuR0$default(Modifier2.INSTANCE, begin, 0, end, 0, 10, null),
+                    1.0f, true);
             Promo promo = (Promo) target;
             // The target is checked first here. The | still makes sure the callback check also
             // runs.

@@ -21,9 +21,9 @@ import functions.UnaryFunction;
 
 import internal.Reflection;
 
-import layout.FillModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import layout.LayoutModifiers;
-import layout.SizeModifiers2;
 
 import app.ui.modifiers.Modifier3;
 
@@ -74,7 +74,7 @@ public abstract class LicenseInformationScreenKt {
         // When both arguments are unchanged, changed & 19 equals 18 (16 | 2), so the body may be
         // skipped unless bit 0 forces execution.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            Modifier3 paddedModifier = LayoutModifiers.withSpacing$default(modifier3, 8, 0.0f, 2).then(SizeModifiers2.fillColor);
+            Modifier3 paddedModifier = LayoutModifiers.withSpacing$default(modifier3, 8, 0.0f, 2).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Object nextSlot = composer.rememberedValue();
             EmptySlot empty = ComposerDefaults.empty;
             // The factory lambda is created on the first composition only and reused afterwards.
@@ -156,7 +156,7 @@ public abstract class LicenseInformationScreenKt {
         int changed = i | (composer.changed(licenseInformationState) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16);
         int i2 = changed & 1;
         if (composer.shouldExecute(i2, (changed & 19) != 18)) {
-            FillModifier fillModifier = SizeModifiers2.fillColor;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The background colour comes from the darkScheme value of the current theme tokens.
             long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value;
             // The top bar is the shared static lambda. The body lambda carries the current state

@@ -11,7 +11,18 @@ import app.theme.ThemeTokens;
 import theme.TextStyles;
 
 import core.ActionButton;
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import runtime.UiComposer;
 import app.state3.ComposeUpdater;
@@ -25,7 +36,6 @@ import common.StringResources;
 
 import widgets.SpacerComposable;
 
-import app.coroutine2.ButtonBuilder;
 
 import ui.AlignmentValues;
 import app.ui.modifiers.ComposedModifierFactory;
@@ -55,16 +65,8 @@ import callbacks.LambdaAdapter;
 import helpers.ChipFileNameFormatter;
 
 import layout.ArrangementSpecs;
-import layout.ArrangementType;
 import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.ColumnArrangement;
-import layout.FillModifier;
-import layout.LayoutModifiers;
 import layout.MeasureResult;
-import layout.RowLayoutFactory;
-import layout.SizeModifiers2;
-import layout.ThemeCache;
 
 import graphics.OutlineShape;
 import graphics.OutlineShapes;
@@ -167,16 +169,16 @@ public abstract class LinkSectionKt {
                 }
                 footerClick = (Thunk) remembered;
             }
-            FillModifier fillMaxSize = SizeModifiers2.fillMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidedValueFactory mediumScale = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             OutlineShape rectangle = OutlineShapes.rectangle;
-            UiModifier backgroundModifier = ButtonBuilder.background(fillMaxSize, backgroundColor, rectangle);
-            WeakHashMap insetCache = ThemeCache.cache;
-            UiModifier paddedModifier = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer).insets);
-            ArrangementType topArrangement = ArrangementSpecs.arrangementType;
+            UiModifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, backgroundColor, rectangle);
+            WindowInsetsHolder.Companion insetCache = WindowInsetsHolder.Companion;
+            UiModifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlignment startAlignment = AlignmentValues.start;
-            BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
             int composeHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope = composer.getCurrentLocalScope();
             UiModifier composedModifier = ComposedModifierFactory.composed(composer, paddedModifier);
@@ -205,12 +207,12 @@ public abstract class LinkSectionKt {
             // argument, itemClick. 254 marks arguments one through seven as defaulted.
             ListItem.item(StringResources.getString(2131886467, composer), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
                     254);
-            UiModifier cardBackground = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
+            UiModifier cardBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
             // 16 also serves as the horizontal padding of both rows and the spacer. The 12 corner
             // radius doubles as their vertical padding.
             float outerPadding = 16;
-            UiModifier cardModifier = LayoutModifiers.paddingAll(cardBackground, outerPadding);
-            BoxLayoutMeasurePolicy cardPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
+            UiModifier cardModifier = PaddingKt.padding_3ABfNKs(cardBackground, outerPadding);
+            MeasurePolicy cardPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
             int composeHash2 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope2 = composer.getCurrentLocalScope();
             UiModifier composedModifier2 = ComposedModifierFactory.composed(composer, cardModifier);
@@ -226,11 +228,11 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash2, composer, composeHash2, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier2);
-            UiModifier fullWidth = SizeModifiers2.alpha(emptyModifier, 1.0F);
+            UiModifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long listColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             float cornerRadius = 12;
-            UiModifier listModifier = ButtonBuilder.background(fullWidth, listColor, DpDefaults.roundedCorners(cornerRadius));
-            BoxLayoutMeasurePolicy listPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.centerArrangement, AlignmentValues.centerHorizontally, composer, 54);
+            UiModifier listModifier = BackgroundKt.background_bw27NRU(fullWidth, listColor, DpDefaults.roundedCorners(cornerRadius));
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentValues.centerHorizontally, composer, 54);
             int composeHash3 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope3 = composer.getCurrentLocalScope();
             UiModifier composedModifier3 = ComposedModifierFactory.composed(composer, listModifier);
@@ -246,7 +248,7 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash3, composer, composeHash3, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier3);
-            UiModifier headerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
+            UiModifier headerPadding = PaddingKt.padding_VpY3zN4(SizeKt.fillMaxWidth(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // The click wrapper is rebuilt only on first composition or when the header slot reads
             // exactly 32 (changed). Unchanged or defaulted callbacks keep the stored wrapper.
             int headerChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -259,10 +261,10 @@ public abstract class LinkSectionKt {
             }
             // The row click goes through the remembered wrapper, while the icon button at 254
             // receives headerAction directly.
-            UiModifier headerRowModifier = ButtonBuilder.clickable(headerPadding, false, null, null, (Thunk) headerRemembered, 15);
+            UiModifier headerRowModifier = ClickableKt.clickable_oSLSa3U$default(headerPadding, false, null, null, null, (Thunk) headerRemembered, 15, null);
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             ArrangementSpec rowArrangement = ArrangementSpecs.rowArrangement;
-            MeasureResult headerRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, centerVertically, composer, 54);
+            MeasureResult headerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int composeHash4 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope4 = composer.getCurrentLocalScope();
             UiModifier composedModifier4 = ComposedModifierFactory.composed(composer, headerRowModifier);
@@ -280,13 +282,13 @@ public abstract class LinkSectionKt {
             ComposeUpdater.set(composer, setModifier, composedModifier4);
             String headerTitle = StringResources.getString(2131886466, composer);
             ProvidedValueFactory largeScale = ScaleProvider.LocalScaleLarge;
-            TextComponent.text(headerTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(headerTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             float iconSize = 24;
             // 0x70 >> 3 = 0xE moves the header's bits into the button's first-argument slot.
-            ActionButton.button(headerAction, SizeModifiers2.size(emptyModifier, iconSize), false, null, null, sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
+            ActionButton.button(headerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
             composer.endNode(true);
-            SpacerComposable.spacer(LayoutModifiers.paddingWithDefaults(emptyModifier, outerPadding, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
-            UiModifier footerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
+            SpacerComposable.spacer(PaddingKt.padding_VpY3zN4$default(emptyModifier, outerPadding, 0.0F, 2, null), 0.0F, 0L, composer, 6, 6);
+            UiModifier footerPadding = PaddingKt.padding_VpY3zN4(SizeKt.fillMaxWidth(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // Same rule as the header, using the footer slot, where 2048 means changed.
             int footerChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object footerRemembered = composer.rememberedValue();
@@ -296,8 +298,8 @@ public abstract class LinkSectionKt {
                 footerRemembered = new WrappedAction(10, footerAction = footerClick);
                 composer.updateRememberedValue(footerRemembered);
             }
-            UiModifier footerRowModifier = ButtonBuilder.clickable(footerPadding, false, null, null, (Thunk) footerRemembered, 15);
-            MeasureResult footerRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, centerVertically, composer, 54);
+            UiModifier footerRowModifier = ClickableKt.clickable_oSLSa3U$default(footerPadding, false, null, null, null, (Thunk) footerRemembered, 15, null);
+            MeasureResult footerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int composeHash5 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope5 = composer.getCurrentLocalScope();
             UiModifier composedModifier5 = ComposedModifierFactory.composed(composer, footerRowModifier);
@@ -313,10 +315,10 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash5, composer, composeHash5, setHash);
             }
             ComposeUpdater.set(composer, setModifier, composedModifier5);
-            TextComponent.text(StringResources.getString(2131886465, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources.getString(2131886465, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             // 0x1c00 >> 9 = 0xE moves the footer's bits into the button's first-argument slot.
-            ActionButton.button(footerAction, SizeModifiers2.size(emptyModifier, iconSize), false, null, null, LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);
+            ActionButton.button(footerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);
             composer.endNode(true);
             // These three close the list, card and outer nodes in that order; each startNode needs
             // exactly one endNode.

@@ -94,11 +94,23 @@ import J0.S_2;
 
 import R0.g2_2;
 import R0.h2_2;
-import R0.k0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.k2_2;
 import R0.l2_2;
 import R0.o1_2;
-import R0.p2_2;
 
 import Re.D_2;
 
@@ -125,7 +137,6 @@ import functions.n_2;
 
 import hf.l_2;
 
-import app.coroutine2.y_2;
 
 import app.ui.modifiers.m_2;
 import app.ui.modifiers.p_2;
@@ -139,12 +150,6 @@ import m0.O0;
 import m0.R0_2;
 import m0.q_2;
 
-import q0.b0_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
 import y0.T_2;
 
@@ -193,9 +198,9 @@ public final class ComposeLambda implements n_2 {
                 // exactly when they equal 2. When R returns false, the whole body is skipped and
                 // U() runs instead.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    p_2 background = y_2.f(v0_2.c, ((ThemeTokens) composer.j(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
+                    p_2 background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.j(ScaleProvider.localTokens)).backgroundColors.primary, q1.m_2.b);
                     j1.f_2 verticalAlignment = j1.c_2.n;
-                    w_2 rowPolicy = u_2.a(q0.i_2.c, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     o0_2 locals = composer.l();
                     p_2 modifier = j1.a_2.c(composer, background);
@@ -221,9 +226,9 @@ public final class ComposeLambda implements n_2 {
                     // The weight is the literal 1.0, so this guard never reports. The weight must
                     // stay positive if the literal changes.
                     if (!(1.0F > 0.0)) {
-                        r0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    b0_2 weight = new b0_2(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     LoginInputFields loginInputFields = (LoginInputFields) this.second;
                     k onChange = (k) this.third;
                     PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) this.first;
@@ -297,9 +302,9 @@ public final class ComposeLambda implements n_2 {
                             } else {
                                 composer.a0(1790510753);
                                 m_2 baseModifier = m_2.a;
-                                p_2 fullWidth = v0_2.c(baseModifier, 1.0F);
+                                p_2 fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                                 h1_2 localTokens = ScaleProvider.localTokens;
-                                p_2 background = y_2.f(fullWidth, ((ThemeTokens) composer.j(localTokens)).backgroundColors.primary, q1.m_2.b);
+                                p_2 background = BackgroundKt.background_bw27NRU(fullWidth, ((ThemeTokens) composer.j(localTokens)).backgroundColors.primary, q1.m_2.b);
                                 boolean changed = composer.f(onItemClick) | composer.f(procedureItem);
                                 Object remembered = composer.M();
                                 // A new ProcedureClick is made only when the callback or the item
@@ -309,9 +314,9 @@ public final class ComposeLambda implements n_2 {
                                     remembered = new ProcedureClick(onItemClick, procedureItem, 3);
                                     composer.l0(remembered);
                                 }
-                                p_2 clickable = q0.c_2.w(y_2.k(background, false, null, null, (gf.a_2) remembered, 15), 16);
+                                p_2 clickable = PaddingKt.padding_3ABfNKs(ClickableKt.clickable_oSLSa3U$default(background, false, null, null, null, (gf.a_2) remembered, 15, null), 16);
                                 j1.g_2 verticalAlignment = j1.c_2.k;
-                                r0_2 rowPolicy = q0_2.a(q0.i_2.a, verticalAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
                                 int hashCode = Long.hashCode(composer.T);
                                 o0_2 locals = composer.l();
                                 p_2 modifier = j1.a_2.c(composer, clickable);
@@ -336,13 +341,13 @@ public final class ComposeLambda implements n_2 {
                                 V_2 textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.j(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
                                         16777210);
                                 if (!(1.0F > 0.0)) {
-                                    r0.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
-                                p2_2.b(title, new b0_2(1.0F, true), 0L, null, 0L, 0L, new g2.k(5), 0L, 0, false, 0, 0,
+                                TextKt.Text_Nvy7gAk(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, new g2.k(5), 0L, 0, false, 0, 0,
                                         null, textStyle, composer, 0, 0, 130044);
                                 float iconSize = 24;
-                                p_2 iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
-                                k0_2.a(A7_2.a(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.j(localTokens)).iconColors.secondary, composer, 432, 0);
+                                p_2 iconModifier = SizeKt.size_VpY3zN4(baseModifier, iconSize, iconSize);
+                                IconKt.Icon_ww6aTOc(A7_2.a(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.j(localTokens)).iconColors.secondary, composer, 432, 0);
                                 // The first q(true) ends the row opened with e0(), and q(false)
                                 // then ends the a0 group.
                                 composer.q(true);
@@ -656,7 +661,7 @@ public final class ComposeLambda implements n_2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = s_2.F(3073);
                 d1.e_2 content = (d1.e_2) this.third;
-                q0.c_2.a((m_2) this.first, (j1.h_2) this.second, content, composer, changedFlags);
+                BoxWithConstraintsKt.BoxWithConstraints((m_2) this.first, (j1.h_2) this.second, false, content, composer, changedFlags, 0);
                 return D_2.a;
             }
             case 28: {

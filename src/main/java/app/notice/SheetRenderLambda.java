@@ -2,8 +2,12 @@ package app.notice;
 
 import M0.W_2;
 import M0.r0_2;
-import R0.k0_2;
-import R0.p2_2;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import V1.V_2;
 import Z5.A7_2;
 import app.support.MyNumberGuideScreenKt;
@@ -14,7 +18,6 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import m0.H0_2;
 import m0.J0_2;
-import q0.v0_2;
 import y0.a0_2;
 import y0.p0_2;
 
@@ -68,7 +71,7 @@ public final class SheetRenderLambda implements gf.n_2 {
             case 1: {
                 V0.r_2 composer = (V0.r_2) first;
                 ((Number) second).intValue();
-                ((g0.J_2) this.target).a(V0.s_2.F(1), composer);
+                ((InfiniteTransition) this.target).a(V0.s_2.F(1), composer);
                 return unit;
             }
             case 2: {
@@ -164,14 +167,14 @@ public final class SheetRenderLambda implements gf.n_2 {
                         // and 3.5.
                         if (flipped) {
                             Integer iconRes = 2131230984;
-                            j1.p_2 iconModifier = q0.c_2.x(v0_2.k(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
+                            j1.p_2 iconModifier = PaddingKt.padding_VpY3zN4(SizeKt.size_3ABfNKs(n1.g_2.i(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
                             remembered = new Re.l_2(iconRes, iconModifier);
                         } else {
                             if (!hf.l_2.a(orientation, na.IconOrientationNormal.INSTANCE)) {
                                 throw new Bf.v_2(0);
                             }
                             Integer iconRes = 2131230985;
-                            j1.p_2 iconModifier = v0_2.k(modifier, 24);
+                            j1.p_2 iconModifier = SizeKt.size_3ABfNKs(modifier, 24);
                             remembered = new Re.l_2(iconRes, iconModifier);
                         }
                         composer.l0(remembered);
@@ -179,7 +182,7 @@ public final class SheetRenderLambda implements gf.n_2 {
                     Re.l_2 pair = (Re.l_2) remembered;
                     int iconRes = ((Number) pair.a).intValue();
                     j1.p_2 iconModifier = (j1.p_2) pair.b;
-                    k0_2.a(A7_2.a(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
+                    IconKt.Icon_ww6aTOc(A7_2.a(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
                 } else {
                     composer.U();
                 }
@@ -230,8 +233,8 @@ public final class SheetRenderLambda implements gf.n_2 {
                     } else {
                         composer.a0(1167078932);
                         j1.m_2 modifier = j1.m_2.a;
-                        q0.c_2.g(composer, v0_2.d(modifier, 16));
-                        p2_2.b(textContent.data, q0.c_2.y(modifier, 24, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.j(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
+                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.j(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.j(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
                     }
                     composer.q(false);
                 } else {

@@ -18,7 +18,7 @@ import android.os.Build;
 import app.support.VolumeUtil;
 import app.support.SizeUtils;
 
-import layout.ViewModelHolder;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import hf.l_2;
 
@@ -79,7 +79,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
     }
 
     @Override // v1.b_2
-    public final void f(ViewModelHolder viewModelHolder) {
+    public final void f(LayoutDirection viewModelHolder) {
         int i;
         l_2.e("layoutDirection", viewModelHolder);
         // Ordinals 0 and 1 map to Android layout directions 0 (left-to-right) and 1

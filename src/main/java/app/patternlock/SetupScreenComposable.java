@@ -1,7 +1,18 @@
 package app.patternlock;
 
 import I1.X_2;
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import V0.h1_2;
 import V0.o0_2;
 import V1.V_2;
@@ -19,8 +30,6 @@ import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 import app.util.HashHelpers;
 import hf.Intrinsics;
-import q0.b0_2;
-import q0.v0_2;
 import resources.StringLookup;
 
 /**
@@ -58,14 +67,14 @@ public final class SetupScreenComposable implements gf.n_2 {
                 // emitted.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     j1.m_2 modifier = j1.m_2.a;
-                    q0.D_2 fillMaxSize = v0_2.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     h1_2 localColors = ThemeLocals.LocalColors;
                     long backgroundColor = ((ThemeColors) composer.j(localColors)).background.primary;
                     q1.F_2 rectangleShape = q1.m_2.b;
-                    j1.p_2 backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
+                    j1.p_2 backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, backgroundColor, rectangleShape);
                     j1.f_2 horizontalAlignment = j1.c_2.n;
                     // Outer column
-                    q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     // Each of the four layout nodes (outer column, pattern box, bottom box,
                     // buttons column) repeats this sequence. It reads the key, locals and
                     // modifier, calls e0, picks k or o0 by S, then sets the policy, locals,
@@ -143,15 +152,15 @@ public final class SetupScreenComposable implements gf.n_2 {
                     // style.
                     int titleRes = ((Number) title.a).intValue();
                     V_2 titleStyle = (V_2) title.b;
-                    p2_2.b(StringResources.getString(titleRes, composer), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
+                    TextKt.Text_Nvy7gAk(StringResources.getString(titleRes, composer), null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
-                    q0.c_2.g(composer, v0_2.d(modifier, 8));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 8), composer, 0);
                     if (!(1.0F > 0.0)) {
-                        r0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Pattern box filling the remaining height
-                    j1.p_2 weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
-                    X_2 boxPolicy = q0.o_2.d(j1.c_2.b, false);
+                    j1.p_2 weightModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+                    X_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.b, false);
                     int boxKey = Long.hashCode(composer.T);
                     o0_2 boxLocals = composer.l();
                     j1.p_2 boxModifier = j1.a_2.c(composer, weightModifier);
@@ -193,13 +202,13 @@ public final class SetupScreenComposable implements gf.n_2 {
                     // below the box in the outer column.
                     composer.q(true);
                     // Bottom panel with shadow holding the buttons
-                    j1.p_2 fillWidth = v0_2.c(modifier, 1.0F);
+                    j1.p_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     long shadowColor = ((ThemeColors) composer.j(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
-                    j1.p_2 bottomModifier = i0.y_2.f(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
+                    j1.p_2 bottomModifier = BackgroundKt.background_bw27NRU(n1.g_2.g(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
                             ((ThemeColors) composer.j(localColors)).background.primary, rectangleShape);
-                    X_2 bottomPolicy = q0.o_2.d(j1.c_2.a, false);
+                    X_2 bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
                     int bottomKey = Long.hashCode(composer.T);
                     o0_2 bottomLocals = composer.l();
                     j1.p_2 bottomBoxModifier = j1.a_2.c(composer, bottomModifier);
@@ -215,9 +224,9 @@ public final class SetupScreenComposable implements gf.n_2 {
                         HashHelpers.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
                     }
                     V0.s_2.C(composer, setModifier, bottomBoxModifier);
-                    j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0F), 24);
+                    j1.p_2 paddedModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0F), 24);
                     // The buttons column reuses the outer column's horizontal alignment.
-                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), horizontalAlignment, composer, 54);
+                    MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(16, j1.c_2.k), horizontalAlignment, composer, 54);
                     int buttonsKey = Long.hashCode(composer.T);
                     o0_2 buttonsLocals = composer.l();
                     j1.p_2 buttonsModifier = j1.a_2.c(composer, paddedModifier);
@@ -246,7 +255,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     }
                     String confirmText = StringLookup.groupedString(composer, groupKey, confirmTextRes, composer, false);
                     boolean confirmEnabled = screenState.isEnabledConfirmButton();
-                    j1.p_2 confirmModifier = v0_2.c(modifier, 1.0F);
+                    j1.p_2 confirmModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean changedConfirm = composer.f(onCompleted);
                     Object onConfirm = composer.M();
                     // Confirm and redo wrap the same onCompleted with different ActionLambda tags,
@@ -259,7 +268,7 @@ public final class SetupScreenComposable implements gf.n_2 {
                     String redoText = StringResources.getString(2131886252, composer);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
-                    j1.p_2 redoModifier = v0_2.f(modifier, 44);
+                    j1.p_2 redoModifier = SizeKt.requiredHeight_3ABfNKs(modifier, 44);
                     boolean changedRedo = composer.f(onCompleted);
                     Object onRedo = composer.M();
                     if (changedRedo || onRedo == empty) {

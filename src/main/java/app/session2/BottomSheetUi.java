@@ -2,8 +2,23 @@ package app.session2;
 
 import I1.X_2;
 
-import R0.n1_2;
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import V0.o0_2;
 import V0.t0_2;
@@ -21,13 +36,7 @@ import app.support.v5_2;
 
 import continuation.FlowContinuation;
 
-import app.coroutine2.y_2;
 
-import q0.b0_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.v0_2;
-import q0.w_2;
 
 import x1.I_2;
 
@@ -69,7 +78,7 @@ public final class BottomSheetUi {
             }
             composer.r();
             // Outer column: the header row followed by a divider.
-            w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), j1.c_2.m, composer, 0);
             int compoundHashKey = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope = composer.l();
             j1.p_2 materialize = j1.a_2.c(composer, nextSlot);
@@ -97,11 +106,11 @@ public final class BottomSheetUi {
             V0.s_2.C(composer, setModifier, materialize);
             j1.g_2 centerVertically = j1.c_2.k;
             float f = SheetDefaults.sheetPadding;
-            j1.p_2 background = y_2.f(companion, color, x0.e_2.b(f, f));
+            j1.p_2 background = BackgroundKt.background_bw27NRU(companion, color, RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(f, f, 0.0F, 0.0F, 12, null));
             float f2 = 16;
-            j1.p_2 modifier$default = q0.c_2.x(background, f2, 12);
+            j1.p_2 modifier$default = PaddingKt.padding_VpY3zN4(background, f2, 12);
             // Header row: optional close icon, title and trailing spacer.
-            r0_2 arrangementPolicy = q0_2.a(q0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy arrangementPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundHashKey2 = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope2 = composer.l();
             j1.p_2 materialize2 = j1.a_2.c(composer, modifier$default);
@@ -122,7 +131,7 @@ public final class BottomSheetUi {
             // This keeps the group structure balanced whichever branch runs.
             if (pendingRunnable != null) {
                 composer.a0(2117314469);
-                j1.p_2 iconSize = v0_2.k(companion, 24);
+                j1.p_2 iconSize = SizeKt.size_3ABfNKs(companion, 24);
                 // True only when thunk's slot reads exactly 2048 (changed). The remembered
                 // WrappedAction is then rebuilt for a new thunk, or built when nothing is stored
                 // yet.
@@ -134,33 +143,33 @@ public final class BottomSheetUi {
                 }
                 // i3 >> 6 & 0xe moves pendingRunnable's slot (128/256) down to 2/4 for the first
                 // argument. 0x30 marks the constant tag string as fixed.
-                y_2.c(pendingRunnable, "bottom_sheet_close_icon", y_2.k(iconSize, false, null, null, (gf.a_2) rememberedValue, 15), null, null, 0.0F,
+                ImageKt.Image(pendingRunnable, "bottom_sheet_close_icon", ClickableKt.clickable_oSLSa3U$default(iconSize, false, null, null, null, (gf.a_2) rememberedValue, 15, null), null, null, 0.0F,
                         null, composer, i3 >> 6 & 0xe | 0x30, 120);
             } else {
                 composer.a0(2112920188);
             }
             composer.q(false);
-            q0.c_2.g(composer, v0_2.o(companion, f2));
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, f2), composer, 0);
             // Weight 1.0 always passes this check, so the title takes the row width left between
             // the two 16-wide spacers.
             if (!(1.0F > 0.0)) {
-                r0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            b0_2 weight = new b0_2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Z1.s_2 normal = Z1.s_2.i;
             long textColor = ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).textScheme.value;
             long fontSize = v5_2.d(16);
             long lineHeight = v5_2.d(24);
             // i3 & 0xe passes str's changed flag through to the text call.
-            p2_2.b(str, weight, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(str, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new V_2(textColor, fontSize, normal, 0L, 3, 0, lineHeight, 16613368), composer, i3 & 0xe, 0, 131068);
-            q0.c_2.g(composer, v0_2.o(companion, f2));
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, f2), composer, 0);
             // An empty group keeps the group count the same as in other compositions.
             composer.a0(2112920188);
             composer.q(false);
             // Closes the header row. The next true close ends the outer column, after n1_2.f.
             composer.q(true);
-            n1_2.f(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.VerticalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             composer.q(true);
         } else {
             composer.U();
@@ -191,11 +200,11 @@ public final class BottomSheetUi {
                 nextSlot = j1.m_2.a;
             }
             composer.r();
-            j1.p_2 modifier$default = v0_2.d(v0_2.c(nextSlot, 1.0F), SheetDefaults.contentPadding);
+            j1.p_2 modifier$default = SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth(nextSlot, 1.0F), SheetDefaults.contentPadding);
             float f = SheetDefaults.sheetPadding;
             // The shape uses sheetPadding (20) for both values, matching the header background in
             // titledBottomSheet.
-            q0.o_2.a(y_2.f(modifier$default, color, x0.e_2.b(f, f)), composer, 0);
+            BoxKt.Box(BackgroundKt.background_bw27NRU(modifier$default, color, RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(f, f, 0.0F, 0.0F, 12, null)), composer, 0);
         } else {
             composer.U();
             nextSlot = modifier;
@@ -239,8 +248,8 @@ public final class BottomSheetUi {
             composer.r();
             // Mask 13 leaves the first, third and fourth paddings at their defaults, so only the
             // second value, 24, is applied.
-            j1.p_2 padded = q0.c_2.A(obj, 0.0F, 24, 0.0F, 0.0F, 13);
-            X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            j1.p_2 padded = PaddingKt.padding_qDBjuR0$default(obj, 0.0F, 24, 0.0F, 0.0F, 13, null);
+            X_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
             int compoundHashKey = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope = composer.l();
             j1.p_2 materialize = j1.a_2.c(composer, padded);
@@ -259,17 +268,17 @@ public final class BottomSheetUi {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialize);
-            q0.s_2 boxScope = q0.s_2.a;
-            j1.p_2 fillWidth = v0_2.c(boxScope.a(companion, j1.c_2.h), 1.0F);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            j1.p_2 fillWidth = SizeKt.fillMaxWidth(boxScope.align(companion, j1.c_2.h), 1.0F);
             float f = SheetDefaults.contentPadding;
-            j1.p_2 d = v0_2.d(fillWidth, f);
+            j1.p_2 d = SizeKt.height_3ABfNKs(fillWidth, f);
             float f2 = SheetDefaults.sheetPadding;
             // The background box is added first, so the title below is placed over it inside the
             // same box.
-            q0.o_2.a(y_2.f(d, color, x0.e_2.b(f2, f2)), composer, 0);
+            BoxKt.Box(BackgroundKt.background_bw27NRU(d, color, RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4$default(f2, f2, 0.0F, 0.0F, 12, null)), composer, 0);
             // i3 << 3 & 0x70 moves str's flag from slot 0 to slot 1. The last padding is
             // contentPadding / 4 = 5.
-            LoanDialogKt.sheetTitle(i3 << 3 & 0x70, composer, q0.c_2.A(boxScope.a(companion, j1.c_2.b), 0.0F, 0.0F, 0.0F, f / 4, 7), str);
+            LoanDialogKt.sheetTitle(i3 << 3 & 0x70, composer, PaddingKt.padding_qDBjuR0$default(boxScope.align(companion, j1.c_2.b), 0.0F, 0.0F, 0.0F, f / 4, 7, null), str);
             composer.q(true);
         } else {
             composer.U();

@@ -25,9 +25,10 @@ import app.core.ResultRecord;
 import app.core.SheetComponents;
 import app.core.SheetProperties;
 import app.core.SheetStateHolder;
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.TextKt;
 
-import app.coroutine2.ButtonBuilder;
 
 import app.di2.TextStyle2;
 
@@ -1010,10 +1011,10 @@ public abstract class LoanDialogKt {
             }
             ComposeSlot setModifier = ComposeSlotKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, rowModifier);
-            ButtonBuilder.image(DrawableResources.painter(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ImageKt.Image(DrawableResources.painter(2131231008, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             Modifier2 modifier2 = Modifier2.instance;
             ProvidedValueFactory themeTokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier3 boxModifier = SizeModifiers2.height(SizeModifiers2.padding(ButtonBuilder.background(modifier2,
+            Modifier3 boxModifier = SizeModifiers2.height(SizeModifiers2.padding(BackgroundKt.background_bw27NRU(modifier2,
                     ((ThemeTokens) composer.consume(themeTokensLocal)).surfaces.highlight, Color2.rectangle), 46, 0.0F, 2), 30);
             BoxMeasure boxPolicy = BoxFactory.boxPolicy(Alignment.center, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
@@ -1033,13 +1034,13 @@ public abstract class LoanDialogKt {
             ComposeUpdater.set(composer, setModifier, boxModifier1);
             // dirtyAll >> 3 & 0xe moves text's slot 1 into slot 0 of the text call. For example,
             // 0x20 (changed) becomes 4.
-            TextComponent.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     TextStyle2.copyWith(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).label,
                     ((ThemeTokens) composer.consume(themeTokensLocal)).content.onHighlight, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, dirtyAll >> 3 & 0xe, 24576, 114686);
             // This closes the box node, so the trailing image is added to the row, not the box.
             composer.end(true);
-            ButtonBuilder.image(DrawableResources.painter(2131231007, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ImageKt.Image(DrawableResources.painter(2131231007, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             // This closes the row node opened above. Every startNode needs a matching end.
             composer.end(true);
         } else {

@@ -13,13 +13,17 @@ import android.view.Window;
 import app.chip.ChipFileNameFormatter;
 import app.window.WindowColorEffect;
 
-import app.coroutine2.y_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import l2.z_2;
 
-import q0.v0_2;
-import q0.w_2;
-import q0.x_2;
 
 /**
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
@@ -36,7 +40,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        x_2 scope = (x_2) o;
+        ColumnScope scope = (ColumnScope) o;
         V0.r_2 composer = (V0.r_2) o1;
         int intValue = (Integer) o2;
         hf.l_2.e("$this$ModalBottomSheet", scope);
@@ -67,9 +71,9 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
             composer.q(false);
             // Fills the width with scrimColor as background, so the scrim also covers the area
             // behind the column content.
-            j1.p_2 modifier = y_2.s(y_2.f(v0_2.c(j1.m_2.a, 1.0F), scrimColor, q1.m_2.b), y_2.p(composer));
+            j1.p_2 modifier = ScrollKt.verticalScroll(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(j1.m_2.a, 1.0F), scrimColor, q1.m_2.b), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             j1.f_2 horizontalAlignment = j1.c_2.n;
-            w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compoundHashKey = Long.hashCode(composer.T);
             o0_2 currentCompositionLocalScope = composer.l();
             j1.p_2 materialize = j1.a_2.c(composer, modifier);
@@ -88,7 +92,7 @@ public final class ModalSheetScaffoldLambda implements gf.o_2 {
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialize);
-            x_2 columnScope = x_2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // 6 marks the scope argument's slot as fixed. Receivers such as TorneRaLambda then
             // skip their own scope comparison.
             Integer integer = 6;

@@ -5,7 +5,7 @@ import app.theme.ThemeTokens;
 
 import java.util.WeakHashMap;
 
-import q0.F0_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import q0.d0_2;
 
 public abstract class SheetDefaults {
@@ -30,8 +30,8 @@ public abstract class SheetDefaults {
 
     public static d0_2 defaultShape(V0.r_2 composer) {
         // Reading the static map makes sure the holder class is initialised.
-        WeakHashMap weakHashMap = F0_2.v;
-        F0_2 themeCache = q0.b_2.e(composer);
-        return new d0_2(themeCache.k, 32);
+        WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
+        WindowInsetsHolder themeCache = WindowInsetsHolder.Companion.current(composer, 0);
+        return new d0_2(themeCache.getSafeDrawing(), 32);
     }
 }

@@ -1,6 +1,9 @@
 package app.session2;
 
-import app.core.TextComponent;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
 
 import lang.KotlinUnit;
 
@@ -12,9 +15,7 @@ import serializers.CheckSessionResponseDtoSerializer;
 import android.text.Html;
 import android.text.Spanned;
 
-import layout.LayoutModifiers;
 import layout.SheetScope;
-import layout.SizeModifiers2;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -83,12 +84,12 @@ public final class TorneRaBody implements TernaryFunction {
                 // Each branch wraps its output in a group with its own key, opened and closed
                 // within that branch.
                 composer.startReplaceableGroup(1791124293);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 24));
-                Modifier3 paddedModifier = LayoutModifiers.paddingSides(Modifier2.Companion, 0.0f, 6, 0.0f, 13, 5);
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier2.Companion, 24), composer, 0);
+                Modifier3 paddedModifier = PaddingKt.padding_qDBjuR0$default(Modifier2.Companion, 0.0f, 6, 0.0f, 13, 5, null);
                 IconContent iconContent = (IconContent) headerContent;
                 long size = iconContent.size;
                 // The packed icon size is unpacked into width and height bounds.
-                Modifier3 sizedModifier = SizeModifiers2.sizeRange(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
+                Modifier3 sizedModifier = SizeKt.size_VpY3zN4(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
                 int icon = iconContent.data;
                 CheckSessionResponseDtoSerializer.render(icon, sizedModifier, 0.0f, null, null, 0, false, icon, null, null, null, null, composer, 0, 15868);
                 composer.endGroup(false);
@@ -98,12 +99,12 @@ public final class TorneRaBody implements TernaryFunction {
                     throw ChipFileNameFormatter.illegalComposition(composer, -2020433364, false);
                 }
                 composer.startReplaceableGroup(1791612047);
-                CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeModifiers2.sizeFraction(Modifier2.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
+                CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeKt.fillMaxWidth(Modifier2.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
                 composer.endGroup(false);
             }
             // The header slot is always drawn, after the header visual and before the content.
             this.header.invoke(composer, 0);
-            LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 16));
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier2.Companion, 16), composer, 0);
             LoanContent loanContent = this.content;
             if (loanContent instanceof TextContent) {
                 composer.startReplaceableGroup(1791986620);
@@ -117,9 +118,9 @@ public final class TorneRaBody implements TernaryFunction {
                 Intrinsics.checkNotNullExpressionValue("fromHtml(...)", spannedFromHtml);
                 HtmlBuilder htmlBuilder = new HtmlBuilder();
                 htmlBuilder.append(spannedFromHtml);
-                TextComponent.render(htmlBuilder.build(), LayoutModifiers.paddingTop(Modifier2.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text_Z58ophY(htmlBuilder.build(), PaddingKt.padding_VpY3zN4$default(Modifier2.Companion, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         TextStyle2.create(((Typography) composer.consume(ScaleProvider.localScaleLarge)).boldMediumText, ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).palette.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16744446),
-                        composer, 48, 262140);
+                        composer, 48, 0, 262140);
                 composer.endGroup(false);
             } else {
                 // Only Text, Html and Span content are handled; anything else throws.
@@ -127,7 +128,7 @@ public final class TorneRaBody implements TernaryFunction {
                     throw ChipFileNameFormatter.illegalComposition(composer, -2020405277, false);
                 }
                 composer.startReplaceableGroup(1792797952);
-                TextComponent.render(((SpanContent) loanContent).data, LayoutModifiers.paddingTop(Modifier2.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 524284);
+                TextKt.Text_Z58ophY(((SpanContent) loanContent).data, PaddingKt.padding_VpY3zN4$default(Modifier2.Companion, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 524284);
                 composer.endGroup(false);
             }
             String str = this.label;
@@ -135,7 +136,7 @@ public final class TorneRaBody implements TernaryFunction {
             // stays balanced.
             if (str.length() > 0) {
                 composer.startReplaceableGroup(1793021524);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 24));
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier2.Companion, 24), composer, 0);
                 Thunk thunk = this.onLabelClick;
                 boolean labelClickChanged = composer.changed(thunk);
                 Object labelClickAction = composer.rememberedValue();
@@ -155,7 +156,7 @@ public final class TorneRaBody implements TernaryFunction {
             // opened.
             if (str2.length() > 0) {
                 composer.startReplaceableGroup(1793248785);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 16));
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier2.Companion, 16), composer, 0);
                 Thunk thunk2 = this.onSubtitleClick;
                 boolean subtitleClickChanged = composer.changed(thunk2);
                 Object subtitleClickAction = composer.rememberedValue();
@@ -168,7 +169,7 @@ public final class TorneRaBody implements TernaryFunction {
                 composer.startReplaceableGroup(1781458121);
             }
             composer.endGroup(false);
-            LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier2.Companion, 24));
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier2.Companion, 24), composer, 0);
         } else {
             // Nothing changed, so this call emits no output and the composer moves past the group.
             composer.skipToGroupEnd();

@@ -14,7 +14,8 @@ import app.navigation.ComposeLambda;
 
 import g0.z0_2;
 
-import q0.v0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Each constructor fixes kind and which of first, second and third holds what. invoke casts the
@@ -69,7 +70,7 @@ public final class ComposeBlock implements gf.n_2 {
                         updater = (gf.k) obj;
                     }
                     j1.p_2 trackedModifier = B_2.n((j1.p_2) second, updater);
-                    X_2 layoutMeasure = q0.o_2.d(j1.c_2.a, true);
+                    X_2 layoutMeasure = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, true);
                     int key = Long.hashCode(composer.T);
                     o0_2 scope = composer.l();
                     j1.p_2 modifier = j1.a_2.c(composer, trackedModifier);
@@ -107,7 +108,7 @@ public final class ComposeBlock implements gf.n_2 {
                 int intValue2 = ((Number) result2).intValue();
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     j1.p_2 m = j1.a_2.a(j1.m_2.a, new WidgetLayoutLambda((z0_2) second, 7));
-                    X_2 measure = q0.o_2.d(j1.c_2.a, false);
+                    X_2 measure = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
                     int key2 = Long.hashCode(composer2.T);
                     o0_2 scope2 = composer2.l();
                     j1.p_2 modifier2 = j1.a_2.c(composer2, m);
@@ -141,7 +142,7 @@ public final class ComposeBlock implements gf.n_2 {
 
     private D_2 invokeFullWidth(V0.r_2 composer, int i) {
         if (composer.R(i & 1, (i & 3) != 2)) {
-            j1.p_2 m = v0_2.c(j1.m_2.a, 1.0f);
+            j1.p_2 m = SizeKt.fillMaxWidth(j1.m_2.a, 1.0f);
             d1.e_2 first = this.first;
             // The cached lambda is rebuilt only when one of the three contents changed or the slot
             // is still empty.

@@ -15,7 +15,8 @@ import app.compose.ResourceDisposer;
 import app.flow.PatternLockState;
 import app.rotation.PatternDemos;
 
-import g0.L_2;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,7 +74,7 @@ public final class StateUpdater implements gf.k {
                 return new h2.j_2(packedValue);
             case 6:
                 // Keyframes at the running share of the path length between consecutive dots
-                L_2 builder = (L_2) result;
+                KeyframesSpec.KeyframesSpecConfig builder = (KeyframesSpec.KeyframesSpecConfig) result;
                 // Keyframe times are the running share of the path length between consecutive
                 // dots.
                 List patterns = PatternDemos.demoPatterns;
@@ -117,14 +118,14 @@ public final class StateUpdater implements gf.k {
                     }
                     progressValues = progress;
                 }
-                builder.a(0, 0.0f).b = g0.z_2.a;
+                builder.a(0, 0.0f).b = EasingKt.getLinearEasing();
                 Iterator iterator4 = progressValues.iterator();
                 while (iterator4.hasNext()) {
                     float progress2 = ((Number) iterator4.next()).floatValue();
                     // The keyframe time is progress × 3000, so 0.25 lands at 750. This must use
                     // the same 3000 as the duration set below, or the last keyframe misses the
                     // end.
-                    builder.a((int) (progress2 * 3000), progress2).b = g0.z_2.a;
+                    builder.a((int) (progress2 * 3000), progress2).b = EasingKt.getLinearEasing();
                 }
                 builder.a = 3000;
                 return unit;

@@ -4,7 +4,8 @@ import app.core.ItemMetrics;
 import app.core.PaddingTokens;
 import app.core.RowSlotHolder;
 import app.core.SizeTokens;
-import app.core.TextComponent;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.TypographyResolver;
 import app.datetime.format.FormatBuilderAction;
 import app.common.ModuleBlock;
@@ -34,7 +35,6 @@ import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 import app.base.KotlinUnit;
-import app.layout.BoxMeasure;
 import app.holders.AnimationHolder;
 import app.node.ComposeSlot;
 import app.node.ComposeSlotKey;
@@ -130,7 +130,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(action);
                     }
                     final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.topStart, true);
+                    final MeasurePolicy policy = BoxFactory.boxPolicy(Alignment.topStart, true);
                     // Long.hashCode folds the 64-bit compound key into an int as high word XOR low
                     // word; for example 0x1_00000002 becomes 1 ^ 2 = 3.
                     final int seed = Long.hashCode(composer.compoundKeyHash);
@@ -240,7 +240,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(action);
                     }
                     final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.topStart, false);
+                    final MeasurePolicy policy = BoxFactory.boxPolicy(Alignment.topStart, false);
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
                     final Modifier3 resolved = ComposedModifierFactory.materialize(composer, actionModifier);
@@ -272,7 +272,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                     // WidgetLayoutLambda case 4 builds this case as the text body of its tooltip,
                     // passing the tooltip string as arg.
                     final String value = (String) k;
-                    TextComponent.text(value, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text_Nvy7gAk(value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final BinaryFunction block = (BinaryFunction) k;
                     final TextStyle2 style = TextStyle2.copy(TypographyResolver.resolve(TextToken.body, composer), 0L, 0L, null, null, null, 0L, 0L, null, null, 16744447);
-                    TextComponent.provideTextStyle(style, block, composer, 0);
+                    TextKt.ProvideTextStyle(style, block, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

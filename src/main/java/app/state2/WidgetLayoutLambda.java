@@ -1,6 +1,7 @@
 package app.state2;
 
-import app.layout.LayoutModifierFactory;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 import app.platform.VersionPolicyContentSerializer;
 
@@ -42,7 +43,6 @@ import app.animation.TransitionState;
 import app.animation.VectorConverters;
 import app.animation.ViewUpdateListener;
 
-import app.coroutine2.ButtonBuilder;
 import app.coroutine2.Indication;
 import app.coroutine2.IndicationLocals;
 
@@ -343,7 +343,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     composer.endGroup(fallback);
                 }
                 final Thunk handler = (Thunk) k;
-                final Modifier3 result = ButtonBuilder.clickable(Modifier2.INSTANCE, localValue, scope, true, null, handler);
+                final Modifier3 result = ClickableKt.clickable_oSLSa3U$default(Modifier2.INSTANCE, localValue, scope, true, null, null, handler, null);
                 composer.endGroup(fallback);
                 return result;
             }
@@ -458,7 +458,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     modifier = new ComposeLambda(holder, 20);
                     composer.updateRememberedValue(modifier);
                 }
-                final Modifier3 result = LayoutModifierFactory.layout(base, (TernaryFunction) modifier);
+                final Modifier3 result = LayoutModifierKt.layout(base, (TernaryFunction) modifier);
                 composer.endGroup(fallback);
                 return result;
             }

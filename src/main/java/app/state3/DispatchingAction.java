@@ -70,7 +70,7 @@ import hooks.HookHolder;
 import internal.IntRef;
 import internal.Intrinsics;
 import jsonsupport.CardUtils;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import locals.HeaderKeys;
 import node.ComposeUtils;
 import node.MeasureScope;

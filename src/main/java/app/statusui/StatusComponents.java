@@ -12,21 +12,25 @@ import app.state3.ScopeUpdate;
 
 import app.compose.common.IconHolder;
 
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 
 import app.layout.ArrangementSpecs;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.BoxScope;
-import app.layout.HorizontalArrangement;
-import app.layout.IntrinsicSize;
-import app.layout.LayoutModifiers;
 import app.layout.MeasureResult;
-import app.layout.RowLayoutFactory;
-import app.layout.SizeModifiers2;
-import app.layout.SpacerSize;
 
 import app.graphics.Color2;
 import app.graphics.SolidColor;
@@ -120,7 +124,7 @@ public abstract class StatusComponents {
         // The body runs when shouldSkip returns true. A low-bits value of exactly 2 means box is
         // known unchanged and no forced run was requested.
         if (composer.shouldSkip(dirty & 0x1, (dirty & 0x3) != 0x2)) {
-            Modifier3 imageModifier = SizeModifiers2.size(ButtonBuilder.background(LayoutModifiers.padding(box.align(Modifier2.companion, Alignment.center), 0f, 4f, 0f, 0f, 13), Color2.background, DpDefaults.rounded(8)), 48);
+            Modifier3 imageModifier = SizeKt.size_3ABfNKs(BackgroundKt.background_bw27NRU(PaddingKt.padding_qDBjuR0$default(box.align(Modifier2.companion, Alignment.center), 0f, 4f, 0f, 0f, 13, null), Color2.background, DpDefaults.rounded(8)), 48);
 
             ImageVector imageVector;
             ImageVector cachedIcon = IconHolder.icon;
@@ -171,7 +175,7 @@ public abstract class StatusComponents {
                 imageVector = cachedIcon;
             }
 
-            ButtonBuilder.image(VectorPainterFactory.rememberVectorPainter(imageVector, composer), "infobox image", imageModifier, null, ContentScales.fit, 0f, null, composer, 24632, 104);
+            ImageKt.Image(VectorPainterFactory.rememberVectorPainter(imageVector, composer), "infobox image", imageModifier, null, ContentScales.fit, 0f, null, composer, 24632, 104);
 
         } else {
             composer.skipToGroupEnd();
@@ -408,7 +412,7 @@ public abstract class StatusComponents {
              }
 
              Modifier3 processedMod = ModifierExtKt.conditional(modifier, isClickable, (UnaryFunction) rememberedAction, null);
-             Modifier3 intrinsicMod = LayoutModifiers.intrinsicWidth(processedMod, IntrinsicSize.Max);
+             Modifier3 intrinsicMod = IntrinsicKt.width(processedMod, IntrinsicSize.Max);
 
              long surfaceColor = colors.getIconColor(composer);
              // The value 8 is used both as the corner radius and as the start padding of the
@@ -417,16 +421,16 @@ public abstract class StatusComponents {
 
              // The border takes the icon color. DefaultStatus and NeutralStatus return
              // Color2.unspecified for it.
-             Modifier3 borderedMod = ButtonBuilder.border(intrinsicMod, 1, surfaceColor, DpDefaults.rounded(spacing));
-             Modifier3 backgroundMod = ButtonBuilder.background(borderedMod, rowContainerColor, DpDefaults.rounded(spacing));
+             Modifier3 borderedMod = BorderKt.border_xT4_qwU(intrinsicMod, 1, surfaceColor, DpDefaults.rounded(spacing));
+             Modifier3 backgroundMod = BackgroundKt.background_bw27NRU(borderedMod, rowContainerColor, DpDefaults.rounded(spacing));
 
-             Modifier3 paddedMod = LayoutModifiers.paddingStartTop(backgroundMod, 16, 12);
+             Modifier3 paddedMod = PaddingKt.padding_VpY3zN4(backgroundMod, 16, 12);
 
              VerticalAlignment centerHorizontally = Alignment.centerHorizontally;
-             HorizontalArrangement columnArrangement = ArrangementSpecs.column;
+             Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
 
              // Outer row: icon, text column, trailing column.
-             MeasureResult rowMeasure1 = RowLayoutFactory.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
+             MeasureResult rowMeasure1 = RowKt.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
              // Every child node follows the same sequence: create or reuse the node, then set the
              // measure policy and locals. The key hash is set only when inserting or when it
              // differs, and the modifier is set last.
@@ -455,20 +459,19 @@ public abstract class StatusComponents {
              // Moves movableIcon's slot (bits 4-6) down to slot 0 of the lambda's own flags.
              movableIcon.invoke(composer, Integer.valueOf((bitmask >> 3) & 0x0E));
 
-             Modifier3 layoutMod = SizeModifiers2.fillMaxHeight;
+             Modifier3 layoutMod = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
              float weightSpec = 1f;
              // The check always passes for 1f. A weight of zero or less would fail the require.
              if (!(weightSpec > 0.0f)) PreconditionChecks.require("invalid weight; must be greater than zero");
 
-             Modifier3 rowInternalMod = LayoutModifiers.padding(
-                 layoutMod.then(new SpacerSize(weightSpec, false)),
-                 spacing, 0f, 0f, 0f, 14
-             );
+             Modifier3 rowInternalMod = PaddingKt.padding_qDBjuR0$default(
+                 layoutMod.then(new LayoutWeightElement(weightSpec, false)),
+                 spacing, 0f, 0f, 0f, 14, null);
 
              // Weighted column holding the header row and the content below it.
              ColorProvider box = ArrangementSpecs.box;
              HorizontalAlignment centerVertically = Alignment.centerVertically;
-             BoxLayoutMeasurePolicy boxMeasure2 = BoxLayoutFactory.columnMeasurePolicy(box, centerVertically, composer, 6);
+             MeasurePolicy boxMeasure2 = ColumnKt.columnMeasurePolicy(box, centerVertically, composer, 6);
              int boxHash2 = Long.hashCode(composer.compoundKeyHash);
              ProvidedStateScope boxScope2 = composer.consumeLocals();
              Modifier3 boxMod2 = ComposedModifierFactory.materialize(composer, rowInternalMod);
@@ -485,7 +488,7 @@ public abstract class StatusComponents {
              ComposeUpdater.set(composer, modifierSlot, boxMod2);
 
              // Header row inside the column.
-             MeasureResult rowMeasure3 = RowLayoutFactory.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
+             MeasureResult rowMeasure3 = RowKt.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
              int hash3 = Long.hashCode(composer.compoundKeyHash);
              ProvidedStateScope context3 = composer.consumeLocals();
              Modifier3 middleRowMod = ComposedModifierFactory.materialize(composer, Modifier2.companion);
@@ -511,7 +514,7 @@ public abstract class StatusComponents {
              composer.endGroup(true);
 
              // Trailing column.
-             BoxLayoutMeasurePolicy movableTrailPolicy = BoxLayoutFactory.columnMeasurePolicy(box, centerVertically, composer, 6);
+             MeasurePolicy movableTrailPolicy = ColumnKt.columnMeasurePolicy(box, centerVertically, composer, 6);
              int trailHash = Long.hashCode(composer.compoundKeyHash);
              ProvidedStateScope trailScope = composer.consumeLocals();
              Modifier3 trailMod = ComposedModifierFactory.materialize(composer, layoutMod);

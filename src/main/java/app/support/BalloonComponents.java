@@ -17,6 +17,19 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.PlaceComponents;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
@@ -63,7 +76,7 @@ public abstract class BalloonComponents {
             BadgeMode.Default defaultMode = BadgeMode.Default.INSTANCE;
             float paddingLarge = 4;
             float paddingSmall = 2;
-            j1.p_2 padded = q0.c_2.x(innerPadding, paddingSmall, paddingLarge);
+            j1.p_2 padded = PaddingKt.padding_VpY3zN4(innerPadding, paddingSmall, paddingLarge);
             int clickChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object onColumnClick = $composer.M();
             V0.e_2 empty = V0.l_2.a;
@@ -72,9 +85,9 @@ public abstract class BalloonComponents {
                 onColumnClick = new WrappedAction(12, onClick);
                 $composer.l0(onColumnClick);
             }
-            j1.p_2 clickable = i0.y_2.k(padded, false, null, null, (gf.a_2) onColumnClick, 15);
+            j1.p_2 clickable = ClickableKt.clickable_oSLSa3U$default(padded, false, null, null, null, (gf.a_2) onColumnClick, 15, null);
             j1.f_2 columnAlignment = j1.c_2.n;
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.g, columnAlignment, $composer, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), columnAlignment, $composer, 54);
             int hash = Long.hashCode($composer.T);
             V0.o0_2 localMap = $composer.l();
             j1.p_2 columnModifier = j1.a_2.c($composer, clickable);
@@ -112,7 +125,7 @@ public abstract class BalloonComponents {
                 $composer.a0(1482324399);
                 V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
                 long iconBackground = ((ThemeTokens) $composer.j(localColors)).surface.secondary;
-                I1.X_2 boxMeasurePolicy = q0.o_2.d(j1.c_2.a, false);
+                I1.X_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
                 int boxHash = Long.hashCode($composer.T);
                 V0.o0_2 boxLocalMap = $composer.l();
                 j1.p_2 boxModifier = j1.a_2.c($composer, modifier);
@@ -128,8 +141,8 @@ public abstract class BalloonComponents {
                     ChipFileNameFormatter.applyCompositeKeyHash(boxHash, $composer, boxHash, setHash);
                 }
                 V0.s_2.C($composer, setModifier, boxModifier);
-                q0.s_2 boxScope = q0.s_2.a;
-                j1.p_2 iconSize = q0.v0_2.k(boxScope.a(modifier, j1.c_2.e), 28);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                j1.p_2 iconSize = SizeKt.size_3ABfNKs(boxScope.align(modifier, j1.c_2.e), 28);
                 // The draw lambda holds the colour, so it is rebuilt when e reports iconBackground
                 // changed or when M() returns the value held in empty.
                 boolean iconBackgroundChanged = $composer.e(iconBackground);
@@ -140,17 +153,17 @@ public abstract class BalloonComponents {
                 }
                 j1.p_2 iconModifier = n1.g_2.d(iconSize, (gf.k) drawIconBackground);
                 // Shifts the countIcon slot (0x380) down into 0xe; for example, 256 >> 6 = 4.
-                i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
+                ImageKt.Image(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 48, 120);
                 // The badge exists only in the Hidden branch. Default ignores showCountBadge here,
                 // though it still goes to FlowRowContent.
                 if (showCountBadge) {
                     $composer.a0(-2095326790);
                     long badgeBackground = ((ThemeTokens) $composer.j(localColors)).surface.primary;
-                    j1.p_2 badgeAlign = boxScope.a(modifier, j1.c_2.i);
+                    j1.p_2 badgeAlign = boxScope.align(modifier, j1.c_2.i);
                     float badgeOffset = 10;
-                    j1.p_2 badgeSize = q0.v0_2.k(
-                            q0.c_2.A(q0.c_2.t(badgeAlign, badgeOffset, badgeOffset), paddingSmall, 0.0F, 0.0F, 0.0F, 14),
+                    j1.p_2 badgeSize = SizeKt.size_3ABfNKs(
+                            PaddingKt.padding_qDBjuR0$default(OffsetKt.offset_VpY3zN4(badgeAlign, badgeOffset, badgeOffset), paddingSmall, 0.0F, 0.0F, 0.0F, 14, null),
                             12);
                     boolean badgeBackgroundChanged = $composer.e(badgeBackground);
                     Object drawBadgeBackground = $composer.M();
@@ -159,14 +172,14 @@ public abstract class BalloonComponents {
                         $composer.l0(drawBadgeBackground);
                     }
                     j1.p_2 badgeModifier = n1.g_2.d(badgeSize, (gf.k) drawBadgeBackground);
-                    R0.k0_2.a(Z5.A7_2.a(2131231025, $composer, 0), null, badgeModifier,
+                    IconKt.Icon_ww6aTOc(Z5.A7_2.a(2131231025, $composer, 0), null, badgeModifier,
                             ((ThemeTokens) $composer.j(localColors)).icon.primary, $composer, 48, 0);
                 } else {
                     $composer.a0(-2098901121);
                 }
                 $composer.q(false);
                 $composer.q(true);
-                q0.c_2.g($composer, q0.v0_2.d(modifier, 12));
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 12), $composer, 0);
                 $composer.q(false);
             } else {
                 // Any rowMode other than Hidden or Default ends in the thrown error, so a new mode
@@ -175,14 +188,14 @@ public abstract class BalloonComponents {
                     throw ChipFileNameFormatter.invalidCompositionStateError($composer, -1060563216, false);
                 }
                 $composer.a0(1484325294);
-                j1.p_2 iconModifier = q0.v0_2.k(q0.c_2.y(modifier, paddingSmall, 0.0F, 2), 32);
-                i0.y_2.c(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
+                j1.p_2 iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_VpY3zN4$default(modifier, paddingSmall, 0.0F, 2, null), 32);
+                ImageKt.Image(Z5.A7_2.a(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 432, 120);
                 $composer.q(false);
             }
-            j1.p_2 flowModifier = q0.c_2.A(modifier, paddingSmall, paddingLarge, paddingSmall, 0.0F, 8);
-            J0.k arrangement = q0.i_2.e;
-            q0.c_2.b(flowModifier, arrangement, arrangement, j1.c_2.k, 0, 0,
+            j1.p_2 flowModifier = PaddingKt.padding_qDBjuR0$default(modifier, paddingSmall, paddingLarge, paddingSmall, 0.0F, 8, null);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+            FlowLayoutKt.FlowRow(flowModifier, arrangement, arrangement, j1.c_2.k, 0, 0,
                     d1.f_2.d(-1908782038, new FlowRowContent(viewId, showCountBadge, rowMode), $composer), $composer,
                     1576368, 48);
             $composer.q(true);

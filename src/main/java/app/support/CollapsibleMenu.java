@@ -7,18 +7,19 @@ import app.compose.common.DrawableResources;
 import app.compose.common.MenuList;
 import app.compose2.ModifierExtKt;
 import app.core.DividerComponent;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di3.KoinModules;
 import app.formatting.ChipFileNameFormatter;
 import app.graphics.BrushShader;
 import app.interaction.MenuScrollStates;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxFactory;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.ColumnFactory;
-import app.layout.LayoutModifiers;
-import app.layout.SizeModifiers2;
 import app.settings5.MenuScrollState;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -32,7 +33,6 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.topmenu.TopMenuClickLambda;
 import app.topmenu.TopMenuUiState;
-import app.ui.layout.MeasurePolicy;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
@@ -113,18 +113,18 @@ public abstract class CollapsibleMenu {
                 }
                 // Keyed on onDisplayMenu, the collapsed flag and the full, untruncated list.
                 ComposeUpdater.bind(onDisplayMenu, collapsedKey, menuItems, (BinaryFunction) binaryFn, composer);
-                Modifier3 modifierW = LayoutModifiers.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier3 modifierW = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 0.0f, 0.0f, 16, 7, null);
                 Modifier3 modifierA = SpringModifiers.animateSize(modifierW);
-                Modifier3 modifierC = SizeModifiers2.fillMaxWidth(modifierA, 1.0f);
+                Modifier3 modifierC = SizeKt.fillMaxWidth(modifierA, 1.0f);
                 ProvidedValueFactory localScaleMedium = ScaleProvider.LOCAL_COLORS;
                 ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
 
 
-                Modifier3 indicator = ButtonBuilder.background(modifierC, resources.menuColors.primary, BrushShader.RECTANGLE);
+                Modifier3 indicator = BackgroundKt.background_bw27NRU(modifierC, resources.menuColors.primary, BrushShader.RECTANGLE);
                 float iconSize = 24;
                 // The same 24 sets the column's horizontal padding and the toggle icon's size.
-                Modifier3 modifierY = LayoutModifiers.paddingHorizontal(indicator, iconSize, 0.0f, 2);
-                BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+                Modifier3 modifierY = PaddingKt.padding_VpY3zN4$default(indicator, iconSize, 0.0f, 2, null);
+                MeasurePolicy boxLayoutMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, composer, 0);
                 int recompositionInstant = Long.hashCode(composer.compoundKeyHash);
                 ProvidedStateScope compositionLocalMap = composer.currentCompositionLocalScope();
                 Modifier3 menuModifier = ComposedModifierFactory.materialize(composer, modifierY);
@@ -149,7 +149,7 @@ public abstract class CollapsibleMenu {
                 // Mask 112 forwards onClickMenu's bits unshifted, so MenuList must take its
                 // callback as the second parameter.
                 MenuList.render(items4, onClickMenu, null, null, composer, dirtyFlags & 112, 12);
-                Modifier3 verticalScrollModifier = LayoutModifiers.paddingSides(companion, 0.0f, 0.0f, 0.0f, 8, 7);
+                Modifier3 verticalScrollModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 0.0f, 0.0f, 8, 7, null);
                 Object obj2 = composer.rememberedValue();
                 MenuScrollState menuScrollState = (MenuScrollState) (obj2 == state ? MenuScrollStates.rememberState(composer) : obj2);
                 // Rebuilt when onCollapseToggle changed (256 within mask 896) or uiState is a
@@ -162,8 +162,8 @@ public abstract class CollapsibleMenu {
                 }
                 // The toggle strip is full width and 32 high, with 8 bottom padding. Its clicks go
                 // through menuScrollState.
-                Modifier3 clickableModifier = SizeModifiers2.height(SizeModifiers2.fillMaxWidth(ButtonBuilder.clickableWithSource(verticalScrollModifier, menuScrollState, null, false, null, (Thunk) composeNode, 28), 1.0f), 32);
-                MeasurePolicy boxMeasure = BoxFactory.boxMeasurePolicy(Alignment.TOP_START, false);
+                Modifier3 clickableModifier = SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth(ClickableKt.clickable_O2vRcR0$default(verticalScrollModifier, menuScrollState, null, false, null, null, (Thunk) composeNode, 28, null), 1.0f), 32);
+                MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
                 int recompositionInstant2 = Long.hashCode(composer.compoundKeyHash);
                 ProvidedStateScope slotTable = composer.currentCompositionLocalScope();
                 Modifier3 modifierNode2 = ComposedModifierFactory.materialize(composer, clickableModifier);
@@ -179,8 +179,8 @@ public abstract class CollapsibleMenu {
                     ChipFileNameFormatter.updateKeyHash(recompositionInstant2, composer, recompositionInstant2, slot);
                 }
                 ComposeUpdater.set(composer, modifierKey, modifierNode2);
-                ColumnFactory columnFactory = ColumnFactory.INSTANCE;
-                Modifier3 paddedModifier = SpringModifiers.animateSize(SizeModifiers2.size(companion, iconSize));
+                ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
+                Modifier3 paddedModifier = SpringModifiers.animateSize(SizeKt.size_3ABfNKs(companion, iconSize));
                 // The first modifier branch applies when the menu is expanded and the second when
                 // collapsed. Both callbacks are created once, with no keys.
                 boolean itemBg = !z;

@@ -4,6 +4,11 @@ import app.valnerel.ui.ComposableAdapter;
 import app.ui.ComposeLambda;
 import errors.ErrorInfo;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ErrorComposables {
     /**
@@ -24,9 +29,9 @@ public abstract class ErrorComposables {
         // Mask 19 keeps bit 1 and each argument's lower bit. The body is skipped only when both
         // arguments are unchanged and bit 1 is clear.
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            q0.D_2 fillMaxSize = q0.v0_2.c;
-            WeakHashMap insetsHolders = q0.F0_2.v;
-            R0.w1_2.a(q0.c_2.F(fillMaxSize, q0.b_2.e(composer).k), null, null, null, null, 0, 0L, 0L, null, d1.f_2.d(-397454371, new ComposeLambda(15, error, onAction), composer), composer, 805306368, 510);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
+            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), null, null, null, null, 0, 0L, 0L, null, d1.f_2.d(-397454371, new ComposeLambda(15, error, onAction), composer), composer, 805306368, 510);
         } else {
             composer.U();
         }

@@ -1,7 +1,11 @@
 package app.support;
 
 import app.compose.ContentComposer;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import app.state3.ComposeUpdater;
 import app.state3.DefaultPolicies;
 import app.state3.LocalValues;
@@ -19,8 +23,6 @@ import functions.Thunk;
 import graphics.Shapes;
 import lambdas.ComposableLambdaFactory;
 import lang.Checks;
-import layout.BoxFactory;
-import layout.SizeModifiers;
 import login.state.ScreenLambda;
 import measure.MeasurePolicy;
 import node.NodeFactory;
@@ -54,7 +56,7 @@ public abstract class InfoDialog {
         // are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             resolvedModifier = Modifier2.instance;
-            Modifier3 backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, Shapes.rectangle).then(SizeModifiers.fillMaxSize);
+            Modifier3 backgroundModifier = BackgroundKt.background_bw27NRU(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, Shapes.rectangle).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Object outsideClick = composer.rememberedValue();
             // The outside-click callback is created once and remembered, so the clickable keeps
             // the same instance across recompositions.
@@ -62,8 +64,8 @@ public abstract class InfoDialog {
                 outsideClick = new CallbackLambda(19);
                 composer.updateRememberedValue(outsideClick);
             }
-            Modifier3 clickableModifier = ButtonBuilder.clickable(backgroundModifier, false, null, null, (Thunk) outsideClick, 15);
-            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignments.topStart, false);
+            Modifier3 clickableModifier = ClickableKt.clickable_oSLSa3U$default(backgroundModifier, false, null, null, null, (Thunk) outsideClick, 15, null);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalValues();
             Modifier3 materialized = ComposedModifierFactory.materialize(composer, clickableModifier);

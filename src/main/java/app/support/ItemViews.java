@@ -4,25 +4,24 @@ import app.account2.ItemContentBuilder;
 import app.compose.common.DrawableResources;
 import app.compose2.ModifierExtKt;
 import app.core.DividerComponent;
-import app.core.TextComponent;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import app.formatting.ChipFileNameFormatter;
 import app.gestures.NoopCallback;
 import app.graphics.BrushShader;
 import app.home.ConditionalHandler;
 import app.internal.Preconditions;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.ColumnArrangement;
-import app.layout.LayoutModifiers;
-import app.layout.RowLayoutFactory;
-import app.layout.RowMeasurePolicy;
-import app.layout.SizeModifiers2;
-import app.layout.ThemeCache;
 import app.layout.ThemeSlot;
-import app.layout.WeightElement;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
 import app.state3.DefaultPolicies;
@@ -84,10 +83,10 @@ public abstract class ItemViews {
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
             EmptyComposerKey empty = DefaultPolicies.EMPTY;
             Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 m = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+            Modifier3 m = SizeKt.fillMaxWidth(modifier2, 1.0f);
             ProvidedValueFactory localScaleMedium = ScaleProvider.LOCAL_COLORS;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(localScaleMedium);
-            Modifier3 modifierW = LayoutModifiers.paddingAll(ButtonBuilder.background(m, themeTokens.palette.background, BrushShader.RECTANGLE), 12);
+            Modifier3 modifierW = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(m, themeTokens.palette.background, BrushShader.RECTANGLE), 12);
             int itemFlags = dirtyFlags & 14;
             // The click action captures both onAction and item, so it is rebuilt when either
             // changed. Otherwise the remembered instance is reused across recompositions.
@@ -97,10 +96,10 @@ public abstract class ItemViews {
                 obj = new NotificationAction(onAction, item, 0);
                 composer.updateRememberedValue(obj);
             }
-            Modifier3 modifierK = ButtonBuilder.clickable(modifierW, false, null, null, (Thunk) obj, 15);
+            Modifier3 modifierK = ClickableKt.clickable_oSLSa3U$default(modifierW, false, null, null, null, (Thunk) obj, 15, null);
             VerticalAlignment k = Alignment.CENTER_VERTICALLY;
             // The row centres its children vertically and places them from the start edge.
-            RowMeasurePolicy rowLayoutFactoryA = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.START, k, composer, 54);
+            MeasurePolicy rowLayoutFactoryA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), k, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope compositionLocalMap = composer.currentCompositionLocalScope();
             Modifier3 materializedEtc = ComposedModifierFactory.materialize(composer, modifierK);
@@ -130,19 +129,19 @@ public abstract class ItemViews {
             }
             ComposeSlotKey modifierKey = ComposeSlotKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, modifierKey, materializedEtc);
-            Modifier3 sizedEtc = SizeModifiers2.size(modifier2, 24);
+            Modifier3 sizedEtc = SizeKt.size_3ABfNKs(modifier2, 24);
             ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
             DividerComponent.render(DrawableResources.painter(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
-            Modifier3 paddedModifier = LayoutModifiers.paddingHorizontal(modifier2, 14, 0.0f, 2);
+            Modifier3 paddedModifier = PaddingKt.padding_VpY3zN4$default(modifier2, 14, 0.0f, 2, null);
             // The weight must stay above zero or construction fails with IllegalArgumentException.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The text column is given weight 1 in the row and 14 of horizontal padding, so it
             // sits between the two icons.
-            Modifier3 spacedColumn = SizeModifiers2.fillMaxWidth(paddedModifier.then(new WeightElement(1.0F, true)), 1.0f);
+            Modifier3 spacedColumn = SizeKt.fillMaxWidth(paddedModifier.then(new LayoutWeightElement(1.0F, true)), 1.0f);
 
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, Alignment.START, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.START, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope schemeBridge = composer.currentCompositionLocalScope();
             Modifier3 node2 = ComposedModifierFactory.materialize(composer, spacedColumn);
@@ -166,20 +165,19 @@ public abstract class ItemViews {
             Typography typeScale1 = (Typography) composer.consume(localScaleLarge);
             TextStyle2 textStyleA = TextStyle2.copy(typeScale1.titleStyle, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
             ThemeTokens resources2 = (ThemeTokens) composer.consume(localScaleMedium);
-            TextComponent.render(title, null, resources2.companionColor.secondary, null, 0L, 0L, null, 0L, 0,
-                    false, 0, 0, null, textStyleA, composer, 0, 0, 131066
-            );
+            TextKt.Text_Nvy7gAk(title, null, resources2.companionColor.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, textStyleA, composer, 0, 0, 131066);
             Typography typeScale2 = (Typography) composer.consume(localScaleLarge);
             TextStyle2 contentStyle = TextStyle2.copy(typeScale2.bodyStyle, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
             ThemeTokens resources3 = (ThemeTokens) composer.consume(localScaleMedium);
             long contentColor = resources3.companionColor.primary;
-            TextComponent.render(
+            TextKt.Text_Nvy7gAk(
                     item.message,
                     null,
                     contentColor,
                     null,
-                    0L,
-                    0L,
+                    0L, null, null, null,
+                    0L, null,
                     null,
                     0L,
                     2,
@@ -191,8 +189,7 @@ public abstract class ItemViews {
                     composer,
                     0,
                     24960,
-                    110586
-            );
+                    110586);
             // Closes the text column's node before the close icon is added to the row.
             composer.endGroup(true);
             // Each branch opens a group with its own key, so toggling showCloseButton replaces the
@@ -200,7 +197,7 @@ public abstract class ItemViews {
             // branch ran.
             if (item.showCloseButton) {
                 composer.startReplaceableGroup(-1545468494);
-                Modifier3 modifierK2 = SizeModifiers2.size(modifier2, 20);
+                Modifier3 modifierK2 = SizeKt.size_3ABfNKs(modifier2, 20);
                 // The close action is keyed on item and onClose (32 in mask 112) only.
                 boolean zChanged2 = (itemFlags == 4) | ((dirtyFlags & 112) == 32);
                 Object obj5 = composer.rememberedValue();
@@ -208,7 +205,7 @@ public abstract class ItemViews {
                     obj5 = new NotificationAction(onClose, item, 1);
                     composer.updateRememberedValue(obj5);
                 }
-                Modifier3 modifierK3 = ButtonBuilder.clickable(modifierK2, false, null, null, (Thunk) obj5, 15);
+                Modifier3 modifierK3 = ClickableKt.clickable_oSLSa3U$default(modifierK2, false, null, null, null, (Thunk) obj5, 15, null);
                 ThemeTokens resources4 = (ThemeTokens) composer.consume(localScaleMedium);
                 DividerComponent.render(DrawableResources.painter(2131230985, composer, 0), null, modifierK3, resources4.palette.muted, composer, 48, 0);
             } else {
@@ -245,9 +242,9 @@ public abstract class ItemViews {
             EmptyComposerKey empty = DefaultPolicies.EMPTY;
             ThemeTokens resources = (ThemeTokens) composer.consume(ScaleProvider.LOCAL_COLORS);
             long containerColor = resources.palette.background;
-            WeakHashMap cache = ThemeCache.CACHE;
-            ThemeCache cacheFor = ColumnArrangement.current(composer);
-            Modifier3 baseModifierForTheme = SizeModifiers2.fillMaxWidth(ButtonBuilder.background(modifier2, containerColor, BrushShader.RECTANGLE), 1.0f);
+            WindowInsetsHolder.Companion cache = WindowInsetsHolder.Companion;
+            WindowInsetsHolder cacheFor = WindowInsetsHolder.Companion.current(composer, 0);
+            Modifier3 baseModifierForTheme = SizeKt.fillMaxWidth(BackgroundKt.background_bw27NRU(modifier2, containerColor, BrushShader.RECTANGLE), 1.0f);
             ThemeSlot themeSlot = cacheFor.slot;
             // The handler captures the theme slot, so it is rebuilt only when that slot changes.
             boolean functionBinding = composer.changed(themeSlot);
@@ -270,7 +267,7 @@ public abstract class ItemViews {
                     updater3,
                     (UnaryFunction) updater4
             );
-            BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA3 = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+            MeasurePolicy boxLayoutMeasurePolicyA3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localProviders3 = composer.currentCompositionLocalScope();
             Modifier3 materializedEtc5 = ComposedModifierFactory.materialize(composer, m);

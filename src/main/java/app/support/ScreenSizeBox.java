@@ -6,7 +6,11 @@ import android.util.DisplayMetrics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.compose.util.ProgressDots;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import app.input.PointerInputs;
 import app.state3.ComposeUpdater;
 import app.state3.DefaultPolicies;
@@ -25,9 +29,7 @@ import basics.KotlinUnit;
 import format.ChipFileNameFormatter;
 import graphics.Shapes;
 import lang.Checks;
-import layout.BoxFactory;
 import layout.LayoutModifiers;
-import layout.SizeModifiers;
 import maths.Rounding;
 import measure.MeasurePolicy;
 import node.NodeFactory;
@@ -84,8 +86,8 @@ public abstract class ScreenSizeBox {
             int maxWidth = ((Number) sizePair.first).intValue();
             int maxHeight = ((Number) sizePair.second).intValue();
             float zero = 0;
-            Modifier3 boxModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.applyInsets(ButtonBuilder.background(
-                    SizeModifiers.height(SizeModifiers.width(LayoutModifiers.paddingAll(modifier, zero), maxWidth), maxHeight),
+            Modifier3 boxModifier = PaddingKt.padding_VpY3zN4(WindowInsetsPaddingKt.windowInsetsPadding(BackgroundKt.background_bw27NRU(
+                    SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(PaddingKt.padding_3ABfNKs(modifier, zero), maxWidth), maxHeight),
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, Shapes.rectangle),
                     LayoutModifiers.defaultInsets), zero, zero);
             KotlinUnit event = KotlinUnit.INSTANCE;
@@ -97,7 +99,7 @@ public abstract class ScreenSizeBox {
                 composer.updateRememberedValue(handler);
             }
             Modifier3 format = PointerInputs.withPointerKey(boxModifier, event, (PointerInputEventHandler) handler);
-            MeasurePolicy boxMeasure = BoxFactory.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalValues();
             Modifier3 modifiedFormat = ComposedModifierFactory.materialize(composer, format);

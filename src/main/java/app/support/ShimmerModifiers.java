@@ -4,9 +4,17 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import skeleton.SkeletonAction;
 import skeleton.SkeletonColor;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
 
 public abstract class ShimmerModifiers {
-    public static final j1.p_2 shimmerModifier(j1.p_2 modifier, x0.d_2 shape, SkeletonColor skeletonColor, V0.r_2 composer, int changed, int defaults) {
+    public static final j1.p_2 shimmerModifier(j1.p_2 modifier, RoundedCornerShape shape, SkeletonColor skeletonColor, V0.r_2 composer, int changed, int defaults) {
         hf.l_2.e("<this>", modifier);
         composer.a0(1133988098);
         // Bit 4 of defaults replaces any passed skeletonColor with the theme's medium and light
@@ -14,11 +22,11 @@ public abstract class ShimmerModifiers {
         if ((defaults & 4) != 0) {
             skeletonColor = new SkeletonColor(((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.medium, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.light);
         }
-        g0.J_2 transition = g0.d_2.o("", composer, 0);
-        g0.E0_2 tween = g0.d_2.q(2500, 2, g0.A_2.c);
-        g0.U_2 repeatMode = g0.U_2.Restart;
+        InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("", composer, 0, 0);
+        TweenSpec tween = AnimationSpecKt.tween(2500, 0, EasingKt.getFastOutLinearInEasing());
+        RepeatMode repeatMode = RepeatMode.Restart;
         // The offset animates between 0 and 500 and drives where the shimmer is drawn.
-        g0.G_2 animatedOffset = g0.d_2.g(transition, 0.0f, 500.0f, g0.d_2.n(tween, 4), "", composer, 29112, 0);
+        State animatedOffset = InfiniteTransitionKt.animateFloat(transition, 0.0f, 500.0f, AnimationSpecKt.infiniteRepeatable_9IiC70o$default(tween, RepeatMode.Restart, 0L, 4, null), "", composer, 29112, 0);
         // Clipping comes before the draw step, so the shimmer never paints outside shape.
         j1.p_2 clippedModifier = n1.g_2.b(modifier, shape);
         boolean stateChanged = composer.f(skeletonColor) | composer.f(animatedOffset);

@@ -5,8 +5,14 @@ import java.util.Iterator;
 import app.core.TabComponent;
 import app.core.TabPosition;
 import app.core.TabRowComponents;
-import app.core.TextComponent;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import app.list.ReadOnlyList;
 import app.state3.ComposeUpdater;
@@ -40,12 +46,7 @@ import graphics.Shapes;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import lang.Checks;
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
-import layout.VerticalAlignElement;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -136,7 +137,7 @@ public abstract class TabComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier3 offsetModifier = ComposedModifierFactory.attach(Modifier2.instance, new IndicatorOffsetLambda(tabPosition, 6));
             Shape rectangle = Shapes.rectangle;
-            BoxFactory.spacer(SizeModifiers.fillMaxWidth(ButtonBuilder.background(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
+            BoxKt.Box(SizeModifiers.fillMaxWidth(BackgroundKt.background_bw27NRU(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,8 +160,8 @@ public abstract class TabComposables {
         Modifier2 resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             resolvedModifier = Modifier2.instance;
-            Modifier3 sizeModifier = SizeModifiers.sizeIn(resolvedModifier, minHeight, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.center, Alignments.top, composer, 6);
+            Modifier3 sizeModifier = SizeKt.heightIn_VpY3zN4$default(resolvedModifier, minHeight, 0.0F, 2, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocalValues();
             Modifier3 materialized = ComposedModifierFactory.materialize(composer, sizeModifier);
@@ -198,7 +199,7 @@ public abstract class TabComposables {
                 style = TextStyle2.copy(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, inactiveColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 composer.endGroup(false);
             }
-            TextComponent.text(title, alignElement, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
+            TextKt.Text_Nvy7gAk(title, alignElement, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
             composer.startReplaceGroup(870197364);
             composer.endGroup(false);
             composer.startReplaceGroup(870197364);

@@ -1,7 +1,7 @@
 package app.toast;
 
 import R0.R1_2;
-import R0.n1_2;
+import androidx.compose.material3.SnackbarHostKt;
 import V0.j0_2;
 import V0.r_2;
 import V0.s_2;
@@ -40,7 +40,7 @@ public abstract class ToastHostKt {
                 composer.l0(rememberedValue);
             }
             s_2.f(composer, (n_2) rememberedValue, value);
-            n1_2.m(toastQueue, modifier, toastContent, composer, 432);
+            SnackbarHostKt.SnackbarHost(toastQueue, modifier, toastContent, composer, 432, 0);
         } else {
             composer.U();
         }

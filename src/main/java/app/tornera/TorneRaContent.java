@@ -2,7 +2,13 @@ package app.tornera;
 
 import measure.BoxMeasure;
 
-import material.MaterialText;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
 
 import account.AccountLambda;
 
@@ -65,10 +71,7 @@ import unit.KotlinUnit;
 
 import buttons.AnalyticsBus;
 
-import layout.BoxFactory;
 import layout.HalfSheetScope;
-import layout.LayoutModifiers;
-import layout.SizeModifiers;
 
 import body.BodyText;
 
@@ -139,7 +142,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer0.updateRememberedValue(rememberedValue01);
                     }
                     OutlinedButton.show(buildLabel01, null, null, (Thunk) rememberedValue01, composer0, 0, 6);
-                    LayoutModifiers.spacer(composer0, SizeModifiers.height(modifier20, f01));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier20, f01), composer0, 0);
                 } else {
                     composer0.skipToGroupEnd();
                 }
@@ -179,7 +182,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     OutlinedButton.show(buildLabel2, null, null, (Thunk) rememberedValue2, composer, 0, 6);
-                    LayoutModifiers.spacer(composer, SizeModifiers.height(modifier2, f2));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, f2), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,14 +246,14 @@ public final class TorneRaContent implements QuaternaryFunction {
                     Painter painterResource3 = DrawableResources.painterResource(torneRaData2.icon, composer5, 0);
                     ModifierCompanion modifier24 = ModifierCompanion.INSTANCE;
                     float f6 = 8;
-                    ButtonBuilder.button(painterResource3, null, LayoutModifiers.padding(modifier24, 0.0f, f6, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer5, 432, 120);
+                    ImageKt.Image(painterResource3, null, PaddingKt.padding_qDBjuR0$default(modifier24, 0.0f, f6, 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composer5, 432, 120);
                     float f7 = 16;
-                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f7));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier24, f7), composer5, 0);
                     TextComposables.text(torneRaData2.title, null, composer5, 0);
-                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f7));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier24, f7), composer5, 0);
                     BodyText.text(torneRaData2.description, null, composer5, 0);
                     float f8 = 24;
-                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f8));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier24, f8), composer5, 0);
                     String str5 = torneRaData2.infobox;
                     // A blank infobox still opens a group, closed right after the if/else, so both
                     // paths end balanced. Only non-blank text gets the bordered box and its
@@ -259,10 +262,10 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-751452361);
                     } else {
                         composer5.startReplaceableGroup(-746474908);
-                        Modifier sizeIn = LayoutModifiers.sizeIn(SizeModifiers.weight(modifier24, 1.0f), f8, 0.0f, 2);
+                        Modifier sizeIn = PaddingKt.padding_VpY3zN4$default(RowScopeInstance.INSTANCE.weight(modifier24, 1.0f, true), f8, 0.0f, 2, null);
                         ProvidedValueFactory providedValueFactory = ScaleProvider.LocalScaleMedium;
                         Modifier border = ButtonBuilder.border(sizeIn, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, DpDefaults.padding(f6));
-                        BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                        BoxMeasure boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         int hashCode = Long.hashCode(composer5.compositeKeyHash);
                         ProvidedStateScope compositionLocalScope = composer5.currentCompositionLocalScope();
                         Modifier materializeModifier = ComposedModifierFactory.materializeModifier(composer5, border);
@@ -287,12 +290,12 @@ public final class TorneRaContent implements QuaternaryFunction {
                         }
                         ComposeUpdater.set(composer5, ComposeSlotKeys.SetModifier, materializeModifier);
                         TextStyle textStyle = TextStyle.create(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                        Modifier paddingAll = LayoutModifiers.paddingAll(modifier24, f7);
-                        MaterialText.text(str5, paddingAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 131068);
+                        Modifier paddingAll = PaddingKt.padding_3ABfNKs(modifier24, f7);
+                        TextKt.Text_Nvy7gAk(str5, paddingAll, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 131068);
                         // Passing true closes the node opened by startNode, not the replaceable
                         // group.
                         composer5.endGroup(true);
-                        LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f8));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier24, f8), composer5, 0);
                     }
                     composer5.endGroup(false);
                     UnaryFunction unaryFunction7 = this.$details;
@@ -316,7 +319,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.updateRememberedValue(rememberedValue11);
                     }
                     OutlinedButton.show(buildLabel6, null, null, (Thunk) rememberedValue11, composer5, 0, 6);
-                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f8));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier24, f8), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -337,14 +340,14 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // The icon resource is fixed here; only the three texts come from the notice.
                     Painter painterResource = DrawableResources.painterResource(2131230952, composer3, 0);
                     ModifierCompanion modifier22 = ModifierCompanion.INSTANCE;
-                    ButtonBuilder.button(painterResource, null, LayoutModifiers.padding(modifier22, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer3, 432, 120);
+                    ImageKt.Image(painterResource, null, PaddingKt.padding_qDBjuR0$default(modifier22, 0.0f, 8, 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composer3, 432, 120);
                     float f3 = 16;
-                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f3));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier22, f3), composer3, 0);
                     TextComposables.text(importantNotice.title, null, composer3, 0);
-                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f3));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier22, f3), composer3, 0);
                     BodyText.text(importantNotice.description, null, composer3, 0);
                     float f4 = 24;
-                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f4));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier22, f4), composer3, 0);
                     UnaryFunction unaryFunction5 = this.$details;
                     boolean changed6 = composer3.changed(unaryFunction5);
                     Object rememberedValue7 = composer3.rememberedValue();
@@ -354,7 +357,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer3.updateRememberedValue(rememberedValue7);
                     }
                     AnalyticsBus.textButton(importantNotice.buttonText, null, null, (Thunk) rememberedValue7, composer3, 0);
-                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f4));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier22, f4), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -371,7 +374,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x81) != 128)) {
                     Painter painterResource2 = DrawableResources.painterResource(2131230996, composer4, 0);
                     ModifierCompanion modifier23 = ModifierCompanion.INSTANCE;
-                    ButtonBuilder.button(painterResource2, null, LayoutModifiers.padding(modifier23, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer4, 432, 120);
+                    ImageKt.Image(painterResource2, null, PaddingKt.padding_qDBjuR0$default(modifier23, 0.0f, 8, 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composer4, 432, 120);
                     float f5 = 16;
                     String buildLabel3 = TextUtils.buildLabel(modifier23, f5, composer4, 2131887395, composer4);
                     TextComposables.text(buildLabel3, null, composer4, 0);
@@ -397,7 +400,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer4.updateRememberedValue(rememberedValue9);
                     }
                     OutlinedButton.show(buildLabel5, null, null, (Thunk) rememberedValue9, composer4, 0, 6);
-                    LayoutModifiers.spacer(composer4, SizeModifiers.height(modifier23, f6));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier23, f6), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -5,8 +5,21 @@ import E1.K_2;
 import R0.G2_2;
 import R0.H2_2;
 import R0.W0_2;
-import R0.k0_2;
-import R0.p2_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Re.D_2;
 
@@ -28,17 +41,10 @@ import app.theme.AppTypography;
 
 import functions.n_2;
 
-import app.coroutine2.y_2;
 
 import app.ui.modifiers.m_2;
 import app.ui.modifiers.p_2;
 
-import q0.X_2;
-import q0.b0_2;
-import q0.o_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.v0_2;
 
 import q1.q_2;
 
@@ -79,11 +85,11 @@ public final class ContentLambda implements n_2 {
                     // called instead.
                     if (composer.R(flags & 1, (flags & 3) != 2)) {
                         m_2 base = m_2.a;
-                        p_2 rowModifier = q0.c_2.o(base, X_2.Min);
+                        p_2 rowModifier = IntrinsicKt.height(base, IntrinsicSize.Min);
                         j1.g_2 centerVertically = j1.c_2.k;
-                        q0.b_2 defaultArrangement = q0.i_2.a;
+                        Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
                         float spacing = 8;
-                        r0_2 rowPolicy = q0_2.a(q0.i_2.h(spacing, j1.c_2.n), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(spacing, j1.c_2.n), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         o0_2 locals = composer.l();
                         p_2 materialized = j1.a_2.c(composer, rowModifier);
@@ -107,17 +113,17 @@ public final class ContentLambda implements n_2 {
                         }
                         K1.h_2 setModifier = K1.j_2.d;
                         s_2.C(composer, setModifier, materialized);
-                        q0.c_2.g(composer, v0_2.o(base, spacing));
+                        SpacerKt.Spacer(SizeKt.width_3ABfNKs(base, spacing), composer, 0);
                         v1.b_2 leadingPainter = A7_2.a(2131231042, composer, 0);
                         long tint = q_2.h;
-                        k0_2.a(leadingPainter, null, v0_2.k(base, 32), tint, composer, 3504, 0);
+                        IconKt.Icon_ww6aTOc(leadingPainter, null, SizeKt.size_3ABfNKs(base, 32), tint, composer, 3504, 0);
                         if (!(1.0F > 0.0)) {
-                            r0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        p_2 textModifier = q0.c_2.y(new b0_2(1.0F, true), 0.0F, spacing, 1);
+                        p_2 textModifier = PaddingKt.padding_VpY3zN4$default(new LayoutWeightElement(1.0F, true), 0.0F, spacing, 1, null);
                         V_2 bodyStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).bodyText;
-                        p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110588);
-                        p_2 endPadded = q0.c_2.A(base, 0.0F, 0.0F, 12, 0.0F, 11);
+                        TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110588);
+                        p_2 endPadded = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 0.0F, 12, 0.0F, 11, null);
                         boolean actionChanged = composer.f(action);
                         Object remembered = composer.M();
                         // Reuses the remembered ClickCallback across passes. A new one is stored
@@ -126,8 +132,8 @@ public final class ContentLambda implements n_2 {
                             remembered = new ClickCallback(5, action);
                             composer.l0(remembered);
                         }
-                        p_2 clickable = y_2.k(endPadded, false, null, null, (gf.a_2) remembered, 15);
-                        I1.X_2 boxPolicy = o_2.d(j1.c_2.a, false);
+                        p_2 clickable = ClickableKt.clickable_oSLSa3U$default(endPadded, false, null, null, null, (gf.a_2) remembered, 15, null);
+                        I1.X_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         o0_2 boxLocals = composer.l();
                         p_2 boxMaterialized = j1.a_2.c(composer, clickable);
@@ -143,8 +149,8 @@ public final class ContentLambda implements n_2 {
                             V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         s_2.C(composer, setModifier, boxMaterialized);
-                        p_2 size = v0_2.k(base, 20);
-                        k0_2.a(A7_2.a(2131230985, composer, 0), null, size, ((AppColors) composer.j(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
+                        p_2 size = SizeKt.size_3ABfNKs(base, 20);
+                        IconKt.Icon_ww6aTOc(A7_2.a(2131230985, composer, 0), null, size, ((AppColors) composer.j(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
                         // Two q(true) calls close the box and then the row, matching the two node
                         // starts above. Case 1 opens one node and closes one.
                         composer.q(true);
@@ -163,9 +169,9 @@ public final class ContentLambda implements n_2 {
                         float spacing = 8;
                         // Case 1 builds a row with a leading image, single-line emphasised text
                         // and a trailing clickable icon.
-                        p_2 rowModifier = q0.c_2.x(base, 12, spacing);
+                        p_2 rowModifier = PaddingKt.padding_VpY3zN4(base, 12, spacing);
                         j1.g_2 centerVertically = j1.c_2.k;
-                        r0_2 rowPolicy = q0_2.a(q0.i_2.g, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         o0_2 locals = composer.l();
                         p_2 materialized = j1.a_2.c(composer, rowModifier);
@@ -184,27 +190,27 @@ public final class ContentLambda implements n_2 {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         s_2.C(composer, K1.j_2.d, materialized);
-                        p_2 size = v0_2.k(base, 24);
-                        y_2.c(A7_2.a(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
-                        p_2 startPadded = q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14);
+                        p_2 size = SizeKt.size_3ABfNKs(base, 24);
+                        ImageKt.Image(A7_2.a(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
+                        p_2 startPadded = PaddingKt.padding_qDBjuR0$default(base, spacing, 0.0F, 0.0F, 0.0F, 14, null);
                         if (!(1.0F > 0.0)) {
-                            r0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The weight makes the text take the space left between the two icons.
-                        p_2 textModifier = startPadded.t(new b0_2(1.0F, true));
+                        p_2 textModifier = startPadded.t(new LayoutWeightElement(1.0F, true));
                         V_2 labelStyle = ((AppTypography) composer.j(AppTheme.LocalTypography)).labelText;
                         h1_2 colorsLocal = AppTheme.LocalColors;
                         V_2 emphasis = V_2.a(labelStyle, ((AppColors) composer.j(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                        p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
-                        p_2 iconModifier = v0_2.k(q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14), 16);
+                        TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
+                        p_2 iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(base, spacing, 0.0F, 0.0F, 0.0F, 14, null), 16);
                         boolean actionChanged = composer.f(action);
                         Object remembered = composer.M();
                         if (actionChanged || remembered == empty) {
                             remembered = new ClickCallback(23, action);
                             composer.l0(remembered);
                         }
-                        p_2 clickable = y_2.k(iconModifier, false, null, null, (gf.a_2) remembered, 15);
-                        k0_2.a(A7_2.a(2131230985, composer, 0), null, clickable, ((AppColors) composer.j(colorsLocal)).action.secondary, composer, 48, 0);
+                        p_2 clickable = ClickableKt.clickable_oSLSa3U$default(iconModifier, false, null, null, null, (gf.a_2) remembered, 15, null);
+                        IconKt.Icon_ww6aTOc(A7_2.a(2131230985, composer, 0), null, clickable, ((AppColors) composer.j(colorsLocal)).action.secondary, composer, 48, 0);
                         composer.q(true);
                     } else {
                         composer.U();
@@ -229,7 +235,7 @@ public final class ContentLambda implements n_2 {
                         }
                         p_2 tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
                         g2.k textAlign = new g2.k(3);
-                        p2_2.b(text, tappable, textColor, null, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
+                        TextKt.Text_Nvy7gAk(text, tappable, textColor, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
                     } else {
                         composer.U();
                     }

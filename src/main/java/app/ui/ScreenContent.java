@@ -13,12 +13,22 @@ import app.compose.common.StringResources;
 
 import app.core.SheetComponents;
 import app.core.SurfaceComponents;
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.TopAppBarComponents;
 import app.core.TopBarColors;
 import app.core.TopBarDefaults;
 
-import app.coroutine2.ButtonBuilder;
 
 import app.events.ProceduresScreenKt;
 
@@ -82,15 +92,7 @@ import graphics.BrushShader;
 
 import lambdas.ComposableLambdaFactory;
 
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.ColumnArrangement;
-import layout.LayoutModifiers;
 import layout.SizeModifiers2;
-import layout.SpacerSize;
-import layout.ThemeCache;
 
 import measure.BoxMeasure;
 
@@ -363,11 +365,11 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer9.shouldExecute(intValue10 & 1, (3 & intValue10) != 2)) {
                     // Outer row: the background uses the darkScheme value, then padding comes from
                     // the current ColumnArrangement.
-                    Modifier3 backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
-                    WeakHashMap weakHashMap = ThemeCache.cache;
-                    Modifier3 padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
+                    Modifier3 backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
+                    WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
+                    Modifier3 padding2 = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer9, 0).padding);
                     VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-                    BoxLayoutMeasurePolicy createMeasurePolicy = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.Start, verticalAlignment, composer9, 48);
+                    MeasurePolicy createMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer9, 48);
                     int hashCode = Long.hashCode(composer9.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalMap = composer9.currentCompositionLocalMap();
                     Modifier3 composed = ComposedModifierFactory.composed(composer9, padding2);
@@ -395,21 +397,21 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
                     ComposeUpdater.set(composer9, composeSlot4, composed);
-                    TextComponent.Text(StringResources.stringResource(2131886160, composer9), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources.stringResource(2131886160, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
                     float f4 = 1.0f;
                     // Spacer weight must be positive. A weight of 0 or below would make require
                     // fail.
                     if (!(f4 > 0.0f)) {
                         PreconditionChecks.require("invalid weight; must be greater than zero");
                     }
-                    LayoutModifiers.Spacer(composer9, new SpacerSize(f4, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(f4, true), composer9, 0);
                     Modifier3 fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
                     long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.variant;
                     Brush brush = BrushShader.DEFAULT;
                     // The border is chained onto the full-width modifier before the background is
                     // added.
-                    Modifier3 background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
-                    BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier3 background = BackgroundKt.background_bw27NRU(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
+                    BoxMeasure boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int hashCode2 = Long.hashCode(composer9.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalMap2 = composer9.currentCompositionLocalMap();
                     Modifier3 composed2 = ComposedModifierFactory.composed(composer9, background);
@@ -425,10 +427,10 @@ public final class ScreenContent implements BinaryFunction {
                         ChipFileNameFormatter.updateNode(hashCode2, composer9, hashCode2, composeSlot3);
                     }
                     ComposeUpdater.set(composer9, composeSlot4, composed2);
-                    Modifier3 height = LayoutModifiers.height(SizeModifiers2.fillMaxWidth(modifier2, 1.0f), 24);
+                    Modifier3 height = SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth(modifier2, 1.0f), 24);
                     // The inner row spaces its children 16 apart, centred horizontally, and is
                     // fixed at height 24 by the modifier above.
-                    BoxLayoutMeasurePolicy createMeasurePolicy2 = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.spacedBy(16, Alignment.CenterHorizontally), verticalAlignment, composer9, 54);
+                    MeasurePolicy createMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(16, Alignment.CenterHorizontally), verticalAlignment, composer9, 54);
                     int hashCode3 = Long.hashCode(composer9.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalMap3 = composer9.currentCompositionLocalMap();
                     Modifier3 composed3 = ComposedModifierFactory.composed(composer9, height);
@@ -445,7 +447,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     ComposeUpdater.set(composer9, composeSlot4, composed3);
                     String stringResource = StringResources.stringResource(2131886258, composer9);
-                    Modifier3 fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    Modifier3 fillMaxWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     boolean changed4 = composer9.changed(unaryFunction);
                     Object rememberedValue10 = composer9.rememberedValue();
                     // The two buttons keep separate remembered thunks (ObjectSelectLambda kinds 21
@@ -457,7 +459,7 @@ public final class ScreenContent implements BinaryFunction {
                     ButtonsKt.drawColoredTextButton(stringResource, (Thunk) rememberedValue10, fillMaxWidth2, null, null, false, composer9, 384, 120);
                     String stringResource2 = StringResources.stringResource(2131886247, composer9);
                     ButtonWidth buttonWidth = ButtonWidth.FullWidth;
-                    Modifier3 fillMaxWidth3 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    Modifier3 fillMaxWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     boolean changed5 = composer9.changed(unaryFunction);
                     Object rememberedValue11 = composer9.rememberedValue();
                     if (changed5 || rememberedValue11 == emptyComposerKey) {

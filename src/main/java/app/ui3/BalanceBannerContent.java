@@ -5,7 +5,20 @@ import base.KotlinUnit;
 import widgets.CheckSessionResponseDtoSerializer;
 import app.compose.util.TitledPanel;
 import widgets.ViewEvent;
-import app.core.TextComponent;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -23,19 +36,6 @@ import functions.TernaryFunction;
 import functions.Thunk;
 import lang.Intrinsics;
 
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.BoxScopeImpl;
-import layout.BoxWithConstraintsScope;
-import layout.ColumnPolicy;
-import layout.FillModifier;
-import layout.IntrinsicSize;
-import layout.LayoutModifiers;
-import layout.RowLayoutFactory;
-import layout.SizeModifiers2;
-import layout.SpacerSize;
 
 import measure.BoxMeasure;
 import unit.Constraints;
@@ -87,14 +87,14 @@ public final class BalanceBannerContent implements TernaryFunction {
         // and bit 0 is clear. Otherwise the whole body is emitted.
         if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 width = LayoutModifiers.widthIntrinsic(modifier2, IntrinsicSize.Min);
+            Modifier3 width = IntrinsicKt.width(modifier2, IntrinsicSize.Min);
             SmallSize smallSize = SmallSize.INSTANCE;
             // 8 is reused as the row's padding, the column's start padding and the text box's end
             // padding.
             float f = 8;
-            Modifier3 paddingSymmetric = LayoutModifiers.paddingSymmetric(width, 16, f);
+            Modifier3 paddingSymmetric = PaddingKt.padding_VpY3zN4(width, 16, f);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            BoxLayoutMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.rowStart, centerVertically, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier3 materializeHelper = ComposedModifierFactory.materialize(composer, paddingSymmetric);
@@ -119,14 +119,14 @@ public final class BalanceBannerContent implements TernaryFunction {
             }
             ComposeSlot composeSlot = ComposeSlotKeys.modifier;
             ComposeUpdater.set(composer, composeSlot, materializeHelper);
-            Modifier3 size = SizeModifiers2.size(modifier2, 32);
+            Modifier3 size = SizeKt.size_3ABfNKs(modifier2, 32);
             CheckSessionResponseDtoSerializer.image(this.scope, size, 0.0f, null, null, 0, false, Integer.valueOf(2131230940), null, null, null, null, composer, 0, 15868);
             // With a constant weight of 1.0 this never throws. It guards any change to the weight.
             if (!(1.0f > 0.0d)) {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier3 modifier = LayoutModifiers.paddingSymmetricDefault(new SpacerSize(1.0f, true), f, 0.0f, 2);
-            ColumnPolicy columnMeasurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.columnTop, Alignment.start, composer, 0);
+            Modifier3 modifier = PaddingKt.padding_VpY3zN4$default(new LayoutWeightElement(1.0f, true), f, 0.0f, 2, null);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
             hashCode = Long.hashCode(composer.compositeKeyHash);
             currentCompositionLocalScope = composer.currentCompositionLocalScope();
             materializeHelper = ComposedModifierFactory.materialize(composer, modifier);
@@ -147,12 +147,12 @@ public final class BalanceBannerContent implements TernaryFunction {
             // With empty secondary text the title may use 2 lines; otherwise it gets 1.
             int titleMaxLines = str.length() == 0 ? 2 : 1;
             TextStyle2 smallText = smallSize.smallText(composer);
-            TextComponent.text(this.title, null, 0L, null, 0L, 0L, null, 0L, 2, false, titleMaxLines, 0, null, smallText, composer, 0, 384, 110590);
+            TextKt.Text_Nvy7gAk(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, titleMaxLines, 0, null, smallText, composer, 0, 384, 110590);
             if (str.length() > 0) {
                 // Both branches open a group with a different key, so the endGroup at 772 closes
                 // whichever one was opened.
                 composer.startReplaceableGroup(-272119118);
-                Modifier3 padding = LayoutModifiers.padding(modifier2, 0.0f, 4, 0.0f, 0.0f, 13);
+                Modifier3 padding = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 4, 0.0f, 0.0f, 13, null);
                 ClearEvent clearEvent = ClearEvent.INSTANCE;
                 ViewEvent viewEvent = this.type;
                 TextStyle2 secondaryStyle;
@@ -170,7 +170,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                     secondaryStyle = smallSize.smallText(composer);
                     composer.endGroup(false);
                 }
-                TextComponent.text(str, padding, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, 48, 24960, 110588);
+                TextKt.Text_Nvy7gAk(str, padding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, 48, 24960, 110588);
             } else {
                 composer.startReplaceableGroup(-289819126);
             }
@@ -180,14 +180,14 @@ public final class BalanceBannerContent implements TernaryFunction {
             // text must be non-null, or length() throws.
             String str2 = this.text;
             int length = str2.length();
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             HorizontalAlignment topStart = Alignment.topStart;
             HorizontalAlignment center = Alignment.center;
             // The body text is emitted only when non-empty. Either branch opens a group that the
             // endGroup at 813 closes.
             if (length > 0) {
                 composer.startReplaceableGroup(1376964155);
-                FillModifier fill = SizeModifiers2.unspecified;
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 long constraints = boxWithConstraintsScope.constraints;
                 float maxHeight;
                 // Bounded example: a max height of 200 dp caps the text box at 60 dp. When the
@@ -199,8 +199,8 @@ public final class BalanceBannerContent implements TernaryFunction {
                     maxHeight = Float.POSITIVE_INFINITY;
                 }
                 // The text may take at most 30% of the available height.
-                Modifier3 textBoxModifier = LayoutModifiers.padding(SizeModifiers2.heightIn(fill, 0.0f, maxHeight * 0.3f, 1), 0.0f, 0.0f, f, 0.0f, 11);
-                BoxMeasure textBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+                Modifier3 textBoxModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.heightIn_VpY3zN4$default(fill, 0.0f, maxHeight * 0.3f, 1, null), 0.0f, 0.0f, f, 0.0f, 11, null);
+                BoxMeasure textBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 hashCode = Long.hashCode(composer.compositeKeyHash);
                 currentCompositionLocalScope = composer.currentCompositionLocalScope();
                 materializeHelper = ComposedModifierFactory.materialize(composer, textBoxModifier);
@@ -216,14 +216,14 @@ public final class BalanceBannerContent implements TernaryFunction {
                     ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(composer, composeSlot, materializeHelper);
-                TextComponent.text(str2, boxScope.align(modifier2, center), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960, 110588);
+                TextKt.Text_Nvy7gAk(str2, boxScope.align(modifier2, center), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960, 110588);
                 composer.endGroup(true);
             } else {
                 composer.startReplaceableGroup(1358631840);
             }
             composer.endGroup(false);
-            FillModifier fill = SizeModifiers2.unspecified;
-            BoxMeasure rememberBoxMeasurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            BoxMeasure rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             hashCode = Long.hashCode(composer.compositeKeyHash);
             currentCompositionLocalScope = composer.currentCompositionLocalScope();
             materializeHelper = ComposedModifierFactory.materialize(composer, fill);
@@ -246,11 +246,11 @@ public final class BalanceBannerContent implements TernaryFunction {
             // throws.
             if (Intrinsics.areEqual(iconType, iconTypeNone)) {
                 composer.startReplaceableGroup(1588343741);
-                TitledPanel.iconButtonBar(2131230984, boxScope.align(SizeModifiers2.size(modifier2, 20), center), this.onIconClick, composer, 6);
+                TitledPanel.iconButtonBar(2131230984, boxScope.align(SizeKt.size_3ABfNKs(modifier2, 20), center), this.onIconClick, composer, 6);
                 composer.endGroup(false);
             } else if (Intrinsics.areEqual(iconType, AppVersionData.INSTANCE)) {
                 composer.startReplaceableGroup(1588898238);
-                TitledPanel.iconButtonBar(2131230985, boxScope.align(SizeModifiers2.size(modifier2, 20), center), this.onActionClick, composer, 6);
+                TitledPanel.iconButtonBar(2131230985, boxScope.align(SizeKt.size_3ABfNKs(modifier2, 20), center), this.onActionClick, composer, 6);
                 composer.endGroup(false);
             } else {
                 if (!Intrinsics.areEqual(iconType, ResultHandler.INSTANCE)) {

@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
 
 import layout.SizeModifiers;
 
-import app.core.TextComponent;
+import androidx.compose.material3.TextKt;
 
 import app.di2.TextStyle2;
 
@@ -48,7 +48,7 @@ public final class ButtonContent implements TernaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                    TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class ButtonContent implements TernaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                    TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class ButtonContent implements TernaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle2 textStyle2 = TextStyle2.copyWith(typography.regularText, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, null, null, 16777211);
-                    TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,7 +4,17 @@ import app.compose.common.StringResources;
 import app.compose.util.SpacerComposable;
 import app.core.ButtonComposables;
 import app.core.SurfaceComposables;
-import app.core.TextComponent;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import app.state2.StateUpdater;
 import app.state3.ComposeUpdater;
@@ -34,16 +44,6 @@ import functions.UnaryFunction;
 
 import intrinsics.Intrinsics;
 
-import layout.ArrangementSpecs;
-import layout.ArrangementType;
-import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
-import layout.IntrinsicSize;
-import layout.LayoutModifiers;
-import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
-import layout.SizeModifiers;
-import layout.SizeModifiers2;
 
 import node.ComposeSlot;
 import node.ComposeSlotKey;
@@ -88,7 +88,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                 int changed = (Integer) obj2;
                 // The body is skipped only when bit 1 is set and bit 0 is clear.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier3 fillModifier = SizeModifiers.fillMaxSize(Modifier2.Companion, 1.0f);
+                    Modifier3 fillModifier = SizeKt.fillMaxWidth(Modifier2.Companion, 1.0f);
                     CornerShape shape = DpDefaults.roundedCorners(14);
                     long color = DialogColors.textColor;
                     Thunk thunk = this.onDismiss;
@@ -104,9 +104,9 @@ public final class DialogBodyLambda implements BinaryFunction {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier2 companion = Modifier2.Companion;
-                    Modifier3 padding = LayoutModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
-                    ArrangementType verticalArrangement = ArrangementSpecs.Start;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Top, composer, 0);
+                    Modifier3 padding = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13, null);
+                    Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Top, composer, 0);
                     // The compound key hash is folded to an int. It is written to the node only
                     // when inserting or when it differs from the remembered value, so an unchanged
                     // hash is not reset on every pass.
@@ -133,8 +133,8 @@ public final class DialogBodyLambda implements BinaryFunction {
                     }
                     ComposeSlotKey setModifier = ComposeSlotKeys.SetModifier;
                     ComposeUpdater.set(composer, setModifier, modifier);
-                    Modifier3 headerModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Bottom, composer, 48);
+                    Modifier3 headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Bottom, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                     Modifier3 modifier2 = ComposedModifierFactory.composed(composer, headerModifier);
@@ -155,14 +155,14 @@ public final class DialogBodyLambda implements BinaryFunction {
                     String title = StringResources.getString(2131887289, composer);
                     LocalKey localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextStyle2 regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
-                    TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
                     String message = StringResources.getString(2131887288, composer);
                     TextStyle2 boldMediumText = ((Typography) composer.consume(localScaleLarge)).boldMediumText;
-                    TextComponent.text(message, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
                     // This closes the header column. The text field, spacer and button row belong
                     // to the outer column.
                     composer.endGroup(true);
-                    Modifier3 paddingAll = LayoutModifiers.paddingAll(companion, 16);
+                    Modifier3 paddingAll = PaddingKt.padding_3ABfNKs(companion, 16);
                     Lazy lazy = this.accountNumberState;
                     // The state is read on every pass so the field shows the current text.
                     String str = (String) lazy.getValue();
@@ -177,12 +177,12 @@ public final class DialogBodyLambda implements BinaryFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     TextFieldComposables.outlinedTextField(str, (UnaryFunction) rememberedValue, paddingAll, false, null, textFieldConfig, null, true, 0, 0, textFieldOptions, null, null, DialogScreens.dialogLambda1, composer, 100663728);
-                    Modifier3 spacerPadding = LayoutModifiers.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13);
+                    Modifier3 spacerPadding = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 4, 0.0f, 0.0f, 13, null);
                     long dividerColor = DialogColors.surfaceColor;
                     SpacerComposable.SpacerComposable(spacerPadding, 0.0f, dividerColor, composer, 390, 2);
-                    Modifier3 widthIntrinsic = LayoutModifiers.widthIntrinsic(SizeModifiers.fillMaxSize(companion, 1.0f), IntrinsicSize.Min);
+                    Modifier3 widthIntrinsic = IntrinsicKt.width(SizeKt.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
                     VerticalAlignment centerStart = Alignment.CenterStart;
-                    RowMeasurePolicy measurePolicy3 = RowLayoutFactory.measurePolicy(ArrangementSpecs.Center, centerStart, composer, 54);
+                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerStart, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
                     Modifier3 modifier3 = ComposedModifierFactory.composed(composer, widthIntrinsic);
@@ -200,12 +200,12 @@ public final class DialogBodyLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateHash(hashCode3, composer, hashCode3, setHash);
                     }
                     ComposeUpdater.set(composer, setModifier, modifier3);
-                    Modifier3 dismissWeight = SizeModifiers2.weight(1.0f);
+                    Modifier3 dismissWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     ComposableLambda dismissLabel = DialogScreens.dialogLambda2;
                     Thunk thunk = this.onDismiss;
                     ButtonComposables.button(thunk, dismissWeight, false, null, null, null, null, dismissLabel, composer, 805306368, 508);
-                    ButtonComposables.Divider(SizeModifiers.FillWidth, 0.0f, dividerColor, composer, 390, 2);
-                    Modifier3 confirmWeight = SizeModifiers2.weight(1.0f);
+                    ButtonComposables.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, dividerColor, composer, 390, 2);
+                    Modifier3 confirmWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // ActionInvoker is rebuilt when either callback changes. The state instance is
                     // not part of the comparison.
                     boolean changedThunk = composer.changed(thunk);

@@ -21,19 +21,22 @@ import lambdas.ComposableBlock;
 import lambdas.ComposableLambdaFactory;
 
 import app.ui.modifiers.ArrangementSpec;
-import layout.ArrangementSpecs;
-import layout.ColumnLayoutFactory;
-import layout.ColumnPolicy;
-import layout.FillModifiers;
-import layout.IntrinsicMode;
-import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.MeasureResult;
-import layout.RowLayoutFactory;
-import layout.SizeModifiers;
 
-import material.ButtonComponents;
-import material.CardComponent;
-import app.core.TextComponent;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -94,12 +97,12 @@ public final class ScreenContent implements BinaryFunction {
                 // skipped and its previous output is kept.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier fullWidth = FillModifiers.fillWidth(modifier, 1.0F);
+                    UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // This same 20 pads the top of the outer column and the top of the divider.
                     float topPadding = 20;
-                    UiModifier paddedColumn = LayoutModifiers.paddingEdges(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                    ArrangementSpec columnArrangement = ArrangementSpecs.columnDefault;
-                    ColumnPolicy outerPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignments.start, composer, 0);
+                    UiModifier paddedColumn = PaddingKt.padding_qDBjuR0$default(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13, null);
+                    ArrangementSpec columnArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.start, composer, 0);
                     int outerHash = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope outerLocals = composer.currentLocalMap();
                     UiModifier outerModifier = ComposedModifierFactory.materialize(composer, paddedColumn);
@@ -127,8 +130,8 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     ComposeUpdater.applyValue(composer, setModifier, outerModifier);
-                    UiModifier textColumn = LayoutModifiers.paddingAxes(FillModifiers.fillWidth(modifier, 1.0F), 16, 0.0F, 2);
-                    ColumnPolicy textPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignments.centerHorizontally, composer, 48);
+                    UiModifier textColumn = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2, null);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.centerHorizontally, composer, 48);
                     int textHash = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope textLocals = composer.currentLocalMap();
                     UiModifier textModifier = ComposedModifierFactory.materialize(composer, textColumn);
@@ -148,7 +151,7 @@ public final class ScreenContent implements BinaryFunction {
                     ProvidedValueFactory typographyLocal = ScaleProvider.LocalScaleLarge;
                     TextStyle2 titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
                     TextAlignment titleAlignment = new TextAlignment(3);
-                    TextComponent.text(this.title, null, 0L, null, 0L, 0L, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(this.title, null, 0L, null, 0L, null, null, null, 0L, null, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     String message = this.message;
                     // Both branches open a replace group, each with its own key, and the group is
                     // closed after the branch. This keeps the groups balanced whether or not a
@@ -156,7 +159,7 @@ public final class ScreenContent implements BinaryFunction {
                     if (message != null && !TextSearch.isBlank(message)) {
                         composer.startReplaceGroup(-856413311);
                         TextStyle2 messageStyle = ((Typography) composer.consume(typographyLocal)).secondaryText;
-                        TextComponent.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
+                        TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                                 130046);
                     } else {
                         composer.startReplaceGroup(-858792964);
@@ -164,14 +167,14 @@ public final class ScreenContent implements BinaryFunction {
                     composer.end(false);
                     // Closes the title and message column node.
                     composer.end(true);
-                    UiModifier dividerModifier = LayoutModifiers.paddingEdges(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    UiModifier dividerModifier = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13, null);
                     long dividerColor = DialogColors.dividerColor;
                     Dividers.horizontal(dividerModifier, 0.0F, dividerColor, composer, 390, 2);
                     // Minimum intrinsic height lets the fill-height vertical divider match the
                     // row's tallest button.
-                    UiModifier buttonRow = LayoutModifiers.intrinsicHeight(FillModifiers.fillWidth(modifier, 1.0F), IntrinsicMode.Min);
+                    UiModifier buttonRow = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicSize.Min);
                     VerticalAlignment rowAlignment = Alignments.centerVertically;
-                    MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.rowDefault, rowAlignment, composer, 54);
+                    MeasureResult rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope rowLocals = composer.currentLocalMap();
                     UiModifier rowModifier = ComposedModifierFactory.materialize(composer, buttonRow);
@@ -193,20 +196,20 @@ public final class ScreenContent implements BinaryFunction {
                     // text. Otherwise the dismiss button is alone in the row.
                     if (linkText != null && !TextSearch.isBlank(linkText)) {
                         composer.startReplaceGroup(-1729957427);
-                        UiModifier linkWeight = SizeModifiers.weight(1.0F);
+                        UiModifier linkWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                         Thunk primary = this.primaryAction;
                         // A null primaryAction falls back to fallbackAction, which may itself be
                         // null.
                         Thunk linkAction = primary == null ? this.fallbackAction : primary;
                         ComposableBlock linkContent = ComposableLambdaFactory.remember(2048223296, new ButtonContent(linkText, 0), composer);
-                        ButtonComponents.textButton(linkAction, linkWeight, false, null, null, null, null, linkContent, composer, 805306368, 508);
-                        ButtonComponents.verticalDivider(FillModifiers.FILL_HEIGHT, 0.0F, dividerColor, composer, 390, 2);
+                        ButtonKt.TextButton(linkAction, linkWeight, false, null, null, null, null, null, null, linkContent, composer, 805306368, 508);
+                        DividerKt.VerticalDivider_9IZ8Weo(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, dividerColor, composer, 390, 2);
                     } else {
                         composer.startReplaceGroup(-1733047414);
                     }
                     composer.end(false);
                     // Each button has weight 1, so two buttons split the row evenly.
-                    UiModifier dismissWeight = SizeModifiers.weight(1.0F);
+                    UiModifier dismissWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     Thunk dismissAction = this.onDismissAction;
                     // The wrapper is rebuilt only when onDismissAction changes or nothing is
                     // remembered yet, so the button receives the same instance across
@@ -217,7 +220,7 @@ public final class ScreenContent implements BinaryFunction {
                         remembered = new WrappedAction(11, dismissAction);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonComponents.textButton((Thunk) remembered, dismissWeight, false, null, null, null, null,
+                    ButtonKt.TextButton((Thunk) remembered, dismissWeight, false, null, null, null, null, null, null,
                             ComposableLambdaFactory.remember(-121529413, new ButtonContent(this.footerText, 1), composer), composer, 805306368, 508);
                     // Closes the button row node, then the outer column. These closes must mirror
                     // the order the nodes were started.
@@ -234,12 +237,12 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier cardModifier = FillModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+                    UiModifier cardModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                     RoundedShape shape = Shapes.rounded(14);
                     long background = DialogColors.backgroundColor;
                     Thunk dismissAction = this.onDismissAction;
                     String footerText = this.footerText;
-                    CardComponent.render(cardModifier, shape, background, 0L, 0.0F, 0.0F, null,
+                    SurfaceKt.Surface_T9BRK9s(cardModifier, shape, background, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaFactory.remember(-1716288718,
                                     new ScreenContent(this.title, this.message, this.linkText, this.primaryAction, this.fallbackAction, dismissAction, footerText, 0),
                                     composer),

@@ -43,9 +43,10 @@ import java.util.Map;
 
 import lambdas.ComposableLambdaFactory;
 
-import layout.ColumnContentScope;
-import layout.LayoutModifiers;
-import layout.SizeModifiers2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import navigation.BackStackEntry;
 import navigation.NavLocals;
@@ -91,7 +92,7 @@ public final class TorneRaContent implements QuaternaryFunction {
         switch (this.kind) {
             case 0:
                 {
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     NetworkErrorTorneRa sheet = (NetworkErrorTorneRa) item;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -106,12 +107,12 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // 0x10): the sheet is unchanged. Any other combination runs it.
                     if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
                         Modifier2 modifier = Modifier2.INSTANCE;
-                        Modifier3 iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
+                        Modifier3 iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 6, 0.0F, 13, 5, null), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, 16));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
                         BodyText.show(StringResources.stringResource(sheet.message, composer), null, composer, 0);
                         float gap = 24;
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                         boolean hasRetryAction;
                         if (sheet.retryAction != null) {
                             hasRetryAction = true;
@@ -148,7 +149,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         AnalyticsBus.render(label, null, null, (Thunk) onClick, composer, 0);
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -156,7 +157,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 }
             case 1:
                 {
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     WrongPasswordTorneRa sheet = (WrongPasswordTorneRa) item;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -171,10 +172,10 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // other count, including a negative one, takes the formatted-count path.
                         int noAttemptsLeft = remaining == 0 ? 1 : 0;
                         Modifier2 modifier = Modifier2.INSTANCE;
-                        Modifier3 iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
+                        Modifier3 iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 6, 0.0F, 13, 5, null), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
                         float gap = 16;
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                         String title;
                         if (noAttemptsLeft != 0) {
                             title = StringLookup.groupedString(composer, 941111504, 2131886211, composer, false);
@@ -188,7 +189,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.endReplaceGroup(false);
                         }
                         TitleText.show(title, null, composer, 0);
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                         int groupKey;
                         int messageRes;
                         if (noAttemptsLeft != 0) {
@@ -200,7 +201,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         }
                         BodyText.show(StringLookup.groupedString(composer, groupKey, messageRes, composer, false), null, composer, 0);
                         float largeGap = 24;
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, largeGap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeGap), composer, 0);
                         EmptyComposerKey empty = DefaultPolicies.EMPTY;
                         UnaryFunction onEvent = (UnaryFunction) this.callback;
                         // With no attempts left, one button built from onEvent is shown. Otherwise
@@ -241,7 +242,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             SecondaryButton.show(secondaryLabel, null, null, (Thunk) secondaryCached, composer, 0, 6);
                             composer.endReplaceGroup(false);
                         }
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, largeGap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeGap), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,8 +2,22 @@ package app.webview;
 
 import I1.X_2;
 
-import R0.n1_2;
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import V0.a0_2;
 import V0.h1_2;
@@ -55,12 +69,6 @@ import java.util.WeakHashMap;
 
 import login.state.PairDispatchLambda;
 
-import q0.C0_2;
-import q0.F0_2;
-import q0.b0_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.v0_2;
 
 import text.field.LambdaDispatch;
 
@@ -126,10 +134,10 @@ public abstract class WebViewKt {
             }
             a0_2 allowBack = (a0_2) allowBackValue;
             gf.k errorHandler = (gf.k) composer.j(LocalHandlers.Handler);
-            q0.D_2 fillMaxSize = v0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             j1.p_2 column = modifier.t(fillMaxSize);
             j1.h_2 center = j1.c_2.e;
-            X_2 measurePolicy = q0.o_2.d(center, false);
+            X_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localScope = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, column);
@@ -151,14 +159,14 @@ public abstract class WebViewKt {
                         setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            q0.s_2 boxScope = q0.s_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String urlToOpen = state.urlToOpen;
             // With an empty URL no web view is composed at all, but the back effect and the dialog
             // below still run. Each branch opens its own group key so the two branches never share
             // slots.
             if (urlToOpen.length() > 0) {
                 composer.a0(-1884447651);
-                j1.p_2 wvModifier = boxScope.a(j1.m_2.a, center).t(fillMaxSize);
+                j1.p_2 wvModifier = boxScope.align(j1.m_2.a, center).t(fillMaxSize);
                 // The factory is rebuilt only when something it captures changes: state,
                 // onNavigate, onLoad, onErrorOccurred, onReceive, onDismiss, onPageFinished,
                 // onJsAlert or errorHandler. webViewHolder is left out because it stays the same
@@ -240,14 +248,14 @@ public abstract class WebViewKt {
             }
             F4_2.a(disableBackButton, (gf.a_2) backValue, composer, 48, 0);
             j1.m_2 modifierCompanion = j1.m_2.a;
-            q0.D_2 fillMaxSize = v0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             h1_2 localTheme = ScaleProvider.LocalScaleMedium;
             long primaryColor = ((ThemeTokens) composer.j(localTheme)).darkScheme.primary;
             q1.F_2 rectangle = q1.m_2.b;
-            j1.p_2 background = i0.y_2.f(fillMaxSize, primaryColor, rectangle);
-            WeakHashMap cache = F0_2.v;
-            j1.p_2 padded = q0.c_2.F(background, q0.b_2.e(composer).g);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            j1.p_2 background = BackgroundKt.background_bw27NRU(fillMaxSize, primaryColor, rectangle);
+            WindowInsetsHolder.Companion cache = WindowInsetsHolder.Companion;
+            j1.p_2 padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), j1.c_2.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localScope = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, padded);
@@ -274,7 +282,7 @@ public abstract class WebViewKt {
             // the else branch.
             if (uiState.showToolBar) {
                 composer.a0(1300201738);
-                r0_2 rowPolicy = q0_2.a(q0.i_2.a, j1.c_2.j, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), j1.c_2.j, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
                 o0_2 rowScope = composer.l();
                 j1.p_2 rowModifier = j1.a_2.c(composer, modifierCompanion);
@@ -301,7 +309,7 @@ public abstract class WebViewKt {
                     composer.l0(closeRef);
                     closeValue = closeRef;
                 }
-                n1_2.g((gf.a_2) (of.g_2) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
+                IconButtonKt.IconButton((gf.a_2) (of.g_2) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
                 WebPageTitle title = uiState.title;
                 String titleText;
                 // Every branch must close its group before going on. A StringResource is resolved
@@ -326,11 +334,11 @@ public abstract class WebViewKt {
                 V_2 titleStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
                 // The literal 1.0 always passes this check.
                 if (!(1.0F > 0.0)) {
-                    r0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                j1.p_2 weight = new b0_2(1.0F, true);
+                j1.p_2 weight = new LayoutWeightElement(1.0F, true);
                 j1.g_2 centerVertically = j1.c_2.k;
-                p2_2.b(titleText, weight.t(new C0_2(centerVertically)), 0L, null, 0L, 0L, new g2.k(3), 0L, 2, false,
+                TextKt.Text_Nvy7gAk(titleText, weight.t(new VerticalAlignElement(centerVertically)), 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 2, false,
                         1, 0, null, titleStyle, composer, 0, 24960, 109564);
                 Object shownValue = composer.M();
                 if (shownValue == empty) {
@@ -354,14 +362,14 @@ public abstract class WebViewKt {
                     helpValue = new PairDispatchLambda(15, uiState, viewModel);
                     composer.l0(helpValue);
                 }
-                n1_2.g((gf.a_2) helpValue, helpModifier, false, null, null, helpButtonIcon, composer, 1572864, 60);
+                IconButtonKt.IconButton((gf.a_2) helpValue, helpModifier, false, null, null, helpButtonIcon, composer, 1572864, 60);
                 composer.q(true);
             } else {
                 composer.a0(1297089462);
             }
             composer.q(false);
             j1.h_2 topStart = j1.c_2.a;
-            X_2 boxPolicy = q0.o_2.d(topStart, false);
+            X_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.T);
             o0_2 boxScope = composer.l();
             j1.p_2 boxModifier = j1.a_2.c(composer, modifierCompanion);
@@ -377,7 +385,7 @@ public abstract class WebViewKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             V0.s_2.C(composer, setModifier, boxModifier);
-            q0.s_2 boxScopeInstance = q0.s_2.a;
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             composer.a0(-2095468312);
             WebViewContent webViewContentState = uiState.webViewContentState;
             // The variable's declared type is WebViewContent, so this check fails only for null,
@@ -387,7 +395,7 @@ public abstract class WebViewKt {
             }
             composer.a0(-1230556848);
             j1.h_2 center = j1.c_2.e;
-            j1.p_2 wvColumn = boxScopeInstance.a(modifierCompanion, center).t(fillMaxSize);
+            j1.p_2 wvColumn = boxScopeInstance.align(modifierCompanion, center).t(fillMaxSize);
             boolean reloadInvalid = composer.h(viewModel);
             Object reloadValue = composer.M();
             if (reloadInvalid || reloadValue == empty) {
@@ -489,9 +497,9 @@ public abstract class WebViewKt {
             // primary color. It stays until showLoadingProgress turns false.
             if (uiState.showLoadingProgress) {
                 composer.a0(-533480457);
-                j1.p_2 overlay = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.j(localTheme)).darkScheme.primary,
+                j1.p_2 overlay = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.j(localTheme)).darkScheme.primary,
                         rectangle);
-                X_2 overlayPolicy = q0.o_2.d(topStart, false);
+                X_2 overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.T);
                 o0_2 overlayScope = composer.l();
                 j1.p_2 overlayModifier = j1.a_2.c(composer, overlay);
@@ -508,7 +516,7 @@ public abstract class WebViewKt {
                             setCompositeKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, overlayModifier);
-                j1.p_2 dotsModifier = boxScopeInstance.a(modifierCompanion, center);
+                j1.p_2 dotsModifier = boxScopeInstance.align(modifierCompanion, center);
                 int topColor = q1.m_2.A(((ThemeTokens) composer.j(localTheme)).palette.top);
                 int bottomColor = q1.m_2.A(((ThemeTokens) composer.j(localTheme)).palette.bottom);
                 // Insets takes the bottom color first and the top color second.

@@ -1,6 +1,7 @@
 package kyc.flow;
 
-import material.ScaffoldComposables;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.state3.ComposeUpdater;
 import app.state3.Composer;
@@ -56,7 +57,6 @@ import kyccontracts.KycResultContract;
 import kycinput.KycScreenInput;
 import kycinput.KycScreenInputCompanion;
 import kycservices.KycServices;
-import layout.BoxMeasure;
 import layouts.BoxPolicies;
 import layouts.FillModifier;
 import layouts.InsetsHolder;
@@ -125,7 +125,7 @@ public abstract class ScreenState {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
-            ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold_TvnljyQ(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.remember(-214070635, new ScaffoldBody(1, onUiEvent), composer), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public abstract class ScreenState {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier3 modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
             WeakHashMap viewMap = InsetsRegistry.viewMap;
-            ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold_TvnljyQ(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.remember(728288609, new StateBody(12, uiState, onUiEvent), composer), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
@@ -260,7 +260,7 @@ public abstract class ScreenState {
             KycScreenInputCompanion companion = KycScreenInput.Companion;
             KycContent(kycScreenInput, value, onUiEvent, composer, contentDirty & 0xe);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            BoxMeasure measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, fill);
@@ -436,7 +436,7 @@ public abstract class ScreenState {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             Modifier2 modifier = Modifier2.INSTANCE;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
-            ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold_TvnljyQ(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.remember(1970800366, new StateBody(14, uiState, onUiEvent), composer), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package kyc.flow;
 
-import layout.BoxMeasure;
-import layout.SubcomposeScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import material.TabSpec;
 
@@ -187,14 +187,14 @@ public final class SwitchLambda implements BinaryFunction {
                 // Measure case: p1 is the subcompose scope and p2 the packed constraints. The same
                 // constraint value goes to the content scope and to the box measure, so both work
                 // against identical limits.
-                SubcomposeScope measureScope = (SubcomposeScope) p1;
+                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) p1;
                 long constraintValue = ((Constraints) p2).value;
                 ConstraintsScope constraintsScope = new ConstraintsScope(measureScope, constraintValue);
                 KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
                 ContentLambda contentLambda = new ContentLambda(9, (ComposableContent) secondArg, constraintsScope);
                 // Returns the measure result of firstArg rather than unit, unlike the composable
                 // cases.
-                return ((BoxMeasure) firstArg).measure(measureScope, measureScope.subcompose(new ComposableContent(-431986394, contentLambda, true), kotlinUnit), constraintValue);
+                return ((MeasurePolicy) firstArg).measure(measureScope, measureScope.subcompose(new ComposableContent(-431986394, contentLambda, true), kotlinUnit), constraintValue);
             case 14:
                 Composer composer14 = (Composer) p1;
                 ((Number) p2).intValue();
@@ -203,7 +203,7 @@ public final class SwitchLambda implements BinaryFunction {
             case 15:
                 // Reads the fields directly: first must be the LayoutState and second the
                 // StateMeasurePolicy.
-                return ((StateMeasurePolicy) this.second).measure((StateMeasureScope) new StateMeasureScope((LayoutState) this.first, (SubcomposeScope) p1), ((Constraints) p2).value);
+                return ((StateMeasurePolicy) this.second).measure((StateMeasureScope) new StateMeasureScope((LayoutState) this.first, (SubcomposeMeasureScope) p1), ((Constraints) p2).value);
             case 16:
                 // Drag case: p1 is the target position. p2 is read as a Number but does not affect
                 // the result.

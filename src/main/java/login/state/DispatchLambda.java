@@ -110,7 +110,7 @@ import collections.MutableLists;
 import di.Binding;
 import types.TypeToken;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import layout.node.BoundsNode;
 
 import geometry.PointValue;
@@ -179,7 +179,7 @@ public final class DispatchLambda implements Thunk {
                 ((ObjectRef) this.target).value = sheetState;
                 break;
             case 3:
-                Coordinates coordinates = (Coordinates) ((Thunk) this.arg).invoke();
+                LayoutCoordinates coordinates = (LayoutCoordinates) ((Thunk) this.arg).invoke();
                 // The node's bounds within the supplied coordinates are rounded to a packed size.
                 long packed = SizeRounding.toPackedSize(((BoundsNode) this.target).boundsIn(coordinates));
                 obj = new PackedSize(packed);

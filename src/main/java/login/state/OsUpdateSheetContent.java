@@ -7,13 +7,21 @@ import app.compose.common.DrawableResources;
 import app.compose.common.LoginScreenKt;
 import app.compose.common.ScreenComposables3;
 import app.compose.common.StringResources;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.coroutines.channel.ChannelHolder;
 import app.coroutines.channel.ChannelState;
 import app.coroutines.delivery.Reporter;
 import app.coroutines.select.ErrorSink;
 import app.coroutines.select.SinkHolder;
-import app.core.TextComponent;
 import app.di2.TextStyle2;
 import app.format.ChipFileNameFormatter;
 import app.onboarding.ui.OnboardingScreensKt;
@@ -68,14 +76,7 @@ import helpers.StringLookup;
 import labels.Label;
 
 import app.ui.modifiers.ArrangementSpec;
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
 import layout.HalfSheetScope;
-import layout.LayoutModifiers;
-import layout.SizeModifiers2;
-import layout.SpacedArrangement;
 
 import links.ActionLink;
 
@@ -140,14 +141,12 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // unchanged (2), and bit 1 clear. Any other combination, such as 20 for a changed tab,
             // composes again.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               Modifier3 columnModifier = ButtonBuilder.applyStyle(
-                  SizeModifiers2.fillFraction(modifier, 1.0F), ButtonBuilder.contentStyle(composer)
-               );
+               Modifier3 columnModifier = ScrollKt.verticalScroll(
+                  SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
-               ArrangementSpec column = ArrangementSpecs.column;
-               BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(
-                  ArrangementSpecs.spacedBy(16, Alignment.spacing), centerVertically, composer, 54
-               );
+               ArrangementSpec column = Arrangement.INSTANCE.getStart();
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                  Arrangement.INSTANCE.spacedBy_D5KLDUw(16, Alignment.spacing), centerVertically, composer, 54);
                // Folds the 64-bit key into an int by XOR of its halves. For example, 0x1_0000_0002
                // gives 1 ^ 2 = 3.
                int hash = Long.hashCode(composer.compositeKeyHash);
@@ -332,14 +331,14 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // Skipped only when the masked flags equal 16: bit 0x10 set and bit 1 clear.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
-               ArrangementSpec column = ArrangementSpecs.column;
+               ArrangementSpec column = Arrangement.INSTANCE.getStart();
                VerticalAlignment spacing = Alignment.spacing;
-               SpacedArrangement contentArrangement = ArrangementSpecs.spacedBy(16, spacing);
+               Arrangement.Vertical contentArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(16, spacing);
                // 24 is reused for the content padding, the button spacing and the button column
                // padding.
                float padding = 24;
-               Modifier3 contentModifier = LayoutModifiers.paddingOf(modifier, padding, 0.0F, 2);
-               BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(contentArrangement, centerVertically, composer, 54);
+               Modifier3 contentModifier = PaddingKt.padding_VpY3zN4$default(modifier, padding, 0.0F, 2, null);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(contentArrangement, centerVertically, composer, 54);
                int hash = Long.hashCode(composer.compositeKeyHash);
                ProvidedStateScope scope = composer.providedScope();
                Modifier3 materialized = ComposedModifierFactory.materialize(composer, contentModifier);
@@ -368,8 +367,8 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                ComposeUpdater.set(composer, setModifier, materialized);
                // The icon box is a nested node inside the content column. It is closed right after
                // the image is emitted.
-               Modifier3 iconBoxModifier = SizeModifiers2.sizeWithLimits(modifier, 128, 64);
-               BoxMeasure boxMeasure = BoxFactory.measureFor(Alignment.center, false);
+               Modifier3 iconBoxModifier = SizeKt.size_VpY3zN4(modifier, 128, 64);
+               BoxMeasure boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
                int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
                ProvidedStateScope iconBoxScope = composer.providedScope();
                Modifier3 iconBoxMaterialized = ComposedModifierFactory.materialize(composer, iconBoxModifier);
@@ -387,9 +386,8 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                ComposeUpdater.set(composer, setModifier, iconBoxMaterialized);
-               ButtonBuilder.image(
-                  DrawableResources.painter(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124
-               );
+               ImageKt.Image(
+                  DrawableResources.painter(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                composer.endGroup(true);
                OsVersionStatus status = (OsVersionStatus) payload;
                // Only OsUrgent and OsExpired are supported. Any other status opens and closes an
@@ -454,9 +452,9 @@ public final class OsUpdateSheetContent implements TernaryFunction {
 
                BodyLabel.render(description, null, composer, 0);
                composer.endGroup(true);
-               SpacedArrangement buttonArrangement = ArrangementSpecs.spacedBy(padding, spacing);
-               Modifier3 buttonsModifier = LayoutModifiers.paddingOf(modifier, 0.0F, padding, 1);
-               BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.create(buttonArrangement, centerVertically, composer, 54);
+               Arrangement.Vertical buttonArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(padding, spacing);
+               Modifier3 buttonsModifier = PaddingKt.padding_VpY3zN4$default(modifier, 0.0F, padding, 1, null);
+               MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonArrangement, centerVertically, composer, 54);
                int buttonsHash = Long.hashCode(composer.compositeKeyHash);
                ProvidedStateScope buttonsScope = composer.providedScope();
                Modifier3 buttonsMaterialized = ComposedModifierFactory.materialize(composer, buttonsModifier);
@@ -529,24 +527,21 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                // throughout the sheet.
                float smallSpacing = 16;
                float largeSpacing = 24;
-               ButtonBuilder.image(
-                  illustration, null, LayoutModifiers.paddingBoth(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120
-               );
+               ImageKt.Image(
+                  illustration, null, PaddingKt.padding_VpY3zN4(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120);
                String title = StringResources.getString(2131886118, composer);
                ProvidedKey typographyKey = ThemeLocals.typography;
                TextStyle2 titleStyle = ((Typography) composer.current(typographyKey)).title;
-               TextComponent.text(
-                  title, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
-                  48, 0, 131068
-               );
+               TextKt.Text_Nvy7gAk(
+                  title, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                  48, 0, 131068);
                String body = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886112, composer);
                TextStyle2 bodyStyle = ((Typography) composer.current(typographyKey)).body;
-               TextComponent.text(
-                  body, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
-                  48, 0, 131068
-               );
-               LayoutModifiers.spacer(composer, SizeModifiers2.heightOf(modifier, largeSpacing));
-               Modifier3 cardModifier = LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2);
+               TextKt.Text_Nvy7gAk(
+                  body, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                  48, 0, 131068);
+               SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeSpacing), composer, 0);
+               Modifier3 cardModifier = PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null);
                AttentionStatus attention = AttentionStatus.INSTANCE;
                String cardText = StringResources.getString(2131886115, composer);
                StatusComponents.statusCard(
@@ -590,7 +585,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                ActionLink.render(secondaryLabel, null, null, (Thunk) secondaryRemembered, composer, 0, 6);
-               LayoutModifiers.spacer(composer, SizeModifiers2.heightOf(modifier, largeSpacing));
+               SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeSpacing), composer, 0);
             } else {
                composer.skipCurrentGroup();
             }

@@ -46,8 +46,8 @@ import functions.UnaryFunction;
 import helpers.StringLookup;
 import history.TransactionHistoryUiState;
 import lambdas.ContentLambda;
-import layout.ColumnFactory;
-import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
 import lists.ListLayout;
 import lists.ListPolicy;
 import lists.ListState;
@@ -268,7 +268,7 @@ public final class ScreenLambda implements BinaryFunction {
                         SettingItems.settingRow(biometrics, modifierFlags2,
                                 icon_obj, null, biometricSubtitle, composer, 512, 8);
                         Modifier2 spacerBase = Modifier2.INSTANCE;
-                        Modifier3 spacerModifier = LayoutModifiers.padding(spacerBase, 16, 0, 2);
+                        Modifier3 spacerModifier = PaddingKt.padding_VpY3zN4$default(spacerBase, 16, 0, 2, null);
                         SpacerComposable.show(spacerModifier, 0.0F, 0, composer, 6, 6);
                     } else {
                         composer.startReplaceGroup(2006918522);
@@ -287,7 +287,7 @@ public final class ScreenLambda implements BinaryFunction {
                     SettingItems.settingRow(disablePatternTrail, modifierFlags3,
                             icon_obj2, null, message, composer, 512, 8);
                     Modifier2 spacerBase2 = Modifier2.INSTANCE;
-                    Modifier3 spacerModifier2 = LayoutModifiers.padding(spacerBase2, 16, 0, 2);
+                    Modifier3 spacerModifier2 = PaddingKt.padding_VpY3zN4$default(spacerBase2, 16, 0, 2, null);
                     SpacerComposable.show(spacerModifier2, 0.0F, 0, composer, 6, 6);
                     String forgotPin = StringResources.get(R.string.forgot_password_pin, composer);
                     // The forgot-PIN row has no switch; its arrow runs this action.
@@ -368,7 +368,7 @@ public final class ScreenLambda implements BinaryFunction {
                 return kotlinUnit;
             }
             case 12: {
-                ColumnFactory onGetHelpClick = ColumnFactory.INSTANCE;
+                ColumnScopeInstance onGetHelpClick = ColumnScopeInstance.INSTANCE;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
 
@@ -381,7 +381,7 @@ public final class ScreenLambda implements BinaryFunction {
                     Modifier3 alignedModifier = onGetHelpClick.align(modifier, centerHorizontally14);
                     int horizontalPadding = 32;
                     // The same value, 32, is passed in two positions of this call.
-                    Modifier3 paddedModifier = LayoutModifiers.paddingSides(alignedModifier, horizontalPadding, 0.0F, horizontalPadding, 18, 2);
+                    Modifier3 paddedModifier = PaddingKt.padding_qDBjuR0$default(alignedModifier, horizontalPadding, 0.0F, horizontalPadding, 18, 2, null);
                     String title = (String) this.firstArg;
                     String message = (String) this.secondArg;
                     String buttonText = (String) this.thirdArg;

@@ -21,11 +21,11 @@ import node.NodeCoordinates;
 
 import platform.CompositionLocals;
 
-import layout.AlignmentLine;
-import layout.Measurable;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Placeable;
 
 import placement.PlacementBlock;
 
@@ -110,8 +110,8 @@ public final class TextFieldLayoutNode extends DelegatingNode
     if (map == null) {
       map = new LinkedHashMap(2);
     }
-    map.put(AlignmentLine.FirstBaseline, Math.round(textLayoutResult.firstBaseline));
-    map.put(AlignmentLine.LastBaseline, Math.round(textLayoutResult.lastBaseline));
+    map.put(AlignmentLineKt.getFirstBaseline(), Math.round(textLayoutResult.firstBaseline));
+    map.put(AlignmentLineKt.getLastBaseline(), Math.round(textLayoutResult.lastBaseline));
     this.alignmentLines = map;
     return scope.layout(i, i2, map, new PlacementBlock(place, 2));
   }

@@ -8,7 +8,7 @@ import state.States;
 
 import unit.Dp;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import geometry.Rect;
 

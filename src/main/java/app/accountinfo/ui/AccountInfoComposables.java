@@ -10,7 +10,20 @@ import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 import app.theme.ThemeTokens;
 
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import V0.h1_2;
 import V0.o0_2;
@@ -30,19 +43,11 @@ import app.compose.util.D2_2;
 
 import hf.Intrinsics;
 
-import app.coroutine2.y_2;
 
 import app.ui.modifiers.f_2;
 import app.ui.modifiers.m_2;
 import app.ui.modifiers.p_2;
 
-import q0.i_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.s0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
 import text.regex.n_2;
 
@@ -84,8 +89,8 @@ public abstract class AccountInfoComposables {
                 return;
             }
             m_2 fillWidth = m_2.a;
-            p_2 padded = v0_2.c(fillWidth, 1.0F);
-            r0_2 rowMeasure = q0_2.a(i_2.g, j1.c_2.k, composer, 54);
+            p_2 padded = SizeKt.fillMaxWidth(fillWidth, 1.0F);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), j1.c_2.k, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             p_2 modifier = j1.a_2.c(composer, padded);
@@ -110,12 +115,12 @@ public abstract class AccountInfoComposables {
             long labelColor = ((ThemeTokens) composer.j(tokensLocal)).extraColors.secondary;
             // dirty & 0xe passes the label's bits through in the first-parameter position, and
             // 0x30 is added as a constant.
-            p2_2.b(label, q0.c_2.A(fillWidth, 0.0F, 0.0F, 30, 0.0F, 11), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            TextKt.Text_Nvy7gAk(label, PaddingKt.padding_qDBjuR0$default(fillWidth, 0.0F, 0.0F, 30, 0.0F, 11, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe | 0x30, 0, 131064);
             V_2 valueStyle = ((AppTypography) composer.j(typographyLocal)).mediumText;
             // dirty >> 3 & 0xe moves the value's bits into the first-parameter position. For
             // example, 32 >> 3 gives 4 and 16 >> 3 gives 2.
-            p2_2.b(value, null, ((ThemeTokens) composer.j(tokensLocal)).extraColors.primary, null, 0L, 0L, new g2.k(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
+            TextKt.Text_Nvy7gAk(value, null, ((ThemeTokens) composer.j(tokensLocal)).extraColors.primary, null, 0L, null, null, null, 0L, null, new g2.k(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe, 0, 130042);
             composer.q(true);
         } else {
@@ -134,7 +139,7 @@ public abstract class AccountInfoComposables {
         // Bits 4/2 come from composer.d on the fixed icon id, not from modifier.
         int dirty = (composer.d(2131230923) ? 4 : 2) | changedFlags;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            y_2.c(DrawableResources.getIcon(2131230923, composer, dirty & 0xe), null, n1.g_2.b(modifier, x0.e_2.a), null, I1.j_2.b, 0.0F, null, composer, 24624,
+            ImageKt.Image(DrawableResources.getIcon(2131230923, composer, dirty & 0xe), null, n1.g_2.b(modifier, RoundedCornerShapeKt.getCircleShape()), null, I1.j_2.b, 0.0F, null, composer, 24624,
                     104);
         } else {
             composer.U();
@@ -167,12 +172,12 @@ public abstract class AccountInfoComposables {
             // The body always lays out from m_2.a. externalModifier reaches only the restart
             // update, and only when the body is skipped.
             mod = m_2.a;
-            p_2 padded = y_2.f(v0_2.c(mod, 1.0F), ThemeAccess.getTokens(composer).darkScheme.primary, x0.e_2.a(12));
+            p_2 padded = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(mod, 1.0F), ThemeAccess.getTokens(composer).darkScheme.primary, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
             float gap = 16;
-            p_2 gapped = q0.c_2.y(padded, 0.0F, gap, 1);
-            q0.d_2 arrangement = i_2.c;
+            p_2 gapped = PaddingKt.padding_VpY3zN4$default(padded, 0.0F, gap, 1, null);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             f_2 align = j1.c_2.m;
-            w_2 columnLayout = u_2.a(arrangement, align, composer, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(arrangement, align, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             p_2 materialized = j1.a_2.c(composer, gapped);
@@ -194,8 +199,8 @@ public abstract class AccountInfoComposables {
             }
             h_2 setModifier = j_2.d;
             s_2.C(composer, setModifier, materialized);
-            p_2 spaced = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
-            r0_2 rowPolicy = q0_2.a(i_2.g(gap), j1.c_2.k, composer, 54);
+            p_2 spaced = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(mod, 1.0F), gap, 0.0F, 2, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(gap), j1.c_2.k, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
             o0_2 localMap1 = composer.l();
             p_2 materialized1 = j1.a_2.c(composer, spaced);
@@ -211,10 +216,10 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode1, composer, hashCode1, setHash);
             }
             s_2.C(composer, setModifier, materialized1);
-            showIcon(v0_2.k(mod, 48), composer, 48);
-            p_2 fillSize = s0_2.b(1.0F);
-            J0.k topArrangement = i_2.g;
-            w_2 columnLayout1 = u_2.a(topArrangement, align, composer, 6);
+            showIcon(SizeKt.size_3ABfNKs(mod, 48), composer, 48);
+            p_2 fillSize = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy columnLayout1 = ColumnKt.columnMeasurePolicy(topArrangement, align, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             o0_2 localMap2 = composer.l();
             p_2 materialized2 = j1.a_2.c(composer, fillSize);
@@ -232,7 +237,7 @@ public abstract class AccountInfoComposables {
             s_2.C(composer, setModifier, materialized2);
             String title = StringResources.getString(2131887324, new Object[]{data.username}, composer);
             V_2 titleStyle = ThemeAccess.getTypography(composer).mediumText;
-            p2_2.b(title, null, ThemeAccess.getTokens(composer).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(title, null, ThemeAccess.getTokens(composer).extraColors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             V0.e_2 emptyKey = V0.l_2.a;
             if (data.hasImportantNotice) {
                 // Each branch passes its own key to a0. Keep one a0 call per branch so that the
@@ -250,7 +255,7 @@ public abstract class AccountInfoComposables {
                     o = new DispatchLambda(20, onEvent, data);
                     composer.l0(o);
                 }
-                p2_2.b(noticeText, y_2.k(mod, false, null, null, (functions.Function0) o, 15), noticeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text_Nvy7gAk(noticeText, ClickableKt.clickable_oSLSa3U$default(mod, false, null, null, null, (functions.Function0) o, 15, null), noticeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noticeStyle, composer, 0, 0, 131064);
             } else {
                 composer.a0(1916433240);
@@ -270,10 +275,10 @@ public abstract class AccountInfoComposables {
                 o = new ActionCallback(24, onEvent);
                 composer.l0(o);
             }
-            BadgeLayout.drawBadge(packedPair, badgeContent, y_2.k(mod, false, null, null, (functions.Function0) o, 15), cachedLambda, composer, 3126, 0);
+            BadgeLayout.drawBadge(packedPair, badgeContent, ClickableKt.clickable_oSLSa3U$default(mod, false, null, null, null, (functions.Function0) o, 15, null), cachedLambda, composer, 3126, 0);
             composer.q(true);
-            p_2 padded2 = q0.c_2.w(mod, gap);
-            w_2 columnLayout2 = u_2.a(arrangement, align, composer, 0);
+            p_2 padded2 = PaddingKt.padding_3ABfNKs(mod, gap);
+            MeasurePolicy columnLayout2 = ColumnKt.columnMeasurePolicy(arrangement, align, composer, 0);
             int hashCode3 = Long.hashCode(composer.T);
             o0_2 localMap3 = composer.l();
             p_2 materialized3 = j1.a_2.c(composer, padded2);
@@ -298,12 +303,12 @@ public abstract class AccountInfoComposables {
             composer.q(true);
             // dirty2 >> 3 & 0xe shifts the panelData bits from 32/16 down to 4/2. onEventDirty
             // keeps the onEvent bits at 0x380 unchanged.
-            PanelComposables.renderPanel(panelData, q0.c_2.y(mod, gap, 0.0F, 2), onEvent, composer, dirty2 >> 3 & 0xe | 0x30 | onEventDirty);
-            q0.c_2.g(composer, v0_2.d(mod, gap));
+            PanelComposables.renderPanel(panelData, PaddingKt.padding_VpY3zN4$default(mod, gap, 0.0F, 2, null), onEvent, composer, dirty2 >> 3 & 0xe | 0x30 | onEventDirty);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(mod, gap), composer, 0);
             D2_2.a(null, 0.0F, 0L, composer, 0, 7);
-            q0.c_2.g(composer, v0_2.d(mod, gap));
-            p_2 paddedRow = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
-            r0_2 rowPolicy1 = q0_2.a(topArrangement, j1.c_2.l, composer, 54);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(mod, gap), composer, 0);
+            p_2 paddedRow = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(mod, 1.0F), gap, 0.0F, 2, null);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(topArrangement, j1.c_2.l, composer, 54);
             int hashCode4 = Long.hashCode(composer.T);
             o0_2 localMap4 = composer.l();
             p_2 materialized4 = j1.a_2.c(composer, paddedRow);
@@ -319,8 +324,8 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode4, composer, hashCode4, setHash);
             }
             s_2.C(composer, setModifier, materialized4);
-            p_2 fillSize1 = s0_2.b(1.0F);
-            w_2 columnLayout3 = u_2.a(arrangement, align, composer, 0);
+            p_2 fillSize1 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnLayout3 = ColumnKt.columnMeasurePolicy(arrangement, align, composer, 0);
             int hashCode5 = Long.hashCode(composer.T);
             o0_2 localMap5 = composer.l();
             p_2 materialized5 = j1.a_2.c(composer, fillSize1);
@@ -338,10 +343,10 @@ public abstract class AccountInfoComposables {
             s_2.C(composer, setModifier, materialized5);
             String lastLoginLabel = StringResources.getString(2131886503, composer);
             V_2 lastLoginLabelStyle = ThemeAccess.getTypography(composer).boldSmallText;
-            p2_2.b(lastLoginLabel, null, ThemeAccess.getTokens(composer).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(lastLoginLabel, null, ThemeAccess.getTokens(composer).extraColors.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
             V_2 lastLoginStyle = ThemeAccess.getTypography(composer).emphasizedText;
             long lastLoginColor = ThemeAccess.getTokens(composer).extraColors.primary;
-            p2_2.b(data.lastLogin, null, lastLoginColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(data.lastLogin, null, lastLoginColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
             composer.q(true);
             String buttonText = StringResources.getString(2131887039, composer);
             ButtonSize size = ButtonSize.Small;

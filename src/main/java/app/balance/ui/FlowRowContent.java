@@ -1,6 +1,9 @@
 package app.balance.ui;
 
-import R0.k0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
 import V0.r_2;
 import V1.V_2;
 import Z1.s_2;
@@ -10,9 +13,6 @@ import app.ui.modifiers.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import q0.O_2;
-import q0.c_2;
-import q0.v0_2;
 import theme.AppTypography;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -35,7 +35,7 @@ public final class FlowRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        O_2 flowRowScope = (O_2) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         r_2 composer = (r_2) obj2;
         // intValue is only read as a bit mask in the condition below.
         int intValue = (Integer) obj3;
@@ -51,7 +51,7 @@ public final class FlowRowContent implements Function3 {
                 composer.a0(841841935);
                 // The icon colour follows the enabled outline colour of the current theme tokens,
                 // so it changes with the theme.
-                k0_2.a(DrawableResources.resolve(2131231025, composer, 0), null, v0_2.k(c_2.A(m_2.a, 2, 0.0f, 0.0f, 0.0f, 14), 12), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
+                IconKt.Icon_ww6aTOc(DrawableResources.resolve(2131231025, composer, 0), null, SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(m_2.a, 2, 0.0f, 0.0f, 0.0f, 14, null), 12), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
             }
             composer.q(false);
         } else {

@@ -2,8 +2,8 @@ package app.compose.common;
 
 import app.checks.Intrinsics;
 import app.composable.Content;
-import app.layout.BoxFactory;
-import app.layout.ColumnFactory;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.material.IconSurfaceKt;
 import app.measure.BoxMeasure;
 import app.measure.LayoutIds;
@@ -88,7 +88,7 @@ public abstract class BadgeLayout {
             // The two children carry the ids "anchor" and "badge" so they can be told apart. The
             // anchor is emitted first.
             Modifier3 anchorModifier = LayoutIds.layoutId("anchor");
-            BoxMeasure anchorPolicy = BoxFactory.boxMeasurePolicy(Alignment.Center, false);
+            BoxMeasure anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int anchorHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap anchorLocals = composer.currentLocalMap();
             Modifier3 anchorMaterialized = ComposedModifierFactory.composed(composer, anchorModifier);
@@ -104,12 +104,12 @@ public abstract class BadgeLayout {
                 ChipFileNameFormatter.setInt(anchorHash, composer, anchorHash, setKeyHash);
             }
             ComposeRuntime.set(composer, setModifier, anchorMaterialized);
-            ColumnFactory scope = ColumnFactory.Instance;
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             anchor.invoke(scope, composer, Integer.valueOf(54));
             composer.endGroup(true);
 
             Modifier3 badgeModifier = LayoutIds.layoutId("badge");
-            BoxMeasure badgePolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+            BoxMeasure badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int badgeHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap badgeLocals = composer.currentLocalMap();
             Modifier3 badgeMaterialized = ComposedModifierFactory.composed(composer, badgeModifier);

@@ -12,7 +12,18 @@ import app.compose.util.ViewModelExtrasKt;
 import app.compose.util.ViewModelFactoryKt;
 import app.content.ContentViewModel;
 import app.core.KotlinUnit;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.home.AccountViewModel;
 import app.home.EventDispatchLambda;
 import app.home.EventForwarder;
@@ -43,17 +54,7 @@ import app.thunks.ConstantThunk;
 import app.ui.checks.PreconditionChecks;
 import app.ui.graphics.BrushShader;
 import app.ui.lambda.ComposableLambdaFactory;
-import app.ui.layout.ArrangementSpecs;
-import app.ui.layout.BoxFactory;
-import app.ui.layout.BoxLayoutFactory;
-import app.ui.layout.BoxLayoutMeasurePolicy;
-import app.ui.layout.ColumnArrangement;
-import app.ui.layout.ColumnFactory;
-import app.ui.layout.LayoutModifiers;
-import app.ui.layout.SizeModifier;
 import app.ui.layout.SizeModifiers2;
-import app.ui.layout.SpacerSize;
-import app.ui.layout.ThemeCache;
 import app.ui.measure.BoxMeasure;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.AlignmentType;
@@ -174,9 +175,9 @@ public abstract class HomeScreenKt {
                 rememberedValue6 = eventReference2;
             }
             TopNotificationRenderer.render(homeUiState, (UnaryFunction) rememberedValue6, composer, 0);
-            SizeModifier sizeModifier = SizeModifiers2.fillMaxSize;
+            Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             AlignmentType alignmentType = Alignment.Companion;
-            BoxMeasure measure = BoxFactory.measure(alignmentType, false);
+            BoxMeasure measure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
             // Each layout node follows the same sequence. The node is created when inserting and
             // reused otherwise. Then the measure policy, local scope, composite key hash and
             // modifier are set on it.
@@ -204,7 +205,7 @@ public abstract class HomeScreenKt {
             ComposeUpdater.set(composer, composeSlot4, materialize);
             // The second node also fills the whole size and arranges its children with the
             // centered arrangement.
-            BoxLayoutMeasurePolicy rememberBoxMeasurePolicy = BoxLayoutFactory.rememberBoxMeasurePolicy(ArrangementSpecs.center, Alignment.centerVertical, composer, 6);
+            MeasurePolicy rememberBoxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.centerVertical, composer, 6);
             int intValue2 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier3 materialize2 = ComposedModifierFactory.materialize(composer, sizeModifier);
@@ -226,8 +227,8 @@ public abstract class HomeScreenKt {
                 PreconditionChecks.require("invalid weight; must be greater than zero");
             }
             // The scaffold's box takes a weight of 1.0 with fill set, inside the column.
-            Modifier3 then = modifier3.then(new SpacerSize(1.0f, true));
-            BoxMeasure measure2 = BoxFactory.measure(alignmentType, false);
+            Modifier3 then = modifier3.then(new LayoutWeightElement(1.0f, true));
+            BoxMeasure measure2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
             int intValue3 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             Modifier3 materialize3 = ComposedModifierFactory.materialize(composer, then);
@@ -243,7 +244,7 @@ public abstract class HomeScreenKt {
                 ChipFileNameFormatter.updateCompositeKey(intValue3, composer, intValue3, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, materialize3);
-            ColumnFactory columnFactory = ColumnFactory.INSTANCE;
+            ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
             // The pager content captures the view model, the current state snapshot and the
             // content view model. The scaffold shares the sheet state used by back handling.
             SheetScaffoldKt.Scaffold(0.0f, 100663344, 16124, composer, ComposableLambdaFactory.composableLambda(1700021449, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer), null, null, modifier3, null, null, null, null, sheetState, null, false);
@@ -257,7 +258,7 @@ public abstract class HomeScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1701648609);
-                Modifier3 padding = LayoutModifiers.padding(columnFactory.align(nodeKey, Alignment.centerHorizontal), 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier3 padding = PaddingKt.padding_qDBjuR0$default(columnFactory.align(nodeKey, Alignment.centerHorizontal), 0.0f, 0.0f, 0.0f, 16, 7, null);
                 boolean changed8 = composer.changed(accountViewModel);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed8 || rememberedValue7 == DefaultPolicies.EmptyKey) {
@@ -280,9 +281,9 @@ public abstract class HomeScreenKt {
             // ends the outer box.
             composer.endGroup(true);
             // The bottom bar spans the full width on the medium-scale dark scheme surface color.
-            Modifier3 background = ButtonBuilder.background(SizeModifiers2.fillFraction(nodeKey, 1.0f), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface, BrushShader.defaultBrush);
-            WeakHashMap weakHashMap = ThemeCache.cache;
-            Modifier3 spacedBy = LayoutModifiers.spacedBy(background, ColumnArrangement.rememberSpacing(composer).spacing);
+            Modifier3 background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(nodeKey, 1.0f), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface, BrushShader.defaultBrush);
+            WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
+            Modifier3 spacedBy = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             // Callbacks that capture homeUiState are rebuilt on every state change; the others
             // only when the view model changes.
             boolean changed10 = composer.changed(accountViewModel) | composer.changed(homeUiState);

@@ -8,7 +8,15 @@ import app.account2.ToggleHandler;
 import app.compose.util.CreationExtrasFactory;
 import app.compose.util.TextFieldsKt;
 import app.compose.util.ViewModelFactory;
-import app.core.TextComponent;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.AnnotatedBuilder;
 import app.di2.AnnotatedSpan;
 import app.di2.AnnotatedText;
@@ -78,16 +86,6 @@ import input.TrailingIconProvider;
 import input.TrailingIconStyle;
 import kyc.flow.ClickHandler;
 import kyc.flow.SwitchLambda;
-import layout.ArrangementSpecs;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.ColumnArrangement;
-import layout.LayoutModifiers;
-import layout.RowArrangement;
-import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
-import layout.SizeModifiers;
-import layout.SizeModifiers2;
 import login.state.AccountNoError;
 import login.state.BranchNoError;
 import login.state.InputFieldState;
@@ -192,15 +190,15 @@ public abstract class LoginScreenKt {
             ComposeUpdater.launchedEffect(composer, (BinaryFunction) passwordEffect, passwordText);
 
             // Outer column holding the input rows, the privacy policy row and the login button
-            Modifier3 columnFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier3 columnFill = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             // 24 pads the column and spaces its children. 16 pads it and later spaces the two
             // fields of the first row.
             float outerSpacing = 24;
             float innerSpacing = 16;
-            Modifier3 columnPadded = LayoutModifiers.padding(columnFill, outerSpacing, innerSpacing);
-            ColumnArrangement columnArrangement = ArrangementSpecs.spacedBy(outerSpacing);
+            Modifier3 columnPadded = PaddingKt.padding_VpY3zN4(columnFill, outerSpacing, innerSpacing);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy_0680j_4(outerSpacing);
             VerticalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                     centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope columnLocals = composer.currentCompositionLocalMap();
@@ -228,10 +226,10 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(composer, setModifier, columnModifier);
 
             // Row with the branch and account number fields
-            Modifier3 accountsRowFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier3 accountsRowFill = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             ArrangementSpec top = Alignment.Top;
-            RowMeasurePolicy accountsRowPolicy = RowLayoutFactory.measurePolicy(
-                    ArrangementSpecs.spacedByAligned(innerSpacing, centerHorizontally), top, composer, 54);
+            MeasurePolicy accountsRowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.spacedBy_D5KLDUw(innerSpacing, centerHorizontally), top, composer, 54);
             int accountsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope accountsRowLocals = composer.currentCompositionLocalMap();
             Modifier3 accountsRowModifier = ComposedModifierFactory.materialize(composer, accountsRowFill);
@@ -249,7 +247,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(composer, setModifier, accountsRowModifier);
             // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
             // 344 is shared out as 103.2 for branch and 240.8 for account.
-            Modifier3 branchModifier = SettingsModifiers.attach(SizeModifiers.weight(3.0F), branchFocus);
+            Modifier3 branchModifier = SettingsModifiers.attach(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 3.0F, true), branchFocus);
             String branchLabel = StringResources.get(R.string.c_bra_number, composer);
             InputFieldState branchState = uiState.branch;
             FieldError branchError = branchState.error;
@@ -285,7 +283,7 @@ public abstract class LoginScreenKt {
             TextFieldsKt.InputTextField(inputFields.branch, branchModifier, branchLabel, null, 3, false, null,
                     branchMessage, defaultIconStyle, false, branchIsError, false, true, branchSizing,
                     branchIconProvider, composer, 100884480, 1575936, 55880);
-            Modifier3 accountModifier = SettingsModifiers.attach(SizeModifiers.weight(7.0F), accountFocus);
+            Modifier3 accountModifier = SettingsModifiers.attach(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 7.0F, true), accountFocus);
             String accountLabel = StringResources.get(R.string.c_account_number, composer);
             InputFieldState accountState = uiState.account;
             FieldError accountError = accountState.error;
@@ -312,8 +310,8 @@ public abstract class LoginScreenKt {
             composer.end(true);
 
             // Row with the password field
-            RowArrangement start = ArrangementSpecs.START;
-            RowMeasurePolicy passwordRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy passwordRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
             int passwordRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope passwordRowLocals = composer.currentCompositionLocalMap();
             Modifier3 passwordRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
@@ -329,7 +327,7 @@ public abstract class LoginScreenKt {
                 ChipFileNameFormatter.setKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, passwordRowModifier);
-            Modifier3 passwordModifier = SettingsModifiers.attach(SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F),
+            Modifier3 passwordModifier = SettingsModifiers.attach(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     passwordFocus);
             String passwordLabel = StringResources.get(R.string.c_password, composer);
             InputFieldState passwordState = uiState.password;
@@ -365,7 +363,7 @@ public abstract class LoginScreenKt {
             // empty replace group so the group layout stays aligned.
             if (loginIdRequired) {
                 composer.startReplaceGroup(-1098355836);
-                RowMeasurePolicy loginIdRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
+                MeasurePolicy loginIdRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                 int loginIdRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ProvidedStateScope loginIdRowLocals = composer.currentCompositionLocalMap();
                 Modifier3 loginIdRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
@@ -382,7 +380,7 @@ public abstract class LoginScreenKt {
                 }
                 ComposeUpdater.set(composer, setModifier, loginIdRowModifier);
                 Modifier3 loginIdModifier = SettingsModifiers.attach(
-                        SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
+                        SizeKt.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
                 String loginIdLabel = StringResources.get(R.string.c_login_id, composer);
                 InputFieldState loginIdState = uiState.loginId;
                 FieldError loginIdError = loginIdState.error;
@@ -423,8 +421,8 @@ public abstract class LoginScreenKt {
             if (privacyPolicy.visible) {
                 composer.startReplaceGroup(-1096915297);
                 ArrangementSpec centerVertically = Alignment.CenterVertically;
-                RowMeasurePolicy privacyRowPolicy = RowLayoutFactory.measurePolicy(
-                        ArrangementSpecs.spacedByAligned(2, centerHorizontally), centerVertically, composer, 54);
+                MeasurePolicy privacyRowPolicy = RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.spacedBy_D5KLDUw(2, centerHorizontally), centerVertically, composer, 54);
                 int privacyRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ProvidedStateScope privacyRowLocals = composer.currentCompositionLocalMap();
                 Modifier3 privacyRowModifier = ComposedModifierFactory.materialize(composer, resolvedModifier);
@@ -479,8 +477,8 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(checkChange);
                 }
                 SwitchComponent.checkbox(null, checked, false, (UnaryFunction) checkChange, null, composer, 0);
-                TextComponent.text(privacyText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((Typography) composer.consume(ScaleProvider.typography)).body, composer, 0, 262142);
+                TextKt.Text_Z58ophY(privacyText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        ((Typography) composer.consume(ScaleProvider.typography)).body, composer, 0, 0, 262142);
                 // Closes the privacy row node, then its replace group.
                 composer.end(true);
                 composer.end(false);
@@ -494,7 +492,7 @@ public abstract class LoginScreenKt {
             // The enabled state comes from loginIdButton when a login ID is required, and from
             // loginButton otherwise.
             boolean loginEnabled = (loginIdRequired ? uiState.loginIdButton : uiState.loginButton).enabled;
-            Modifier3 buttonModifier = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier3 buttonModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             // 2048 means onLoginClick changed (2 shifted by 10).
             int loginClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object loginClick = composer.rememberedValue();

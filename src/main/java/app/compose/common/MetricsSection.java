@@ -2,17 +2,16 @@ package app.compose.common;
 
 import app.account2.UpdateLambda;
 import app.chip.ChipFileNameFormatter;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dp.DpDefaults;
 import app.internal.Intrinsics;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxFactory;
 import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.LayoutModifiers;
-import app.layout.RowLayoutFactory;
-import app.layout.RowMeasurePolicy;
-import app.layout.SizeModifiers2;
 import app.measure.BoxMeasure;
 import app.node.ButtonDefaults;
 import app.node.ComposeSlot;
@@ -47,9 +46,9 @@ public abstract class MetricsSection {
         // The body is skipped only when the modifier reads as unchanged (low two bits equal 2) and
         // the composer allows skipping. Otherwise the whole tree below is emitted again.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier3 contentJ = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            Modifier3 contentJ = SizeKt.fillMaxWidth(modifier, 1.0f);
             // Outer container: children sit 6 apart, centered.
-            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(6), Alignment.Center, composer, 54);
+            MeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(6), Alignment.Center, composer, 54);
             int hashCompoundKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier3 contentModifierComposedExtension = ComposedModifierFactory.composed(composer, contentJ);
@@ -76,13 +75,13 @@ public abstract class MetricsSection {
             ComposeSlot composeSlot4 = ComposeSlotKeys.SetModifier;
             ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension);
             // Top bar: full width, padded by 16, 14 tall, corners rounded by 4.
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingWith(SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f), 16, 0.0f, 2), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
-            Modifier3 boxModifier = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(Modifier2.Companion, 1.0f), 16, 0.0f, 2, null), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            Modifier3 boxModifier = SizeKt.fillMaxWidth(Modifier2.Companion, 1.0f);
             ProvidedValueFactory localScaleMedium = ScaleProvider.LocalScaleMedium;
             // The card background is the theme's dark surface color, rounded by 8.
             long j = ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.surface;
-            Modifier3 modifier3 = ButtonBuilder.background(boxModifier, j, DpDefaults.of(8));
-            BoxMeasure boxMeasurePolicyK = BoxFactory.measurePolicy(Alignment.TopStart, false);
+            Modifier3 modifier3 = BackgroundKt.background_bw27NRU(boxModifier, j, DpDefaults.of(8));
+            BoxMeasure boxMeasurePolicyK = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int hashCompoundKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             Modifier3 contentModifierComposedExtension2 = ComposedModifierFactory.composed(composer, modifier3);
@@ -98,10 +97,10 @@ public abstract class MetricsSection {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash3, composer, hashCompoundKeyHash3, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension2);
-            Modifier3 modifierPadding = LayoutModifiers.padding(Modifier2.Companion, 8);
+            Modifier3 modifierPadding = PaddingKt.padding_3ABfNKs(Modifier2.Companion, 8);
             ArrangementSpec arrangementSpec = Alignment.Top;
             // Row inside the card, padded by 8, children aligned to the top.
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.Start, arrangementSpec, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), arrangementSpec, composer, 48);
             int hashCompoundKeyHash4 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
             Modifier3 contentModifierComposedExtension3 = ComposedModifierFactory.composed(composer, modifierPadding);
@@ -119,12 +118,12 @@ public abstract class MetricsSection {
             ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension3);
             // Leading square: 24 by 24, rounded by 8, shimmering between the placeholder surface
             // and background colors.
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.size(LayoutModifiers.paddingEdges(Modifier2.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 24), DpDefaults.of(8),
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier2.Companion, 4, 0.0f, 0.0f, 0.0f, 14, null), 24), DpDefaults.of(8),
                     new ShimmerColors(((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.surface, ((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.background), composer, 6, 2), composer, 0);
-            Modifier3 modifierFillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
-            Modifier3 rowContentModifier = LayoutModifiers.paddingEdges(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10);
+            Modifier3 modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier2.Companion, 1.0f);
+            Modifier3 rowContentModifier = PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10, null);
             // Text column beside the square, children 4 apart.
-            BoxLayoutMeasurePolicy measurePolicyK2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(4), Alignment.CenterVertically, composer, 6);
+            MeasurePolicy measurePolicyK2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(4), Alignment.CenterVertically, composer, 6);
             int hashCompoundKeyHash5 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope5 = composer.currentCompositionLocalScope();
             Modifier3 contentModifierComposedExtension4 = ComposedModifierFactory.composed(composer, rowContentModifier);
@@ -140,12 +139,12 @@ public abstract class MetricsSection {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash5, composer, hashCompoundKeyHash5, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, contentModifierComposedExtension4);
-            Modifier3 modifierFillMaxWidth2 = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingEdges(modifierFillMaxWidth2, 0.0f, 0.0f, 20, 0.0f, 11), 16), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
-            Modifier3 modifierFillMaxWidth3 = SizeModifiers2.fillMaxWidth(Modifier2.Companion, 1.0f);
+            Modifier3 modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier2.Companion, 1.0f);
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth2, 0.0f, 0.0f, 20, 0.0f, 11, null), 16), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            Modifier3 modifierFillMaxWidth3 = SizeKt.fillMaxWidth(Modifier2.Companion, 1.0f);
             // The second line is 12 tall and padded by 56 against 20 for the first, so it draws
             // shorter than the 16-tall line above.
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingEdges(modifierFillMaxWidth3, 0.0f, 0.0f, 56, 0.0f, 11), 12), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth3, 0.0f, 0.0f, 56, 0.0f, 11, null), 12), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
             // These calls close the text column, row, card and outer container, innermost first.
             // Their count must equal the four startReusableNode calls.
             composer.endNode(true);

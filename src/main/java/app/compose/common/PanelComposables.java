@@ -6,8 +6,21 @@ import app.account4.LinkStatus;
 import app.chip.ChipFileNameFormatter;
 import app.compose.util.ButtonComponent;
 import app.core.DividerComponent;
-import app.core.TextComponent;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.design.ButtonColors;
 import app.design.ButtonShape;
 import app.design.ButtonStyle;
@@ -31,18 +44,6 @@ import app.theme.ThemeTokens;
 import app.theme.TypographyTokens;
 import app.ui.compose.IllegalConfigException;
 import app.ui.internal.PreconditionChecks;
-import app.ui.layout.ArrangementSpecs;
-import app.ui.layout.BoxFactory;
-import app.ui.layout.BoxLayoutFactory;
-import app.ui.layout.BoxLayoutMeasurePolicy;
-import app.ui.layout.HorizontalArrangement;
-import app.ui.layout.LayoutModifiers;
-import app.ui.layout.MeasureResult;
-import app.ui.layout.RowLayoutFactory;
-import app.ui.layout.SizeModifiers;
-import app.ui.layout.SizeModifiers2;
-import app.ui.layout.SpacerSize;
-import app.ui.layout.VerticalArrangement;
 import app.ui.measure.BoxMeasure;
 import app.ui.modifiers.Alignments;
 import app.ui.modifiers.ComposedModifierFactory;
@@ -90,8 +91,8 @@ public abstract class PanelComposables {
         // second argument is false. Any changed parameter makes it true.
         if (composer.shouldExecute(combinedFlags & 1, (combinedFlags & 0x93) != 146)) {
             final EmptyComposerKey empty = DefaultPolicies.empty;
-            final Modifier3 fullWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
-            final MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(16), Alignments.top, composer, 6);
+            final Modifier3 fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(16), Alignments.top, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope locals = composer.currentLocals();
             final Modifier3 materialized = ComposedModifierFactory.materialize(composer, fullWidth);
@@ -117,8 +118,8 @@ public abstract class PanelComposables {
             // 16 spacing.
             if (linkData.isLoading) {
                 composer.startReplaceable(1682725986);
-                MetricsSection.showMetrics(SizeModifiers.weighted(1.0f), composer, 0);
-                MetricsSection.showMetrics(SizeModifiers.weighted(1.0f), composer, 0);
+                MetricsSection.showMetrics(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
+                MetricsSection.showMetrics(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceable(1682936662);
@@ -130,7 +131,7 @@ public abstract class PanelComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceable(1683030530);
-                    final Modifier3 firstWeighted = SizeModifiers.weighted(1.0f);
+                    final Modifier3 firstWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     final RoleSpec firstRole = new RoleSpec(0);
                     // callbackBits of 256 means animation changed, and dataBits of 4 means
                     // linkData changed. Either one rebuilds the remembered callback.
@@ -145,11 +146,11 @@ public abstract class PanelComposables {
                         firstCallback = new StatusCallbackAction(animation, linkData, 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    final Modifier3 firstClickable = ButtonBuilder.clickable(firstWeighted, false, null, firstRole, (Thunk)firstCallback, 11);
+                    final Modifier3 firstClickable = ClickableKt.clickable_oSLSa3U$default(firstWeighted, false, null, firstRole, null, (Thunk)firstCallback, 11, null);
                     renderOption(2131230963, 2131886346, 2131886345, linkData.linkStatus, firstClickable, composer, 0);
                     // The second option repeats the first with index 1. Both callbacks share
                     // animation and linkData, so they are invalidated by the same bits.
-                    final Modifier3 secondWeighted = SizeModifiers.weighted(1.0f);
+                    final Modifier3 secondWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     final RoleSpec secondRole = new RoleSpec(0);
                     final int secondInvalid = (dataBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
                     Object secondCallback = composer.rememberedValue();
@@ -157,7 +158,7 @@ public abstract class PanelComposables {
                         secondCallback = new StatusCallbackAction(animation, linkData, 1);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    final Modifier3 secondClickable = ButtonBuilder.clickable(secondWeighted, false, null, secondRole, (Thunk)secondCallback, 11);
+                    final Modifier3 secondClickable = ClickableKt.clickable_oSLSa3U$default(secondWeighted, false, null, secondRole, null, (Thunk)secondCallback, 11, null);
                     renderOption(2131230964, 2131886352, 2131886351, linkData.securityLinkStatus, secondClickable, composer, 0);
                     composer.endGroup(false);
                 }
@@ -188,13 +189,13 @@ public abstract class PanelComposables {
             // The executing branch never reads the modifier argument and always starts from
             // Modifier2.EMPTY. renderPanel passes null here.
             resolvedModifier = Modifier2.EMPTY;
-            final Modifier3 fullWidth = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0f);
+            final Modifier3 fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             final ProvidedValueFactory colorsLocal = ScaleProvider.colorsLocal;
             final ThemeTokens themeTokens = (ThemeTokens)composer.consume(colorsLocal);
             // Background with corner radius 8, then padding 5 inside it.
-            final Modifier3 padded = LayoutModifiers.padding(ButtonBuilder.background(fullWidth, themeTokens.background.secondary, DpDefaults.roundedCorner(8)), 5);
+            final Modifier3 padded = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(fullWidth, themeTokens.background.secondary, DpDefaults.roundedCorner(8)), 5);
             final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            final BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.top, centerHorizontally, composer, 48);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             final int keyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope locals = composer.currentLocals();
             final Modifier3 materialized = ComposedModifierFactory.materialize(composer, padded);
@@ -216,10 +217,10 @@ public abstract class PanelComposables {
             final String title = StringResources.get(2131886340, composer);
             final ProvidedValueFactory typographyLocal = ScaleProvider.typographyLocal;
             final TextStyle2 titleStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
             final String body = StringResources.get(2131886341, composer);
             final TextStyle2 bodyStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            TextComponent.text(body, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(body, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             composer.endGroup(true);
         }
         else {
@@ -249,8 +250,8 @@ public abstract class PanelComposables {
         // skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
             final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            final VerticalArrangement top = ArrangementSpecs.top;
-            final BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(top, centerHorizontally, composer, 48);
+            final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            final MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             final int outerKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope outerLocals = composer.currentLocals();
             final Modifier3 outerModifier = ComposedModifierFactory.materialize(composer, modifier);
@@ -280,8 +281,8 @@ public abstract class PanelComposables {
             final long backgroundColor = ThemeAccess.colors(composer).background.secondary;
             final float cornerSize = 8;
             // The same 8 is used as the corner radius and as the inner padding.
-            final Modifier3 cardModifier = LayoutModifiers.padding(ButtonBuilder.background(empty, backgroundColor, DpDefaults.roundedCorner(cornerSize)), cornerSize);
-            final BoxMeasure cardPolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
+            final Modifier3 cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(empty, backgroundColor, DpDefaults.roundedCorner(cornerSize)), cornerSize);
+            final BoxMeasure cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             final int cardKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope cardLocals = composer.currentLocals();
             final Modifier3 cardMaterialized = ComposedModifierFactory.materialize(composer, cardModifier);
@@ -298,8 +299,8 @@ public abstract class PanelComposables {
             }
             ComposeUpdater.set(composer, setModifier, cardMaterialized);
             final VerticalAlignment centerVertically = Alignments.centerVertically;
-            final HorizontalArrangement start = ArrangementSpecs.start;
-            final MeasureResult contentRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
+            final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            final MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             final int contentKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope contentLocals = composer.currentLocals();
             final Modifier3 contentMaterialized = ComposedModifierFactory.materialize(composer, empty);
@@ -316,9 +317,9 @@ public abstract class PanelComposables {
             }
             ComposeUpdater.set(composer, setModifier, contentMaterialized);
             // changed & 0xe passes only iconRes's change bits on to the painter lookup.
-            ButtonBuilder.image(DrawableResources.painter(iconRes, composer, changed & 0xe), null, null, null, null, 0.0f, null, composer, 48, 124);
-            LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 6));
-            final BoxLayoutMeasurePolicy textColumnPolicy = BoxLayoutFactory.measurePolicy(top, Alignments.start, composer, 0);
+            ImageKt.Image(DrawableResources.painter(iconRes, composer, changed & 0xe), null, null, null, null, 0.0f, null, composer, 48, 124);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(empty, 6), composer, 0);
+            final MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
             final int textKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope textLocals = composer.currentLocals();
             final Modifier3 textMaterialized = ComposedModifierFactory.materialize(composer, empty);
@@ -335,10 +336,10 @@ public abstract class PanelComposables {
             }
             ComposeUpdater.set(composer, setModifier, textMaterialized);
             // The caption style overrides only the font size, to 11sp.
-            TextComponent.text(StringResources.get(captionRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources.get(captionRes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(ThemeAccess.typography(composer).caption, 0L, SpUnits.sp(11), null, null, null, 0L, 0L, null, null, 16777213), composer, 0, 0,
                     131070);
-            final MeasureResult statusRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
+            final MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             final int statusKeyHash = Long.hashCode(composer.compoundKey);
             final ProvidedStateScope statusLocals = composer.currentLocals();
             final Modifier3 statusMaterialized = ComposedModifierFactory.materialize(composer, empty);
@@ -357,8 +358,8 @@ public abstract class PanelComposables {
             // Only LINKED gets the extra leading image and a 4-wide gap before the status text.
             if (status == LinkStatus.LINKED) {
                 composer.startReplaceable(-1711181882);
-                ButtonBuilder.image(DrawableResources.painter(2131230965, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
-                LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 4));
+                ImageKt.Image(DrawableResources.painter(2131230965, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(empty, 4), composer, 0);
             } else {
                 // An empty group is opened here so the shared endGroup below stays balanced in
                 // both branches.
@@ -397,7 +398,7 @@ public abstract class PanelComposables {
                     composer.endGroup(false);
                     break;
             }
-            TextComponent.text(statusText, null, statusColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).label, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).label, composer, 0, 0, 131066);
             // Closes the status row, then the text column.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -407,7 +408,7 @@ public abstract class PanelComposables {
             }
             // The weighted spacer takes the remaining row width, which pushes the trailing icon to
             // the end.
-            LayoutModifiers.spacer(composer, new SpacerSize(1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
             DividerComponent.icon(DrawableResources.painter(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).icon.secondary, composer, 48, 4);
             // Closes the content row, the card box and the outer column, in that order.
             composer.endGroup(true);

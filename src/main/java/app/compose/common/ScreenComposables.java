@@ -33,6 +33,31 @@ import app.ui.ActionWrapper;
 import app.util.StaticAction;
 import app.wrapabsa.composable.ContentRestart;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -57,12 +82,12 @@ public abstract class ScreenComposables {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             V0.e_2 empty = V0.l_2.a;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            j1.p_2 background = i0.y_2.f(modifier, ((ThemeTokens) composer.j(localColors)).background.primary,
+            j1.p_2 background = BackgroundKt.background_bw27NRU(modifier, ((ThemeTokens) composer.j(localColors)).background.primary,
                     ((Shapes) composer.j(ScaleProvider.LocalScaleSmall)).medium);
             // The same 16 is both the outer padding and the item spacing of the column.
             float padding = 16;
-            j1.p_2 padded = q0.c_2.w(background, padding);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.g(padding), j1.c_2.m, composer, 6);
+            j1.p_2 padded = PaddingKt.padding_3ABfNKs(background, padding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(padding), j1.c_2.m, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 composed = j1.a_2.c(composer, padded);
@@ -87,9 +112,9 @@ public abstract class ScreenComposables {
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
             j1.g_2 centerVertically = j1.c_2.k;
-            J0.k rowArrangement = q0.i_2.e;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             j1.m_2 base = j1.m_2.a;
-            q0.r0_2 rowPolicy = q0.q0_2.a(rowArrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
             j1.p_2 composed2 = j1.a_2.c(composer, base);
@@ -108,12 +133,12 @@ public abstract class ScreenComposables {
             float smallPadding = 2;
             // smallPadding is both the title's bottom value and the icon's start value, so
             // changing it moves both.
-            j1.p_2 titleModifier = q0.c_2.A(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
-            R0.p2_2.b(Z5.B7_2.a(2131886485, composer), titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            j1.p_2 titleModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 0.0F, 0.0F, smallPadding, 7, null);
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131886485, composer), titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body,
                     ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 48, 0, 131068);
-            j1.p_2 iconModifier = q0.v0_2.k(q0.c_2.A(base, smallPadding, 0.0F, 0.0F, 0.0F, 14), 20);
+            j1.p_2 iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(base, smallPadding, 0.0F, 0.0F, 0.0F, 14, null), 20);
             // This is true only when the onClick slot holds 32. A value of 16 keeps the stored
             // wrapper.
             boolean onClickChanged = (dirty & 0x70) == 32;
@@ -123,11 +148,11 @@ public abstract class ScreenComposables {
                 clickAction = new ActionWrapper(11, onClick);
                 composer.l0(clickAction);
             }
-            j1.p_2 clickable = i0.y_2.k(iconModifier, false, null, null, (gf.a_2) clickAction, 15);
-            i0.y_2.c(Z5.A7_2.a(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
+            j1.p_2 clickable = ClickableKt.clickable_oSLSa3U$default(iconModifier, false, null, null, null, (gf.a_2) clickAction, 15, null);
+            ImageKt.Image(Z5.A7_2.a(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
             composer.q(true);
-            j1.p_2 imageRowModifier = q0.v0_2.c(q0.c_2.o(base, q0.X_2.Min), 1.0F);
-            q0.r0_2 imageRowPolicy = q0.q0_2.a(q0.i_2.f, centerVertically, composer, 54);
+            j1.p_2 imageRowModifier = SizeKt.fillMaxWidth(IntrinsicKt.height(base, IntrinsicSize.Min), 1.0F);
+            MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
             j1.p_2 composed3 = j1.a_2.c(composer, imageRowModifier);
@@ -143,11 +168,11 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
-            j1.p_2 firstImage = q0.v0_2.p(base, 0.0F, 139, 1);
-            i0.y_2.c(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
-            R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
-            j1.p_2 secondImage = q0.v0_2.p(base, 0.0F, 94, 1);
-            i0.y_2.c(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
+            j1.p_2 firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 139, 1, null);
+            ImageKt.Image(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
+            j1.p_2 secondImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 94, 1, null);
+            ImageKt.Image(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             composer.q(true);
             composer.q(true);
         } else {
@@ -174,11 +199,11 @@ public abstract class ScreenComposables {
         j1.m_2 base;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             base = j1.m_2.a;
-            j1.p_2 background = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F),
+            j1.p_2 background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, 16, 0.0F, 0.0F, 13, null), 1.0F),
                     ThemeAccess.colors(composer).background.secondary, ThemeAccess.shapes(composer).small);
             float padding = 12;
-            j1.p_2 padded = q0.c_2.w(background, padding);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            j1.p_2 padded = PaddingKt.padding_3ABfNKs(background, padding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), j1.c_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 composed = j1.a_2.c(composer, padded);
@@ -204,7 +229,7 @@ public abstract class ScreenComposables {
             // q(false) below. The number of calls therefore matches on both paths.
             if (info.showBenefitLabel) {
                 composer.a0(-307154114);
-                j1.p_2 labelModifier = q0.c_2.x(base, 8, 2);
+                j1.p_2 labelModifier = PaddingKt.padding_VpY3zN4(base, 8, 2);
                 V1.V_2 baseStyle = V1.V_2.d;
                 Z1.s_2 labelWeight = Z1.s_2.i;
                 V1.V_2 labelStyle = V1.V_2.a(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, 0L, 0L, null, null,
@@ -214,13 +239,13 @@ public abstract class ScreenComposables {
                         null, composer, 0);
                 // This 4-unit gap between the label and the heading row appears only together with
                 // the label.
-                q0.c_2.g(composer, q0.v0_2.d(base, 4));
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(base, 4), composer, 0);
             } else {
                 composer.a0(-326815430);
             }
             composer.q(false);
-            j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, composer, 6);
+            j1.p_2 headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), j1.c_2.j, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
             j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
@@ -236,12 +261,12 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
-            R0.p2_2.b(Z5.B7_2.a(2131886498, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131886498, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            q0.g_2 countsSpacing = q0.i_2.g(padding);
+            Arrangement.HorizontalOrVertical countsSpacing = Arrangement.INSTANCE.spacedBy_0680j_4(padding);
             j1.g_2 centerVertically = j1.c_2.k;
-            q0.r0_2 countsPolicy = q0.q0_2.a(countsSpacing, centerVertically, composer, 54);
+            MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(countsSpacing, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
             j1.p_2 composed3 = j1.a_2.c(composer, base);
@@ -258,7 +283,7 @@ public abstract class ScreenComposables {
             }
             V0.s_2.C(composer, setModifier, composed3);
             float smallSpacing = 4;
-            q0.r0_2 depositPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
+            MeasurePolicy depositPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(smallSpacing), centerVertically, composer, 54);
             int keyHash4 = Long.hashCode(composer.T);
             V0.o0_2 localMap4 = composer.l();
             j1.p_2 composed4 = j1.a_2.c(composer, base);
@@ -274,18 +299,18 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed4);
-            R0.p2_2.b(Z5.B7_2.a(2131886487, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131886487, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             // getStateLabel throws for any CountValue that is neither LimitedCount nor
             // UnlimitedCount, so freeDepositCount and freeWithdrawCount must be one of those two.
-            R0.p2_2.b(getStateLabel(info.freeDepositCount, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text_Nvy7gAk(getStateLabel(info.freeDepositCount, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             composer.q(true);
-            q0.c_2.g(composer, q0.v0_2.l(i0.y_2.f(base, ThemeAccess.colors(composer).border.secondary, q1.m_2.b), 1,
-                    14));
-            q0.r0_2 withdrawPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
+            SpacerKt.Spacer(SizeKt.size_VpY3zN4(BackgroundKt.background_bw27NRU(base, ThemeAccess.colors(composer).border.secondary, q1.m_2.b), 1,
+                    14), composer, 0);
+            MeasurePolicy withdrawPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(smallSpacing), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.T);
             V0.o0_2 localMap5 = composer.l();
             j1.p_2 composed5 = j1.a_2.c(composer, base);
@@ -301,10 +326,10 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed5);
-            R0.p2_2.b(Z5.B7_2.a(2131886500, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131886500, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            R0.p2_2.b(getStateLabel(info.freeWithdrawCount, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+            TextKt.Text_Nvy7gAk(getStateLabel(info.freeWithdrawCount, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, V1.V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             composer.q(true);
@@ -338,8 +363,8 @@ public abstract class ScreenComposables {
         // values checked false while modifier holds its fixed bits.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             base = j1.m_2.a;
-            j1.p_2 rowModifier = q0.c_2.o(q0.v0_2.c(base, 1.0F), q0.X_2.Min);
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(16), j1.c_2.j, composer, 6);
+            j1.p_2 rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(base, 1.0F), IntrinsicSize.Min);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(16), j1.c_2.j, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 composed = j1.a_2.c(composer, rowModifier);
@@ -361,11 +386,11 @@ public abstract class ScreenComposables {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
-            j1.p_2 firstColumnModifier = q0.s0_2.b(1.0F);
+            j1.p_2 firstColumnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             float spacing = 4;
-            q0.g_2 columnSpacing = q0.i_2.g(spacing);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy_0680j_4(spacing);
             j1.f_2 start = j1.c_2.m;
-            q0.w_2 firstColumnPolicy = q0.u_2.a(columnSpacing, start, composer, 6);
+            MeasurePolicy firstColumnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
             j1.p_2 composed2 = j1.a_2.c(composer, firstColumnModifier);
@@ -385,12 +410,12 @@ public abstract class ScreenComposables {
             V0.h1_2 localTypography = ScaleProvider.LocalScaleLarge;
             V1.V_2 captionStyle = ((Typography) composer.j(localTypography)).caption;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            R0.p2_2.b(firstLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(firstLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(captionStyle, ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            j1.p_2 firstBoxModifier = q0.v0_2.c(base, 1.0F);
+            j1.p_2 firstBoxModifier = SizeKt.fillMaxWidth(base, 1.0F);
             j1.h_2 topStart = j1.c_2.a;
-            I1.X_2 firstBoxPolicy = q0.o_2.d(topStart, false);
+            I1.X_2 firstBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
             j1.p_2 composed3 = j1.a_2.c(composer, firstBoxModifier);
@@ -406,9 +431,9 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
-            q0.s_2 boxScope = q0.s_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             j1.h_2 centerEnd = j1.c_2.f;
-            j1.p_2 firstValueModifier = boxScope.a(base, centerEnd);
+            j1.p_2 firstValueModifier = boxScope.align(base, centerEnd);
             ContentStyle.Default defaultStyle = ContentStyle.Default.INSTANCE;
             Z1.s_2 valueWeight = Z1.s_2.h;
             // This passes firstValue's own slot bits (dirty & 0xe) as the callee's first slot and
@@ -417,12 +442,12 @@ public abstract class ScreenComposables {
                     dirty & 0xe | 0x180, 0);
             composer.q(true);
             composer.q(true);
-            R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
             if (!(1.0F > 0.0)) {
-                r0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            q0.b0_2 weight = new q0.b0_2(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            q0.w_2 secondColumnPolicy = q0.u_2.a(q0.i_2.g(spacing), start, composer, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+            MeasurePolicy secondColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(spacing), start, composer, 6);
             int keyHash4 = Long.hashCode(composer.T);
             V0.o0_2 localMap4 = composer.l();
             j1.p_2 composed4 = j1.a_2.c(composer, weight);
@@ -438,12 +463,12 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed4);
-            R0.p2_2.b(Z5.B7_2.a(2131886494, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131886494, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(localTypography)).caption,
                     ((ThemeTokens) composer.j(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
-            j1.p_2 secondBoxModifier = q0.v0_2.c(base, 1.0F);
-            I1.X_2 secondBoxPolicy = q0.o_2.d(topStart, false);
+            j1.p_2 secondBoxModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            I1.X_2 secondBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash5 = Long.hashCode(composer.T);
             V0.o0_2 localMap5 = composer.l();
             j1.p_2 composed5 = j1.a_2.c(composer, secondBoxModifier);
@@ -461,7 +486,7 @@ public abstract class ScreenComposables {
             V0.s_2.C(composer, setModifier, composed5);
             // dirty >> 3 moves secondValue's bits 4-6 down to bits 1-3. For example, 32 >> 3 = 4,
             // so the callee sees the same check result in its first slot.
-            LabelComponent.themedFields(secondValue, defaultStyle, valueWeight, boxScope.a(base, centerEnd), composer,
+            LabelComponent.themedFields(secondValue, defaultStyle, valueWeight, boxScope.align(base, centerEnd), composer,
                     dirty >> 3 & 0xe | 0x180, 0);
             composer.q(true);
             composer.q(true);
@@ -495,8 +520,8 @@ public abstract class ScreenComposables {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             base = j1.m_2.a;
             V0.e_2 empty = V0.l_2.a;
-            j1.p_2 rowModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
+            j1.p_2 rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), j1.c_2.j, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 composed = j1.a_2.c(composer, rowModifier);
@@ -515,7 +540,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, composed);
-            j1.p_2 firstModifier = q0.s0_2.b(1.0F);
+            j1.p_2 firstModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // Both remembered actions below share this test. 256 means h(onEvent) returned true
             // and rebuilds them; 128 keeps the stored ones.
             int onEventBits = dirty & 0x380;
@@ -530,7 +555,7 @@ public abstract class ScreenComposables {
             // 16 applies only the icon offset default, so iconOffset becomes 0 there.
             DrawIconButton(2131230919, 2131886483, firstModifier, selected, 0.0F, (gf.a_2) firstAction, composer,
                     dirty << 9 & 0x1c00, 16);
-            j1.p_2 secondModifier = q0.s0_2.b(1.0F);
+            j1.p_2 secondModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             boolean onEventChanged2 = onEventBits == 256;
             Object secondAction = composer.M();
             if (onEventChanged2 || secondAction == empty) {
@@ -571,14 +596,14 @@ public abstract class ScreenComposables {
         j1.p_2 resultModifier;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             j1.m_2 base = j1.m_2.a;
-            q0.D_2 fillMaxSize = q0.v0_2.c;
-            j1.p_2 background = i0.y_2.f(fillMaxSize,
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            j1.p_2 background = BackgroundKt.background_bw27NRU(fillMaxSize,
                     ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).background.primary, q1.m_2.b);
-            WeakHashMap insetHolders = q0.F0_2.v;
-            j1.p_2 insetsPadding = q0.c_2.F(background, q0.b_2.e(composer).k);
-            q0.d_2 top = q0.i_2.c;
+            WindowInsetsHolder.Companion insetHolders = WindowInsetsHolder.Companion;
+            j1.p_2 insetsPadding = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             j1.f_2 start = j1.c_2.m;
-            q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 composed = j1.a_2.c(composer, insetsPadding);
@@ -609,7 +634,7 @@ public abstract class ScreenComposables {
                 composer.l0(backAction);
             }
             app.support.F4_2.a(false, (gf.a_2) backAction, composer, 48, 1);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            I1.X_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
             j1.p_2 composed2 = j1.a_2.c(composer, base);
@@ -625,7 +650,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
-            q0.w_2 innerColumnPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
             j1.p_2 composed3 = j1.a_2.c(composer, base);
@@ -742,14 +767,14 @@ public abstract class ScreenComposables {
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.h(onEvent) ? 32 : 16) : dirty;
         if (composer.R(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             j1.m_2 base = j1.m_2.a;
-            j1.p_2 scrollable = i0.y_2.s(q0.v0_2.c, i0.y_2.p(composer));
+            j1.p_2 scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
             long surfaceColor = ((ThemeTokens) composer.j(localColors)).surface.base;
             q1.F_2 rectangle = q1.m_2.b;
-            j1.p_2 background = i0.y_2.f(scrollable, surfaceColor, rectangle);
+            j1.p_2 background = BackgroundKt.background_bw27NRU(scrollable, surfaceColor, rectangle);
             j1.f_2 centerHorizontally = j1.c_2.n;
-            q0.d_2 top = q0.i_2.c;
-            q0.w_2 columnPolicy = q0.u_2.a(top, centerHorizontally, composer, 54);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 composed = j1.a_2.c(composer, background);
@@ -771,12 +796,12 @@ public abstract class ScreenComposables {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
-            j1.p_2 headerBackground = i0.y_2.f(base, ((ThemeTokens) composer.j(localColors)).background.primary,
+            j1.p_2 headerBackground = BackgroundKt.background_bw27NRU(base, ((ThemeTokens) composer.j(localColors)).background.primary,
                     rectangle);
             float padding = 16;
-            j1.p_2 headerModifier = q0.c_2.A(headerBackground, 0.0F, 0.0F, 0.0F, padding, 7);
+            j1.p_2 headerModifier = PaddingKt.padding_qDBjuR0$default(headerBackground, 0.0F, 0.0F, 0.0F, padding, 7, null);
             j1.f_2 start = j1.c_2.m;
-            q0.w_2 headerPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
             j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
@@ -797,7 +822,7 @@ public abstract class ScreenComposables {
             // condition failing hides it and takes the other key.
             if (state.showBanner && (banner = state.banner) != null) {
                 composer.a0(1772505894);
-                j1.p_2 bannerModifier = q0.c_2.A(base, padding, padding, padding, 0.0F, 8);
+                j1.p_2 bannerModifier = PaddingKt.padding_qDBjuR0$default(base, padding, padding, padding, 0.0F, 8, null);
                 String caption = banner.caption;
                 boolean highlighted = state.bannerHighlighted;
                 BannerCard.draw(banner.title, banner.subtitle, caption, highlighted, bannerModifier, composer, 0);
@@ -805,8 +830,8 @@ public abstract class ScreenComposables {
                 composer.a0(1767191254);
             }
             composer.q(false);
-            j1.p_2 sectionModifier = q0.v0_2.c(q0.c_2.A(base, padding, padding, padding, 0.0F, 8), 1.0F);
-            q0.w_2 sectionPolicy = q0.u_2.a(top, start, composer, 0);
+            j1.p_2 sectionModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, padding, padding, padding, 0.0F, 8, null), 1.0F);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
             j1.p_2 composed3 = j1.a_2.c(composer, sectionModifier);
@@ -836,10 +861,10 @@ public abstract class ScreenComposables {
             DetailsInfo details = state.details;
             if (details.visible) {
                 composer.a0(878670564);
-                j1.p_2 detailsModifier = q0.c_2.w(i0.y_2.f(q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding,
-                        0.0F, 8), ((ThemeTokens) composer.j(localColors)).background.primary,
+                j1.p_2 detailsModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding,
+                        0.0F, 8, null), ((ThemeTokens) composer.j(localColors)).background.primary,
                         ((Shapes) composer.j(ScaleProvider.LocalScaleSmall)).medium), padding);
-                q0.w_2 detailsPolicy = q0.u_2.a(q0.i_2.g(8), start, composer, 6);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), start, composer, 6);
                 int keyHash4 = Long.hashCode(composer.T);
                 V0.o0_2 localMap4 = composer.l();
                 j1.p_2 composed4 = j1.a_2.c(composer, detailsModifier);
@@ -870,7 +895,7 @@ public abstract class ScreenComposables {
                 composer.a0(872373472);
             }
             composer.q(false);
-            j1.p_2 actionsModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
+            j1.p_2 actionsModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding, 0.0F, 8, null);
             // Every remembered action below shares this test: 32 rebuilds them and 16 keeps the
             // stored ones.
             int onEventBits = dirty2 & 0x70;
@@ -886,7 +911,7 @@ public abstract class ScreenComposables {
             DrawPageActions(actionsModifier, (gf.a_2) pageAction, composer, 0);
             if (state.showPromo) {
                 composer.a0(879924545);
-                j1.p_2 promoModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
+                j1.p_2 promoModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding, 0.0F, 8, null);
                 boolean onEventChanged2 = onEventBits == 32;
                 Object closeAction = composer.M();
                 if (onEventChanged2 || closeAction == empty) {
@@ -907,7 +932,7 @@ public abstract class ScreenComposables {
                 composer.a0(872373472);
             }
             composer.q(false);
-            q0.c_2.g(composer, q0.v0_2.d(base, padding));
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(base, padding), composer, 0);
             composer.q(true);
         } else {
             composer.U();
@@ -967,7 +992,7 @@ public abstract class ScreenComposables {
             }
             V0.e_2 empty = V0.l_2.a;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            j1.p_2 bordered = q0.c_2.x(i0.y_2.g(modifier, 1, ((ThemeTokens) composer.j(localColors)).border.primary,
+            j1.p_2 bordered = PaddingKt.padding_VpY3zN4(BorderKt.border_xT4_qwU(modifier, 1, ((ThemeTokens) composer.j(localColors)).border.primary,
                     ((Shapes) composer.j(ScaleProvider.LocalScaleSmall)).small), 24, 12);
             // The click wrapper captures selected as well as onClick, so it is rebuilt when either
             // slot shows a change: 2048 for selected or 131072 for onClick. A defaulted selected
@@ -978,9 +1003,9 @@ public abstract class ScreenComposables {
                 clickAction = new GuardedClick(selected, onClick, 0);
                 composer.l0(clickAction);
             }
-            j1.p_2 clickable = i0.y_2.k(bordered, false, null, null, (gf.a_2) clickAction, 15);
+            j1.p_2 clickable = ClickableKt.clickable_oSLSa3U$default(bordered, false, null, null, null, (gf.a_2) clickAction, 15, null);
             j1.g_2 centerVertically = j1.c_2.k;
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.e, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 composed = j1.a_2.c(composer, clickable);
@@ -1003,8 +1028,8 @@ public abstract class ScreenComposables {
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
             j1.m_2 base = j1.m_2.a;
-            j1.p_2 iconBox = q0.v0_2.k(base, 32);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            j1.p_2 iconBox = SizeKt.size_3ABfNKs(base, 32);
+            I1.X_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
             j1.p_2 composed2 = j1.a_2.c(composer, iconBox);
@@ -1022,7 +1047,7 @@ public abstract class ScreenComposables {
             V0.s_2.C(composer, setModifier, composed2);
             // iconOffset is the only per-call shift of the icon. DrawSection passes 2, while the
             // toggle buttons take the default 0.
-            j1.p_2 iconModifier = q0.s_2.a.a(q0.c_2.A(base, 0.0F, iconOffset, 0.0F, 0.0F, 13), j1.c_2.e);
+            j1.p_2 iconModifier = BoxScopeInstance.INSTANCE.align(PaddingKt.padding_qDBjuR0$default(base, 0.0F, iconOffset, 0.0F, 0.0F, 13, null), j1.c_2.e);
             v1.b_2 painter = Z5.A7_2.a(iconRes, composer, dirty & 0xe);
             // Unselected icons are tinted; selected ones keep their own colors.
             q1.j_2 tint;
@@ -1036,9 +1061,9 @@ public abstract class ScreenComposables {
                 tint = new q1.j_2(inactiveColor, 5);
                 composer.q(false);
             }
-            i0.y_2.c(painter, null, iconModifier, null, null, 0.0F, tint, composer, 48, 56);
+            ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, tint, composer, 48, 56);
             composer.q(true);
-            j1.p_2 labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).t(new q0.C0_2(centerVertically));
+            j1.p_2 labelModifier = PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null).t(new VerticalAlignElement(centerVertically));
             String label = Z5.B7_2.a(labelRes, composer);
             V1.V_2 bodyStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).body;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from
@@ -1053,7 +1078,7 @@ public abstract class ScreenComposables {
                 textColor = ((ThemeTokens) composer.j(localColors)).text.inactive;
                 composer.q(false);
             }
-            R0.p2_2.b(label, labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
                     131068);
             composer.q(true);
@@ -1082,13 +1107,13 @@ public abstract class ScreenComposables {
                 | (composer.h(onAction) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             V0.e_2 empty = V0.l_2.a;
-            j1.p_2 background = i0.y_2.f(modifier, ThemeAccess.colors(composer).surface.highlight,
+            j1.p_2 background = BackgroundKt.background_bw27NRU(modifier, ThemeAccess.colors(composer).surface.highlight,
                     ThemeAccess.shapes(composer).medium);
             float padding = 16;
-            j1.p_2 padded = q0.c_2.w(background, padding);
-            q0.d_2 top = q0.i_2.c;
+            j1.p_2 padded = PaddingKt.padding_3ABfNKs(background, padding);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             j1.f_2 start = j1.c_2.m;
-            q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 composed = j1.a_2.c(composer, padded);
@@ -1111,8 +1136,8 @@ public abstract class ScreenComposables {
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
             j1.m_2 base = j1.m_2.a;
-            j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, composer, 54);
+            j1.p_2 headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), j1.c_2.k, composer, 54);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
             j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
@@ -1128,10 +1153,10 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed2);
-            R0.p2_2.b(Z5.B7_2.a(2131886489, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131886489, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).title, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            j1.p_2 closeModifier = q0.v0_2.k(base, 24);
+            j1.p_2 closeModifier = SizeKt.size_3ABfNKs(base, 24);
             // The close wrapper is rebuilt only when onClose's slot holds 32.
             boolean onCloseChanged = (dirty & 0x70) == 32;
             Object closeAction = composer.M();
@@ -1139,15 +1164,15 @@ public abstract class ScreenComposables {
                 closeAction = new ActionWrapper(12, onClose);
                 composer.l0(closeAction);
             }
-            j1.p_2 closeClickable = i0.y_2.k(closeModifier, false, null, null, (gf.a_2) closeAction, 15);
-            i0.y_2.c(Z5.A7_2.a(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
+            j1.p_2 closeClickable = ClickableKt.clickable_oSLSa3U$default(closeModifier, false, null, null, null, (gf.a_2) closeAction, 15, null);
+            ImageKt.Image(Z5.A7_2.a(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
                     120);
             composer.q(true);
-            j1.p_2 messageModifier = q0.c_2.A(base, 0.0F, 4, 0.0F, 0.0F, 13);
-            R0.p2_2.b(Z5.B7_2.a(2131886497, composer), messageModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            j1.p_2 messageModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 4, 0.0F, 0.0F, 13, null);
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131886497, composer), messageModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
-            j1.p_2 linkModifier = q0.c_2.A(base, 0.0F, 5, 0.0F, 0.0F, 13);
+            j1.p_2 linkModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 5, 0.0F, 0.0F, 13, null);
             // The link wrapper is rebuilt only when onAction's slot holds 256, independent of
             // onClose.
             boolean onActionChanged = (dirty & 0x380) == 256;
@@ -1156,15 +1181,15 @@ public abstract class ScreenComposables {
                 linkAction = new ActionWrapper(13, onAction);
                 composer.l0(linkAction);
             }
-            j1.p_2 linkClickable = i0.y_2.k(linkModifier, false, null, null, (gf.a_2) linkAction, 15);
-            R0.p2_2.b(Z5.B7_2.a(2131886484, composer), linkClickable, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            j1.p_2 linkClickable = ClickableKt.clickable_oSLSa3U$default(linkModifier, false, null, null, null, (gf.a_2) linkAction, 15, null);
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131886484, composer), linkClickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).link, ThemeAccess.colors(composer).text.link, 0L, null,
                     null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131068);
-            j1.p_2 firstCardBackground = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, padding, 0.0F, 0.0F, 13), 1.0F),
+            j1.p_2 firstCardBackground = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, padding, 0.0F, 0.0F, 13, null), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small);
             float cardPadding = 12;
-            j1.p_2 firstCard = q0.c_2.w(firstCardBackground, cardPadding);
-            q0.w_2 firstCardPolicy = q0.u_2.a(top, start, composer, 0);
+            j1.p_2 firstCard = PaddingKt.padding_3ABfNKs(firstCardBackground, cardPadding);
+            MeasurePolicy firstCardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
             j1.p_2 composed3 = j1.a_2.c(composer, firstCard);
@@ -1180,19 +1205,19 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
-            j1.p_2 firstImage = q0.v0_2.p(base, 0.0F, 108, 1);
-            i0.y_2.c(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
+            j1.p_2 firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 108, 1, null);
+            ImageKt.Image(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             // textSpacing is both the gap above the first caption and the top value of the second
             // card, so changing it moves both.
             float textSpacing = 8;
-            j1.p_2 firstTextModifier = q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13);
-            R0.p2_2.b(Z5.B7_2.a(2131887173, composer), firstTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            j1.p_2 firstTextModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, textSpacing, 0.0F, 0.0F, 13, null);
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131887173, composer), firstTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
             composer.q(true);
-            j1.p_2 secondCard = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13), 1.0F),
+            j1.p_2 secondCard = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, textSpacing, 0.0F, 0.0F, 13, null), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small), cardPadding);
-            q0.w_2 secondCardPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy secondCardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash4 = Long.hashCode(composer.T);
             V0.o0_2 localMap4 = composer.l();
             j1.p_2 composed4 = j1.a_2.c(composer, secondCard);
@@ -1208,10 +1233,10 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed4);
-            j1.p_2 secondImage = q0.v0_2.p(base, 0.0F, 69, 1);
-            i0.y_2.c(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
-            j1.p_2 secondTextModifier = q0.c_2.A(base, 0.0F, 10, 0.0F, 0.0F, 13);
-            R0.p2_2.b(Z5.B7_2.a(2131887167, composer), secondTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            j1.p_2 secondImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 69, 1, null);
+            ImageKt.Image(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
+            j1.p_2 secondTextModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 10, 0.0F, 0.0F, 13, null);
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131887167, composer), secondTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
             composer.q(true);
@@ -1249,8 +1274,8 @@ public abstract class ScreenComposables {
         if (composer.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             base = j1.m_2.a;
             V0.e_2 empty = V0.l_2.a;
-            j1.p_2 columnModifier = q0.v0_2.c(base, 1.0F);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            j1.p_2 columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), j1.c_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 composed = j1.a_2.c(composer, columnModifier);
@@ -1272,9 +1297,9 @@ public abstract class ScreenComposables {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, composed);
-            j1.p_2 headerModifier = q0.v0_2.c(base, 1.0F);
+            j1.p_2 headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             j1.g_2 centerVertically = j1.c_2.k;
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.T);
             V0.o0_2 localMap2 = composer.l();
             j1.p_2 composed2 = j1.a_2.c(composer, headerModifier);
@@ -1295,15 +1320,15 @@ public abstract class ScreenComposables {
                     ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214);
             int unchanged = 0;
-            R0.p2_2.b(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+            TextKt.Text_Nvy7gAk(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     131070);
             // As in DrawLabeledFields, value's own slot bits are passed through as the callee's
             // first slot.
             LabelComponent.themedFields(value, ContentStyle.Weak.INSTANCE, Z1.s_2.i, null, composer,
                     dirty2 & 0xe | 0x180, 8);
             composer.q(true);
-            j1.p_2 buttonsModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
-            q0.r0_2 buttonsPolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
+            j1.p_2 buttonsModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, 16, 0.0F, 0.0F, 13, null), 1.0F);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), j1.c_2.j, composer, 6);
             int keyHash3 = Long.hashCode(composer.T);
             V0.o0_2 localMap3 = composer.l();
             j1.p_2 composed3 = j1.a_2.c(composer, buttonsModifier);
@@ -1319,7 +1344,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, composed3);
-            j1.p_2 firstModifier = q0.s0_2.b(1.0F);
+            j1.p_2 firstModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             float iconOffset = 2;
             // Both remembered actions are rebuilt only when onEvent's slot holds 2048.
             int onEventBits = dirty2 & 0x1c00;
@@ -1333,7 +1358,7 @@ public abstract class ScreenComposables {
             // true regardless of the false passed here.
             DrawIconButton(2131230920, 2131886490, firstModifier, false, iconOffset, (gf.a_2) firstAction, composer,
                     24576, 8);
-            j1.p_2 secondModifier = q0.s0_2.b(1.0F);
+            j1.p_2 secondModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             int secondChanged = onEventBits == 2048 ? 1 : unchanged;
             Object secondAction = composer.M();
             if (secondChanged != 0 || secondAction == empty) {

@@ -5,15 +5,16 @@ import app.checks.PreconditionChecks;
 import app.chip.ChipFileNameFormatter;
 import app.collections.ListFactory;
 import collections.persistent.SourceList;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.internal.Intrinsics;
 import app.lambda.AccountUiParams;
 import app.lambda.ComposableLambdaFactory;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.SizeModifiers2;
-import app.layout.SpacerSize;
 import app.navigation.ActionRunner;
 import app.node.ButtonDefaults;
 import app.node.ComposeSlot;
@@ -115,10 +116,10 @@ public abstract class SearchTabs {
                 composer.updateRememberedValue(effectLambda);
             }
             ComposeUpdater.runEffect(composer, (BinaryFunction) effectLambda, indexKey);
-            Modifier3 unifiedContentModifier = modifier.then(SizeModifiers2.fillMaxWidthModifier);
+            Modifier3 unifiedContentModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             ProvidedValueFactory localScaleMedium = ScaleProvider.LocalScaleMedium;
-            Modifier3 modifierBackground = ButtonBuilder.background(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
-            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.Top, Alignment.CenterVertically, composer, 0);
+            Modifier3 modifierBackground = BackgroundKt.background_bw27NRU(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
+            MeasurePolicy measurePolicyK = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.CenterVertically, composer, 0);
             int hashCompoundKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier3 contentModifierComposedExtension = ComposedModifierFactory.composed(composer, modifierBackground);
@@ -156,7 +157,7 @@ public abstract class SearchTabs {
             if (!(1.0f > 0.0)) {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerSize weight = new SpacerSize(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             ArrangementSpec verticalAlignment = Alignment.TopVertical;
             TabRowLayout.render(0.0f, 1572864, 16316, composer, ComposableLambdaFactory.composableLambda(475074853, new ContentLambda(accountUiParams, 0), composer), null, verticalAlignment, weight, null, null, null, null, tabState, null, false);
             // Closes the single node opened by startReusableNode above.

@@ -15,19 +15,18 @@ import app.graphics.Shapes;
 import app.input.TokenInputField;
 import app.keyboard.KeyboardPreset;
 import app.lambdas.IndexedAction;
-import app.layout.Arrangements;
-import app.layout.BoxFactory;
-import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.FillElement;
-import app.layout.InsetsHolder;
-import app.layout.InsetsProvider;
-import app.layout.PaddingModifiers;
-import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
-import app.layout.SizeModifiers;
-import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.TextViews;
 import app.measure.BoxMeasure;
 import app.node.JsonValueFormat;
@@ -97,18 +96,18 @@ public abstract class UiStateScreen {
             // i2 & 14 hands on just the uiStateFlow slot. Reading getValue here subscribes this
             // scope, so each new state recomposes the screen.
             TokenEntryUiState uiState = (TokenEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(uiStateFlow, composer, i2 & 14).getValue();
-            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableLocal colorsLocal = ThemeTokens.LocalColors;
             Modifier3 backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
-            WeakHashMap insetsByView = InsetsHolder.VIEW_MAP;
+            WindowInsetsHolder.Companion insetsByView = WindowInsetsHolder.Companion;
             // The background comes before the insets padding, so the colour fills the area behind
             // the system bars while content stays inside them.
-            Modifier3 rootModifier = PaddingModifiers.windowInsetsPadding(backgroundModifier, InsetsProvider.current(composer).systemBars);
+            Modifier3 rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
 
             // Root column filling the screen inside the system bars
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignment.Start;
-            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentLocalMap();
             Modifier3 rootMaterialized = ComposedModifierFactory.composed(composer, rootModifier);
@@ -195,8 +194,8 @@ public abstract class UiStateScreen {
             TopBarKt.TopBar(title, null, false, null, navigation, null, null, null, (Thunk) onBack, composer, 0, 238);
 
             // Padded content box
-            Modifier3 contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16);
-            BoxMeasure boxPolicy = BoxFactory.boxMeasurePolicy(Alignment.TopStart, false);
+            Modifier3 contentModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(empty, 1.0F), 16);
+            BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
             Modifier3 boxMaterialized = ComposedModifierFactory.composed(composer, contentModifier);
@@ -214,7 +213,7 @@ public abstract class UiStateScreen {
             ComposeRuntime.set(composer, setModifier, boxMaterialized);
 
             // Column holding the scrollable part and the primary button
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier3 columnMaterialized = ComposedModifierFactory.composed(composer, empty);
@@ -240,8 +239,8 @@ public abstract class UiStateScreen {
             // Weight 1 with fill makes the scrolling column take only the height left over by the
             // primary button, which stays pinned under it. The scroll position is remembered
             // across recompositions.
-            Modifier3 scrollModifier = Foundation.verticalScroll(new WeightModifier(1.0F, true), Foundation.rememberScrollState(composer));
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
+            Modifier3 scrollModifier = Foundation.verticalScroll(new LayoutWeightElement(1.0F, true), Foundation.rememberScrollState(composer));
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
             int scrollHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap scrollLocals = composer.currentLocalMap();
             Modifier3 scrollMaterialized = ComposedModifierFactory.composed(composer, scrollModifier);
@@ -262,7 +261,7 @@ public abstract class UiStateScreen {
             float smallSpacing = 8;
             // Mask 13 (bits 0, 2 and 3) marks three paddings as defaulted, leaving only the 8 top
             // padding explicit. The side button below uses 14 to keep only its 8 start padding.
-            Modifier3 imageModifier = PaddingModifiers.paddingWithDefaults(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+            Modifier3 imageModifier = PaddingKt.padding_qDBjuR0$default(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13, null);
             TokenEntryType entry = TokenEntryType.ENTRY;
             TokenEntryMode mode = uiState.entryMode;
             // mode must be ENTRY or CONFIRMATION. Any other value throws IllegalConfigException,
@@ -280,13 +279,13 @@ public abstract class UiStateScreen {
             }
             Foundation.image(PainterResources.get(imageId, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
             float largeSpacing = 24;
-            PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
+            SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             String heading = StringResources.get(2131887198, composer);
             ProvidableLocal typographyLocal = ThemeTokens.LocalTypography;
             TextStyle2 headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
             TextViews.text(heading, null, ((AppColors) composer.consume(colorsLocal)).text.primary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                     0, 130042);
-            PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13));
+            SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             int descriptionId;
             if (Intrinsics.areEqual(mode, entry)) {
                 descriptionId = 2131887199;
@@ -300,12 +299,12 @@ public abstract class UiStateScreen {
             TextStyle2 bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
             TextViews.text(description, null, ((AppColors) composer.consume(colorsLocal)).text.secondary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 130042);
-            PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
+            SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
 
             // Row with the token input and the optional side button
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier3 rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier3 rowMaterialized = ComposedModifierFactory.composed(composer, rowModifier);
@@ -324,7 +323,7 @@ public abstract class UiStateScreen {
             if (!(weight > 0.0)) {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier fieldWeight = new WeightModifier(1.0F, true);
+            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             String label = StringResources.get(2131886455, composer);
             String placeholder = StringResources.get(2131886453, composer);
             KeyboardPreset keyboard = KeyboardPreset.STANDARD;
@@ -335,7 +334,7 @@ public abstract class UiStateScreen {
             // The empty branch still opens a group with its own key.
             if (uiState.showSecondaryButton && Intrinsics.areEqual(mode, entry)) {
                 composer.startReplaceableGroup(-470924604);
-                Modifier3 buttonModifier = PaddingModifiers.paddingWithDefaults(empty, smallSpacing, 0.0F, 0.0F, 0.0F, 14);
+                Modifier3 buttonModifier = PaddingKt.padding_qDBjuR0$default(empty, smallSpacing, 0.0F, 0.0F, 0.0F, 14, null);
                 ButtonSize small = ButtonSize.Small;
                 String buttonText = StringResources.get(2131886250, composer);
                 boolean changedSide = composer.changed(emitEventState);
@@ -356,7 +355,7 @@ public abstract class UiStateScreen {
             // branches.
             if (Intrinsics.areEqual(mode, entry)) {
                 composer.startReplaceableGroup(-150056875);
-                PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13));
+                SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
                 String linkText = StringResources.get(2131886196, composer);
                 boolean changedLink = composer.changed(emitEventState);
                 Object linkAction = composer.rememberedValue();
@@ -369,7 +368,7 @@ public abstract class UiStateScreen {
                 composer.startReplaceableGroup(-156959955);
             }
             composer.endGroup(false);
-            PaddingModifiers.spacer(composer, PaddingModifiers.paddingWithDefaults(empty, 0.0F, 40, 0.0F, 0.0F, 13));
+            SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, 40, 0.0F, 0.0F, 13, null), composer, 0);
             // This closes the scrolling column. The primary button that follows belongs to the
             // outer column, so it never scrolls away.
             composer.endGroup(true);

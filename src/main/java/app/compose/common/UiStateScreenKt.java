@@ -10,8 +10,21 @@ import app.chips.ChipFileNameFormatter;
 import app.compose.LazyValueGetter;
 import app.compose.callbacks.StateCallback;
 import app.compose.util.TextFieldsKt;
-import app.core.TextComponent;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import app.preconditions.PreconditionChecks;
 import app.state3.ComposeUpdater;
@@ -32,19 +45,6 @@ import app.ui.button.ButtonsKt;
 import app.ui.input.SpacingConfig;
 import app.ui.labels.LabeledText;
 import app.ui.labels.LinkStyle;
-import app.ui.layout.Arrangements;
-import app.ui.layout.BoxFactory;
-import app.ui.layout.ColumnFactory;
-import app.ui.layout.ColumnMeasurePolicy;
-import app.ui.layout.FillModifier;
-import app.ui.layout.InsetsHolder;
-import app.ui.layout.InsetsProvider;
-import app.ui.layout.LayoutModifiers;
-import app.ui.layout.RowFactory;
-import app.ui.layout.RowLayoutMeasurePolicy;
-import app.ui.layout.SizeModifiers2;
-import app.ui.layout.SpacerSize;
-import app.ui.layout.VerticalArrangement;
 import app.ui.measure.MeasureResult;
 import app.ui.modifiers.Alignment3;
 import app.ui.modifiers.EmptyModifier;
@@ -84,12 +84,12 @@ public abstract class UiStateScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             EmptyMarker empty = EmptyComposerKey.EMPTY;
-            FillModifier fillWidth = SizeModifiers2.FILL_WIDTH;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ProvidedValueFactory localColors = ThemeLocals.colors;
-            Modifier2 background = ButtonBuilder.background(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShape.INSTANCE);
-            WeakHashMap insetViews = InsetsHolder.views;
-            Modifier2 padded = LayoutModifiers.paddingWith(background, InsetsProvider.current(composer).systemBars);
-            MeasureResult boxPolicy = BoxFactory.rememberBoxMeasure(Alignment3.TOP_START, false);
+            Modifier2 background = BackgroundKt.background_bw27NRU(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShape.INSTANCE);
+            WindowInsetsHolder.Companion insetViews = WindowInsetsHolder.Companion;
+            Modifier2 padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
+            MeasureResult boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment3.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope boxLocalMap = composer.currentState();
             Modifier2 boxModifier = ModifierMaterializer.materialize(composer, padded);
@@ -115,8 +115,8 @@ public abstract class UiStateScreenKt {
             }
             ComposeSlot modifierSlot = ComposeSlotKeys.modifierSlot;
             ComposeUpdater.set(composer, modifierSlot, boxModifier);
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(top, Alignment3.CENTER, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment3.CENTER, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope columnLocalMap = composer.currentState();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -187,7 +187,7 @@ public abstract class UiStateScreenKt {
                 composer.updateRememberedValue(onBack);
             }
             LabeledText.show(title, null, false, null, linkStyle, null, null, null, (Thunk) onBack, composer, 0, 238);
-            Modifier2 fullWidth = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
+            Modifier2 fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             // This mirrors the 1.0F weight passed to SpacerSize below; keep the two equal, because
             // the check rejects zero or negative weights.
             double weight = 1.0F;
@@ -196,10 +196,10 @@ public abstract class UiStateScreenKt {
             }
             // The weighted content takes the height left above the button and scrolls when the
             // text and field do not fit.
-            Modifier2 scrolling = ButtonBuilder.scroll(fullWidth.then(new SpacerSize(1.0F, true)), ButtonBuilder.rememberScrollState(composer));
+            Modifier2 scrolling = ScrollKt.verticalScroll(fullWidth.then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float padding = 16;
-            Modifier2 contentModifier = LayoutModifiers.paddingAll(scrolling, padding);
-            ColumnMeasurePolicy contentPolicy = ColumnFactory.measurePolicy(top, Alignment3.BOTTOM_END, composer, 48);
+            Modifier2 contentModifier = PaddingKt.padding_3ABfNKs(scrolling, padding);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, Alignment3.BOTTOM_END, composer, 48);
             int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contentLocalMap = composer.currentState();
             Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -218,17 +218,17 @@ public abstract class UiStateScreenKt {
             String heading = StringResources.stringResource(2131887189, composer);
             ProvidedValueFactory localTypography = ThemeLocals.typography;
             TextStyle2 headingStyle = ((Typography) composer.consume(localTypography)).title;
-            TextComponent.text(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                     0, 130042);
-            LayoutModifiers.spacer(composer, LayoutModifiers.paddingValues(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13));
+            SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13, null), composer, 0);
             String description = StringResources.stringResource(2131887185, composer);
             TextStyle2 descriptionStyle = ((Typography) composer.consume(localTypography)).body;
-            TextComponent.text(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                     0, 130042);
-            LayoutModifiers.spacer(composer, LayoutModifiers.paddingValues(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13));
-            Modifier2 rowModifier = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
+            SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13, null), composer, 0);
+            Modifier2 rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             VerticalAlignment centerVertical = Alignment3.CENTER_VERTICAL;
-            RowLayoutMeasurePolicy rowPolicy = RowFactory.measurePolicy(Arrangements.START, centerVertical, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope rowLocalMap = composer.currentState();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -247,7 +247,7 @@ public abstract class UiStateScreenKt {
             if (!(weight > 0.0)) {
                 PreconditionChecks.check("invalid weight; must be greater than zero");
             }
-            SpacerSize fieldWeight = new SpacerSize(1.0F, true);
+            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             String label = StringResources.stringResource(2131886454, composer);
             String hint = StringResources.stringResource(2131886452, composer);
             String supporting = StringResources.stringResource(2131886448, composer);
@@ -259,7 +259,7 @@ public abstract class UiStateScreenKt {
             // outer column.
             composer.end(true);
             composer.end(true);
-            Modifier2 buttonModifier = LayoutModifiers.paddingAll(baseModifier, padding);
+            Modifier2 buttonModifier = PaddingKt.padding_3ABfNKs(baseModifier, padding);
             ButtonWidth buttonWidth = ButtonWidth.FullWidth;
             String nextLabel = StringResources.stringResource(2131886246, composer);
             // Rebuilt when either the onEvent holder or the uiState instance changes, because the

@@ -6,8 +6,8 @@ import banner.StatefulImageContent;
 import checks.Intrinsics;
 import composable.ComposableLambdaFactory;
 import functions.Thunk;
-import app.coroutine2.ButtonBuilder;
-import material.SurfaceComponent;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.SurfaceKt;
 import app.ui.modifiers.Modifier3;
 import app.state3.Composer;
 import runtime.ComposerDefaults;
@@ -45,7 +45,7 @@ public abstract class BannerKt {
                 composer.updateRememberedValue(onClick);
             }
             // onClickClose reaches the content lambda directly and is not remembered.
-            SurfaceComponent.render(ButtonBuilder.clickable(modifier, false, null, null, (Thunk) onClick, 15),
+            SurfaceKt.Surface_T9BRK9s(ClickableKt.clickable_oSLSa3U$default(modifier, false, null, null, null, (Thunk) onClick, 15, null),
                     DpDefaults.of(8), ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).palette.containerColor,
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.create(-2062431629, new ContentLambda(text, onClickClose, 1), composer),

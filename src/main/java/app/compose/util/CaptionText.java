@@ -1,7 +1,7 @@
 package app.compose.util;
 
 import app.checks.NullChecks;
-import app.core.TextComponent;
+import androidx.compose.material3.TextKt;
 import app.di2.TextStyle2;
 import app.state3.Composer;
 import app.state3.ScopeUpdate;
@@ -40,7 +40,7 @@ public abstract class CaptionText {
             // A single end closes whichever replace group was started.
             composer.end(false);
             // i2 & 14 forwards the text's change bits to the text component.
-            TextComponent.text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(textStyle2, j, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
+            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(textStyle2, j, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

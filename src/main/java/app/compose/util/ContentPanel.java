@@ -20,8 +20,8 @@ import callbacks.StateThunk;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import layout.Padding;
-import layout.PaddingModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ContentPanel {
     /**
@@ -66,8 +66,8 @@ public abstract class ContentPanel {
             // The effect is keyed on scopeHolder and uiState.contentKey, so changing either key
             // relaunches it.
             ComposeUpdater.launchedEffect(scopeHolder, uiState.contentKey, (BinaryFunction) objRememberedValue2, composer);
-            Modifier3 modifier3C = PaddingModifiers.padding(modifier2A, 0.0f, 0.0f, 0.0f, 16, 7);
-            Padding paddingD = PaddingModifiers.paddingValues(2, 16);
+            Modifier3 modifier3C = PaddingKt.padding_qDBjuR0$default(modifier2A, 0.0f, 0.0f, 0.0f, 16, 7, null);
+            PaddingValues paddingD = PaddingKt.PaddingValues_YgX7TsA(2, 16);
             ContentScaffold.render(0.0f, 384, 16376, composer, ComposableLambdaFactory.create(-200687763, new HomeBannerPagerContent(uiState, callbackM, callbackN, callbackF, callbackG, callbackI, callbackJ, callbackK, callbackL, callbackC, callbackD), composer), null, null, modifier3C, null, null, paddingD, null, scopeHolder, null, false);
         } else {
             composer.skipToGroupEnd();

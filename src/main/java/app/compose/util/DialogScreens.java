@@ -4,7 +4,16 @@ import align.Spacer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.compose.common.DrawableResources;
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import app.slot.ComposeSlot;
 import app.slot.ComposeSlotKey;
@@ -16,7 +25,6 @@ import app.state3.ProvidableLocal;
 import app.state3.ProvidedStateScope;
 import app.state3.ScopeUpdate;
 import app.strings.TextUtils2;
-import app.coroutine2.ButtonBuilder;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
@@ -34,13 +42,6 @@ import helpers.MixedUtils;
 import internal.Checks;
 import internal.Reflection;
 import java.util.WeakHashMap;
-import layout.Arrangements;
-import layout.ColumnMeasure;
-import layout.ColumnPolicy;
-import layout.Insets;
-import layout.InsetsHolder;
-import layout.PaddingModifiers;
-import layout.SizeModifiers;
 import reflect.FunctionRef;
 import refs.MethodRefThunk;
 import scope.Scope;
@@ -61,11 +62,11 @@ public abstract class DialogScreens {
         // The mask 3 is bit 0 plus onClose's "unchanged" bit; 2 means onClose did not change.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier2 modifier2A = Modifier2.INSTANCE;
-            Modifier3 modifier3Background = ButtonBuilder.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, ColorModifiers.rectangle);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            Modifier3 modifier3F = PaddingModifiers.insetsPadding(modifier3Background, Insets.current(composer).systemBars);
+            Modifier3 modifier3Background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, ColorModifiers.rectangle);
+            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+            Modifier3 modifier3F = WindowInsetsPaddingKt.windowInsetsPadding(modifier3Background, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
             VerticalAlignment verticalAlignment = Alignment.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.center, verticalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.keyHash);
             ProvidedStateScope providedStateScopeL = composer.currentLocals();
             Modifier3 modifier3C = ComposedModifierFactory.materialize(composer, modifier3F);
@@ -86,16 +87,16 @@ public abstract class DialogScreens {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
             ComposeUpdater.update(composer, ComposeSlotKeys.setModifier, modifier3C);
-            ButtonBuilder.image(DrawableResources.painter(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ImageKt.Image(DrawableResources.painter(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             String strJ = TextUtils2.spacedString(modifier2A, 16, composer, 2131887118, composer);
             ProvidableLocal typographyLocal = ThemeLocals.typography;
             TextStyle2 textStyle2 = ((AppTypography) composer.consume(typographyLocal)).title;
             Spacer spacer = new Spacer(3);
-            TextComponent.text(strJ, null, 0L, null, 0L, 0L, spacer, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(strJ, null, 0L, null, 0L, null, null, null, 0L, null, spacer, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
             String strJ2 = TextUtils2.spacedString(modifier2A, 16, composer, 2131887117, composer);
             TextStyle2 textStyle2Q = ((AppTypography) composer.consume(typographyLocal)).body;
             Spacer spacer2 = new Spacer(3);
-            TextComponent.text(strJ2, null, 0L, null, 0L, 0L, spacer2, 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(strJ2, null, 0L, null, 0L, null, null, null, 0L, null, spacer2, 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
             // (flags << 3) & 112 moves onClose's slot from 4/2 to 32/16, the slot primaryButton
             // reads for its second argument.
             ButtonsKt.primaryButton(TextUtils2.spacedString(modifier2A, 24, composer, 2131886226, composer), onClose, null, null, null, false, composer, (flags << 3) & 112, 124);

@@ -8,7 +8,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import textfields.ChangeFlagsLambda;
 import app.ui.modifiers.BrushShader;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 
@@ -47,7 +47,7 @@ public abstract class Divider {
                 j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.muted;
                 composer.end(false);
             }
-            BoxFactory.box(ButtonBuilder.background(c, j, BrushShader.DEFAULT), composer, 0);
+            BoxFactory.box(BackgroundKt.background_bw27NRU(c, j, BrushShader.DEFAULT), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

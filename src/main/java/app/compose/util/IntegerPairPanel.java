@@ -9,7 +9,7 @@ import ui.card.CardContentLambda;
 import app.ui.card.CardContentLambda2;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import shapes.CornerShape;
 import theme.AppColors;
 import theme.AppShapes;
@@ -47,7 +47,7 @@ public abstract class IntegerPairPanel {
             Modifier2 modifier2 = Modifier2.INSTANCE;
             CardColors cardColors = CardComponent.colors(((AppColors) composer.consume(ThemeLocals.colors)).surface.card, composer);
             CornerShape cornerShape = ((AppShapes) composer.consume(ThemeLocals.shapes)).card;
-            Modifier3 modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            Modifier3 modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
             CardComponent.card(modifier3C, cornerShape, cardColors, null, ComposableLambdaFactory.create(85728459, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer), composer, 196614);
             // The restart receives null for an omitted num. num4 is set the same way above.
             num = num3;

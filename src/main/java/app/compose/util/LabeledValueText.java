@@ -1,6 +1,12 @@
 package app.compose.util;
 
-import app.core.TextComponent;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import app.slot.ComposeSlot;
 import app.slot.ComposeSlotKey;
@@ -17,11 +23,6 @@ import app.ui.modifiers.Modifier3;
 import details.LabeledValueUi;
 import helpers.MixedUtils;
 import internal.Checks;
-import layout.Arrangements;
-import layout.RowMeasure;
-import layout.RowPolicy;
-import layout.RowScopeModifiers;
-import layout.SizeModifiers;
 import theme.AppColors;
 import theme.AppTypography;
 import ui.theme.ThemeLocals;
@@ -40,8 +41,8 @@ public abstract class LabeledValueText {
         // The mask 19 is bit 0 plus both "unchanged" bits; 18 means neither string changed.
         if (composer.shouldExecute(iF & 1, (iF & 19) != 18)) {
             Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, Alignment.top, composer, 0);
+            Modifier3 modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.top, composer, 0);
             int iHashCode = Long.hashCode(composer.keyHash);
             ProvidedStateScope providedStateScopeL = composer.currentLocals();
             Modifier3 modifier3C2 = ComposedModifierFactory.materialize(composer, modifier3C);
@@ -67,11 +68,11 @@ public abstract class LabeledValueText {
             // The label uses the typography label style recoloured with the muted content colour.
             TextStyle2 textStyle2A = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).label, ((AppColors) composer.consume(ThemeLocals.colors)).content.muted, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             int i2 = iF & 14;
-            TextComponent.text(str, RowScopeModifiers.weight(0.3f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2A, composer, i2, 0, 131068);
+            TextKt.Text_Nvy7gAk(str, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.3f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2A, composer, i2, 0, 131068);
             TextStyle2 textStyle2 = ((AppTypography) composer.consume(typographyLocal)).body;
             // iF >> 3 & 14 moves the value's slot (32/16) into the position text reads for its
             // first argument (4/2).
-            TextComponent.text(str2, RowScopeModifiers.weight(0.7f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, iF >> 3 & 14, 0, 131068);
+            TextKt.Text_Nvy7gAk(str2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.7f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, iF >> 3 & 14, 0, 131068);
             // Closes the row node opened by startNode.
             composer.end(true);
         } else {

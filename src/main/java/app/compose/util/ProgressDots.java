@@ -9,6 +9,18 @@ import lambdas.ComposableRestartLambda;
 import theme.ThemeLocals;
 import app.theme.ThemeTokens;
 import app.compose2.ModifierExtKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ProgressDots {
     /**
@@ -18,7 +30,7 @@ public abstract class ProgressDots {
         composer.c0(-1022711331);
         int dirty = (composer.c(scale) ? 32 : 16) | changed | (composer.d(highlightColor) ? 256 : 128) | (composer.d(baseColor) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            j1.p_2 sizedModifier = q0.v0_2.k(j1.m_2.a, size);
+            j1.p_2 sizedModifier = SizeKt.size_3ABfNKs(j1.m_2.a, size);
             j1.p_2 scaledModifier = scale != 1.0F || scale != 1.0F ? q1.m_2.r(sizedModifier, scale, scale, 0.0F, 0.0F, null, 524284) : sizedModifier;
             nf.g_2 alphaRange = new nf.g_2(Color.alpha(baseColor), Color.alpha(highlightColor), 1);
             nf.g_2 redRange = new nf.g_2(Color.red(baseColor), Color.red(highlightColor), 1);
@@ -27,7 +39,7 @@ public abstract class ProgressDots {
             // The scale also drives how far each channel moves from the base toward the highlight color.
             int percent = (int) (100 * scale);
             int alpha = ModifierExtKt.valueAtPercent(alphaRange, percent);
-            q0.c_2.g(composer, i0.y_2.f(scaledModifier, q1.m_2.d(ModifierExtKt.valueAtPercent(redRange, percent), ModifierExtKt.valueAtPercent(greenRange, percent), ModifierExtKt.valueAtPercent(blueRange, percent), alpha), x0.e_2.a));
+            SpacerKt.Spacer(BackgroundKt.background_bw27NRU(scaledModifier, q1.m_2.d(ModifierExtKt.valueAtPercent(redRange, percent), ModifierExtKt.valueAtPercent(greenRange, percent), ModifierExtKt.valueAtPercent(blueRange, percent), alpha), RoundedCornerShapeKt.getCircleShape()), composer, 0);
         } else {
             composer.U();
         }
@@ -87,10 +99,10 @@ public abstract class ProgressDots {
             }
             composer.r();
             j1.g_2 verticalAlignment = j1.c_2.k;
-            J0.k arrangement = q0.i_2.e;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             // 136 equals five dots of 16 plus four gaps of 14.
-            j1.p_2 rowModifier = q0.v0_2.d(q0.v0_2.o(usedModifier, 136), 24);
-            q0.r0_2 measurePolicy = q0.q0_2.a(arrangement, verticalAlignment, composer, 54);
+            j1.p_2 rowModifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(usedModifier, 136), 24);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, rowModifier);
@@ -114,7 +126,7 @@ public abstract class ProgressDots {
             for (int index = 0; index < 5; index++) {
                 // Each dot gets its own keyframe time so the dots animate one after another.
                 int keyframeTime = index * 200 + 100;
-                g0.J_2 transition = g0.d_2.o("masterProgressAnimation", composer, 0);
+                InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("masterProgressAnimation", composer, 0, 0);
                 boolean timeChanged = composer.d(keyframeTime);
                 Object remembered = composer.M();
                 // Keyframes are remembered per position and rebuilt only if that position's time
@@ -124,14 +136,14 @@ public abstract class ProgressDots {
                     composer.l0(remembered);
                 }
                 gf.k keyframesInit = (gf.k) remembered;
-                g0.L_2 keyframes = new g0.L_2();
+                KeyframesSpec.KeyframesSpecConfig keyframes = new KeyframesSpec.KeyframesSpecConfig();
                 keyframesInit.invoke(keyframes);
-                DotColorTransition(16, ((Number) g0.d_2.g(transition, 0.25F, 0.25F, g0.d_2.n(new g0.M_2(keyframes), 6), "dotProgressAnimation", composer,
-                        29112, 0).c.getValue()).floatValue(), usedColors.highlight, usedColors.base, composer, 6);
+                DotColorTransition(16, ((Number) InfiniteTransitionKt.animateFloat(transition, 0.25F, 0.25F, AnimationSpecKt.infiniteRepeatable_9IiC70o$default(new KeyframesSpec(keyframes), RepeatMode.Restart, 0L, 6, null), "dotProgressAnimation", composer,
+                        29112, 0).getValue()).floatValue(), usedColors.highlight, usedColors.base, composer, 6);
                 // Gaps go only between dots, so five dots get four spacers.
                 if (index < 4) {
                     composer.a0(-29175786);
-                    q0.c_2.g(composer, q0.v0_2.o(baseModifier, 14));
+                    SpacerKt.Spacer(SizeKt.width_3ABfNKs(baseModifier, 14), composer, 0);
                 } else {
                     composer.a0(-908013000);
                 }

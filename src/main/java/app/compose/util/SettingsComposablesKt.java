@@ -38,6 +38,24 @@ import app.theme.Typography;
 import app.valuerestart.ValuesRestart;
 
 import app.support.v5_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each composable here follows the same sequence: build dirty slot codes, either run the body or
@@ -63,10 +81,10 @@ public abstract class SettingsComposablesKt {
             usedModifier = j1.m_2.a;
             V0.e_2 empty = V0.l_2.a;
             float padding = 16;
-            j1.p_2 columnModifier = q0.c_2.A(usedModifier, padding, 0.0F, padding, padding, 2);
-            q0.d_2 top = q0.i_2.c;
+            j1.p_2 columnModifier = PaddingKt.padding_qDBjuR0$default(usedModifier, padding, 0.0F, padding, padding, 2, null);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             j1.f_2 start = j1.c_2.m;
-            q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, columnModifier);
@@ -92,8 +110,8 @@ public abstract class SettingsComposablesKt {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, materialized);
-            j1.p_2 headerModifier = q0.v0_2.c(usedModifier, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, composer, 6);
+            j1.p_2 headerModifier = SizeKt.fillMaxWidth(usedModifier, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), j1.c_2.j, composer, 6);
             int headerHash = Long.hashCode(composer.T);
             V0.o0_2 headerLocals = composer.l();
             j1.p_2 headerMaterialized = j1.a_2.c(composer, headerModifier);
@@ -113,7 +131,7 @@ public abstract class SettingsComposablesKt {
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 titleStyle = ((Typography) composer.j(typographyLocal)).title;
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
-            R0.p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(titleStyle, ((ThemeColors) composer.j(colorsLocal)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0,
                     131070);
@@ -128,8 +146,8 @@ public abstract class SettingsComposablesKt {
                     infoClick = new StateClickAction(onInfoClick, state, 0);
                     composer.l0(infoClick);
                 }
-                j1.p_2 linkModifier = i0.y_2.k(usedModifier, false, null, null, (gf.a_2) infoClick, 15);
-                R0.p2_2.b(B7_2.a(2131886436, composer), linkModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                j1.p_2 linkModifier = ClickableKt.clickable_oSLSa3U$default(usedModifier, false, null, null, null, (gf.a_2) infoClick, 15, null);
+                TextKt.Text_Nvy7gAk(B7_2.a(2131886436, composer), linkModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         V1.V_2.a(((Typography) composer.j(typographyLocal)).title,
                         ((ThemeColors) composer.j(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null,
@@ -141,7 +159,7 @@ public abstract class SettingsComposablesKt {
             // row. Both branches must reach these two calls.
             composer.q(false);
             composer.q(true);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            I1.X_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
             int boxHash = Long.hashCode(composer.T);
             V0.o0_2 boxLocals = composer.l();
             j1.p_2 boxMaterialized = j1.a_2.c(composer, usedModifier);
@@ -160,9 +178,9 @@ public abstract class SettingsComposablesKt {
             float spacing = 12;
             // spacing (12) is both the top offset above the card and the value passed to x0.e_2.a.
             // padding (16) from the outer column is reused as the card's inner argument.
-            j1.p_2 cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
-                    1.0F), ((ThemeColors) composer.j(colorsLocal)).surface.card, x0.e_2.a(spacing)), padding);
-            q0.w_2 cardPolicy = q0.u_2.a(top, start, composer, 0);
+            j1.p_2 cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13, null),
+                    1.0F), ((ThemeColors) composer.j(colorsLocal)).surface.card, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(spacing)), padding);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.T);
             V0.o0_2 cardLocals = composer.l();
             j1.p_2 cardMaterialized = j1.a_2.c(composer, cardModifier);
@@ -192,7 +210,7 @@ public abstract class SettingsComposablesKt {
                     composer.l0(statusClick);
                 }
                 RateStatusSection(rateStatus, (gf.a_2) statusClick, composer, 0);
-                app.compose.util.D2_2.a(q0.c_2.y(usedModifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
+                app.compose.util.D2_2.a(PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, spacing, 1, null), 0.0F, 0L, composer, 6, 6);
             } else {
                 composer.a0(883077244);
             }
@@ -210,7 +228,7 @@ public abstract class SettingsComposablesKt {
             SelectionSection(state.selection, onSelectionClick, composer, 0);
             // Unlike the call after the status section, this one always runs, so the selection is
             // always separated from the row section.
-            app.compose.util.D2_2.a(q0.c_2.y(usedModifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
+            app.compose.util.D2_2.a(PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, spacing, 1, null), 0.0F, 0L, composer, 6, 6);
             // 0x1c00 == 2048 tests the onDetailClick slot. This callback therefore follows
             // onDetailClick and state, but never onPointClick, which is passed straight through.
             int rowChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
@@ -250,10 +268,10 @@ public abstract class SettingsComposablesKt {
         if (composer.R(changed & 1, changed != 0)) {
             j1.m_2 base = j1.m_2.a;
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
-            j1.p_2 chipModifier = q0.c_2.x(i0.y_2.f(base,
-                    ((ThemeColors) composer.j(colorsLocal)).chip.primaryBackground, x0.e_2.a(4)), 8, 2);
+            j1.p_2 chipModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(base,
+                    ((ThemeColors) composer.j(colorsLocal)).chip.primaryBackground, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
             j1.g_2 centerVertically = j1.c_2.k;
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, chipModifier);
@@ -272,9 +290,9 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            j1.p_2 iconModifier = q0.v0_2.k(base, 16);
-            i0.y_2.c(A7_2.a(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
-            R0.p2_2.b(B7_2.a(2131886434, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            j1.p_2 iconModifier = SizeKt.size_3ABfNKs(base, 16);
+            ImageKt.Image(A7_2.a(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            TextKt.Text_Nvy7gAk(B7_2.a(2131886434, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(ThemeLocals.LocalTypography)).chip,
                     ((ThemeColors) composer.j(colorsLocal)).chip.primaryText, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, 0, 0, 131070);
@@ -297,7 +315,7 @@ public abstract class SettingsComposablesKt {
         // codes and bit 0 is clear.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             j1.m_2 base = j1.m_2.a;
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), j1.c_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, base);
@@ -316,7 +334,7 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            j1.p_2 rowModifier = q0.v0_2.c(base, 1.0F);
+            j1.p_2 rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object click = composer.M();
             if (clickChanged != 0 || click == V0.l_2.a) {
@@ -325,7 +343,7 @@ public abstract class SettingsComposablesKt {
             }
             // The click object is rebuilt only when the onClick slot equals 32 (0x70 mask) or the
             // stored value is the empty marker. A selection change alone keeps it.
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, q0.i_2.e, null, 0, 0,
+            FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (gf.a_2) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), Arrangement.INSTANCE.getCenter(), null, 0, 0,
                     d1.f_2.d(1818652272, new ItemContent(selection, 9), composer), composer, 1573296, 56);
             // Only CombinedSelection shows a values row. Primary and Secondary selections show
             // just the clickable row built above.
@@ -361,10 +379,10 @@ public abstract class SettingsComposablesKt {
         // 0x93 against 146 (0x92) requires all three slots at 2/16/128 with bit 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             j1.m_2 base = j1.m_2.a;
-            j1.p_2 rowModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 6, 0.0F, 0.0F, 13), 1.0F);
-            J0.k spaceBetween = q0.i_2.g;
+            j1.p_2 rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, 6, 0.0F, 0.0F, 13, null), 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             j1.g_2 centerVertically = j1.c_2.k;
-            q0.r0_2 rowPolicy = q0.q0_2.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, rowModifier);
@@ -389,11 +407,11 @@ public abstract class SettingsComposablesKt {
             String heading = B7_2.a(2131886433, composer);
             V1.V_2 headingStyle = ThemeAccess.typography(composer).label;
             long headingLineHeight = v5_2.d(12);
-            R0.p2_2.b(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(headingStyle, ThemeAccess.colors(composer).text.secondary, 0L, null, null, null, 0L,
                     headingLineHeight, null, null, 16646142), composer, 0, 0, 131070);
-            q0.b_2 start = q0.i_2.a;
-            q0.r0_2 valuesPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy valuesPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int valuesHash = Long.hashCode(composer.T);
             V0.o0_2 valuesLocals = composer.l();
             j1.p_2 valuesMaterialized = j1.a_2.c(composer, base);
@@ -415,16 +433,16 @@ public abstract class SettingsComposablesKt {
                 composer.a0(1773861328);
                 float shimmerWidth = 46;
                 float shimmerHeight = 14;
-                j1.p_2 shimmerModifier = q0.v0_2.l(base, shimmerWidth, shimmerHeight);
+                j1.p_2 shimmerModifier = SizeKt.size_VpY3zN4(base, shimmerWidth, shimmerHeight);
                 float corner = 4;
-                q0.o_2.a(ShimmerModifiers.shimmer(shimmerModifier, x0.e_2.a(corner), null, composer, 6, 6),
+                BoxKt.Box(ShimmerModifiers.shimmer(shimmerModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(corner), null, composer, 6, 6),
                         composer, 0);
-                q0.o_2.a(ShimmerModifiers.shimmer(q0.v0_2.l(q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14), shimmerWidth,
-                        shimmerHeight), x0.e_2.a(corner), null, composer, 6, 6), composer, 0);
+                BoxKt.Box(ShimmerModifiers.shimmer(SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null), shimmerWidth,
+                        shimmerHeight), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(corner), null, composer, 6, 6), composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(1774493046);
-                q0.r0_2 primaryPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
+                MeasurePolicy primaryPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int primaryHash = Long.hashCode(composer.T);
                 V0.o0_2 primaryLocals = composer.l();
                 j1.p_2 primaryMaterialized = j1.a_2.c(composer, base);
@@ -440,29 +458,29 @@ public abstract class SettingsComposablesKt {
                     ComposerSupport.setCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, primaryMaterialized);
-                j1.p_2 primaryIconModifier = q0.v0_2.k(base, 16);
-                i0.y_2.c(A7_2.a(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
+                j1.p_2 primaryIconModifier = SizeKt.size_3ABfNKs(base, 16);
+                ImageKt.Image(A7_2.a(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
                         432, 120);
                 float startPadding = 2;
                 float endPadding = 1;
-                j1.p_2 primaryTextModifier = q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10);
+                j1.p_2 primaryTextModifier = PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null);
                 V1.V_2 valueStyle = ThemeAccess.typography(composer).value;
                 Z1.s_2 valueWeight = Z1.s_2.g;
                 Z1.l_2 numbersFont = AppFonts.numbers;
-                R0.p2_2.b(primaryValue, primaryTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text_Nvy7gAk(primaryValue, primaryTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null,
                         numbersFont, 0L, v5_2.d(14), null, null, 16646106), composer,
                         dirty & 0xe | 0x30, 0, 131068);
                 String primaryLabel = B7_2.a(2131887610, composer);
                 V1.V_2 primaryLabelStyle = ThemeAccess.typography(composer).label;
                 long primaryLabelHeight = v5_2.d(12);
-                R0.p2_2.b(primaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text_Nvy7gAk(primaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(primaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
                         0L, primaryLabelHeight, null, null, 16646142), composer, 0, 0,
                         131070);
                 composer.q(true);
-                j1.p_2 secondaryRowModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14);
-                q0.r0_2 secondaryPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
+                j1.p_2 secondaryRowModifier = PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                MeasurePolicy secondaryPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int secondaryHash = Long.hashCode(composer.T);
                 V0.o0_2 secondaryLocals = composer.l();
                 j1.p_2 secondaryMaterialized = j1.a_2.c(composer, secondaryRowModifier);
@@ -478,10 +496,10 @@ public abstract class SettingsComposablesKt {
                     ComposerSupport.setCompositeKeyHash(secondaryHash, composer, secondaryHash, setKeyHash);
                 }
                 V0.s_2.C(composer, setModifier, secondaryMaterialized);
-                j1.p_2 secondaryIconModifier = q0.v0_2.k(base, 12);
-                i0.y_2.c(A7_2.a(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
+                j1.p_2 secondaryIconModifier = SizeKt.size_3ABfNKs(base, 12);
+                ImageKt.Image(A7_2.a(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
                         composer, 432, 120);
-                R0.p2_2.b(secondaryValue, q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10), 0L, null, 0L, 0L,
+                TextKt.Text_Nvy7gAk(secondaryValue, PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null), 0L, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(ThemeAccess.typography(composer).value, ThemeAccess.colors(composer).text.primary,
                         0L, valueWeight, null, numbersFont, 0L, v5_2.d(14), null, null, 16646106),
@@ -489,7 +507,7 @@ public abstract class SettingsComposablesKt {
                 String secondaryLabel = B7_2.a(2131887444, composer);
                 V1.V_2 secondaryLabelStyle = ThemeAccess.typography(composer).label;
                 long secondaryLabelHeight = v5_2.d(12);
-                R0.p2_2.b(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text_Nvy7gAk(secondaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(secondaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
                         0L, secondaryLabelHeight, null, null, 16646142), composer, 0, 0,
                         131070);
@@ -517,9 +535,9 @@ public abstract class SettingsComposablesKt {
                 | (composer.f(label) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             j1.g_2 centerVertically = j1.c_2.k;
-            q0.b_2 arrangement = q0.i_2.b;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getEnd();
             j1.m_2 base = j1.m_2.a;
-            q0.r0_2 rowPolicy = q0.q0_2.a(arrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, base);
@@ -538,22 +556,22 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            j1.p_2 valueModifier = q0.c_2.u(new q0.C0_2(centerVertically), 0.0F, -4, 1);
+            j1.p_2 valueModifier = OffsetKt.offset_VpY3zN4$default(new VerticalAlignElement(centerVertically), 0.0F, -4, 1, null);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 amountStyle = ((Typography) composer.j(typographyLocal)).amount;
             Z1.l_2 numbersFont = AppFonts.numbers;
             long valueSize = v5_2.d(20);
             long valueLineHeight = v5_2.d(20);
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
-            R0.p2_2.b(value, valueModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(value, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(amountStyle, ((ThemeColors) composer.j(colorsLocal)).text.primary, valueSize,
                     Z1.s_2.i, null, numbersFont, 0L, valueLineHeight, null, null, 16646104), composer,
                     dirty & 0xe, 0, 131068);
-            j1.p_2 labelModifier = q0.c_2.A(new q0.C0_2(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14);
+            j1.p_2 labelModifier = PaddingKt.padding_qDBjuR0$default(new VerticalAlignElement(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14, null);
             V1.V_2 captionStyle = ((Typography) composer.j(typographyLocal)).caption;
             long labelSize = v5_2.d(12);
             long labelLineHeight = v5_2.d(12);
-            R0.p2_2.b(label, labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(captionStyle, ((ThemeColors) composer.j(colorsLocal)).text.primary, labelSize, null,
                     null, null, 0L, labelLineHeight, null, null, 16646140), composer,
                     dirty >> 3 & 0xe, 0, 131068);
@@ -578,8 +596,8 @@ public abstract class SettingsComposablesKt {
         }
         // With one slot, (dirty & 3) == 2 means the slot holds 2 and bit 0 is clear.
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            j1.p_2 iconModifier = q0.v0_2.k(modifier, 16);
-            i0.y_2.c(A7_2.a(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
+            j1.p_2 iconModifier = SizeKt.size_3ABfNKs(modifier, 16);
+            ImageKt.Image(A7_2.a(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
         } else {
             composer.U();
         }
@@ -592,7 +610,7 @@ public abstract class SettingsComposablesKt {
     public static final void RateShimmer(int changed, V0.r_2 composer) {
         composer.c0(-288566682);
         if (composer.R(changed & 1, changed != 0)) {
-            q0.o_2.a(ShimmerModifiers.shimmer(q0.v0_2.l(j1.m_2.a, 95, 20), x0.e_2.a(4), null, composer, 6, 6),
+            BoxKt.Box(ShimmerModifiers.shimmer(SizeKt.size_VpY3zN4(j1.m_2.a, 95, 20), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4), null, composer, 6, 6),
                     composer, 0);
         } else {
             composer.U();
@@ -608,10 +626,10 @@ public abstract class SettingsComposablesKt {
         if (composer.R(changed & 1, changed != 0)) {
             j1.m_2 base = j1.m_2.a;
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
-            j1.p_2 chipModifier = q0.c_2.x(i0.y_2.f(base,
-                    ((ThemeColors) composer.j(colorsLocal)).chip.secondaryBackground, x0.e_2.a(4)), 8, 2);
+            j1.p_2 chipModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(base,
+                    ((ThemeColors) composer.j(colorsLocal)).chip.secondaryBackground, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
             j1.g_2 centerVertically = j1.c_2.k;
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, chipModifier);
@@ -630,10 +648,10 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            j1.p_2 iconModifier = q0.v0_2.k(base, 12);
-            i0.y_2.c(A7_2.a(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
-            j1.p_2 textModifier = q0.c_2.A(base, 6, 0.0F, 0.0F, 0.0F, 14);
-            R0.p2_2.b(B7_2.a(2131886435, composer), textModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            j1.p_2 iconModifier = SizeKt.size_3ABfNKs(base, 12);
+            ImageKt.Image(A7_2.a(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            j1.p_2 textModifier = PaddingKt.padding_qDBjuR0$default(base, 6, 0.0F, 0.0F, 0.0F, 14, null);
+            TextKt.Text_Nvy7gAk(B7_2.a(2131886435, composer), textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(ThemeLocals.LocalTypography)).chip,
                     ((ThemeColors) composer.j(colorsLocal)).chip.secondaryText, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, 48, 0, 131068);
@@ -667,7 +685,7 @@ public abstract class SettingsComposablesKt {
         int one = 1;
         // 0x93 against 146 (0x92) covers bit 0 and the row, onClick and content slots.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            j1.p_2 rowModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
+            j1.p_2 rowModifier = SizeKt.fillMaxWidth(j1.m_2.a, 1.0F);
             // The click is rebuilt when the row slot holds 4, or when bit 3 is set and h(row)
             // returns true even though the slot is not 4. It is also rebuilt when the onClick slot
             // equals 32 (0x70 mask).
@@ -678,7 +696,7 @@ public abstract class SettingsComposablesKt {
                 click = new V0.m_2(6, row, onClick);
                 composer.l0(click);
             }
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, null, null, 0, 0,
+            FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (gf.a_2) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), null, null, 0, 0,
                     d1.f_2.d(1212295654, new RowContent(11, row, content), composer), composer, 1572912, 60);
         } else {
             composer.U();
@@ -760,7 +778,7 @@ public abstract class SettingsComposablesKt {
         composer.c0(1756877021);
         if (composer.R(changed & 1, changed != 0)) {
             j1.m_2 base = j1.m_2.a;
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), j1.c_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, base);
@@ -786,12 +804,12 @@ public abstract class SettingsComposablesKt {
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 labelStyle = ((Typography) composer.j(typographyLocal)).label;
             V0.h1_2 colorsLocal = ThemeLocals.LocalColors;
-            R0.p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(labelStyle, ((ThemeColors) composer.j(colorsLocal)).text.primary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0,
                     131070);
             j1.g_2 centerVertically = j1.c_2.k;
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             V0.o0_2 rowLocals = composer.l();
             j1.p_2 rowMaterialized = j1.a_2.c(composer, base);
@@ -807,12 +825,12 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, rowMaterialized);
-            R0.p2_2.b(B7_2.a(2131886415, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(B7_2.a(2131886415, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(typographyLocal)).subtitle,
                     ((ThemeColors) composer.j(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
-            j1.p_2 arrowModifier = q0.v0_2.l(q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 6, 8);
-            R0.k0_2.a(A7_2.a(2131230984, composer, 0), null, arrowModifier,
+            j1.p_2 arrowModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 6, 8);
+            IconKt.Icon_ww6aTOc(A7_2.a(2131230984, composer, 0), null, arrowModifier,
                     ((ThemeColors) composer.j(colorsLocal)).icon.primary, composer, 432, 0);
             // The first q(true) closes the text-and-arrow row, and the second closes the outer
             // column opened at the top.
@@ -838,9 +856,9 @@ public abstract class SettingsComposablesKt {
         // hold their 2<<3k code with bit 0 clear.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             j1.g_2 centerVertically = j1.c_2.k;
-            q0.b_2 start = q0.i_2.a;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             j1.m_2 base = j1.m_2.a;
-            q0.r0_2 rowPolicy = q0.q0_2.a(start, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, base);
@@ -862,8 +880,8 @@ public abstract class SettingsComposablesKt {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, materialized);
-            j1.p_2 boxModifier = q0.v0_2.k(base, 26);
-            I1.X_2 boxPolicy = q0.o_2.d(j1.c_2.a, false);
+            j1.p_2 boxModifier = SizeKt.size_3ABfNKs(base, 26);
+            I1.X_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
             int boxHash = Long.hashCode(composer.T);
             V0.o0_2 boxLocals = composer.l();
             j1.p_2 boxMaterialized = j1.a_2.c(composer, boxModifier);
@@ -879,12 +897,12 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, boxMaterialized);
-            q0.s_2 boxScope = q0.s_2.a;
-            j1.p_2 imageModifier = boxScope.a(i0.y_2.g(q0.v0_2.k(base, 16), (float) 0.3,
-                    ((ThemeColors) composer.j(ThemeLocals.LocalColors)).outline.subtle, x0.e_2.a),
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            j1.p_2 imageModifier = boxScope.align(BorderKt.border_xT4_qwU(SizeKt.size_3ABfNKs(base, 16), (float) 0.3,
+                    ((ThemeColors) composer.j(ThemeLocals.LocalColors)).outline.subtle, RoundedCornerShapeKt.getCircleShape()),
                     j1.c_2.d);
-            i0.y_2.c(A7_2.a(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
-            StatusIcon(boxScope.a(base, j1.c_2.f), composer, 0);
+            ImageKt.Image(A7_2.a(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
+            StatusIcon(boxScope.align(base, j1.c_2.f), composer, 0);
             // This closes the box built from boxModifier. The two rate values and the second icon
             // then go into the outer row, which is closed below.
             composer.q(true);
@@ -894,7 +912,7 @@ public abstract class SettingsComposablesKt {
             RateValue(firstRate, firstColor, composer, shifted & 0xe | dirty << 3 & 0x70);
             // 6 sets bits 1–2, so StatusIcon takes its slot as given. Since 6 & 3 == 2, its second
             // R argument is false, unlike the 0 passed for the icon inside the box above.
-            StatusIcon(q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14), composer, 6);
+            StatusIcon(PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null), composer, 6);
             // secondColor's 256/128 shifted right by 3 gives 32/16. secondRate's 2048/1024 shifted
             // right by 9 gives 4/2.
             RateValue(secondRate, secondColor, composer, shifted & 0x70 | dirty >> 9 & 0xe);
@@ -913,7 +931,7 @@ public abstract class SettingsComposablesKt {
         int dirty = (composer.f(status) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         int one = 1;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            j1.p_2 rowModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
+            j1.p_2 rowModifier = SizeKt.fillMaxWidth(j1.m_2.a, 1.0F);
             int clickChanged = (dirty & 0x70) != 32 ? 0 : one;
             Object click = composer.M();
             if (clickChanged != 0 || click == V0.l_2.a) {
@@ -922,7 +940,7 @@ public abstract class SettingsComposablesKt {
             }
             // ClickForwarder holds only onClick, so a status change alone keeps the remembered
             // click. A new ItemContent is passed on every run.
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (gf.a_2) click, 15), q0.i_2.g, null, null, 0, 0,
+            FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (gf.a_2) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), null, null, 0, 0,
                     d1.f_2.d(1262121530, new ItemContent(status, 8), composer), composer, 1572912, 60);
         } else {
             composer.U();
@@ -946,7 +964,7 @@ public abstract class SettingsComposablesKt {
         if (composer.R(dirtyWithColor & 1, (dirtyWithColor & 0x13) != 18)) {
             j1.g_2 bottom = j1.c_2.l;
             j1.m_2 base = j1.m_2.a;
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, bottom, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 locals = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, base);
@@ -965,15 +983,15 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            j1.p_2 valueModifier = q0.c_2.A(base, 4, 0.0F, 0.0F, 0.0F, 14);
+            j1.p_2 valueModifier = PaddingKt.padding_qDBjuR0$default(base, 4, 0.0F, 0.0F, 0.0F, 14, null);
             V0.h1_2 typographyLocal = ThemeLocals.LocalTypography;
             V1.V_2 amountStyle = ((Typography) composer.j(typographyLocal)).amount;
             long valueLineHeight = v5_2.d(20);
-            R0.p2_2.b(rate, valueModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(rate, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(amountStyle, color, 0L, null, null, AppFonts.numbers, 0L, valueLineHeight, null, null,
                     16646110), composer, dirtyWithColor & 0xe | 0x30, 0,
                     131068);
-            R0.p2_2.b("%", q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk("%", PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.j(typographyLocal)).caption, color, 0L, null, null, null, 0L,
                     v5_2.d(12), null, null, 16646142), composer,
                     54, 0, 131068);

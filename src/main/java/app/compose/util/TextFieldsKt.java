@@ -7,14 +7,15 @@ import composable.ComposableLambdaFactory;
 import focus.Modifiers;
 import functions.Thunk;
 import functions.UnaryFunction;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.state2.StateUpdater;
 import input.InteractionSource;
 import input.KeyboardActions;
 import keyboard.KeyboardOptions;
-import layout.LayoutModifiers;
 import layout.SizeModifiers;
-import layout.SizeModifiers2;
 import material.DecorationLambda;
 import app.core.DividerComponent;
 import app.ui.modifiers.Alignment;
@@ -281,8 +282,8 @@ public abstract class TextFieldsKt {
                 Modifier3 placed = sizeModifiers.place(center);
                 float padding = 4;
                 DividerComponent.Icon(clearIcon, "Clear text",
-                        ButtonBuilder.clickable(LayoutModifiers.padding(placed, padding, padding, padding, 0.0F, 8),
-                                false, null, null, onClearText, 15),
+                        ClickableKt.clickable_oSLSa3U$default(PaddingKt.padding_qDBjuR0$default(placed, padding, padding, padding, 0.0F, 8, null),
+                                false, null, null, null, onClearText, 15, null),
                         textColor, composer, 48, 0);
                 composer.endReplaceGroup(false);
             } else {
@@ -293,7 +294,7 @@ public abstract class TextFieldsKt {
             }
             if (showPasswordToggle) {
                 composer.startReplaceGroup(-1391040280);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.width(Modifier2.Companion, 4));
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier2.Companion, 4), composer, 0);
                 Painter toggleIcon = DrawableResources.painterResource(!passwordVisible ? 2131231057 : 2131231056,
                         composer, 0);
                 long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.iconColor;
@@ -307,7 +308,7 @@ public abstract class TextFieldsKt {
                     composer.updateRememberedValue(toggle);
                 }
                 DividerComponent.Icon(toggleIcon, "Password Toggle",
-                        ButtonBuilder.clickable(placed, false, null, null, (Thunk) toggle, 15), iconColor, composer, 48,
+                        ClickableKt.clickable_oSLSa3U$default(placed, false, null, null, null, (Thunk) toggle, 15, null), iconColor, composer, 48,
                         0);
             } else {
                 composer.startReplaceGroup(-1398447978);

@@ -1,6 +1,8 @@
 package app.compose.util;
 
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.TextKt;
 import V0.r_2;
 import V0.t0_2;
 import V1.V_2;
@@ -10,10 +12,8 @@ import apptheme.ThemeStyle;
 import apptheme.ThemedTextRecompose;
 import functions.k;
 import hf.l_2;
-import app.coroutine2.y_2;
 import app.ui.modifiers.m_2;
 import app.ui.modifiers.p_2;
-import x0.d_2;
 
 public abstract class ThemedTextComponent {
     public static final void themedText(final String text, final AppName theme, p_2 modifier3, V_2 style, int maxLines, boolean softWrap, int overflow, int minLines, k onTextLayout, r_2 composer, final int changed) {
@@ -50,7 +50,7 @@ public abstract class ThemedTextComponent {
             p_2 modifier2 = m_2.a;
             composer.a0(-125861560);
             ThemeStyle themeValue = theme.resolve(composer);
-            d_2 shape;
+            RoundedCornerShape shape;
             switch (theme.kind) {
                 case 0:
                     shape = theme.shape;
@@ -60,13 +60,13 @@ public abstract class ThemedTextComponent {
                     break;
             }
             // A null result keeps the plain base modifier.
-            p_2 modifierF = y_2.f(modifier2, themeValue.backgroundColor, shape);
+            p_2 modifierF = BackgroundKt.background_bw27NRU(modifier2, themeValue.backgroundColor, shape);
             composer.q(false);
             if (modifierF != null) {
                 modifier2 = modifierF;
             }
             // The theme's text style is merged into the caller's style before drawing.
-            p2_2.b(text, modifier2.t(modifier3), 0L, null, 0L, 0L, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
+            TextKt.Text_Nvy7gAk(text, modifier2.t(modifier3), 0L, null, 0L, null, null, null, 0L, null, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
         } else {
             composer.U();
             onTextLayout2 = onTextLayout;

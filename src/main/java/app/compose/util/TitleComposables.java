@@ -4,6 +4,12 @@ import app.licenseinfo.LicenseContentLambda;
 import theme.ThemeLocals;
 import app.theme.ThemeTokens;
 import theme.TypographyTokens;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class TitleComposables {
     /**
@@ -19,10 +25,10 @@ public abstract class TitleComposables {
         j1.p_2 usedModifier;
         if (composer.R(changed2 & 1, (changed2 & 0x13) != 18)) {
             j1.m_2 baseModifier = j1.m_2.a;
-            q0.D_2 fillMaxSize = q0.v0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             V0.h1_2 colorsLocal = ThemeLocals.colors;
-            j1.p_2 backgroundModifier = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.j(colorsLocal)).background.primary, q1.m_2.b);
-            I1.X_2 measurePolicy = q0.o_2.d(j1.c_2.a, false);
+            j1.p_2 backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.j(colorsLocal)).background.primary, q1.m_2.b);
+            I1.X_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 materialized = j1.a_2.c(composer, backgroundModifier);
@@ -41,11 +47,11 @@ public abstract class TitleComposables {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             V0.s_2.C(composer, K1.j_2.d, materialized);
-            q0.s_2 boxScope = q0.s_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             V1.V_2 textStyle = ((TypographyTokens) composer.j(ThemeLocals.typography)).body;
             long textColor = ((ThemeTokens) composer.j(colorsLocal)).text.primary;
             // changed2 & 0xe forwards only the title slot to the text call.
-            R0.p2_2.b(title, boxScope.a(baseModifier, j1.c_2.e), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,
+            TextKt.Text_Nvy7gAk(title, boxScope.align(baseModifier, j1.c_2.e), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,
                     131064);
             composer.q(true);
             // After a full pass the restart entry gets the base modifier; after a skipped pass it

@@ -5,8 +5,9 @@ import app.compose2.ModifierExtKt;
 import app.core.DividerComponent;
 import app.core.SizeConstraintLambda;
 import app.core.Surface;
-import app.coroutine2.BorderStroke;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ClickableKt;
 import app.state3.Composer;
 import app.state3.DefaultPolicies;
 import app.state3.EmptyComposerKey;
@@ -149,7 +150,7 @@ public abstract class TitledPanel {
                 remembered3 = new ActionWrapper(21, thunk);
                 composer.updateRememberedValue(remembered3);
             }
-            Modifier3 clickableModifier = ButtonBuilder.clickable(sizedModifier, false, null, null, (Thunk) remembered3, 15);
+            Modifier3 clickableModifier = ClickableKt.clickable_oSLSa3U$default(sizedModifier, false, null, null, null, (Thunk) remembered3, 15, null);
             // i3 >> 6 & 0xe moves the icon id's slot from bits 7-9 down to bits 1-3 for the
             // painter call.
             DividerComponent.draw(DrawableResources.painter(i, composer, i3 >> 6 & 0xe), null, clickableModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.contentColor, composer, 48, 0);
@@ -235,10 +236,10 @@ public abstract class TitledPanel {
                 remembered = new ActionWrapper(20, thunk);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier3 clickableModifier = ButtonBuilder.clickable(modifier3, false, null, null, (Thunk) remembered, 15);
+            Modifier3 clickableModifier = ClickableKt.clickable_oSLSa3U$default(modifier3, false, null, null, null, (Thunk) remembered, 15, null);
             PaddingValues shape = DpDefaults.of(8);
             // 855638016 is 0x33000000: black at alpha 0x33, roughly 20% opacity.
-            BorderStroke border = ButtonBuilder.borderStroke(1, BrushShader.fromArgb(855638016));
+            BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(1, BrushShader.fromArgb(855638016));
             Surface.render(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, ComposableLambdaFactory.create(1586354600, new PanelContentLambda(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer), composer, 14155776, 56);
         } else {
             composer.skipToGroupEnd();

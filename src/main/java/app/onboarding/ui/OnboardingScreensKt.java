@@ -50,15 +50,14 @@ import app.items.ItemLambda;
 import app.jvm.Intrinsics;
 import app.jvm.ReflectionFactory;
 
-import app.layout.ArrangementSpecs;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.HorizontalAlignModifier;
-import app.layout.LayoutModifiers;
-import app.layout.ModifierBase;
-import app.layout.SizeModifiers2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SystemBarsPadding;
-import app.layout.WeightedSize;
 
 import app.lifecycle.compose.LocalViewModelStoreOwner;
 import app.lifecycle.extras.CreationExtras;
@@ -179,9 +178,9 @@ public abstract class OnboardingScreensKt {
             OnboardingContent value = (OnboardingContent) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.uiState, composer, 0).getValue();
             String value2 = (String) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.urlEvent, composer, 0).getValue();
             Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
-            Modifier3 screenModifier = ComposedModifierFactory.combine(DrawingKt.background(SizeModifiers2.fillMaxSize, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, Brush.defaultShape), new SystemBarsPadding(1));
+            Modifier3 screenModifier = ComposedModifierFactory.combine(DrawingKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, Brush.defaultShape), new SystemBarsPadding(1));
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center, centerHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, screenModifier);
@@ -268,8 +267,8 @@ public abstract class OnboardingScreensKt {
             // the body.
             List pages = Resources.listOf(new OnboardingPage[]{new OnboardingPage(2131887354, 2131887353, 2131230989),
                     new OnboardingPage(2131887356, 2131887355, 2131230990), new OnboardingPage(2131887358, 2131887357, 2131230991)});
-            ModifierBase fillMaxSize = SizeModifiers2.fillMaxSize;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, Alignment.start, composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, fillMaxSize);
@@ -294,7 +293,7 @@ public abstract class OnboardingScreensKt {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the pager fill the height left after the button row below it.
-            ItemPager(pages, new WeightedSize(1.0f, true), composer, 0);
+            ItemPager(pages, new LayoutWeightElement(1.0f, true), composer, 0);
 
             String primaryText = StringResources.stringResource(2131887351, composer);
             String secondaryText = StringResources.stringResource(2131887352, composer);
@@ -362,9 +361,9 @@ public abstract class OnboardingScreensKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
 
-            Arrangement centerArrangement = ArrangementSpecs.center;
+            Arrangement centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, modifier);
@@ -397,7 +396,7 @@ public abstract class OnboardingScreensKt {
             int currentIndex = remainder + (listSize & ((remainder ^ listSize) & (-remainder | remainder)) >> 31);
 
             int size = list.size();
-            Modifier3 indicatorModifier = LayoutModifiers.paddingSides(new HorizontalAlignModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7);
+            Modifier3 indicatorModifier = PaddingKt.padding_qDBjuR0$default(new HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7, null);
             // The indicator's selection callback is rebuilt when the scope, pager state or list
             // changes.
             boolean changed = composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changedInstance(list);
@@ -490,8 +489,8 @@ public abstract class OnboardingScreensKt {
         int dirty = changedFlags | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(thunk) ? 256 : 128) | (composer.changedInstance(thunk2) ? 2048 : 1024);
         // 1170 is 0x492 (2 + 16 + 128 + 1024): all four slots unchanged and bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier3 rowModifier = LayoutModifiers.paddingAll(SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), 24);
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.spacedBy(8), Alignment.start, composer, 6);
+            Modifier3 rowModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(Modifier2.instance, 1.0f), 24);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy_0680j_4(8), Alignment.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope locals = composer.currentCompositionLocalMap();
             Modifier3 materializedModifier = ComposedModifierFactory.materialize(composer, rowModifier);

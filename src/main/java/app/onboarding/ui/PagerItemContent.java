@@ -11,11 +11,14 @@ import app.jvm.Intrinsics;
 
 import app.kotlin.KotlinUnit;
 
-import app.layout.ArrangementSpecs;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.LayoutModifiers;
-import app.layout.SizeModifiers2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.notice.NoticeItem;
 import app.notice.NoticeScreens;
@@ -29,7 +32,6 @@ import app.state3.Composer;
 import app.state3.LocalKey;
 import app.state3.ProvidedStateScope;
 
-import app.core.TextComponent;
 import text.style.TextOverflowOptions;
 
 import app.di2.TextStyle2;
@@ -43,7 +45,6 @@ import app.ui.ComposeSlotKeys;
 import app.ui.NodeFactory;
 import app.ui.NodeUpdater;
 
-import app.ui.layout.ContentScale;
 
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
@@ -89,7 +90,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 final OnboardingPage onboardingPage = (OnboardingPage) list.get(pageIndex);
                 HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                 Modifier2 baseModifier = Modifier2.instance;
-                final BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, centerHorizontally, compose, 48);
+                final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, compose, 48);
                 int keyHash = Long.hashCode(compose.compoundKeyHash);
                 ProvidedStateScope locals = compose.currentCompositionLocalMap();
                 Modifier3 materializedModifier = ComposedModifierFactory.materialize(compose, baseModifier);
@@ -110,19 +111,19 @@ public final class PagerItemContent implements QuaternaryFunction {
                 }
                 ComposeUpdater.set(compose, ComposeSlotKeys.setModifier, materializedModifier);
                 float horizontalPadding = 24;
-                Modifier3 titleModifier = LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2);
+                Modifier3 titleModifier = PaddingKt.padding_VpY3zN4$default(baseModifier, horizontalPadding, 0.0f, 2, null);
                 String title = StringResources.stringResource(onboardingPage.titleRes, compose);
                 LocalKey typographyKey = ScaleProvider.localTypography;
                 TextStyle2 headlineStyle = ((Typography) compose.consume(typographyKey)).headline;
-                TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
-                Modifier3 descriptionModifier = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
+                TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
+                Modifier3 descriptionModifier = PaddingKt.padding_qDBjuR0$default(PaddingKt.padding_VpY3zN4$default(baseModifier, horizontalPadding, 0.0f, 2, null), 0.0f, 16, 0.0f, 0.0f, 13, null);
                 String description = StringResources.stringResource(onboardingPage.descriptionRes, compose);
                 long descriptionColor = ((ThemeTokens) compose.consume(ScaleProvider.localColors)).textColors.secondary;
                 TextStyle2 bodyStyle = ((Typography) compose.consume(typographyKey)).body;
-                TextComponent.Text(description, descriptionModifier, descriptionColor, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
+                TextKt.Text_Nvy7gAk(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
                 // image about 249 tall.
-                DrawingKt.Image(DrawableResources.painterResource(onboardingPage.imageRes, compose, 0), null, LayoutModifiers.aspectRatio(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(baseModifier, 0.0f, horizontalPadding, 1), 1.0f), 1.4444444f), null, ContentScale.fit, 0.0f, null, compose, 25008, 104);
+                DrawingKt.Image(DrawableResources.painterResource(onboardingPage.imageRes, compose, 0), null, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4$default(baseModifier, 0.0f, horizontalPadding, 1, null), 1.0f), 1.4444444f, false), null, ContentScale.Companion.getFit(), 0.0f, null, compose, 25008, 104);
                 compose.end(true);
                 return KotlinUnit.instance;
             }
@@ -134,7 +135,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter("$this$HorizontalPager", pagerScope);
                 // No wrap-around here: the page number must be a valid index into items or get
                 // throws.
-                NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeModifiers2.fillMaxWidth(Modifier2.instance, 1.0f), compose, 48);
+                NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeKt.fillMaxWidth(Modifier2.instance, 1.0f), compose, 48);
                 return KotlinUnit.instance;
             }
         }

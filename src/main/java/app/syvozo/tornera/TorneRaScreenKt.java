@@ -1,7 +1,23 @@
 package app.syvozo.tornera;
 
 import Ef.w0_2;
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Re.D_2;
 import V0.a0_2;
 import V0.g1_2;
@@ -30,14 +46,8 @@ import app.ui.clickable.ClickableText;
 import app.ui.handler.ResetHandler;
 import app.support.F4_2;
 import functions.n_2;
-import app.coroutine2.y_2;
 import app.ui.modifiers.p_2;
 import java.util.WeakHashMap;
-import q0.F0_2;
-import q0.b0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
 /**
  * ATM setting screen: an optional half sheet, a content column, an optional loading overlay and a
@@ -113,12 +123,12 @@ public abstract class TorneRaScreenKt {
                 TorneRaKt.AtmTorneRa(dialogConfig, unaryFunction2, null, (gf.k) objMo627M4, composer, 0);
                 composer.q(false);
             }
-            q0.D_2 fillMaxSize = v0_2.c;
-            p_2 modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, q1.m_2.b);
-            WeakHashMap insetsHolders = F0_2.v;
-            p_2 modifierPadded = q0.c_2.F(modifierBackground, q0.b_2.e(composer).k);
-            q0.d_2 arrangementTop = q0.i_2.c;
-            w_2 columnMeasurePolicy = u_2.a(arrangementTop, j1.c_2.m, composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            p_2 modifierBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ThemeAccess.colors(composer).background.primary, q1.m_2.b);
+            WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
+            p_2 modifierPadded = WindowInsetsPaddingKt.windowInsetsPadding(modifierBackground, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
+            Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, j1.c_2.m, composer, 0);
             int i2 = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             p_2 modifierMaterialized = j1.a_2.c(composer, modifierPadded);
@@ -155,13 +165,13 @@ public abstract class TorneRaScreenKt {
             // Always true for the constant 1.0F; a weight of zero or less would reach the error
             // call.
             if (!(1.0F > 0.0)) {
-                r0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            p_2 modifierWeighted = y_2.s(new b0_2(1.0F, true), y_2.p(composer));
+            p_2 modifierWeighted = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float f = 16;
-            p_2 modifierContent = q0.c_2.w(modifierWeighted, f);
+            p_2 modifierContent = PaddingKt.padding_3ABfNKs(modifierWeighted, f);
             j1.f_2 centerHorizontally = j1.c_2.n;
-            w_2 columnMeasurePolicy2 = u_2.a(arrangementTop, centerHorizontally, composer, 48);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
             int i3 = Long.hashCode(composer.T);
             o0_2 localMap2 = composer.l();
             p_2 modifierMaterialized2 = j1.a_2.c(composer, modifierContent);
@@ -177,27 +187,27 @@ public abstract class TorneRaScreenKt {
                 ChipFileNameFormatter.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             s_2.C(composer, setModifier, modifierMaterialized2);
-            p_2 modifierTitle = v0_2.c(companion, 1.0F);
+            p_2 modifierTitle = SizeKt.fillMaxWidth(companion, 1.0F);
             String strA2 = B7_2.a(2131887168, composer);
             V_2 textStyleBody = ThemeAccess.typography(composer).body;
-            p2_2.b(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
-            q0.c_2.g(composer, v0_2.d(companion, f));
-            p_2 modifierRow = v0_2.c(companion, 1.0F);
-            q0.g_2 rowArrangement = q0.i_2.h(f, centerHorizontally);
-            J0.k centerArrangement = q0.i_2.e;
-            q0.c_2.b(modifierRow, rowArrangement, centerArrangement, null, 0, 0, composableLambda, composer, 1573302, 56);
-            p_2 modifierImage = v0_2.n(companion, 0.0F, 0.0F, 216, 165, 3);
+            TextKt.Text_Nvy7gAk(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
+            p_2 modifierRow = SizeKt.fillMaxWidth(companion, 1.0F);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(f, centerHorizontally);
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+            FlowLayoutKt.FlowRow(modifierRow, rowArrangement, centerArrangement, null, 0, 0, composableLambda, composer, 1573302, 56);
+            p_2 modifierImage = SizeKt.sizeIn_qDBjuR0$default(companion, 0.0F, 0.0F, 216, 165, 3, null);
             CheckSessionResponseDtoSerializer.image(2131231060, modifierImage, 0.0F, null, null, 0, false, 2131231060, null, null, null, null, composer, 48, 15868);
             StatusComponents.render(null, NeutralStatus.INSTANCE, B7_2.a(2131887171, composer), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
             // Shown only when showDelayTimePanel is true; delayTime can still be empty here if the
             // stored delay did not parse.
             if (((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).showDelayTimePanel) {
                 composer.a0(924032190);
-                p_2 modifierPanelWidth = v0_2.c(q0.c_2.A(companion, 0.0F, f, 0.0F, 0.0F, 13), 1.0F);
+                p_2 modifierPanelWidth = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, f, 0.0F, 0.0F, 13, null), 1.0F);
                 long panelColor = ThemeAccess.colors(composer).surface.highlight;
                 float f2 = 8;
-                p_2 modifierPanel = q0.c_2.x(y_2.g(y_2.f(modifierPanelWidth, panelColor, x0.e_2.a(f2)), 1, ThemeAccess.colors(composer).border.subtle, x0.e_2.a(f2)), f, f2);
-                w_2 columnMeasurePolicy3 = u_2.a(centerArrangement, centerHorizontally, composer, 54);
+                p_2 modifierPanel = PaddingKt.padding_VpY3zN4(BorderKt.border_xT4_qwU(BackgroundKt.background_bw27NRU(modifierPanelWidth, panelColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2)), 1, ThemeAccess.colors(composer).border.subtle, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2)), f, f2);
+                MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int i4 = Long.hashCode(composer.T);
                 o0_2 localMap3 = composer.l();
                 p_2 modifierMaterialized3 = j1.a_2.c(composer, modifierPanel);
@@ -213,26 +223,26 @@ public abstract class TorneRaScreenKt {
                     ChipFileNameFormatter.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
                 }
                 s_2.C(composer, setModifier, modifierMaterialized3);
-                p_2 modifierDelay = v0_2.c(companion, 1.0F);
+                p_2 modifierDelay = SizeKt.fillMaxWidth(companion, 1.0F);
                 String strB = B7_2.b(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer);
                 V_2 textStyleDelay = ThemeAccess.typography(composer).body;
-                p2_2.b(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
-                q0.c_2.g(composer, v0_2.d(companion, 2));
-                p_2 modifierNote = v0_2.c(companion, 1.0F);
+                TextKt.Text_Nvy7gAk(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 2), composer, 0);
+                p_2 modifierNote = SizeKt.fillMaxWidth(companion, 1.0F);
                 String strA3 = B7_2.a(2131887170, composer);
                 V_2 textStyleCaption = ThemeAccess.typography(composer).caption;
-                p2_2.b(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
+                TextKt.Text_Nvy7gAk(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
                 composer.q(true);
             } else {
                 composer.a0(918442301);
             }
             // Closes the group opened by a0 in whichever branch of the panel check ran.
             composer.q(false);
-            q0.c_2.g(composer, v0_2.d(companion, f));
-            p_2 modifierFooter = v0_2.c(companion, 1.0F);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
+            p_2 modifierFooter = SizeKt.fillMaxWidth(companion, 1.0F);
             String strA4 = B7_2.a(2131887172, composer);
             V_2 textStyleFooter = ThemeAccess.typography(composer).caption;
-            p2_2.b(strA4, modifierFooter, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(strA4, modifierFooter, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
             // Ends the content column; the overlay and button below belong to the outer column.
             composer.q(true);
             // Emitted after the content column and before the button, which fixes its place in the
@@ -244,7 +254,7 @@ public abstract class TorneRaScreenKt {
                 composer.a0(-1050083961);
             }
             composer.q(false);
-            p_2 modifierButton = v0_2.c(companion, 1.0F);
+            p_2 modifierButton = SizeKt.fillMaxWidth(companion, 1.0F);
             String strA5 = B7_2.a(2131886189, composer);
             boolean zF5 = composer.f(currentOnEvent);
             Object objMo627M6 = composer.M();

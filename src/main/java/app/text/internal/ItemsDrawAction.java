@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.layout.PlacementScope;
-import app.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import app.layout.flow.FlowRowItem;
 import app.kotlin.KotlinUnit;
 import app.preconditions.Preconditions;
@@ -29,16 +29,16 @@ public final class ItemsDrawAction implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                PlacementScope placementScope = (PlacementScope) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 ArrayList arrayList = this.items;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     Placeable placeable = (Placeable) arrayList.get(i);
-                    PlacementScope.placeAt(placementScope, placeable, 0, 0);
+                    placementScope.place(placeable, 0, 0, 0.0F);
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
-                PlacementScope placementScope2 = (PlacementScope) obj;
+                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
                 ArrayList arrayList2 = this.items;
                 int size2 = arrayList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
@@ -70,12 +70,12 @@ public final class ItemsDrawAction implements UnaryFunction {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                PlacementScope placementScope3 = (PlacementScope) obj;
+                Placeable.PlacementScope placementScope3 = (Placeable.PlacementScope) obj;
                 ArrayList arrayList3 = this.items;
                 int size4 = arrayList3.size();
                 for (int i5 = 0; i5 < size4; i5++) {
                     Placeable placeable3 = (Placeable) arrayList3.get(i5);
-                    PlacementScope.placeRelativeAt(placementScope3, placeable3, 0, 0);
+                    placementScope3.placeRelative(placeable3, 0, 0, 0.0F);
                 }
                 return KotlinUnit.INSTANCE;
         }

@@ -4,21 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.kotlin.collections.EmptyAlignmentLines;
-import app.layout.BoxMeasure;
-import app.layout.LifecycleOwnerHolder;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import app.layout.MeasureResult;
-import app.layout.Measurable;
-import app.layout.Placeable;
 
 /**
  * Stateless policy, shared through INSTANCE.
  */
-public final class MaxSizeMeasurePolicy implements BoxMeasure {
+public final class MaxSizeMeasurePolicy implements MeasurePolicy {
     public static final MaxSizeMeasurePolicy INSTANCE = new MaxSizeMeasurePolicy();
 
     @Override // app.layout.BoxMeasure
-    public final MeasureResult measure(LifecycleOwnerHolder lifecycleOwnerHolder, List list, long constraints) {
-        LifecycleOwnerHolder lifecycleOwnerHolder2 = lifecycleOwnerHolder;
+    public final MeasureResult measure(MeasureScope lifecycleOwnerHolder, List list, long constraints) {
+        MeasureScope lifecycleOwnerHolder2 = lifecycleOwnerHolder;
         List measurables = list;
         ArrayList arrayList = new ArrayList(measurables.size());
         int size = measurables.size();

@@ -1,13 +1,13 @@
 package app.ui.badge;
 
-import layout.AlignmentLine;
-import layout.AlignmentLines;
-import layout.BoxMeasure;
-import layout.LayoutIds;
-import layout.LayoutResult;
-import layout.LifecycleOwnerHolder;
-import layout.Measurable;
-import layout.Placeable;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import base.ColorPair;
 
@@ -25,7 +25,7 @@ import java.util.NoSuchElementException;
  * Needs exactly one child with layout id "badge" and one with "anchor". The layout takes the
  * anchor's size, and the badge is placed relative to it.
  */
-public final class BadgeAnchorLayout implements BoxMeasure {
+public final class BadgeAnchorLayout implements MeasurePolicy {
     /**
      * Packed x/y offset, passed unchanged to BadgePlacementLambda.
      */
@@ -36,7 +36,7 @@ public final class BadgeAnchorLayout implements BoxMeasure {
     }
 
     @Override // layout.BoxMeasure
-    public final LayoutResult measure(LifecycleOwnerHolder lifecycleOwnerHolder, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope lifecycleOwnerHolder, List list, long constraints) {
         Object badgeItem;
         Object anchorItem;
         Intrinsics.checkParameter("$this$Layout", lifecycleOwnerHolder);
@@ -50,7 +50,7 @@ public final class BadgeAnchorLayout implements BoxMeasure {
                 break;
             }
             badgeItem = badgeIterator.next();
-            if (Intrinsics.isEqual(LayoutIds.idOf((Measurable) badgeItem), "badge")) {
+            if (Intrinsics.isEqual(LayoutIdKt.getLayoutId((Measurable) badgeItem), "badge")) {
                 break;
             }
         }
@@ -68,7 +68,7 @@ public final class BadgeAnchorLayout implements BoxMeasure {
                 break;
             }
             Object next = anchorIterator.next();
-            if (Intrinsics.isEqual(LayoutIds.idOf((Measurable) next), "anchor")) {
+            if (Intrinsics.isEqual(LayoutIdKt.getLayoutId((Measurable) next), "anchor")) {
                 anchorItem = next;
                 break;
             }
@@ -82,9 +82,9 @@ public final class BadgeAnchorLayout implements BoxMeasure {
         Placeable anchorPlaceable = anchorMeasurable.measure(constraints);
         // The anchor's first and last baselines are reported as the layout's own. Neighbours then
         // align with the anchor's text, never the badge.
-        AlignmentLine firstBaseline = AlignmentLines.firstBaseline;
+        AlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
         int firstBaselinePosition = anchorPlaceable.get(firstBaseline);
-        AlignmentLine lastBaseline = AlignmentLines.lastBaseline;
+        AlignmentLine lastBaseline = AlignmentLineKt.getLastBaseline();
         int lastBaselinePosition = anchorPlaceable.get(lastBaseline);
         return lifecycleOwnerHolder.layout(anchorPlaceable.width, anchorPlaceable.height, MapFactory.mapOf(new ColorPair(firstBaseline, Integer.valueOf(firstBaselinePosition)), new ColorPair(lastBaseline, Integer.valueOf(lastBaselinePosition))), new BadgePlacementLambda(anchorPlaceable, this.end, badgePlaceable));
     }

@@ -1,7 +1,6 @@
 package app.ui.badge;
 
-import layout.PlacementScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import base.KotlinUnit;
 
@@ -36,10 +35,10 @@ public final class BadgePlacementLambda implements UnaryFunction {
         try {
             switch (this.variant) {
                 case 0:
-                    PlacementScope placementScope = (PlacementScope) arg;
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                     Intrinsics.checkParameter("$this$layout", placementScope);
                     Placeable placeable = (Placeable) this.first;
-                    PlacementScope.place(placementScope, placeable, 0, 0);
+                    placementScope.place(placeable, 0, 0, 0.0F);
                     // `second` packs two raw float bit patterns: the high 32 bits are the x offset
                     // and the low 32 bits are the y offset.
                     int roundToPx = placementScope.roundToPx(Float.intBitsToFloat((int) (this.second >> 32)));
@@ -47,7 +46,7 @@ public final class BadgePlacementLambda implements UnaryFunction {
                     // The badge's x is the anchor width minus the x offset. Its y is the y offset
                     // minus half the badge height, so the badge centre sits on the offset.
                     // Example: offset y 4px and badge height 20 give y = 4 - 10 = -6.
-                    PlacementScope.place(placementScope, badgePlaceable, placeable.width - roundToPx, placementScope.roundToPx(Float.intBitsToFloat((int) (this.second & 4294967295L))) + (-badgePlaceable.height / 2));
+                    placementScope.place(badgePlaceable, placeable.width - roundToPx, placementScope.roundToPx(Float.intBitsToFloat((int) (this.second & 4294967295L))) + (-badgePlaceable.height / 2), 0.0F);
                     return KotlinUnit.INSTANCE;
                 default:
                     ByteBuffer byteBuffer = (ByteBuffer) arg;

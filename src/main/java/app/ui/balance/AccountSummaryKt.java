@@ -4,7 +4,7 @@ import app.camera2.TorneRaLambda;
 import app.compose.common.DrawableResources;
 import app.compose.common.StringResources;
 import app.core.AccountRowUpdate;
-import app.core.TextComponent;
+import androidx.compose.material3.TextKt;
 import app.core.ToggleSurfaceKt;
 import app.di2.TextStyle2;
 import app.fx.IconResourceContent;
@@ -201,7 +201,7 @@ public abstract class AccountSummaryKt {
             TextStyle2 baseStyle = TextStyle2.base;
             FontFamilyRef fontFamily = Defaults.fontFamily;
             FontWeights medium = FontWeights.medium;
-            TextComponent.text(accountNumber, weighted, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(accountNumber, weighted, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), medium, null, fontFamily, 0L, SpUnits.sp(16), null, null, 16646105), composer, dirtyAll & 0xe, 0,
                     131068);
             // Moves balanceVisible's bits (7–8) to bits 1–2 and onToggleVisibility's (16–17) to
@@ -210,7 +210,7 @@ public abstract class AccountSummaryKt {
             ToggleIconButton(balanceVisible, toggleAction, composer, dirtyAll >> 6 & 0xe | dirtyAll >> 12 & 0x70);
             composer.end(true);
             Modifier3 labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
-            TextComponent.text(StringResources.stringResource(2131886108, composer), labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources.stringResource(2131886108, composer), labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composer,
                     48, 0, 131068);
             // `usedRevealAction` is assigned inline here and also in the skip branch, so the

@@ -1,6 +1,17 @@
 package app.ui.button;
 
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Re.D_2;
 
@@ -31,15 +42,7 @@ import app.theme.Typography;
 
 import d7.u0_2;
 
-import app.coroutine2.y_2;
 
-import q0.m0_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.s0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
 import q1.F_2;
 
@@ -83,7 +86,7 @@ public final class ButtonContentLambda implements gf.o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                s0_2 sizeModifiers = (s0_2) obj;
+                RowScope sizeModifiers = (RowScope) obj;
                 V0.r_2 composer = (V0.r_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 hf.l_2.e("$this$Button", sizeModifiers);
@@ -91,10 +94,10 @@ public final class ButtonContentLambda implements gf.o_2 {
                 // because the receiver scope adds a parameter to the flags.
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // Leading content, label and trailing content are spaced 8 apart.
-                    q0.g_2 spacing = q0.i_2.g(8);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(8);
                     j1.g_2 verticalAlignment = j1.c_2.k;
                     j1.m_2 modifierCompanion = j1.m_2.a;
-                    r0_2 measurePolicy = q0_2.a(spacing, verticalAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     o0_2 localMap = composer.l();
                     j1.p_2 modifier = j1.a_2.c(composer, modifierCompanion);
@@ -121,7 +124,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                     // The style keeps the body typography but overrides its color with
                     // contentColor, so the label tint follows ButtonColors.
                     V_2 textStyle = V_2.a(((Typography) composer.j(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                    p2_2.b((String) this.second, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk((String) this.second, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                     ((d1.e_2) this.fourth).invoke(composer, Integer.valueOf(0));
                     composer.q(true);
                 } else {
@@ -129,16 +132,16 @@ public final class ButtonContentLambda implements gf.o_2 {
                 }
                 return D_2.a;
             default:
-                q0.r_2 boxScope = (q0.r_2) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 V0.r_2 composer2 = (V0.r_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 hf.l_2.e("$this$PullToRefreshBox", boxScope);
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     j1.m_2 modifierCompanion2 = j1.m_2.a;
-                    q0.D_2 fillMaxSize = v0_2.c;
-                    q0.d_2 arrangement = q0.i_2.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     j1.f_2 alignment = j1.c_2.n;
-                    w_2 measurePolicy2 = u_2.a(arrangement, alignment, composer2, 54);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.T);
                     o0_2 localMap2 = composer2.l();
                     j1.p_2 modifier2 = j1.a_2.c(composer2, fillMaxSize);
@@ -220,10 +223,10 @@ public final class ButtonContentLambda implements gf.o_2 {
                             throw V6.i_2.j(composer2, -1139390256, false);
                         }
                         // The list fills the box on the surface color, using a rectangle shape.
-                        j1.p_2 background = y_2.f(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        j1.p_2 background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding = (float) 16;
                         // The padding is 16 on start, top and end, and 0 at the bottom.
-                        m0_2 contentPadding = q0.c_2.f(padding, padding, padding, 0.0f, 8);
+                        PaddingValues contentPadding = PaddingKt.PaddingValues_a9UjIt4$default(padding, padding, padding, 0.0f, 8, null);
                         // The bitwise | makes both change checks run every time, where || would
                         // skip the second.
                         boolean changed5 = composer2.h(uiState) | composer2.f(onEvent);
@@ -237,10 +240,10 @@ public final class ButtonContentLambda implements gf.o_2 {
                         composer2.q(false);
                     } else if (hf.l_2.a(content, LoadingContent.INSTANCE)) {
                         composer2.a0(-957861371);
-                        j1.p_2 background2 = y_2.f(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        j1.p_2 background2 = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.j(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding2 = (float) 16;
-                        j1.p_2 padded = q0.c_2.w(background2, padding2);
-                        w_2 measurePolicy3 = u_2.a(arrangement, alignment, composer2, 54);
+                        j1.p_2 padded = PaddingKt.padding_3ABfNKs(background2, padding2);
+                        MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.T);
                         o0_2 localMap3 = composer2.l();
                         j1.p_2 modifier3 = j1.a_2.c(composer2, padded);
@@ -257,7 +260,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                         }
                         V0.s_2.C(composer2, setModifier, modifier3);
                         // The skeleton gets a further 16 of top padding and fills the full width.
-                        SkeletonComposables.Skeleton(v0_2.c(q0.c_2.A(modifierCompanion2, 0.0f, padding2, 0.0f, 0.0f, 13), 1.0f), composer2, 6);
+                        SkeletonComposables.Skeleton(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifierCompanion2, 0.0f, padding2, 0.0f, 0.0f, 13, null), 1.0f), composer2, 6);
                         // The first q(true) closes the padded column and q(false) closes the
                         // loading group.
                         composer2.q(true);

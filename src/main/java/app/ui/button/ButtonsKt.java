@@ -11,9 +11,20 @@ import app.ui.compose.IllegalConfigException;
 import R0.g0_2;
 import R0.h0_2;
 import R0.k1_2;
-import R0.n1_2;
-import R0.p2_2;
-import R0.t_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import V0.g1_2;
 import V0.h1_2;
@@ -24,13 +35,7 @@ import V1.V_2;
 
 import app.support.S6_2;
 
-import app.coroutine2.F_2;
-import app.coroutine2.y_2;
 
-import q0.m0_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.v0_2;
 
 public abstract class ButtonsKt {
     public static final d1.e_2 btnclick4;
@@ -110,21 +115,21 @@ public abstract class ButtonsKt {
                 composer.q(false);
                 borderColor = disabledColors.color;
             }
-            F_2 border = y_2.a(borderWidth, borderColor);
-            m0_2 defaultPadding = t_2.a;
+            BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor);
+            PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // While pressed, the container color becomes textColor; otherwise it is q1.q_2.g. The
             // disabled color always comes from ChipReadingController.colors(composer), whatever
             // colors were passed.
-            R0.s_2 buttonColors = t_2.c(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.textColor : q1.q_2.g,
-                    resolvedColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer);
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.textColor : q1.q_2.g,
+                    resolvedColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer, 0, 0);
             // Small buttons get 12, and every other size gets 16.
-            m0_2 padding = q0.c_2.d(2, resolvedSize == ButtonSize.Small ? 12 : 16);
+            PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? 12 : 16);
             // Flags are repacked into the callee's argument order. dirty3 & 0xe keeps onClick in
             // group 0. dirty3 >> 6 & 0x380 moves enabled from bits 13-15 to bits 7-9, group 2,
             // which matches its third position in this call.
-            n1_2.l(onClick, sizedModifier, enabled, x0.e_2.a(8), buttonColors, border, padding, interactionSource,
+            ButtonKt.OutlinedButton(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, border, padding, interactionSource,
                     d1.f_2.d(-1994407856, new ButtonContentLambda(content, 0), composer), composer,
-                    dirty3 & 0xe | 0x36000000 | dirty3 >> 6 & 0x380);
+                    dirty3 & 0xe | 0x36000000 | dirty3 >> 6 & 0x380, 32);
         } else {
             // On a skipped pass the caller's size and colors are kept, so the restart lambda
             // rebinds exactly what was passed in.
@@ -217,12 +222,12 @@ public abstract class ButtonsKt {
                 composer.q(false);
                 borderColor = disabledColors.color;
             }
-            F_2 border = y_2.a(borderWidth, borderColor);
-            m0_2 defaultPadding = t_2.a;
-            R0.s_2 buttonColors = t_2.c(((Boolean) pressed.getValue()).booleanValue() ? currentColors.textColor : q1.q_2.g,
-                    currentColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer);
-            m0_2 padding = q0.c_2.d(2, currentSize == ButtonSize.Small ? (float) 12 : 16);
-            x0.d_2 shape = x0.e_2.a(8);
+            BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor);
+            PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? currentColors.textColor : q1.q_2.g,
+                    currentColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer, 0, 0);
+            PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, currentSize == ButtonSize.Small ? (float) 12 : 16);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // The assignments inside the argument list fill resolvedSize, resolvedEnabled and
             // resolvedColors, which the restart lambda at the end reads. On a skipped pass the
             // else branch fills them instead.
@@ -230,9 +235,9 @@ public abstract class ButtonsKt {
                     resolvedEnabled = enabled, resolvedColors = currentColors, 2);
             // dirty3 >> 3 & 0xe moves onClick from group 1 (bits 4-6) to group 0, because it is
             // the first argument here.
-            n1_2.l(onClick, sizedModifier, resolvedEnabled, shape, buttonColors, border, padding, interactionSource,
+            ButtonKt.OutlinedButton(onClick, sizedModifier, resolvedEnabled, shape, buttonColors, null, border, padding, interactionSource,
                     d1.f_2.d(1212697934, content, composer), composer,
-                    dirty3 >> 3 & 0xe | 0x36000000 | dirty3 >> 12 & 0x380);
+                    dirty3 >> 3 & 0xe | 0x36000000 | dirty3 >> 12 & 0x380, 32);
         } else {
             composer.U();
             resolvedSize = size;
@@ -284,7 +289,7 @@ public abstract class ButtonsKt {
             o0.l_2 interactionSource = (o0.l_2) (remembered == V0.l_2.a ? f4.a_2.e(composer) : remembered);
             g1_2 pressed = S6_2.a(interactionSource, composer);
             j1.p_2 sizedModifier = buttonPaddingFor(modifier, resolvedSize);
-            m0_2 defaultPadding = t_2.a;
+            PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // While pressed the container uses highlighted, otherwise normal. The content color
             // stays textColorNormal either way.
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.highlighted
@@ -293,13 +298,13 @@ public abstract class ButtonsKt {
             // Both disabled colors come from defaultTextColors, never from buttonColorSet.
             ButtonColorSet disabledColors = ChipReadingController.defaultTextColors(composer);
             ButtonColorSet disabledTextColors = ChipReadingController.defaultTextColors(composer);
-            R0.s_2 buttonColors = t_2.a(containerColor, contentColor, disabledColors.normal,
-                    disabledTextColors.textColorNormal, composer);
-            m0_2 padding = q0.c_2.d(2, resolvedSize == ButtonSize.Small ? (float) 12 : 16);
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(containerColor, contentColor, disabledColors.normal,
+                    disabledTextColors.textColorNormal, composer, 0, 0);
+            PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? (float) 12 : 16);
             // content sits in group 5 (0x70000). Shifting it << 12 gives 0x70000000, group 9, the
             // tenth argument, where content is passed. enabled moves from group 4 to group 2 by >>
             // 6.
-            n1_2.b(onClick, sizedModifier, enabled, x0.e_2.a(8), buttonColors, null, null, padding, interactionSource, content,
+            ButtonKt.Button(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, null, padding, interactionSource, content,
                     composer, dirty3 & 0xe | 0x6000000 | dirty3 >> 6 & 0x380 | dirty3 << 12 & 0x70000000, 96);
         } else {
             composer.U();
@@ -401,16 +406,16 @@ public abstract class ButtonsKt {
             o0.l_2 interactionSource = (o0.l_2) (remembered == V0.l_2.a ? f4.a_2.e(composer) : remembered);
             g1_2 pressed = S6_2.a(interactionSource, composer);
             j1.p_2 sizedModifier = buttonPaddingFor(resolvedModifier, resolvedSize);
-            m0_2 defaultPadding = t_2.a;
+            PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.highlighted
                     : resolvedColors.normal;
             long contentColor = resolvedColors.textColorNormal;
             ButtonColorSet disabledColors = ChipReadingController.defaultTextColors(composer);
             ButtonColorSet disabledTextColors = ChipReadingController.defaultTextColors(composer);
-            R0.s_2 buttonColors = t_2.a(containerColor, contentColor, disabledColors.normal,
-                    disabledTextColors.textColorNormal, composer);
-            m0_2 padding = q0.c_2.d(2, resolvedSize == ButtonSize.Small ? (float) 12 : 16);
-            n1_2.b(onClick, sizedModifier, enabled, x0.e_2.a(8), buttonColors, null, null, padding, interactionSource,
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(containerColor, contentColor, disabledColors.normal,
+                    disabledTextColors.textColorNormal, composer, 0, 0);
+            PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? (float) 12 : 16);
+            ButtonKt.Button(onClick, sizedModifier, enabled, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8), buttonColors, null, null, padding, interactionSource,
                     d1.f_2.d(1019163055, new TextButtonContentLambda(resolvedColors, text, resolvedSize, enabled), composer),
                     composer, dirty2 >> 12 & 0x380 | (dirty2 >> 3 & 0xe | 0x36000000), 96);
         } else {
@@ -534,20 +539,20 @@ public abstract class ButtonsKt {
                 composer.q(false);
                 trailing = btnclick5;
             }
-            j1.p_2 sizedModifier = v0_2.b(resolvedModifier, 0.0F, 30, 1);
+            j1.p_2 sizedModifier = SizeKt.defaultMinSize_VpY3zN4$default(resolvedModifier, 0.0F, 30, 1, null);
             float horizontal = 16;
             float vertical = 4;
-            m0_2 padding = new m0_2(horizontal, vertical, horizontal, vertical);
-            m0_2 defaultPadding = t_2.a;
+            PaddingValues padding = new PaddingValues(horizontal, vertical, horizontal, vertical);
+            PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ((Boolean) pressed.getValue()).booleanValue() ? colors.pressedContainer : colors.container;
             ButtonColorSet disabledColors = ChipReadingController.defaultTextColors(composer);
             ButtonColorSet disabledTextColors = ChipReadingController.defaultTextColors(composer);
             long disabledContainer = disabledColors.normal;
             long disabledContent = disabledTextColors.textColorNormal;
-            R0.s_2 buttonColors = t_2.a(containerColor, colors.content, disabledContainer, disabledContent, composer);
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(containerColor, colors.content, disabledContainer, disabledContent, composer, 0, 0);
             // Topup gets 8, every other style gets 20. Only onClick's group (dirty3 & 0xe) is
             // forwarded, and the rest of the mask is constant.
-            n1_2.b(onClick, sizedModifier, false, floatingButtonStyle == Session.Topup ? x0.e_2.a(8) : x0.e_2.a(20),
+            ButtonKt.Button(onClick, sizedModifier, false, floatingButtonStyle == Session.Topup ? RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8) : RoundedCornerShapeKt.RoundedCornerShape_0680j_4(20),
                     buttonColors, null, null, padding, interactionSource,
                     d1.f_2.d(-1491707844, new FloatingContentLambda(icon, text, colors, trailing), composer), composer,
                     dirty3 & 0xe | 0x36c00000, 100);
@@ -654,17 +659,17 @@ public abstract class ButtonsKt {
             o0.l_2 interactionSource = (o0.l_2) (remembered == V0.l_2.a ? f4.a_2.e(composer) : remembered);
             g1_2 pressed = S6_2.a(interactionSource, composer);
             j1.p_2 sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
-            m0_2 defaultPadding = t_2.a;
+            PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // While pressed the container shows pressedColor, otherwise q1.q_2.g.
-            R0.s_2 buttonColors = t_2.c(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedColor : q1.q_2.g,
-                    resolvedColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer);
-            m0_2 padding = q0.c_2.d(2, currentSize == ButtonSize.Small ? 12 : 16);
-            x0.d_2 shape = x0.e_2.a(8);
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedColor : q1.q_2.g,
+                    resolvedColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer, 0, 0);
+            PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, currentSize == ButtonSize.Small ? 12 : 16);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             TextButtonContentLambda content = new TextButtonContentLambda(text, finalSize = currentSize,
                     finalEnabled = resolvedEnabled, resolvedColors, 1);
             // dirty >> 9 & 0x380 moves enabled from group 5 (0x70000) to group 2. dirty >> 3 & 0xe
             // moves onClick from group 1 to group 0.
-            n1_2.p(onClick, sizedModifier, finalEnabled, shape, buttonColors, padding, interactionSource,
+            ButtonKt.TextButton(onClick, sizedModifier, finalEnabled, shape, buttonColors, null, null, padding, interactionSource,
                     d1.f_2.d(-1918255153, content, composer), composer,
                     dirty >> 3 & 0xe | 0x36000000 | dirty >> 9 & 0x380, 96);
         } else {
@@ -794,7 +799,7 @@ public abstract class ButtonsKt {
                     remembered = new ActionWrapper(24, onClick);
                     composer.l0(remembered);
                 }
-                clickModifier = y_2.k(emptyModifier, false, null, null, (gf.a_2) remembered, 15);
+                clickModifier = ClickableKt.clickable_oSLSa3U$default(emptyModifier, false, null, null, null, (gf.a_2) remembered, 15, null);
                 composer.q(false);
             } else {
                 composer.a0(806358388);
@@ -810,8 +815,8 @@ public abstract class ButtonsKt {
                 composer.l0(rememberedSemantics);
             }
             j1.p_2 semanticsModifier = S1.p_2.a(combinedModifier, false, (gf.k) rememberedSemantics);
-            q0.b_2 defaultArrangement = q0.i_2.a;
-            r0_2 rowPolicy = q0_2.a(q0.i_2.h(4, j1.c_2.n), j1.c_2.k, composer, 54);
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(4, j1.c_2.n), j1.c_2.k, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             j1.p_2 materializedModifier = j1.a_2.c(composer, semanticsModifier);
@@ -853,7 +858,7 @@ public abstract class ButtonsKt {
                 composer.q(false);
             }
             // dirty5 & 0xe forwards text's own group unchanged.
-            p2_2.b(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty5 & 0xe, 0, 131070);
+            TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty5 & 0xe, 0, 131070);
             if (resolvedTrailing == null) {
                 // Both branches call a0 once, so the single q(false) after them balances either
                 // path.
@@ -891,11 +896,11 @@ public abstract class ButtonsKt {
                 if (ordinal != 2) {
                     throw new IllegalConfigException(0);
                 }
-                return v0_2.b(v0_2.d(modifier, 32), 60, 0.0F, 2);
+                return SizeKt.defaultMinSize_VpY3zN4$default(SizeKt.height_3ABfNKs(modifier, 32), 60, 0.0F, 2, null);
             }
-            return v0_2.b(v0_2.d(modifier, 44), 74, 0.0F, 2);
+            return SizeKt.defaultMinSize_VpY3zN4$default(SizeKt.height_3ABfNKs(modifier, 44), 74, 0.0F, 2, null);
         }
-        return v0_2.d(v0_2.c(modifier, 1.0F), 44);
+        return SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0F), 44);
     }
 
     /**

@@ -27,7 +27,18 @@ import composable.KeyedComposableLambda;
 
 import composables.ComposableLambdas;
 
-import foundation.Backgrounds;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -41,21 +52,9 @@ import helpers.ComposeHelpers;
 import java.util.WeakHashMap;
 
 import app.ui.modifiers.ArrangementSpec;
-import layout.ArrangementSpecs;
-import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
-import layout.FillModifier;
-import layout.LayoutModifiers;
-import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
-import layout.SizeModifiers2;
-import layout.WindowInsetsAccess;
-import layout.WindowInsetsHolder;
 
 import links.ActionLinkKt;
 
-import material.IconComponent;
-import app.core.TextComponent;
 
 import app.compose2.ModifierExtKt;
 
@@ -139,9 +138,9 @@ public abstract class DepositComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             usedModifier = EmptyModifier.INSTANCE;
             EmptySlot empty = ComposerDefaults.EMPTY;
-            Modifier2 fillWidth = SizeModifiers2.fillMaxWidth(usedModifier, 1.0F);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(usedModifier, 1.0F);
             float verticalPadding = 12;
-            Modifier2 padded = LayoutModifiers.paddingSymmetric(fillWidth, 16, verticalPadding);
+            Modifier2 padded = PaddingKt.padding_VpY3zN4(fillWidth, 16, verticalPadding);
             // The click wrapper is rebuilt only when onClick was reported changed (256 in its
             // slot) or nothing is remembered yet; otherwise the remembered instance is reused.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -152,7 +151,7 @@ public abstract class DepositComposables {
             }
             Modifier2 clickable = ModifierExtKt.clickable(padded, (Thunk) remembered);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.SPACE_BETWEEN, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, clickable);
@@ -177,13 +176,13 @@ public abstract class DepositComposables {
             ComposeUpdater.set(composer, ComposeSlotKeys.SET_MODIFIER, materialized);
             TextStyleSpec boldLargeText = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).boldLargeText;
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-            TextComponent.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer,
                     dirty & 0xe, 0, 131070);
             // The same 12 as verticalPadding is the icon's second size value, so changing the
             // padding changes the icon too.
-            Modifier2 iconModifier = SizeModifiers2.size(LayoutModifiers.paddingDefaults(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14), 7, verticalPadding);
-            IconComponent.drawIcon(DrawableResources.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
+            Modifier2 iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14, null), 7, verticalPadding);
+            IconKt.Icon_ww6aTOc(DrawableResources.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -305,14 +304,14 @@ public abstract class DepositComposables {
                 }
                 bannerContent = (UnaryFunction) remembered;
             }
-            Modifier2 fillWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0F);
+            Modifier2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             float cornerRadius = 12;
-            Modifier2 cardModifier = Backgrounds.background(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
-            VerticalArrangement centerArrangement = ArrangementSpecs.CENTER;
+            Modifier2 cardModifier = BackgroundKt.background_bw27NRU(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
+            VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy cardPolicy = ColumnLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, cardModifier);
@@ -336,20 +335,20 @@ public abstract class DepositComposables {
             ComposeUpdater.set(composer, setModifier, materialized);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // cornerRadius (12) also serves as both title paddings.
-            Modifier2 titleModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(companion, cornerRadius, cornerRadius), 1.0F);
+            Modifier2 titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(companion, cornerRadius, cornerRadius), 1.0F);
             String title = StringResources.stringResource(2131887603, composer);
             LocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec regularText = ((AppTypography) composer.consume(typographyKey)).regularText;
-            TextComponent.text(title, titleModifier, 0L, null, 0L, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             // Each branch opens a replace group with its own key, so the two layouts never share a
             // group.
             if (timeDepositUiState instanceof HomeContent) {
                 composer.startReplaceGroup(-1465473385);
-                Modifier2 contentFill = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+                Modifier2 contentFill = SizeKt.fillMaxWidth(companion, 1.0F);
                 float spacing = 16;
-                Modifier2 contentModifier = LayoutModifiers.paddingDefaults(contentFill, spacing, 0.0F, spacing, spacing, 2);
-                ColumnMeasurePolicy contentPolicy = ColumnLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                Modifier2 contentModifier = PaddingKt.padding_qDBjuR0$default(contentFill, spacing, 0.0F, spacing, spacing, 2, null);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int contentHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap contentLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 contentMaterialized = ComposedModifierFactory.materialize(composer, contentModifier);
@@ -371,9 +370,9 @@ public abstract class DepositComposables {
                 // has a group to close.
                 if (showBalance) {
                     composer.startReplaceGroup(402803869);
-                    Modifier2 balanceModifier = LayoutModifiers.paddingDefaults(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
+                    Modifier2 balanceModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5, null);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy balancePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.SPACE_BETWEEN, centerVertically, composer, 54);
+                    MeasurePolicy balancePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     int balanceHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap balanceLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 balanceMaterialized = ComposedModifierFactory.materialize(composer, balanceModifier);
@@ -389,7 +388,7 @@ public abstract class DepositComposables {
                         ComposeHelpers.updateCompositeKeyHash(balanceHash, composer, balanceHash, updateHash);
                     }
                     ComposeUpdater.set(composer, setModifier, balanceMaterialized);
-                    TextComponent.text(StringResources.stringResource(2131887561, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text_Nvy7gAk(StringResources.stringResource(2131887561, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), composer, 0, 0, 131070);
                     PriceDisplayKt.PriceDisplay(new AmountValue(homeContent.amount, true), AmountStyles.DEFAULT, null, composer, 0);
@@ -415,11 +414,11 @@ public abstract class DepositComposables {
                 }
                 // dirty >> 6 & 0xe moves the onActionClick slot (bits 7-9) down to slot 0, where
                 // actionClick sits here. For example, 0x100 becomes 0x4.
-                ButtonsKt.drawActionButton(actionClick, SizeModifiers2.fillMaxWidth(ModifierExtKt.conditional(companion, showBalance, whenShownModifier, (UnaryFunction) whenHidden), 1.0F), null, null, false, ActionLambda, composer,
+                ButtonsKt.drawActionButton(actionClick, SizeKt.fillMaxWidth(ModifierExtKt.conditional(companion, showBalance, whenShownModifier, (UnaryFunction) whenHidden), 1.0F), null, null, false, ActionLambda, composer,
                         dirty >> 6 & 0xe | 0x30000);
                 // dirty >> 9 & 0xe does the same for the onDepositClick slot (bits 10-12): 0x800
                 // becomes 0x4.
-                ButtonsKt.drawActionButton(depositClick, SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingDefaults(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), null, null, false, TimeDepositLambda, composer,
+                ButtonsKt.drawActionButton(depositClick, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F), null, null, false, TimeDepositLambda, composer,
                         dirty >> 9 & 0xe | 0x30030);
                 // Closes the content column. The HomeContent replace group is closed after the
                 // banner.
@@ -434,7 +433,7 @@ public abstract class DepositComposables {
                     bannerContentResult = bannerContent;
                 } else {
                     composer.startReplaceGroup(-1462190082);
-                    Modifier2 bannerModifier = LayoutModifiers.paddingDefaults(companion, spacing, 0.0F, spacing, spacing, 2);
+                    Modifier2 bannerModifier = PaddingKt.padding_qDBjuR0$default(companion, spacing, 0.0F, spacing, spacing, 2, null);
                     // The banner lambdas are rebuilt when the announcement instance changes or
                     // when the matching callback was reported changed. That is 16384 in bits 13-15
                     // for the action and 131072 in bits 16-18 for the content.
@@ -468,14 +467,14 @@ public abstract class DepositComposables {
                     throw ComposeHelpers.composeRuntimeError(composer, -2125484970, false);
                 }
                 composer.startReplaceGroup(-1461654991);
-                Modifier2 emptyModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingAll(companion, 16), 1.0F);
+                Modifier2 emptyModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(companion, 16), 1.0F);
                 String emptyText = StringResources.stringResource(2131887564, composer);
                 TextStyleSpec emptyStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
                 bannerContentResult = bannerContent;
                 TextAlignment emptyAlignment = new TextAlignment(3);
                 bannerActionResult = bannerAction;
-                TextComponent.text(emptyText, emptyModifier, 0L, null, 0L, 0L, emptyAlignment, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 130044);
+                TextKt.Text_Nvy7gAk(emptyText, emptyModifier, 0L, null, 0L, null, null, null, 0L, null, emptyAlignment, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 130044);
                 composer.end(false);
             }
             composer.end(true);
@@ -509,16 +508,16 @@ public abstract class DepositComposables {
         // all-unchanged call skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             ShapeSpec rectangle = Shapes.RECTANGLE;
-            Modifier2 screenBackground = Backgrounds.background(fillMaxSize, background, rectangle);
-            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            Modifier2 screenModifier = LayoutModifiers.windowInsetsPadding(screenBackground, WindowInsetsAccess.current(composer).statusBars);
-            ArrangementSpec top = ArrangementSpecs.TOP;
+            Modifier2 screenBackground = BackgroundKt.background_bw27NRU(fillMaxSize, background, rectangle);
+            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+            Modifier2 screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(screenBackground, WindowInsetsHolder.Companion.current(composer, 0).getStatusBars());
+            ArrangementSpec top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy screenPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierFactory.materialize(composer, screenModifier);
@@ -547,10 +546,10 @@ public abstract class DepositComposables {
             // argument. For example, 0x800 becomes 0x4000000.
             ActionLinkKt.ActionLink(StringResources.stringResource(2131887603, composer), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
                     254);
-            Modifier2 sectionBackground = Backgrounds.background(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.foreground, rectangle);
+            Modifier2 sectionBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.foreground, rectangle);
             float padding = 16;
-            Modifier2 sectionModifier = LayoutModifiers.paddingAll(sectionBackground, padding);
-            ColumnMeasurePolicy sectionPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 54);
+            Modifier2 sectionModifier = PaddingKt.padding_3ABfNKs(sectionBackground, padding);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 54);
             int sectionHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap sectionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 sectionMaterialized = ComposedModifierFactory.materialize(composer, sectionModifier);
@@ -566,8 +565,8 @@ public abstract class DepositComposables {
                 ComposeHelpers.updateCompositeKeyHash(sectionHash, composer, sectionHash, updateHash);
             }
             ComposeUpdater.set(composer, setModifier, sectionMaterialized);
-            Modifier2 groupModifier = Backgrounds.background(SizeModifiers2.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
-            ColumnMeasurePolicy groupPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
+            Modifier2 groupModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
+            MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int groupHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap groupLocalMap = composer.currentCompositionLocalMap();
             Modifier2 groupMaterialized = ComposedModifierFactory.materialize(composer, groupModifier);

@@ -15,18 +15,18 @@ import app.compose.util.SpacerComposable;
 import app.compose.util.ViewModelExtras;
 import app.compose.util.ViewModelResolver;
 import app.core.ScaffoldKt;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di.Scope;
 import app.di.compose.ScopeLocals;
 import app.graphics.BrushShader;
 import app.internal.Intrinsics;
 import app.internal.ReflectionFactory;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxLayoutFactory;
-import app.layout.FillModifier;
-import app.layout.LayoutModifiers;
-import app.layout.MeasurePolicy;
-import app.layout.SizeModifiers2;
 import app.navigation.ComposeLambda;
 import app.node.ButtonDefaults;
 import app.node.ComposeSlot;
@@ -95,13 +95,13 @@ public abstract class ValneRelScreenKt {
         // The body may be skipped only when the masked value is 146 (2 + 16 + 128), which means
         // all three parameters are unchanged and bit 0 is clear.
         if (composer.shouldExecute(i & 1, i2 != 146)) {
-            Modifier3 listModifier = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            Modifier3 listModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
             Modifier3 finalModifier = ModifierExtensions.clip(listModifier, DpDefaults.rounded(12));
-            finalModifier = ButtonBuilder.background(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, BrushShader.RECTANGLE);
+            finalModifier = BackgroundKt.background_bw27NRU(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, BrushShader.RECTANGLE);
 
-            MeasurePolicy s1Modifier = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.START, composer, 0);
+            MeasurePolicy s1Modifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pc = composer.currentCompositionLocalMap();
             Modifier3 s2Modifier = ComposedModifierFactory.materialize(composer, finalModifier);
@@ -185,7 +185,7 @@ public abstract class ValneRelScreenKt {
                 // below.
                 if (index != CollectionSizes.lastIndex(items)) {
                     composer.startReplaceableGroup(-520386295);
-                    SpacerComposable.HorizontalLine(LayoutModifiers.padding(Modifier2.INSTANCE, 16, 0.0f, 2), 0.0f, 0L, composer, 6, 6);
+                    SpacerComposable.HorizontalLine(PaddingKt.padding_VpY3zN4$default(Modifier2.INSTANCE, 16, 0.0f, 2, null), 0.0f, 0L, composer, 6, 6);
                 } else {
                     composer.startReplaceableGroup(-526583071);
                 }
@@ -298,7 +298,7 @@ public abstract class ValneRelScreenKt {
                 unaryFunction = (UnaryFunction) rememberedValue;
             }
 
-            FillModifier topBarBackground = SizeModifiers2.fillMaxSize;
+            Modifier topBarBackground = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.background;
 
             // Both slot lambdas are remembered under fixed keys and capture the resolved handler,

@@ -20,12 +20,25 @@ import app.compose.node.UiNode;
 import app.compose.util.ProgressDots;
 import app.compose.util.ViewModelExtras;
 import app.compose.util.ViewModelResolver;
-import app.coroutine2.BorderLine;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.coroutine2.MethodReference;
 import app.coroutine2.ScreenInputThunk;
 import app.core.SurfaceComponent;
-import app.core.TextComponent;
 import app.di.DiScope;
 import kyc.MyNumberItakuScreenInput;
 import kyc.flow.SwitchLambda;
@@ -50,18 +63,7 @@ import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 import app.ui.dimens.CornerShape;
 import app.ui.dimens.DpDefaults;
-import app.ui.layout.ArrangementSpecs;
-import app.ui.layout.ArrangementType;
-import app.ui.layout.BoxLayoutFactory;
-import app.ui.layout.BoxLayoutMeasurePolicy;
-import app.ui.layout.ColumnArrangement;
-import app.ui.layout.FillModifier;
-import app.ui.layout.HorizontalAlignModifier;
-import app.ui.layout.LayoutModifiers;
-import app.ui.layout.SizeModifiers2;
 import app.ui.layout.SpacerModifiers;
-import app.ui.layout.SpacerSize;
-import app.ui.layout.ViewUpdateListener;
 import app.ui.modifiers.AlignmentDefaults;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
@@ -177,13 +179,13 @@ public abstract class MyNumberItakuScreenKt {
         int dirty = ((composer.changed(uiState) ? 4 : 2) | changed |
                 (composer.changedInstance(onUiEvent) ? 32 : 16));
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier3 surfaceFill = ButtonBuilder.background(SizeModifiers2.fillModifier,
+            Modifier3 surfaceFill = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, Shapes.rectangle);
-            WeakHashMap insetsViews = ViewUpdateListener.views;
-            Modifier3 verticalPaddingModifier = LayoutModifiers.insetsPadding(surfaceFill, ColumnArrangement.current(composer).systemBars);
+            WindowInsetsHolder.Companion insetsViews = WindowInsetsHolder.Companion;
+            Modifier3 verticalPaddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(surfaceFill, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
             VerticalAlignment verticalAlignment = AlignmentDefaults.start;
-            ArrangementType sideArrangement = ArrangementSpecs.top;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
+            Arrangement.Vertical sideArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier3 content = ComposedModifierFactory.materialize(composer, verticalPaddingModifier);
@@ -296,9 +298,9 @@ public abstract class MyNumberItakuScreenKt {
             if (noteDefault != 0) {
                 note = null;
             }
-            Modifier3 fillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
+            Modifier3 fillMaxWidth = SizeKt.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
             CornerShape roundedCornerRadius = DpDefaults.rounded(8);
-            BorderLine badgeBorder = ButtonBuilder.border(1, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).border.divider);
+            BorderStroke badgeBorder = BorderStrokeKt.BorderStroke_cXLIe8U(1, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).border.divider);
             // onClick's bits sit at 65536/131072, and shifting by 15 moves them to 2/4, the first
             // slot of card. For example, 131072 >> 15 = 4.
             SurfaceComponent.card(
@@ -330,10 +332,10 @@ public abstract class MyNumberItakuScreenKt {
         Modifier3 modifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier2 companion = Modifier2.INSTANCE;
-            Modifier3 mod = LayoutModifiers.padding(SizeModifiers2.fillModifier, 16);
+            Modifier3 mod = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16);
             VerticalAlignment verticalAlignment = AlignmentDefaults.start;
-            ArrangementType sideArrangement = ArrangementSpecs.top;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
+            Arrangement.Vertical sideArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier3 content = ComposedModifierFactory.materialize(composer, mod);
@@ -355,29 +357,28 @@ public abstract class MyNumberItakuScreenKt {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             ComposeUpdater.set(composer, modifierSlot, content);
-            Modifier3 itakuSubmit = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+            Modifier3 itakuSubmit = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = StringResources.string(2131887297, composer);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).regularText;
-            TextComponent.text(
-                    title, itakuSubmit, 0L, null, 0L,
-                    0L, new TextAlignment(3),
+            TextKt.Text_Nvy7gAk(
+                    title, itakuSubmit, 0L, null, 0L, null, null, null,
+                    0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0,
                     null, primaryTextColor, composer,
-                    48, 0, 130044
-            );
-            Modifier3 imagePadding = LayoutModifiers.paddingEdges(companion, 0.0F, 20, 0.0F, 0.0F, 13);
+                    48, 0, 130044);
+            Modifier3 imagePadding = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, 20, 0.0F, 0.0F, 13, null);
             VerticalAlignment centerHorizontally = AlignmentDefaults.centerHorizontally;
-            Modifier3 centeredImage = imagePadding.then(new HorizontalAlignModifier(centerHorizontally));
-            ButtonBuilder.image(DrawableResources.painter(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
-            Modifier3 statusModifier = LayoutModifiers.paddingEdges(companion, 0.0F, 40, 0.0F, 0.0F, 13);
+            Modifier3 centeredImage = imagePadding.then(new HorizontalAlignElement(centerHorizontally));
+            ImageKt.Image(DrawableResources.painter(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
+            Modifier3 statusModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, 40, 0.0F, 0.0F, 13, null);
             DefaultStatus status = DefaultStatus.INSTANCE;
             String message = StringResources.string(2131887296, composer);
             CustomImage statusImage = new CustomImage(screenLambda);
             modifier = companion;
             StatusComponents.statusMessage(statusModifier, status, message, null, null, null, statusImage, 0L, 0L, null, null, null, composer, 54, 16244);
-            Modifier3 illustrationModifier = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13);
-            ButtonBuilder.image(DrawableResources.painter(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
-            LayoutModifiers.spacer(composer, SpacerModifiers.insets(modifier));
+            Modifier3 illustrationModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13, null);
+            ImageKt.Image(DrawableResources.painter(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
+            SpacerKt.Spacer(SpacerModifiers.insets(modifier), composer, 0);
             String submitTitle = StringResources.string(2131886226, composer);
             // The submit callback is rebuilt only when onUiEvent changed or nothing is remembered
             // yet.
@@ -418,12 +419,12 @@ public abstract class MyNumberItakuScreenKt {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Modifier2 companion = Modifier2.INSTANCE;
-            FillModifier fill = SizeModifiers2.fillModifier;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float padding = 16;
-            Modifier3 mod = LayoutModifiers.padding(fill, padding);
-            ArrangementType arrangementType = ArrangementSpecs.top;
+            Modifier3 mod = PaddingKt.padding_3ABfNKs(fill, padding);
+            Arrangement.Vertical arrangementType = Arrangement.INSTANCE.getTop();
             VerticalAlignment verticalAlignment = AlignmentDefaults.start;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap = composer.currentLocalMap();
             Modifier3 content = ComposedModifierFactory.materialize(composer, mod);
@@ -446,18 +447,17 @@ public abstract class MyNumberItakuScreenKt {
             ComposeSlot modifierSlot = ComposeSlotKeys.setModifier;
             ComposeUpdater.set(composer, modifierSlot, content);
 
-            Modifier3 titleModifier = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+            Modifier3 titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = StringResources.string(2131887298, composer);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).boldMediumText;
-            TextComponent.text(
-                    title, titleModifier, 0L, null, 0L,
-                    0L, new TextAlignment(3),
+            TextKt.Text_Nvy7gAk(
+                    title, titleModifier, 0L, null, 0L, null, null, null,
+                    0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0,
                     null, primaryTextColor, composer,
-                    48, 0, 130044
-            );
-            Modifier3 mod2 = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
-            BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
+                    48, 0, 130044);
+            Modifier3 mod2 = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13, null);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope localMap2 = composer.currentLocalMap();
             Modifier3 content2 = ComposedModifierFactory.materialize(composer, mod2);
@@ -486,7 +486,7 @@ public abstract class MyNumberItakuScreenKt {
                     composer.updateRememberedValue(nfcItakuLambda);
                 }
                 ItakuActionRow(2131230955, 2131887294, 2131887293, labelRes, null, (Thunk) nfcItakuLambda, composer, 0, 16);
-                LayoutModifiers.spacer(composer, SizeModifiers2.height(companion, padding));
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, padding), composer, 0);
             } else {
                 // An empty group keeps exactly one group open on both paths, so the endGroup below
                 // always balances.
@@ -507,7 +507,7 @@ public abstract class MyNumberItakuScreenKt {
             // Closes the inner column; the outer column closes after the button.
             composer.endGroup(true);
 
-            Modifier3 subtitleMod = LayoutModifiers.paddingEdges(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier3 subtitleMod = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, padding, 0.0F, 0.0F, 13, null);
             String subtitle = StringResources.string(2131887300, composer);
             StatusComponents.statusMessage(
                     subtitleMod,
@@ -530,8 +530,8 @@ public abstract class MyNumberItakuScreenKt {
                 PreconditionChecks.fail("invalid weight; must be greater than zero");
             }
             // Fills the remaining height so the button sits at the bottom.
-            SpacerSize spacerSize = new SpacerSize(1.0F, true);
-            LayoutModifiers.spacer(composer, spacerSize);
+            LayoutWeightElement spacerSize = new LayoutWeightElement(1.0F, true);
+            SpacerKt.Spacer(spacerSize, composer, 0);
 
             String submitTitle = StringResources.string(2131886226, composer);
             int submitChanged = onUiEventBits == 32 ? 1 : 0;
