@@ -105,7 +105,7 @@ import render.ResultDrawTask;
 
 import result.ScanResult;
 
-import s0.h_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import s1.d_2;
 
@@ -233,7 +233,7 @@ public final class SkeletonAction implements k {
                 return new K_2(5, (z0_2) this.target, (s0_2) this.extra);
             }
             case 9: {
-                h_2 listScope = (h_2) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 l_2.e("$this$LazyRow", listScope);
                 OfferBannerUiState uiState = (OfferBannerUiState) this.target;
                 f_2 keyFactory = new f_2(24);
@@ -245,8 +245,7 @@ public final class SkeletonAction implements k {
                 Df.v_2 contentTypes = new Df.v_2(banners, 3);
                 OfferBannerItemContent itemContent = new OfferBannerItemContent(banners, uiState, (k) this.extra);
                 d1.e_2 composable = new d1.e_2(2039820996, itemContent, true);
-                s0.f_2 item = new s0.f_2(keys, contentTypes, composable);
-                listScope.b.f(size, item);
+                listScope.items(size, keys, contentTypes, composable);
                 return D_2.a;
             }
             case 10: {
@@ -366,7 +365,7 @@ public final class SkeletonAction implements k {
                 return new f0.c_2(owner, observer, checker, 3);
             }
             case 20: {
-                h_2 listScope = (h_2) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 l_2.e("$this$LazyColumn", listScope);
                 OverviewUiState uiState = (OverviewUiState) this.target;
                 OverviewTab tab = uiState.tab;
@@ -378,7 +377,7 @@ public final class SkeletonAction implements k {
                 if (isBalanceTab) {
                     for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).balanceItems) {
                         ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 0);
-                        h_2.m(listScope, new d1.e_2(-1314952264, itemContent, true));
+                        listScope.item(null, null, new d1.e_2(-1314952264, itemContent, true));
                     }
                 } else {
                     // Any tab other than BalanceTab or LoanTab throws.
@@ -387,7 +386,7 @@ public final class SkeletonAction implements k {
                     }
                     for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).loanItems) {
                         ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 1);
-                        h_2.m(listScope, new d1.e_2(861895073, itemContent, true));
+                        listScope.item(null, null, new d1.e_2(861895073, itemContent, true));
                     }
                 }
                 return D_2.a;

@@ -18,7 +18,7 @@ import functions.TernaryFunction;
 
 import intrinsics.Intrinsics;
 
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.RowScope;
 
 import foundation.ImageRequest;
 
@@ -41,7 +41,7 @@ public final class InputTextFieldLambda implements TernaryFunction {
 
     @Override
     public final Object invoke(final Object receiverArg, final Object composerArg, final Object changedArg) {
-        SizeModifiers sizeModifiers = (SizeModifiers)receiverArg;
+        RowScope sizeModifiers = (RowScope)receiverArg;
         Composer composer = (Composer)composerArg;
         int changed = (int)changedArg;
         Intrinsics.checkNotNullParameter("$this$InputTextFieldWrapper", (Object)sizeModifiers);

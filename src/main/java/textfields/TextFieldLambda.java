@@ -11,14 +11,14 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the arguments of one TrailingIcons call so the same call can be replayed with a new
  * composer and changed value.
  */
 public final class TextFieldLambda implements BinaryFunction {
-    public final SizeModifiers state;
+    public final RowScope state;
   public final boolean enabled;
   public final boolean readOnly;
   public final boolean singleLine;
@@ -28,7 +28,7 @@ public final class TextFieldLambda implements BinaryFunction {
   public final Thunk callback;
   public final int changedFlags;
 
-  public TextFieldLambda(SizeModifiers state, boolean enabled, boolean readOnly,
+  public TextFieldLambda(RowScope state, boolean enabled, boolean readOnly,
       boolean singleLine, boolean visible, CharSequence text,
       UnaryFunction onValueChange, Thunk callback, int changedFlags) {
       this.state = state;

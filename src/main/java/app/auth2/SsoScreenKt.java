@@ -28,7 +28,7 @@ import app.di2.TextStyle2;
 import app.extras.ViewModelExtras;
 import app.graphics.BrushShader;
 import app.lambdas.ComposableBlock;
-import app.layout.AlignElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.loading.DotColors;
 import app.measure.BoxMeasure;
 import app.mvc.BaseViewModel;
@@ -155,7 +155,7 @@ public abstract class SsoScreenKt {
             }
             ComposeUpdater.applyUpdate(composer, ComposeSlotKeys.setModifier, materializedModifier);
             CrossAlignment end = Alignment.end;
-            Buttons.iconButton(onCloseClick, new AlignElement(end), false, null, null, composableLambda1, composer,
+            Buttons.iconButton(onCloseClick, new HorizontalAlignElement(end), false, null, null, composableLambda1, composer,
                     dirty >> 12 & 0xe | 0x180000, 60);
             // This spacer and the one at the end share the leftover height, which centres the
             // middle content vertically.

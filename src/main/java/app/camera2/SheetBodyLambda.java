@@ -6,7 +6,6 @@ import base.KotlinUnit;
 
 import app.compose.common.IconComponent;
 
-import layout.ArrangementSpecs;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -16,7 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SizeFactory;
 
 import app.compose.common.StringResources;
 import app.di2.TextStyle2;
@@ -43,6 +41,7 @@ import lang.Intrinsics;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import text.style.TextOverflowOptions;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Draws the sheet body: an optional icon, a remembered canvas callback, two nested nodes holding
@@ -112,8 +111,8 @@ public final class SheetBodyLambda implements BinaryFunction {
             }
             ComposeSlot setModifier = ComposeSlotKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, composed);
-            Modifier3 padding = PaddingKt.padding_qDBjuR0$default(SizeFactory.fill(arrangement), 0.0f, 0.0f, 0.0f, 54, 7, null);
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(ArrangementSpecs.alternateArrangement, verticalAlignment, composer, 54);
+            Modifier3 padding = PaddingKt.padding_qDBjuR0$default(RowScopeInstance.INSTANCE.weight(arrangement, 1.0F, true), 0.0f, 0.0f, 0.0f, 54, 7, null);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ProvidedStateScope scope2 = composer.currentLocalScope();
             Modifier3 composed2 = ComposedModifierFactory.composed(composer, padding);
@@ -145,8 +144,8 @@ public final class SheetBodyLambda implements BinaryFunction {
             // the two startNode calls.
             composer.endReplaceableGroup(true);
             // This box is sized by the elevation value; the next one fills the remaining space.
-            BoxKt.Box(PaddingKt.padding_3ABfNKs(SizeFactory.fill(modifier2), f), composer, 0);
-            BoxKt.Box(SizeFactory.fill(modifier2), composer, 0);
+            BoxKt.Box(SizeKt.size_3ABfNKs(RowScopeInstance.INSTANCE.weight(modifier2, 1.0F, true), f), composer, 0);
+            BoxKt.Box(RowScopeInstance.INSTANCE.weight(modifier2, 1.0F, true), composer, 0);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -103,7 +103,7 @@ import collections.CollectionSizes;
 
 import lazylist.IntSize;
 
-import layout.ShapeValue;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import storagemode.Environment2;
 
@@ -293,13 +293,13 @@ public final class DispatchingLambda implements BinaryFunction {
             case 21:
                 ((Integer) arg2).intValue();
                 ((Composer) arg1).startReplaceGroup(751713475);
-                ShapeValue shapeValue = SheetDefaults.defaultShape((Composer) arg1);
+                WindowInsets shapeValue = SheetDefaults.defaultShape((Composer) arg1);
                 ((Composer) arg1).end(false);
                 return shapeValue;
             case 22:
                 ((Integer) arg2).intValue();
                 ((Composer) arg1).startReplaceGroup(152187277);
-                ShapeValue shapeValue2 = SheetDefaults.defaultShape((Composer) arg1);
+                WindowInsets shapeValue2 = SheetDefaults.defaultShape((Composer) arg1);
                 ((Composer) arg1).end(false);
                 return shapeValue2;
             case 23:

@@ -49,7 +49,7 @@ import app.ui.modifiers.Modifier3;
 
 import ui.theme.ThemeLocals;
 
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.RowScope;
 
 import text.FontWeights;
 
@@ -248,7 +248,7 @@ public final class ScreenComposables implements TernaryFunction {
                 return KotlinUnit.instance;
             }
             case 4: {
-                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                RowScope sizeModifiers = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers);
@@ -261,7 +261,7 @@ public final class ScreenComposables implements TernaryFunction {
                 return KotlinUnit.instance;
             }
             case 5: {
-                SizeModifiers sizeModifiers2 = (SizeModifiers) obj;
+                RowScope sizeModifiers2 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter("$this$TextButton", sizeModifiers2);

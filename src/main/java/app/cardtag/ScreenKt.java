@@ -51,7 +51,6 @@ import java.util.WeakHashMap;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import layout.BoxLayoutFactory;
 import graphics.BrushShader;
 import graphics.Color2;
 import app.ui.modifiers.Modifier2;
@@ -378,7 +377,7 @@ public abstract class ScreenKt {
             VerticalAlignment alignment = Alignment.m;
             // The outer column carries the padded background. The header, title, buttons and row
             // all sit inside it, and each q(true) below closes the innermost open node.
-            MeasurePolicy outerPolicy = BoxLayoutFactory.a(outerArrangement, alignment, composer, 6);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, alignment, composer, 6);
             int outerHash = Long.hashCode(composer.T);
             ProvidedStateScope outerLocals = composer.l();
             Modifier3 outerModifier = ComposedModifierFactory.c(composer, paddedModifier);
@@ -459,7 +458,7 @@ public abstract class ScreenKt {
             composer.q(true);
             Modifier3 buttonsModifier = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(modifier2, 1.0f), padding, 0.0f, 2, null);
             // Buttons stack with a spacing of 8.
-            MeasurePolicy buttonsPolicy = BoxLayoutFactory.a(Arrangement.INSTANCE.spacedBy_0680j_4(8), alignment, composer, 6);
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), alignment, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);
             ProvidedStateScope buttonsLocals = composer.l();
             Modifier3 buttonsMaterialized = ComposedModifierFactory.c(composer, buttonsModifier);

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.measure.BoxMeasure;
 import app.nodes.ComposeSlot;
 import app.nodes.ComposeSlotKey;
@@ -190,7 +190,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(composer, ComposeSlotKeys.SetModifier, materialize);
-                    LayoutScope scope = LayoutScope.INSTANCE;
+                    ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
                     ComposableLambda content = this.content;
                     composer.startReplaceableGroup(1352934765);
                     String currentPage = StringResources.getString(2131887051, composer);

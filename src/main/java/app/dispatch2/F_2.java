@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import R0.I1_2;
+import androidx.compose.material3.SheetValue;
 import R0.X0_2;
 import Z5.n7_2;
 import app.compose.util.A2_2;
@@ -206,7 +206,7 @@ public final class F_2 implements gf.k {
                 S1.x_2.f((S1.z_2) obj);
                 return unit;
             case 27:
-                I1_2 value = (I1_2) obj;
+                SheetValue value = (SheetValue) obj;
                 float f = X0_2.a;
                 // Always true, whatever value holds.
                 return Boolean.TRUE;

@@ -15,6 +15,7 @@ import Z5.A6;
 import Z5.X7_2;
 
 import prefs.PreferenceKeys;
+import androidx.compose.foundation.text.Handle;
 
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
@@ -100,7 +101,7 @@ public final class PatternAction implements gf.k {
           // Any kind above 5 writes a cursor semantics entry under T_2.c.
           z_2 semantics = (z_2) arg;
           y_2 key = T_2.c;
-          y0.T_2 handle = y0.T_2.Cursor;
+          Handle handle = Handle.Cursor;
           Q_2 anchor = Q_2.Middle;
           long value = this.value;
           semantics.b(key, new S_2(handle, value, anchor, true));

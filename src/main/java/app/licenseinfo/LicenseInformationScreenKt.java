@@ -23,7 +23,6 @@ import internal.Reflection;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import layout.LayoutModifiers;
 
 import app.ui.modifiers.Modifier3;
 
@@ -53,6 +52,7 @@ import util.ViewModelUtils;
 import viewinterop.AndroidViews;
 
 import viewmodel.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class LicenseInformationScreenKt {
     public static final ComposableLambda screenLambda;
@@ -74,7 +74,7 @@ public abstract class LicenseInformationScreenKt {
         // When both arguments are unchanged, changed & 19 equals 18 (16 | 2), so the body may be
         // skipped unless bit 0 forces execution.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            Modifier3 paddedModifier = LayoutModifiers.withSpacing$default(modifier3, 8, 0.0f, 2).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            Modifier3 paddedModifier = PaddingKt.padding_VpY3zN4$default(modifier3, 8, 0.0f, 2, null).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Object nextSlot = composer.rememberedValue();
             EmptySlot empty = ComposerDefaults.empty;
             // The factory lambda is created on the first composition only and reused afterwards.

@@ -64,9 +64,6 @@ import callbacks.LambdaAdapter;
 
 import helpers.ChipFileNameFormatter;
 
-import layout.ArrangementSpecs;
-import layout.BoxLayoutFactory;
-import layout.MeasureResult;
 
 import graphics.OutlineShape;
 import graphics.OutlineShapes;
@@ -178,7 +175,7 @@ public abstract class LinkSectionKt {
             UiModifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlignment startAlignment = AlignmentValues.start;
-            MeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int composeHash = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope = composer.getCurrentLocalScope();
             UiModifier composedModifier = ComposedModifierFactory.composed(composer, paddedModifier);
@@ -212,7 +209,7 @@ public abstract class LinkSectionKt {
             // radius doubles as their vertical padding.
             float outerPadding = 16;
             UiModifier cardModifier = PaddingKt.padding_3ABfNKs(cardBackground, outerPadding);
-            MeasurePolicy cardPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int composeHash2 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope2 = composer.getCurrentLocalScope();
             UiModifier composedModifier2 = ComposedModifierFactory.composed(composer, cardModifier);
@@ -263,8 +260,8 @@ public abstract class LinkSectionKt {
             // receives headerAction directly.
             UiModifier headerRowModifier = ClickableKt.clickable_oSLSa3U$default(headerPadding, false, null, null, null, (Thunk) headerRemembered, 15, null);
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-            ArrangementSpec rowArrangement = ArrangementSpecs.rowArrangement;
-            MeasureResult headerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int composeHash4 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope4 = composer.getCurrentLocalScope();
             UiModifier composedModifier4 = ComposedModifierFactory.composed(composer, headerRowModifier);
@@ -299,7 +296,7 @@ public abstract class LinkSectionKt {
                 composer.updateRememberedValue(footerRemembered);
             }
             UiModifier footerRowModifier = ClickableKt.clickable_oSLSa3U$default(footerPadding, false, null, null, null, (Thunk) footerRemembered, 15, null);
-            MeasureResult footerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+            MeasurePolicy footerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int composeHash5 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope contextScope5 = composer.getCurrentLocalScope();
             UiModifier composedModifier5 = ComposedModifierFactory.composed(composer, footerRowModifier);

@@ -110,7 +110,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import R0.k2_2;
 import R0.l2_2;
-import R0.o1_2;
+import androidx.compose.material3.RippleKt;
 
 import Re.D_2;
 
@@ -460,7 +460,7 @@ public final class ComposeLambda implements n_2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Shapes and typography are fresh defaults on every pass. Only the tokens and
                     // the second value come from the caller.
-                    s_2.b(new s0_2[]{o1_2.a.a(null), ScaleProvider.localShapes.a(new ShapesHolder()), ScaleProvider.localTypography.a(new Typography()),
+                    s_2.b(new s0_2[]{RippleKt.getLocalRippleConfiguration().a(null), ScaleProvider.localShapes.a(new ShapesHolder()), ScaleProvider.localTypography.a(new Typography()),
                             ScaleProvider.localTokens.a((ThemeTokens) this.first), L1.o0_2.h.a((h2.d_2) this.second)}, (d1.e_2) this.third, composer, 8);
                 } else {
                     composer.U();

@@ -6,7 +6,8 @@ import app.theme.ThemeTokens;
 import java.util.WeakHashMap;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
-import q0.d0_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 public abstract class SheetDefaults {
     public static final float sheetPadding = 20;
@@ -28,10 +29,10 @@ public abstract class SheetDefaults {
         return ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).darkScheme.value;
     }
 
-    public static d0_2 defaultShape(V0.r_2 composer) {
-        // Reading the static map makes sure the holder class is initialised.
+    public static WindowInsets defaultShape(V0.r_2 composer) {
+        // Reading the companion makes sure the holder class is initialised.
         WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
         WindowInsetsHolder themeCache = WindowInsetsHolder.Companion.current(composer, 0);
-        return new d0_2(themeCache.getSafeDrawing(), 32);
+        return WindowInsetsKt.only_bOOhFvg(themeCache.getSafeDrawing(), 32);
     }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import R0.H1_2;
+import androidx.compose.material3.SheetState;
 
 import Re.D_2;
 
@@ -9,7 +9,7 @@ import Re.D_2;
  * flags, because every argument was supplied.
  */
 public final class SheetStateLambda implements gf.n_2 {
-    public final H1_2 sheetState;
+    public final SheetState sheetState;
     public final gf.a_2 onDismiss;
     public final d1.e_2 dragHandle;
     public final boolean skipPartiallyExpanded;
@@ -20,7 +20,7 @@ public final class SheetStateLambda implements gf.n_2 {
     public final d1.e_2 windowInsets;
     public final int changedFlags;
 
-    public SheetStateLambda(H1_2 sheetState, gf.a_2 onDismiss, d1.e_2 dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, j1.p_2 modifier, long containerColor, gf.n_2 sheetContent, d1.e_2 windowInsets, int changedFlags) {
+    public SheetStateLambda(SheetState sheetState, gf.a_2 onDismiss, d1.e_2 dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, j1.p_2 modifier, long containerColor, gf.n_2 sheetContent, d1.e_2 windowInsets, int changedFlags) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
         this.dragHandle = dragHandle;

@@ -15,7 +15,7 @@ import serializers.CheckSessionResponseDtoSerializer;
 import android.text.Html;
 import android.text.Spanned;
 
-import layout.SheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -72,7 +72,7 @@ public final class TorneRaBody implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
+        ColumnScope sheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter("$this$TorneRa", sheetScope);

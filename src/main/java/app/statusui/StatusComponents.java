@@ -29,8 +29,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 
-import app.layout.ArrangementSpecs;
-import app.layout.MeasureResult;
 
 import app.graphics.Color2;
 import app.graphics.SolidColor;
@@ -430,7 +428,7 @@ public abstract class StatusComponents {
              Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
 
              // Outer row: icon, text column, trailing column.
-             MeasureResult rowMeasure1 = RowKt.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
+             MeasurePolicy rowMeasure1 = RowKt.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
              // Every child node follows the same sequence: create or reuse the node, then set the
              // measure policy and locals. The key hash is set only when inserting or when it
              // differs, and the modifier is set last.
@@ -469,7 +467,7 @@ public abstract class StatusComponents {
                  spacing, 0f, 0f, 0f, 14, null);
 
              // Weighted column holding the header row and the content below it.
-             ColorProvider box = ArrangementSpecs.box;
+             ColorProvider box = Arrangement.INSTANCE.getSpaceBetween();
              HorizontalAlignment centerVertically = Alignment.centerVertically;
              MeasurePolicy boxMeasure2 = ColumnKt.columnMeasurePolicy(box, centerVertically, composer, 6);
              int boxHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -488,7 +486,7 @@ public abstract class StatusComponents {
              ComposeUpdater.set(composer, modifierSlot, boxMod2);
 
              // Header row inside the column.
-             MeasureResult rowMeasure3 = RowKt.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
+             MeasurePolicy rowMeasure3 = RowKt.rowMeasurePolicy(columnArrangement, centerHorizontally, composer, 48);
              int hash3 = Long.hashCode(composer.compoundKeyHash);
              ProvidedStateScope context3 = composer.consumeLocals();
              Modifier3 middleRowMod = ComposedModifierFactory.materialize(composer, Modifier2.companion);

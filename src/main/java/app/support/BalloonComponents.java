@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.TextAutoSize;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(gf.a_2 onClick, gf.a_2 onBalloonClick, int countIcon, int viewId,
@@ -259,7 +260,7 @@ public abstract class BalloonComponents {
                     null, 16744442);
             long maxFontSize = b6.v5_2.d(9);
             ButtonBuilder.button(balloonText, fieldModifier, style, shape, colors, textStyle,
-                    y0.q_2.b(b6.v5_2.d(7), maxFontSize), 2, 1, onBalloonClick, $composer,
+                    TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, b6.v5_2.d(7), maxFontSize, 0L, 4, null), 2, 1, onBalloonClick, $composer,
                     $dirty & 0xe | 0x6c00d80 | $dirty << 24 & 0x70000000, 3072);
         } else {
             $composer.U();

@@ -46,7 +46,6 @@ import graphics.Shapes;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import lang.Checks;
-import layout.SizeModifiers;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -115,7 +114,7 @@ public abstract class TabComposables {
         int dirty = (composer.changed(colors) ? 4 : 2) | changed;
         // Skips only when bit 0 is clear and the colors slot reads 2 (unchanged).
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TabRowComponents.divider(SizeModifiers.fillMaxWidth(Modifier2.instance, 2), 0.0F, colors.dividerColor, composer, 6, 2);
+            TabRowComponents.divider(SizeKt.height_3ABfNKs(Modifier2.instance, 2), 0.0F, colors.dividerColor, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -137,7 +136,7 @@ public abstract class TabComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier3 offsetModifier = ComposedModifierFactory.attach(Modifier2.instance, new IndicatorOffsetLambda(tabPosition, 6));
             Shape rectangle = Shapes.rectangle;
-            BoxKt.Box(SizeModifiers.fillMaxWidth(BackgroundKt.background_bw27NRU(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
+            BoxKt.Box(SizeKt.height_3ABfNKs(BackgroundKt.background_bw27NRU(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

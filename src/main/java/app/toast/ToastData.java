@@ -1,13 +1,13 @@
 package app.toast;
 
-import R0.K1_2;
+import androidx.compose.material3.SnackbarDuration;
 import hf.l_2;
 
 public final class ToastData {
     public final String message;
     public final AppName type;
     public final ChipReadingController duration;
-    public final K1_2 dismissal;
+    public final SnackbarDuration dismissal;
 
     public ToastData(String message, AppName type, ChipReadingController duration) {
         l_2.e("type", type);
@@ -16,6 +16,6 @@ public final class ToastData {
         this.type = type;
         this.duration = duration;
         // Dismissal is always Indefinite; the duration argument is stored but never changes it.
-        dismissal = K1_2.Indefinite;
+        dismissal = SnackbarDuration.Indefinite;
     }
 }

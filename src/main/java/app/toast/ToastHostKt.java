@@ -1,6 +1,6 @@
 package app.toast;
 
-import R0.R1_2;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostKt;
 import V0.j0_2;
 import V0.r_2;
@@ -30,7 +30,7 @@ public abstract class ToastHostKt {
         // instead.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             L2.a_2 toastQueue = toastHostState.hostState;
-            R1_2 value = (R1_2) ((j0_2) toastQueue.c).getValue();
+            SnackbarData value = (SnackbarData) ((j0_2) toastQueue.c).getValue();
             boolean changedValue = composer.f(value);
             Object rememberedValue = composer.M();
             // A new ToastDismissJob is built only when the current toast value changes or the slot

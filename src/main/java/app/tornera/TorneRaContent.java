@@ -15,7 +15,6 @@ import account.AccountLambda;
 import app.compose.common.DrawableResources;
 import resources.StringResources;
 
-import app.coroutine2.ButtonBuilder;
 
 import style.TextStyle;
 
@@ -71,7 +70,7 @@ import unit.KotlinUnit;
 
 import buttons.AnalyticsBus;
 
-import layout.HalfSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import body.BodyText;
 
@@ -82,6 +81,7 @@ import errors.ComposeErrors;
 import graphics.Painter;
 
 import shapes.DpDefaults;
+import androidx.compose.foundation.BorderKt;
 
 /* Renders the body of a half sheet; kind selects which sheet variant is drawn. */
 public final class TorneRaContent implements QuaternaryFunction {
@@ -106,7 +106,7 @@ public final class TorneRaContent implements QuaternaryFunction {
     public final Object applyFour(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                HalfSheetScope torneRaScope0 = (HalfSheetScope) obj;
+                ColumnScope torneRaScope0 = (ColumnScope) obj;
                 LinkAccountSheet linkAccountSheet = (LinkAccountSheet) obj2;
                 Composer composer0 = (Composer) obj3;
                 int intValue0 = (Integer) obj4;
@@ -149,7 +149,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                HalfSheetScope torneRaScope = (HalfSheetScope) obj;
+                ColumnScope torneRaScope = (ColumnScope) obj;
                 AccountSheet accountSheet = (AccountSheet) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -189,7 +189,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
-                HalfSheetScope torneRaScope5 = (HalfSheetScope) obj;
+                ColumnScope torneRaScope5 = (ColumnScope) obj;
                 GroupAccountLinkPrompt groupAccountLinkPrompt = (GroupAccountLinkPrompt) obj2;
                 Composer composer5 = (Composer) obj3;
                 int intValue5 = (Integer) obj4;
@@ -264,7 +264,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-746474908);
                         Modifier sizeIn = PaddingKt.padding_VpY3zN4$default(RowScopeInstance.INSTANCE.weight(modifier24, 1.0f, true), f8, 0.0f, 2, null);
                         ProvidedValueFactory providedValueFactory = ScaleProvider.LocalScaleMedium;
-                        Modifier border = ButtonBuilder.border(sizeIn, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, DpDefaults.padding(f6));
+                        Modifier border = BorderKt.border_xT4_qwU(sizeIn, 1, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, DpDefaults.padding(f6));
                         BoxMeasure boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         int hashCode = Long.hashCode(composer5.compositeKeyHash);
                         ProvidedStateScope compositionLocalScope = composer5.currentCompositionLocalScope();
@@ -326,7 +326,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
-                HalfSheetScope torneRaScope3 = (HalfSheetScope) obj;
+                ColumnScope torneRaScope3 = (ColumnScope) obj;
                 ImportantNotice importantNotice = (ImportantNotice) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
@@ -364,7 +364,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 return KotlinUnit.INSTANCE;
             }
             case 4: {
-                HalfSheetScope torneRaScope4 = (HalfSheetScope) obj;
+                ColumnScope torneRaScope4 = (ColumnScope) obj;
                 ErrorNotice errorNotice = (ErrorNotice) obj2;
                 Composer composer4 = (Composer) obj3;
                 int intValue4 = (Integer) obj4;
@@ -407,7 +407,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                HalfSheetScope torneRaScope2 = (HalfSheetScope) obj;
+                ColumnScope torneRaScope2 = (ColumnScope) obj;
                 ScanStatusTorneRa scanStatusTorneRa = (ScanStatusTorneRa) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = (Integer) obj4;

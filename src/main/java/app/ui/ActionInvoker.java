@@ -7,8 +7,8 @@ import K1.f0_2;
 import L1.Y_2;
 
 import R0.F2_2;
-import R0.H1_2;
-import R0.I1_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import R0.T0_2;
 
 import Re.D_2;
@@ -149,11 +149,11 @@ public final class ActionInvoker implements gf.a_2 {
                 }
             case 3:
                 {
-                    H1_2 state = (H1_2) this.third;
+                    SheetState state = (SheetState) this.third;
                     // The job is launched only when the predicate accepts Expanded, but TRUE is
                     // returned either way.
-                    if (((Boolean) ((gf.k) state.d.d).invoke(I1_2.Expanded)).booleanValue()) {
-                        T0_2 job = new T0_2((H1_2) this.first, null);
+                    if (((Boolean) ((gf.k) state.d.d).invoke(SheetValue.Expanded)).booleanValue()) {
+                        T0_2 job = new T0_2((SheetState) this.first, null);
                         F_2.z((Bf.C_2) this.second, null, job, 3);
                     }
                     return Boolean.TRUE;

@@ -2,8 +2,9 @@ package app.ui;
 
 import E1.K_2;
 
-import R0.G2_2;
-import R0.H2_2;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 import R0.W0_2;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -246,11 +247,11 @@ public final class ContentLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int flags = (Integer) second;
                     if (composer.R(flags & 1, (flags & 3) != 2)) {
-                        float w = H2_2.a;
-                        G2_2 barColors = H2_2.a(((AppColors) composer.j(AppTheme.LocalColors)).surface.primary, composer);
+                        float w = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
+                        TopAppBarColors barColors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((AppColors) composer.j(AppTheme.LocalColors)).surface.primary, 0L, 0L, 0L, 0L, composer, 0, 30);
                         // The bar's content is a ContentLambda with selector 2 and the same action
                         // and text, wrapped by d1.f_2.d with a fixed key.
-                        R0.n_2.a(d1.f_2.d(1605864698, new ContentLambda(action, text, 2), composer), null, null, null, 0.0F, null, barColors, composer, 6,
+                        AppBarKt.TopAppBar_GHTll3U(d1.f_2.d(1605864698, new ContentLambda(action, text, 2), composer), null, null, null, 0.0F, null, barColors, null, composer, 6,
                                 190);
                     } else {
                         composer.U();

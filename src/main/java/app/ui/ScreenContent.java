@@ -92,7 +92,6 @@ import graphics.BrushShader;
 
 import lambdas.ComposableLambdaFactory;
 
-import layout.SizeModifiers2;
 
 import measure.BoxMeasure;
 
@@ -405,7 +404,7 @@ public final class ScreenContent implements BinaryFunction {
                         PreconditionChecks.require("invalid weight; must be greater than zero");
                     }
                     SpacerKt.Spacer(new LayoutWeightElement(f4, true), composer9, 0);
-                    Modifier3 fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
+                    Modifier3 fillMaxWidth = SizeKt.fillMaxWidth(modifier2, f4);
                     long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.variant;
                     Brush brush = BrushShader.DEFAULT;
                     // The border is chained onto the full-width modifier before the background is

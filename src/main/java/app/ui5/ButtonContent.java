@@ -10,7 +10,7 @@ import functions.TernaryFunction;
 
 import intrinsics.Intrinsics;
 
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.TextKt;
 
@@ -38,7 +38,7 @@ public final class ButtonContent implements TernaryFunction {
             // Mode 0 labels the link button and mode 1 labels the dismiss button. Their bodies are
             // identical, so editing one changes only that button.
             case 0: {
-                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                RowScope sizeModifiers = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The receiver is checked non-null even though this body never uses it.
@@ -55,7 +55,7 @@ public final class ButtonContent implements TernaryFunction {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                RowScope sizeModifiers = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkParameter("$this$TextButton", sizeModifiers);
@@ -71,7 +71,7 @@ public final class ButtonContent implements TernaryFunction {
             // This is the filled-button label. It changes the font weight rather than the color,
             // so it uses a different copy mask.
             default: {
-                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                RowScope sizeModifiers = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkParameter("$this$FilledButton", sizeModifiers);

@@ -35,7 +35,6 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.MeasureResult;
 
 
 import node.NodeFactory;
@@ -174,7 +173,7 @@ public final class ScreenContent implements BinaryFunction {
                     // row's tallest button.
                     UiModifier buttonRow = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicSize.Min);
                     VerticalAlignment rowAlignment = Alignments.centerVertically;
-                    MeasureResult rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     ProvidedStateScope rowLocals = composer.currentLocalMap();
                     UiModifier rowModifier = ComposedModifierFactory.materialize(composer, buttonRow);

@@ -33,7 +33,7 @@ import d3.Converter;
 import L1.ActionHandler;
 import L1.ActionCallback;
 import u5.ImageCallback;
-import y0.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardActions;
 import y.QuirkRegistry;
 import J6.ExcludedSizes;
 import o2.ApduCommand;

@@ -76,7 +76,7 @@ import helpers.StringLookup;
 import labels.Label;
 
 import app.ui.modifiers.ArrangementSpec;
-import layout.HalfSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import links.ActionLink;
 
@@ -144,7 +144,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                Modifier3 columnModifier = ScrollKt.verticalScroll(
                   SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
-               ArrangementSpec column = Arrangement.INSTANCE.getStart();
+               ArrangementSpec column = Arrangement.INSTANCE;
                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                   Arrangement.INSTANCE.spacedBy_D5KLDUw(16, Alignment.spacing), centerVertically, composer, 54);
                // Folds the 64-bit key into an int by XOR of its halves. For example, 0x1_0000_0002
@@ -324,14 +324,14 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             return unit;
          }
          case 1: {
-            HalfSheetScope sheetScope = (HalfSheetScope) first;
+            ColumnScope sheetScope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             RuntimeChecks.checkParam("$this$TorneRa", sheetScope);
             // Skipped only when the masked flags equal 16: bit 0x10 set and bit 1 clear.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                AbsoluteVerticalCenter centerVertically = Alignment.centerVertically;
-               ArrangementSpec column = Arrangement.INSTANCE.getStart();
+               ArrangementSpec column = Arrangement.INSTANCE;
                VerticalAlignment spacing = Alignment.spacing;
                Arrangement.Vertical contentArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(16, spacing);
                // 24 is reused for the content padding, the button spacing and the button column
@@ -515,7 +515,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             return unit;
          }
          default: {
-            HalfSheetScope sheetScope = (HalfSheetScope) first;
+            ColumnScope sheetScope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             RuntimeChecks.checkParam("$this$TorneRa", sheetScope);

@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 import placement.PlacementBlock;
 

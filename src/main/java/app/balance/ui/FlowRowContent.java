@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.AppTypography;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import y0.a0_2;
+import androidx.compose.foundation.text.BasicTextKt;
 
 /**
  * Content of one flow row item: a label from the string resource iconResId, then a trailing icon
@@ -43,7 +43,7 @@ public final class FlowRowContent implements Function3 {
         Intrinsics.e("$this$FlowRow", flowRowScope);
         if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             String resolve = StringResources.resolve(this.iconResId, composer);
-            a0_2.b(resolve, null, V_2.a(((AppTypography) composer.j(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, s_2.i, null, null, 0L, 0L, null, null, 16744442), null, 2, false, 2, 0, null, composer, 1597440, 938);
+            BasicTextKt.BasicText_RWo7tUw(resolve, null, V_2.a(((AppTypography) composer.j(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, s_2.i, null, null, 0L, 0L, null, null, 16744442), null, 2, false, 2, 0, null, null, composer, 1597440, 938);
             // The trailing icon is only drawn for badged items in the matching mode
             if (!this.showBadge || !Intrinsics.areEqual(this.mode, ChipReadingController.instance)) {
                 composer.a0(835921400);

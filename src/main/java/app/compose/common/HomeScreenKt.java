@@ -54,7 +54,6 @@ import app.thunks.ConstantThunk;
 import app.ui.checks.PreconditionChecks;
 import app.ui.graphics.BrushShader;
 import app.ui.lambda.ComposableLambdaFactory;
-import app.ui.layout.SizeModifiers2;
 import app.ui.measure.BoxMeasure;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.AlignmentType;
@@ -221,7 +220,7 @@ public abstract class HomeScreenKt {
                 ChipFileNameFormatter.updateCompositeKey(intValue2, composer, intValue2, composeSlot3);
             }
             ComposeUpdater.set(composer, composeSlot4, materialize2);
-            Modifier3 modifier3 = SizeModifiers2.fillWeight;
+            Modifier3 modifier3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A weight must be greater than zero; the constant 1.0 always passes.
             if (!(1.0f > 0.0d)) {
                 PreconditionChecks.require("invalid weight; must be greater than zero");

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.dp.DpDefaults;
 import app.internal.Intrinsics;
-import app.layout.BoxLayoutFactory;
 import app.measure.BoxMeasure;
 import app.node.ButtonDefaults;
 import app.node.ComposeSlot;
@@ -31,6 +30,7 @@ import app.ui.modifiers.ArrangementSpec;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class MetricsSection {
     /**
@@ -48,7 +48,7 @@ public abstract class MetricsSection {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier3 contentJ = SizeKt.fillMaxWidth(modifier, 1.0f);
             // Outer container: children sit 6 apart, centered.
-            MeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(6), Alignment.Center, composer, 54);
+            MeasurePolicy measurePolicyK = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(6), Alignment.Center, composer, 54);
             int hashCompoundKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             ProvidedStateScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier3 contentModifierComposedExtension = ComposedModifierFactory.composed(composer, contentJ);

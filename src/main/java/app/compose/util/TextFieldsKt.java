@@ -15,7 +15,7 @@ import app.state2.StateUpdater;
 import input.InteractionSource;
 import input.KeyboardActions;
 import keyboard.KeyboardOptions;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.RowScope;
 import material.DecorationLambda;
 import app.core.DividerComponent;
 import app.ui.modifiers.Alignment;
@@ -239,7 +239,7 @@ public abstract class TextFieldsKt {
     /**
      * Draws the clear button and, optionally, the password visibility toggle.
      */
-    public static final void TrailingIcons(SizeModifiers sizeModifiers, boolean showPasswordToggle,
+    public static final void TrailingIcons(RowScope sizeModifiers, boolean showPasswordToggle,
             boolean passwordVisible, boolean clearEnabled, boolean focused, CharSequence textContent,
             UnaryFunction onTogglePasswordVisibility, Thunk onClearText, Composer composer, int changed) {
         composer.startRestartGroup(707395276);

@@ -5,7 +5,6 @@ import functions.UnaryFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.layout.PlacementScope;
 import androidx.compose.ui.layout.Placeable;
 import app.layout.flow.FlowRowItem;
 import app.kotlin.KotlinUnit;
@@ -62,9 +61,9 @@ public final class ItemsDrawAction implements UnaryFunction {
                         long offset = IntOffsets.offsetBy((long) positions[i4] << 32 | positions[i4 + 1] & 0xffffffffL, flowRowItem.offset);
                         // Reversed rows are placed with a layer and other rows without one.
                         if (flowRowItem.reversed) {
-                            PlacementScope.placeWithLayer(placementScope2, placeable2, offset);
+                            Placeable.PlacementScope.placeWithLayer_aW_9_wM$default(placementScope2, placeable2, offset, 0.0F, null, 6, null);
                         } else {
-                            PlacementScope.placeWithoutLayer(placementScope2, placeable2, offset);
+                            Placeable.PlacementScope.place_70tqf50$default(placementScope2, placeable2, offset, 0.0F, 2, null);
                         }
                     }
                 }

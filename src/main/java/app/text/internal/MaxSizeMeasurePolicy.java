@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import app.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Stateless policy, shared through INSTANCE.

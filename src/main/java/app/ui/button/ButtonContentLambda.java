@@ -46,7 +46,7 @@ import d7.u0_2;
 
 import q1.F_2;
 
-import s0.t_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import skeleton.SkeletonAction;
 
@@ -74,7 +74,7 @@ public final class ButtonContentLambda implements gf.o_2 {
      * The slots are filled out of order: tabs go in fourth, onEvent in second and listState in
      * third. invoke reads them back from those same slots.
      */
-    public ButtonContentLambda(OverviewUiState uiState, yf.b_2 tabs, gf.k onEvent, t_2 listState) {
+    public ButtonContentLambda(OverviewUiState uiState, yf.b_2 tabs, gf.k onEvent, LazyListState listState) {
         this.kind = 1;
         this.first = uiState;
         this.fourth = tabs;
@@ -236,7 +236,7 @@ public final class ButtonContentLambda implements gf.o_2 {
                             remembered5 = new SkeletonAction(20, uiState, onEvent);
                             composer2.l0(remembered5);
                         }
-                        u0_2.a(background, (t_2) this.third, contentPadding, arrangement, alignment, null, false, null, (gf.k) remembered5, composer2, 221184, 456);
+                        u0_2.a(background, (LazyListState) this.third, contentPadding, arrangement, alignment, null, false, null, (gf.k) remembered5, composer2, 221184, 456);
                         composer2.q(false);
                     } else if (hf.l_2.a(content, LoadingContent.INSTANCE)) {
                         composer2.a0(-957861371);
