@@ -1,7 +1,8 @@
 package account.overview;
 
 import app.balance.AccountSource;
-import q0.v0_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ItemContentLambda implements gf.o_2 {
    public final int kind;
@@ -27,7 +28,7 @@ public final class ItemContentLambda implements gf.o_2 {
          case 0:
             hf.l_2.e("$this$item", itemScope);
             if (composer.R(changed & 1, (changed & 17) != 16)) {
-               j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
+               j1.p_2 modifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7, null), 1.0F);
                // contentData must hold an OverviewContent. Any other type throws
                // ClassCastException during composition. It is read on every invocation, so the
                // current content is rendered.
@@ -41,7 +42,7 @@ public final class ItemContentLambda implements gf.o_2 {
          default:
             hf.l_2.e("$this$item", itemScope);
             if (composer.R(changed & 1, (changed & 17) != 16)) {
-               j1.p_2 modifier = v0_2.c(q0.c_2.A(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
+               j1.p_2 modifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(j1.m_2.a, 0.0F, 0.0F, 0.0F, 16, 7, null), 1.0F);
                OverviewContent content = (OverviewContent)this.owner.contentData;
                AccountTabContent.renderTab(this.tab, content, this.onChange, modifier, composer, 3072);
             } else {

@@ -27,7 +27,8 @@ import n1.g_2;
 import of.KClass;
 
 import s0.m_2;
-import s0.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import t0.X_2;
 
@@ -273,7 +274,7 @@ public final class KoinModules implements Function1 {
                 Intrinsics.e("$this$conditional", $this$conditional);
                 // Cases 7, 23 and 24 call the same helper with different numeric arguments; 23 and
                 // 24 differ only in 8 versus 16.
-                return q0.c_2.A($this$conditional, 48, 0f, 0f, 0f, 14);
+                return PaddingKt.padding_qDBjuR0$default($this$conditional, 48, 0f, 0f, 0f, 14, null);
             }
             case 8: {
                 Modifier $this$conditional = (Modifier) input;
@@ -440,12 +441,12 @@ public final class KoinModules implements Function1 {
             case 23: {
                 Modifier $this$conditional = (Modifier) input;
                 Intrinsics.e("$this$conditional", $this$conditional);
-                return q0.c_2.A($this$conditional, 0f, 8, 0f, 0f, 13);
+                return PaddingKt.padding_qDBjuR0$default($this$conditional, 0f, 8, 0f, 0f, 13, null);
             }
             case 24: {
                 Modifier $this$conditional = (Modifier) input;
                 Intrinsics.e("$this$conditional", $this$conditional);
-                return q0.c_2.A($this$conditional, 0f, 16, 0f, 0f, 13);
+                return PaddingKt.padding_qDBjuR0$default($this$conditional, 0f, 16, 0f, 0f, 13, null);
             }
             case 25: {
                 Module $this$module = (Module) input;
@@ -571,7 +572,7 @@ public final class KoinModules implements Function1 {
                 int first = number.intValue();
                 number = (Number) pair.get(1);
                 int second = number.intValue();
-                return new t_2(first, second);
+                return new LazyListState(first, second);
             }
             case 28: {
                 X_2 receiver = (X_2) input;

@@ -1,6 +1,16 @@
 package app.home;
 
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Z5.B7_2;
 import app.button.ButtonColorDefaults;
 import app.button.ButtonWidth;
@@ -40,7 +50,7 @@ public final class BenefitComposableLambda implements gf.o_2 {
                 return unit;
             }
             case 1: {
-                q0.k0_2 paddingValues = (q0.k0_2) obj;
+                PaddingValues paddingValues = (PaddingValues) obj;
                 V0.r_2 composer = (V0.r_2) obj2;
                 int changed = (Integer) obj3;
                 hf.l_2.e("paddingValues", paddingValues);
@@ -54,13 +64,13 @@ public final class BenefitComposableLambda implements gf.o_2 {
                 // then calls composer.U().
                 if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                     j1.m_2 modifier = j1.m_2.a;
-                    j1.p_2 paddedModifier = q0.c_2.v(q0.v0_2.c, paddingValues);
+                    j1.p_2 paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
                     // The same 16 is reused for the column padding, the button spacing and the
                     // button's bottom padding, so changing it moves all three.
                     float spacing = 16;
-                    j1.p_2 columnModifier = i0.y_2.f(q0.c_2.w(paddedModifier, spacing), ((AppColors) composer.j(ThemeLocals.LocalColors)).background.primary, q1.m_2.b);
-                    q0.b_2 arrangement = q0.i_2.a;
-                    q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.i(24, j1.c_2.k), j1.c_2.n, composer, 54);
+                    j1.p_2 columnModifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_3ABfNKs(paddedModifier, spacing), ((AppColors) composer.j(ThemeLocals.LocalColors)).background.primary, q1.m_2.b);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(24, j1.c_2.k), j1.c_2.n, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     V0.o0_2 localMap = composer.l();
                     j1.p_2 materializedModifier = j1.a_2.c(composer, columnModifier);
@@ -85,13 +95,13 @@ public final class BenefitComposableLambda implements gf.o_2 {
                     }
                     K1.h_2 setModifier = K1.j_2.d;
                     V0.s_2.C(composer, setModifier, materializedModifier);
-                    q0.c_2.g(composer, q0.x_2.a(modifier));
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
                     String title = B7_2.a(2131886364, composer);
                     V1.V_2 titleStyle = ((AppTypography) composer.j(ThemeLocals.LocalTypography)).title;
-                    p2_2.b(title, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
-                    q0.c_2.g(composer, q0.x_2.a(modifier));
-                    j1.p_2 buttonModifier = q0.c_2.A(q0.v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
-                    q0.w_2 buttonPolicy = q0.u_2.a(q0.i_2.g(spacing), j1.c_2.m, composer, 6);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
+                    j1.p_2 buttonModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7, null);
+                    MeasurePolicy buttonPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(spacing), j1.c_2.m, composer, 6);
                     int buttonKey = Long.hashCode(composer.T);
                     V0.o0_2 buttonLocalMap = composer.l();
                     j1.p_2 buttonMaterializedModifier = j1.a_2.c(composer, buttonModifier);

@@ -3,6 +3,7 @@ package app.home;
 import app.home.display.DisplayPatternUiState;
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Both kinds run the same check, so kind never changes the result.
@@ -10,10 +11,10 @@ import java.util.Iterator;
 public final class ContainsBenefitPredicate implements gf.a_2 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
-    public final s0.t_2 listState;
+    public final LazyListState listState;
     public final DisplayPatternUiState uiState;
 
-    public ContainsBenefitPredicate(s0.t_2 listState, DisplayPatternUiState displayPatternUiState, int kind) {
+    public ContainsBenefitPredicate(LazyListState listState, DisplayPatternUiState displayPatternUiState, int kind) {
         this.kind = kind;
         this.listState = listState;
         this.uiState = displayPatternUiState;

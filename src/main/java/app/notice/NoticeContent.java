@@ -1,6 +1,9 @@
 package app.notice;
 
-import R0.p2_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
 
 import V1.V_2;
 
@@ -15,7 +18,6 @@ import hf.Intrinsics;
 import android.text.Html;
 import android.text.Spanned;
 
-import q0.v0_2;
 
 /**
  * Draws one text slot chosen by kind: 0 sheet header, 1 accent text, 2 HTML body, anything else
@@ -66,7 +68,7 @@ public final class NoticeContent implements Function2 {
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     V_2 style = V_2.a(((Typography) composer2.j(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer2.j(ScaleProvider.LocalScaleMedium)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                    p2_2.b(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131070);
                 } else {
                     composer2.U();
                 }
@@ -81,7 +83,7 @@ public final class NoticeContent implements Function2 {
                     if (html.length() > 0) {
                         composer3.a0(-2113492822);
                         j1.m_2 modifier = j1.m_2.a;
-                        q0.c_2.g(composer3, v0_2.d(modifier, 16));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer3, 0);
                         boolean changedHtml = composer3.f(html);
                         Object obj3 = composer3.M();
                         if (changedHtml || obj3 == V0.l_2.a) {
@@ -94,9 +96,9 @@ public final class NoticeContent implements Function2 {
                         Intrinsics.checkNotNull(spanned);
                         V1.d_2 builder = new V1.d_2();
                         builder.c(spanned);
-                        p2_2.c(builder.h(), q0.c_2.y(modifier, 24, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text_Z58ophY(builder.h(), PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 V_2.a(((Typography) composer3.j(ScaleProvider.LocalScaleLarge)).mediumText, ((ThemeTokens) composer3.j(ScaleProvider.LocalScaleMedium)).palette.neutral, 0L, null, null,
-                                        null, 0L, 0L, null, null, 16744446), composer3, 48, 262140);
+                                        null, 0L, 0L, null, null, 16744446), composer3, 48, 0, 262140);
                     } else {
                         composer3.a0(-2121355352);
                     }

@@ -1,6 +1,13 @@
 package app.notice;
 
-import R0.p2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.q0_2;
 
 import V0.h1_2;
@@ -41,8 +48,6 @@ import login.state.ScreenLambda;
 
 import java.util.List;
 
-import q0.r0_2;
-import q0.v0_2;
 
 /**
  * Notice, prompt and sheet screens. Each method starts a group with a fixed key and folds the
@@ -343,8 +348,8 @@ public abstract class NoticeScreens {
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             modifier2 = j1.m_2.a;
             // Full width with 24 padding.
-            j1.p_2 paddedModifier = q0.c_2.w(v0_2.c(modifier2, 1.0F), 24);
-            r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, composer, 54);
+            j1.p_2 paddedModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier2, 1.0F), 24);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), j1.c_2.k, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             o0_2 currentScope = composer.l();
             j1.p_2 materializeModifier = j1.a_2.c(composer, paddedModifier);
@@ -419,8 +424,8 @@ public abstract class NoticeScreens {
         // only through the caller's changed value.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             j1.f_2 horizontal = j1.c_2.n;
-            J0.k vertical = q0.i_2.e;
-            q0.w_2 columnPolicy = q0.u_2.a(vertical, horizontal, composer, 54);
+            Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             o0_2 currentScope = composer.l();
             j1.p_2 materializedModifier = j1.a_2.c(composer, modifier);
@@ -445,9 +450,9 @@ public abstract class NoticeScreens {
             Integer num = item.imageRes;
             j1.m_2 modifier2 = j1.m_2.a;
             // The image spans the full width above the padded text column.
-            DefineCallback.drawLabel(num, v0_2.c(modifier2, 1.0F), 0.0F, null, I1.j_2.c, 0, false, null, null, null, null, null, composer, 196656, 16348);
-            j1.p_2 paddedModifier = q0.c_2.y(v0_2.c(modifier2, 1.0F), 24, 0.0F, 2);
-            q0.w_2 columnPolicy2 = q0.u_2.a(vertical, horizontal, composer, 54);
+            DefineCallback.drawLabel(num, SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, null, I1.j_2.c, 0, false, null, null, null, null, null, composer, 196656, 16348);
+            j1.p_2 paddedModifier = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(modifier2, 1.0F), 24, 0.0F, 2, null);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             o0_2 currentScope2 = composer.l();
             j1.p_2 materializedModifier2 = j1.a_2.c(composer, paddedModifier);
@@ -465,21 +470,21 @@ public abstract class NoticeScreens {
             V0.s_2.C(composer, modifierSetter, materializedModifier2);
             // The same gap goes before the title, the description and the note.
             float spacing = 16;
-            q0.c_2.g(composer, v0_2.d(modifier2, spacing));
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, spacing), composer, 0);
             String title = StringResources.getString(item.titleRes, composer);
             h1_2 localTypography = ScaleProvider.LocalScaleLarge;
             V_2 baseStyle = ((Typography) composer.j(localTypography)).mediumText;
             Z1.s_2 fontWeight = Z1.s_2.i;
             h1_2 localThemeTokens = ScaleProvider.LocalScaleMedium;
-            p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V_2.a(baseStyle, ((ThemeTokens) composer.j(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null, 16744442), composer, 0, 0,
                     131070);
-            q0.c_2.g(composer, v0_2.d(modifier2, spacing));
-            p2_2.b(StringResources.getString(item.descriptionRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, spacing), composer, 0);
+            TextKt.Text_Nvy7gAk(StringResources.getString(item.descriptionRes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V_2.a(((Typography) composer.j(localTypography)).boldMediumText, ((ThemeTokens) composer.j(localThemeTokens)).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16744446), composer, 0, 0, 131070);
-            q0.c_2.g(composer, v0_2.d(modifier2, spacing));
-            p2_2.b(StringResources.getString(item.noteRes, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, spacing), composer, 0);
+            TextKt.Text_Nvy7gAk(StringResources.getString(item.noteRes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V_2.a(((Typography) composer.j(localTypography)).boldSmallText, ((ThemeTokens) composer.j(localThemeTokens)).extraColors.tertiary, 0L, null, null, null, 0L, 0L, null, null,
                     16744446), composer, 0, 0, 131070);
             // Two closes for the two nested columns, inner first. Dropping one leaves a node open.

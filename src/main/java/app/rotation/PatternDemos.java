@@ -36,8 +36,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.o_2;
-import q0.v0_2;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class PatternDemos {
     public static final List demoPatterns;
@@ -87,7 +91,7 @@ public abstract class PatternDemos {
             a0_2 pattern = (a0_2) rememberedValue;
             Object rememberedValue2 = composer.M();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = g0.d_2.a(0.0F);
+                rememberedValue2 = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.l0(rememberedValue2);
             }
             g0.c_2 progressState = (g0.c_2) rememberedValue2;
@@ -161,7 +165,7 @@ public abstract class PatternDemos {
                 rememberedValue10 = pathFollowCoroutine;
             }
             s_2.g(progressValue, patternValue2, (Function2) rememberedValue10, composer);
-            p_2 filled = q0.c_2.j(modifier, 1.0F);
+            p_2 filled = AspectRatioKt.aspectRatio(modifier, 1.0F, false);
             Object rememberedValue11 = composer.M();
             if (rememberedValue11 == empty) {
                 // This updater writes into pointerHandle. PathFollowCoroutine reads that as its
@@ -170,7 +174,7 @@ public abstract class PatternDemos {
                 composer.l0(rememberedValue11);
             }
             p_2 boxModifier = B_2.n(filled, (Function1) rememberedValue11);
-            X_2 measurePolicy = o_2.d(j1.c_2.a, false);
+            X_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             p_2 materialized = j1.a_2.c(composer, boxModifier);
@@ -203,7 +207,7 @@ public abstract class PatternDemos {
                 rememberedValue13 = new StateUpdater(dotOffset, 5);
                 composer.l0(rememberedValue13);
             }
-            p_2 handModifier = q0.c_2.s(modifierCompanion, (Function1) rememberedValue13);
+            p_2 handModifier = OffsetKt.offset(modifierCompanion, (Function1) rememberedValue13);
             // atOrigin holds only while the offset is still zero. It chooses which of the two
             // lambdas conditional applies.
             boolean atOrigin = j_2.a(((j_2) dotOffset.getValue()).a, 0L);
@@ -234,7 +238,7 @@ public abstract class PatternDemos {
         composer.c0(745791559);
         int stateObject = (composer.f(modifier) ? 4 : 2) | i;
         if (composer.R(stateObject & 1, (stateObject & 3) != 2)) {
-            X_2 measurePolicy = o_2.d(j1.c_2.a, false);
+            X_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             o0_2 localMap = composer.l();
             p_2 materialized = j1.a_2.c(composer, modifier);
@@ -253,7 +257,7 @@ public abstract class PatternDemos {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             s_2.C(composer, K1.j_2.d, materialized);
-            i0.y_2.c(A7_2.a(2131231251, composer, 0), null, q0.c_2.t(v0_2.f(v0_2.j(j1.m_2.a, 64), 60), -9, -10), null, null,
+            ImageKt.Image(A7_2.a(2131231251, composer, 0), null, OffsetKt.offset_VpY3zN4(SizeKt.requiredHeight_3ABfNKs(SizeKt.requiredWidth_3ABfNKs(j1.m_2.a, 64), 60), -9, -10), null, null,
                     0.0F, null, composer, 432, 120);
             composer.q(true);
         } else {

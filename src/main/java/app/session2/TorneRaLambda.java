@@ -2,7 +2,7 @@ package app.session2;
 
 import Re.D_2;
 
-import q0.x_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class TorneRaLambda implements gf.o_2 {
     public final d1.e_2 modifier;
@@ -17,7 +17,7 @@ public final class TorneRaLambda implements gf.o_2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        x_2 scope = (x_2) o;
+        ColumnScope scope = (ColumnScope) o;
         V0.r_2 composer = (V0.r_2) o1;
         int intValue = (Integer) o2;
         hf.l_2.e("$this$TorneRa", scope);

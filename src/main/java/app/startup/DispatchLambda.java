@@ -6,8 +6,9 @@ import Bf.z0_2;
 
 import Gf.w_2;
 
-import R0.k0_2;
-import R0.p2_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import Re.D_2;
 
@@ -170,7 +171,7 @@ public final class DispatchLambda implements n_2 {
                         // 11 are identical to each other.
                         String text = StringResources.resolve(2131886515, composer);
                         V_2 textStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
-                        p2_2.b(text, null, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, null, null, null, 0L, null, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.U();
                     }
@@ -181,7 +182,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        k0_2.a(DrawableResources.resolve(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon_ww6aTOc(DrawableResources.resolve(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.U();
                     }
@@ -194,7 +195,7 @@ public final class DispatchLambda implements n_2 {
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                         String text = StringResources.resolve(2131887442, composer);
                         V_2 textStyle = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText;
-                        p2_2.b(text, null, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, null, null, null, 0L, null, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.U();
                     }
@@ -205,7 +206,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        k0_2.a(DrawableResources.resolve(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon_ww6aTOc(DrawableResources.resolve(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.U();
                     }
@@ -362,7 +363,7 @@ public final class DispatchLambda implements n_2 {
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                         // Cases 24, 26 and 28 are identical.
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
+                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.U();
                     }
@@ -383,7 +384,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
+                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.U();
                     }
@@ -394,7 +395,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        i0.y_2.c(DrawableResources.resolve(2131230948, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                        ImageKt.Image(DrawableResources.resolve(2131230948, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     } else {
                         composer.U();
                     }
@@ -405,7 +406,7 @@ public final class DispatchLambda implements n_2 {
                     r_2 composer = (r_2) first;
                     int intValue = (Integer) second;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0);
+                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources.resolve(2131886218, composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.U();
                     }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 
 import jp.co.pelvaza.en.ap.logic.ConvertLogic;
 import jp.co.pelvaza.en.ap.model.SessionInfo;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class TextUtils2 {
     /**
@@ -114,7 +116,7 @@ public abstract class TextUtils2 {
      * separately.
      */
     public static String buildLabel(j1.m_2 modifier2, float f, V0.r_2 composer, int i, V0.r_2 composer2) {
-        q0.c_2.g(composer, q0.v0_2.d(modifier2, f));
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, f), composer, 0);
         return StringResources.stringResource(i, composer2);
     }
 

@@ -5,6 +5,10 @@ import app.flow.PatternCallback;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.Typography;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BalanceAmountKt {
     /**
@@ -22,9 +26,9 @@ public abstract class BalanceAmountKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Mask 11 (0b1011) leaves the first, second and fourth values at their defaults, so
             // only the third value (16) applies.
-            j1.p_2 paddedModifier = q0.c_2.A(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
+            j1.p_2 paddedModifier = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 0.0F, 16, 0.0F, 11, null);
             j1.g_2 verticalAlignment = j1.c_2.l;
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 materializedModifier = j1.a_2.c(composer, paddedModifier);
@@ -60,7 +64,7 @@ public abstract class BalanceAmountKt {
             Z1.s_2 fontWeight = Z1.s_2.i;
             y0.a0_2.b(displayed, null, V1.V_2.a(defaultStyle, 0L, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null, 16777177), null, 0, false, 1, 0,
                     autoSize, composer, 1572864, 442);
-            j1.p_2 labelModifier = q0.c_2.A(j1.m_2.a, 2, 0.0F, 0.0F, 0.0F, 14);
+            j1.p_2 labelModifier = PaddingKt.padding_qDBjuR0$default(j1.m_2.a, 2, 0.0F, 0.0F, 0.0F, 14, null);
             String label = Z5.B7_2.a(2131886257, composer);
             V1.V_2 labelStyle = V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, 0L, 0L, null, null,
                     16777209);

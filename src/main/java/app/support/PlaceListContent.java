@@ -15,12 +15,24 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 import notice.NoticeDisplayData;
 import notice.NoticeUiState;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PlaceListContent {
     public static final void showTitle(int $changed, V0.r_2 $composer) {
         $composer.c0(-1296047194);
         if ($composer.R($changed & 1, $changed != 0)) {
-            R0.p2_2.b(Z5.B7_2.a(2131886422, $composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131886422, $composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) $composer.j(ScaleProvider.LocalScaleLarge)).body,
                             ((ThemeTokens) $composer.j(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null,
                             null, 0L, 0L, null, null, 16777214), $composer, 0, 0, 131070);
@@ -45,7 +57,7 @@ public abstract class PlaceListContent {
         if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             V0.e_2 empty = V0.l_2.a;
             j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 fillWidth = q0.v0_2.c(modifier, 1.0F);
+            j1.p_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // invalid is 1 when either slot holds its changed value: item giving 4 under 0xe, or
             // onClick giving 32 under 0x70. Bits already set in $changed count too.
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -56,8 +68,8 @@ public abstract class PlaceListContent {
                 onRowClick = new V0.m_2(16, onClick, item);
                 $composer.l0(onRowClick);
             }
-            j1.p_2 clickable = i0.y_2.k(fillWidth, false, null, null, (gf.a_2) onRowClick, 15);
-            q0.r0_2 rowMeasurePolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.k, $composer, 54);
+            j1.p_2 clickable = ClickableKt.clickable_oSLSa3U$default(fillWidth, false, null, null, null, (gf.a_2) onRowClick, 15, null);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), j1.c_2.k, $composer, 54);
             int hash = Long.hashCode($composer.T);
             V0.o0_2 localMap = $composer.l();
             j1.p_2 rowModifier = j1.a_2.c($composer, clickable);
@@ -84,10 +96,10 @@ public abstract class PlaceListContent {
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C($composer, setModifier, rowModifier);
             if (!(1.0F > 0.0)) {
-                r0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            q0.b0_2 weight = new q0.b0_2(1.0F, true);
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, $composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), j1.c_2.m, $composer, 0);
             int columnHash = Long.hashCode($composer.T);
             V0.o0_2 columnLocalMap = $composer.l();
             j1.p_2 columnModifier = j1.a_2.c($composer, weight);
@@ -109,24 +121,24 @@ public abstract class PlaceListContent {
             Z1.s_2 dateWeight = Z1.s_2.f;
             long dateSize = b6.v5_2.c(16.5);
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            R0.p2_2.b(date, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(date, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(dateStyle, ((ThemeTokens) $composer.j(localColors)).text.secondary, 0L, dateWeight, null,
                             null, 0L, dateSize, null, null, 16646138), $composer, 0, 0,
                     131070);
-            j1.p_2 titlePadding = q0.c_2.A(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
+            j1.p_2 titlePadding = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 4, 0.0F, 0.0F, 13, null);
             V1.V_2 titleBase = ((Typography) $composer.j(localTypography)).body;
             long titleSize = b6.v5_2.d(21);
             Z1.s_2 titleWeight = Z1.s_2.i;
             V1.V_2 titleStyle = V1.V_2.a(titleBase, ((ThemeTokens) $composer.j(localColors)).text.primary, 0L,
                     titleWeight, null, null, 0L, titleSize, null, null, 16646138);
-            R0.p2_2.b(item.title, titlePadding, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
+            TextKt.Text_Nvy7gAk(item.title, titlePadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                     $composer, 48, 24960, 110588);
             // Pairs with the column's e0. The q(true) after the icon pairs with the row's e0.
             $composer.q(true);
-            j1.p_2 iconSize = q0.v0_2.k(modifier, 24);
+            j1.p_2 iconSize = SizeKt.size_3ABfNKs(modifier, 24);
             float verticalPadding = 6;
-            j1.p_2 iconModifier = q0.c_2.z(iconSize, 9, verticalPadding, 8, verticalPadding);
-            R0.k0_2.a(Z5.A7_2.a(2131230986, $composer, 0), null, iconModifier,
+            j1.p_2 iconModifier = PaddingKt.padding_qDBjuR0(iconSize, 9, verticalPadding, 8, verticalPadding);
+            IconKt.Icon_ww6aTOc(Z5.A7_2.a(2131230986, $composer, 0), null, iconModifier,
                     ((ThemeTokens) $composer.j(localColors)).icon.accent, $composer, 48, 0);
             $composer.q(true);
         } else {
@@ -156,8 +168,8 @@ public abstract class PlaceListContent {
             modifier = j1.m_2.a;
             V0.e_2 empty = V0.l_2.a;
             float padding = 16;
-            j1.p_2 columnPadding = q0.c_2.A(modifier, padding, 0.0F, padding, padding, 2);
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, $composer, 0);
+            j1.p_2 columnPadding = PaddingKt.padding_qDBjuR0$default(modifier, padding, 0.0F, padding, padding, 2, null);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), j1.c_2.m, $composer, 0);
             int hash = Long.hashCode($composer.T);
             V0.o0_2 localMap = $composer.l();
             j1.p_2 columnModifier = j1.a_2.c($composer, columnPadding);
@@ -179,8 +191,8 @@ public abstract class PlaceListContent {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C($composer, setModifier, columnModifier);
-            j1.p_2 headerWidth = q0.v0_2.c(modifier, 1.0F);
-            q0.r0_2 headerMeasurePolicy = q0.q0_2.a(q0.i_2.g, j1.c_2.j, $composer, 6);
+            j1.p_2 headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), j1.c_2.j, $composer, 6);
             int headerHash = Long.hashCode($composer.T);
             V0.o0_2 headerLocalMap = $composer.l();
             j1.p_2 headerModifier = j1.a_2.c($composer, headerWidth);
@@ -200,7 +212,7 @@ public abstract class PlaceListContent {
             V0.h1_2 localTypography = ScaleProvider.LocalScaleLarge;
             V1.V_2 headerStyle = ((Typography) $composer.j(localTypography)).title;
             V0.h1_2 localColors = ScaleProvider.LocalScaleMedium;
-            R0.p2_2.b(header, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(header, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(headerStyle, ((ThemeTokens) $composer.j(localColors)).text.secondary, 0L, null, null, null,
                             0L, 0L, null, null, 16777214), $composer, 0, 0,
                     131070);
@@ -210,19 +222,19 @@ public abstract class PlaceListContent {
                 onCreate = new WrappedAction(4, onCreateClick);
                 $composer.l0(onCreate);
             }
-            j1.p_2 createModifier = i0.y_2.k(modifier, false, null, null, (gf.a_2) onCreate, 15);
-            R0.p2_2.b(Z5.B7_2.a(2131886436, $composer), createModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            j1.p_2 createModifier = ClickableKt.clickable_oSLSa3U$default(modifier, false, null, null, null, (gf.a_2) onCreate, 15, null);
+            TextKt.Text_Nvy7gAk(Z5.B7_2.a(2131886436, $composer), createModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
                     V1.V_2.a(((Typography) $composer.j(localTypography)).title,
                             ((ThemeTokens) $composer.j(localColors)).text.link, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), $composer, 0, 0, 131068);
             $composer.q(true);
             float spacing = 12;
-            j1.p_2 cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F),
+            j1.p_2 cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F),
                     ((ThemeTokens) $composer.j(localColors)).surface.primary,
                     ((Shapes) $composer.j(ScaleProvider.LocalScaleSmall)).card), padding);
             j1.f_2 cardAlignment = j1.c_2.n;
-            q0.w_2 cardMeasurePolicy = q0.u_2.a(q0.i_2.e, cardAlignment, $composer, 54);
+            MeasurePolicy cardMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), cardAlignment, $composer, 54);
             int cardHash = Long.hashCode($composer.T);
             V0.o0_2 cardLocalMap = $composer.l();
             j1.p_2 cardNodeModifier = j1.a_2.c($composer, cardModifier);
@@ -275,7 +287,7 @@ public abstract class PlaceListContent {
                     // only on the first branch.
                     if (index != Se.r_2.h(items)) {
                         $composer.a0(-1975709290);
-                        app.compose.util.D2_2.a(q0.c_2.y(modifier, 0.0F, spacing, 1), 0.0F, 0L, $composer, 6, 6);
+                        app.compose.util.D2_2.a(PaddingKt.padding_VpY3zN4$default(modifier, 0.0F, spacing, 1, null), 0.0F, 0L, $composer, 6, 6);
                     } else {
                         $composer.a0(-1979349124);
                     }

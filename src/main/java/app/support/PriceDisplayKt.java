@@ -13,6 +13,11 @@ import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PriceDisplayKt {
     /**
@@ -47,7 +52,7 @@ public abstract class PriceDisplayKt {
             if (valueType instanceof Percentage) {
                 composer.a0(1612340077);
                 j1.g_2 vertical = j1.c_2.l;
-                q0.r0_2 measureResult = q0.q0_2.a(q0.i_2.a, vertical, composer, 48);
+                MeasurePolicy measureResult = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 V0.o0_2 localMap = composer.l();
                 j1.p_2 materializedModifier = j1.a_2.c(composer, baseModifier);
@@ -69,11 +74,11 @@ public abstract class PriceDisplayKt {
                 Percentage percentage = (Percentage) valueType;
                 V0.h1_2 typographyLocal = ScaleProvider.LocalScaleLarge;
                 V1.V_2 valueStyle = V1.V_2.a(((Typography) composer.j(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
-                R0.p2_2.b(percentage.value, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131070);
+                TextKt.Text_Nvy7gAk(percentage.value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131070);
                 float padding = 2;
                 // Mask 6 (0b110) leaves the second and third values at their defaults, so only the
                 // first and fourth values (2 each) apply.
-                R0.p2_2.b("%", q0.c_2.A(baseModifier, padding, 0.0F, 0.0F, padding, 6), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text_Nvy7gAk("%", PaddingKt.padding_qDBjuR0$default(baseModifier, padding, 0.0F, 0.0F, padding, 6, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(((Typography) composer.j(typographyLocal)).smallText, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 54,
                         0, 131068);
                 composer.q(true);
@@ -84,7 +89,7 @@ public abstract class PriceDisplayKt {
                 }
                 composer.a0(1613141303);
                 j1.g_2 bottom = j1.c_2.k;
-                q0.r0_2 measureResult = q0.q0_2.a(q0.i_2.a, bottom, composer, 48);
+                MeasurePolicy measureResult = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 V0.o0_2 localMap = composer.l();
                 j1.p_2 materializedModifier = j1.a_2.c(composer, baseModifier);
@@ -136,7 +141,7 @@ public abstract class PriceDisplayKt {
                 float padding = 2;
                 // Mask 12 (0b1100) leaves the third and fourth values at their defaults, so only
                 // the first two values (2 each) apply.
-                j1.p_2 unitModifier = q0.c_2.A(baseModifier, padding, padding, 0.0F, 0.0F, 12);
+                j1.p_2 unitModifier = PaddingKt.padding_qDBjuR0$default(baseModifier, padding, padding, 0.0F, 0.0F, 12, null);
                 V1.V_2 coloredUnitStyle = V1.V_2.a(unitStyle, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 // The unit shrinks between 10sp and its own style bound, separately from the
                 // amount.

@@ -7,6 +7,16 @@ import app.pagination.PaginationLambda;
 import app.pagination.PaginationState;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ShimmerLoaders {
     /**
@@ -24,7 +34,7 @@ public abstract class ShimmerLoaders {
         // every slot reads unchanged and bit 1 is clear. Duration's slot comes only from changed.
         if (composer.R(dirty & 1, (74899 & dirty) != 74898)) {
             V0.e_2 empty = V0.l_2.a;
-            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(8), j1.c_2.j, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), j1.c_2.j, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 materializedModifier = j1.a_2.c(composer, modifier);
@@ -51,7 +61,7 @@ public abstract class ShimmerLoaders {
             // A fresh progress value starting at 0 is stored whenever current changes, so each
             // newly current segment fills from empty.
             if (currentChanged || remembered == empty) {
-                remembered = g0.d_2.a(0.0f);
+                remembered = AnimatableKt.Animatable(0.0f, 0.01F);
                 composer.l0(remembered);
             }
             final g0.c_2 progress = (g0.c_2) remembered;
@@ -69,7 +79,7 @@ public abstract class ShimmerLoaders {
             // Segments before the current one are filled, the current one fills up with the animated progress.
             for (int index = 0; index < count; index++) {
                 j1.p_2 fill = j1.m_2.a;
-                j1.p_2 segment = q0.v0_2.l(fill, 40, 4);
+                j1.p_2 segment = SizeKt.size_VpY3zN4(fill, 40, 4);
                 long color;
                 if (index < current) {
                     composer.a0(-1143135270);
@@ -81,13 +91,13 @@ public abstract class ShimmerLoaders {
                 // Closes the group opened by whichever colour branch ran. Both branches open
                 // exactly one, so the group structure stays balanced.
                 composer.q(false);
-                x0.d_2 shape = x0.e_2.a;
-                j1.p_2 segmentBackground = i0.y_2.f(segment, color, shape);
+                RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                j1.p_2 segmentBackground = BackgroundKt.background_bw27NRU(segment, color, shape);
                 // The float value of progress is passed as the overlay's fraction, so the overlay
                 // grows from 0 as the animation runs.
                 if (index == current) {
                     composer.a0(-1077236047);
-                    fill = i0.y_2.f(q0.v0_2.c(q0.v0_2.q(fill, j1.c_2.d), ((Number) progress.d()).floatValue()).t(q0.v0_2.b), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
+                    fill = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(SizeKt.wrapContentSize(fill, j1.c_2.d, false), ((Number) progress.d()).floatValue()).t(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
                     composer.q(false);
                 } else {
                     // This empty group keeps the group count equal to the current-segment branch.
@@ -96,7 +106,7 @@ public abstract class ShimmerLoaders {
                 }
                 // When current is outside 0..count-1, no segment gets the overlay. When count is 0
                 // or less, nothing is drawn.
-                q0.o_2.a(segmentBackground.t(fill), composer, 0);
+                BoxKt.Box(segmentBackground.t(fill), composer, 0);
             }
             composer.q(false);
             composer.q(true);
@@ -150,7 +160,7 @@ public abstract class ShimmerLoaders {
             }
             composer.r();
             float spacing = 8;
-            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(spacing), j1.c_2.j, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(spacing), j1.c_2.j, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 localMap = composer.l();
             j1.p_2 materializedModifier = j1.a_2.c(composer, usedModifier);
@@ -185,7 +195,7 @@ public abstract class ShimmerLoaders {
                     size = spacing;
                 }
                 // A selected value outside 0..count-1 leaves every dot inactive.
-                q0.o_2.a(i0.y_2.f(q0.v0_2.k(companion, size), index == selected ? usedColors.activeColor : usedColors.inactiveColor, x0.e_2.a), composer, 0);
+                BoxKt.Box(BackgroundKt.background_bw27NRU(SizeKt.size_3ABfNKs(companion, size), index == selected ? usedColors.activeColor : usedColors.inactiveColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
             composer.q(false);
             composer.q(true);

@@ -63,6 +63,7 @@ import u0.m_2;
 import text.regex.n_2;
 
 import y0.H0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Runs one of several actions, chosen by the selector.
 public final class ActionInvoker implements gf.a_2 {
@@ -297,7 +298,7 @@ public final class ActionInvoker implements gf.a_2 {
             case 10:
                 {
                     s0.h_2 insets = (s0.h_2) ((G_2) this.third).getValue();
-                    s0.t_2 container = (s0.t_2) this.second;
+                    LazyListState container = (LazyListState) this.second;
                     nf.g_2 ime = (nf.g_2) ((t0.D_2) container.e.e).getValue();
                     B1.a_2 resolvedInsets = new B1.a_2(ime, insets);
                     s0.c_2 onDismiss = (s0.c_2) this.first;

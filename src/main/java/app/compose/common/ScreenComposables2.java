@@ -8,6 +8,15 @@ import app.ui.button.ButtonsKt;
 import app.ui.compose.ActionHandler;
 import app.account2.LambdaDispatcher;
 import app.account2.StatusBuilder;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(gf.k onAction, V0.r_2 composer, int changed) {
@@ -17,10 +26,10 @@ public abstract class ScreenComposables2 {
         int dirty = changed | (composer.h(onAction) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             j1.m_2 modifier = j1.m_2.a;
-            j1.p_2 columnModifier = q0.c_2.w(q0.v0_2.c, 24);
+            j1.p_2 columnModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24);
             j1.f_2 centerHorizontally = j1.c_2.n;
-            q0.b_2 arrangement = q0.i_2.a;
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.i(16, j1.c_2.k), centerHorizontally, composer, 54);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(16, j1.c_2.k), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.T);
             V0.o0_2 columnLocals = composer.l();
             j1.p_2 columnMaterialized = j1.a_2.c(composer, columnModifier);
@@ -45,8 +54,8 @@ public abstract class ScreenComposables2 {
             }
             K1.h_2 setModifier = K1.j_2.d;
             V0.s_2.C(composer, setModifier, columnMaterialized);
-            j1.p_2 boxModifier = q0.v0_2.l(modifier, 128, 64);
-            I1.X_2 boxMeasurePolicy = q0.o_2.d(j1.c_2.e, false);
+            j1.p_2 boxModifier = SizeKt.size_VpY3zN4(modifier, 128, 64);
+            I1.X_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
             V0.o0_2 boxLocals = composer.l();
             j1.p_2 boxMaterialized = j1.a_2.c(composer, boxModifier);
@@ -62,17 +71,17 @@ public abstract class ScreenComposables2 {
                 V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             V0.s_2.C(composer, setModifier, boxMaterialized);
-            i0.y_2.c(Z5.A7_2.a(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ImageKt.Image(Z5.A7_2.a(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             composer.q(true);
             String title = Z5.B7_2.a(2131886140, composer);
             V0.h1_2 localTypography = ThemeLocals.LocalTypography;
             V1.V_2 headlineStyle = ((Typography) composer.j(localTypography)).headline;
             g2.k titleAlign = new g2.k(3);
             int unchanged = 0;
-            R0.p2_2.b(title, null, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
             String description = Z5.B7_2.a(2131886139, composer);
             V1.V_2 bodyStyle = ((Typography) composer.j(localTypography)).body;
-            R0.p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             String primaryLabel = A9.a_2.j(modifier, 8, composer, 2131886138, composer);
             // Exactly 4 only when h(onAction) was true and changed added no other bit inside 0xe.
             // For example, changed 2 with h true gives dirty 6, and 6 & 0xe is 6, so the object

@@ -7,6 +7,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables that place surface content, cancelling the display rotation when the resolved mode
@@ -156,7 +158,7 @@ public abstract class SurfaceRotationContent {
                 composer.U();
             }
             composer.r();
-            j1.p_2 clippedModifier = n1.g_2.c(modifier).t(q0.v0_2.c);
+            j1.p_2 clippedModifier = n1.g_2.c(modifier).t(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             composer.b0(733328855);
             j1.h_2 alignment = j1.c_2.a;
             d0.I_2 boxPolicy = q0.o_2.a;

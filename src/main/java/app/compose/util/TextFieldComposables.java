@@ -7,6 +7,16 @@ import app.textfield.TextFieldLayoutCallback;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TextFieldComposables {
 
@@ -64,7 +74,7 @@ public abstract class TextFieldComposables {
                 maxLengthTransformation = null;
             }
 
-            j1.p_2 fillModifier = q0.v0_2.c(j1.m_2.a, 1.0F);
+            j1.p_2 fillModifier = SizeKt.fillMaxWidth(j1.m_2.a, 1.0F);
             H0.a_2 nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
             V1.V_2 boldLargeText = ((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
@@ -194,8 +204,8 @@ public abstract class TextFieldComposables {
             V0.a0_2 focused = (V0.a0_2) rememberObject;
 
             // Outer column
-            j1.p_2 sizeIn = q0.v0_2.b(modifier, R0.m2_2.a, 0.0F, 2);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, j1.c_2.m, composer, 0);
+            j1.p_2 sizeIn = SizeKt.defaultMinSize_VpY3zN4$default(modifier, R0.m2_2.a, 0.0F, 2, null);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), j1.c_2.m, composer, 0);
             int id = Long.hashCode(composer.T);
             V0.o0_2 scopeRef = composer.l();
             j1.p_2 composedModifier = j1.a_2.c(composer, sizeIn);
@@ -220,12 +230,12 @@ public abstract class TextFieldComposables {
 
             // Header row with label and counter
             j1.m_2 companion = j1.m_2.a;
-            j1.p_2 fillMaxWidth = q0.v0_2.c(companion, 1.0F);
+            j1.p_2 fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // Whether the label is empty picks the row arrangement, so a counter with no label is
             // laid out differently.
-            q0.b_2 arrangement = label.length() == 0 ? q0.i_2.b : q0.i_2.a;
+            Arrangement.Horizontal arrangement = label.length() == 0 ? Arrangement.INSTANCE.getEnd() : Arrangement.INSTANCE.getStart();
             j1.g_2 vertical = j1.c_2.j;
-            q0.r0_2 rowMeasurePolicy = q0.q0_2.a(arrangement, vertical, composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             V0.o0_2 nextScopeRef = composer.l();
             j1.p_2 nextModifier = j1.a_2.c(composer, fillMaxWidth);
@@ -241,7 +251,7 @@ public abstract class TextFieldComposables {
                 ChipFileNameFormatter.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             V0.s_2.C(composer, setModifier, nextModifier);
-            q0.t0_2 rowScope = q0.t0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             if (label.length() > 0) {
                 composer.a0(110803563);
@@ -250,7 +260,7 @@ public abstract class TextFieldComposables {
                         null, null, 0L, 0L, null, null, 16777214);
                 // Shifting by 9 moves label's bits (1024/2048) down to 2/4, the slot of this
                 // call's first argument.
-                R0.p2_2.b(label, q0.s0_2.b(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                TextKt.Text_Nvy7gAk(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, (dirty >> 9) & 14, 0, 131068);
             } else {
                 // Both branches use their own key and end at the same q(false), so the calls stay
@@ -262,7 +272,7 @@ public abstract class TextFieldComposables {
                 composer.a0(111017804);
                 // Example: value "abc", maxLength 20, counterSuffix " chars" gives "3/20 chars".
                 // maxLength is printed as given.
-                R0.p2_2.b(value.length() + "/" + maxLength + counterSuffix, null, 0L, null, 0L, 0L, null, 0L, 0,
+                TextKt.Text_Nvy7gAk(value.length() + "/" + maxLength + counterSuffix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
                         V1.V_2.a(((Typography) composer.j(ScaleProvider.LocalScaleLarge)).boldSmallText,
                                 ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L,
@@ -277,14 +287,14 @@ public abstract class TextFieldComposables {
             // and no counter gets no empty space above it.
             if (label.length() > 0 || showCounter) {
                 composer.a0(1649845989);
-                q0.c_2.g(composer, q0.v0_2.d(companion, 8));
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 8), composer, 0);
             } else {
                 composer.a0(1646728133);
             }
             composer.q(false);
 
             // Field row
-            q0.r0_2 rowMeasurePolicy2 = q0.q0_2.a(q0.i_2.a, vertical, composer, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 0);
             int id2 = Long.hashCode(composer.T);
             V0.o0_2 scopeRef2 = composer.l();
             j1.p_2 nextModifier2 = j1.a_2.c(composer, companion);
@@ -301,9 +311,9 @@ public abstract class TextFieldComposables {
             }
             V0.s_2.C(composer, setModifier, nextModifier2);
 
-            j1.p_2 weight = q0.s0_2.b(1.0F);
+            j1.p_2 weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             j1.h_2 topStart = j1.c_2.a;
-            I1.X_2 boxMeasure2 = q0.o_2.d(topStart, false);
+            I1.X_2 boxMeasure2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int id3 = Long.hashCode(composer.T);
             V0.o0_2 localValues3 = composer.l();
             j1.p_2 composedModifier2 = j1.a_2.c(composer, weight);
@@ -320,7 +330,7 @@ public abstract class TextFieldComposables {
             }
             V0.s_2.C(composer, setModifier, composedModifier2);
 
-            j1.p_2 fieldModifier = q0.v0_2.b(q0.v0_2.c(companion, 1.0F), 0.0F, 24, 1);
+            j1.p_2 fieldModifier = SizeKt.defaultMinSize_VpY3zN4$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 24, 1, null);
             Object callback = composer.M();
             // Built once around focused. focused's value later picks the divider's look.
             if (callback == empty) {
@@ -328,7 +338,7 @@ public abstract class TextFieldComposables {
                 composer.l0(callback);
             }
             j1.p_2 observedModifier = o1.d_2.s(fieldModifier, (gf.k) callback);
-            I1.X_2 boxMeasure3 = q0.o_2.d(topStart, false);
+            I1.X_2 boxMeasure3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int id4 = Long.hashCode(composer.T);
             V0.o0_2 scopeRef3 = composer.l();
             j1.p_2 nextModifier3 = j1.a_2.c(composer, observedModifier);
@@ -363,7 +373,7 @@ public abstract class TextFieldComposables {
             composer.q(true);
 
             float f = 4;
-            q0.c_2.g(composer, q0.v0_2.d(companion, f));
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
             boolean isFocused = (Boolean) focused.getValue();
             // After shifting by 24, supportingText's bits land in slot 0 (2/4) and isError's in
             // slot 1 (16/32). That is why the divider takes & 112 and the caption takes & 126.
@@ -373,7 +383,7 @@ public abstract class TextFieldComposables {
             // present.
             if (supportingText.length() > 0) {
                 composer.a0(1650692940);
-                q0.c_2.g(composer, q0.v0_2.d(companion, f));
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
                 CaptionText.drawCaption(supportingText, isError, composer, shiftedFlags & 126);
             } else {
                 composer.a0(1646728133);

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import R0.k0_2;
+import androidx.compose.material3.IconKt;
 
 import Re.D_2;
 
@@ -27,7 +27,7 @@ public final class ArrowDownIconLambda implements gf.n_2 {
                 // The icon is emitted only when R accepts this pair of change flags; otherwise U
                 // runs and nothing is drawn.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    k0_2.a(A7_2.a(2131231039, composer, 0), "Arrow Down", null, this.colors.contentColor, composer, 48, 4);
+                    IconKt.Icon_ww6aTOc(A7_2.a(2131231039, composer, 0), "Arrow Down", null, this.colors.contentColor, composer, 48, 4);
                 } else {
                     composer.U();
                 }
@@ -36,7 +36,7 @@ public final class ArrowDownIconLambda implements gf.n_2 {
                 V0.r_2 composer2 = (V0.r_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    k0_2.a(A7_2.a(2131230938, composer2, 0), "Arrow Down", null, this.colors.contentColor, composer2, 48, 4);
+                    IconKt.Icon_ww6aTOc(A7_2.a(2131230938, composer2, 0), "Arrow Down", null, this.colors.contentColor, composer2, 48, 4);
                 } else {
                     composer2.U();
                 }
@@ -45,7 +45,7 @@ public final class ArrowDownIconLambda implements gf.n_2 {
                 V0.r_2 composer3 = (V0.r_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    k0_2.a(A7_2.a(2131231009, composer3, 0), "Arrow Down", null, this.colors.contentColor, composer3, 48, 4);
+                    IconKt.Icon_ww6aTOc(A7_2.a(2131231009, composer3, 0), "Arrow Down", null, this.colors.contentColor, composer3, 48, 4);
                 } else {
                     composer3.U();
                 }
