@@ -46,7 +46,7 @@ import g0.s0_2;
 import g0.v0_2;
 import g0.x0_2;
 import g0.y0_2;
-import g0.z0_2;
+import androidx.compose.animation.core.Transition;
 
 import functions.k;
 import functions.n_2;
@@ -207,13 +207,13 @@ public final class SkeletonAction implements k {
             }
             case 5: {
                 J_2 scope = (J_2) arg;
-                x0_2 block = new x0_2((z0_2) this.extra, null);
+                x0_2 block = new x0_2((Transition) this.extra, null);
                 F_2.z((C_2) this.target, null, block, 1);
                 return new y0_2();
             }
             case 6: {
                 J_2 scope = (J_2) arg;
-                z0_2 transition = (z0_2) this.target;
+                Transition transition = (Transition) this.target;
                 p_2 items = transition.i;
                 v0_2 child = (v0_2) this.extra;
                 // The returned K_2 holds the same transition and child that were added here.
@@ -222,15 +222,15 @@ public final class SkeletonAction implements k {
             }
             case 7: {
                 J_2 scope = (J_2) arg;
-                z0_2 transition = (z0_2) this.target;
+                Transition transition = (Transition) this.target;
                 p_2 items = transition.j;
-                z0_2 child = (z0_2) this.extra;
+                Transition child = (Transition) this.extra;
                 items.add(child);
                 return new K_2(4, transition, child);
             }
             case 8: {
                 J_2 scope = (J_2) arg;
-                return new K_2(5, (z0_2) this.target, (s0_2) this.extra);
+                return new K_2(5, (Transition) this.target, (s0_2) this.extra);
             }
             case 9: {
                 LazyListScope listScope = (LazyListScope) arg;

@@ -45,7 +45,8 @@ import hooks.ResponseHandler
 import initial.InitialState
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
-import layout.LayoutModifiers
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import loans.loansModule
 import logging.AppLogger
 import login.loginModule
@@ -521,14 +522,14 @@ class ModuleBlock(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             24 -> {
                 val modifier: Modifier3 = arg as Modifier3
                 // Returns a new modifier and leaves the one passed in unchanged unless
-                // LayoutModifiers.padding mutates it. Only the second argument differs from case
+                // padding mutates it. Only the second argument differs from case
                 // 25.
-                return LayoutModifiers.padding(modifier, 0.0f, 8, 0.0f, 0.0f, 13)
+                return modifier.padding(top = 8.dp)
             }
             25 -> {
                 val modifier: Modifier3 = arg as Modifier3
                 // Same call as case 24, but with 16 in place of 8.
-                return LayoutModifiers.padding(modifier, 0.0f, 16, 0.0f, 0.0f, 13)
+                return modifier.padding(top = 16.dp)
             }
             26 -> {
                 val element: KeyedElement = arg as KeyedElement

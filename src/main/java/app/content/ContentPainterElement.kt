@@ -8,7 +8,7 @@ import imagepainter.ModelEqualityDelegate
 import imagepainter.PreviewHandler
 import modifiernode.ModifierNodeElement
 import modifiernode.NodeUpdater
-import layout.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import ui.Alignment
 import geometry.SizeKeys
 import imagerequest.ImageRequest

@@ -27,6 +27,11 @@ import app.support.SharedCalls
 import app.ui4.SettingsViewModel
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.module.Module
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Runs one of several fixed actions, picked by kind. Each branch casts the receiver to the type it
@@ -41,20 +46,20 @@ class ConfigBlock(
      */
     override fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> {
-            val builder = receiver as g0.L_2
+            val builder = receiver as KeyframesSpec.KeyframesSpecConfig<Float>
             // The value steps up by 90 over each 300-long span, then holds for 1200. For example,
             // it is 90 at 300 and still 90 at 1500, then 180 at 1800. It reaches 360 at 4800 and
-            // holds there until 6000, the length set on a.
-            builder.a = 6000
-            // Only this first entry gets b set. The later entries keep whatever default a returns.
-            builder.a(300, 90.0f).b = U0.s_2.a
-            builder.a(1500, 90.0f)
-            builder.a(1800, 180.0f)
-            builder.a(3000, 180.0f)
-            builder.a(3300, 270.0f)
-            builder.a(4500, 270.0f)
-            builder.a(4800, 360.0f)
-            builder.a(6000, 360.0f)
+            // holds there until 6000, the duration set on the builder.
+            builder.durationMillis = 6000
+            // Only this first entry gets an easing. The later entries keep the default easing.
+            with(builder) { 90.0f at 300 using U0.s_2.a }
+            builder.at(90.0f, 1500)
+            builder.at(180.0f, 1800)
+            builder.at(180.0f, 3000)
+            builder.at(270.0f, 3300)
+            builder.at(270.0f, 4500)
+            builder.at(360.0f, 4800)
+            builder.at(360.0f, 6000)
             Unit
         }
         1 -> {
@@ -89,15 +94,15 @@ class ConfigBlock(
         }
         6 -> {
             val modifier = receiver as Modifier
-            n1.g_2.j(modifier, 4, x0.e_2.a(16), 28)
+            n1.g_2.j(modifier, 4, RoundedCornerShape(16.dp), 28)
         }
         7 -> {
             val modifier = receiver as Modifier
-            q0.c_2.x(modifier, 16, 4)
+            modifier.padding(16.dp, 4.dp)
         }
         8 -> {
             val modifier = receiver as Modifier
-            q0.c_2.x(modifier, 6, 1)
+            modifier.padding(6.dp, 1.dp)
         }
         9 -> {
             receiver as HomeEvent
@@ -173,7 +178,7 @@ class ConfigBlock(
         }
         15 -> {
             val v = receiver as Float
-            val converter = g0.d_2.j
+            val converter = Float.VectorConverter
             val animatable = Animatable(v, converter)
             T0.w_2(animatable)
         }

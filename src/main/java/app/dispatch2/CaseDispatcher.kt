@@ -76,7 +76,7 @@ import app.imaging.ImageDrawBlock
 import app.internal.WrapperHolder
 import app.items.ClickableItem
 import app.error.JsonObject
-import app.layout.Coordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.layout.PlacementCallback
 import app.lazylayout.LazyItemHandle
 import app.lazylayout.LazyItemState
@@ -603,7 +603,7 @@ class CaseDispatcher(
                 return Unit
             }
             14 -> {
-                val progress = p1 as Coordinates
+                val progress = p1 as LayoutCoordinates
                 val ctrl = (target as ScrollingNode).contentInView
                 ctrl.coordinates = progress
                 if (ctrl.checkPending) {

@@ -4,6 +4,7 @@ import app.home.display.DisplayPatternUiState;
 import java.util.Collection;
 import java.util.Iterator;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 /**
  * Both kinds run the same check, so kind never changes the result.
@@ -24,30 +25,30 @@ public final class ContainsBenefitPredicate implements gf.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The result is true when any visible item's a equals offerBannerPosition. It is
+                // The result is true when any visible item's index equals offerBannerPosition. It is
                 // read on every invoke, so it follows the current list. An empty list gives false.
-                Object items = this.listState.g().k;
+                Object items = this.listState.getLayoutInfo().getVisibleItemsInfo();
                 if (!((Collection) items).isEmpty()) {
                     Iterator it = ((Iterable) items).iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             return false;
                         }
-                        if (((s0.n_2) it.next()).a == this.uiState.offerBannerPosition) {
+                        if (((LazyListItemInfo) it.next()).getIndex() == this.uiState.offerBannerPosition) {
                             return true;
                         }
                     }
                 }
                 return false;
             default:
-                Object items2 = this.listState.g().k;
+                Object items2 = this.listState.getLayoutInfo().getVisibleItemsInfo();
                 if (!((Collection) items2).isEmpty()) {
                     Iterator it2 = ((Iterable) items2).iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             return false;
                         }
-                        if (((s0.n_2) it2.next()).a == this.uiState.offerBannerPosition) {
+                        if (((LazyListItemInfo) it2.next()).getIndex() == this.uiState.offerBannerPosition) {
                             return true;
                         }
                     }

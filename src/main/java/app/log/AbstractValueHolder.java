@@ -29,7 +29,7 @@ import f6.j0_2;
 import f6.n0_2;
 import f6.v0_2;
 
-import g0.z0_2;
+import androidx.compose.animation.core.Transition;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -287,7 +287,7 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
 
     public abstract void onSetValue(Object value);
 
-    public abstract void onSetState(z0_2 state);
+    public abstract void onSetState(Transition state);
 
     public abstract void onReset();
 

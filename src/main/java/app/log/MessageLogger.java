@@ -1,6 +1,6 @@
 package app.log;
 
-import g0.z0_2;
+import androidx.compose.animation.core.Transition;
 
 /**
  * Every hook except write throws UnsupportedOperationException, so only the logging path is
@@ -40,7 +40,7 @@ public final class MessageLogger extends AbstractValueHolder {
     }
 
     @Override
-    public void onSetState(z0_2 state) {
+    public void onSetState(Transition state) {
         throw new UnsupportedOperationException();
     }
 

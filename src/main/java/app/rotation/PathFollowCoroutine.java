@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import q1.i_2;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Moves the hand along the current demo pattern. While the lock holds no pattern, it builds a path
@@ -35,13 +36,13 @@ import q1.i_2;
  * and feeds that point to the lock as a drag.
  */
 public final class PathFollowCoroutine extends SuspendLambda implements Function2 {
-    public final g0.c_2 $progress;
+    public final Animatable $progress;
     public final a0_2 $pattern;
     public final a0_2 $dotIds;
     public final a0_2 $layout;
     public final a0_2 $dotOffset;
 
-    public PathFollowCoroutine(g0.c_2 progress, a0_2 pattern, a0_2 dotIds, a0_2 layout, a0_2 dotOffset, Continuation continuation) {
+    public PathFollowCoroutine(Animatable progress, a0_2 pattern, a0_2 dotIds, a0_2 layout, a0_2 dotOffset, Continuation continuation) {
         super(2, continuation);
         this.$progress = progress;
         this.$pattern = pattern;
@@ -101,8 +102,8 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
             }
             PathMeasure pathMeasure = new PathMeasure();
             pathMeasure.setPath(path, false);
-            g0.c_2 progress = this.$progress;
-            float value3 = ((Number) progress.d()).floatValue();
+            Animatable progress = this.$progress;
+            float value3 = ((Number) progress.getValue()).floatValue();
             // For example, a path 600 px long at progress 0.25 gives a point 150 px along it.
             float distance = pathMeasure.getLength() * value3;
             float[] fArr = new float[2];
@@ -130,7 +131,7 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
                 this.$dotOffset.setValue(intOffset);
                 pattern.setValue(((PatternLockState) pattern.getValue()).onDrag(first));
                 // once the path is fully traced, the drawing is marked complete
-                if (((Number) progress.d()).floatValue() >= 1.0F) {
+                if (((Number) progress.getValue()).floatValue() >= 1.0F) {
                     PatternLockState patternLockState3 = (PatternLockState) pattern.getValue();
                     PatternPhase patternPhase = patternLockState3.drawingState;
                     // Only a Drawing phase becomes Complete, and it keeps its selected pattern.

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class PatternDemos {
     public static final List demoPatterns;
@@ -94,7 +95,7 @@ public abstract class PatternDemos {
                 rememberedValue2 = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.l0(rememberedValue2);
             }
-            g0.c_2 progressState = (g0.c_2) rememberedValue2;
+            Animatable progressState = (Animatable) rememberedValue2;
             Object rememberedValue3 = composer.M();
             if (rememberedValue3 == empty) {
                 // The hand starts at a zero offset, and atOrigin below treats it as not yet moved.
@@ -153,7 +154,7 @@ public abstract class PatternDemos {
             }
             // Playback restarts whenever emptiness, the layout or the counter changes.
             s_2.h(isPatternEmptyKey, layout, count, (Function2) rememberedValue9, composer);
-            Object progressValue = progressState.d();
+            Object progressValue = progressState.getValue();
             PatternLockState patternValue2 = (PatternLockState) pattern.getValue();
             boolean progressChanged2 = composer.h(progressState);
             Object rememberedValue10 = composer.M();

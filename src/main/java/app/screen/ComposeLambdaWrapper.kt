@@ -14,7 +14,6 @@ import app.compose.common.ScreenContents
 import app.compose.common.StringResources
 import app.core.DismissLambda
 import app.core.SheetDismissHandler
-import app.core.TextComponent
 import app.di.DependencyScopes
 import app.fx.FxComponents
 import app.fx.FxUiState
@@ -51,13 +50,21 @@ import app.theme.Typography
 import app.toast.ToastVisuals
 import app.ui.graphics.ShapeDefaults
 import app.ui.graphics.TintFilter
-import app.coroutine2.ButtonBuilder
-import app.ui.layout.BoxFactory
-import app.ui.layout.BoxScopeHolder
-import app.ui.layout.ButtonDefaults
-import app.ui.layout.FlowRowScopeHolder
-import app.ui.layout.LayoutComposables
-import app.ui.layout.SizeModifiers2
+import androidx.compose.material3.Text
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.ui.lazy.LazyItemScopeHolder
 import app.ui.measure.MeasurableNode
 import app.ui.measure.MeasureScopeHolder
@@ -121,7 +128,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // This is the fallback for a key that matched no route. The 6 in the mask
                     // reports the literal text as a constant, so Text never compares it.
-                    TextComponent.Text("Unknown Route", null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    Text("Unknown Route", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -183,11 +190,11 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 return Unit
             }
             5 -> {
-                p1 as ButtonDefaults
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    TextComponent.Text(StringResources.get(2131887451, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    Text(StringResources.get(2131887451, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -195,11 +202,11 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 return Unit
             }
             6 -> {
-                p1 as ButtonDefaults
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    TextComponent.Text(StringResources.get(2131886218, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    Text(StringResources.get(2131886218, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -207,11 +214,11 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 return Unit
             }
             7 -> {
-                p1 as ButtonDefaults
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    TextComponent.Text(StringResources.get(2131886248, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    Text(StringResources.get(2131886248, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -219,17 +226,17 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 return Unit
             }
             8 -> {
-                p1 as FlowRowScopeHolder
+                p1 as FlowRowScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val modifier = Modifier2.INSTANCE
                     // Each image gets a fixed size through the default-argument form of the size
                     // modifier.
-                    val firstSize = SizeModifiers2.sizeDefault(modifier, 0.0f, 0.0f, 149, 29, 3)
+                    val firstSize = modifier.sizeIn(maxWidth = 149.dp, maxHeight = 29.dp)
                     ImageComponent.Image(2131231012, firstSize, 0.0f, null, null, 0, false, 2131231012, null, null, null,
                         null, composer, 48, 15868)
-                    val secondSize = SizeModifiers2.sizeDefault(modifier, 0.0f, 0.0f, 94, 35, 3)
+                    val secondSize = modifier.sizeIn(maxWidth = 94.dp, maxHeight = 35.dp)
                     ImageComponent.Image(2131230960, secondSize, 0.0f, null, null, 0, false, 2131230960, null, null, null,
                         null, composer, 48, 15868)
                 } else {
@@ -330,19 +337,19 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    SpacerComposables.SpacerLayout(SizeModifiers2.fillMaxWidthModifier, composer, 6)
+                    SpacerComposables.SpacerLayout(Modifier.fillMaxWidth(), composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             16 -> {
-                p1 as BoxScopeHolder
+                p1 as BoxScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    ButtonBuilder.Icon(DrawableResources.painter(2131230987, composer, 0), null,
-                        SizeModifiers2.size(Modifier2.INSTANCE, 40), null, null, 0.0f, null, composer, 432, 120)
+                    Image(DrawableResources.painter(2131230987, composer, 0), null,
+                        Modifier2.INSTANCE.size(40.dp), null, null, 0.0f, null, composer, 432, 120)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -367,10 +374,9 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // This is a full-width spacer of height 30 whose background is the theme's
                     // subtle surface colour, read when the body runs.
-                    LayoutComposables.Spacer(composer, ButtonBuilder.background(
-                        SizeModifiers2.height(SizeModifiers2.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 30),
+                    Spacer(Modifier2.INSTANCE.fillMaxWidth().height(30.dp).background(
                         (composer.consume(ThemeLocals.localColors) as AppColors).surfaceColors.subtle,
-                        ShapeDefaults.rectangle))
+                        ShapeDefaults.rectangle), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -388,12 +394,12 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 return Unit
             }
             20 -> {
-                p1 as BoxScopeHolder
+                p1 as BoxScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    ButtonBuilder.Icon(DrawableResources.painter(2131231013, composer, 0), null,
-                        LayoutComposables.paddingDefault(SizeModifiers2.size(Modifier2.INSTANCE, 16), 0.0f, 4, 0.0f, 0.0f, 13),
+                    Image(DrawableResources.painter(2131231013, composer, 0), null,
+                        Modifier2.INSTANCE.size(16.dp).padding(top = 4.dp),
                         null, null, 0.0f, null, composer, 432, 120)
                 } else {
                     composer.skipToGroupEnd()
@@ -401,7 +407,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 return Unit
             }
             21 -> {
-                val scope = p1 as BoxScopeHolder
+                val scope = p1 as BoxScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bits 1-2 being zero means the caller did not say whether the scope changed, so
@@ -422,7 +428,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 return Unit
             }
             22 -> {
-                val scope = p1 as BoxScopeHolder
+                val scope = p1 as BoxScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -437,7 +443,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 return Unit
             }
             23 -> {
-                val scope = p1 as BoxScopeHolder
+                val scope = p1 as BoxScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // This uses the same scope-stability check as case 21.
@@ -463,7 +469,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 return Unit
             }
             25 -> {
-                val scope = p1 as BoxScopeHolder
+                val scope = p1 as BoxScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // The scope must be known stable or changed before align is used below, because
@@ -474,7 +480,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     // The icon is centred inside the enclosing box through the box scope.
                     val modifier = scope.align(Modifier2.INSTANCE, Alignment.center)
-                    ButtonBuilder.Icon(DrawableResources.painter(2131231015, composer, 0), null, modifier, null, null,
+                    Image(DrawableResources.painter(2131231015, composer, 0), null, modifier, null, null,
                         0.0f, null, composer, 48, 120)
                 } else {
                     composer.skipToGroupEnd()
@@ -482,7 +488,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 return Unit
             }
             26 -> {
-                val scope = p1 as BoxScopeHolder
+                val scope = p1 as BoxScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -496,19 +502,19 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     composer.startReplaceGroup(-788724325)
                     val tint = (composer.consume(ThemeLocals.localColors) as AppColors).iconColors.tint
                     composer.endGroup(false)
-                    ButtonBuilder.Icon(painter, null, modifier, null, null, 0.0f, TintFilter(tint, 5), composer, 48, 56)
+                    Image(painter, null, modifier, null, null, 0.0f, TintFilter(tint, 5), composer, 48, 56)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             27 -> {
-                p1 as ButtonDefaults
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = SizeModifiers2.fillMaxWidth(Modifier2.INSTANCE, 1.0f)
-                    val measurePolicy = BoxFactory.measurePolicy(Alignment.defaultAlignment, false)
+                    val modifier = Modifier2.INSTANCE.fillMaxWidth()
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.defaultAlignment, false)
                     // The key hash is captured before the node is emitted, because the node stores
                     // it for state restoration.
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()
@@ -535,7 +541,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     // The modifier is set last among the node properties, after measure policy,
                     // locals and key hash.
                     ComposeUpdater.set(composer, NodeSetters.setModifier, materialized)
-                    TextComponent.Text(StringResources.get(2131887438, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    Text(StringResources.get(2131887438, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, (composer.consume(ThemeLocals.localTypography) as Typography).labelStyle,
                         composer, 0, 0, 131070)
                     // true closes the node group opened by startReusableNode; passing false here
@@ -584,7 +590,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     // 384 in the mask marks the padding modifier argument as a constant, so Toast
                     // does not compare it.
                     ToastComponent.Toast(visuals, onDismiss as NullaryFunction,
-                        LayoutComposables.padding(Modifier2.INSTANCE, 16), composer, 384)
+                        Modifier2.INSTANCE.padding(16.dp), composer, 384)
                     // This closes the replace group opened before the remembered lambda, keeping
                     // groups balanced on every path that executes.
                     composer.endGroup(false)

@@ -12,7 +12,7 @@ import V0.o0_2;
 
 import app.navigation.ComposeLambda;
 
-import g0.z0_2;
+import androidx.compose.animation.core.Transition;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,7 +41,7 @@ public final class ComposeBlock implements gf.n_2 {
         this.third = third;
     }
 
-    public ComposeBlock(z0_2 second, d1.e_2 first, B2_2 third) {
+    public ComposeBlock(Transition second, d1.e_2 first, B2_2 third) {
         this.kind = 2;
         this.second = second;
         this.first = first;
@@ -107,7 +107,7 @@ public final class ComposeBlock implements gf.n_2 {
                 V0.r_2 composer2 = (V0.r_2) result;
                 int intValue2 = ((Number) result2).intValue();
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    j1.p_2 m = j1.a_2.a(j1.m_2.a, new WidgetLayoutLambda((z0_2) second, 7));
+                    j1.p_2 m = j1.a_2.a(j1.m_2.a, new WidgetLayoutLambda((Transition) second, 7));
                     X_2 measure = BoxKt.maybeCachedBoxMeasurePolicy(j1.c_2.a, false);
                     int key2 = Long.hashCode(composer2.T);
                     o0_2 scope2 = composer2.l();

@@ -118,16 +118,16 @@ public final class StateUpdater implements gf.k {
                     }
                     progressValues = progress;
                 }
-                builder.a(0, 0.0f).b = EasingKt.getLinearEasing();
+                builder.using(builder.at(0.0f, 0), EasingKt.getLinearEasing());
                 Iterator iterator4 = progressValues.iterator();
                 while (iterator4.hasNext()) {
                     float progress2 = ((Number) iterator4.next()).floatValue();
                     // The keyframe time is progress × 3000, so 0.25 lands at 750. This must use
                     // the same 3000 as the duration set below, or the last keyframe misses the
                     // end.
-                    builder.a((int) (progress2 * 3000), progress2).b = EasingKt.getLinearEasing();
+                    builder.using(builder.at(progress2, (int) (progress2 * 3000)), EasingKt.getLinearEasing());
                 }
-                builder.a = 3000;
+                builder.setDurationMillis(3000);
                 return unit;
             case 7:
                 state.setValue((I1.y_2) result);

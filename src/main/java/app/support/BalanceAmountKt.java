@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.foundation.text.TextAutoSize;
 
 public abstract class BalanceAmountKt {
     /**
@@ -58,11 +60,11 @@ public abstract class BalanceAmountKt {
             // never drawn.
             String displayed = visible ? amount : "----------";
             // Shrinks from fontSize (30sp, or 32sp when hidden) down to a minimum of 10sp.
-            y0.g_2 autoSize = y0.q_2.b(SpUnits.sp(10), fontSize);
+            TextAutoSize autoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), fontSize, 0L, 4, null);
             V1.V_2 defaultStyle = V1.V_2.d;
             Z1.l_2 fontFamily = Defaults.iconSources;
             Z1.s_2 fontWeight = Z1.s_2.i;
-            y0.a0_2.b(displayed, null, V1.V_2.a(defaultStyle, 0L, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null, 16777177), null, 0, false, 1, 0,
+            BasicTextKt.BasicText_RWo7tUw(displayed, null, V1.V_2.a(defaultStyle, 0L, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null, 16777177), null, 0, false, 1, 0, null,
                     autoSize, composer, 1572864, 442);
             j1.p_2 labelModifier = PaddingKt.padding_qDBjuR0$default(j1.m_2.a, 2, 0.0F, 0.0F, 0.0F, 14, null);
             String label = Z5.B7_2.a(2131886257, composer);
@@ -70,7 +72,7 @@ public abstract class BalanceAmountKt {
                     16777209);
             long labelMaxSize = SpUnits.sp(14);
             // The label auto-sizes between 12sp and its 14sp style size.
-            y0.a0_2.b(label, labelModifier, labelStyle, null, 0, false, 1, 0, y0.q_2.b(SpUnits.sp(12), labelMaxSize), composer, 1572912, 440);
+            BasicTextKt.BasicText_RWo7tUw(label, labelModifier, labelStyle, null, 0, false, 1, 0, null, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(12), labelMaxSize, 0L, 4, null), composer, 1572912, 440);
             composer.q(true);
         } else {
             composer.U();

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.foundation.text.TextAutoSize;
 
 public abstract class PriceDisplayKt {
     /**
@@ -136,8 +138,8 @@ public abstract class PriceDisplayKt {
                 // The upper auto-size bound comes from the chosen style through amountStyle.a.b.
                 // The lower bound is fixed at 10sp.
                 long amountMaxSize = amountStyle.a.b;
-                y0.g_2 amountAutoSize = y0.q_2.b(SpUnits.sp(10), amountMaxSize);
-                y0.a0_2.b(label.value, null, coloredAmountStyle, null, 0, false, 0, 0, amountAutoSize, composer, 0, 506);
+                TextAutoSize amountAutoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), amountMaxSize, 0L, 4, null);
+                BasicTextKt.BasicText_RWo7tUw(label.value, null, coloredAmountStyle, null, 0, false, 0, 0, null, amountAutoSize, composer, 0, 506);
                 float padding = 2;
                 // Mask 12 (0b1100) leaves the third and fourth values at their defaults, so only
                 // the first two values (2 each) apply.
@@ -146,7 +148,7 @@ public abstract class PriceDisplayKt {
                 // The unit shrinks between 10sp and its own style bound, separately from the
                 // amount.
                 long unitMaxSize = unitStyle.a.b;
-                y0.a0_2.b("円", unitModifier, coloredUnitStyle, null, 0, false, 0, 0, y0.q_2.b(SpUnits.sp(10), unitMaxSize), composer, 54, 504);
+                BasicTextKt.BasicText_RWo7tUw("円", unitModifier, coloredUnitStyle, null, 0, false, 0, 0, null, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), unitMaxSize, 0L, 4, null), composer, 54, 504);
                 composer.q(true);
                 composer.q(false);
             }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class ShimmerLoaders {
     /**
@@ -64,7 +65,7 @@ public abstract class ShimmerLoaders {
                 remembered = AnimatableKt.Animatable(0.0f, 0.01F);
                 composer.l0(remembered);
             }
-            final g0.c_2 progress = (g0.c_2) remembered;
+            final Animatable progress = (Animatable) remembered;
             // The effect object is rebuilt when count, current, progress, onChange or onComplete
             // changes; otherwise the stored one is reused.
             boolean effectChanged = (dirty & 112) == 32 | currentBits == 4 | composer.h(progress) | (dirty & 896) == 256 | (dirty & 57344) == 16384;
@@ -97,7 +98,7 @@ public abstract class ShimmerLoaders {
                 // grows from 0 as the animation runs.
                 if (index == current) {
                     composer.a0(-1077236047);
-                    fill = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(SizeKt.wrapContentSize(fill, j1.c_2.d, false), ((Number) progress.d()).floatValue()).t(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
+                    fill = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(SizeKt.wrapContentSize(fill, j1.c_2.d, false), ((Number) progress.getValue()).floatValue()).t(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ((ThemeTokens) composer.j(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
                     composer.q(false);
                 } else {
                     // This empty group keeps the group count equal to the current-segment branch.

@@ -188,7 +188,7 @@ public final class BalanceBannerContent implements TernaryFunction {
             if (length > 0) {
                 composer.startReplaceableGroup(1376964155);
                 Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                long constraints = boxWithConstraintsScope.constraints;
+                long constraints = boxWithConstraintsScope.getConstraints_msEJaDk();
                 float maxHeight;
                 // Bounded example: a max height of 200 dp caps the text box at 60 dp. When the
                 // height is unbounded the cap is infinity, so heightIn does not limit it.

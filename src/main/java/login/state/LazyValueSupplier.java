@@ -68,7 +68,7 @@ public final class LazyValueSupplier implements Function0 {
             case 1:
                 // 開始色と終了色を共通の色空間で補間し、終了色の色空間に戻す
                 ColorPair colorPair = ((TransitionColors) this.source).colors;
-                Easing easing = EasingKt.b;
+                Easing easing = EasingKt.getLinearOutSlowInEasing();
                 float fraction = 0.0f;
                 // The easing is evaluated at 0, so this yields the start of the transition, not a
                 // midpoint.

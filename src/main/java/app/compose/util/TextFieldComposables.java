@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TextFieldDefaults;
 
 public abstract class TextFieldComposables {
 
@@ -204,7 +205,7 @@ public abstract class TextFieldComposables {
             V0.a0_2 focused = (V0.a0_2) rememberObject;
 
             // Outer column
-            j1.p_2 sizeIn = SizeKt.defaultMinSize_VpY3zN4$default(modifier, R0.m2_2.a, 0.0F, 2, null);
+            j1.p_2 sizeIn = SizeKt.defaultMinSize_VpY3zN4$default(modifier, TextFieldDefaults.INSTANCE.getMinWidth_D9Ej5fM(), 0.0F, 2, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), j1.c_2.m, composer, 0);
             int id = Long.hashCode(composer.T);
             V0.o0_2 scopeRef = composer.l();

@@ -25,7 +25,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         int i = 0;
         int i2 = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            Placeable measure = ((Measurable) measurables.get(i3)).measure(constraints);
+            Placeable measure = ((Measurable) measurables.get(i3)).measure_BRTryo0(constraints);
             i2 = Math.max(i2, measure.width);
             i = Math.max(i, measure.height);
             arrayList.add(measure);

@@ -60,7 +60,7 @@ public final class BadgeAnchorLayout implements MeasurePolicy {
         }
         // The badge is measured first, with constraints copied from the incoming ones. Its size
         // does not affect the layout size.
-        Placeable badgePlaceable = measurable.measure(ConstraintsFactory.copy(constraints, 0, 0, 0, 0, 11));
+        Placeable badgePlaceable = measurable.measure_BRTryo0(ConstraintsFactory.copy(constraints, 0, 0, 0, 0, 11));
         Iterator anchorIterator = list.iterator();
         while (true) {
             if (!anchorIterator.hasNext()) {
@@ -79,7 +79,7 @@ public final class BadgeAnchorLayout implements MeasurePolicy {
         }
         // The anchor gets the incoming constraints unchanged, so it alone decides the reported
         // width and height.
-        Placeable anchorPlaceable = anchorMeasurable.measure(constraints);
+        Placeable anchorPlaceable = anchorMeasurable.measure_BRTryo0(constraints);
         // The anchor's first and last baselines are reported as the layout's own. Neighbours then
         // align with the anchor's text, never the badge.
         AlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();

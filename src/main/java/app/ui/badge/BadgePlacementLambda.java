@@ -41,12 +41,12 @@ public final class BadgePlacementLambda implements UnaryFunction {
                     placementScope.place(placeable, 0, 0, 0.0F);
                     // `second` packs two raw float bit patterns: the high 32 bits are the x offset
                     // and the low 32 bits are the y offset.
-                    int roundToPx = placementScope.roundToPx(Float.intBitsToFloat((int) (this.second >> 32)));
+                    int roundToPx = placementScope.roundToPx_0680j_4(Float.intBitsToFloat((int) (this.second >> 32)));
                     Placeable badgePlaceable = (Placeable) this.tempForDownSampling;
                     // The badge's x is the anchor width minus the x offset. Its y is the y offset
                     // minus half the badge height, so the badge centre sits on the offset.
                     // Example: offset y 4px and badge height 20 give y = 4 - 10 = -6.
-                    placementScope.place(badgePlaceable, placeable.width - roundToPx, placementScope.roundToPx(Float.intBitsToFloat((int) (this.second & 4294967295L))) + (-badgePlaceable.height / 2), 0.0F);
+                    placementScope.place(badgePlaceable, placeable.width - roundToPx, placementScope.roundToPx_0680j_4(Float.intBitsToFloat((int) (this.second & 4294967295L))) + (-badgePlaceable.height / 2), 0.0F);
                     return KotlinUnit.INSTANCE;
                 default:
                     ByteBuffer byteBuffer = (ByteBuffer) arg;
