@@ -470,7 +470,7 @@ public final class ComposeLambda implements BinaryFunction {
                             Modifier3 modifier3FixedSize = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier2.Companion, 0.0f, 0.0f, 12, 0.0f, 11, null), 20);
                             CheckSessionResponseDtoSerializer.icon(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
                             Modifier3 modifier3PaddedEnd = PaddingKt.padding_qDBjuR0$default(Modifier2.Companion, 0.0f, 0.0f, 8, 0.0f, 11, null);
-                            // The weight given to SpacerSize must be greater than zero. With the
+                            // The weight given to LayoutWeightElement must be greater than zero. With the
                             // constant 1.0 this check never throws.
                             if (!(1.0f > 0.0)) {
                                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");

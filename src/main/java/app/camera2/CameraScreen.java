@@ -464,7 +464,7 @@ public abstract class CameraScreen {
             }
             ComposeSlot setModifier = ComposeSlotKeys.SET_MODIFIER;
             ComposeUpdater.set($composer, setModifier, materialized);
-            // The weight given to SpacerSize below is 1.0, which passes this check.
+            // The weight given to LayoutWeightElement below is 1.0, which passes this check.
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }

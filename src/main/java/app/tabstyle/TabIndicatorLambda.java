@@ -1,6 +1,6 @@
 package app.tabstyle;
 
-import R0.h2_2;
+import androidx.compose.material3.TabPosition;
 
 import Re.D_2;
 
@@ -31,7 +31,7 @@ public final class TabIndicatorLambda implements o_2 {
         l_2.e("tabPositions", list);
         // tabIndex must be within the positions list. With three tabs, index 3 makes List.get
         // throw IndexOutOfBoundsException.
-        TabComposables.SectionTitle((h2_2) list.get(this.tabIndex), this.tabColors, composer, 0);
+        TabComposables.SectionTitle((TabPosition) list.get(this.tabIndex), this.tabColors, composer, 0);
         return D_2.a;
     }
 }

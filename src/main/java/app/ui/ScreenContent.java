@@ -363,7 +363,7 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer9 = (Composer) obj;
                 if (composer9.shouldExecute(intValue10 & 1, (3 & intValue10) != 2)) {
                     // Outer row: the background uses the darkScheme value, then padding comes from
-                    // the current ColumnArrangement.
+                    // the current window insets.
                     Modifier3 backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, BrushShader.DEFAULT);
                     WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
                     Modifier3 padding2 = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer9, 0).padding);

@@ -230,7 +230,7 @@ public abstract class UiStateScreen {
             }
             ComposeRuntime.set(composer, setModifier, columnMaterialized);
 
-            // The weight must be positive. This guards the 1.0 given to WeightModifier below, and
+            // The weight must be positive. This guards the 1.0 given to LayoutWeightElement below, and
             // the check is repeated for the text field's weight.
             double weight = 1.0F;
             if (!(weight > 0.0)) {

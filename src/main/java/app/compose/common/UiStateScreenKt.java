@@ -188,7 +188,7 @@ public abstract class UiStateScreenKt {
             }
             LabeledText.show(title, null, false, null, linkStyle, null, null, null, (Thunk) onBack, composer, 0, 238);
             Modifier2 fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-            // This mirrors the 1.0F weight passed to SpacerSize below; keep the two equal, because
+            // This mirrors the 1.0F weight passed to LayoutWeightElement below; keep the two equal, because
             // the check rejects zero or negative weights.
             double weight = 1.0F;
             if (!(weight > 0.0)) {

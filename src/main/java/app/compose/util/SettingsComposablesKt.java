@@ -176,7 +176,7 @@ public abstract class SettingsComposablesKt {
             }
             V0.s_2.C(composer, setModifier, boxMaterialized);
             float spacing = 12;
-            // spacing (12) is both the top offset above the card and the value passed to x0.e_2.a.
+            // spacing (12) is both the top offset above the card and the value passed to RoundedCornerShape.
             // padding (16) from the outer column is reused as the card's inner argument.
             j1.p_2 cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13, null),
                     1.0F), ((ThemeColors) composer.j(colorsLocal)).surface.card, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(spacing)), padding);

@@ -16,8 +16,8 @@ import androidx.compose.ui.layout.MeasureResult;
 public final class MaxSizeMeasurePolicy implements MeasurePolicy {
     public static final MaxSizeMeasurePolicy INSTANCE = new MaxSizeMeasurePolicy();
 
-    @Override // app.layout.BoxMeasure
-    public final MeasureResult measure(MeasureScope lifecycleOwnerHolder, List list, long constraints) {
+    @Override // androidx.compose.ui.layout.MeasurePolicy
+    public final MeasureResult measure_3p2s80s(MeasureScope lifecycleOwnerHolder, List list, long constraints) {
         MeasureScope lifecycleOwnerHolder2 = lifecycleOwnerHolder;
         List measurables = list;
         ArrayList arrayList = new ArrayList(measurables.size());

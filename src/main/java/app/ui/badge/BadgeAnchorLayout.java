@@ -35,8 +35,8 @@ public final class BadgeAnchorLayout implements MeasurePolicy {
         this.end = end;
     }
 
-    @Override // layout.BoxMeasure
-    public final MeasureResult measure(MeasureScope lifecycleOwnerHolder, List list, long constraints) {
+    @Override // androidx.compose.ui.layout.MeasurePolicy
+    public final MeasureResult measure_3p2s80s(MeasureScope lifecycleOwnerHolder, List list, long constraints) {
         Object badgeItem;
         Object anchorItem;
         Intrinsics.checkParameter("$this$Layout", lifecycleOwnerHolder);
