@@ -15,11 +15,11 @@ import functions.Thunk;
 
 import app.statusui.StatusComponents;
 
-import layout.IconModifier;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Callback that calls one composable again with the stored target. The target must be an IconSpec
- * in mode 0, a Thunk in mode 1, an IconModifier in mode 2, and a String otherwise.
+ * in mode 0, a Thunk in mode 1, a BoxScope in mode 2, and a String otherwise.
  */
 public final class SheetDelegateLambda implements BinaryFunction {
     public final Object target;
@@ -51,7 +51,7 @@ public final class SheetDelegateLambda implements BinaryFunction {
                 return KotlinUnit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.changed | 1);
-                StatusComponents.InfoboxIcon((IconModifier) this.target, composer, updateChangedFlags3);
+                StatusComponents.InfoboxIcon((BoxScope) this.target, composer, updateChangedFlags3);
                 return KotlinUnit.INSTANCE;
             default:
                 int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(this.changed | 1);

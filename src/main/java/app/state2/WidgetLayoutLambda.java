@@ -43,8 +43,8 @@ import app.animation.TransitionState;
 import app.animation.VectorConverters;
 import app.animation.ViewUpdateListener;
 
-import app.coroutine2.Indication;
-import app.coroutine2.IndicationLocals;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 import app.foundation.ContentScope;
 import app.foundation.InsetsModifier;
@@ -324,7 +324,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-756081143);
-                final Indication scope = (Indication) composer.consume(IndicationLocals.localIndication);
+                final Indication scope = (Indication) composer.consume(IndicationKt.getLocalIndication());
                 MenuScrollState localValue;
                 // When a local indication is present, null is passed as the interaction source;
                 // when it is absent, a remembered source is used. The two branches use different

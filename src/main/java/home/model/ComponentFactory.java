@@ -28,6 +28,7 @@ import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.foundation.IndicationKt;
 
 /**
  * One provider per index. Indices 0 to 28 each map to their own value, and any other index falls
@@ -107,7 +108,7 @@ public final class ComponentFactory implements gf.a_2 {
                 return hg.a_2.a;
             case 16:
                 {
-                    V0.D_2 ignored = i0.l0_2.a;
+                    V0.D_2 ignored = IndicationKt.getLocalIndication();
                     return app.coroutine2.T_2.a;
                 }
             case 17:
