@@ -74,7 +74,7 @@ import json.JsonParser;
 import m0.O0;
 import m0.P_2;
 import m0.R0_2;
-import m0.k0_2;
+import androidx.compose.foundation.gestures.Orientation;
 import m0.u1_2;
 
 import model.OverviewItem;
@@ -284,9 +284,9 @@ public final class SkeletonAction implements k {
                 P_2 node = (P_2) this.extra;
                 node.getClass();
                 long scaled = p1.b_2.g(1.0F, delta);
-                k0_2 orientation = node.A;
+                Orientation orientation = node.A;
                 // Vertical takes the float in the low 32 bits; otherwise the high 32 bits.
-                float value = Float.intBitsToFloat((int) (orientation == k0_2.Vertical ? scaled & 0xffffffffL
+                float value = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL
                         : scaled >> 32));
                 S0.q_2 state = ((S0.p_2) this.target).a;
                 o_2.a((o_2) state.n, state.k(value));
@@ -294,7 +294,7 @@ public final class SkeletonAction implements k {
             }
             case 16: {
                 long delta = ((m0.q_2) arg).a;
-                long offset = ((R0_2) this.extra).d == k0_2.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta);
+                long offset = ((R0_2) this.extra).d == Orientation.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta);
                 ((O0) this.target).a(1, offset);
                 return D_2.a;
             }

@@ -3,6 +3,7 @@ package account.overview;
 import app.balance.AccountSource;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ItemContentLambda implements gf.o_2 {
    public final int kind;
@@ -20,7 +21,7 @@ public final class ItemContentLambda implements gf.o_2 {
    @Override
    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      s0.c_2 itemScope = (s0.c_2)receiver;
+      LazyItemScope itemScope = (LazyItemScope)receiver;
       V0.r_2 composer = (V0.r_2)composerArg;
       int changed = (Integer)changedArg;
       // Both branches are identical, so the value of kind does not change what is rendered.

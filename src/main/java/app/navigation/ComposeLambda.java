@@ -151,7 +151,7 @@ import m0.R0_2;
 import m0.q_2;
 
 
-import y0.T_2;
+import androidx.compose.foundation.text.Handle;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements n_2 {
@@ -405,7 +405,7 @@ public final class ComposeLambda implements n_2 {
                 // dragTotal keeps the running sum across events. Position is therefore the start
                 // offset held in third plus the whole drag so far, not only this event's delta.
                 long total = dragTotal.a = p1.b_2.f(dragTotal.a, dragAmount.a);
-                T_2 handle = T_2.Cursor;
+                Handle handle = Handle.Cursor;
                 long position = p1.b_2.f(((hf.y_2) this.third).a, total);
                 S_2 manager = (S_2) this.second;
                 manager.y(handle, position);

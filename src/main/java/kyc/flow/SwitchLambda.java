@@ -3,7 +3,7 @@ package kyc.flow;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
-import material.TabSpec;
+import androidx.compose.material3.TabPosition;
 
 import app.compose.common.ComposeDialogs;
 import app.compose.common.LoginScreenKt;
@@ -146,7 +146,7 @@ public final class SwitchLambda implements BinaryFunction {
             case 5:
                 Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
-                TabComposables.SectionTitle((TabSpec) firstArg, (TabColors) secondArg, composer6, ComposeUpdater.updateChangedFlags(1));
+                TabComposables.SectionTitle((TabPosition) firstArg, (TabColors) secondArg, composer6, ComposeUpdater.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) p1;

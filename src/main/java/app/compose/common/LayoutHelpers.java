@@ -10,6 +10,7 @@ import app.version.content.StatusSectionRestart;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class LayoutHelpers {
     /**
@@ -94,7 +95,7 @@ public abstract class LayoutHelpers {
     }
 
     public static final u0.f_2 measureRow(t0.C_2 itemProvider, int index, long constraints, u0.n_2 keyIndexMap, long offset, j1.g_2 alignment, h2.m_2 layoutDirection, int lane, d0.x_2 placeablesCache) {
-        m0.k0_2 orientation = m0.k0_2.Vertical;
+        Orientation orientation = Orientation.Vertical;
         Object key = keyIndexMap.b(index);
         // Placeables are measured once per index and cached. A later call for that index reuses
         // them whatever constraints it passes.

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(gf.k onAction, V0.r_2 composer, int changed) {
@@ -166,6 +167,6 @@ public abstract class ScreenComposables2 {
      */
     public static final int mainAxisSize(u0.p_2 item) {
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
-        return (int) (item.e == m0.k0_2.Vertical ? item.g() & 0xffffffffL : item.g() >> 32);
+        return (int) (item.e == Orientation.Vertical ? item.g() & 0xffffffffL : item.g() >> 32);
     }
 }
