@@ -39,7 +39,18 @@ import app.support.s7_2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutine2.y_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.WeakHashMap;
 
@@ -47,12 +58,6 @@ import kyc.flow.SwitchLambda;
 
 import navigation.policy.ScreenType;
 
-import q0.D_2;
-import q0.F0_2;
-import q0.b0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -88,7 +93,7 @@ public abstract class PrivacyPolicyComposables {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             usedModifier = Modifier.Companion;
-            Modifier viewModifier = q0.c_2.y(usedModifier, 16, 0.0F, 2).then(v0_2.c);
+            Modifier viewModifier = PaddingKt.padding_VpY3zN4$default(usedModifier, 16, 0.0F, 2, null).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Object factory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The view factory is created once and remembered for the life of this slot.
@@ -197,17 +202,17 @@ public abstract class PrivacyPolicyComposables {
             }
             F4_2.a(isSuccess, (kotlin.jvm.functions.Function0) onBack, composer, 48, 0);
             Modifier companion = Modifier.Companion;
-            D_2 fillMaxSize = v0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.background;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier backgroundModifier = y_2.f(fillMaxSize, backgroundColor, rectangleShape);
-            WeakHashMap insetsCache = F0_2.v;
-            Modifier paddedModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer).k);
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, backgroundColor, rectangleShape);
+            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+            Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // A column, centered horizontally, fills the screen on the theme background with inset
             // padding.
-            w_2 columnPolicy = u_2.a(q0.i_2.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -234,14 +239,14 @@ public abstract class PrivacyPolicyComposables {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-            f1_2.a(v0_2.c(companion, 1.0F), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
+            f1_2.a(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, 0L, 0, null, composer, 199686);
             Alignment center = Alignment.Companion.getCenter();
             if (!(1.0F > 0.0)) {
-                r0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 lets the content box take all space left over by the bottom bar.
-            b0_2 weightModifier = new b0_2(1.0F, true);
-            MeasurePolicy contentPolicy = q0.o_2.d(center, false);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -271,12 +276,12 @@ public abstract class PrivacyPolicyComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier barWidthModifier = v0_2.c(companion, 1.0F);
+            Modifier barWidthModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             long shadowColor = ((ThemeTokens) composer.consume(localTheme)).highContrastScheme.shadow;
             // The bottom bar gets a shadow of 12 in the high-contrast shadow color, painted under
             // the dark background.
-            Modifier barModifier = y_2.f(ShadowKt.dropShadow(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
-            MeasurePolicy barPolicy = q0.o_2.d(center, false);
+            Modifier barModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barComposedModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -293,8 +298,8 @@ public abstract class PrivacyPolicyComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), barComposedModifier)) { composer.updateRememberedValue(barComposedModifier); composer.apply(barComposedModifier, setModifier); }
             // The button sits in a box with 24 of padding inside the bar.
-            Modifier buttonPaddingModifier = q0.c_2.w(companion, 24);
-            MeasurePolicy buttonPolicy = q0.o_2.d(center, false);
+            Modifier buttonPaddingModifier = PaddingKt.padding_3ABfNKs(companion, 24);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonPaddingModifier);

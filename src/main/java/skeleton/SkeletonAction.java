@@ -40,12 +40,14 @@ import app.paypay.web.JsBridgeCallback;
 
 import frame.FrameData;
 
-import g0.G_2;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.State;
 import g0.s0_2;
 import g0.v0_2;
 import g0.x0_2;
 import g0.y0_2;
-import g0.z0_2;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +75,7 @@ import json.JsonParser;
 import m0.O0;
 import m0.P_2;
 import m0.R0_2;
-import m0.k0_2;
+import androidx.compose.foundation.gestures.Orientation;
 import m0.u1_2;
 
 import model.OverviewItem;
@@ -88,7 +90,6 @@ import overview.OverviewContentState;
 import overview.OverviewTab;
 import overview.OverviewUiState;
 
-import q0.F0_2;
 import q0.S_2;
 import q0.f0_2;
 import q0.h0_2;
@@ -105,7 +106,7 @@ import render.ResultDrawTask;
 
 import result.ScanResult;
 
-import s0.h_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import s1.d_2;
 
@@ -143,7 +144,7 @@ public final class SkeletonAction implements Function1 {
                 // Shimmer, highlight, shimmer, so the highlight band sits between two shimmer
                 // edges.
                 List list = CollectionsKt.listOf(new Color[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
-                G_2 shimmer = (G_2) this.extra;
+                State shimmer = (State) this.extra;
                 // Packs x into the high 32 bits and y into the low 32 bits. The end point is 100
                 // further along x, so an animated value of 20 gives a gradient from (20,0) to
                 // (120,0).
@@ -200,8 +201,8 @@ public final class SkeletonAction implements Function1 {
             }
             case 4: {
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
-                g0.J_2 state = (g0.J_2) this.target;
-                G_2 value = (G_2) this.extra;
+                InfiniteTransition state = (InfiniteTransition) this.target;
+                State value = (State) this.extra;
                 // Adds the value and sets the flag before returning the K_2 that holds the same
                 // state and value.
                 state.a.b(value);
@@ -210,13 +211,13 @@ public final class SkeletonAction implements Function1 {
             }
             case 5: {
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
-                x0_2 block = new x0_2((z0_2) this.extra, null);
+                x0_2 block = new x0_2((Transition) this.extra, null);
                 BuildersKt.launch$default((CoroutineScope) this.target, null, CoroutineStart.DEFAULT, block, 1, null);
                 return new y0_2();
             }
             case 6: {
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
-                z0_2 transition = (z0_2) this.target;
+                Transition transition = (Transition) this.target;
                 p_2 items = transition.i;
                 v0_2 child = (v0_2) this.extra;
                 // The returned K_2 holds the same transition and child that were added here.
@@ -225,18 +226,18 @@ public final class SkeletonAction implements Function1 {
             }
             case 7: {
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
-                z0_2 transition = (z0_2) this.target;
+                Transition transition = (Transition) this.target;
                 p_2 items = transition.j;
-                z0_2 child = (z0_2) this.extra;
+                Transition child = (Transition) this.extra;
                 items.add(child);
                 return new K_2(4, transition, child);
             }
             case 8: {
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
-                return new K_2(5, (z0_2) this.target, (s0_2) this.extra);
+                return new K_2(5, (Transition) this.target, (s0_2) this.extra);
             }
             case 9: {
-                h_2 listScope = (h_2) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 OfferBannerUiState uiState = (OfferBannerUiState) this.target;
                 f_2 keyFactory = new f_2(24);
@@ -248,8 +249,7 @@ public final class SkeletonAction implements Function1 {
                 Df.v_2 contentTypes = new Df.v_2(banners, 3);
                 OfferBannerItemContent itemContent = new OfferBannerItemContent(banners, uiState, (Function1) this.extra);
                 ComposableLambda composable = new ComposableLambdaImpl(2039820996, true, itemContent);
-                s0.f_2 item = new s0.f_2(keys, contentTypes, composable);
-                listScope.b.f(size, item);
+                listScope.items(size, keys, contentTypes, composable);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -288,9 +288,9 @@ public final class SkeletonAction implements Function1 {
                 P_2 node = (P_2) this.extra;
                 node.getClass();
                 long scaled = p1.b_2.g(1.0F, delta);
-                k0_2 orientation = node.A;
+                Orientation orientation = node.A;
                 // Vertical takes the float in the low 32 bits; otherwise the high 32 bits.
-                float value = Float.intBitsToFloat((int) (orientation == k0_2.Vertical ? scaled & 0xffffffffL
+                float value = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL
                         : scaled >> 32));
                 S0.q_2 state = ((S0.p_2) this.target).a;
                 o_2.a((o_2) state.n, state.k(value));
@@ -298,7 +298,7 @@ public final class SkeletonAction implements Function1 {
             }
             case 16: {
                 long delta = ((m0.q_2) arg).a;
-                long offset = ((R0_2) this.extra).d == k0_2.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta);
+                long offset = ((R0_2) this.extra).d == Orientation.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta);
                 ((O0) this.target).a(1, offset);
                 return Unit.INSTANCE;
             }
@@ -369,7 +369,7 @@ public final class SkeletonAction implements Function1 {
                 return new f0.c_2(owner, observer, checker, 3);
             }
             case 20: {
-                h_2 listScope = (h_2) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 OverviewUiState uiState = (OverviewUiState) this.target;
                 OverviewTab tab = uiState.tab;
@@ -381,7 +381,7 @@ public final class SkeletonAction implements Function1 {
                 if (isBalanceTab) {
                     for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).balanceItems) {
                         ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 0);
-                        h_2.m(listScope, new ComposableLambdaImpl(-1314952264, true, itemContent));
+                        listScope.item(null, null, new ComposableLambdaImpl(-1314952264, true, itemContent));
                     }
                 } else {
                     // Any tab other than BalanceTab or LoanTab throws.
@@ -390,7 +390,7 @@ public final class SkeletonAction implements Function1 {
                     }
                     for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).loanItems) {
                         ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 1);
-                        h_2.m(listScope, new ComposableLambdaImpl(861895073, true, itemContent));
+                        listScope.item(null, null, new ComposableLambdaImpl(861895073, true, itemContent));
                     }
                 }
                 return Unit.INSTANCE;
@@ -436,7 +436,7 @@ public final class SkeletonAction implements Function1 {
             }
             case 24: {
                 DisposableEffectScope scope = (DisposableEffectScope) arg;
-                F0_2 insets = (F0_2) this.target;
+                WindowInsetsHolder insets = (WindowInsetsHolder) this.target;
                 int count = insets.t;
                 View view = (View) this.extra;
                 // Only the first registration installs the listener; later ones just raise the

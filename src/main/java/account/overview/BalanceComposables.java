@@ -12,7 +12,14 @@ import app.compose.helpers.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposeLambdaFactory;
 import app.content4.UiEventDispatcher;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di5.InvestmentScreenKt;
 import app.di5.InvestmentUiState;
 import app.foreigncurrency.ForeignCurrencyScreenKt;
@@ -44,14 +51,6 @@ import app.ui.button.ButtonContentLambda;
 import app.ui.deposit.DepositComposables;
 import app.ui.deposit.TimeDepositUiState;
 import app.ui.graphics.Shapes;
-import app.ui.layout.ArrangementSpecs;
-import app.ui.layout.BoxLayoutFactory;
-import app.ui.layout.BoxLayoutMeasurePolicy;
-import app.ui.layout.ColumnArrangement;
-import app.ui.layout.FillModifier;
-import app.ui.layout.InsetsHolder;
-import app.ui.layout.LayoutModifiers;
-import app.ui.layout.SizeModifiers;
 import app.ui.lazy.ListState;
 import app.ui.lazy.ListStateKt;
 import androidx.compose.ui.Alignment;
@@ -482,11 +481,11 @@ public abstract class BalanceComposables {
 
          // Keyed on Unit, so recomposition alone does not restart the effect.
          EffectsKt.LaunchedEffect(unit, (BinaryFunction)effect, composer, 0);
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         Modifier background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.localTheme)).colors.background, Shapes.rectangle);
-         WeakHashMap insetsHolders = InsetsHolder.holders;
-         Modifier padded = LayoutModifiers.padding(background, ColumnArrangement.rememberPadding(composer).insets);
-         BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.boxMeasurePolicy(ArrangementSpecs.top, Alignment.Companion.getStart(), composer, 0);
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens)composer.consume(ScaleProvider.localTheme)).colors.background, Shapes.rectangle);
+         WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
+         Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          // The compound key hash is stored on the node. It is rewritten only on insert or when the
          // stored value differs.
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

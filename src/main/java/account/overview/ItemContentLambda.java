@@ -2,8 +2,10 @@ package account.overview;
 
 import androidx.compose.runtime.Composer;
 import app.balance.AccountSource;
-import q0.v0_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
    public final int kind;
@@ -21,7 +23,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
    @Override
    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      s0.c_2 itemScope = (s0.c_2)receiver;
+      LazyItemScope itemScope = (LazyItemScope)receiver;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Both branches are identical, so the value of kind does not change what is rendered.
@@ -29,7 +31,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
          case 0:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier modifier = v0_2.c(q0.c_2.A(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
+               Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7, null), 1.0F);
                // contentData must hold an OverviewContent. Any other type throws
                // ClassCastException during composition. It is read on every invocation, so the
                // current content is rendered.
@@ -43,7 +45,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
          default:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier modifier = v0_2.c(q0.c_2.A(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7), 1.0F);
+               Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7, null), 1.0F);
                OverviewContent content = (OverviewContent)this.owner.contentData;
                AccountTabContent.renderTab(this.tab, content, this.onChange, modifier, composer, 3072);
             } else {

@@ -23,15 +23,19 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import density.Density;
 import dialog.DialogStyle;
 import font.FontWeights;
-import foundation.ArrangementSpecs;
-import foundation.BoxFactory;
-import foundation.ColumnFactory;
-import foundation.FillModifier;
-import foundation.LayoutModifiers;
-import foundation.RowLayoutFactory;
-import foundation.RowMeasurePolicy;
-import foundation.SizeModifiers2;
-import foundation.SpacerSize;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -39,15 +43,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.ColorFilter;
 import htmlcontent.HtmlSource;
 import kotlin.jvm.internal.Intrinsics;
-import layout.BoxMeasure;
 import material.AnimationRenderer;
 import app.core.ContentHolder;
 import app.core.ExpandingSheet;
 import material.ExpandingSheetState;
-import material.IconComposables;
 import material.ModalComponent;
 import material.SaveableValue;
-import app.core.TextComponent;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -90,7 +91,6 @@ import app.atm.AtmScreen;
 import app.atm2.BenefitInfo;
 import app.auth2.AuthViewModel;
 import app.auth2.SsoScreenKt;
-import app.coroutine2.ButtonBuilder;
 import app.lormenex.ItemKind;
 import app.lormenex.RateStatusDisplayData;
 import app.dorvenix.DorveNixUiState;
@@ -271,7 +271,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // closes an empty group, so each item keeps the same group shape.
                         if (i2 != CollectionsKt.getLastIndex(list)) {
                             composer2.startReplaceableGroup(-581771603);
-                            SpacerComposable.divider(LayoutModifiers.sized(Modifier.Companion, 16, 0.0f, 2), 0.0f, 0L, composer2, 6, 6);
+                            SpacerComposable.divider(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer2, 6, 6);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-584223579);
@@ -441,9 +441,9 @@ public final class ComposeLambda implements BinaryFunction {
                             // The row background and the text colors come from the ThemeTokens
                             // provided under LocalScaleMedium. The text styles come from the
                             // Typography under LocalScaleLarge.
-                            Modifier modifier3Padding = LayoutModifiers.padding(ButtonBuilder.background(Modifier.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape()), 16);
+                            Modifier modifier3Padding = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(Modifier.Companion, ((ThemeTokens) composer8.consume(localScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape()), 16);
                             Alignment.Vertical arrangementSpec = Alignment.Companion.getCenterVertically();
-                            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.start, arrangementSpec, composer8, 48);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), arrangementSpec, composer8, 48);
                             int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                             CompositionLocalMap providedStateScopeCurrentScope = composer8.getCurrentCompositionLocalMap();
                             Modifier modifier3C = ComposedModifierKt.materializeModifier(composer8, modifier3Padding);
@@ -468,27 +468,27 @@ public final class ComposeLambda implements BinaryFunction {
                                 ChipFileNameFormatter.updateGroupKey(iHashCode, composer8, iHashCode, composeSlot);
                             }
                             if (composer8.getInserting() || !Objects.equals(composer8.rememberedValue(), modifier3C)) { composer8.updateRememberedValue(modifier3C); composer8.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
-                            Modifier modifier3FixedSize = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 20);
+                            Modifier modifier3FixedSize = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11, null), 20);
                             CheckSessionResponseDtoSerializer.icon(R.drawable.ic_info_version, modifier3FixedSize, 0.0f, null, null, 0, false, null, null, null, null, null, composer8, 48, 16380);
-                            Modifier modifier3PaddedEnd = LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
-                            // The weight given to SpacerSize must be greater than zero. With the
+                            Modifier modifier3PaddedEnd = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11, null);
+                            // The weight given to LayoutWeightElement must be greater than zero. With the
                             // constant 1.0 this check never throws.
                             if (!(1.0f > 0.0)) {
                                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             // Weight 1.0 with fill set gives the title the row's remaining width,
                             // with the version text placed after it.
-                            Modifier modifier3T = modifier3PaddedEnd.then(new SpacerSize(1.0f, true));
+                            Modifier modifier3T = modifier3PaddedEnd.then(new LayoutWeightElement(1.0f, true));
                             String strString8 = StringResources_androidKt.stringResource(R.string.information_menu_app_version_title, composer8, 0);
                             ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                             TextStyle text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
                             FontWeights fontWeights = FontWeights.EMPHASIS;
-                            TextComponent.text(strString8, modifier3T, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text_Nvy7gAk(strString8, modifier3T, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyle2.merge(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, 0L, 0L, null, null, 16777210),
                                     composer8, 0, 0, 131068);
-                            Modifier modifier3PaddedAll = LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 0.0f, 6, 0.0f, 11);
+                            Modifier modifier3PaddedAll = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 6, 0.0f, 11, null);
                             AppVersion appVersion = (AppVersion) informationItem2.type;
-                            TextComponent.text("8.0.4", modifier3PaddedAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text_Nvy7gAk("8.0.4", modifier3PaddedAll, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyle2.merge(((Typography) composer8.consume(localScaleLarge)).caption, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214),
                                     composer8, 48, 0, 131068);
                             // The first endGroup(true) closes the row node and the second closes
@@ -499,7 +499,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         if (i4 != CollectionsKt.getLastIndex(arrayList)) {
                             composer8.startReplaceableGroup(1916252465);
-                            SpacerComposable.divider(LayoutModifiers.sized(Modifier.Companion, 16, 0.0f, 2), 0.0f, 0L, composer8, 6, 6);
+                            SpacerComposable.divider(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer8, 6, 6);
                             composer8.endReplaceableGroup();
                         } else {
                             composer8.startReplaceableGroup(1910603273);
@@ -572,7 +572,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
-                TextComponent.provideTextStyle((TextStyle) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextKt.ProvideTextStyle((TextStyle) this.secondArg, (BinaryFunction) this.firstArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
                 Composer composer13 = (Composer) obj;
@@ -622,12 +622,12 @@ public final class ComposeLambda implements BinaryFunction {
                     // wired to firstArg. NoIcon produces an empty group, and anything else throws.
                     if (Intrinsics.areEqual(statusAction, RightArrowIcon.INSTANCE)) {
                         composer14.startReplaceableGroup(-1992664042);
-                        Modifier modifier3PaddedStart = LayoutModifiers.paddedAll(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
-                        IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
+                        Modifier modifier3PaddedStart = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
                         composer14.endReplaceableGroup();
                     } else if (statusAction instanceof AbstractIconShape) {
                         composer14.startReplaceableGroup(-1992280324);
-                        Modifier modifier3PaddedStart2 = LayoutModifiers.paddedAll(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier modifier3PaddedStart2 = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null);
                         ((AbstractIconShape) statusAction).getClass();
                         ButtonSize buttonSize = ButtonSize.Small;
                         ButtonStyle buttonStyle = ButtonTheme.defaultStyle(composer14);
@@ -653,8 +653,8 @@ public final class ComposeLambda implements BinaryFunction {
                     StatusIcon statusIcon = (StatusIcon) this.secondArg;
                     if (statusIcon instanceof AbstractStatusIcon) {
                         composer15.startReplaceableGroup(-1630495060);
-                        Modifier modifier3PaddedAll2 = LayoutModifiers.paddedAll(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13);
-                        BoxMeasure boxMeasureD = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        Modifier modifier3PaddedAll2 = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13, null);
+                        MeasurePolicy boxMeasureD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iHashCode2 = Long.hashCode(composer15.getCompositeKeyHashCode());
                         CompositionLocalMap providedStateScopeCurrentScope2 = composer15.getCurrentCompositionLocalMap();
                         Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer15, modifier3PaddedAll2);
@@ -695,8 +695,8 @@ public final class ComposeLambda implements BinaryFunction {
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     Modifier modifier2 = Modifier.Companion;
-                    FillModifier fillModifier = SizeModifiers2.fillMaxSize;
-                    BoxMeasure boxMeasureD2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy boxMeasureD2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iHashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap providedStateScopeCurrentScope3 = composer16.getCurrentCompositionLocalMap();
                     Modifier modifier3C3 = ComposedModifierKt.materializeModifier(composer16, fillModifier);
@@ -715,19 +715,19 @@ public final class ComposeLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateGroupKey(iHashCode3, composer16, iHashCode3, composeSlot3);
                     }
                     if (composer16.getInserting() || !Objects.equals(composer16.rememberedValue(), modifier3C3)) { composer16.updateRememberedValue(modifier3C3); composer16.apply(modifier3C3, ComposeUiNode.Companion.getSetModifier()); }
-                    ColumnFactory columnFactory = ColumnFactory.INSTANCE;
+                    ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
                     StatusIconSource statusIconSource = (StatusIconSource) this.secondArg;
                     // Both branches draw inside the centered, full-size box, and the
                     // endGroup(true) below closes that box for either of them.
                     if (statusIconSource instanceof ResourceIcon) {
                         composer16.startReplaceableGroup(-432427186);
-                        Modifier modifier3FixedSize2 = SizeModifiers2.fixedSize(LayoutModifiers.paddedAll(modifier2, 0.0f, 4, 0.0f, 0.0f, 13), 16);
+                        Modifier modifier3FixedSize2 = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 4, 0.0f, 0.0f, 13, null), 16);
                         ((ResourceIcon) statusIconSource).getClass();
                         ImagePainter imagePainter = PainterResources_androidKt.painterResource(R.drawable.ic_info_caution, composer16, 0);
                         // The caution icon is tinted with the color StatusColors yields for the
                         // current composition.
                         long tint = ((StatusColors) this.firstArg).color(composer16);
-                        ButtonBuilder.image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new ColorFilter(tint, 5), composer16, 432, 56);
+                        ImageKt.Image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new ColorFilter(tint, 5), composer16, 432, 56);
                         composer16.endReplaceableGroup();
                     } else {
                         if (!(statusIconSource instanceof CustomImage)) {

@@ -53,7 +53,7 @@ import app.ui.graphics.GraphicsLayers;
 
 import app.ui.lambdas.IndexedLambda;
 
-import app.ui.layout.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 
@@ -168,7 +168,7 @@ public final class TransitionContent extends Lambda implements BinaryFunction {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier modifier = GraphicsLayers.layer(modifierDefault, (UnaryFunction) layerBlock);
-            LayoutPolicy measure = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measure = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -10,25 +10,25 @@ import app.compose.util.CreationExtrasFactory;
 import app.compose.util.ProgressDots;
 import app.compose.util.ViewModelResolver;
 import app.core.Buttons;
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.TypographyLocals;
 import app.core.TypographyTokens;
-import app.coroutine2.ButtonBuilder;
 import app.di.DiScope;
 import androidx.compose.ui.text.TextStyle;
 import app.extras.ViewModelExtras;
 import app.graphics.BrushShader;
 import app.lambdas.ComposableBlock;
-import app.layout.AlignElement;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxFactory;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.ColumnFactory;
-import app.layout.LayoutModifiers;
-import app.layout.SizeElement;
-import app.layout.SizeModifiers2;
-import app.layout.WeightModifiers;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.loading.DotColors;
 import app.measure.BoxMeasure;
 import app.mvc.BaseViewModel;
@@ -121,11 +121,11 @@ public abstract class SsoScreenKt {
             // Re-runs the browser launch whenever the opening flag or the url changes
             EffectsKt.LaunchedEffect(onExternalBrowserOpened, isOpening, state.url, effectBlock, composer, 0);
             Modifier modifier = Modifier.Companion;
-            SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float padding = 16;
-            Modifier paddedModifier = LayoutModifiers.padding(fillMaxSize, padding);
+            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(fillMaxSize, padding);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     centerHorizontally, composer, 54);
             // keyHash is written to the node only when inserting or when it differs from the
             // remembered value. This avoids a redundant update on every recomposition.
@@ -151,11 +151,11 @@ public abstract class SsoScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Alignment.Horizontal end = Alignment.Companion.getEnd();
-            Buttons.iconButton(onCloseClick, new AlignElement(end), false, null, null, composableLambda1, composer,
+            Buttons.iconButton(onCloseClick, new HorizontalAlignElement(end), false, null, null, composableLambda1, composer,
                     dirty >> 12 & 0xe | 0x180000, 60);
             // This spacer and the one at the end share the leftover height, which centres the
             // middle content vertically.
-            LayoutModifiers.spacer(composer, WeightModifiers.fillRemaining(modifier));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
             if (state.isOpening) {
                 composer.startReplaceGroup(522254273);
                 ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
@@ -174,14 +174,14 @@ public abstract class SsoScreenKt {
                     String title = StringResources_androidKt.stringResource(R.string.sign_in_with_browser_error_title, composer, 0);
                     ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
                     TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
-                    TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 130046);
                     String help = Outlined.spacedString(modifier, padding, composer,
                             R.string.sign_in_with_browser_error_help, composer);
                     TextStyle bodyStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyStyle;
-                    TextComponent.text(help, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
+                    TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 130046);
-                    LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, 24));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 24), composer, 0);
                     Buttons.textButton(onRetryClick, null, false, null, null, null, null, null, null,
                             composableLambda2, composer, dirty >> 9 & 0xe | 0x30000000, 510);
                 } else {
@@ -189,7 +189,7 @@ public abstract class SsoScreenKt {
                 }
                 composer.endReplaceGroup();
             }
-            LayoutModifiers.spacer(composer, WeightModifiers.fillRemaining(modifier));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -211,9 +211,9 @@ public abstract class SsoScreenKt {
         composer.startRestartGroup(-1779271256);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            SizeElement fillMaxSize = SizeModifiers2.fillMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment center = Alignment.Companion.getCenter();
-            BoxMeasure boxMeasure = BoxFactory.measurePolicy(center, false);
+            BoxMeasure boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -233,7 +233,7 @@ public abstract class SsoScreenKt {
                 SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier alignedModifier = ColumnFactory.INSTANCE.align(modifier, center);
+            Modifier alignedModifier = ColumnScopeInstance.INSTANCE.align(modifier, center);
             ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
             int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
             int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
@@ -305,9 +305,9 @@ public abstract class SsoScreenKt {
                 composer.updateRememberedValue(launcher);
             }
             BrowserLauncher browserLauncher = (BrowserLauncher) launcher;
-            Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxSize,
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, BrushShader.rectangle);
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

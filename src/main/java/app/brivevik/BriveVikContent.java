@@ -1,11 +1,23 @@
 package app.brivevik;
 
-import R0.p2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.account2.ThunkAdapter;
 import app.account2.UnaryAdapter;
 import kotlin.Unit;
@@ -25,9 +37,6 @@ import app.ui.compose.IllegalConfigException;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import q0.F0_2;
-import q0.b0_2;
-import q0.v0_2;
 
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
@@ -86,17 +95,17 @@ public final class BriveVikContent implements BinaryFunction {
                 // skipped through U().
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    q0.D_2 fillMaxSize = v0_2.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
                     long screenBackground = ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-                    Modifier backgroundModifier = i0.y_2.f(fillMaxSize, screenBackground, rectangleShape);
-                    WeakHashMap insetsViews = F0_2.v;
-                    Modifier insetsModifier = q0.c_2.F(backgroundModifier, q0.b_2.e(composer2).f);
+                    Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, screenBackground, rectangleShape);
+                    WindowInsetsHolder.Companion insetsViews = WindowInsetsHolder.Companion;
+                    Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer2, 0).getStatusBars());
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // The outer column fills the screen on the dark-scheme primary background, is
                     // padded by the window insets and centres its children horizontally.
-                    q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, centerHorizontally, composer2, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, insetsModifier);
@@ -138,26 +147,26 @@ public final class BriveVikContent implements BinaryFunction {
                         }
                         // The error text uses the bold medium style, recoloured to the
                         // light-scheme onSurface.
-                        p2_2.b(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V1.V_2.a(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 131070);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V1.V_2.a(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 131070);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-941945404);
                         String description = StringResources_androidKt.stringResource(R.string.unlocked_pattern_description, composer2, 0);
                         TextStyle descriptionStyle = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
-                        p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
+                        TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
                         composer2.endReplaceGroup();
                     }
                     // The value 24 serves as the spacer height under the text and also as the
                     // padding of the button column.
                     float f = 24;
-                    q0.c_2.g(composer2, v0_2.d(modifier, f));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, f), composer2, 0);
                     if (1.0f <= 0.0d) {
                         PreconditionChecks.check("invalid weight; must be greater than zero");
                     }
                     // With weight 1 and fill, the box takes the remaining height at full width and
                     // centres the pattern grid.
-                    Modifier weightModifier = v0_2.c(new b0_2(1.0f, true), 1.0f);
-                    MeasurePolicy centerBoxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
+                    Modifier weightModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
+                    MeasurePolicy centerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, weightModifier);
@@ -194,12 +203,12 @@ public final class BriveVikContent implements BinaryFunction {
                     // adapters that wrap onEvent.
                     PatternGridKt.PatternGrid(null, loginUiState.patternLockState, false, unaryFunction2, unaryFunction3, composer2, 0, 5);
                     composer2.endNode();
-                    Modifier fillWidth = v0_2.c(modifier, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     long outline = ((ThemeTokens) composer2.consume(localColors)).highContrastScheme.outline;
                     // The bottom area spans the full width on the same dark-scheme primary
                     // background as the screen.
-                    Modifier bottomModifier = i0.y_2.f(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
-                    MeasurePolicy topStartPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
+                    MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer2, bottomModifier);
@@ -215,9 +224,9 @@ public final class BriveVikContent implements BinaryFunction {
                         ChipFileNameFormatter.apply(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), bottomMaterialized)) { composer2.updateRememberedValue(bottomMaterialized); composer2.apply(bottomMaterialized, setModifier); }
-                    Modifier paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0f), f);
+                    Modifier paddedModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0f), f);
                     // Buttons are stacked with a spacing of 16 and centred.
-                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 54);
+                    MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(16, Alignment.Companion.getCenterVertically()), centerHorizontally, composer2, 54);
                     int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -241,7 +250,7 @@ public final class BriveVikContent implements BinaryFunction {
                         composer2.startReplaceGroup(-1989985497);
                         String biometricLabel = StringResources_androidKt.stringResource(R.string.account_auth_biometric_button, composer2, 0);
                         boolean biometricEnabled = !z2;
-                        Modifier biometricModifier = v0_2.c(modifier, 1.0f);
+                        Modifier biometricModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                         boolean changed3 = composer2.changed(unaryFunction);
                         Object objRememberedValue3 = composer2.rememberedValue();
                         if (changed3 || objRememberedValue3 == emptyValue) {
@@ -258,7 +267,7 @@ public final class BriveVikContent implements BinaryFunction {
                     String submitLabel = StringResources_androidKt.stringResource(R.string.unlocked_pattern_submit_button, composer2, 0);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean submitEnabled = !z2;
-                    Modifier submitModifier = v0_2.c(modifier, 1.0f);
+                    Modifier submitModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean changed4 = composer2.changed(unaryFunction);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (changed4 || objRememberedValue4 == emptyValue) {

@@ -1,7 +1,13 @@
 package app.caldarel;
 
-import R0.n1_2;
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -17,7 +23,6 @@ import app.compose.common.ThemeAccess;
 
 import support.ValueText;
 
-import app.coroutine2.y_2;
 
 import buttonstyle.ButtonShape;
 import buttonstyle.ButtonStyle;
@@ -26,8 +31,6 @@ import app.compose.util.ButtonComponent;
 
 import chips.ChipFileNameFormatter;
 
-import q0.u_2;
-import q0.w_2;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -225,12 +228,12 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements
             iconRow = new CaldaRelBalloonAction(caldaRelUiState, onPrimary, 1);
             composer.updateRememberedValue(iconRow);
         }
-        Modifier clickable = y_2.k(p_2.a(modifier2, firstRowRef, (kotlin.jvm.functions.Function1) rememberedValue2),
-                false, null, null, (kotlin.jvm.functions.Function0) iconRow, 15);
+        Modifier clickable = ClickableKt.clickable_oSLSa3U$default(p_2.a(modifier2, firstRowRef, (kotlin.jvm.functions.Function1) rememberedValue2),
+                false, null, null, null, (kotlin.jvm.functions.Function0) iconRow, 15, null);
 
         Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-        J0.k layoutPolicy = q0.i_2.e;
-        w_2 rowMeasurePolicy = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
+        Arrangement.HorizontalOrVertical layoutPolicy = Arrangement.INSTANCE.getCenter();
+        MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap providedStateScope = composer.getCurrentCompositionLocalMap();
         Modifier layoutModifiers = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -262,8 +265,8 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements
         int resourceId = 2131886427;
 
         float weight = 1;
-        Modifier padding = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
-        p2_2.b(StringResources_androidKt.stringResource(resourceId, composer, 0), padding, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        Modifier padding = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
+        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(resourceId, composer, 0), padding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.firstRowValue, null, composer, 0);
 
@@ -272,7 +275,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements
 
         // First divider
         Shape dividerShape = RectangleShapeKt.getRectangleShape();
-        Modifier background = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        Modifier background = BackgroundKt.background_bw27NRU(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         // The first divider depends on both neighbouring rows, so either ref changing rebuilds its
         // block.
         boolean firstDividerChanged = composer.changed(firstRowRef) | composer.changed(secondRowRef);
@@ -283,7 +286,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements
             cartSection = new BalloonChainConstraintBlock(firstRowRef, secondRowRef, 1);
             composer.updateRememberedValue(cartSection);
         }
-        n1_2.q(p_2.a(background, firstDividerRef, (kotlin.jvm.functions.Function1) cartSection), 0.0F, 0L, composer, 0, 6);
+        DividerKt.HorizontalDivider_9IZ8Weo(p_2.a(background, firstDividerRef, (kotlin.jvm.functions.Function1) cartSection), 0.0F, 0L, composer, 0, 6);
 
         // Second row
         boolean secondRowRefsChanged = composer.changed(firstDividerRef) | composer.changed(secondDividerRef);
@@ -300,9 +303,9 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements
             composer.updateRememberedValue(secondRowClick);
         }
 
-        Modifier clickable2 = y_2.k(constraintLayoutTag, false, null, null, (kotlin.jvm.functions.Function0) secondRowClick, 15);
+        Modifier clickable2 = ClickableKt.clickable_oSLSa3U$default(constraintLayoutTag, false, null, null, null, (kotlin.jvm.functions.Function0) secondRowClick, 15, null);
 
-        w_2 rowMeasurePolicy2 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
+        MeasurePolicy rowMeasurePolicy2 = ColumnKt.columnMeasurePolicy(layoutPolicy, verticalAlignment, composer, 54);
         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap providedStateScope2 = composer.getCurrentCompositionLocalMap();
         Modifier layoutModifiers2 = ComposedModifierKt.materializeModifier(composer, clickable2);
@@ -320,8 +323,8 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements
         }
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers2)) { composer.updateRememberedValue(layoutModifiers2); composer.apply(layoutModifiers2, composeSlot4); }
 
-        Modifier padding3 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
-        p2_2.b(StringResources_androidKt.stringResource(2131886409, composer, 0), padding3, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+        Modifier padding3 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
+        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886409, composer, 0), padding3, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.secondRowValue, null, composer, 0);
         composer.endNode();
@@ -382,14 +385,14 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements
         }
 
         // Second divider
-        Modifier background2 = y_2.f(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        Modifier background2 = BackgroundKt.background_bw27NRU(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
         boolean secondDividerChanged = composer.changed(secondRowRef) | composer.changed(thirdRowRef);
         Object secondDividerConstraints = composer.rememberedValue();
         if (secondDividerChanged || secondDividerConstraints == emptyComposerKey) {
             secondDividerConstraints = new BalloonChainConstraintBlock(secondRowRef, thirdRowRef, 0);
             composer.updateRememberedValue(secondDividerConstraints);
         }
-        n1_2.q(p_2.a(background2, secondDividerRef, (kotlin.jvm.functions.Function1) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
+        DividerKt.HorizontalDivider_9IZ8Weo(p_2.a(background2, secondDividerRef, (kotlin.jvm.functions.Function1) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
 
         // Third row
         boolean thirdRowRefChanged = composer.changed(secondDividerRef);
@@ -408,9 +411,9 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements
             toolkitComposition = new CaldaRelBalloonAction(caldaRelUiState, onSecondary, 0);
             composer.updateRememberedValue(toolkitComposition);
         }
-        Modifier systemThemeMutator = y_2.k(matchBindParent, false, null, null, (kotlin.jvm.functions.Function0) toolkitComposition, 15);
+        Modifier systemThemeMutator = ClickableKt.clickable_oSLSa3U$default(matchBindParent, false, null, null, null, (kotlin.jvm.functions.Function0) toolkitComposition, 15, null);
 
-        w_2 rowMeasurePolicy3 = u_2.a(layoutPolicy, verticalAlignment, composer, 54);
+        MeasurePolicy rowMeasurePolicy3 = ColumnKt.columnMeasurePolicy(layoutPolicy, verticalAlignment, composer, 54);
         int ellipsizeCodePoint = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap providedStateScope3 = composer.getCurrentCompositionLocalMap();
         Modifier layoutModifiers3 = ComposedModifierKt.materializeModifier(composer, systemThemeMutator);
@@ -429,10 +432,9 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements
         }
 
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutModifiers3)) { composer.updateRememberedValue(layoutModifiers3); composer.apply(layoutModifiers3, composeSlot4); }
-        Modifier padding4 = q0.c_2.A(modifier2, 0.0F, weight, 0.0F, 0.0F, 13);
+        Modifier padding4 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
 
-        p2_2.b(StringResources_androidKt.stringResource(2131886412, composer, 0), padding4, 0L, null, 0L, 0L, null
-                , 0L, 0, false, 0, 0, null,
+        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886412, composer, 0), padding4, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
                         0L, null, null, null, 0L, 0L,
                         null, null, 16777214), composer, 48, 0, 131068);

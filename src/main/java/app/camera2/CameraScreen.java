@@ -7,7 +7,21 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import measure.BoxMeasure;
 
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -33,18 +47,6 @@ import app.support.SpUnits;
 
 import java.util.WeakHashMap;
 
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.BoxLayoutFactory;
-import layout.ColumnArrangement;
-import layout.ColumnPolicy;
-import layout.ColumnScopeImpl;
-import layout.FillModifier;
-import layout.LayoutModifiers;
-import layout.SizeModifiers2;
-import layout.SpacerSize;
-import layout.ThemeCache;
-import layout.VerticalArrangement;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -56,7 +58,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import app.coroutine2.ButtonBuilder;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -206,13 +207,13 @@ public abstract class CameraScreen {
                 $composer.updateRememberedValue(lifecycleCollector);
             }
             EffectsKt.LaunchedEffect(unit, (BinaryFunction) lifecycleCollector, $composer, 0);
-            FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The insets padding is chained after the background, so the two modifiers cover
             // different areas if their order is swapped.
-            Modifier background = ButtonBuilder.background(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, RectangleShapeKt.getRectangleShape());
-            WeakHashMap holders = ThemeCache.cache;
-            Modifier padded = LayoutModifiers.windowInsetsPadding(background, ColumnArrangement.current($composer).insets);
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier background = BackgroundKt.background_bw27NRU(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, RectangleShapeKt.getRectangleShape());
+            WindowInsetsHolder.Companion holders = WindowInsetsHolder.Companion;
+            Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current($composer, 0).getSafeDrawing());
+            BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode XORs the upper and lower 32 bits to fit the compound key into an int.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -239,7 +240,7 @@ public abstract class CameraScreen {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // Inner column: children stack from the top and align to the start edge.
-            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, companion);
@@ -354,10 +355,10 @@ public abstract class CameraScreen {
         // The second argument is false only when $changed is 0.
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Modifier companion = Modifier.Companion;
-            FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal localPalette = ScaleProvider.LocalScaleMedium;
-            Modifier background = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, RectangleShapeKt.getRectangleShape());
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, RectangleShapeKt.getRectangleShape());
+            BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, background);
@@ -380,9 +381,9 @@ public abstract class CameraScreen {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // The column fills the width with 24 horizontal padding and is centred in the box.
-            Modifier columnModifier = ColumnScopeImpl.INSTANCE.align(LayoutModifiers.symmetricPadding(SizeModifiers2.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2), Alignment.Companion.getCenter());
+            Modifier columnModifier = ColumnScopeInstance.INSTANCE.align(PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2, null), Alignment.Companion.getCenter());
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, centerHorizontally, $composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, $composer, 54);
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -398,20 +399,20 @@ public abstract class CameraScreen {
                 ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
-            Modifier imageModifier = LayoutModifiers.paddingEach(companion, 0.0F, 0.0F, 0.0F, 12, 7);
-            ButtonBuilder.Image(PainterResources_androidKt.painterResource(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
+            Modifier imageModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, 0.0F, 0.0F, 12, 7, null);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230934, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
             // Shared spacing for the title and warning below.
             float spacing = 16;
-            Modifier titleModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier titleModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String title = StringResources_androidKt.stringResource(2131887195, $composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).title;
-            TextComponent.Text(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
+            TextKt.Text_Nvy7gAk(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
-            Modifier warningModifier = LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier warningModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String warning = StringResources_androidKt.stringResource(2131887179, $composer, 0);
             TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).body;
-            TextComponent.Text(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
+            TextKt.Text_Nvy7gAk(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
                     130040);
             $composer.endNode();
             $composer.endNode();
@@ -438,11 +439,11 @@ public abstract class CameraScreen {
         // 18 is 2+16, both slots reading unchanged, and the mask also includes bit 1.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier background = ButtonBuilder.background(SizeModifiers2.FILL_MAX_SIZE, ThemeAccess.colors($composer).background.secondary, RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ThemeAccess.colors($composer).background.secondary, RectangleShapeKt.getRectangleShape());
             float spacing = 16;
-            Modifier padded = LayoutModifiers.padding(background, spacing);
+            Modifier padded = PaddingKt.padding_3ABfNKs(background, spacing);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.CENTER, centerHorizontally, $composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
@@ -464,15 +465,15 @@ public abstract class CameraScreen {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
-            // The weight given to SpacerSize below is 1.0, which passes this check.
+            // The weight given to LayoutWeightElement below is 1.0, which passes this check.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The card has weight 1.0, and its content scrolls vertically.
-            Modifier cardModifier = ButtonBuilder.verticalScroll(LayoutModifiers.padding(ButtonBuilder.background(new SpacerSize(1.0F, true), ThemeAccess.colors($composer).background.primary, ThemeAccess.shapes($composer).medium), spacing),
-                    ButtonBuilder.rememberScrollState($composer));
-            VerticalArrangement top = ArrangementSpecs.TOP;
-            ColumnPolicy cardPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
+            Modifier cardModifier = ScrollKt.verticalScroll(PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(new LayoutWeightElement(1.0F, true), ThemeAccess.colors($composer).background.primary, ThemeAccess.shapes($composer).medium), spacing),
+                    ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -490,13 +491,13 @@ public abstract class CameraScreen {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
             String totalLabel = StringResources_androidKt.stringResource(2131887187, $composer, 0);
             TextStyle titleStyle = ThemeAccess.typography($composer).title;
-            TextComponent.Text(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             // The image size is fixed at 198 by 153.
-            Modifier imageModifier = SizeModifiers2.size(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 198, 153);
-            ButtonBuilder.Image(PainterResources_androidKt.painterResource(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
-            Modifier amountModifier = LayoutModifiers.padding(ButtonBuilder.background(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingEach(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), ThemeAccess.colors($composer).background.secondary,
+            Modifier imageModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 198, 153);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231061, $composer, 0), null, imageModifier, null, null, 0.0F, null, $composer, 432, 120);
+            Modifier amountModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F), ThemeAccess.colors($composer).background.secondary,
                     ThemeAccess.shapes($composer).large), spacing);
-            ColumnPolicy amountPolicy = BoxLayoutFactory.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
+            MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 54);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, amountModifier);
@@ -517,8 +518,8 @@ public abstract class CameraScreen {
             long labelColor = ThemeAccess.colors($composer).text.primary;
             // From here modifier2 is the companion, and the restart block receives it.
             modifier2 = companion;
-            TextComponent.Text(amountLabel, null, labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 131066);
-            Modifier codeModifier = LayoutModifiers.paddingEach(SizeModifiers2.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+            TextKt.Text_Nvy7gAk(amountLabel, null, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 0, 0, 131066);
+            Modifier codeModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13, null);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             long codeColor = ThemeAccess.colors($composer).text.highlight;
             FontFamily fontFamily = Fonts.DISPLAY;
@@ -528,17 +529,17 @@ public abstract class CameraScreen {
             TextStyle codeStyle = TextStyle2.copy(defaultStyle, codeColor, fontSize, FontWeight.BOLD, null, fontFamily, letterSpacing, 0L, null, null, 16744280);
             long maxFontSize = SpUnits.sp(70);
             // Shrinks the code between 10sp and 70sp so that it fits on one line.
-            TextComponent.Text("8344", codeModifier, 0L, AutoSize.stepBased(SpUnits.sp(10), maxFontSize), 0L, 0L, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
+            TextKt.Text_Nvy7gAk("8344", codeModifier, 0L, AutoSize.stepBased(SpUnits.sp(10), maxFontSize), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
                     24576, 114676);
             // Closes the amount box. The bill type text follows inside the card.
             $composer.endNode();
-            Modifier billTypeModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier billTypeModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String billType = StringResources_androidKt.stringResource(2131887186, $composer, 0);
             TextStyle bodyStyle = ThemeAccess.typography($composer).body;
-            TextComponent.Text(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
+            TextKt.Text_Nvy7gAk(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endNode();
-            Modifier buttonModifier = LayoutModifiers.paddingEach(modifier2, 0.0F, spacing, 0.0F, 24, 5);
+            Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 24, 5, null);
             ButtonWidth width = ButtonWidth.FullWidth;
             String buttonLabel = StringResources_androidKt.stringResource(2131886226, $composer, 0);
             // Only a slot reading of exactly 4 rebuilds the click callback. Any other reading
@@ -578,8 +579,8 @@ public abstract class CameraScreen {
         }
         // The second argument is false only when the slot reads 2 and bit 1 is clear.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
-            BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxSize);

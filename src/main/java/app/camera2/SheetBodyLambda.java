@@ -6,18 +6,17 @@ import kotlin.Unit;
 
 import app.compose.common.IconComponent;
 
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.LayoutModifiers;
-import layout.SizeFactory;
-import layout.SizeModifiers2;
-import layout.SizedModifier;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.core.TextComponent;
-import app.coroutine2.ButtonBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
@@ -40,6 +39,7 @@ import text.style.TextOverflowOptions;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Draws the sheet body: an optional icon, a remembered canvas callback, two nested nodes holding
@@ -67,11 +67,11 @@ public final class SheetBodyLambda implements BinaryFunction {
                 composer.startReplaceableGroup(1246765738);
             } else {
                 composer.startReplaceableGroup(1246765739);
-                IconComponent.Icon(iconSpec, SizeModifiers2.fullSize, null, null, null, composer, 48);
+                IconComponent.Icon(iconSpec, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, null, composer, 48);
             }
             composer.endReplaceableGroup();
             final Modifier modifier2 = Modifier.Companion;
-            final SizedModifier arrangement = SizeModifiers2.fullSize;
+            final Modifier arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Captured only when the callback is first created, so a later elevation change does
@@ -82,9 +82,9 @@ public final class SheetBodyLambda implements BinaryFunction {
                 rememberedValue = new SheetCanvasLambda(f);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonBuilder.Button(54, composer, (UnaryFunction) rememberedValue, arrangement);
+            CanvasKt.Canvas(arrangement, (UnaryFunction) rememberedValue, composer, 54);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.defaultArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             // Compared below with the stored value, so the compound hash is rewritten only when it
             // changes.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -109,8 +109,8 @@ public final class SheetBodyLambda implements BinaryFunction {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            Modifier padding = LayoutModifiers.padding(SizeFactory.fill(arrangement), 0.0f, 0.0f, 0.0f, 54, 7);
-            BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.alternateArrangement, verticalAlignment, composer, 54);
+            Modifier padding = PaddingKt.padding_qDBjuR0$default(RowScopeInstance.INSTANCE.weight(arrangement, 1.0F, true), 0.0f, 0.0f, 0.0f, 54, 7, null);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, padding);
@@ -132,18 +132,18 @@ public final class SheetBodyLambda implements BinaryFunction {
             ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleLarge;
             TextStyle textStyle2 = ((Typography) composer.consume(providedValueFactory)).largeText;
             ProvidableCompositionLocal providedValueFactory2 = ScaleProvider.LocalScaleMedium;
-            TextComponent.Text(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Adds 16 of top padding, separating the title from the description text.
-            Modifier padding2 = LayoutModifiers.padding(modifier2, 0.0f, 16, 0.0f, 0.0f, 13);
+            Modifier padding2 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 16, 0.0f, 0.0f, 13, null);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.half_sheet_aadhaar_title, composer, 0);
             TextStyle textStyle22 = ((Typography) composer.consume(providedValueFactory)).regularText;
-            TextComponent.Text(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);
+            TextKt.Text_Nvy7gAk(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);
             // Closes the inner node. The call after the two boxes closes the outer one, matching
             // the two startNode calls.
             composer.endNode();
             // This box is sized by the elevation value; the next one fills the remaining space.
-            BoxFactory.box(SizeModifiers2.sized(SizeFactory.fill(modifier2), f), composer, 0);
-            BoxFactory.box(SizeFactory.fill(modifier2), composer, 0);
+            BoxKt.Box(SizeKt.size_3ABfNKs(RowScopeInstance.INSTANCE.weight(modifier2, 1.0F, true), f), composer, 0);
+            BoxKt.Box(RowScopeInstance.INSTANCE.weight(modifier2, 1.0F, true), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

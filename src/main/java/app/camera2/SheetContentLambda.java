@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kyc.itaku.ui.MyNumberItakuScreenKt;
 
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.CanvasKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -57,7 +57,7 @@ public final class SheetContentLambda implements BinaryFunction {
             case 1:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = this.modifier;
-                ButtonBuilder.Button(updateChangedFlags2, composer, this.content, modifier);
+                CanvasKt.Canvas(modifier, this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 MyNumberItakuScreenKt.ItakuSubmitSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.content, this.modifier);

@@ -5,7 +5,13 @@ import screenprovider.InputNavKeyBase;
 
 import measure.BoxMeasure;
 
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
@@ -25,7 +31,6 @@ import app.theme.Typography;
 
 import app.ui5.DialogColors;
 
-import app.coroutine2.ButtonBuilder;
 
 import app.ui.deposit.DepositComposables;
 import app.ui.deposit.HomeViewModel;
@@ -41,11 +46,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import ui.theme.ThemeLocals;
 
-import layout.BoxFactory;
-import layout.BoxScope;
-import layout.LayoutModifiers;
-import layout.SizeModifiers;
-import layout.SizeModifiers2;
+import androidx.compose.foundation.layout.RowScope;
 
 import text.FontWeights;
 
@@ -108,7 +109,7 @@ public final class ScreenComposables implements TernaryFunction {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String text = StringResources_androidKt.stringResource(2131887303, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText;
-                    TextComponent.text(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                    TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,7 +188,7 @@ public final class ScreenComposables implements TernaryFunction {
                 // example, 2|16 = 18 may skip, while 4|16 = 20 always runs.
                 if (composer3.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier alignedModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getCenter());
-                    ButtonBuilder.icon(PainterResources_androidKt.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231015, composer3, 0), null, alignedModifier, null, null, 0.0F, null, composer3, 48, 120);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -204,12 +205,12 @@ public final class ScreenComposables implements TernaryFunction {
                     intValue |= composer4.changedInstance(binaryFunction) ? 4 : 2;
                 }
                 if (composer4.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
+                    Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
                     // The same value is used for horizontal and vertical padding, so the box gets
                     // an even 8 inset around the content.
                     float padding = 8;
-                    Modifier paddedModifier = LayoutModifiers.padding(backgroundModifier, padding, padding);
-                    BoxMeasure boxMeasure = BoxFactory.boxMeasure(Alignment.Companion.getCenter(), false);
+                    Modifier paddedModifier = PaddingKt.padding_VpY3zN4(backgroundModifier, padding, padding);
+                    BoxMeasure boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer4, paddedModifier);
@@ -245,25 +246,25 @@ public final class ScreenComposables implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                RowScope sizeModifiers = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 if (composer5.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 4 and 5 are identical except for the string resource they show.
-                    TextComponent.text(StringResources_androidKt.stringResource(2131886225, composer5, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886225, composer5, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                SizeModifiers sizeModifiers2 = (SizeModifiers) obj;
+                RowScope sizeModifiers2 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(sizeModifiers2, "$this$TextButton");
                 if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextComponent.text(StringResources_androidKt.stringResource(2131886201, composer6, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886201, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -325,7 +326,7 @@ public final class ScreenComposables implements TernaryFunction {
                 if (composer8.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 7 and 8 differ only in the drawable. Both draw a 16-size icon with the
                     // same padding.
-                    ButtonBuilder.icon(PainterResources_androidKt.painterResource(2131231051, composer8, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer8, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231051, composer8, 0), null, PaddingKt.padding_qDBjuR0$default(SizeKt.size_3ABfNKs(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13, null), null, null, 0.0F, null, composer8, 432, 120);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -337,7 +338,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(boxScope3, "$this$CustomImage");
                 if (composer9.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ButtonBuilder.icon(PainterResources_androidKt.painterResource(2131231013, composer9, 0), null, LayoutModifiers.paddingValues(SizeModifiers2.size(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer9, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231013, composer9, 0), null, PaddingKt.padding_qDBjuR0$default(SizeKt.size_3ABfNKs(Modifier.Companion, 16), 0.0F, 4, 0.0F, 0.0F, 13, null), null, null, 0.0F, null, composer9, 432, 120);
                 } else {
                     composer9.skipToGroupEnd();
                 }

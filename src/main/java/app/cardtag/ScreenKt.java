@@ -5,12 +5,25 @@ import platform.AttributeKeyHolder;
 import app.input.PointerInputs;
 import app.text.internal.TapHandlerLambda;
 import app.home.ErrorDetail;
-import app.core.TextComponent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -32,21 +45,10 @@ import app.support.WrongPasswordTorneRaHost;
 import app.notice.SheetRenderLambda;
 import app.coroutine2.CameraPermissionRefusedDialog;
 import app.coroutine2.FunctionReferenceAdapter;
-import app.coroutine2.ButtonBuilder;
 import java.util.WeakHashMap;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import layout.ThemeCache;
-import layout.SizeModifiers2;
-import layout.LayoutModifiers;
-import layout.ColumnArrangement;
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.ColumnFactory;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.ShapeSpec;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.Color2;
 import androidx.compose.ui.Modifier;
@@ -127,8 +129,8 @@ public abstract class ScreenKt {
         // i supplies both arguments, its low bit and whether it is nonzero. When the check fails,
         // the else branch skips the whole box.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            Modifier background = ButtonBuilder.f(SizeModifiers2.c, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
-            BoxMeasure measurePolicy = BoxFactory.d(Alignment.Companion.getCenter(), false);
+            Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+            BoxMeasure measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -365,16 +367,16 @@ public abstract class ScreenKt {
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifier2 = Modifier.Companion;
-            ShapeSpec fillMaxSize = SizeModifiers2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal tokensLocal = ScaleProvider.LocalScaleMedium;
-            Modifier backgroundModifier = ButtonBuilder.f(fillMaxSize, ((ThemeTokens) composer.consume(tokensLocal)).darkScheme.background, RectangleShapeKt.getRectangleShape());
-            WeakHashMap weakHashMap = ThemeCache.v;
-            Modifier paddedModifier = ButtonBuilder.s(LayoutModifiers.F(backgroundModifier, ColumnArrangement.e(composer).e), ButtonBuilder.p(composer));
-            ColorProvider outerArrangement = ArrangementSpecs.g;
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(tokensLocal)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+            WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
+            Modifier paddedModifier = ScrollKt.verticalScroll(WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            ColorProvider outerArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             // The outer column carries the padded background. The header, title, buttons and row
             // all sit inside it, and each q(true) below closes the innermost open node.
-            BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.a(outerArrangement, alignment, composer, 6);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, alignment, composer, 6);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -395,7 +397,7 @@ public abstract class ScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, ComposeUiNode.Companion.getSetModifier()); }
             // The header column holds the image box and the link text. It is closed by the q(true)
             // after the link.
-            BoxLayoutMeasurePolicy headerPolicy = BoxLayoutFactory.a(ArrangementSpecs.c, alignment, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -411,8 +413,8 @@ public abstract class ScreenKt {
                 ChipFileNameFormatter.v(headerHash, composer, headerHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier boxModifier = SizeModifiers2.c(modifier2, 1.0f);
-            BoxMeasure boxPolicy = BoxFactory.d(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -428,12 +430,12 @@ public abstract class ScreenKt {
                 ChipFileNameFormatter.v(boxHash, composer, boxHash, hashSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-            ColumnFactory columnFactory = ColumnFactory.a;
-            ButtonBuilder.c(PainterResources_androidKt.painterResource(2131230873, composer, 0), null, SizeModifiers2.c(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
+            ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230873, composer, 0), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
             String headerLinkText = StringResources_androidKt.stringResource(2131887305, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle linkStyle = TextStyle2.a(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            Modifier linkModifier = LayoutModifiers.y(LayoutModifiers.F(columnFactory.a(modifier2, Alignment.Companion.getTopCenter()), ColumnArrangement.e(composer).f), 0.0f, 7, 1);
+            Modifier linkModifier = PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(columnFactory.a(modifier2, Alignment.Companion.getTopCenter()), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0f, 7, 1, null);
             Unit pointerKey = Unit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then
             // or on first use, so none keeps an old callback.
@@ -446,16 +448,16 @@ public abstract class ScreenKt {
                 composer.updateRememberedValue(tapHandler);
             }
             // The pointer key is the constant Unit. The tap handler itself carries onUiEvent.
-            TextComponent.b(headerLinkText, PointerInputs.withPointerKey(linkModifier, pointerKey, (PointerInputEventHandler) tapHandler), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
+            TextKt.Text_Nvy7gAk(headerLinkText, PointerInputs.withPointerKey(linkModifier, pointerKey, (PointerInputEventHandler) tapHandler), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
             composer.endNode();
             String titleText = StringResources_androidKt.stringResource(2131887304, composer, 0);
             // 16 is the inset shared by the title, the button column and the row.
             float padding = 16;
-            TextComponent.b(titleText, LayoutModifiers.x(modifier2, padding, 24), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).boldMediumText, composer, 48, 0, 131068);
+            TextKt.Text_Nvy7gAk(titleText, PaddingKt.padding_VpY3zN4(modifier2, padding, 24), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).boldMediumText, composer, 48, 0, 131068);
             composer.endNode();
-            Modifier buttonsModifier = LayoutModifiers.y(SizeModifiers2.c(modifier2, 1.0f), padding, 0.0f, 2);
+            Modifier buttonsModifier = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(modifier2, 1.0f), padding, 0.0f, 2, null);
             // Buttons stack with a spacing of 8.
-            BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.a(ArrangementSpecs.g(8), alignment, composer, 6);
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), alignment, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -531,7 +533,7 @@ public abstract class ScreenKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier rowModifier = LayoutModifiers.w(modifier2, padding);
+            Modifier rowModifier = PaddingKt.padding_3ABfNKs(modifier2, padding);
             long rowColor = Color2.g;
             Object rowClick = composer.rememberedValue();
             // Built once and never rebuilt, because nothing keys it.

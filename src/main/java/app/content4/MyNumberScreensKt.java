@@ -2,7 +2,20 @@ package app.content4;
 
 import kotlin.Unit;
 
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,7 +85,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.coroutine2.y_2;
 
 import java.util.WeakHashMap;
 
@@ -83,11 +95,6 @@ import mynumber.state.MyNumberUiState;
 import mynumber.state.MyNumberUserInfoDisplayData;
 import mynumber.state.StringResource;
 
-import q0.F0_2;
-import q0.P_2;
-import q0.v0_2;
-import q0.w_2;
-import q0.x_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -119,9 +126,9 @@ public abstract class MyNumberScreensKt {
         composer.startRestartGroup(1134796778);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier backgroundModifier = y_2.f(v0_2.c, ((AppColors) composer.consume(ThemeTokens.LocalColors)).background.base,
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composer.consume(ThemeTokens.LocalColors)).background.base,
                     RectangleShapeKt.getRectangleShape());
-            MeasurePolicy measurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -150,7 +157,7 @@ public abstract class MyNumberScreensKt {
             ProgressDots.Indicator(null, null, composer, 0, 3);
             String loadingText = StringResources_androidKt.stringResource(2131887036, composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(ThemeTokens.LocalTypography)).title;
-            p2_2.b(loadingText, q0.c_2.A(modifier, 0.0F, 48, 0.0F, 0.0F, 13), 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+            TextKt.Text_Nvy7gAk(loadingText, PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 48, 0.0F, 0.0F, 13, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
             composer.endNode();
         } else {
@@ -250,19 +257,19 @@ public abstract class MyNumberScreensKt {
         int dirty = (changed & 0x30) == 0 ? dirtyState | (composer.changedInstance(onUiEvent) ? 32 : 16) : dirtyState;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            q0.D_2 fillMaxSize = v0_2.c;
-            WeakHashMap insetsCache = F0_2.v;
-            Modifier insetsModifier = q0.c_2.F(fillMaxSize, q0.b_2.e(composer).e);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+            Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars());
             ProvidableCompositionLocal localColors = ThemeTokens.LocalColors;
-            Modifier backgroundModifier = y_2.f(insetsModifier, ((AppColors) composer.consume(localColors)).background.base,
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(insetsModifier, ((AppColors) composer.consume(localColors)).background.base,
                     RectangleShapeKt.getRectangleShape());
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
             float horizontalPadding = 16;
-            Modifier paddedModifier = q0.c_2.y(backgroundModifier, horizontalPadding, 0.0F, 2);
-            q0.d_2 topArrangement = q0.i_2.c;
+            Modifier paddedModifier = PaddingKt.padding_VpY3zN4$default(backgroundModifier, horizontalPadding, 0.0F, 2, null);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            w_2 columnPolicy = q0.u_2.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -288,15 +295,15 @@ public abstract class MyNumberScreensKt {
             ProvidableCompositionLocal localTypography = ThemeTokens.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).title;
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            p2_2.b(title, q0.c_2.y(q0.c_2.F(new P_2(centerAlignment), q0.b_2.e(composer).f), 0.0F, 7, 1), 0L, null,
-                    0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+            TextKt.Text_Nvy7gAk(title, PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(new HorizontalAlignElement(centerAlignment), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0F, 7, 1, null), 0L, null,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             String userInfoTitle = StringResources_androidKt.stringResource(contentState.userInfo.title.resId, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
             Alignment.Horizontal alignment;
-            P_2 alignModifier = new P_2(alignment = centerAlignment);
+            HorizontalAlignElement alignModifier = new HorizontalAlignElement(alignment = centerAlignment);
             // 24 is the padding value for both the user info title and the notice.
             float largeSpacing = 24;
-            p2_2.b(userInfoTitle, q0.c_2.y(alignModifier, 0.0F, largeSpacing, 1), 0L, null, 0L, 0L, new g2.k(3), 0L,
+            TextKt.Text_Nvy7gAk(userInfoTitle, PaddingKt.padding_VpY3zN4$default(alignModifier, 0.0F, largeSpacing, 1, null), 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130044);
             D3_2.a(ComposableLambdaKt.rememberComposableLambda(-4862142, true, new ComposableLambdas(contentState, 13), composer, 54), composer, 6);
             MyNumberUserInfoDisplayData userInfo = contentState.userInfo;
@@ -305,16 +312,16 @@ public abstract class MyNumberScreensKt {
             if (userInfo.showNotice) {
                 composer.startReplaceGroup(-1417016581);
                 NeutralStatus neutralStatus = NeutralStatus.INSTANCE;
-                StatusComponents.StatusMessage(q0.c_2.A(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13), neutralStatus,
+                StatusComponents.StatusMessage(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), neutralStatus,
                         StringResources_androidKt.stringResource(2131887037, composer, 0), null, null, null, new CustomImage(contentLambda), 0L, 0L, null,
                         null, null, composer, 54, 16244);
             } else {
                 composer.startReplaceGroup(-1423140414);
             }
             composer.endReplaceGroup();
-            q0.c_2.g(composer, x_2.a(modifier));
-            Modifier buttonsModifier = q0.c_2.A(v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7);
-            w_2 buttonsPolicy = q0.u_2.a(q0.i_2.g(horizontalPadding), startAlignment, composer, 6);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
+            Modifier buttonsModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32, 7, null);
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(horizontalPadding), startAlignment, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -338,7 +345,7 @@ public abstract class MyNumberScreensKt {
                 TextStyle messageStyle = V_2.a(((Typography) composer.consume(localTypography)).body,
                         ((AppColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
-                p2_2.b(messageText, new P_2(alignment), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text_Nvy7gAk(messageText, new HorizontalAlignElement(alignment), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131068);
             } else {
                 composer.startReplaceGroup(-669793928);

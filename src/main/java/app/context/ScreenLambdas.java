@@ -2,9 +2,19 @@ package app.context;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import R0.k0_2;
-import R0.p2_2;
 import kotlin.Unit;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import Se.w_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -21,17 +31,14 @@ import app.animation3.P_2;
 import app.animation3.V_2;
 import app.animation3.j0_2;
 import app.animation3.l0_2;
-import g0.E0_2;
 import g0.F0_2;
 import g0.G0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.K0_2;
-import app.coroutine2.y_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import q0.v0_2;
 import q1.M_2;
 import q1.q_2;
 import androidx.compose.ui.layout.ContentScale;
@@ -225,7 +232,7 @@ public final class ScreenLambdas implements Function2 {
                     int i = U9.q_2.a;
                     long t = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.iconTint;
                     BlendModeColorFilter colorFilter = new q1.j_2(t, 5);
-                    y_2.c(VectorPainterKt.rememberVectorPainter(image, composer, 0), null, modifier, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0f, colorFilter, composer, 56, 0);
+                    ImageKt.Image(VectorPainterKt.rememberVectorPainter(image, composer, 0), null, modifier, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0f, colorFilter, composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,8 +244,8 @@ public final class ScreenLambdas implements Function2 {
                 if (composer.shouldExecute((value & 3) != 2, value & 1)) {
                     Modifier padding = Modifier.Companion;
                     float f = 4;
-                    Modifier padded = q0.c_2.A(padding, f, 0.0f, 0.0f, 0.0f, 14);
-                    k0_2.a(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
+                    Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,10 +334,10 @@ public final class ScreenLambdas implements Function2 {
                 Composer composer = (Composer) p1;
                 int value = ((Integer) p2).intValue();
                 if (composer.shouldExecute((value & 3) != 2, value & 1)) {
-                    Modifier fillWidth = v0_2.c(modifier, 1.0f);
-                    Modifier persistentColor = y_2.f(fillWidth, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier persistentColor = BackgroundKt.background_bw27NRU(fillWidth, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
                     Alignment.Horizontal centerVertically = Alignment.Companion.getStart();
-                    q0.w_2 boxLayoutPolicy = q0.u_2.a(q0.i_2.c, centerVertically, composer, 48);
+                    MeasurePolicy boxLayoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerVertically, composer, 48);
                     long scope1 = composer.getCompositeKeyHashCode();
                     // Long.hashCode folds the two halves together: T = 0x100000002 gives 1 ^ 2 =
                     // 3.
@@ -359,10 +366,10 @@ public final class ScreenLambdas implements Function2 {
                         V6.i_2.v(scope1HashCode, composer, scope1HashCode, scopeSlot1);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), drawerHeaderModifier)) { composer.updateRememberedValue(drawerHeaderModifier); composer.apply(drawerHeaderModifier, ComposeUiNode.Companion.getSetModifier()); }
-                    Modifier paddedBox = q0.c_2.w(modifier, 16);
+                    Modifier paddedBox = PaddingKt.padding_3ABfNKs(modifier, 16);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
                     boolean deep = false;
-                    MeasurePolicy boxHeaderPolicy = q0.o_2.d(boxAlignment, deep);
+                    MeasurePolicy boxHeaderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, deep);
                     long scope2 = composer.getCompositeKeyHashCode();
                     int scope2HashCode = Long.hashCode(scope2);
                     CompositionLocalMap scope2Provider = composer.getCurrentCompositionLocalMap();
@@ -379,12 +386,12 @@ public final class ScreenLambdas implements Function2 {
                         V6.i_2.v(scope2HashCode, composer, scope2HashCode, rebuildFunction);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeModifier2)) { composer.updateRememberedValue(scopeModifier2); composer.apply(scopeModifier2, ComposeUiNode.Companion.getSetModifier()); }
-                    y_2.c(PainterResources_androidKt.painterResource(2131230999, composer, 0), null, v0_2.d(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131230999, composer, 0), null, SizeKt.height_3ABfNKs(modifier, 32), null, null, 0.0f, null, composer, 432, 120);
                     composer.endNode();
                     float f = 1;
                     // Emitted after the inner box is closed, so it is a child of the outer node,
                     // not of the inner box.
-                    D2_2.a(v0_2.c(modifier, f), 0.0f, 0L, composer, 6, 6);
+                    D2_2.a(SizeKt.fillMaxWidth(modifier, f), 0.0f, 0L, composer, 6, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -399,8 +406,8 @@ public final class ScreenLambdas implements Function2 {
                     float height = 52;
                     // Full width at a fixed height of 52. The single node opened below is closed
                     // by the q(true) after the text.
-                    Modifier fixedHeight = v0_2.f(v0_2.c(modifier, 1.0f), height);
-                    MeasurePolicy inset = q0.o_2.d(banner, false);
+                    Modifier fixedHeight = SizeKt.requiredHeight_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0f), height);
+                    MeasurePolicy inset = BoxKt.maybeCachedBoxMeasurePolicy(banner, false);
                     long scope1 = composer.getCompositeKeyHashCode();
                     int scope1HashCode = Long.hashCode(scope1);
                     CompositionLocalMap scope1Provider = composer.getCurrentCompositionLocalMap();
@@ -422,7 +429,7 @@ public final class ScreenLambdas implements Function2 {
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bannerModifier)) { composer.updateRememberedValue(bannerModifier); composer.apply(bannerModifier, ComposeUiNode.Companion.getSetModifier()); }
                     String title = StringResources_androidKt.stringResource(2131886478, composer, 0);
-                    p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -562,7 +569,7 @@ public final class ScreenLambdas implements Function2 {
                 // Unlike case 27, the entering side is the fixed V_2.b and only the exit is built,
                 // from a j0_2 that wraps f0.O_2 and the spec.
                 V_2 enter = V_2.b;
-                E0_2 spec = g0.d_2.q(300, 6, null);
+                TweenSpec spec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
                 G0_2 lambdas = new G0_2(24);
                 F0_2 defaultSpec = P_2.a;
                 j0_2 slide = new j0_2(new f0.O_2(4, lambdas), spec);

@@ -22,8 +22,8 @@ import app.input.PointerInputs;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.layout.ArrangementSpecs;
-import app.layout.BoxFactory;
-import app.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import app.measure.BoxMeasure;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -124,7 +124,7 @@ public final class ExpandingSheet {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Modifier withGestures = PointerInputs.withPointerKey(withAction, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), false);
+            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, withGestures);
@@ -143,7 +143,7 @@ public final class ExpandingSheet {
                 ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier sheetPanelModifier = SemanticsModifiers.clip(PaddingModifiers.padding(modifier2Companion, expandingSheetState.offset));
+            Modifier sheetPanelModifier = SemanticsModifiers.clip(PaddingKt.padding_3ABfNKs(modifier2Companion, expandingSheetState.offset));
             ProvidableCompositionLocal localKey = SheetPanelScope.localKey;
             // (i2 & 0xe) == 4 only when the state was reported changed. For example, i2 = 5 gives
             // 4 and the source is rebuilt, while i2 = 2 gives 2 and it is reused.

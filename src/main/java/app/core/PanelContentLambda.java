@@ -9,7 +9,7 @@ import app.foundation.SurfaceBorder;
 import androidx.compose.ui.graphics.Shape;
 import app.input.PointerInputs;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.layout.BoxFactory;
+import androidx.compose.foundation.layout.BoxKt;
 import app.locals.LocalDensity;
 import app.measure.BoxMeasure;
 import androidx.compose.runtime.Composer;
@@ -78,7 +78,7 @@ public final class PanelContentLambda implements BinaryFunction {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Modifier withPointerKey = PointerInputs.withPointerKey(clickable, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), true);
+            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, withPointerKey);

@@ -8,14 +8,14 @@ import app.format.ChipFileNameFormatter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxFactory;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.Insets;
-import app.layout.LayoutScope;
-import app.layout.PaddingModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.measure.BoxMeasure;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -120,7 +120,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         rememberedSemantics = semantics;
                     }
                     Modifier tappable = ClickableModifiers.clickable(swipeToClose, true, (UnaryFunction) rememberedSemantics);
-                    BoxMeasure rememberBox = BoxFactory.rememberBox(Alignment.Companion.getCenter(), false);
+                    BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, tappable);
@@ -151,11 +151,11 @@ public final class SheetContentLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Integer zero = 0;
                     // The insets function is composed with flag 0. Width is filled first, so the
                     // padding sits inside the full width.
-                    Modifier fillDrawBehind = PaddingModifiers.padding(fillWidth, (Insets) ((BinaryFunction) this.label).invoke(composer, zero));
+                    Modifier fillDrawBehind = PaddingKt.padding_3ABfNKs(fillWidth, (PaddingValues) ((BinaryFunction) this.label).invoke(composer, zero));
                     Theme theme = (Theme) this.description;
                     boolean themeChanged = composer.changedInstance(theme);
                     Object rememberedLayer = composer.rememberedValue();
@@ -169,7 +169,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     // This second layer is created anew on every composition and is not
                     // remembered.
                     Modifier paddedDemoDrawBehind = GraphicsLayerModifierKt.graphicsLayer(demoDrawBehind, new HeProfileScreen(state, 1));
-                    BoxLayoutMeasurePolicy rememberBoxLayout = BoxLayoutFactory.rememberBoxLayout(ArrangementSpecs.Top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy rememberBoxLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedDemoDrawBehind);
@@ -188,7 +188,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
-                    LayoutScope scope = LayoutScope.INSTANCE;
+                    ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
                     ComposableLambda content = this.content;
                     composer.startReplaceableGroup(1352934765);
                     String currentPage = StringResources_androidKt.stringResource(2131887051, composer, 0);

@@ -7,7 +7,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import banner.BannerClickAction;
 import banner.BannerSelectAction;
 
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.util.BannerKt;
 import components.SpacerComposable;
@@ -32,7 +39,6 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.coroutine2.ButtonBuilder;
 
 import app.ui.button.ButtonsKt;
 
@@ -55,13 +61,6 @@ import functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpecs;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.LayoutModifiers;
-import layout.RowLayoutFactory;
-import layout.RowLayoutMeasurePolicy;
-import layout.SizeModifiers;
 
 import helpers.ComposeHelpers;
 
@@ -170,13 +169,13 @@ public abstract class InvestmentScreenKt {
                 }
                 onRegisteredButtonClick = (Thunk) value;
             }
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             long containerColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.containerColor;
-            Modifier background = ButtonBuilder.background(fillMaxWidth, containerColor, DpDefaults.of(12));
-            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementSpecs.Center;
+            Modifier background = BackgroundKt.background_bw27NRU(fillMaxWidth, containerColor, DpDefaults.of(12));
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -204,17 +203,17 @@ public abstract class InvestmentScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier emptyModifier = Modifier.Companion;
             // Title row: full width with 12 of padding on each side.
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingSymmetric(emptyModifier, 12, 12), 1.0f);
+            Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(emptyModifier, 12, 12), 1.0f);
             String title = StringResources_androidKt.stringResource(2131887592, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
             TextOverflowOptions titleAlign = new TextOverflowOptions(5);
-            TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             SpacerComposable.drawSpacer(null, 0.0f, 0L, composer, 0, 7);
             // The inner column holds the state-specific content. It is a second node, closed by
             // endGroup(true) after the branches.
-            Modifier padding = LayoutModifiers.paddingDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16, 0.0f, 16, 16, 2);
-            BoxLayoutMeasurePolicy contentPolicy = BoxLayoutFactory.box(verticalArrangement, horizontalAlignment, composer, 54);
+            Modifier padding = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16, 0.0f, 16, 16, 2, null);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, padding);
@@ -239,7 +238,7 @@ public abstract class InvestmentScreenKt {
                 // (dirty >> 15) & 14 moves the registered-callback slot from bits 16-18 down to
                 // bits 1-3, the first parameter of drawActionButton. For example, 131072 >> 15 = 4
                 // marks it changed. The remaining flags are ORed in as a constant.
-                ButtonsKt.drawActionButton(onRegisteredButtonClick, SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 8, 0.0f, 0.0f, 13), 1.0f), null, null, false, placeholderContent, composer, ((dirty >> 15) & 14) | 196656);
+                ButtonsKt.drawActionButton(onRegisteredButtonClick, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 8, 0.0f, 0.0f, 13, null), 1.0f), null, null, false, placeholderContent, composer, ((dirty >> 15) & 14) | 196656);
                 composer.endReplaceableGroup();
             } else if (investmentUiState instanceof PrimaryFirst) {
                 composer.startReplaceableGroup(-1863261619);
@@ -259,17 +258,17 @@ public abstract class InvestmentScreenKt {
                     composer.updateRememberedValue(profitValue);
                 }
                 ProfitLossRow(totalAmount, (LabeledValue) profitValue, null, composer, 0);
-                Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
+                Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
                 String message = StringResources_androidKt.stringResource(2131887593, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
+                TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
                 composer.endReplaceableGroup();
             } else if (investmentUiState instanceof PrimarySecond) {
                 composer.startReplaceableGroup(-1861841509);
                 // (dirty >> 12) & 14 moves the primary-second callback slot from bits 13-15 to
                 // bits 1-3. For example, 16384 >> 12 = 4.
-                ButtonsKt.drawActionButton(onPrimarySecondButtonClick, SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f), null, null, false, placeholderContentAlt, composer, ((dirty >> 12) & 14) | 196656);
+                ButtonsKt.drawActionButton(onPrimarySecondButtonClick, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f), null, null, false, placeholderContentAlt, composer, ((dirty >> 12) & 14) | 196656);
                 composer.endReplaceableGroup();
             } else {
                 // NoPrimary is the last accepted subtype. Any other implementation of
@@ -278,11 +277,11 @@ public abstract class InvestmentScreenKt {
                     throw ComposeHelpers.invalidStateError(composer, -1584156079, false);
                 }
                 composer.startReplaceableGroup(-1861180124);
-                Modifier messageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.paddingDefault(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
+                Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
                 String message = StringResources_androidKt.stringResource(2131887564, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                TextComponent.Text(message, messageModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
+                TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
                 composer.endReplaceableGroup();
             }
             // Closes the inner content column. The banner below belongs to the outer card.
@@ -295,7 +294,7 @@ public abstract class InvestmentScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1375557011);
-                Modifier bannerPadding = LayoutModifiers.paddingDefault(emptyModifier, 16, 0.0f, 16, 16, 2);
+                Modifier bannerPadding = PaddingKt.padding_qDBjuR0$default(emptyModifier, 16, 0.0f, 16, 16, 2, null);
                 // The click action is rebuilt when the announcement instance changes or the click
                 // callback's slot reads exactly 256 (changed). A defaulted callback reads 384 and
                 // does not count. Using | rather than || makes changedInstance run on every pass.
@@ -342,8 +341,8 @@ public abstract class InvestmentScreenKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The passed modifier is replaced by the empty one
             modifier = Modifier.Companion;
-            Modifier padding = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.box(ArrangementSpecs.Center, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            Modifier padding = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0f), 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
@@ -365,10 +364,10 @@ public abstract class InvestmentScreenKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementSpecs.SpaceBetween;
-            RowLayoutMeasurePolicy rowPolicy = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -388,13 +387,13 @@ public abstract class InvestmentScreenKt {
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle labelText = ((Typography) composer.consume(typographyLocal)).labelText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
-            TextComponent.Text(str, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(totalAmount.label, totalAmount.currency, null, composer, 0);
             // Closes the total row. The profit row that follows is a sibling inside the same
             // column.
             composer.endNode();
-            Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            RowLayoutMeasurePolicy rowPolicy2 = RowLayoutFactory.row(horizontalArrangement, verticalAlignment, composer, 54);
+            Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             int rowKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
@@ -410,7 +409,7 @@ public abstract class InvestmentScreenKt {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized2)) { composer.updateRememberedValue(rowMaterialized2); composer.apply(rowMaterialized2, setModifier); }
-            TextComponent.Text(StringResources_androidKt.stringResource(2131887594, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887594, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(profitOrLossAmount.label, profitOrLossAmount.currency, null, composer, 0);
             composer.endNode();
             // Closes the column. Every startNode in this function is matched by one

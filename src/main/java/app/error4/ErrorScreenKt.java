@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Reflection;
 import kyc.MyNumberErrorScreenInput;
 import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
-import layout.Modifier;
-import layout.SizeModifiers2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import extras.CreationExtras;
 import owners.LocalViewModelStoreOwner;
 import di.Qualifier;
@@ -124,7 +124,7 @@ public abstract class ErrorScreenKt {
                     throw ChipFileNameFormatter.unsupportedState(composer, -1373869430, false);
                 }
                 composer.startReplaceableGroup(359819429);
-                Modifier modifier = SizeModifiers2.fillMax;
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
                 ScaffoldKt.Scaffold(modifier, ErrorContentLambda, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1764118347, true, new ComposeLambda(18, state, onAction), composer, 54), composer, 805306422, 444);
                 OtherKycMethodInfoDialog alertDialog = ((ErrorContent) state).alertDialog;

@@ -17,7 +17,14 @@ import app.ui.ScreenContent;
 
 import formatting.ChipFileNameFormatter;
 
-import R0.w1_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -42,16 +49,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutine2.y_2;
 
 import androidx.compose.ui.ComposedModifierKt;
 
 import java.util.List;
 
-import q0.D_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
@@ -85,12 +87,12 @@ public abstract class ProceduresScreenKt {
         // unchanged and bit 0 is clear.
         int dirty = (composer.changedInstance(proceduresDisplayData) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            q0.g_2 spacing = q0.i_2.g(16);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(16);
             // The caller's modifier comes first in the chain, so whatever it sets applies before
             // this column's own modifiers.
-            Modifier columnModifier = y_2.s(y_2.f(modifier.then(v0_2.c), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.background, RectangleShapeKt.getRectangleShape()), y_2.p(composer));
+            Modifier columnModifier = ScrollKt.verticalScroll(BackgroundKt.background_bw27NRU(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.background, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Children are stacked with a gap of 16 between them.
-            w_2 measurePolicy = u_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -208,11 +210,11 @@ public abstract class ProceduresScreenKt {
                 }
                 eventHandler = (Function1) remembered;
             }
-            D_2 fillMaxSize = v0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long background = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.background;
             // Both slot lambdas capture eventHandler, so a defaulted handler reaches the content
             // as well.
-            w1_2.a(fillMaxSize, ComposableLambdaKt.rememberComposableLambda(138257593, true, new ScreenContent(eventHandler, 5, (byte) 0), composer, 54), null, null, null, 0, background, 0L, null,
+            ScaffoldKt.Scaffold_TvnljyQ(fillMaxSize, ComposableLambdaKt.rememberComposableLambda(138257593, true, new ScreenContent(eventHandler, 5, (byte) 0), composer, 54), null, null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(108110212, true, new ContentLambda(3, proceduresState, eventHandler), composer, 54), composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();

@@ -18,6 +18,7 @@ import prefs.PreferenceKeys;
 import kotlinx.coroutines.CancellableContinuation;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.foundation.text.Handle;
 
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
@@ -103,7 +104,7 @@ public final class PatternAction implements kotlin.jvm.functions.Function1 {
           // Any kind above 5 writes a cursor semantics entry under T_2.c.
           z_2 semantics = (z_2) arg;
           y_2 key = T_2.c;
-          y0.T_2 handle = y0.T_2.Cursor;
+          Handle handle = Handle.Cursor;
           Q_2 anchor = Q_2.Middle;
           long value = this.value;
           semantics.b(key, new S_2(handle, value, anchor, true));

@@ -3,8 +3,18 @@ package app.home;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
-import R0.p2_2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.button.ButtonColorDefaults;
 import app.button.ButtonWidth;
 import app.ui.button.Buttons;
@@ -54,7 +64,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                 return unit;
             }
             case 1: {
-                q0.k0_2 paddingValues = (q0.k0_2) obj;
+                PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -68,13 +78,13 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                 // then calls composer.U().
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier paddedModifier = q0.c_2.v(q0.v0_2.c, paddingValues);
+                    Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingValues);
                     // The same 16 is reused for the column padding, the button spacing and the
                     // button's bottom padding, so changing it moves all three.
                     float spacing = 16;
-                    Modifier columnModifier = i0.y_2.f(q0.c_2.w(paddedModifier, spacing), ((AppColors) composer.consume(ThemeLocals.LocalColors)).background.primary, RectangleShapeKt.getRectangleShape());
-                    q0.b_2 arrangement = q0.i_2.a;
-                    q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.i(24, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    Modifier columnModifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_3ABfNKs(paddedModifier, spacing), ((AppColors) composer.consume(ThemeLocals.LocalColors)).background.primary, RectangleShapeKt.getRectangleShape());
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(24, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -99,13 +109,13 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, setModifier); }
-                    q0.c_2.g(composer, q0.x_2.a(modifier));
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
                     String title = StringResources_androidKt.stringResource(2131886364, composer, 0);
                     TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).title;
-                    p2_2.b(title, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
-                    q0.c_2.g(composer, q0.x_2.a(modifier));
-                    Modifier buttonModifier = q0.c_2.A(q0.v0_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
-                    q0.w_2 buttonPolicy = q0.u_2.a(q0.i_2.g(spacing), Alignment.Companion.getStart(), composer, 6);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
+                    Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7, null);
+                    MeasurePolicy buttonPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(spacing), Alignment.Companion.getStart(), composer, 6);
                     int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonMaterializedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);

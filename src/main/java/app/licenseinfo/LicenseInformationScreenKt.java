@@ -21,9 +21,8 @@ import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Reflection;
 
-import layout.FillModifier;
-import layout.LayoutModifiers;
-import layout.SizeModifiers2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Modifier;
 
@@ -52,6 +51,7 @@ import util.ViewModelUtils;
 import viewinterop.AndroidViews;
 
 import viewmodel.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class LicenseInformationScreenKt {
     public static final ComposableLambda screenLambda;
@@ -73,7 +73,7 @@ public abstract class LicenseInformationScreenKt {
         // When both arguments are unchanged, changed & 19 equals 18 (16 | 2), so the body may be
         // skipped unless bit 0 forces execution.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Modifier paddedModifier = LayoutModifiers.withSpacing$default(modifier3, 8, 0.0f, 2).then(SizeModifiers2.fillColor);
+            Modifier paddedModifier = PaddingKt.padding_VpY3zN4$default(modifier3, 8, 0.0f, 2, null).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Object nextSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The factory lambda is created on the first composition only and reused afterwards.
@@ -155,7 +155,7 @@ public abstract class LicenseInformationScreenKt {
         int changed = i | (composer.changed(licenseInformationState) ? 4 : 2) | (composer.changedInstance(unaryFunction) ? 32 : 16);
         int i2 = changed & 1;
         if (composer.shouldExecute((changed & 19) != 18, i2)) {
-            FillModifier fillModifier = SizeModifiers2.fillColor;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The background colour comes from the darkScheme value of the current theme tokens.
             long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value;
             // The top bar is the shared static lambda. The body lambda carries the current state

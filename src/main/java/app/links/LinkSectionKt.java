@@ -11,7 +11,18 @@ import app.theme.ThemeTokens;
 import theme.TextStyles;
 
 import core.ActionButton;
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +34,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import widgets.SpacerComposable;
 
-import app.coroutine2.ButtonBuilder;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -48,17 +58,6 @@ import callbacks.LambdaAdapter;
 import helpers.ChipFileNameFormatter;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpecs;
-import layout.ArrangementType;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.ColumnArrangement;
-import layout.FillModifier;
-import layout.LayoutModifiers;
-import layout.MeasureResult;
-import layout.RowLayoutFactory;
-import layout.SizeModifiers2;
-import layout.ThemeCache;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -164,16 +163,16 @@ public abstract class LinkSectionKt {
                 }
                 footerClick = (Thunk) remembered;
             }
-            FillModifier fillMaxSize = SizeModifiers2.fillMaxSize;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal mediumScale = ScaleProvider.LocalScaleMedium;
             long backgroundColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier backgroundModifier = ButtonBuilder.background(fillMaxSize, backgroundColor, rectangle);
-            WeakHashMap insetCache = ThemeCache.cache;
-            Modifier paddedModifier = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer).insets);
-            ArrangementType topArrangement = ArrangementSpecs.arrangementType;
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, backgroundColor, rectangle);
+            WindowInsetsHolder.Companion insetCache = WindowInsetsHolder.Companion;
+            Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int composeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -202,12 +201,12 @@ public abstract class LinkSectionKt {
             // argument, itemClick. 254 marks arguments one through seven as defaulted.
             ListItem.item(StringResources_androidKt.stringResource(2131886467, composer, 0), null, false, null, null, null, null, null, itemClick, composer, 0xe000000 & dirtyAll << 18,
                     254);
-            Modifier cardBackground = ButtonBuilder.background(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
+            Modifier cardBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(mediumScale)).darkScheme.surface, rectangle);
             // 16 also serves as the horizontal padding of both rows and the spacer. The 12 corner
             // radius doubles as their vertical padding.
             float outerPadding = 16;
-            Modifier cardModifier = LayoutModifiers.paddingAll(cardBackground, outerPadding);
-            BoxLayoutMeasurePolicy cardPolicy = BoxLayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
+            Modifier cardModifier = PaddingKt.padding_3ABfNKs(cardBackground, outerPadding);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int composeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope2 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -223,11 +222,11 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash2, composer, composeHash2, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setModifier); }
-            Modifier fullWidth = SizeModifiers2.alpha(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long listColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             float cornerRadius = 12;
-            Modifier listModifier = ButtonBuilder.background(fullWidth, listColor, DpDefaults.roundedCorners(cornerRadius));
-            BoxLayoutMeasurePolicy listPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.centerArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            Modifier listModifier = BackgroundKt.background_bw27NRU(fullWidth, listColor, DpDefaults.roundedCorners(cornerRadius));
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int composeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope3 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -243,7 +242,7 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash3, composer, composeHash3, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier3)) { composer.updateRememberedValue(composedModifier3); composer.apply(composedModifier3, setModifier); }
-            Modifier headerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
+            Modifier headerPadding = PaddingKt.padding_VpY3zN4(SizeKt.fillMaxWidth(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // The click wrapper is rebuilt only on first composition or when the header slot reads
             // exactly 32 (changed). Unchanged or defaulted callbacks keep the stored wrapper.
             int headerChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -256,10 +255,10 @@ public abstract class LinkSectionKt {
             }
             // The row click goes through the remembered wrapper, while the icon button at 254
             // receives headerAction directly.
-            Modifier headerRowModifier = ButtonBuilder.clickable(headerPadding, false, null, null, (Thunk) headerRemembered, 15);
+            Modifier headerRowModifier = ClickableKt.clickable_oSLSa3U$default(headerPadding, false, null, null, null, (Thunk) headerRemembered, 15, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal rowArrangement = ArrangementSpecs.rowArrangement;
-            MeasureResult headerRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, centerVertically, composer, 54);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int composeHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope4 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
@@ -277,13 +276,13 @@ public abstract class LinkSectionKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier4)) { composer.updateRememberedValue(composedModifier4); composer.apply(composedModifier4, setModifier); }
             String headerTitle = StringResources_androidKt.stringResource(2131886466, composer, 0);
             ProvidableCompositionLocal largeScale = ScaleProvider.LocalScaleLarge;
-            TextComponent.text(headerTitle, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(headerTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             float iconSize = 24;
             // 0x70 >> 3 = 0xE moves the header's bits into the button's first-argument slot.
-            ActionButton.button(headerAction, SizeModifiers2.size(emptyModifier, iconSize), false, null, null, sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
+            ActionButton.button(headerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
             composer.endNode();
-            SpacerComposable.spacer(LayoutModifiers.paddingWithDefaults(emptyModifier, outerPadding, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
-            Modifier footerPadding = LayoutModifiers.paddingSymmetric(SizeModifiers2.alpha(emptyModifier, 1.0F), outerPadding, cornerRadius);
+            SpacerComposable.spacer(PaddingKt.padding_VpY3zN4$default(emptyModifier, outerPadding, 0.0F, 2, null), 0.0F, 0L, composer, 6, 6);
+            Modifier footerPadding = PaddingKt.padding_VpY3zN4(SizeKt.fillMaxWidth(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // Same rule as the header, using the footer slot, where 2048 means changed.
             int footerChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object footerRemembered = composer.rememberedValue();
@@ -293,8 +292,8 @@ public abstract class LinkSectionKt {
                 footerRemembered = new WrappedAction(10, footerAction = footerClick);
                 composer.updateRememberedValue(footerRemembered);
             }
-            Modifier footerRowModifier = ButtonBuilder.clickable(footerPadding, false, null, null, (Thunk) footerRemembered, 15);
-            MeasureResult footerRowPolicy = RowLayoutFactory.measurePolicy(rowArrangement, centerVertically, composer, 54);
+            Modifier footerRowModifier = ClickableKt.clickable_oSLSa3U$default(footerPadding, false, null, null, null, (Thunk) footerRemembered, 15, null);
+            MeasurePolicy footerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int composeHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope5 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer, footerRowModifier);
@@ -310,10 +309,10 @@ public abstract class LinkSectionKt {
                 ChipFileNameFormatter.setCompositeKeyHash(composeHash5, composer, composeHash5, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier5)) { composer.updateRememberedValue(composedModifier5); composer.apply(composedModifier5, setModifier); }
-            TextComponent.text(StringResources_androidKt.stringResource(2131886465, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886465, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             // 0x1c00 >> 9 = 0xE moves the footer's bits into the button's first-argument slot.
-            ActionButton.button(footerAction, SizeModifiers2.size(emptyModifier, iconSize), false, null, null, LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);
+            ActionButton.button(footerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);
             composer.endNode();
             // These three close the list, card and outer nodes in that order; each startNode needs
             // exactly one endNode.

@@ -94,11 +94,23 @@ import J0.S_2;
 
 import R0.g2_2;
 import R0.h2_2;
-import R0.k0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.k2_2;
 import R0.l2_2;
-import R0.o1_2;
-import R0.p2_2;
+import androidx.compose.material3.RippleKt;
 
 import kotlin.Unit;
 
@@ -129,7 +141,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutine2.y_2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -143,14 +154,7 @@ import m0.O0;
 import m0.R0_2;
 import m0.q_2;
 
-import q0.b0_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
-import y0.T_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -166,6 +170,7 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.text.Handle;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2 {
@@ -212,9 +217,9 @@ public final class ComposeLambda implements Function2 {
                 // exactly when they equal 2. When R returns false, the whole body is skipped and
                 // U() runs instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier background = y_2.f(v0_2.c, ((ThemeTokens) composer.consume(ScaleProvider.localTokens)).backgroundColors.primary, RectangleShapeKt.getRectangleShape());
+                    Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localTokens)).backgroundColors.primary, RectangleShapeKt.getRectangleShape());
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-                    w_2 rowPolicy = u_2.a(q0.i_2.c, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -240,9 +245,9 @@ public final class ComposeLambda implements Function2 {
                     // The weight is the literal 1.0, so this guard never reports. The weight must
                     // stay positive if the literal changes.
                     if (!(1.0F > 0.0)) {
-                        r0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    b0_2 weight = new b0_2(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     LoginInputFields loginInputFields = (LoginInputFields) this.second;
                     Function1 onChange = (Function1) this.third;
                     PasswordLoginUiState passwordLoginUiState = (PasswordLoginUiState) this.first;
@@ -316,9 +321,9 @@ public final class ComposeLambda implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1790510753);
                                 Modifier baseModifier = Modifier.Companion;
-                                Modifier fullWidth = v0_2.c(baseModifier, 1.0F);
+                                Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                                 ProvidableCompositionLocal localTokens = ScaleProvider.localTokens;
-                                Modifier background = y_2.f(fullWidth, ((ThemeTokens) composer.consume(localTokens)).backgroundColors.primary, RectangleShapeKt.getRectangleShape());
+                                Modifier background = BackgroundKt.background_bw27NRU(fullWidth, ((ThemeTokens) composer.consume(localTokens)).backgroundColors.primary, RectangleShapeKt.getRectangleShape());
                                 boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
                                 Object remembered = composer.rememberedValue();
                                 // A new ProcedureClick is made only when the callback or the item
@@ -328,9 +333,9 @@ public final class ComposeLambda implements Function2 {
                                     remembered = new ProcedureClick(onItemClick, procedureItem, 3);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Modifier clickable = q0.c_2.w(y_2.k(background, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15), 16);
+                                Modifier clickable = PaddingKt.padding_3ABfNKs(ClickableKt.clickable_oSLSa3U$default(background, false, null, null, null, (kotlin.jvm.functions.Function0) remembered, 15, null), 16);
                                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                                r0_2 rowPolicy = q0_2.a(q0.i_2.a, verticalAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -355,13 +360,13 @@ public final class ComposeLambda implements Function2 {
                                 TextStyle textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.consume(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
                                         16777210);
                                 if (!(1.0F > 0.0)) {
-                                    r0.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
-                                p2_2.b(title, new b0_2(1.0F, true), 0L, null, 0L, 0L, new g2.k(5), 0L, 0, false, 0, 0,
+                                TextKt.Text_Nvy7gAk(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, new g2.k(5), 0L, 0, false, 0, 0,
                                         null, textStyle, composer, 0, 0, 130044);
                                 float iconSize = 24;
-                                Modifier iconModifier = v0_2.l(baseModifier, iconSize, iconSize);
-                                k0_2.a(PainterResources_androidKt.painterResource(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).iconColors.secondary, composer, 432, 0);
+                                Modifier iconModifier = SizeKt.size_VpY3zN4(baseModifier, iconSize, iconSize);
+                                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).iconColors.secondary, composer, 432, 0);
                                 // The first q(true) ends the row opened with e0(), and q(false)
                                 // then ends the a0 group.
                                 composer.endNode();
@@ -419,7 +424,7 @@ public final class ComposeLambda implements Function2 {
                 // dragTotal keeps the running sum across events. Position is therefore the start
                 // offset held in third plus the whole drag so far, not only this event's delta.
                 long total = dragTotal.element = p1.b_2.f(dragTotal.element, dragAmount.a);
-                T_2 handle = T_2.Cursor;
+                Handle handle = Handle.Cursor;
                 long position = p1.b_2.f(((kotlin.jvm.internal.Ref.LongRef) this.third).element, total);
                 S_2 manager = (S_2) this.second;
                 manager.y(handle, position);
@@ -474,7 +479,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Shapes and typography are fresh defaults on every pass. Only the tokens and
                     // the second value come from the caller.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{o1_2.a.provides(null), ScaleProvider.localShapes.provides(new ShapesHolder()), ScaleProvider.localTypography.provides(new Typography()),
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleKt.getLocalRippleConfiguration().provides(null), ScaleProvider.localShapes.provides(new ShapesHolder()), ScaleProvider.localTypography.provides(new Typography()),
                             ScaleProvider.localTokens.provides((ThemeTokens) this.first), CompositionLocalsKt.getLocalDensity().provides((Density) this.second)}, (kotlin.jvm.functions.Function2) this.third, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -675,7 +680,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ComposableLambda content = (ComposableLambda) this.third;
-                q0.c_2.a((Modifier) this.first, (Alignment) this.second, content, composer, changedFlags);
+                BoxWithConstraintsKt.BoxWithConstraints((Modifier) this.first, (Alignment) this.second, false, content, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 28: {

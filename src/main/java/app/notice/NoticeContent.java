@@ -2,7 +2,10 @@ package app.notice;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import R0.p2_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
 
 import V1.V_2;
 
@@ -17,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.text.Html;
 import android.text.Spanned;
 
-import q0.v0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -71,7 +73,7 @@ public final class NoticeContent implements Function2 {
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     TextStyle style = V_2.a(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                    p2_2.b(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -86,7 +88,7 @@ public final class NoticeContent implements Function2 {
                     if (html.length() > 0) {
                         composer3.startReplaceGroup(-2113492822);
                         Modifier modifier = Modifier.Companion;
-                        q0.c_2.g(composer3, v0_2.d(modifier, 16));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer3, 0);
                         boolean changedHtml = composer3.changed(html);
                         Object obj3 = composer3.rememberedValue();
                         if (changedHtml || obj3 == Composer.Companion.getEmpty()) {
@@ -99,9 +101,9 @@ public final class NoticeContent implements Function2 {
                         Intrinsics.checkNotNull(spanned);
                         AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         builder.c(spanned);
-                        p2_2.c(builder.toAnnotatedString(), q0.c_2.y(modifier, 24, 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text_Z58ophY(builder.toAnnotatedString(), PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 V_2.a(((Typography) composer3.consume(ScaleProvider.LocalScaleLarge)).mediumText, ((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).palette.neutral, 0L, null, null,
-                                        null, 0L, 0L, null, null, 16744446), composer3, 48, 262140);
+                                        null, 0L, 0L, null, null, 16744446), composer3, 48, 0, 262140);
                     } else {
                         composer3.startReplaceGroup(-2121355352);
                     }

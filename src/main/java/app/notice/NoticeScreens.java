@@ -1,6 +1,13 @@
 package app.notice;
 
-import R0.p2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.q0_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -47,8 +54,6 @@ import login.state.ScreenLambda;
 
 import java.util.List;
 
-import q0.r0_2;
-import q0.v0_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -359,8 +364,8 @@ public abstract class NoticeScreens {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             modifier2 = Modifier.Companion;
             // Full width with 24 padding.
-            Modifier paddedModifier = q0.c_2.w(v0_2.c(modifier2, 1.0F), 24);
-            r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier2, 1.0F), 24);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -435,8 +440,8 @@ public abstract class NoticeScreens {
         // only through the caller's changed value.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            J0.k vertical = q0.i_2.e;
-            q0.w_2 columnPolicy = q0.u_2.a(vertical, horizontal, composer, 54);
+            Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -461,9 +466,9 @@ public abstract class NoticeScreens {
             Integer num = item.imageRes;
             Modifier modifier2 = Modifier.Companion;
             // The image spans the full width above the padded text column.
-            DefineCallback.drawLabel(num, v0_2.c(modifier2, 1.0F), 0.0F, null, ContentScale.Companion.getFit(), 0, false, null, null, null, null, null, composer, 196656, 16348);
-            Modifier paddedModifier = q0.c_2.y(v0_2.c(modifier2, 1.0F), 24, 0.0F, 2);
-            q0.w_2 columnPolicy2 = q0.u_2.a(vertical, horizontal, composer, 54);
+            DefineCallback.drawLabel(num, SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, null, ContentScale.Companion.getFit(), 0, false, null, null, null, null, null, composer, 196656, 16348);
+            Modifier paddedModifier = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(modifier2, 1.0F), 24, 0.0F, 2, null);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -481,21 +486,21 @@ public abstract class NoticeScreens {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier2)) { composer.updateRememberedValue(materializedModifier2); composer.apply(materializedModifier2, modifierSetter); }
             // The same gap goes before the title, the description and the note.
             float spacing = 16;
-            q0.c_2.g(composer, v0_2.d(modifier2, spacing));
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, spacing), composer, 0);
             String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle baseStyle = ((Typography) composer.consume(localTypography)).mediumText;
             FontWeight fontWeight = Z1.s_2.i;
             ProvidableCompositionLocal localThemeTokens = ScaleProvider.LocalScaleMedium;
-            p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V_2.a(baseStyle, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null, 16744442), composer, 0, 0,
                     131070);
-            q0.c_2.g(composer, v0_2.d(modifier2, spacing));
-            p2_2.b(StringResources_androidKt.stringResource(item.descriptionRes, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, spacing), composer, 0);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(item.descriptionRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V_2.a(((Typography) composer.consume(localTypography)).boldMediumText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16744446), composer, 0, 0, 131070);
-            q0.c_2.g(composer, v0_2.d(modifier2, spacing));
-            p2_2.b(StringResources_androidKt.stringResource(item.noteRes, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, spacing), composer, 0);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(item.noteRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V_2.a(((Typography) composer.consume(localTypography)).boldSmallText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tertiary, 0L, null, null, null, 0L, 0L, null, null,
                     16744446), composer, 0, 0, 131070);
             // Two closes for the two nested columns, inner first. Dropping one leaves a node open.

@@ -5,8 +5,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import M0.W_2;
 import M0.r0_2;
-import R0.k0_2;
-import R0.p2_2;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import V1.V_2;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.support.MyNumberGuideScreenKt;
@@ -17,7 +21,6 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import m0.H0_2;
 import m0.J0_2;
-import q0.v0_2;
 import y0.a0_2;
 import y0.p0_2;
 import androidx.compose.ui.Modifier;
@@ -78,7 +81,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                ((g0.J_2) this.target).a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ((InfiniteTransition) this.target).a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
@@ -174,14 +177,14 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                         // and 3.5.
                         if (flipped) {
                             Integer iconRes = 2131230984;
-                            Modifier iconModifier = q0.c_2.x(v0_2.k(RotateKt.rotate(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
+                            Modifier iconModifier = PaddingKt.padding_VpY3zN4(SizeKt.size_3ABfNKs(RotateKt.rotate(modifier, 180.0f), 24), (float) 2.5d, (float) 3.5d);
                             remembered = new kotlin.Pair(iconRes, iconModifier);
                         } else {
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(orientation, na.IconOrientationNormal.INSTANCE)) {
                                 throw new Bf.v_2(0);
                             }
                             Integer iconRes = 2131230985;
-                            Modifier iconModifier = v0_2.k(modifier, 24);
+                            Modifier iconModifier = SizeKt.size_3ABfNKs(modifier, 24);
                             remembered = new kotlin.Pair(iconRes, iconModifier);
                         }
                         composer.updateRememberedValue(remembered);
@@ -189,7 +192,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.Pair pair = (kotlin.Pair) remembered;
                     int iconRes = ((Number) pair.getFirst()).intValue();
                     Modifier iconModifier = (Modifier) pair.getSecond();
-                    k0_2.a(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,15 +236,15 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                 int intValue = ((Number) second).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     app.session2.TextContent textContent = (app.session2.TextContent) this.target;
-                    // When uf.n_2.M accepts the text nothing is drawn; otherwise q0.c_2.g and the
+                    // When uf.n_2.M accepts the text nothing is drawn; otherwise Spacer and the
                     // text call run. Both branches share the q(false) below.
                     if (kotlin.text.StringsKt.isBlank(textContent.data)) {
                         composer.startReplaceGroup(1162723928);
                     } else {
                         composer.startReplaceGroup(1167078932);
                         Modifier modifier = Modifier.Companion;
-                        q0.c_2.g(composer, v0_2.d(modifier, 16));
-                        p2_2.b(textContent.data, q0.c_2.y(modifier, 24, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.consume(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
+                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.consume(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
                     }
                     composer.endReplaceGroup();
                 } else {

@@ -18,7 +18,7 @@ import android.os.Build;
 import app.support.VolumeUtil;
 import app.support.SizeUtils;
 
-import layout.ViewModelHolder;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class DrawablePainter extends b_2 implements RememberObserver {
     }
 
     @Override // v1.b_2
-    public final void f(ViewModelHolder viewModelHolder) {
+    public final void f(LayoutDirection viewModelHolder) {
         int i;
         Intrinsics.checkNotNullParameter(viewModelHolder, "layoutDirection");
         // Ordinals 0 and 1 map to Android layout directions 0 (left-to-right) and 1

@@ -1,12 +1,23 @@
 package app.patternlock;
 
 import androidx.compose.ui.draw.ShadowKt;
-import R0.p2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import V1.V_2;
 import app.compose.common.PatternLockComposable;
 import app.compose.common.SetupScreenContent;
@@ -22,8 +33,6 @@ import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 import app.util.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import q0.b0_2;
-import q0.v0_2;
 import resources.StringLookup;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -73,14 +82,14 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                 // emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    q0.D_2 fillMaxSize = v0_2.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                     long backgroundColor = ((ThemeColors) composer.consume(localColors)).background.primary;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-                    Modifier backgroundModifier = i0.y_2.f(fillMaxSize, backgroundColor, rectangleShape);
+                    Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, backgroundColor, rectangleShape);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Outer column
-                    q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     // Each of the four layout nodes (outer column, pattern box, bottom box,
                     // buttons column) repeats this sequence. It reads the key, locals and
                     // modifier, calls e0, picks k or o0 by S, then sets the policy, locals,
@@ -158,15 +167,15 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // style.
                     int titleRes = ((Number) title.getFirst()).intValue();
                     TextStyle titleStyle = (TextStyle) title.getSecond();
-                    p2_2.b(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
-                    q0.c_2.g(composer, v0_2.d(modifier, 8));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 8), composer, 0);
                     if (!(1.0F > 0.0)) {
-                        r0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Pattern box filling the remaining height
-                    Modifier weightModifier = v0_2.c(new b0_2(1.0F, true), 1.0F);
-                    MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopCenter(), false);
+                    Modifier weightModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -208,13 +217,13 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // below the box in the outer column.
                     composer.endNode();
                     // Bottom panel with shadow holding the buttons
-                    Modifier fillWidth = v0_2.c(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     long shadowColor = ((ThemeColors) composer.consume(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
-                    Modifier bottomModifier = i0.y_2.f(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
+                    Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
                             ((ThemeColors) composer.consume(localColors)).background.primary, rectangleShape);
-                    MeasurePolicy bottomPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
                     Modifier bottomBoxModifier = ComposedModifierKt.materializeModifier(composer, bottomModifier);
@@ -230,9 +239,9 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         HashHelpers.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomBoxModifier)) { composer.updateRememberedValue(bottomBoxModifier); composer.apply(bottomBoxModifier, setModifier); }
-                    Modifier paddedModifier = q0.c_2.w(v0_2.c(modifier, 1.0F), 24);
+                    Modifier paddedModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0F), 24);
                     // The buttons column reuses the outer column's horizontal alignment.
-                    q0.w_2 buttonsPolicy = q0.u_2.a(q0.i_2.i(16, Alignment.Companion.getCenterVertically()), horizontalAlignment, composer, 54);
+                    MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(16, Alignment.Companion.getCenterVertically()), horizontalAlignment, composer, 54);
                     int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -261,7 +270,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     }
                     String confirmText = StringLookup.groupedString(composer, groupKey, confirmTextRes, composer, false);
                     boolean confirmEnabled = screenState.isEnabledConfirmButton();
-                    Modifier confirmModifier = v0_2.c(modifier, 1.0F);
+                    Modifier confirmModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean changedConfirm = composer.changed(onCompleted);
                     Object onConfirm = composer.rememberedValue();
                     // Confirm and redo wrap the same onCompleted with different ActionLambda tags,
@@ -274,7 +283,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     String redoText = StringResources_androidKt.stringResource(2131886252, composer, 0);
                     ButtonWidth fullWidth = ButtonWidth.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
-                    Modifier redoModifier = v0_2.f(modifier, 44);
+                    Modifier redoModifier = SizeKt.requiredHeight_3ABfNKs(modifier, 44);
                     boolean changedRedo = composer.changed(onCompleted);
                     Object onRedo = composer.rememberedValue();
                     if (changedRedo || onRedo == empty) {

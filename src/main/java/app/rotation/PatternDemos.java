@@ -39,12 +39,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.o_2;
-import q0.v0_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class PatternDemos {
     public static final List demoPatterns;
@@ -94,10 +99,10 @@ public abstract class PatternDemos {
             MutableState pattern = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = g0.d_2.a(0.0F);
+                rememberedValue2 = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            g0.c_2 progressState = (g0.c_2) rememberedValue2;
+            Animatable progressState = (Animatable) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // The hand starts at a zero offset, and atOrigin below treats it as not yet moved.
@@ -156,7 +161,7 @@ public abstract class PatternDemos {
             }
             // Playback restarts whenever emptiness, the layout or the counter changes.
             EffectsKt.LaunchedEffect(isPatternEmptyKey, layout, count, (Function2) rememberedValue9, composer, 0);
-            Object progressValue = progressState.d();
+            Object progressValue = progressState.getValue();
             PatternLockState patternValue2 = (PatternLockState) pattern.getValue();
             boolean progressChanged2 = composer.changedInstance(progressState);
             Object rememberedValue10 = composer.rememberedValue();
@@ -168,7 +173,7 @@ public abstract class PatternDemos {
                 rememberedValue10 = pathFollowCoroutine;
             }
             EffectsKt.LaunchedEffect(progressValue, patternValue2, (Function2) rememberedValue10, composer, 0);
-            Modifier filled = q0.c_2.j(modifier, 1.0F);
+            Modifier filled = AspectRatioKt.aspectRatio(modifier, 1.0F, false);
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 // This updater writes into pointerHandle. PathFollowCoroutine reads that as its
@@ -177,7 +182,7 @@ public abstract class PatternDemos {
                 composer.updateRememberedValue(rememberedValue11);
             }
             Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(filled, (Function1) rememberedValue11);
-            MeasurePolicy measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -210,7 +215,7 @@ public abstract class PatternDemos {
                 rememberedValue13 = new StateUpdater(dotOffset, 5);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            Modifier handModifier = q0.c_2.s(modifierCompanion, (Function1) rememberedValue13);
+            Modifier handModifier = OffsetKt.offset(modifierCompanion, (Function1) rememberedValue13);
             // atOrigin holds only while the offset is still zero. It chooses which of the two
             // lambdas conditional applies.
             boolean atOrigin = j_2.a(((IntOffset) dotOffset.getValue()).a, 0L);
@@ -241,7 +246,7 @@ public abstract class PatternDemos {
         composer.startRestartGroup(745791559);
         int stateObject = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute((stateObject & 3) != 2, stateObject & 1)) {
-            MeasurePolicy measurePolicy = o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -260,7 +265,7 @@ public abstract class PatternDemos {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131231251, composer, 0), null, q0.c_2.t(v0_2.f(v0_2.j(Modifier.Companion, 64), 60), -9, -10), null, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231251, composer, 0), null, OffsetKt.offset_VpY3zN4(SizeKt.requiredHeight_3ABfNKs(SizeKt.requiredWidth_3ABfNKs(Modifier.Companion, 64), 60), -9, -10), null, null,
                     0.0F, null, composer, 432, 120);
             composer.endNode();
         } else {

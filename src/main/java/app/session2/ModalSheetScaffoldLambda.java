@@ -16,13 +16,17 @@ import android.view.Window;
 import app.chip.ChipFileNameFormatter;
 import app.window.WindowColorEffect;
 
-import app.coroutine2.y_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import l2.z_2;
 
-import q0.v0_2;
-import q0.w_2;
-import q0.x_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -47,7 +51,7 @@ public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        x_2 scope = (x_2) o;
+        ColumnScope scope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
@@ -78,9 +82,9 @@ public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Func
             composer.endReplaceGroup();
             // Fills the width with scrimColor as background, so the scrim also covers the area
             // behind the column content.
-            Modifier modifier = y_2.s(y_2.f(v0_2.c(Modifier.Companion, 1.0F), scrimColor, RectangleShapeKt.getRectangleShape()), y_2.p(composer));
+            Modifier modifier = ScrollKt.verticalScroll(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrimColor, RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            w_2 columnPolicy = q0.u_2.a(q0.i_2.c, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -99,7 +103,7 @@ public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Func
                 ChipFileNameFormatter.apply(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
-            x_2 columnScope = x_2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // 6 marks the scope argument's slot as fixed. Receivers such as TorneRaLambda then
             // skip their own scope comparison.
             Integer integer = 6;

@@ -6,8 +6,9 @@ import app.theme.ThemeTokens;
 
 import java.util.WeakHashMap;
 
-import q0.F0_2;
-import q0.d0_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 public abstract class SheetDefaults {
     public static final float sheetPadding = 20;
@@ -29,10 +30,10 @@ public abstract class SheetDefaults {
         return ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value;
     }
 
-    public static d0_2 defaultShape(Composer composer) {
-        // Reading the static map makes sure the holder class is initialised.
-        WeakHashMap weakHashMap = F0_2.v;
-        F0_2 themeCache = q0.b_2.e(composer);
-        return new d0_2(themeCache.k, 32);
+    public static WindowInsets defaultShape(Composer composer) {
+        // Reading the companion makes sure the holder class is initialised.
+        WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
+        WindowInsetsHolder themeCache = WindowInsetsHolder.Companion.current(composer, 0);
+        return WindowInsetsKt.only_bOOhFvg(themeCache.getSafeDrawing(), 32);
     }
 }

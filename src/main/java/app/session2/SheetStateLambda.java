@@ -2,7 +2,7 @@ package app.session2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import R0.H1_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * flags, because every argument was supplied.
  */
 public final class SheetStateLambda implements kotlin.jvm.functions.Function2 {
-    public final H1_2 sheetState;
+    public final SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final androidx.compose.runtime.internal.ComposableLambda dragHandle;
     public final boolean skipPartiallyExpanded;
@@ -23,7 +23,7 @@ public final class SheetStateLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda windowInsets;
     public final int changedFlags;
 
-    public SheetStateLambda(H1_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, Modifier modifier, long containerColor, kotlin.jvm.functions.Function2 sheetContent, androidx.compose.runtime.internal.ComposableLambda windowInsets, int changedFlags) {
+    public SheetStateLambda(SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda dragHandle, boolean skipPartiallyExpanded, boolean showDragHandle, Modifier modifier, long containerColor, kotlin.jvm.functions.Function2 sheetContent, androidx.compose.runtime.internal.ComposableLambda windowInsets, int changedFlags) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
         this.dragHandle = dragHandle;

@@ -1,6 +1,9 @@
 package app.session2;
 
-import app.core.TextComponent;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
@@ -12,9 +15,7 @@ import serializers.CheckSessionResponseDtoSerializer;
 import android.text.Html;
 import android.text.Spanned;
 
-import layout.LayoutModifiers;
-import layout.SheetScope;
-import layout.SizeModifiers2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -69,7 +70,7 @@ public final class TorneRaBody implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
+        ColumnScope sheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
@@ -81,12 +82,12 @@ public final class TorneRaBody implements TernaryFunction {
                 // Each branch wraps its output in a group with its own key, opened and closed
                 // within that branch.
                 composer.startReplaceableGroup(1791124293);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier.Companion, 24));
-                Modifier paddedModifier = LayoutModifiers.paddingSides(Modifier.Companion, 0.0f, 6, 0.0f, 13, 5);
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 24), composer, 0);
+                Modifier paddedModifier = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 6, 0.0f, 13, 5, null);
                 IconContent iconContent = (IconContent) headerContent;
                 long size = iconContent.size;
                 // The packed icon size is unpacked into width and height bounds.
-                Modifier sizedModifier = SizeModifiers2.sizeRange(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
+                Modifier sizedModifier = SizeKt.size_VpY3zN4(paddedModifier, SizeFormatter.widthOf(size), SizeFormatter.heightOf(size));
                 int icon = iconContent.data;
                 CheckSessionResponseDtoSerializer.render(icon, sizedModifier, 0.0f, null, null, 0, false, icon, null, null, null, null, composer, 0, 15868);
                 composer.endReplaceableGroup();
@@ -96,12 +97,12 @@ public final class TorneRaBody implements TernaryFunction {
                     throw ChipFileNameFormatter.illegalComposition(composer, -2020433364, false);
                 }
                 composer.startReplaceableGroup(1791612047);
-                CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeModifiers2.sizeFraction(Modifier.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
+                CheckSessionResponseDtoSerializer.render(((ImageContent) headerContent).data, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, null, Defaults.tint, 0, false, null, null, null, null, null, composer, 196656, 16348);
                 composer.endReplaceableGroup();
             }
             // The header slot is always drawn, after the header visual and before the content.
             this.header.invoke(composer, 0);
-            LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier.Companion, 16));
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 16), composer, 0);
             LoanContent loanContent = this.content;
             if (loanContent instanceof TextContent) {
                 composer.startReplaceableGroup(1791986620);
@@ -115,9 +116,9 @@ public final class TorneRaBody implements TernaryFunction {
                 Intrinsics.checkNotNullExpressionValue(spannedFromHtml, "fromHtml(...)");
                 HtmlBuilder htmlBuilder = new HtmlBuilder();
                 htmlBuilder.append(spannedFromHtml);
-                TextComponent.render(htmlBuilder.build(), LayoutModifiers.paddingTop(Modifier.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text_Z58ophY(htmlBuilder.build(), PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         TextStyle2.create(((Typography) composer.consume(ScaleProvider.localScaleLarge)).boldMediumText, ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).palette.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16744446),
-                        composer, 48, 262140);
+                        composer, 48, 0, 262140);
                 composer.endReplaceableGroup();
             } else {
                 // Only Text, Html and Span content are handled; anything else throws.
@@ -125,7 +126,7 @@ public final class TorneRaBody implements TernaryFunction {
                     throw ChipFileNameFormatter.illegalComposition(composer, -2020405277, false);
                 }
                 composer.startReplaceableGroup(1792797952);
-                TextComponent.render(((SpanContent) loanContent).data, LayoutModifiers.paddingTop(Modifier.Companion, 24, 0.0f, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 524284);
+                TextKt.Text_Z58ophY(((SpanContent) loanContent).data, PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 524284);
                 composer.endReplaceableGroup();
             }
             String str = this.label;
@@ -133,7 +134,7 @@ public final class TorneRaBody implements TernaryFunction {
             // stays balanced.
             if (str.length() > 0) {
                 composer.startReplaceableGroup(1793021524);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier.Companion, 24));
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 24), composer, 0);
                 Thunk thunk = this.onLabelClick;
                 boolean labelClickChanged = composer.changed(thunk);
                 Object labelClickAction = composer.rememberedValue();
@@ -153,7 +154,7 @@ public final class TorneRaBody implements TernaryFunction {
             // opened.
             if (str2.length() > 0) {
                 composer.startReplaceableGroup(1793248785);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier.Companion, 16));
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 16), composer, 0);
                 Thunk thunk2 = this.onSubtitleClick;
                 boolean subtitleClickChanged = composer.changed(thunk2);
                 Object subtitleClickAction = composer.rememberedValue();
@@ -166,7 +167,7 @@ public final class TorneRaBody implements TernaryFunction {
                 composer.startReplaceableGroup(1781458121);
             }
             composer.endReplaceableGroup();
-            LayoutModifiers.Spacer(composer, SizeModifiers2.sizeWidth(Modifier.Companion, 24));
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 24), composer, 0);
         } else {
             // Nothing changed, so this call emits no output and the composer moves past the group.
             composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.session2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-import q0.x_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class TorneRaLambda implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.internal.ComposableLambda modifier;
@@ -18,7 +18,7 @@ public final class TorneRaLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        x_2 scope = (x_2) o;
+        ColumnScope scope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TorneRa");

@@ -4,8 +4,9 @@ import kotlinx.coroutines.CompletableJob;
 
 import Gf.w_2;
 
-import R0.k0_2;
-import R0.p2_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
@@ -172,7 +173,7 @@ public final class DispatchLambda implements Function2 {
                         // 11 are identical to each other.
                         String text = StringResources_androidKt.stringResource(2131886515, composer, 0);
                         TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                        p2_2.b(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, null, null, null, 0L, null, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -183,7 +184,7 @@ public final class DispatchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        k0_2.a(PainterResources_androidKt.painterResource(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -196,7 +197,7 @@ public final class DispatchLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String text = StringResources_androidKt.stringResource(2131887442, composer, 0);
                         TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                        p2_2.b(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, 0L, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, null, null, null, 0L, null, new k(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -207,7 +208,7 @@ public final class DispatchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        k0_2.a(PainterResources_androidKt.painterResource(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231049, composer, 0), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -364,7 +365,7 @@ public final class DispatchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Cases 24, 26 and 28 are identical.
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0);
+                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -385,7 +386,7 @@ public final class DispatchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0);
+                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -396,7 +397,7 @@ public final class DispatchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        i0.y_2.c(PainterResources_androidKt.painterResource(2131230948, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131230948, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -407,7 +408,7 @@ public final class DispatchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        k0_2.b(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0);
+                        IconKt.Icon_ww6aTOc(CloseIcons.getCloseIcon(), StringResources_androidKt.stringResource(2131886218, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -15,9 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.navigation.ComposeLambda;
 
-import g0.z0_2;
+import androidx.compose.animation.core.Transition;
 
-import q0.v0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
@@ -27,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Each constructor fixes kind and which of first, second and third holds what. invoke casts the
@@ -52,7 +53,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
         this.third = third;
     }
 
-    public ComposeBlock(z0_2 second, ComposableLambda first, B2_2 third) {
+    public ComposeBlock(Transition second, ComposableLambda first, B2_2 third) {
         this.kind = 2;
         this.second = second;
         this.first = first;
@@ -81,7 +82,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                         updater = (kotlin.jvm.functions.Function1) obj;
                     }
                     Modifier trackedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned((Modifier) second, updater);
-                    MeasurePolicy layoutMeasure = q0.o_2.d(Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy layoutMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, trackedModifier);
@@ -118,8 +119,8 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 Composer composer2 = (Composer) result;
                 int intValue2 = ((Number) result2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Modifier m = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new WidgetLayoutLambda((z0_2) second, 7));
-                    MeasurePolicy measure = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    Modifier m = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new WidgetLayoutLambda((Transition) second, 7));
+                    MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int key2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, m);
@@ -153,7 +154,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
 
     private Unit invokeFullWidth(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier m = v0_2.c(Modifier.Companion, 1.0f);
+            Modifier m = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ComposableLambda first = this.first;
             // The cached lambda is rebuilt only when one of the three contents changed or the slot
             // is still empty.

@@ -4,7 +4,8 @@ import app.core.ItemMetrics;
 import app.core.PaddingTokens;
 import app.core.RowSlotHolder;
 import app.core.SizeTokens;
-import app.core.TextComponent;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.TypographyResolver;
 import app.datetime.format.FormatBuilderAction;
 import app.common.ModuleBlock;
@@ -29,7 +30,6 @@ import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 import kotlin.Unit;
-import app.layout.BoxMeasure;
 import app.holders.AnimationHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -128,7 +128,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(action);
                     }
                     final Modifier actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), true);
+                    final MeasurePolicy policy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), true);
                     // Long.hashCode folds the 64-bit compound key into an int as high word XOR low
                     // word; for example 0x1_00000002 becomes 1 ^ 2 = 3.
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -238,7 +238,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(action);
                     }
                     final Modifier actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final BoxMeasure policy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    final MeasurePolicy policy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, actionModifier);
@@ -270,7 +270,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                     // WidgetLayoutLambda case 4 builds this case as the text body of its tooltip,
                     // passing the tooltip string as arg.
                     final String value = (String) k;
-                    TextComponent.text(value, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text_Nvy7gAk(value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final BinaryFunction block = (BinaryFunction) k;
                     final TextStyle style = TextStyle2.copy(TypographyResolver.resolve(TextToken.body, composer), 0L, 0L, null, null, null, 0L, 0L, null, null, 16744447);
-                    TextComponent.provideTextStyle(style, block, composer, 0);
+                    TextKt.ProvideTextStyle(style, block, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

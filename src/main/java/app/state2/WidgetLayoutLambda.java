@@ -1,6 +1,7 @@
 package app.state2;
 
-import app.layout.LayoutModifierFactory;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
 
 import app.platform.VersionPolicyContentSerializer;
 
@@ -39,9 +40,8 @@ import app.animation.TransitionState;
 import app.animation.VectorConverters;
 import app.animation.ViewUpdateListener;
 
-import app.coroutine2.ButtonBuilder;
-import app.coroutine2.Indication;
-import app.coroutine2.IndicationLocals;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 import app.foundation.ContentScope;
 import app.foundation.InsetsModifier;
@@ -321,7 +321,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-756081143);
-                final Indication scope = (Indication) composer.consume(IndicationLocals.localIndication);
+                final Indication scope = (Indication) composer.consume(IndicationKt.getLocalIndication());
                 MenuScrollState localValue;
                 // When a local indication is present, null is passed as the interaction source;
                 // when it is absent, a remembered source is used. The two branches use different
@@ -340,7 +340,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     composer.endReplaceGroup();
                 }
                 final Thunk handler = (Thunk) k;
-                final Modifier result = ButtonBuilder.clickable(Modifier.Companion, localValue, scope, true, null, handler);
+                final Modifier result = ClickableKt.clickable_oSLSa3U$default(Modifier.Companion, localValue, scope, true, null, null, handler, null);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -455,7 +455,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     modifier = new ComposeLambda(holder, 20);
                     composer.updateRememberedValue(modifier);
                 }
-                final Modifier result = LayoutModifierFactory.layout(base, (TernaryFunction) modifier);
+                final Modifier result = LayoutModifierKt.layout(base, (TernaryFunction) modifier);
                 composer.endReplaceGroup();
                 return result;
             }

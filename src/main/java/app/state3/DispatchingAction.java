@@ -69,7 +69,7 @@ import hooks.HookHolder;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import jsonsupport.CardUtils;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import locals.HeaderKeys;
 import node.ComposeUtils;
 import androidx.compose.ui.layout.MeasureScope;

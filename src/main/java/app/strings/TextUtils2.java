@@ -10,6 +10,8 @@ import java.util.Iterator;
 import jp.co.pelvaza.en.ap.logic.ConvertLogic;
 import jp.co.pelvaza.en.ap.model.SessionInfo;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class TextUtils2 {
     /**
@@ -116,7 +118,7 @@ public abstract class TextUtils2 {
      * separately.
      */
     public static String buildLabel(Modifier modifier2, float f, Composer composer, int i, Composer composer2) {
-        q0.c_2.g(composer, q0.v0_2.d(modifier2, f));
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, f), composer, 0);
         return StringResources_androidKt.stringResource(i, composer2, 0);
     }
 

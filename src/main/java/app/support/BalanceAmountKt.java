@@ -20,6 +20,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.foundation.text.TextAutoSize;
 
 public abstract class BalanceAmountKt {
     /**
@@ -37,9 +43,9 @@ public abstract class BalanceAmountKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Mask 11 (0b1011) leaves the first, second and fourth values at their defaults, so
             // only the third value (16) applies.
-            Modifier paddedModifier = q0.c_2.A(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
+            Modifier paddedModifier = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 0.0F, 16, 0.0F, 11, null);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getBottom();
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -69,19 +75,19 @@ public abstract class BalanceAmountKt {
             // never drawn.
             String displayed = visible ? amount : "----------";
             // Shrinks from fontSize (30sp, or 32sp when hidden) down to a minimum of 10sp.
-            y0.g_2 autoSize = y0.q_2.b(SpUnits.sp(10), fontSize);
+            TextAutoSize autoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), fontSize, 0L, 4, null);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             FontFamily fontFamily = Defaults.iconSources;
             FontWeight fontWeight = Z1.s_2.i;
-            y0.a0_2.b(displayed, null, V1.V_2.a(defaultStyle, 0L, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null, 16777177), null, 0, false, 1, 0,
+            BasicTextKt.BasicText_RWo7tUw(displayed, null, V1.V_2.a(defaultStyle, 0L, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null, 16777177), null, 0, false, 1, 0, null,
                     autoSize, composer, 1572864, 442);
-            Modifier labelModifier = q0.c_2.A(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14, null);
             String label = StringResources_androidKt.stringResource(2131886257, composer, 0);
             TextStyle labelStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, 0L, 0L, null, null,
                     16777209);
             long labelMaxSize = SpUnits.sp(14);
             // The label auto-sizes between 12sp and its 14sp style size.
-            y0.a0_2.b(label, labelModifier, labelStyle, null, 0, false, 1, 0, y0.q_2.b(SpUnits.sp(12), labelMaxSize), composer, 1572912, 440);
+            BasicTextKt.BasicText_RWo7tUw(label, labelModifier, labelStyle, null, 0, false, 1, 0, null, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(12), labelMaxSize, 0L, 4, null), composer, 1572912, 440);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

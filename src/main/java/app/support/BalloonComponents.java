@@ -36,6 +36,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.text.TextAutoSize;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onBalloonClick, int countIcon, int viewId,
@@ -82,7 +95,7 @@ public abstract class BalloonComponents {
             BadgeMode.Default defaultMode = BadgeMode.Default.INSTANCE;
             float paddingLarge = 4;
             float paddingSmall = 2;
-            Modifier padded = q0.c_2.x(innerPadding, paddingSmall, paddingLarge);
+            Modifier padded = PaddingKt.padding_VpY3zN4(innerPadding, paddingSmall, paddingLarge);
             int clickChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object onColumnClick = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -91,9 +104,9 @@ public abstract class BalloonComponents {
                 onColumnClick = new WrappedAction(12, onClick);
                 $composer.updateRememberedValue(onColumnClick);
             }
-            Modifier clickable = i0.y_2.k(padded, false, null, null, (kotlin.jvm.functions.Function0) onColumnClick, 15);
+            Modifier clickable = ClickableKt.clickable_oSLSa3U$default(padded, false, null, null, null, (kotlin.jvm.functions.Function0) onColumnClick, 15, null);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.g, columnAlignment, $composer, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), columnAlignment, $composer, 54);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, clickable);
@@ -131,7 +144,7 @@ public abstract class BalloonComponents {
                 $composer.startReplaceGroup(1482324399);
                 ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
                 long iconBackground = ((ThemeTokens) $composer.consume(localColors)).surface.secondary;
-                MeasurePolicy boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -147,8 +160,8 @@ public abstract class BalloonComponents {
                     ChipFileNameFormatter.applyCompositeKeyHash(boxHash, $composer, boxHash, setHash);
                 }
                 if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), boxModifier)) { $composer.updateRememberedValue(boxModifier); $composer.apply(boxModifier, setModifier); }
-                q0.s_2 boxScope = q0.s_2.a;
-                Modifier iconSize = q0.v0_2.k(boxScope.a(modifier, Alignment.Companion.getCenter()), 28);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                Modifier iconSize = SizeKt.size_3ABfNKs(boxScope.align(modifier, Alignment.Companion.getCenter()), 28);
                 // The draw lambda holds the colour, so it is rebuilt when e reports iconBackground
                 // changed or when M() returns the value held in empty.
                 boolean iconBackgroundChanged = $composer.changed(iconBackground);
@@ -159,17 +172,17 @@ public abstract class BalloonComponents {
                 }
                 Modifier iconModifier = DrawModifierKt.drawBehind(iconSize, (kotlin.jvm.functions.Function1) drawIconBackground);
                 // Shifts the countIcon slot (0x380) down into 0xe; for example, 256 >> 6 = 4.
-                i0.y_2.c(PainterResources_androidKt.painterResource(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
+                ImageKt.Image(PainterResources_androidKt.painterResource(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 48, 120);
                 // The badge exists only in the Hidden branch. Default ignores showCountBadge here,
                 // though it still goes to FlowRowContent.
                 if (showCountBadge) {
                     $composer.startReplaceGroup(-2095326790);
                     long badgeBackground = ((ThemeTokens) $composer.consume(localColors)).surface.primary;
-                    Modifier badgeAlign = boxScope.a(modifier, Alignment.Companion.getBottomEnd());
+                    Modifier badgeAlign = boxScope.align(modifier, Alignment.Companion.getBottomEnd());
                     float badgeOffset = 10;
-                    Modifier badgeSize = q0.v0_2.k(
-                            q0.c_2.A(q0.c_2.t(badgeAlign, badgeOffset, badgeOffset), paddingSmall, 0.0F, 0.0F, 0.0F, 14),
+                    Modifier badgeSize = SizeKt.size_3ABfNKs(
+                            PaddingKt.padding_qDBjuR0$default(OffsetKt.offset_VpY3zN4(badgeAlign, badgeOffset, badgeOffset), paddingSmall, 0.0F, 0.0F, 0.0F, 14, null),
                             12);
                     boolean badgeBackgroundChanged = $composer.changed(badgeBackground);
                     Object drawBadgeBackground = $composer.rememberedValue();
@@ -178,14 +191,14 @@ public abstract class BalloonComponents {
                         $composer.updateRememberedValue(drawBadgeBackground);
                     }
                     Modifier badgeModifier = DrawModifierKt.drawBehind(badgeSize, (kotlin.jvm.functions.Function1) drawBadgeBackground);
-                    R0.k0_2.a(PainterResources_androidKt.painterResource(2131231025, $composer, 0), null, badgeModifier,
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231025, $composer, 0), null, badgeModifier,
                             ((ThemeTokens) $composer.consume(localColors)).icon.primary, $composer, 48, 0);
                 } else {
                     $composer.startReplaceGroup(-2098901121);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
-                q0.c_2.g($composer, q0.v0_2.d(modifier, 12));
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 12), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 // Any rowMode other than Hidden or Default ends in the thrown error, so a new mode
@@ -194,14 +207,14 @@ public abstract class BalloonComponents {
                     throw ChipFileNameFormatter.invalidCompositionStateError($composer, -1060563216, false);
                 }
                 $composer.startReplaceGroup(1484325294);
-                Modifier iconModifier = q0.v0_2.k(q0.c_2.y(modifier, paddingSmall, 0.0F, 2), 32);
-                i0.y_2.c(PainterResources_androidKt.painterResource(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
+                Modifier iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_VpY3zN4$default(modifier, paddingSmall, 0.0F, 2, null), 32);
+                ImageKt.Image(PainterResources_androidKt.painterResource(countIcon, $composer, $dirty >> 6 & 0xe), null, iconModifier, null, null, 0.0F,
                         null, $composer, 432, 120);
                 $composer.endReplaceGroup();
             }
-            Modifier flowModifier = q0.c_2.A(modifier, paddingSmall, paddingLarge, paddingSmall, 0.0F, 8);
-            J0.k arrangement = q0.i_2.e;
-            q0.c_2.b(flowModifier, arrangement, arrangement, Alignment.Companion.getCenterVertically(), 0, 0,
+            Modifier flowModifier = PaddingKt.padding_qDBjuR0$default(modifier, paddingSmall, paddingLarge, paddingSmall, 0.0F, 8, null);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+            FlowLayoutKt.FlowRow(flowModifier, arrangement, arrangement, Alignment.Companion.getCenterVertically(), 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1908782038, true, new FlowRowContent(viewId, showCountBadge, rowMode), $composer, 54), $composer,
                     1576368, 48);
             $composer.endNode();
@@ -265,7 +278,7 @@ public abstract class BalloonComponents {
                     null, 16744442);
             long maxFontSize = b6.v5_2.d(9);
             ButtonBuilder.button(balloonText, fieldModifier, style, shape, colors, textStyle,
-                    y0.q_2.b(b6.v5_2.d(7), maxFontSize), 2, 1, onBalloonClick, $composer,
+                    TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, b6.v5_2.d(7), maxFontSize, 0L, 4, null), 2, 1, onBalloonClick, $composer,
                     $dirty & 0xe | 0x6c00d80 | $dirty << 24 & 0x70000000, 3072);
         } else {
             $composer.skipToGroupEnd();

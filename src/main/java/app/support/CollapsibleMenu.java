@@ -7,18 +7,19 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.MenuList;
 import app.compose2.ModifierExtKt;
 import app.core.DividerComponent;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di3.KoinModules;
 import app.formatting.ChipFileNameFormatter;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.interaction.MenuScrollStates;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxFactory;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.ColumnFactory;
-import app.layout.LayoutModifiers;
-import app.layout.SizeModifiers2;
 import app.settings5.MenuScrollState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,6 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.topmenu.TopMenuClickLambda;
 import app.topmenu.TopMenuUiState;
-import app.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -112,18 +112,18 @@ public abstract class CollapsibleMenu {
                 }
                 // Keyed on onDisplayMenu, the collapsed flag and the full, untruncated list.
                 EffectsKt.LaunchedEffect(onDisplayMenu, collapsedKey, menuItems, (BinaryFunction) binaryFn, composer, 0);
-                Modifier modifierW = LayoutModifiers.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier modifierW = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 0.0f, 0.0f, 16, 7, null);
                 Modifier modifierA = SpringModifiers.animateSize(modifierW);
-                Modifier modifierC = SizeModifiers2.fillMaxWidth(modifierA, 1.0f);
+                Modifier modifierC = SizeKt.fillMaxWidth(modifierA, 1.0f);
                 ProvidableCompositionLocal localScaleMedium = ScaleProvider.LOCAL_COLORS;
                 ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
 
 
-                Modifier indicator = ButtonBuilder.background(modifierC, resources.menuColors.primary, RectangleShapeKt.getRectangleShape());
+                Modifier indicator = BackgroundKt.background_bw27NRU(modifierC, resources.menuColors.primary, RectangleShapeKt.getRectangleShape());
                 float iconSize = 24;
                 // The same 24 sets the column's horizontal padding and the toggle icon's size.
-                Modifier modifierY = LayoutModifiers.paddingHorizontal(indicator, iconSize, 0.0f, 2);
-                BoxLayoutMeasurePolicy boxLayoutMeasurePolicyA = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.TOP, Alignment.Companion.getStart(), composer, 0);
+                Modifier modifierY = PaddingKt.padding_VpY3zN4$default(indicator, iconSize, 0.0f, 2, null);
+                MeasurePolicy boxLayoutMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int recompositionInstant = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier menuModifier = ComposedModifierKt.materializeModifier(composer, modifierY);
@@ -148,7 +148,7 @@ public abstract class CollapsibleMenu {
                 // Mask 112 forwards onClickMenu's bits unshifted, so MenuList must take its
                 // callback as the second parameter.
                 MenuList.render(items4, onClickMenu, null, null, composer, dirtyFlags & 112, 12);
-                Modifier verticalScrollModifier = LayoutModifiers.paddingSides(companion, 0.0f, 0.0f, 0.0f, 8, 7);
+                Modifier verticalScrollModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 0.0f, 0.0f, 8, 7, null);
                 Object obj2 = composer.rememberedValue();
                 MenuScrollState menuScrollState = (MenuScrollState) (obj2 == state ? MenuScrollStates.rememberState(composer) : obj2);
                 // Rebuilt when onCollapseToggle changed (256 within mask 896) or uiState is a
@@ -161,8 +161,8 @@ public abstract class CollapsibleMenu {
                 }
                 // The toggle strip is full width and 32 high, with 8 bottom padding. Its clicks go
                 // through menuScrollState.
-                Modifier clickableModifier = SizeModifiers2.height(SizeModifiers2.fillMaxWidth(ButtonBuilder.clickableWithSource(verticalScrollModifier, menuScrollState, null, false, null, (Thunk) composeNode, 28), 1.0f), 32);
-                MeasurePolicy boxMeasure = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                Modifier clickableModifier = SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth(ClickableKt.clickable_O2vRcR0$default(verticalScrollModifier, menuScrollState, null, false, null, null, (Thunk) composeNode, 28, null), 1.0f), 32);
+                MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int recompositionInstant2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                 Modifier modifierNode2 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -178,8 +178,8 @@ public abstract class CollapsibleMenu {
                     ChipFileNameFormatter.updateKeyHash(recompositionInstant2, composer, recompositionInstant2, slot);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierNode2)) { composer.updateRememberedValue(modifierNode2); composer.apply(modifierNode2, modifierKey); }
-                ColumnFactory columnFactory = ColumnFactory.INSTANCE;
-                Modifier paddedModifier = SpringModifiers.animateSize(SizeModifiers2.size(companion, iconSize));
+                ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
+                Modifier paddedModifier = SpringModifiers.animateSize(SizeKt.size_3ABfNKs(companion, iconSize));
                 // The first modifier branch applies when the menu is expanded and the second when
                 // collapsed. Both callbacks are created once, with no keys.
                 boolean itemBg = !z;

@@ -7,6 +7,11 @@ import app.valnerel.ui.ComposableAdapter;
 import app.ui.ComposeLambda;
 import errors.ErrorInfo;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ErrorComposables {
     /**
@@ -27,9 +32,9 @@ public abstract class ErrorComposables {
         // Mask 19 keeps bit 1 and each argument's lower bit. The body is skipped only when both
         // arguments are unchanged and bit 1 is clear.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            q0.D_2 fillMaxSize = q0.v0_2.c;
-            WeakHashMap insetsHolders = q0.F0_2.v;
-            R0.w1_2.a(q0.c_2.F(fillMaxSize, q0.b_2.e(composer).k), null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-397454371, true, new ComposeLambda(15, error, onAction), composer, 54), composer, 805306368, 510);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
+            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-397454371, true, new ComposeLambda(15, error, onAction), composer, 54), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,15 @@
 package app.support;
 
 import app.compose.ContentComposer;
-import app.coroutine2.ButtonBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import androidx.compose.ui.Alignment;
@@ -17,8 +21,6 @@ import functions.Thunk;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import layout.BoxFactory;
-import layout.SizeModifiers;
 import login.state.ScreenLambda;
 import measure.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,7 +54,7 @@ public abstract class InfoDialog {
         // are unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             resolvedModifier = Modifier.Companion;
-            Modifier backgroundModifier = ButtonBuilder.background(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, RectangleShapeKt.getRectangleShape()).then(SizeModifiers.fillMaxSize);
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Object outsideClick = composer.rememberedValue();
             // The outside-click callback is created once and remembered, so the clickable keeps
             // the same instance across recompositions.
@@ -60,8 +62,8 @@ public abstract class InfoDialog {
                 outsideClick = new CallbackLambda(19);
                 composer.updateRememberedValue(outsideClick);
             }
-            Modifier clickableModifier = ButtonBuilder.clickable(backgroundModifier, false, null, null, (Thunk) outsideClick, 15);
-            MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier clickableModifier = ClickableKt.clickable_oSLSa3U$default(backgroundModifier, false, null, null, null, (Thunk) outsideClick, 15, null);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);

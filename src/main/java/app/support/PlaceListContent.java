@@ -33,12 +33,23 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 public abstract class PlaceListContent {
     public static final void showTitle(int $changed, Composer $composer) {
         $composer.startRestartGroup(-1296047194);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886422, $composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886422, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).body,
                             ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null,
                             null, 0L, 0L, null, null, 16777214), $composer, 0, 0, 131070);
@@ -63,7 +74,7 @@ public abstract class PlaceListContent {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             Modifier modifier = Modifier.Companion;
-            Modifier fillWidth = q0.v0_2.c(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // invalid is 1 when either slot holds its changed value: item giving 4 under 0xe, or
             // onClick giving 32 under 0x70. Bits already set in $changed count too.
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -74,8 +85,8 @@ public abstract class PlaceListContent {
                 onRowClick = new V0.m_2(16, onClick, item);
                 $composer.updateRememberedValue(onRowClick);
             }
-            Modifier clickable = i0.y_2.k(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) onRowClick, 15);
-            q0.r0_2 rowMeasurePolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getCenterVertically(), $composer, 54);
+            Modifier clickable = ClickableKt.clickable_oSLSa3U$default(fillWidth, false, null, null, null, (kotlin.jvm.functions.Function0) onRowClick, 15, null);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), $composer, 54);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, clickable);
@@ -102,10 +113,10 @@ public abstract class PlaceListContent {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), rowModifier)) { $composer.updateRememberedValue(rowModifier); $composer.apply(rowModifier, setModifier); }
             if (!(1.0F > 0.0)) {
-                r0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            q0.b0_2 weight = new q0.b0_2(1.0F, true);
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), $composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
@@ -127,24 +138,24 @@ public abstract class PlaceListContent {
             FontWeight dateWeight = Z1.s_2.f;
             long dateSize = b6.v5_2.c(16.5);
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            R0.p2_2.b(date, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(date, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(dateStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, dateWeight, null,
                             null, 0L, dateSize, null, null, 16646138), $composer, 0, 0,
                     131070);
-            Modifier titlePadding = q0.c_2.A(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
+            Modifier titlePadding = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 4, 0.0F, 0.0F, 13, null);
             TextStyle titleBase = ((Typography) $composer.consume(localTypography)).body;
             long titleSize = b6.v5_2.d(21);
             FontWeight titleWeight = Z1.s_2.i;
             TextStyle titleStyle = V1.V_2.a(titleBase, ((ThemeTokens) $composer.consume(localColors)).text.primary, 0L,
                     titleWeight, null, null, 0L, titleSize, null, null, 16646138);
-            R0.p2_2.b(item.title, titlePadding, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
+            TextKt.Text_Nvy7gAk(item.title, titlePadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                     $composer, 48, 24960, 110588);
             // Pairs with the column's e0. The q(true) after the icon pairs with the row's e0.
             $composer.endNode();
-            Modifier iconSize = q0.v0_2.k(modifier, 24);
+            Modifier iconSize = SizeKt.size_3ABfNKs(modifier, 24);
             float verticalPadding = 6;
-            Modifier iconModifier = q0.c_2.z(iconSize, 9, verticalPadding, 8, verticalPadding);
-            R0.k0_2.a(PainterResources_androidKt.painterResource(2131230986, $composer, 0), null, iconModifier,
+            Modifier iconModifier = PaddingKt.padding_qDBjuR0(iconSize, 9, verticalPadding, 8, verticalPadding);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, $composer, 0), null, iconModifier,
                     ((ThemeTokens) $composer.consume(localColors)).icon.accent, $composer, 48, 0);
             $composer.endNode();
         } else {
@@ -174,8 +185,8 @@ public abstract class PlaceListContent {
             modifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             float padding = 16;
-            Modifier columnPadding = q0.c_2.A(modifier, padding, 0.0F, padding, padding, 2);
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), $composer, 0);
+            Modifier columnPadding = PaddingKt.padding_qDBjuR0$default(modifier, padding, 0.0F, padding, padding, 2, null);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, columnPadding);
@@ -197,8 +208,8 @@ public abstract class PlaceListContent {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnModifier)) { $composer.updateRememberedValue(columnModifier); $composer.apply(columnModifier, setModifier); }
-            Modifier headerWidth = q0.v0_2.c(modifier, 1.0F);
-            q0.r0_2 headerMeasurePolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), $composer, 6);
+            Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier($composer, headerWidth);
@@ -218,7 +229,7 @@ public abstract class PlaceListContent {
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle headerStyle = ((Typography) $composer.consume(localTypography)).title;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            R0.p2_2.b(header, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(header, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(headerStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, null, null, null,
                             0L, 0L, null, null, 16777214), $composer, 0, 0,
                     131070);
@@ -228,19 +239,19 @@ public abstract class PlaceListContent {
                 onCreate = new WrappedAction(4, onCreateClick);
                 $composer.updateRememberedValue(onCreate);
             }
-            Modifier createModifier = i0.y_2.k(modifier, false, null, null, (kotlin.jvm.functions.Function0) onCreate, 15);
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886436, $composer, 0), createModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Modifier createModifier = ClickableKt.clickable_oSLSa3U$default(modifier, false, null, null, null, (kotlin.jvm.functions.Function0) onCreate, 15, null);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886436, $composer, 0), createModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
                     V1.V_2.a(((Typography) $composer.consume(localTypography)).title,
                             ((ThemeTokens) $composer.consume(localColors)).text.link, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), $composer, 0, 0, 131068);
             $composer.endNode();
             float spacing = 12;
-            Modifier cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F),
+            Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F),
                     ((ThemeTokens) $composer.consume(localColors)).surface.primary,
                     ((Shapes) $composer.consume(ScaleProvider.LocalScaleSmall)).card), padding);
             Alignment.Horizontal cardAlignment = Alignment.Companion.getCenterHorizontally();
-            q0.w_2 cardMeasurePolicy = q0.u_2.a(q0.i_2.e, cardAlignment, $composer, 54);
+            MeasurePolicy cardMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), cardAlignment, $composer, 54);
             int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier cardNodeModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -293,7 +304,7 @@ public abstract class PlaceListContent {
                     // only on the first branch.
                     if (index != kotlin.collections.CollectionsKt.getLastIndex(items)) {
                         $composer.startReplaceGroup(-1975709290);
-                        app.compose.util.D2_2.a(q0.c_2.y(modifier, 0.0F, spacing, 1), 0.0F, 0L, $composer, 6, 6);
+                        app.compose.util.D2_2.a(PaddingKt.padding_VpY3zN4$default(modifier, 0.0F, spacing, 1, null), 0.0F, 0L, $composer, 6, 6);
                     } else {
                         $composer.startReplaceGroup(-1979349124);
                     }

@@ -26,6 +26,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.foundation.text.TextAutoSize;
 
 public abstract class PriceDisplayKt {
     /**
@@ -60,7 +67,7 @@ public abstract class PriceDisplayKt {
             if (valueType instanceof Percentage) {
                 composer.startReplaceGroup(1612340077);
                 Alignment.Vertical vertical = Alignment.Companion.getBottom();
-                q0.r0_2 measureResult = q0.q0_2.a(q0.i_2.a, vertical, composer, 48);
+                MeasurePolicy measureResult = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -82,11 +89,11 @@ public abstract class PriceDisplayKt {
                 Percentage percentage = (Percentage) valueType;
                 ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
                 TextStyle valueStyle = V1.V_2.a(((Typography) composer.consume(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
-                R0.p2_2.b(percentage.value, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131070);
+                TextKt.Text_Nvy7gAk(percentage.value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131070);
                 float padding = 2;
                 // Mask 6 (0b110) leaves the second and third values at their defaults, so only the
                 // first and fourth values (2 each) apply.
-                R0.p2_2.b("%", q0.c_2.A(baseModifier, padding, 0.0F, 0.0F, padding, 6), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text_Nvy7gAk("%", PaddingKt.padding_qDBjuR0$default(baseModifier, padding, 0.0F, 0.0F, padding, 6, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(((Typography) composer.consume(typographyLocal)).smallText, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 54,
                         0, 131068);
                 composer.endNode();
@@ -97,7 +104,7 @@ public abstract class PriceDisplayKt {
                 }
                 composer.startReplaceGroup(1613141303);
                 Alignment.Vertical bottom = Alignment.Companion.getCenterVertically();
-                q0.r0_2 measureResult = q0.q0_2.a(q0.i_2.a, bottom, composer, 48);
+                MeasurePolicy measureResult = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -144,17 +151,17 @@ public abstract class PriceDisplayKt {
                 // The upper auto-size bound comes from the chosen style through amountStyle.a.b.
                 // The lower bound is fixed at 10sp.
                 long amountMaxSize = amountStyle.a.b;
-                y0.g_2 amountAutoSize = y0.q_2.b(SpUnits.sp(10), amountMaxSize);
-                y0.a0_2.b(label.value, null, coloredAmountStyle, null, 0, false, 0, 0, amountAutoSize, composer, 0, 506);
+                TextAutoSize amountAutoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), amountMaxSize, 0L, 4, null);
+                BasicTextKt.BasicText_RWo7tUw(label.value, null, coloredAmountStyle, null, 0, false, 0, 0, null, amountAutoSize, composer, 0, 506);
                 float padding = 2;
                 // Mask 12 (0b1100) leaves the third and fourth values at their defaults, so only
                 // the first two values (2 each) apply.
-                Modifier unitModifier = q0.c_2.A(baseModifier, padding, padding, 0.0F, 0.0F, 12);
+                Modifier unitModifier = PaddingKt.padding_qDBjuR0$default(baseModifier, padding, padding, 0.0F, 0.0F, 12, null);
                 TextStyle coloredUnitStyle = V1.V_2.a(unitStyle, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 // The unit shrinks between 10sp and its own style bound, separately from the
                 // amount.
                 long unitMaxSize = unitStyle.a.b;
-                y0.a0_2.b("円", unitModifier, coloredUnitStyle, null, 0, false, 0, 0, y0.q_2.b(SpUnits.sp(10), unitMaxSize), composer, 54, 504);
+                BasicTextKt.BasicText_RWo7tUw("円", unitModifier, coloredUnitStyle, null, 0, false, 0, 0, null, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), unitMaxSize, 0L, 4, null), composer, 54, 504);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

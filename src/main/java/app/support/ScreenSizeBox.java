@@ -6,7 +6,11 @@ import android.util.DisplayMetrics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.compose.util.ProgressDots;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import app.input.PointerInputs;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,9 +26,7 @@ import androidx.compose.ui.Alignment;
 import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import layout.BoxFactory;
 import layout.LayoutModifiers;
-import layout.SizeModifiers;
 import maths.Rounding;
 import measure.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -81,8 +83,8 @@ public abstract class ScreenSizeBox {
             int maxWidth = ((Number) sizePair.getFirst()).intValue();
             int maxHeight = ((Number) sizePair.getSecond()).intValue();
             float zero = 0;
-            Modifier boxModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.applyInsets(ButtonBuilder.background(
-                    SizeModifiers.height(SizeModifiers.width(LayoutModifiers.paddingAll(modifier, zero), maxWidth), maxHeight),
+            Modifier boxModifier = PaddingKt.padding_VpY3zN4(WindowInsetsPaddingKt.windowInsetsPadding(BackgroundKt.background_bw27NRU(
+                    SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(PaddingKt.padding_3ABfNKs(modifier, zero), maxWidth), maxHeight),
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, RectangleShapeKt.getRectangleShape()),
                     LayoutModifiers.defaultInsets), zero, zero);
             Unit event = Unit.INSTANCE;
@@ -94,7 +96,7 @@ public abstract class ScreenSizeBox {
                 composer.updateRememberedValue(handler);
             }
             Modifier format = PointerInputs.withPointerKey(boxModifier, event, (PointerInputEventHandler) handler);
-            MeasurePolicy boxMeasure = BoxFactory.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifiedFormat = ComposedModifierKt.materializeModifier(composer, format);

@@ -19,6 +19,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class ShimmerLoaders {
     /**
@@ -36,7 +46,7 @@ public abstract class ShimmerLoaders {
         // every slot reads unchanged and bit 1 is clear. Duration's slot comes only from changed.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
-            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -63,10 +73,10 @@ public abstract class ShimmerLoaders {
             // A fresh progress value starting at 0 is stored whenever current changes, so each
             // newly current segment fills from empty.
             if (currentChanged || remembered == empty) {
-                remembered = g0.d_2.a(0.0f);
+                remembered = AnimatableKt.Animatable(0.0f, 0.01F);
                 composer.updateRememberedValue(remembered);
             }
-            final g0.c_2 progress = (g0.c_2) remembered;
+            final Animatable progress = (Animatable) remembered;
             // The effect object is rebuilt when count, current, progress, onChange or onComplete
             // changes; otherwise the stored one is reused.
             boolean effectChanged = (dirty & 112) == 32 | currentBits == 4 | composer.changedInstance(progress) | (dirty & 896) == 256 | (dirty & 57344) == 16384;
@@ -81,7 +91,7 @@ public abstract class ShimmerLoaders {
             // Segments before the current one are filled, the current one fills up with the animated progress.
             for (int index = 0; index < count; index++) {
                 Modifier fill = Modifier.Companion;
-                Modifier segment = q0.v0_2.l(fill, 40, 4);
+                Modifier segment = SizeKt.size_VpY3zN4(fill, 40, 4);
                 long color;
                 if (index < current) {
                     composer.startReplaceGroup(-1143135270);
@@ -93,13 +103,13 @@ public abstract class ShimmerLoaders {
                 // Closes the group opened by whichever colour branch ran. Both branches open
                 // exactly one, so the group structure stays balanced.
                 composer.endReplaceGroup();
-                x0.d_2 shape = x0.e_2.a;
-                Modifier segmentBackground = i0.y_2.f(segment, color, shape);
+                RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                Modifier segmentBackground = BackgroundKt.background_bw27NRU(segment, color, shape);
                 // The float value of progress is passed as the overlay's fraction, so the overlay
                 // grows from 0 as the animation runs.
                 if (index == current) {
                     composer.startReplaceGroup(-1077236047);
-                    fill = i0.y_2.f(q0.v0_2.c(q0.v0_2.q(fill, Alignment.Companion.getCenterStart()), ((Number) progress.d()).floatValue()).then(q0.v0_2.b), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
+                    fill = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(SizeKt.wrapContentSize(fill, Alignment.Companion.getCenterStart(), false), ((Number) progress.getValue()).floatValue()).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.accent, shape);
                     composer.endReplaceGroup();
                 } else {
                     // This empty group keeps the group count equal to the current-segment branch.
@@ -108,7 +118,7 @@ public abstract class ShimmerLoaders {
                 }
                 // When current is outside 0..count-1, no segment gets the overlay. When count is 0
                 // or less, nothing is drawn.
-                q0.o_2.a(segmentBackground.then(fill), composer, 0);
+                BoxKt.Box(segmentBackground.then(fill), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -162,7 +172,7 @@ public abstract class ShimmerLoaders {
             }
             composer.endDefaults();
             float spacing = 8;
-            q0.r0_2 measurePolicy = q0.q0_2.a(q0.i_2.g(spacing), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(spacing), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, usedModifier);
@@ -197,7 +207,7 @@ public abstract class ShimmerLoaders {
                     size = spacing;
                 }
                 // A selected value outside 0..count-1 leaves every dot inactive.
-                q0.o_2.a(i0.y_2.f(q0.v0_2.k(companion, size), index == selected ? usedColors.activeColor : usedColors.inactiveColor, x0.e_2.a), composer, 0);
+                BoxKt.Box(BackgroundKt.background_bw27NRU(SizeKt.size_3ABfNKs(companion, size), index == selected ? usedColors.activeColor : usedColors.inactiveColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

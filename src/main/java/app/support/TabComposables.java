@@ -5,8 +5,14 @@ import java.util.Iterator;
 import app.core.TabComponent;
 import app.core.TabPosition;
 import app.core.TabRowComponents;
-import app.core.TextComponent;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import app.list.ReadOnlyList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -38,12 +44,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
-import layout.SizeModifiers;
-import layout.VerticalAlignElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -113,7 +113,7 @@ public abstract class TabComposables {
         int dirty = (composer.changed(colors) ? 4 : 2) | changed;
         // Skips only when bit 0 is clear and the colors slot reads 2 (unchanged).
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TabRowComponents.divider(SizeModifiers.fillMaxWidth(Modifier.Companion, 2), 0.0F, colors.dividerColor, composer, 6, 2);
+            TabRowComponents.divider(SizeKt.height_3ABfNKs(Modifier.Companion, 2), 0.0F, colors.dividerColor, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -135,7 +135,7 @@ public abstract class TabComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier offsetModifier = ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new IndicatorOffsetLambda(tabPosition, 6));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            BoxFactory.spacer(SizeModifiers.fillMaxWidth(ButtonBuilder.background(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
+            BoxKt.Box(SizeKt.height_3ABfNKs(BackgroundKt.background_bw27NRU(offsetModifier, colors.contentColor, rectangle), 2), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -158,8 +158,8 @@ public abstract class TabComposables {
         Modifier resolvedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             resolvedModifier = Modifier.Companion;
-            Modifier sizeModifier = SizeModifiers.sizeIn(resolvedModifier, minHeight, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.center, Alignment.Companion.getTop(), composer, 6);
+            Modifier sizeModifier = SizeKt.heightIn_VpY3zN4$default(resolvedModifier, minHeight, 0.0F, 2, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizeModifier);
@@ -197,7 +197,7 @@ public abstract class TabComposables {
                 style = TextStyle2.copy(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, inactiveColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 composer.endReplaceGroup();
             }
-            TextComponent.text(title, alignElement, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
+            TextKt.Text_Nvy7gAk(title, alignElement, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
             composer.startReplaceGroup(870197364);
             composer.endReplaceGroup();
             composer.startReplaceGroup(870197364);

@@ -1,13 +1,13 @@
 package app.toast;
 
-import R0.R1_2;
-import R0.n1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostKt;
 import app.screen.ComposeLambdaWrapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public abstract class ToastHostKt {
         // instead.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             L2.a_2 toastQueue = toastHostState.hostState;
-            R1_2 value = (R1_2) ((MutableState) toastQueue.c).getValue();
+            SnackbarData value = (SnackbarData) ((MutableState) toastQueue.c).getValue();
             boolean changedValue = composer.changed(value);
             Object rememberedValue = composer.rememberedValue();
             // A new ToastDismissJob is built only when the current toast value changes or the slot
@@ -42,7 +42,7 @@ public abstract class ToastHostKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             EffectsKt.LaunchedEffect(value, (Function2) rememberedValue, composer, 0);
-            n1_2.m(toastQueue, modifier, toastContent, composer, 432);
+            SnackbarHostKt.SnackbarHost(toastQueue, modifier, toastContent, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

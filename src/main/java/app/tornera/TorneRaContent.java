@@ -2,14 +2,19 @@ package app.tornera;
 
 import measure.BoxMeasure;
 
-import material.MaterialText;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
 
 import account.AccountLambda;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.coroutine2.ButtonBuilder;
 
 import style.TextStyle;
 
@@ -61,10 +66,7 @@ import kotlin.Unit;
 
 import buttons.AnalyticsBus;
 
-import layout.BoxFactory;
-import layout.HalfSheetScope;
-import layout.LayoutModifiers;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import body.BodyText;
 
@@ -76,6 +78,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import shapes.DpDefaults;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.BorderKt;
 
 /* Renders the body of a half sheet; kind selects which sheet variant is drawn. */
 public final class TorneRaContent implements QuaternaryFunction {
@@ -100,7 +103,7 @@ public final class TorneRaContent implements QuaternaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                HalfSheetScope torneRaScope0 = (HalfSheetScope) obj;
+                ColumnScope torneRaScope0 = (ColumnScope) obj;
                 LinkAccountSheet linkAccountSheet = (LinkAccountSheet) obj2;
                 Composer composer0 = (Composer) obj3;
                 int intValue0 = (Integer) obj4;
@@ -136,14 +139,14 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer0.updateRememberedValue(rememberedValue01);
                     }
                     OutlinedButton.show(buildLabel01, null, null, (Thunk) rememberedValue01, composer0, 0, 6);
-                    LayoutModifiers.spacer(composer0, SizeModifiers.height(modifier20, f01));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier20, f01), composer0, 0);
                 } else {
                     composer0.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                HalfSheetScope torneRaScope = (HalfSheetScope) obj;
+                ColumnScope torneRaScope = (ColumnScope) obj;
                 AccountSheet accountSheet = (AccountSheet) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -176,14 +179,14 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     OutlinedButton.show(buildLabel2, null, null, (Thunk) rememberedValue2, composer, 0, 6);
-                    LayoutModifiers.spacer(composer, SizeModifiers.height(modifier2, f2));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, f2), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                HalfSheetScope torneRaScope5 = (HalfSheetScope) obj;
+                ColumnScope torneRaScope5 = (ColumnScope) obj;
                 GroupAccountLinkPrompt groupAccountLinkPrompt = (GroupAccountLinkPrompt) obj2;
                 Composer composer5 = (Composer) obj3;
                 int intValue5 = (Integer) obj4;
@@ -240,14 +243,14 @@ public final class TorneRaContent implements QuaternaryFunction {
                     Painter painterResource3 = PainterResources_androidKt.painterResource(torneRaData2.icon, composer5, 0);
                     Modifier modifier24 = Modifier.Companion;
                     float f6 = 8;
-                    ButtonBuilder.button(painterResource3, null, LayoutModifiers.padding(modifier24, 0.0f, f6, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer5, 432, 120);
+                    ImageKt.Image(painterResource3, null, PaddingKt.padding_qDBjuR0$default(modifier24, 0.0f, f6, 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composer5, 432, 120);
                     float f7 = 16;
-                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f7));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier24, f7), composer5, 0);
                     TextComposables.text(torneRaData2.title, null, composer5, 0);
-                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f7));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier24, f7), composer5, 0);
                     BodyText.text(torneRaData2.description, null, composer5, 0);
                     float f8 = 24;
-                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f8));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier24, f8), composer5, 0);
                     String str5 = torneRaData2.infobox;
                     // A blank infobox still opens a group, closed right after the if/else, so both
                     // paths end balanced. Only non-blank text gets the bordered box and its
@@ -256,10 +259,10 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-751452361);
                     } else {
                         composer5.startReplaceableGroup(-746474908);
-                        Modifier sizeIn = LayoutModifiers.sizeIn(SizeModifiers.weight(modifier24, 1.0f), f8, 0.0f, 2);
+                        Modifier sizeIn = PaddingKt.padding_VpY3zN4$default(RowScopeInstance.INSTANCE.weight(modifier24, 1.0f, true), f8, 0.0f, 2, null);
                         ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleMedium;
-                        Modifier border = ButtonBuilder.border(sizeIn, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, DpDefaults.padding(f6));
-                        BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        Modifier border = BorderKt.border_xT4_qwU(sizeIn, 1, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, DpDefaults.padding(f6));
+                        BoxMeasure boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer5, border);
@@ -284,12 +287,12 @@ public final class TorneRaContent implements QuaternaryFunction {
                         }
                         if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), materializeModifier)) { composer5.updateRememberedValue(materializeModifier); composer5.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         TextStyle textStyle = TextStyle.create(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                        Modifier paddingAll = LayoutModifiers.paddingAll(modifier24, f7);
-                        MaterialText.text(str5, paddingAll, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 131068);
+                        Modifier paddingAll = PaddingKt.padding_3ABfNKs(modifier24, f7);
+                        TextKt.Text_Nvy7gAk(str5, paddingAll, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 131068);
                         // Passing true closes the node opened by startNode, not the replaceable
                         // group.
                         composer5.endNode();
-                        LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f8));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier24, f8), composer5, 0);
                     }
                     composer5.endReplaceableGroup();
                     UnaryFunction unaryFunction7 = this.$details;
@@ -313,14 +316,14 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.updateRememberedValue(rememberedValue11);
                     }
                     OutlinedButton.show(buildLabel6, null, null, (Thunk) rememberedValue11, composer5, 0, 6);
-                    LayoutModifiers.spacer(composer5, SizeModifiers.height(modifier24, f8));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier24, f8), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                HalfSheetScope torneRaScope3 = (HalfSheetScope) obj;
+                ColumnScope torneRaScope3 = (ColumnScope) obj;
                 ImportantNotice importantNotice = (ImportantNotice) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
@@ -334,14 +337,14 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // The icon resource is fixed here; only the three texts come from the notice.
                     Painter painterResource = PainterResources_androidKt.painterResource(2131230952, composer3, 0);
                     Modifier modifier22 = Modifier.Companion;
-                    ButtonBuilder.button(painterResource, null, LayoutModifiers.padding(modifier22, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer3, 432, 120);
+                    ImageKt.Image(painterResource, null, PaddingKt.padding_qDBjuR0$default(modifier22, 0.0f, 8, 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composer3, 432, 120);
                     float f3 = 16;
-                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f3));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier22, f3), composer3, 0);
                     TextComposables.text(importantNotice.title, null, composer3, 0);
-                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f3));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier22, f3), composer3, 0);
                     BodyText.text(importantNotice.description, null, composer3, 0);
                     float f4 = 24;
-                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f4));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier22, f4), composer3, 0);
                     UnaryFunction unaryFunction5 = this.$details;
                     boolean changed6 = composer3.changed(unaryFunction5);
                     Object rememberedValue7 = composer3.rememberedValue();
@@ -351,14 +354,14 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer3.updateRememberedValue(rememberedValue7);
                     }
                     AnalyticsBus.textButton(importantNotice.buttonText, null, null, (Thunk) rememberedValue7, composer3, 0);
-                    LayoutModifiers.spacer(composer3, SizeModifiers.height(modifier22, f4));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier22, f4), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                HalfSheetScope torneRaScope4 = (HalfSheetScope) obj;
+                ColumnScope torneRaScope4 = (ColumnScope) obj;
                 ErrorNotice errorNotice = (ErrorNotice) obj2;
                 Composer composer4 = (Composer) obj3;
                 int intValue4 = (Integer) obj4;
@@ -368,7 +371,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 if (composer4.shouldExecute((intValue4 & 0x81) != 128, intValue4 & 1)) {
                     Painter painterResource2 = PainterResources_androidKt.painterResource(2131230996, composer4, 0);
                     Modifier modifier23 = Modifier.Companion;
-                    ButtonBuilder.button(painterResource2, null, LayoutModifiers.padding(modifier23, 0.0f, 8, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer4, 432, 120);
+                    ImageKt.Image(painterResource2, null, PaddingKt.padding_qDBjuR0$default(modifier23, 0.0f, 8, 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composer4, 432, 120);
                     float f5 = 16;
                     String buildLabel3 = TextUtils.buildLabel(modifier23, f5, composer4, 2131887395, composer4);
                     TextComposables.text(buildLabel3, null, composer4, 0);
@@ -394,14 +397,14 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer4.updateRememberedValue(rememberedValue9);
                     }
                     OutlinedButton.show(buildLabel5, null, null, (Thunk) rememberedValue9, composer4, 0, 6);
-                    LayoutModifiers.spacer(composer4, SizeModifiers.height(modifier23, f6));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier23, f6), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                HalfSheetScope torneRaScope2 = (HalfSheetScope) obj;
+                ColumnScope torneRaScope2 = (ColumnScope) obj;
                 ScanStatusTorneRa scanStatusTorneRa = (ScanStatusTorneRa) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = (Integer) obj4;

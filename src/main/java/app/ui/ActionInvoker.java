@@ -6,8 +6,8 @@ import K1.f0_2;
 import androidx.compose.ui.platform.AndroidUriHandler;
 
 import R0.F2_2;
-import R0.H1_2;
-import R0.I1_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import R0.T0_2;
 
 import kotlin.Unit;
@@ -67,6 +67,7 @@ import y0.H0_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Runs one of several actions, chosen by the selector.
 public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
@@ -153,11 +154,11 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                 }
             case 3:
                 {
-                    H1_2 state = (H1_2) this.third;
+                    SheetState state = (SheetState) this.third;
                     // The job is launched only when the predicate accepts Expanded, but TRUE is
                     // returned either way.
-                    if (((Boolean) ((kotlin.jvm.functions.Function1) state.d.d).invoke(I1_2.Expanded)).booleanValue()) {
-                        T0_2 job = new T0_2((H1_2) this.first, null);
+                    if (((Boolean) ((kotlin.jvm.functions.Function1) state.d.d).invoke(SheetValue.Expanded)).booleanValue()) {
+                        T0_2 job = new T0_2((SheetState) this.first, null);
                         BuildersKt.launch$default((CoroutineScope) this.second, null, null, job, 3, null);
                     }
                     return Boolean.TRUE;
@@ -301,7 +302,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
             case 10:
                 {
                     s0.h_2 insets = (s0.h_2) ((State) this.third).getValue();
-                    s0.t_2 container = (s0.t_2) this.second;
+                    LazyListState container = (LazyListState) this.second;
                     nf.g_2 ime = (nf.g_2) ((t0.D_2) container.e.e).getValue();
                     B1.a_2 resolvedInsets = new B1.a_2(ime, insets);
                     s0.c_2 onDismiss = (s0.c_2) this.first;

@@ -2,11 +2,25 @@ package app.ui;
 
 import E1.K_2;
 
-import R0.G2_2;
-import R0.H2_2;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 import R0.W0_2;
-import R0.k0_2;
-import R0.p2_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -28,17 +42,10 @@ import app.theme.AppTypography;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine2.y_2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import q0.X_2;
-import q0.b0_2;
-import q0.o_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.v0_2;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Alignment;
@@ -88,11 +95,11 @@ public final class ContentLambda implements Function2 {
                     // called instead.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier base = Modifier.Companion;
-                        Modifier rowModifier = q0.c_2.o(base, X_2.Min);
+                        Modifier rowModifier = IntrinsicKt.height(base, IntrinsicSize.Min);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        q0.b_2 defaultArrangement = q0.i_2.a;
+                        Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
                         float spacing = 8;
-                        r0_2 rowPolicy = q0_2.a(q0.i_2.h(spacing, Alignment.Companion.getCenterHorizontally()), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(spacing, Alignment.Companion.getCenterHorizontally()), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -116,17 +123,17 @@ public final class ContentLambda implements Function2 {
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-                        q0.c_2.g(composer, v0_2.o(base, spacing));
+                        SpacerKt.Spacer(SizeKt.width_3ABfNKs(base, spacing), composer, 0);
                         v1.b_2 leadingPainter = PainterResources_androidKt.painterResource(2131231042, composer, 0);
                         long tint = ColorKt.UnspecifiedColor;
-                        k0_2.a(leadingPainter, null, v0_2.k(base, 32), tint, composer, 3504, 0);
+                        IconKt.Icon_ww6aTOc(leadingPainter, null, SizeKt.size_3ABfNKs(base, 32), tint, composer, 3504, 0);
                         if (!(1.0F > 0.0)) {
-                            r0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Modifier textModifier = q0.c_2.y(new b0_2(1.0F, true), 0.0F, spacing, 1);
+                        Modifier textModifier = PaddingKt.padding_VpY3zN4$default(new LayoutWeightElement(1.0F, true), 0.0F, spacing, 1, null);
                         TextStyle bodyStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).bodyText;
-                        p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110588);
-                        Modifier endPadded = q0.c_2.A(base, 0.0F, 0.0F, 12, 0.0F, 11);
+                        TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110588);
+                        Modifier endPadded = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 0.0F, 12, 0.0F, 11, null);
                         boolean actionChanged = composer.changed(action);
                         Object remembered = composer.rememberedValue();
                         // Reuses the remembered ClickCallback across passes. A new one is stored
@@ -135,8 +142,8 @@ public final class ContentLambda implements Function2 {
                             remembered = new ClickCallback(5, action);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier clickable = y_2.k(endPadded, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
-                        MeasurePolicy boxPolicy = o_2.d(Alignment.Companion.getTopStart(), false);
+                        Modifier clickable = ClickableKt.clickable_oSLSa3U$default(endPadded, false, null, null, null, (kotlin.jvm.functions.Function0) remembered, 15, null);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -152,8 +159,8 @@ public final class ContentLambda implements Function2 {
                             V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                        Modifier size = v0_2.k(base, 20);
-                        k0_2.a(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, size, ((AppColors) composer.consume(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
+                        Modifier size = SizeKt.size_3ABfNKs(base, 20);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, size, ((AppColors) composer.consume(AppTheme.LocalColors)).icon.muted, composer, 432, 0);
                         // Two q(true) calls close the box and then the row, matching the two node
                         // starts above. Case 1 opens one node and closes one.
                         composer.endNode();
@@ -172,9 +179,9 @@ public final class ContentLambda implements Function2 {
                         float spacing = 8;
                         // Case 1 builds a row with a leading image, single-line emphasised text
                         // and a trailing clickable icon.
-                        Modifier rowModifier = q0.c_2.x(base, 12, spacing);
+                        Modifier rowModifier = PaddingKt.padding_VpY3zN4(base, 12, spacing);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        r0_2 rowPolicy = q0_2.a(q0.i_2.g, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -193,27 +200,27 @@ public final class ContentLambda implements Function2 {
                             V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
                         }
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        Modifier size = v0_2.k(base, 24);
-                        y_2.c(PainterResources_androidKt.painterResource(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
-                        Modifier startPadded = q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier size = SizeKt.size_3ABfNKs(base, 24);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131231053, composer, 0), null, size, null, null, 0.0F, null, composer, 432, 120);
+                        Modifier startPadded = PaddingKt.padding_qDBjuR0$default(base, spacing, 0.0F, 0.0F, 0.0F, 14, null);
                         if (!(1.0F > 0.0)) {
-                            r0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The weight makes the text take the space left between the two icons.
-                        Modifier textModifier = startPadded.then(new b0_2(1.0F, true));
+                        Modifier textModifier = startPadded.then(new LayoutWeightElement(1.0F, true));
                         TextStyle labelStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).labelText;
                         ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
                         TextStyle emphasis = V_2.a(labelStyle, ((AppColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                        p2_2.b(text, textModifier, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
-                        Modifier iconModifier = v0_2.k(q0.c_2.A(base, spacing, 0.0F, 0.0F, 0.0F, 14), 16);
+                        TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
+                        Modifier iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(base, spacing, 0.0F, 0.0F, 0.0F, 14, null), 16);
                         boolean actionChanged = composer.changed(action);
                         Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new ClickCallback(23, action);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier clickable = y_2.k(iconModifier, false, null, null, (kotlin.jvm.functions.Function0) remembered, 15);
-                        k0_2.a(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, clickable, ((AppColors) composer.consume(colorsLocal)).action.secondary, composer, 48, 0);
+                        Modifier clickable = ClickableKt.clickable_oSLSa3U$default(iconModifier, false, null, null, null, (kotlin.jvm.functions.Function0) remembered, 15, null);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, clickable, ((AppColors) composer.consume(colorsLocal)).action.secondary, composer, 48, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -238,7 +245,7 @@ public final class ContentLambda implements Function2 {
                         }
                         Modifier tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
                         TextAlign textAlign = new g2.k(3);
-                        p2_2.b(text, tappable, textColor, null, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
+                        TextKt.Text_Nvy7gAk(text, tappable, textColor, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -249,11 +256,11 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        float w = H2_2.a;
-                        G2_2 barColors = H2_2.a(((AppColors) composer.consume(AppTheme.LocalColors)).surface.primary, composer);
+                        float w = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
+                        TopAppBarColors barColors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((AppColors) composer.consume(AppTheme.LocalColors)).surface.primary, 0L, 0L, 0L, 0L, composer, 0, 30);
                         // The bar's content is a ContentLambda with selector 2 and the same action
                         // and text, wrapped by d1.f_2.d with a fixed key.
-                        R0.n_2.a(ComposableLambdaKt.rememberComposableLambda(1605864698, true, new ContentLambda(action, text, 2), composer, 54), null, null, null, 0.0F, null, barColors, composer, 6,
+                        AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(1605864698, true, new ContentLambda(action, text, 2), composer, 54), null, null, null, 0.0F, null, barColors, null, composer, 6,
                                 190);
                     } else {
                         composer.skipToGroupEnd();

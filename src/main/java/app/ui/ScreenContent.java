@@ -13,12 +13,22 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.core.SheetComponents;
 import app.core.SurfaceComponents;
-import app.core.TextComponent;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.TopAppBarComponents;
 import app.core.TopBarColors;
 import app.core.TopBarDefaults;
 
-import app.coroutine2.ButtonBuilder;
 
 import app.events.ProceduresScreenKt;
 
@@ -79,15 +89,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.ColumnArrangement;
-import layout.LayoutModifiers;
-import layout.SizeModifiers2;
-import layout.SpacerSize;
-import layout.ThemeCache;
 
 import measure.BoxMeasure;
 
@@ -361,12 +362,12 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer9 = (Composer) obj;
                 if (composer9.shouldExecute((3 & intValue10) != 2, intValue10 & 1)) {
                     // Outer row: the background uses the darkScheme value, then padding comes from
-                    // the current ColumnArrangement.
-                    Modifier backgroundModifier = ButtonBuilder.background(SizeModifiers2.RectangleShape, ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, RectangleShapeKt.getRectangleShape());
-                    WeakHashMap weakHashMap = ThemeCache.cache;
-                    Modifier padding2 = LayoutModifiers.padding(backgroundModifier, ColumnArrangement.current(composer9).padding);
+                    // the current window insets.
+                    Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, RectangleShapeKt.getRectangleShape());
+                    WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
+                    Modifier padding2 = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer9, 0).padding);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    BoxLayoutMeasurePolicy createMeasurePolicy = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.Start, verticalAlignment, composer9, 48);
+                    MeasurePolicy createMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer9, 48);
                     int hashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer9.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer9, padding2);
@@ -394,21 +395,21 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed)) { composer9.updateRememberedValue(composed); composer9.apply(composed, composeSlot4); }
-                    TextComponent.Text(StringResources_androidKt.stringResource(2131886160, composer9, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886160, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, composer9, 0, 0, 131070);
                     float f4 = 1.0f;
                     // Spacer weight must be positive. A weight of 0 or below would make require
                     // fail.
                     if (!(f4 > 0.0f)) {
                         PreconditionChecks.require("invalid weight; must be greater than zero");
                     }
-                    LayoutModifiers.Spacer(composer9, new SpacerSize(f4, true));
-                    Modifier fillMaxWidth = SizeModifiers2.fillMaxWidth(modifier2, f4);
+                    SpacerKt.Spacer(new LayoutWeightElement(f4, true), composer9, 0);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier2, f4);
                     long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.variant;
                     Shape brush = RectangleShapeKt.getRectangleShape();
                     // The border is chained onto the full-width modifier before the background is
                     // added.
-                    Modifier background = ButtonBuilder.background(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
-                    BoxMeasure boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    Modifier background = BackgroundKt.background_bw27NRU(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
+                    BoxMeasure boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer9.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer9, background);
@@ -424,10 +425,10 @@ public final class ScreenContent implements BinaryFunction {
                         ChipFileNameFormatter.updateNode(hashCode2, composer9, hashCode2, composeSlot3);
                     }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed2)) { composer9.updateRememberedValue(composed2); composer9.apply(composed2, composeSlot4); }
-                    Modifier height = LayoutModifiers.height(SizeModifiers2.fillMaxWidth(modifier2, 1.0f), 24);
+                    Modifier height = SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth(modifier2, 1.0f), 24);
                     // The inner row spaces its children 16 apart, centred horizontally, and is
                     // fixed at height 24 by the modifier above.
-                    BoxLayoutMeasurePolicy createMeasurePolicy2 = BoxLayoutFactory.createMeasurePolicy(ArrangementSpecs.spacedBy(16, Alignment.Companion.getCenterHorizontally()), verticalAlignment, composer9, 54);
+                    MeasurePolicy createMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(16, Alignment.Companion.getCenterHorizontally()), verticalAlignment, composer9, 54);
                     int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer9.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposedModifierKt.materializeModifier(composer9, height);
@@ -444,7 +445,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     if (composer9.getInserting() || !Objects.equals(composer9.rememberedValue(), composed3)) { composer9.updateRememberedValue(composed3); composer9.apply(composed3, composeSlot4); }
                     String stringResource = StringResources_androidKt.stringResource(2131886258, composer9, 0);
-                    Modifier fillMaxWidth2 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     boolean changed4 = composer9.changed(unaryFunction);
                     Object rememberedValue10 = composer9.rememberedValue();
                     // The two buttons keep separate remembered thunks (ObjectSelectLambda kinds 21
@@ -456,7 +457,7 @@ public final class ScreenContent implements BinaryFunction {
                     ButtonsKt.drawColoredTextButton(stringResource, (Thunk) rememberedValue10, fillMaxWidth2, null, null, false, composer9, 384, 120);
                     String stringResource2 = StringResources_androidKt.stringResource(2131886247, composer9, 0);
                     ButtonWidth buttonWidth = ButtonWidth.FullWidth;
-                    Modifier fillMaxWidth3 = SizeModifiers2.fillMaxWidth(modifier2, 1.0f);
+                    Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     boolean changed5 = composer9.changed(unaryFunction);
                     Object rememberedValue11 = composer9.rememberedValue();
                     if (changed5 || rememberedValue11 == emptyComposerKey) {

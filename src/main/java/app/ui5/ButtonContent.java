@@ -10,9 +10,9 @@ import functions.TernaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.core.TextComponent;
+import androidx.compose.material3.TextKt;
 
 import app.di2.TextStyle2;
 
@@ -39,7 +39,7 @@ public final class ButtonContent implements TernaryFunction {
             // Mode 0 labels the link button and mode 1 labels the dismiss button. Their bodies are
             // identical, so editing one changes only that button.
             case 0: {
-                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                RowScope sizeModifiers = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The receiver is checked non-null even though this body never uses it.
@@ -49,21 +49,21 @@ public final class ButtonContent implements TernaryFunction {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                    TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                RowScope sizeModifiers = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                    TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,14 +72,14 @@ public final class ButtonContent implements TernaryFunction {
             // This is the filled-button label. It changes the font weight rather than the color,
             // so it uses a different copy mask.
             default: {
-                SizeModifiers sizeModifiers = (SizeModifiers) obj;
+                RowScope sizeModifiers = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$FilledButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
                     TextStyle textStyle2 = TextStyle2.copyWith(typography.regularText, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, null, null, 16777211);
-                    TextComponent.text(this.text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

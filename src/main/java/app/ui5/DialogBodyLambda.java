@@ -4,8 +4,18 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.util.SpacerComposable;
 import app.core.ButtonComposables;
 import app.core.SurfaceComposables;
-import app.core.TextComponent;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.state2.StateUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -30,16 +40,6 @@ import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ArrangementSpecs;
-import layout.ArrangementType;
-import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
-import layout.IntrinsicSize;
-import layout.LayoutModifiers;
-import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
-import layout.SizeModifiers;
-import layout.SizeModifiers2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +85,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                 int changed = (Integer) obj2;
                 // The body is skipped only when bit 1 is set and bit 0 is clear.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     CornerShape shape = DpDefaults.roundedCorners(14);
                     long color = DialogColors.textColor;
                     Thunk thunk = this.onDismiss;
@@ -101,9 +101,9 @@ public final class DialogBodyLambda implements BinaryFunction {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier companion = Modifier.Companion;
-                    Modifier padding = LayoutModifiers.padding(SizeModifiers.fillMaxSize(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13);
-                    ArrangementType verticalArrangement = ArrangementSpecs.Start;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Companion.getTop(), composer, 0);
+                    Modifier padding = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 20, 0.0f, 0.0f, 13, null);
+                    Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getTop(), composer, 0);
                     // The compound key hash is folded to an int. It is written to the node only
                     // when inserting or when it differs from the remembered value, so an unchanged
                     // hash is not reset on every pass.
@@ -130,8 +130,8 @@ public final class DialogBodyLambda implements BinaryFunction {
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, setModifier); }
-                    Modifier headerModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayoutFactory.measurePolicy(verticalArrangement, Alignment.Companion.getBottom(), composer, 48);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getBottom(), composer, 48);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -152,14 +152,14 @@ public final class DialogBodyLambda implements BinaryFunction {
                     String title = StringResources_androidKt.stringResource(2131887289, composer, 0);
                     ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextStyle regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
-                    TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
                     String message = StringResources_androidKt.stringResource(2131887288, composer, 0);
                     TextStyle boldMediumText = ((Typography) composer.consume(localScaleLarge)).boldMediumText;
-                    TextComponent.text(message, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
                     // This closes the header column. The text field, spacer and button row belong
                     // to the outer column.
                     composer.endNode();
-                    Modifier paddingAll = LayoutModifiers.paddingAll(companion, 16);
+                    Modifier paddingAll = PaddingKt.padding_3ABfNKs(companion, 16);
                     MutableState lazy = this.accountNumberState;
                     // The state is read on every pass so the field shows the current text.
                     String str = (String) lazy.getValue();
@@ -174,12 +174,12 @@ public final class DialogBodyLambda implements BinaryFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     TextFieldComposables.outlinedTextField(str, (UnaryFunction) rememberedValue, paddingAll, false, null, textFieldConfig, null, true, 0, 0, textFieldOptions, null, null, DialogScreens.dialogLambda1, composer, 100663728);
-                    Modifier spacerPadding = LayoutModifiers.padding(companion, 0.0f, 4, 0.0f, 0.0f, 13);
+                    Modifier spacerPadding = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 4, 0.0f, 0.0f, 13, null);
                     long dividerColor = DialogColors.surfaceColor;
                     SpacerComposable.SpacerComposable(spacerPadding, 0.0f, dividerColor, composer, 390, 2);
-                    Modifier widthIntrinsic = LayoutModifiers.widthIntrinsic(SizeModifiers.fillMaxSize(companion, 1.0f), IntrinsicSize.Min);
+                    Modifier widthIntrinsic = IntrinsicKt.width(SizeKt.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
                     Alignment centerStart = Alignment.Companion.getCenterStart();
-                    RowMeasurePolicy measurePolicy3 = RowLayoutFactory.measurePolicy(ArrangementSpecs.Center, centerStart, composer, 54);
+                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerStart, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, widthIntrinsic);
@@ -197,12 +197,12 @@ public final class DialogBodyLambda implements BinaryFunction {
                         ChipFileNameFormatter.updateHash(hashCode3, composer, hashCode3, setHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, setModifier); }
-                    Modifier dismissWeight = SizeModifiers2.weight(1.0f);
+                    Modifier dismissWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     ComposableLambda dismissLabel = DialogScreens.dialogLambda2;
                     Thunk thunk = this.onDismiss;
                     ButtonComposables.button(thunk, dismissWeight, false, null, null, null, null, dismissLabel, composer, 805306368, 508);
-                    ButtonComposables.Divider(SizeModifiers.FillWidth, 0.0f, dividerColor, composer, 390, 2);
-                    Modifier confirmWeight = SizeModifiers2.weight(1.0f);
+                    ButtonComposables.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, dividerColor, composer, 390, 2);
+                    Modifier confirmWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // ActionInvoker is rebuilt when either callback changes. The state instance is
                     // not part of the comparison.
                     boolean changedThunk = composer.changed(thunk);

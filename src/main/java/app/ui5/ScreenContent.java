@@ -20,19 +20,20 @@ import lambdas.ComposableBlock;
 import java.util.Objects;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpecs;
-import layout.ColumnLayoutFactory;
-import layout.ColumnPolicy;
-import layout.FillModifiers;
-import layout.IntrinsicMode;
-import layout.LayoutModifiers;
-import layout.MeasureResult;
-import layout.RowLayoutFactory;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.ButtonComponents;
-import material.CardComponent;
-import app.core.TextComponent;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -94,12 +95,12 @@ public final class ScreenContent implements BinaryFunction {
                 // skipped and its previous output is kept.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier fullWidth = FillModifiers.fillWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // This same 20 pads the top of the outer column and the top of the divider.
                     float topPadding = 20;
-                    Modifier paddedColumn = LayoutModifiers.paddingEdges(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                    Arrangement.Vertical columnArrangement = ArrangementSpecs.columnDefault;
-                    ColumnPolicy outerPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                    Modifier paddedColumn = PaddingKt.padding_qDBjuR0$default(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13, null);
+                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
@@ -127,8 +128,8 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
-                    Modifier textColumn = LayoutModifiers.paddingAxes(FillModifiers.fillWidth(modifier, 1.0F), 16, 0.0F, 2);
-                    ColumnPolicy textPolicy = ColumnLayoutFactory.measurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    Modifier textColumn = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2, null);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textColumn);
@@ -148,7 +149,7 @@ public final class ScreenContent implements BinaryFunction {
                     ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
                     TextAlignment titleAlignment = new TextAlignment(3);
-                    TextComponent.text(this.title, null, 0L, null, 0L, 0L, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(this.title, null, 0L, null, 0L, null, null, null, 0L, null, titleAlignment, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     String message = this.message;
                     // Both branches open a replace group, each with its own key, and the group is
                     // closed after the branch. This keeps the groups balanced whether or not a
@@ -156,7 +157,7 @@ public final class ScreenContent implements BinaryFunction {
                     if (message != null && !StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-856413311);
                         TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).secondaryText;
-                        TextComponent.text(message, null, 0L, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
+                        TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                                 130046);
                     } else {
                         composer.startReplaceGroup(-858792964);
@@ -164,14 +165,14 @@ public final class ScreenContent implements BinaryFunction {
                     composer.endReplaceGroup();
                     // Closes the title and message column node.
                     composer.endNode();
-                    Modifier dividerModifier = LayoutModifiers.paddingEdges(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    Modifier dividerModifier = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13, null);
                     long dividerColor = DialogColors.dividerColor;
                     Dividers.horizontal(dividerModifier, 0.0F, dividerColor, composer, 390, 2);
                     // Minimum intrinsic height lets the fill-height vertical divider match the
                     // row's tallest button.
-                    Modifier buttonRow = LayoutModifiers.intrinsicHeight(FillModifiers.fillWidth(modifier, 1.0F), IntrinsicMode.Min);
+                    Modifier buttonRow = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), IntrinsicSize.Min);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                    MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.rowDefault, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, buttonRow);
@@ -193,20 +194,20 @@ public final class ScreenContent implements BinaryFunction {
                     // text. Otherwise the dismiss button is alone in the row.
                     if (linkText != null && !StringsKt.isBlank(linkText)) {
                         composer.startReplaceGroup(-1729957427);
-                        Modifier linkWeight = SizeModifiers.weight(1.0F);
+                        Modifier linkWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                         Thunk primary = this.primaryAction;
                         // A null primaryAction falls back to fallbackAction, which may itself be
                         // null.
                         Thunk linkAction = primary == null ? this.fallbackAction : primary;
                         ComposableBlock linkContent = ComposableLambdaKt.rememberComposableLambda(2048223296, true, new ButtonContent(linkText, 0), composer, 54);
-                        ButtonComponents.textButton(linkAction, linkWeight, false, null, null, null, null, linkContent, composer, 805306368, 508);
-                        ButtonComponents.verticalDivider(FillModifiers.FILL_HEIGHT, 0.0F, dividerColor, composer, 390, 2);
+                        ButtonKt.TextButton(linkAction, linkWeight, false, null, null, null, null, null, null, linkContent, composer, 805306368, 508);
+                        DividerKt.VerticalDivider_9IZ8Weo(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, dividerColor, composer, 390, 2);
                     } else {
                         composer.startReplaceGroup(-1733047414);
                     }
                     composer.endReplaceGroup();
                     // Each button has weight 1, so two buttons split the row evenly.
-                    Modifier dismissWeight = SizeModifiers.weight(1.0F);
+                    Modifier dismissWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     Thunk dismissAction = this.onDismissAction;
                     // The wrapper is rebuilt only when onDismissAction changes or nothing is
                     // remembered yet, so the button receives the same instance across
@@ -217,7 +218,7 @@ public final class ScreenContent implements BinaryFunction {
                         remembered = new WrappedAction(11, dismissAction);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonComponents.textButton((Thunk) remembered, dismissWeight, false, null, null, null, null,
+                    ButtonKt.TextButton((Thunk) remembered, dismissWeight, false, null, null, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-121529413, true, new ButtonContent(this.footerText, 1), composer, 54), composer, 805306368, 508);
                     // Closes the button row node, then the outer column. These closes must mirror
                     // the order the nodes were started.
@@ -234,12 +235,12 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier cardModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
+                    Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     RoundedShape shape = Shapes.rounded(14);
                     long background = DialogColors.backgroundColor;
                     Thunk dismissAction = this.onDismissAction;
                     String footerText = this.footerText;
-                    CardComponent.render(cardModifier, shape, background, 0L, 0.0F, 0.0F, null,
+                    SurfaceKt.Surface_T9BRK9s(cardModifier, shape, background, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-1716288718,
                                     true,
                                     new ScreenContent(this.title, this.message, this.linkText, this.primaryAction, this.fallbackAction, dismissAction, footerText, 0), composer, 54),

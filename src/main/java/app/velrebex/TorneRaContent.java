@@ -40,9 +40,10 @@ import java.util.Map;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.ColumnContentScope;
-import layout.LayoutModifiers;
-import layout.SizeModifiers2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import navigation.BackStackEntry;
 import navigation.NavLocals;
@@ -88,7 +89,7 @@ public final class TorneRaContent implements QuaternaryFunction {
         switch (this.kind) {
             case 0:
                 {
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     NetworkErrorTorneRa sheet = (NetworkErrorTorneRa) item;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -103,12 +104,12 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // 0x10): the sheet is unchanged. Any other combination runs it.
                     if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                         Modifier modifier = Modifier.Companion;
-                        Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
+                        Modifier iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 6, 0.0F, 13, 5, null), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, 16));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
                         BodyText.show(StringResources_androidKt.stringResource(sheet.message, composer, 0), null, composer, 0);
                         float gap = 24;
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                         boolean hasRetryAction;
                         if (sheet.retryAction != null) {
                             hasRetryAction = true;
@@ -145,7 +146,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         AnalyticsBus.render(label, null, null, (Thunk) onClick, composer, 0);
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -153,7 +154,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                 }
             case 1:
                 {
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     WrongPasswordTorneRa sheet = (WrongPasswordTorneRa) item;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -168,10 +169,10 @@ public final class TorneRaContent implements QuaternaryFunction {
                         // other count, including a negative one, takes the formatted-count path.
                         int noAttemptsLeft = remaining == 0 ? 1 : 0;
                         Modifier modifier = Modifier.Companion;
-                        Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.padding(modifier, 0.0F, 6, 0.0F, 13, 5), 51, 45);
+                        Modifier iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 6, 0.0F, 13, 5, null), 51, 45);
                         ResourceImage.show(2131230943, iconModifier, 0.0F, null, null, 0, false, null, null, null, null, null, composer, 48, 16380);
                         float gap = 16;
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                         String title;
                         if (noAttemptsLeft != 0) {
                             title = StringLookup.groupedString(composer, 941111504, 2131886211, composer, false);
@@ -185,7 +186,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             composer.endReplaceGroup();
                         }
                         TitleText.show(title, null, composer, 0);
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, gap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, gap), composer, 0);
                         int groupKey;
                         int messageRes;
                         if (noAttemptsLeft != 0) {
@@ -197,7 +198,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         }
                         BodyText.show(StringLookup.groupedString(composer, groupKey, messageRes, composer, false), null, composer, 0);
                         float largeGap = 24;
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, largeGap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeGap), composer, 0);
                         Object empty = Composer.Companion.getEmpty();
                         UnaryFunction onEvent = (UnaryFunction) this.callback;
                         // With no attempts left, one button built from onEvent is shown. Otherwise
@@ -238,7 +239,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             SecondaryButton.show(secondaryLabel, null, null, (Thunk) secondaryCached, composer, 0, 6);
                             composer.endReplaceGroup();
                         }
-                        LayoutModifiers.spacer(composer, SizeModifiers2.height(modifier, largeGap));
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeGap), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

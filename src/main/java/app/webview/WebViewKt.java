@@ -1,7 +1,21 @@
 package app.webview;
 
-import R0.n1_2;
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -59,12 +73,6 @@ import java.util.WeakHashMap;
 
 import login.state.PairDispatchLambda;
 
-import q0.C0_2;
-import q0.F0_2;
-import q0.b0_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.v0_2;
 
 import text.field.LambdaDispatch;
 import androidx.compose.ui.Modifier;
@@ -141,10 +149,10 @@ public abstract class WebViewKt {
             }
             MutableState allowBack = (MutableState) allowBackValue;
             kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) composer.consume(LocalHandlers.Handler);
-            q0.D_2 fillMaxSize = v0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier column = modifier.then(fillMaxSize);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = q0.o_2.d(center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, column);
@@ -166,14 +174,14 @@ public abstract class WebViewKt {
                         setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            q0.s_2 boxScope = q0.s_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String urlToOpen = state.urlToOpen;
             // With an empty URL no web view is composed at all, but the back effect and the dialog
             // below still run. Each branch opens its own group key so the two branches never share
             // slots.
             if (urlToOpen.length() > 0) {
                 composer.startReplaceGroup(-1884447651);
-                Modifier wvModifier = boxScope.a(Modifier.Companion, center).then(fillMaxSize);
+                Modifier wvModifier = boxScope.align(Modifier.Companion, center).then(fillMaxSize);
                 // The factory is rebuilt only when something it captures changes: state,
                 // onNavigate, onLoad, onErrorOccurred, onReceive, onDismiss, onPageFinished,
                 // onJsAlert or errorHandler. webViewHolder is left out because it stays the same
@@ -255,14 +263,14 @@ public abstract class WebViewKt {
             }
             F4_2.a(disableBackButton, (kotlin.jvm.functions.Function0) backValue, composer, 48, 0);
             Modifier modifierCompanion = Modifier.Companion;
-            q0.D_2 fillMaxSize = v0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
             long primaryColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier background = i0.y_2.f(fillMaxSize, primaryColor, rectangle);
-            WeakHashMap cache = F0_2.v;
-            Modifier padded = q0.c_2.F(background, q0.b_2.e(composer).g);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, primaryColor, rectangle);
+            WindowInsetsHolder.Companion cache = WindowInsetsHolder.Companion;
+            Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -289,7 +297,7 @@ public abstract class WebViewKt {
             // the else branch.
             if (uiState.showToolBar) {
                 composer.startReplaceGroup(1300201738);
-                r0_2 rowPolicy = q0_2.a(q0.i_2.a, Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -316,7 +324,7 @@ public abstract class WebViewKt {
                     composer.updateRememberedValue(closeRef);
                     closeValue = closeRef;
                 }
-                n1_2.g((kotlin.jvm.functions.Function0) (of.g_2) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
+                IconButtonKt.IconButton((kotlin.jvm.functions.Function0) (of.g_2) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
                 WebPageTitle title = uiState.title;
                 String titleText;
                 // Every branch must close its group before going on. A StringResource is resolved
@@ -341,11 +349,11 @@ public abstract class WebViewKt {
                 TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
                 // The literal 1.0 always passes this check.
                 if (!(1.0F > 0.0)) {
-                    r0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Modifier weight = new b0_2(1.0F, true);
+                Modifier weight = new LayoutWeightElement(1.0F, true);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                p2_2.b(titleText, weight.then(new C0_2(centerVertically)), 0L, null, 0L, 0L, new g2.k(3), 0L, 2, false,
+                TextKt.Text_Nvy7gAk(titleText, weight.then(new VerticalAlignElement(centerVertically)), 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 2, false,
                         1, 0, null, titleStyle, composer, 0, 24960, 109564);
                 Object shownValue = composer.rememberedValue();
                 if (shownValue == empty) {
@@ -369,14 +377,14 @@ public abstract class WebViewKt {
                     helpValue = new PairDispatchLambda(15, uiState, viewModel);
                     composer.updateRememberedValue(helpValue);
                 }
-                n1_2.g((kotlin.jvm.functions.Function0) helpValue, helpModifier, false, null, null, helpButtonIcon, composer, 1572864, 60);
+                IconButtonKt.IconButton((kotlin.jvm.functions.Function0) helpValue, helpModifier, false, null, null, helpButtonIcon, composer, 1572864, 60);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1297089462);
             }
             composer.endReplaceGroup();
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = q0.o_2.d(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -392,7 +400,7 @@ public abstract class WebViewKt {
                 ChipFileNameFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-            q0.s_2 boxScopeInstance = q0.s_2.a;
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(-2095468312);
             WebViewContent webViewContentState = uiState.webViewContentState;
             // The variable's declared type is WebViewContent, so this check fails only for null,
@@ -402,7 +410,7 @@ public abstract class WebViewKt {
             }
             composer.startReplaceGroup(-1230556848);
             Alignment center = Alignment.Companion.getCenter();
-            Modifier wvColumn = boxScopeInstance.a(modifierCompanion, center).then(fillMaxSize);
+            Modifier wvColumn = boxScopeInstance.align(modifierCompanion, center).then(fillMaxSize);
             boolean reloadInvalid = composer.changedInstance(viewModel);
             Object reloadValue = composer.rememberedValue();
             if (reloadInvalid || reloadValue == empty) {
@@ -504,9 +512,9 @@ public abstract class WebViewKt {
             // primary color. It stays until showLoadingProgress turns false.
             if (uiState.showLoadingProgress) {
                 composer.startReplaceGroup(-533480457);
-                Modifier overlay = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary,
+                Modifier overlay = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary,
                         rectangle);
-                MeasurePolicy overlayPolicy = q0.o_2.d(topStart, false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap overlayScope = composer.getCurrentCompositionLocalMap();
                 Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);
@@ -523,7 +531,7 @@ public abstract class WebViewKt {
                             setCompositeKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), overlayModifier)) { composer.updateRememberedValue(overlayModifier); composer.apply(overlayModifier, setModifier); }
-                Modifier dotsModifier = boxScopeInstance.a(modifierCompanion, center);
+                Modifier dotsModifier = boxScopeInstance.align(modifierCompanion, center);
                 int topColor = q1.m_2.A(((ThemeTokens) composer.consume(localTheme)).palette.top);
                 int bottomColor = q1.m_2.A(((ThemeTokens) composer.consume(localTheme)).palette.bottom);
                 // Insets takes the bottom color first and the top color second.

@@ -35,6 +35,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
+import androidx.compose.foundation.IndicationKt;
 
 /**
  * One provider per index. Indices 0 to 28 each map to their own value, and any other index falls
@@ -113,7 +114,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                 return hg.a_2.a;
             case 16:
                 {
-                    CompositionLocal ignored = i0.l0_2.a;
+                    CompositionLocal ignored = IndicationKt.getLocalIndication();
                     return app.coroutine2.T_2.a;
                 }
             case 17:

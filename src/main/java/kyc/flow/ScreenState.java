@@ -1,6 +1,7 @@
 package kyc.flow;
 
-import material.ScaffoldComposables;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,6 @@ import kyccontracts.KycResultContract;
 import kycinput.KycScreenInput;
 import kycinput.KycScreenInputCompanion;
 import kycservices.KycServices;
-import layout.BoxMeasure;
 import layouts.BoxPolicies;
 import layouts.FillModifier;
 import layouts.InsetsHolder;
@@ -121,7 +121,7 @@ public abstract class ScreenState {
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
-            ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold_TvnljyQ(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-214070635, true, new ScaffoldBody(1, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public abstract class ScreenState {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
             WeakHashMap viewMap = InsetsRegistry.viewMap;
-            ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold_TvnljyQ(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(728288609, true, new StateBody(12, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public abstract class ScreenState {
             KycScreenInputCompanion companion = KycScreenInput.Companion;
             KycContent(kycScreenInput, value, onUiEvent, composer, contentDirty & 0xe);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            BoxMeasure measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -431,7 +431,7 @@ public abstract class ScreenState {
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
-            ScaffoldComposables.Scaffold(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold_TvnljyQ(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1970800366, true, new StateBody(14, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();

@@ -106,7 +106,7 @@ import kotlin.collections.CollectionsKt;
 import di.Binding;
 import types.TypeToken;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import layout.node.BoundsNode;
 
 import geometry.PointValue;
@@ -176,7 +176,7 @@ public final class DispatchLambda implements Thunk {
                 ((Ref.ObjectRef) this.target).element = sheetState;
                 break;
             case 3:
-                Coordinates coordinates = (Coordinates) ((Thunk) this.arg).invoke();
+                LayoutCoordinates coordinates = (LayoutCoordinates) ((Thunk) this.arg).invoke();
                 // The node's bounds within the supplied coordinates are rounded to a packed size.
                 long packed = SizeRounding.toPackedSize(((BoundsNode) this.target).boundsIn(coordinates));
                 obj = new PackedSize(packed);

@@ -7,13 +7,21 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.LoginScreenKt;
 import app.compose.common.ScreenComposables3;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.coroutines.channel.ChannelHolder;
 import app.coroutines.channel.ChannelState;
 import app.coroutines.delivery.Reporter;
 import app.coroutines.select.ErrorSink;
 import app.coroutines.select.SinkHolder;
-import app.core.TextComponent;
 import androidx.compose.ui.text.TextStyle;
 import app.format.ChipFileNameFormatter;
 import app.onboarding.ui.OnboardingScreensKt;
@@ -63,14 +71,7 @@ import helpers.StringLookup;
 import labels.Label;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpecs;
-import layout.BoxFactory;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.HalfSheetScope;
-import layout.LayoutModifiers;
-import layout.SizeModifiers2;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import links.ActionLink;
 
@@ -137,14 +138,12 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             // unchanged (2), and bit 1 clear. Any other combination, such as 20 for a changed tab,
             // composes again.
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               Modifier columnModifier = ButtonBuilder.applyStyle(
-                  SizeModifiers2.fillFraction(modifier, 1.0F), ButtonBuilder.contentStyle(composer)
-               );
+               Modifier columnModifier = ScrollKt.verticalScroll(
+                  SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-               Arrangement.Vertical column = ArrangementSpecs.column;
-               BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(
-                  ArrangementSpecs.spacedBy(16, Alignment.Companion.getCenterVertically()), centerVertically, composer, 54
-               );
+               Arrangement.Vertical column = Arrangement.INSTANCE;
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                  Arrangement.INSTANCE.spacedBy_D5KLDUw(16, Alignment.Companion.getCenterVertically()), centerVertically, composer, 54);
                // Folds the 64-bit key into an int by XOR of its halves. For example, 0x1_0000_0002
                // gives 1 ^ 2 = 3.
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -322,21 +321,21 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             return unit;
          }
          case 1: {
-            HalfSheetScope sheetScope = (HalfSheetScope) first;
+            ColumnScope sheetScope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
             // Skipped only when the masked flags equal 16: bit 0x10 set and bit 1 clear.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-               Arrangement.Vertical column = ArrangementSpecs.column;
+               Arrangement.Vertical column = Arrangement.INSTANCE;
                Alignment.Vertical spacing = Alignment.Companion.getCenterVertically();
-               SpacedArrangement contentArrangement = ArrangementSpecs.spacedBy(16, spacing);
+               Arrangement.Vertical contentArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(16, spacing);
                // 24 is reused for the content padding, the button spacing and the button column
                // padding.
                float padding = 24;
-               Modifier contentModifier = LayoutModifiers.paddingOf(modifier, padding, 0.0F, 2);
-               BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.create(contentArrangement, centerVertically, composer, 54);
+               Modifier contentModifier = PaddingKt.padding_VpY3zN4$default(modifier, padding, 0.0F, 2, null);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(contentArrangement, centerVertically, composer, 54);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -365,8 +364,8 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                // The icon box is a nested node inside the content column. It is closed right after
                // the image is emitted.
-               Modifier iconBoxModifier = SizeModifiers2.sizeWithLimits(modifier, 128, 64);
-               BoxMeasure boxMeasure = BoxFactory.measureFor(Alignment.Companion.getCenter(), false);
+               Modifier iconBoxModifier = SizeKt.size_VpY3zN4(modifier, 128, 64);
+               BoxMeasure boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap iconBoxScope = composer.getCurrentCompositionLocalMap();
                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -384,9 +383,8 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
-               ButtonBuilder.image(
-                  PainterResources_androidKt.painterResource(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124
-               );
+               ImageKt.Image(
+                  PainterResources_androidKt.painterResource(2131230942, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                composer.endNode();
                OsVersionStatus status = (OsVersionStatus) payload;
                // Only OsUrgent and OsExpired are supported. Any other status opens and closes an
@@ -447,9 +445,9 @@ public final class OsUpdateSheetContent implements TernaryFunction {
 
                BodyLabel.render(description, null, composer, 0);
                composer.endNode();
-               SpacedArrangement buttonArrangement = ArrangementSpecs.spacedBy(padding, spacing);
-               Modifier buttonsModifier = LayoutModifiers.paddingOf(modifier, 0.0F, padding, 1);
-               BoxLayoutMeasurePolicy buttonsPolicy = BoxLayoutFactory.create(buttonArrangement, centerVertically, composer, 54);
+               Arrangement.Vertical buttonArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(padding, spacing);
+               Modifier buttonsModifier = PaddingKt.padding_VpY3zN4$default(modifier, 0.0F, padding, 1, null);
+               MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonArrangement, centerVertically, composer, 54);
                int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap buttonsScope = composer.getCurrentCompositionLocalMap();
                Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -510,7 +508,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
             return unit;
          }
          default: {
-            HalfSheetScope sheetScope = (HalfSheetScope) first;
+            ColumnScope sheetScope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             Intrinsics.checkNotNullParameter(sheetScope, "$this$TorneRa");
@@ -522,24 +520,21 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                // throughout the sheet.
                float smallSpacing = 16;
                float largeSpacing = 24;
-               ButtonBuilder.image(
-                  illustration, null, LayoutModifiers.paddingBoth(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120
-               );
+               ImageKt.Image(
+                  illustration, null, PaddingKt.padding_VpY3zN4(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120);
                String title = StringResources_androidKt.stringResource(2131886118, composer, 0);
                ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
                TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
-               TextComponent.text(
-                  title, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
-                  48, 0, 131068
-               );
+               TextKt.Text_Nvy7gAk(
+                  title, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                  48, 0, 131068);
                String body = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886112, composer);
                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-               TextComponent.text(
-                  body, LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
-                  48, 0, 131068
-               );
-               LayoutModifiers.spacer(composer, SizeModifiers2.heightOf(modifier, largeSpacing));
-               Modifier cardModifier = LayoutModifiers.paddingOf(modifier, largeSpacing, 0.0F, 2);
+               TextKt.Text_Nvy7gAk(
+                  body, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                  48, 0, 131068);
+               SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeSpacing), composer, 0);
+               Modifier cardModifier = PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null);
                AttentionStatus attention = AttentionStatus.INSTANCE;
                String cardText = StringResources_androidKt.stringResource(2131886115, composer, 0);
                StatusComponents.statusCard(
@@ -583,7 +578,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                ActionLink.render(secondaryLabel, null, null, (Thunk) secondaryRemembered, composer, 0, 6);
-               LayoutModifiers.spacer(composer, SizeModifiers2.heightOf(modifier, largeSpacing));
+               SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, largeSpacing), composer, 0);
             } else {
                composer.skipCurrentGroup();
             }

@@ -9,7 +9,20 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -35,21 +48,11 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutine2.y_2;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-import q0.b0_2;
-import q0.c_2;
-import q0.i_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
-import q0.x_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
@@ -100,7 +103,7 @@ public final class CardContentLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                x_2 cardScope = (x_2) scopeArg;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
                 final Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -108,13 +111,13 @@ public final class CardContentLambda implements Function3 {
                 // returns false, nothing is emitted and U is called instead.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier companion = Modifier.Companion;
-                    Modifier paddedModifier = c_2.w(companion, 16);
+                    Modifier paddedModifier = PaddingKt.padding_3ABfNKs(companion, 16);
                     float spacing = 16;
-                    q0.b_2 startArrangement = i_2.a;
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Row children are 16 apart and centered on both axes.
-                    r0_2 rowPolicy = q0_2.a(i_2.h(spacing, centerHorizontally), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(spacing, centerHorizontally), centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -142,8 +145,8 @@ public final class CardContentLambda implements Function3 {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                     Alignment center = Alignment.Companion.getCenter();
                     // The icon box is sized by the constant 80 and centers the icon inside it.
-                    Modifier iconModifier = v0_2.g(companion, 80);
-                    MeasurePolicy iconBoxPolicy = q0.o_2.d(center, false);
+                    Modifier iconModifier = SizeKt.requiredSize_3ABfNKs(companion, 80);
+                    MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -159,11 +162,11 @@ public final class CardContentLambda implements Function3 {
                         ChipFileNameFormatter.updateCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
-                    y_2.c(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     // This closes the icon box, so the column below becomes the row's second
                     // child.
                     composer.endNode();
-                    w_2 columnPolicy = u_2.a(i_2.e, centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -181,16 +184,16 @@ public final class CardContentLambda implements Function3 {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                     // The title sits on an accent-coloured, medium-shaped background with a
                     // padding of 12, and is drawn in the onAccent colour.
-                    p2_2.b(StringResources_androidKt.stringResource(this.titleRes, composer, 0), c_2.y(y_2.f(companion, ThemeAccess.colors(composer).palette.accent, ThemeAccess.shapes(composer).medium), 12, 0.0f, 2), 0L, null, 0L, 0L, null, 0L, 0, false, 1, 1, null, V_2.a(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).palette.onAccent, 0L, null, new Z1.o_2(1), null, 0L, 0L, null, null, 16777206), composer, 0, 221184, 81916);
-                    c_2.g(composer, v0_2.d(companion, 2));
-                    p2_2.b(StringResources_androidKt.stringResource(this.bodyRes, composer, 0), c_2.A(companion, 0.0f, 8, 0.0f, 8, 5), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).regularText, composer, 48, 0, 131068);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.titleRes, composer, 0), PaddingKt.padding_VpY3zN4$default(BackgroundKt.background_bw27NRU(companion, ThemeAccess.colors(composer).palette.accent, ThemeAccess.shapes(composer).medium), 12, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, V_2.a(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).palette.onAccent, 0L, null, new Z1.o_2(1), null, 0L, 0L, null, null, 16777206), composer, 0, 221184, 81916);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 2), composer, 0);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.bodyRes, composer, 0), PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 8, 0.0f, 8, 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).regularText, composer, 48, 0, 131068);
                     Integer subtitle = this.subtitleRes;
                     if (subtitle != null) {
                         // Both branches open a group, so the q(false) after the if always has a
                         // match; only the key differs. In this layout the subtitle follows the
                         // body.
                         composer.startReplaceGroup(-1289798281);
-                        p2_2.b(StringResources_androidKt.stringResource(subtitle.intValue(), composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).boldSmallText, composer, 0, 0, 131070);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(subtitle.intValue(), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).boldSmallText, composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1293024451);
                     }
@@ -200,8 +203,8 @@ public final class CardContentLambda implements Function3 {
                     Integer footer = this.footerRes;
                     if (footer != null) {
                         composer.startReplaceGroup(-1289558713);
-                        c_2.g(composer, v0_2.d(companion, 2));
-                        p2_2.b(StringResources_androidKt.stringResource(footer.intValue(), composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, V_2.a(ThemeAccess.typography(composer).boldSmallText, ThemeAccess.colors(composer).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 2), composer, 0);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(footer.intValue(), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V_2.a(ThemeAccess.typography(composer).boldSmallText, ThemeAccess.colors(composer).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1293024451);
                     }
@@ -215,19 +218,19 @@ public final class CardContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                x_2 cardScope2 = (x_2) scopeArg;
+                ColumnScope cardScope2 = (ColumnScope) scopeArg;
                 final Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Modifier companion2 = Modifier.Companion;
                     // The row fills the full width before the padding of 20 is applied.
-                    Modifier paddedModifier2 = c_2.w(v0_2.c(companion2, 1.0f), 20);
-                    q0.b_2 startArrangement2 = i_2.a;
+                    Modifier paddedModifier2 = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(companion2, 1.0f), 20);
+                    Arrangement.Horizontal startArrangement2 = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
                     // The start arrangement is used here, unlike the spaced and centered row of
                     // variant 0.
-                    r0_2 rowPolicy2 = q0_2.a(startArrangement2, centerVertically2, composer2, 48);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(startArrangement2, centerVertically2, composer2, 48);
                     int rowHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
@@ -251,8 +254,8 @@ public final class CardContentLambda implements Function3 {
                     float endPadding = 16;
                     // Only the end edge of the icon box is padded, by 16, to separate it from the
                     // text.
-                    Modifier iconModifier2 = c_2.A(companion2, 0.0f, 0.0f, endPadding, 0.0f, 11);
-                    MeasurePolicy iconBoxPolicy2 = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+                    Modifier iconModifier2 = PaddingKt.padding_qDBjuR0$default(companion2, 0.0f, 0.0f, endPadding, 0.0f, 11, null);
+                    MeasurePolicy iconBoxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iconBoxHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap iconBoxLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized2 = ComposedModifierKt.materializeModifier(composer2, iconModifier2);
@@ -268,17 +271,17 @@ public final class CardContentLambda implements Function3 {
                         ChipFileNameFormatter.updateCompositeKeyHash(iconBoxHash2, composer2, iconBoxHash2, setCompositeKeyHash2);
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), iconBoxMaterialized2)) { composer2.updateRememberedValue(iconBoxMaterialized2); composer2.apply(iconBoxMaterialized2, setModifier2); }
-                    y_2.c(PainterResources_androidKt.painterResource(this.iconRes, composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(this.iconRes, composer2, 0), null, null, null, null, 0.0f, null, composer2, 48, 124);
                     composer2.endNode();
                     // The weight is the literal 1.0, so this guard never fires. Any replacement
                     // weight must stay above zero.
                     if (!(1.0f > 0.0f)) {
-                        r0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The column is weighted, so the text takes the width left over after the icon
                     // box.
-                    b0_2 weightModifier = new b0_2(1.0f, true);
-                    w_2 columnPolicy2 = u_2.a(i_2.c, Alignment.Companion.getStart(), composer2, 0);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int columnHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized2 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
@@ -300,21 +303,21 @@ public final class CardContentLambda implements Function3 {
                         // paddings of 8 and 4. Both branches open a group for the q(false) after
                         // the if.
                         composer2.startReplaceGroup(564303193);
-                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, c_2.x(companion2, 8, 4), V_2.a(TextStyle.Companion.getDefault(), 0L, SpUnits.sp(11), Z1.s_2.i, null, null, 0L, 0L, null, null, 16777209), 0, false, 0, 0, null, composer2, 0);
+                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, PaddingKt.padding_VpY3zN4(companion2, 8, 4), V_2.a(TextStyle.Companion.getDefault(), 0L, SpUnits.sp(11), Z1.s_2.i, null, null, 0L, 0L, null, null, 16777209), 0, false, 0, 0, null, composer2, 0);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }
                     composer2.endReplaceGroup();
-                    c_2.g(composer2, v0_2.d(companion2, 8));
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion2, 8), composer2, 0);
                     // Colours and styles come from ScaleProvider locals rather than ThemeAccess:
                     // primary for the title, secondary for the body and tertiary for the footer.
-                    p2_2.b(StringResources_androidKt.stringResource(this.titleRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).regularText, composer2, 0, 0, 131066);
-                    c_2.g(composer2, v0_2.d(companion2, 4));
-                    p2_2.b(StringResources_androidKt.stringResource(this.bodyRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.titleRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).regularText, composer2, 0, 0, 131066);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion2, 4), composer2, 0);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.bodyRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
                     Integer footer2 = this.footerRes;
                     if (footer2 != null) {
                         composer2.startReplaceGroup(565448612);
-                        p2_2.b(StringResources_androidKt.stringResource(footer2.intValue(), composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.tertiary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(footer2.intValue(), composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.tertiary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }

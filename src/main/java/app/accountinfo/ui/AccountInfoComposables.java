@@ -9,7 +9,20 @@ import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 import app.theme.ThemeTokens;
 
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,19 +45,11 @@ import app.compose.util.D2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutine2.y_2;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-import q0.i_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.s0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
 import kotlin.text.StringsKt;
 
@@ -92,8 +97,8 @@ public abstract class AccountInfoComposables {
                 return;
             }
             Modifier fillWidth = Modifier.Companion;
-            Modifier padded = v0_2.c(fillWidth, 1.0F);
-            r0_2 rowMeasure = q0_2.a(i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+            Modifier padded = SizeKt.fillMaxWidth(fillWidth, 1.0F);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -118,12 +123,12 @@ public abstract class AccountInfoComposables {
             long labelColor = ((ThemeTokens) composer.consume(tokensLocal)).extraColors.secondary;
             // dirty & 0xe passes the label's bits through in the first-parameter position, and
             // 0x30 is added as a constant.
-            p2_2.b(label, q0.c_2.A(fillWidth, 0.0F, 0.0F, 30, 0.0F, 11), labelColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            TextKt.Text_Nvy7gAk(label, PaddingKt.padding_qDBjuR0$default(fillWidth, 0.0F, 0.0F, 30, 0.0F, 11, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe | 0x30, 0, 131064);
             TextStyle valueStyle = ((AppTypography) composer.consume(typographyLocal)).mediumText;
             // dirty >> 3 & 0xe moves the value's bits into the first-parameter position. For
             // example, 32 >> 3 gives 4 and 16 >> 3 gives 2.
-            p2_2.b(value, null, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.primary, null, 0L, 0L, new g2.k(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
+            TextKt.Text_Nvy7gAk(value, null, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.primary, null, 0L, null, null, null, 0L, null, new g2.k(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe, 0, 130042);
             composer.endNode();
         } else {
@@ -142,7 +147,7 @@ public abstract class AccountInfoComposables {
         // Bits 4/2 come from composer.d on the fixed icon id, not from modifier.
         int dirty = (composer.changed(2131230923) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            y_2.c(PainterResources_androidKt.painterResource(2131230923, composer, dirty & 0xe), null, ClipKt.clip(modifier, x0.e_2.a), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624,
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230923, composer, dirty & 0xe), null, ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624,
                     104);
         } else {
             composer.skipToGroupEnd();
@@ -175,12 +180,12 @@ public abstract class AccountInfoComposables {
             // The body always lays out from m_2.a. externalModifier reaches only the restart
             // update, and only when the body is skipped.
             mod = Modifier.Companion;
-            Modifier padded = y_2.f(v0_2.c(mod, 1.0F), ThemeAccess.getTokens(composer).darkScheme.primary, x0.e_2.a(12));
+            Modifier padded = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(mod, 1.0F), ThemeAccess.getTokens(composer).darkScheme.primary, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
             float gap = 16;
-            Modifier gapped = q0.c_2.y(padded, 0.0F, gap, 1);
-            q0.d_2 arrangement = i_2.c;
+            Modifier gapped = PaddingKt.padding_VpY3zN4$default(padded, 0.0F, gap, 1, null);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal align = Alignment.Companion.getStart();
-            w_2 columnLayout = u_2.a(arrangement, align, composer, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(arrangement, align, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, gapped);
@@ -202,8 +207,8 @@ public abstract class AccountInfoComposables {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            Modifier spaced = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
-            r0_2 rowPolicy = q0_2.a(i_2.g(gap), Alignment.Companion.getCenterVertically(), composer, 54);
+            Modifier spaced = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(mod, 1.0F), gap, 0.0F, 2, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(gap), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, spaced);
@@ -219,10 +224,10 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode1, composer, hashCode1, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized1)) { composer.updateRememberedValue(materialized1); composer.apply(materialized1, setModifier); }
-            showIcon(v0_2.k(mod, 48), composer, 48);
-            Modifier fillSize = s0_2.b(1.0F);
-            J0.k topArrangement = i_2.g;
-            w_2 columnLayout1 = u_2.a(topArrangement, align, composer, 6);
+            showIcon(SizeKt.size_3ABfNKs(mod, 48), composer, 48);
+            Modifier fillSize = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy columnLayout1 = ColumnKt.columnMeasurePolicy(topArrangement, align, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -240,7 +245,7 @@ public abstract class AccountInfoComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
             String title = StringResources_androidKt.stringResource(2131887324, new Object[]{data.username}, composer, 0);
             TextStyle titleStyle = ThemeAccess.getTypography(composer).mediumText;
-            p2_2.b(title, null, ThemeAccess.getTokens(composer).extraColors.primary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(title, null, ThemeAccess.getTokens(composer).extraColors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Object emptyKey = Composer.Companion.getEmpty();
             if (data.hasImportantNotice) {
                 // Each branch passes its own key to a0. Keep one a0 call per branch so that the
@@ -258,7 +263,7 @@ public abstract class AccountInfoComposables {
                     o = new DispatchLambda(20, onEvent, data);
                     composer.updateRememberedValue(o);
                 }
-                p2_2.b(noticeText, y_2.k(mod, false, null, null, (kotlin.jvm.functions.Function0) o, 15), noticeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text_Nvy7gAk(noticeText, ClickableKt.clickable_oSLSa3U$default(mod, false, null, null, null, (kotlin.jvm.functions.Function0) o, 15, null), noticeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noticeStyle, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(1916433240);
@@ -278,10 +283,10 @@ public abstract class AccountInfoComposables {
                 o = new ActionCallback(24, onEvent);
                 composer.updateRememberedValue(o);
             }
-            BadgeLayout.drawBadge(packedPair, badgeContent, y_2.k(mod, false, null, null, (kotlin.jvm.functions.Function0) o, 15), cachedLambda, composer, 3126, 0);
+            BadgeLayout.drawBadge(packedPair, badgeContent, ClickableKt.clickable_oSLSa3U$default(mod, false, null, null, null, (kotlin.jvm.functions.Function0) o, 15, null), cachedLambda, composer, 3126, 0);
             composer.endNode();
-            Modifier padded2 = q0.c_2.w(mod, gap);
-            w_2 columnLayout2 = u_2.a(arrangement, align, composer, 0);
+            Modifier padded2 = PaddingKt.padding_3ABfNKs(mod, gap);
+            MeasurePolicy columnLayout2 = ColumnKt.columnMeasurePolicy(arrangement, align, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, padded2);
@@ -306,12 +311,12 @@ public abstract class AccountInfoComposables {
             composer.endNode();
             // dirty2 >> 3 & 0xe shifts the panelData bits from 32/16 down to 4/2. onEventDirty
             // keeps the onEvent bits at 0x380 unchanged.
-            PanelComposables.renderPanel(panelData, q0.c_2.y(mod, gap, 0.0F, 2), onEvent, composer, dirty2 >> 3 & 0xe | 0x30 | onEventDirty);
-            q0.c_2.g(composer, v0_2.d(mod, gap));
+            PanelComposables.renderPanel(panelData, PaddingKt.padding_VpY3zN4$default(mod, gap, 0.0F, 2, null), onEvent, composer, dirty2 >> 3 & 0xe | 0x30 | onEventDirty);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(mod, gap), composer, 0);
             D2_2.a(null, 0.0F, 0L, composer, 0, 7);
-            q0.c_2.g(composer, v0_2.d(mod, gap));
-            Modifier paddedRow = q0.c_2.y(v0_2.c(mod, 1.0F), gap, 0.0F, 2);
-            r0_2 rowPolicy1 = q0_2.a(topArrangement, Alignment.Companion.getBottom(), composer, 54);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(mod, gap), composer, 0);
+            Modifier paddedRow = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(mod, 1.0F), gap, 0.0F, 2, null);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(topArrangement, Alignment.Companion.getBottom(), composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, paddedRow);
@@ -327,8 +332,8 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode4, composer, hashCode4, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized4)) { composer.updateRememberedValue(materialized4); composer.apply(materialized4, setModifier); }
-            Modifier fillSize1 = s0_2.b(1.0F);
-            w_2 columnLayout3 = u_2.a(arrangement, align, composer, 0);
+            Modifier fillSize1 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnLayout3 = ColumnKt.columnMeasurePolicy(arrangement, align, composer, 0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, fillSize1);
@@ -346,10 +351,10 @@ public abstract class AccountInfoComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized5)) { composer.updateRememberedValue(materialized5); composer.apply(materialized5, setModifier); }
             String lastLoginLabel = StringResources_androidKt.stringResource(2131886503, composer, 0);
             TextStyle lastLoginLabelStyle = ThemeAccess.getTypography(composer).boldSmallText;
-            p2_2.b(lastLoginLabel, null, ThemeAccess.getTokens(composer).extraColors.secondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(lastLoginLabel, null, ThemeAccess.getTokens(composer).extraColors.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
             TextStyle lastLoginStyle = ThemeAccess.getTypography(composer).emphasizedText;
             long lastLoginColor = ThemeAccess.getTokens(composer).extraColors.primary;
-            p2_2.b(data.lastLogin, null, lastLoginColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(data.lastLogin, null, lastLoginColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
             composer.endNode();
             String buttonText = StringResources_androidKt.stringResource(2131887039, composer, 0);
             ButtonSize size = ButtonSize.Small;

@@ -1,7 +1,10 @@
 package app.balance.ui;
 
-import R0.k0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
 import V1.V_2;
 import Z1.s_2;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -10,13 +13,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import q0.O_2;
-import q0.c_2;
-import q0.v0_2;
 import theme.AppTypography;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import y0.a0_2;
+import androidx.compose.foundation.text.BasicTextKt;
 
 /**
  * Content of one flow row item: a label from the string resource iconResId, then a trailing icon
@@ -35,7 +35,7 @@ public final class FlowRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        O_2 flowRowScope = (O_2) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         // intValue is only read as a bit mask in the condition below.
         int intValue = (Integer) obj3;
@@ -43,7 +43,7 @@ public final class FlowRowContent implements Function3 {
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String resolve = StringResources_androidKt.stringResource(this.iconResId, composer, 0);
-            a0_2.b(resolve, null, V_2.a(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, s_2.i, null, null, 0L, 0L, null, null, 16744442), null, 2, false, 2, 0, null, composer, 1597440, 938);
+            BasicTextKt.BasicText_RWo7tUw(resolve, null, V_2.a(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, s_2.i, null, null, 0L, 0L, null, null, 16744442), null, 2, false, 2, 0, null, null, composer, 1597440, 938);
             // The trailing icon is only drawn for badged items in the matching mode
             if (!this.showBadge || !Intrinsics.areEqual(this.mode, ChipReadingController.instance)) {
                 composer.startReplaceGroup(835921400);
@@ -51,7 +51,7 @@ public final class FlowRowContent implements Function3 {
                 composer.startReplaceGroup(841841935);
                 // The icon colour follows the enabled outline colour of the current theme tokens,
                 // so it changes with the theme.
-                k0_2.a(PainterResources_androidKt.painterResource(2131231025, composer, 0), null, v0_2.k(c_2.A(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14), 12), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
+                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231025, composer, 0), null, SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14, null), 12), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
             }
             composer.endReplaceGroup();
         } else {

@@ -2,8 +2,8 @@ package app.compose.common;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.composable.Content;
-import app.layout.BoxFactory;
-import app.layout.ColumnFactory;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.material.IconSurfaceKt;
 import app.measure.BoxMeasure;
 import app.measure.LayoutIds;
@@ -88,7 +88,7 @@ public abstract class BadgeLayout {
             // The two children carry the ids "anchor" and "badge" so they can be told apart. The
             // anchor is emitted first.
             Modifier anchorModifier = LayoutIds.layoutId("anchor");
-            BoxMeasure anchorPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            BoxMeasure anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
             Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, anchorModifier);
@@ -104,12 +104,12 @@ public abstract class BadgeLayout {
                 ChipFileNameFormatter.setInt(anchorHash, composer, anchorHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorMaterialized)) { composer.updateRememberedValue(anchorMaterialized); composer.apply(anchorMaterialized, setModifier); }
-            ColumnFactory scope = ColumnFactory.Instance;
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             anchor.invoke(scope, composer, Integer.valueOf(54));
             composer.endNode();
 
             Modifier badgeModifier = LayoutIds.layoutId("badge");
-            BoxMeasure badgePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasure badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

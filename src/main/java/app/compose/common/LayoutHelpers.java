@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class LayoutHelpers {
     /**
@@ -101,7 +102,7 @@ public abstract class LayoutHelpers {
     }
 
     public static final u0.f_2 measureRow(t0.C_2 itemProvider, int index, long constraints, u0.n_2 keyIndexMap, long offset, Alignment.Vertical alignment, LayoutDirection layoutDirection, int lane, d0.x_2 placeablesCache) {
-        m0.k0_2 orientation = m0.k0_2.Vertical;
+        Orientation orientation = Orientation.Vertical;
         Object key = keyIndexMap.b(index);
         // Placeables are measured once per index and cached. A later call for that index reuses
         // them whatever constraints it passes.

@@ -8,7 +8,15 @@ import app.account2.ToggleHandler;
 import app.compose.util.CreationExtrasFactory;
 import app.compose.util.TextFieldsKt;
 import app.compose.util.ViewModelFactory;
-import app.core.TextComponent;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.AnnotatedBuilder;
 import app.di2.AnnotatedSpan;
 import app.di2.AnnotatedText;
@@ -73,16 +81,6 @@ import input.TrailingIconProvider;
 import input.TrailingIconStyle;
 import kyc.flow.ClickHandler;
 import kyc.flow.SwitchLambda;
-import layout.ArrangementSpecs;
-import layout.BoxLayoutFactory;
-import layout.BoxLayoutMeasurePolicy;
-import layout.ColumnArrangement;
-import layout.LayoutModifiers;
-import layout.RowArrangement;
-import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
-import layout.SizeModifiers;
-import layout.SizeModifiers2;
 import login.state.AccountNoError;
 import login.state.BranchNoError;
 import login.state.InputFieldState;
@@ -191,15 +189,15 @@ public abstract class LoginScreenKt {
             EffectsKt.LaunchedEffect(passwordText, (BinaryFunction) passwordEffect, composer, 0);
 
             // Outer column holding the input rows, the privacy policy row and the login button
-            Modifier columnFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier columnFill = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             // 24 pads the column and spaces its children. 16 pads it and later spaces the two
             // fields of the first row.
             float outerSpacing = 24;
             float innerSpacing = 16;
-            Modifier columnPadded = LayoutModifiers.padding(columnFill, outerSpacing, innerSpacing);
-            ColumnArrangement columnArrangement = ArrangementSpecs.spacedBy(outerSpacing);
+            Modifier columnPadded = PaddingKt.padding_VpY3zN4(columnFill, outerSpacing, innerSpacing);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy_0680j_4(outerSpacing);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                     centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -227,10 +225,10 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
 
             // Row with the branch and account number fields
-            Modifier accountsRowFill = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier accountsRowFill = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             Alignment.Vertical top = Alignment.Companion.getTop();
-            RowMeasurePolicy accountsRowPolicy = RowLayoutFactory.measurePolicy(
-                    ArrangementSpecs.spacedByAligned(innerSpacing, centerHorizontally), top, composer, 54);
+            MeasurePolicy accountsRowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.spacedBy_D5KLDUw(innerSpacing, centerHorizontally), top, composer, 54);
             int accountsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap accountsRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier accountsRowModifier = ComposedModifierKt.materializeModifier(composer, accountsRowFill);
@@ -248,7 +246,7 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowModifier)) { composer.updateRememberedValue(accountsRowModifier); composer.apply(accountsRowModifier, setModifier); }
             // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
             // 344 is shared out as 103.2 for branch and 240.8 for account.
-            Modifier branchModifier = SettingsModifiers.attach(SizeModifiers.weight(3.0F), branchFocus);
+            Modifier branchModifier = SettingsModifiers.attach(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 3.0F, true), branchFocus);
             String branchLabel = StringResources_androidKt.stringResource(R.string.c_bra_number, composer, 0);
             InputFieldState branchState = uiState.branch;
             FieldError branchError = branchState.error;
@@ -284,7 +282,7 @@ public abstract class LoginScreenKt {
             TextFieldsKt.InputTextField(inputFields.branch, branchModifier, branchLabel, null, 3, false, null,
                     branchMessage, defaultIconStyle, false, branchIsError, false, true, branchSizing,
                     branchIconProvider, composer, 100884480, 1575936, 55880);
-            Modifier accountModifier = SettingsModifiers.attach(SizeModifiers.weight(7.0F), accountFocus);
+            Modifier accountModifier = SettingsModifiers.attach(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 7.0F, true), accountFocus);
             String accountLabel = StringResources_androidKt.stringResource(R.string.c_account_number, composer, 0);
             InputFieldState accountState = uiState.account;
             FieldError accountError = accountState.error;
@@ -311,8 +309,8 @@ public abstract class LoginScreenKt {
             composer.endNode();
 
             // Row with the password field
-            RowArrangement start = ArrangementSpecs.START;
-            RowMeasurePolicy passwordRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy passwordRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
             int passwordRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap passwordRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier passwordRowModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
@@ -328,7 +326,7 @@ public abstract class LoginScreenKt {
                 ChipFileNameFormatter.setKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowModifier)) { composer.updateRememberedValue(passwordRowModifier); composer.apply(passwordRowModifier, setModifier); }
-            Modifier passwordModifier = SettingsModifiers.attach(SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F),
+            Modifier passwordModifier = SettingsModifiers.attach(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     passwordFocus);
             String passwordLabel = StringResources_androidKt.stringResource(R.string.c_password, composer, 0);
             InputFieldState passwordState = uiState.password;
@@ -364,7 +362,7 @@ public abstract class LoginScreenKt {
             // empty replace group so the group layout stays aligned.
             if (loginIdRequired) {
                 composer.startReplaceGroup(-1098355836);
-                RowMeasurePolicy loginIdRowPolicy = RowLayoutFactory.measurePolicy(start, top, composer, 0);
+                MeasurePolicy loginIdRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                 int loginIdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap loginIdRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loginIdRowModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
@@ -381,7 +379,7 @@ public abstract class LoginScreenKt {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowModifier)) { composer.updateRememberedValue(loginIdRowModifier); composer.apply(loginIdRowModifier, setModifier); }
                 Modifier loginIdModifier = SettingsModifiers.attach(
-                        SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
+                        SizeKt.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
                 String loginIdLabel = StringResources_androidKt.stringResource(R.string.c_login_id, composer, 0);
                 InputFieldState loginIdState = uiState.loginId;
                 FieldError loginIdError = loginIdState.error;
@@ -422,8 +420,8 @@ public abstract class LoginScreenKt {
             if (privacyPolicy.visible) {
                 composer.startReplaceGroup(-1096915297);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy privacyRowPolicy = RowLayoutFactory.measurePolicy(
-                        ArrangementSpecs.spacedByAligned(2, centerHorizontally), centerVertically, composer, 54);
+                MeasurePolicy privacyRowPolicy = RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.spacedBy_D5KLDUw(2, centerHorizontally), centerVertically, composer, 54);
                 int privacyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap privacyRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier privacyRowModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
@@ -478,8 +476,8 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(checkChange);
                 }
                 SwitchComponent.checkbox(null, checked, false, (UnaryFunction) checkChange, null, composer, 0);
-                TextComponent.text(privacyText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                        ((Typography) composer.consume(ScaleProvider.typography)).body, composer, 0, 262142);
+                TextKt.Text_Z58ophY(privacyText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        ((Typography) composer.consume(ScaleProvider.typography)).body, composer, 0, 0, 262142);
                 // Closes the privacy row node, then its replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -493,7 +491,7 @@ public abstract class LoginScreenKt {
             // The enabled state comes from loginIdButton when a login ID is required, and from
             // loginButton otherwise.
             boolean loginEnabled = (loginIdRequired ? uiState.loginIdButton : uiState.loginButton).enabled;
-            Modifier buttonModifier = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             // 2048 means onLoginClick changed (2 shifted by 10).
             int loginClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object loginClick = composer.rememberedValue();

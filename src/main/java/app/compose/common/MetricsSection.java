@@ -2,17 +2,15 @@ package app.compose.common;
 
 import app.account2.UpdateLambda;
 import app.chip.ChipFileNameFormatter;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dp.DpDefaults;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxFactory;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.LayoutModifiers;
-import app.layout.RowLayoutFactory;
-import app.layout.RowMeasurePolicy;
-import app.layout.SizeModifiers2;
 import app.measure.BoxMeasure;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class MetricsSection {
     /**
@@ -47,9 +46,9 @@ public abstract class MetricsSection {
         // The body is skipped only when the modifier reads as unchanged (low two bits equal 2) and
         // the composer allows skipping. Otherwise the whole tree below is emitted again.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier contentJ = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            Modifier contentJ = SizeKt.fillMaxWidth(modifier, 1.0f);
             // Outer container: children sit 6 apart, centered.
-            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(6), Alignment.Companion.getCenter(), composer, 54);
+            MeasurePolicy measurePolicyK = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(6), Alignment.Companion.getCenter(), composer, 54);
             int hashCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier contentModifierComposedExtension = ComposedModifierKt.materializeModifier(composer, contentJ);
@@ -76,13 +75,13 @@ public abstract class MetricsSection {
             Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
             // Top bar: full width, padded by 16, 14 tall, corners rounded by 4.
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingWith(SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
-            Modifier boxModifier = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2, null), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
             // The card background is the theme's dark surface color, rounded by 8.
             long j = ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.surface;
-            Modifier modifier3 = ButtonBuilder.background(boxModifier, j, DpDefaults.of(8));
-            BoxMeasure boxMeasurePolicyK = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier modifier3 = BackgroundKt.background_bw27NRU(boxModifier, j, DpDefaults.of(8));
+            BoxMeasure boxMeasurePolicyK = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCompoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier contentModifierComposedExtension2 = ComposedModifierKt.materializeModifier(composer, modifier3);
@@ -98,10 +97,10 @@ public abstract class MetricsSection {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash3, composer, hashCompoundKeyHash3, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension2)) { composer.updateRememberedValue(contentModifierComposedExtension2); composer.apply(contentModifierComposedExtension2, composeSlot4); }
-            Modifier modifierPadding = LayoutModifiers.padding(Modifier.Companion, 8);
+            Modifier modifierPadding = PaddingKt.padding_3ABfNKs(Modifier.Companion, 8);
             Alignment.Vertical arrangementSpec = Alignment.Companion.getTop();
             // Row inside the card, padded by 8, children aligned to the top.
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.Start, arrangementSpec, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), arrangementSpec, composer, 48);
             int hashCompoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
             Modifier contentModifierComposedExtension3 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -119,12 +118,12 @@ public abstract class MetricsSection {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension3)) { composer.updateRememberedValue(contentModifierComposedExtension3); composer.apply(contentModifierComposedExtension3, composeSlot4); }
             // Leading square: 24 by 24, rounded by 8, shimmering between the placeholder surface
             // and background colors.
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.size(LayoutModifiers.paddingEdges(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 24), DpDefaults.of(8),
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14, null), 24), DpDefaults.of(8),
                     new ShimmerColors(((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.surface, ((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.background), composer, 6, 2), composer, 0);
-            Modifier modifierFillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier rowContentModifier = LayoutModifiers.paddingEdges(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier rowContentModifier = PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10, null);
             // Text column beside the square, children 4 apart.
-            BoxLayoutMeasurePolicy measurePolicyK2 = BoxLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(4), Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy measurePolicyK2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(4), Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCompoundKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
             Modifier contentModifierComposedExtension4 = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
@@ -140,12 +139,12 @@ public abstract class MetricsSection {
                 ChipFileNameFormatter.updateHash(hashCompoundKeyHash5, composer, hashCompoundKeyHash5, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension4)) { composer.updateRememberedValue(contentModifierComposedExtension4); composer.apply(contentModifierComposedExtension4, composeSlot4); }
-            Modifier modifierFillMaxWidth2 = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingEdges(modifierFillMaxWidth2, 0.0f, 0.0f, 20, 0.0f, 11), 16), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
-            Modifier modifierFillMaxWidth3 = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth2, 0.0f, 0.0f, 20, 0.0f, 11, null), 16), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The second line is 12 tall and padded by 56 against 20 for the first, so it draws
             // shorter than the 16-tall line above.
-            BoxFactory.box(ShimmerModifiers.shimmerModifier(SizeModifiers2.height(LayoutModifiers.paddingEdges(modifierFillMaxWidth3, 0.0f, 0.0f, 56, 0.0f, 11), 12), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth3, 0.0f, 0.0f, 56, 0.0f, 11, null), 12), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
             // These calls close the text column, row, card and outer container, innermost first.
             // Their count must equal the four startReusableNode calls.
             composer.endNode();

@@ -6,8 +6,21 @@ import app.account4.LinkStatus;
 import app.chip.ChipFileNameFormatter;
 import app.compose.util.ButtonComponent;
 import app.core.DividerComponent;
-import app.core.TextComponent;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.design.ButtonColors;
 import app.design.ButtonShape;
 import app.design.ButtonStyle;
@@ -29,18 +42,6 @@ import app.theme.ThemeTokens;
 import app.theme.TypographyTokens;
 import app.ui.compose.IllegalConfigException;
 import app.ui.internal.PreconditionChecks;
-import app.ui.layout.ArrangementSpecs;
-import app.ui.layout.BoxFactory;
-import app.ui.layout.BoxLayoutFactory;
-import app.ui.layout.BoxLayoutMeasurePolicy;
-import app.ui.layout.HorizontalArrangement;
-import app.ui.layout.LayoutModifiers;
-import app.ui.layout.MeasureResult;
-import app.ui.layout.RowLayoutFactory;
-import app.ui.layout.SizeModifiers;
-import app.ui.layout.SizeModifiers2;
-import app.ui.layout.SpacerSize;
-import app.ui.layout.VerticalArrangement;
 import app.ui.measure.BoxMeasure;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -91,8 +92,8 @@ public abstract class PanelComposables {
         // second argument is false. Any changed parameter makes it true.
         if (composer.shouldExecute((combinedFlags & 0x93) != 146, combinedFlags & 1)) {
             final Object empty = Composer.Companion.getEmpty();
-            final Modifier fullWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
-            final MeasureResult rowPolicy = RowLayoutFactory.measurePolicy(ArrangementSpecs.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(16), Alignment.Companion.getTop(), composer, 6);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -118,8 +119,8 @@ public abstract class PanelComposables {
             // 16 spacing.
             if (linkData.isLoading) {
                 composer.startReplaceableGroup(1682725986);
-                MetricsSection.showMetrics(SizeModifiers.weighted(1.0f), composer, 0);
-                MetricsSection.showMetrics(SizeModifiers.weighted(1.0f), composer, 0);
+                MetricsSection.showMetrics(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
+                MetricsSection.showMetrics(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1682936662);
@@ -131,7 +132,7 @@ public abstract class PanelComposables {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1683030530);
-                    final Modifier firstWeighted = SizeModifiers.weighted(1.0f);
+                    final Modifier firstWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     final RoleSpec firstRole = new RoleSpec(0);
                     // callbackBits of 256 means animation changed, and dataBits of 4 means
                     // linkData changed. Either one rebuilds the remembered callback.
@@ -146,11 +147,11 @@ public abstract class PanelComposables {
                         firstCallback = new StatusCallbackAction(animation, linkData, 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    final Modifier firstClickable = ButtonBuilder.clickable(firstWeighted, false, null, firstRole, (Thunk)firstCallback, 11);
+                    final Modifier firstClickable = ClickableKt.clickable_oSLSa3U$default(firstWeighted, false, null, firstRole, null, (Thunk)firstCallback, 11, null);
                     renderOption(2131230963, 2131886346, 2131886345, linkData.linkStatus, firstClickable, composer, 0);
                     // The second option repeats the first with index 1. Both callbacks share
                     // animation and linkData, so they are invalidated by the same bits.
-                    final Modifier secondWeighted = SizeModifiers.weighted(1.0f);
+                    final Modifier secondWeighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     final RoleSpec secondRole = new RoleSpec(0);
                     final int secondInvalid = (dataBits == 4 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
                     Object secondCallback = composer.rememberedValue();
@@ -158,7 +159,7 @@ public abstract class PanelComposables {
                         secondCallback = new StatusCallbackAction(animation, linkData, 1);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    final Modifier secondClickable = ButtonBuilder.clickable(secondWeighted, false, null, secondRole, (Thunk)secondCallback, 11);
+                    final Modifier secondClickable = ClickableKt.clickable_oSLSa3U$default(secondWeighted, false, null, secondRole, null, (Thunk)secondCallback, 11, null);
                     renderOption(2131230964, 2131886352, 2131886351, linkData.securityLinkStatus, secondClickable, composer, 0);
                     composer.endReplaceableGroup();
                 }
@@ -189,13 +190,13 @@ public abstract class PanelComposables {
             // The executing branch never reads the modifier argument and always starts from
             // Modifier2.EMPTY. renderPanel passes null here.
             resolvedModifier = Modifier.Companion;
-            final Modifier fullWidth = SizeModifiers2.fillMaxWidth(resolvedModifier, 1.0f);
+            final Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             final ProvidableCompositionLocal colorsLocal = ScaleProvider.colorsLocal;
             final ThemeTokens themeTokens = (ThemeTokens)composer.consume(colorsLocal);
             // Background with corner radius 8, then padding 5 inside it.
-            final Modifier padded = LayoutModifiers.padding(ButtonBuilder.background(fullWidth, themeTokens.background.secondary, DpDefaults.roundedCorner(8)), 5);
+            final Modifier padded = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(fullWidth, themeTokens.background.secondary, DpDefaults.roundedCorner(8)), 5);
             final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            final BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.measurePolicy(ArrangementSpecs.top, centerHorizontally, composer, 48);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -217,10 +218,10 @@ public abstract class PanelComposables {
             final String title = StringResources_androidKt.stringResource(2131886340, composer, 0);
             final ProvidableCompositionLocal typographyLocal = ScaleProvider.typographyLocal;
             final TextStyle titleStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            TextComponent.text(title, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
             final String body = StringResources_androidKt.stringResource(2131886341, composer, 0);
             final TextStyle bodyStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-            TextComponent.text(body, null, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(body, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             composer.endNode();
         }
         else {
@@ -250,8 +251,8 @@ public abstract class PanelComposables {
         // skipped.
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            final VerticalArrangement top = ArrangementSpecs.top;
-            final BoxLayoutMeasurePolicy outerPolicy = BoxLayoutFactory.measurePolicy(top, centerHorizontally, composer, 48);
+            final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            final MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             final int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             final Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -281,8 +282,8 @@ public abstract class PanelComposables {
             final long backgroundColor = ThemeAccess.colors(composer).background.secondary;
             final float cornerSize = 8;
             // The same 8 is used as the corner radius and as the inner padding.
-            final Modifier cardModifier = LayoutModifiers.padding(ButtonBuilder.background(empty, backgroundColor, DpDefaults.roundedCorner(cornerSize)), cornerSize);
-            final BoxMeasure cardPolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            final Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(empty, backgroundColor, DpDefaults.roundedCorner(cornerSize)), cornerSize);
+            final BoxMeasure cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             final Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -299,8 +300,8 @@ public abstract class PanelComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            final HorizontalArrangement start = ArrangementSpecs.start;
-            final MeasureResult contentRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
+            final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            final MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             final int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             final Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
@@ -317,9 +318,9 @@ public abstract class PanelComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             // changed & 0xe passes only iconRes's change bits on to the painter lookup.
-            ButtonBuilder.image(PainterResources_androidKt.painterResource(iconRes, composer, changed & 0xe), null, null, null, null, 0.0f, null, composer, 48, 124);
-            LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 6));
-            final BoxLayoutMeasurePolicy textColumnPolicy = BoxLayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, changed & 0xe), null, null, null, null, 0.0f, null, composer, 48, 124);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(empty, 6), composer, 0);
+            final MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             final int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             final Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
@@ -336,10 +337,10 @@ public abstract class PanelComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             // The caption style overrides only the font size, to 11sp.
-            TextComponent.text(StringResources_androidKt.stringResource(captionRes, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(captionRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(ThemeAccess.typography(composer).caption, 0L, SpUnits.sp(11), null, null, null, 0L, 0L, null, null, 16777213), composer, 0, 0,
                     131070);
-            final MeasureResult statusRowPolicy = RowLayoutFactory.measurePolicy(start, centerVertically, composer, 48);
+            final MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             final int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             final Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
@@ -358,8 +359,8 @@ public abstract class PanelComposables {
             // Only LINKED gets the extra leading image and a 4-wide gap before the status text.
             if (status == LinkStatus.LINKED) {
                 composer.startReplaceableGroup(-1711181882);
-                ButtonBuilder.image(PainterResources_androidKt.painterResource(2131230965, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
-                LayoutModifiers.spacer(composer, SizeModifiers2.width(empty, 4));
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131230965, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(empty, 4), composer, 0);
             } else {
                 // An empty group is opened here so the shared endGroup below stays balanced in
                 // both branches.
@@ -398,7 +399,7 @@ public abstract class PanelComposables {
                     composer.endReplaceableGroup();
                     break;
             }
-            TextComponent.text(statusText, null, statusColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).label, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).label, composer, 0, 0, 131066);
             // Closes the status row, then the text column.
             composer.endNode();
             composer.endNode();
@@ -408,7 +409,7 @@ public abstract class PanelComposables {
             }
             // The weighted spacer takes the remaining row width, which pushes the trailing icon to
             // the end.
-            LayoutModifiers.spacer(composer, new SpacerSize(1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
             DividerComponent.icon(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).icon.secondary, composer, 48, 4);
             // Closes the content row, the card box and the outer column, in that order.
             composer.endNode();

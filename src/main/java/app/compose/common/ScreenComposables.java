@@ -55,6 +55,29 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -79,12 +102,12 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            Modifier background = i0.y_2.f(modifier, ((ThemeTokens) composer.consume(localColors)).background.primary,
+            Modifier background = BackgroundKt.background_bw27NRU(modifier, ((ThemeTokens) composer.consume(localColors)).background.primary,
                     ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium);
             // The same 16 is both the outer padding and the item spacing of the column.
             float padding = 16;
-            Modifier padded = q0.c_2.w(background, padding);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.g(padding), Alignment.Companion.getStart(), composer, 6);
+            Modifier padded = PaddingKt.padding_3ABfNKs(background, padding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(padding), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
@@ -109,9 +132,9 @@ public abstract class ScreenComposables {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            J0.k rowArrangement = q0.i_2.e;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             Modifier base = Modifier.Companion;
-            q0.r0_2 rowPolicy = q0.q0_2.a(rowArrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, base);
@@ -130,12 +153,12 @@ public abstract class ScreenComposables {
             float smallPadding = 2;
             // smallPadding is both the title's bottom value and the icon's start value, so
             // changing it moves both.
-            Modifier titleModifier = q0.c_2.A(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886485, composer, 0), titleModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            Modifier titleModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 0.0F, 0.0F, smallPadding, 7, null);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886485, composer, 0), titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body,
                     ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 48, 0, 131068);
-            Modifier iconModifier = q0.v0_2.k(q0.c_2.A(base, smallPadding, 0.0F, 0.0F, 0.0F, 14), 20);
+            Modifier iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(base, smallPadding, 0.0F, 0.0F, 0.0F, 14, null), 20);
             // This is true only when the onClick slot holds 32. A value of 16 keeps the stored
             // wrapper.
             boolean onClickChanged = (dirty & 0x70) == 32;
@@ -145,11 +168,11 @@ public abstract class ScreenComposables {
                 clickAction = new ActionWrapper(11, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickable = i0.y_2.k(iconModifier, false, null, null, (kotlin.jvm.functions.Function0) clickAction, 15);
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
+            Modifier clickable = ClickableKt.clickable_oSLSa3U$default(iconModifier, false, null, null, null, (kotlin.jvm.functions.Function0) clickAction, 15, null);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231058, composer, 0), null, clickable, null, null, 0.0F, null, composer, 48, 120);
             composer.endNode();
-            Modifier imageRowModifier = q0.v0_2.c(q0.c_2.o(base, q0.X_2.Min), 1.0F);
-            q0.r0_2 imageRowPolicy = q0.q0_2.a(q0.i_2.f, centerVertically, composer, 54);
+            Modifier imageRowModifier = SizeKt.fillMaxWidth(IntrinsicKt.height(base, IntrinsicSize.Min), 1.0F);
+            MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, imageRowModifier);
@@ -165,11 +188,11 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
-            Modifier firstImage = q0.v0_2.p(base, 0.0F, 139, 1);
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
-            R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
-            Modifier secondImage = q0.v0_2.p(base, 0.0F, 94, 1);
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
+            Modifier firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 139, 1, null);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
+            Modifier secondImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 94, 1, null);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             composer.endNode();
             composer.endNode();
         } else {
@@ -196,11 +219,11 @@ public abstract class ScreenComposables {
         Modifier base;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             base = Modifier.Companion;
-            Modifier background = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F),
+            Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, 16, 0.0F, 0.0F, 13, null), 1.0F),
                     ThemeAccess.colors(composer).background.secondary, ThemeAccess.shapes(composer).small);
             float padding = 12;
-            Modifier padded = q0.c_2.w(background, padding);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier padded = PaddingKt.padding_3ABfNKs(background, padding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
@@ -226,7 +249,7 @@ public abstract class ScreenComposables {
             // q(false) below. The number of calls therefore matches on both paths.
             if (info.showBenefitLabel) {
                 composer.startReplaceGroup(-307154114);
-                Modifier labelModifier = q0.c_2.x(base, 8, 2);
+                Modifier labelModifier = PaddingKt.padding_VpY3zN4(base, 8, 2);
                 TextStyle baseStyle = TextStyle.Companion.getDefault();
                 FontWeight labelWeight = Z1.s_2.i;
                 TextStyle labelStyle = V1.V_2.a(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, 0L, 0L, null, null,
@@ -236,13 +259,13 @@ public abstract class ScreenComposables {
                         null, composer, 0);
                 // This 4-unit gap between the label and the heading row appears only together with
                 // the label.
-                q0.c_2.g(composer, q0.v0_2.d(base, 4));
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(base, 4), composer, 0);
             } else {
                 composer.startReplaceGroup(-326815430);
             }
             composer.endReplaceGroup();
-            Modifier headerModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), composer, 6);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -258,12 +281,12 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886498, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886498, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            q0.g_2 countsSpacing = q0.i_2.g(padding);
+            Arrangement.HorizontalOrVertical countsSpacing = Arrangement.INSTANCE.spacedBy_0680j_4(padding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            q0.r0_2 countsPolicy = q0.q0_2.a(countsSpacing, centerVertically, composer, 54);
+            MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(countsSpacing, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, base);
@@ -280,7 +303,7 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             float smallSpacing = 4;
-            q0.r0_2 depositPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
+            MeasurePolicy depositPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(smallSpacing), centerVertically, composer, 54);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier composed4 = ComposedModifierKt.materializeModifier(composer, base);
@@ -296,18 +319,18 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886487, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886487, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             // getStateLabel throws for any CountValue that is neither LimitedCount nor
             // UnlimitedCount, so freeDepositCount and freeWithdrawCount must be one of those two.
-            R0.p2_2.b(getStateLabel(info.freeDepositCount, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text_Nvy7gAk(getStateLabel(info.freeDepositCount, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             composer.endNode();
-            q0.c_2.g(composer, q0.v0_2.l(i0.y_2.f(base, ThemeAccess.colors(composer).border.secondary, RectangleShapeKt.getRectangleShape()), 1,
-                    14));
-            q0.r0_2 withdrawPolicy = q0.q0_2.a(q0.i_2.g(smallSpacing), centerVertically, composer, 54);
+            SpacerKt.Spacer(SizeKt.size_VpY3zN4(BackgroundKt.background_bw27NRU(base, ThemeAccess.colors(composer).border.secondary, RectangleShapeKt.getRectangleShape()), 1,
+                    14), composer, 0);
+            MeasurePolicy withdrawPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(smallSpacing), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier composed5 = ComposedModifierKt.materializeModifier(composer, base);
@@ -323,10 +346,10 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed5)) { composer.updateRememberedValue(composed5); composer.apply(composed5, setModifier); }
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886500, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886500, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            R0.p2_2.b(getStateLabel(info.freeWithdrawCount, composer), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0,
+            TextKt.Text_Nvy7gAk(getStateLabel(info.freeWithdrawCount, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, V1.V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             composer.endNode();
@@ -360,8 +383,8 @@ public abstract class ScreenComposables {
         // values checked false while modifier holds its fixed bits.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             base = Modifier.Companion;
-            Modifier rowModifier = q0.c_2.o(q0.v0_2.c(base, 1.0F), q0.X_2.Min);
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(16), Alignment.Companion.getTop(), composer, 6);
+            Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(base, 1.0F), IntrinsicSize.Min);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(16), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -383,11 +406,11 @@ public abstract class ScreenComposables {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            Modifier firstColumnModifier = q0.s0_2.b(1.0F);
+            Modifier firstColumnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             float spacing = 4;
-            q0.g_2 columnSpacing = q0.i_2.g(spacing);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy_0680j_4(spacing);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            q0.w_2 firstColumnPolicy = q0.u_2.a(columnSpacing, start, composer, 6);
+            MeasurePolicy firstColumnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, firstColumnModifier);
@@ -407,12 +430,12 @@ public abstract class ScreenComposables {
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle captionStyle = ((Typography) composer.consume(localTypography)).caption;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            R0.p2_2.b(firstLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(firstLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(captionStyle, ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            Modifier firstBoxModifier = q0.v0_2.c(base, 1.0F);
+            Modifier firstBoxModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy firstBoxPolicy = q0.o_2.d(topStart, false);
+            MeasurePolicy firstBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
@@ -428,9 +451,9 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
-            q0.s_2 boxScope = q0.s_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
-            Modifier firstValueModifier = boxScope.a(base, centerEnd);
+            Modifier firstValueModifier = boxScope.align(base, centerEnd);
             ContentStyle.Default defaultStyle = ContentStyle.Default.INSTANCE;
             FontWeight valueWeight = Z1.s_2.h;
             // This passes firstValue's own slot bits (dirty & 0xe) as the callee's first slot and
@@ -439,12 +462,12 @@ public abstract class ScreenComposables {
                     dirty & 0xe | 0x180, 0);
             composer.endNode();
             composer.endNode();
-            R0.n1_2.q(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
             if (!(1.0F > 0.0)) {
-                r0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            q0.b0_2 weight = new q0.b0_2(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            q0.w_2 secondColumnPolicy = q0.u_2.a(q0.i_2.g(spacing), start, composer, 6);
+            LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+            MeasurePolicy secondColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(spacing), start, composer, 6);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier composed4 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -460,12 +483,12 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886494, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886494, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(localTypography)).caption,
                     ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
-            Modifier secondBoxModifier = q0.v0_2.c(base, 1.0F);
-            MeasurePolicy secondBoxPolicy = q0.o_2.d(topStart, false);
+            Modifier secondBoxModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy secondBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier composed5 = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
@@ -483,7 +506,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed5)) { composer.updateRememberedValue(composed5); composer.apply(composed5, setModifier); }
             // dirty >> 3 moves secondValue's bits 4-6 down to bits 1-3. For example, 32 >> 3 = 4,
             // so the callee sees the same check result in its first slot.
-            LabelComponent.themedFields(secondValue, defaultStyle, valueWeight, boxScope.a(base, centerEnd), composer,
+            LabelComponent.themedFields(secondValue, defaultStyle, valueWeight, boxScope.align(base, centerEnd), composer,
                     dirty >> 3 & 0xe | 0x180, 0);
             composer.endNode();
             composer.endNode();
@@ -517,8 +540,8 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            Modifier rowModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.g(8), Alignment.Companion.getTop(), composer, 6);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -537,7 +560,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier firstModifier = q0.s0_2.b(1.0F);
+            Modifier firstModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // Both remembered actions below share this test. 256 means h(onEvent) returned true
             // and rebuilds them; 128 keeps the stored ones.
             int onEventBits = dirty & 0x380;
@@ -552,7 +575,7 @@ public abstract class ScreenComposables {
             // 16 applies only the icon offset default, so iconOffset becomes 0 there.
             DrawIconButton(2131230919, 2131886483, firstModifier, selected, 0.0F, (kotlin.jvm.functions.Function0) firstAction, composer,
                     dirty << 9 & 0x1c00, 16);
-            Modifier secondModifier = q0.s0_2.b(1.0F);
+            Modifier secondModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             boolean onEventChanged2 = onEventBits == 256;
             Object secondAction = composer.rememberedValue();
             if (onEventChanged2 || secondAction == empty) {
@@ -593,14 +616,14 @@ public abstract class ScreenComposables {
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            q0.D_2 fillMaxSize = q0.v0_2.c;
-            Modifier background = i0.y_2.f(fillMaxSize,
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize,
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, RectangleShapeKt.getRectangleShape());
-            WeakHashMap insetHolders = q0.F0_2.v;
-            Modifier insetsPadding = q0.c_2.F(background, q0.b_2.e(composer).k);
-            q0.d_2 top = q0.i_2.c;
+            WindowInsetsHolder.Companion insetHolders = WindowInsetsHolder.Companion;
+            Modifier insetsPadding = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, insetsPadding);
@@ -631,7 +654,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(backAction);
             }
             app.support.F4_2.a(false, (kotlin.jvm.functions.Function0) backAction, composer, 48, 1);
-            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, base);
@@ -647,7 +670,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            q0.w_2 innerColumnPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, base);
@@ -764,14 +787,14 @@ public abstract class ScreenComposables {
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onEvent) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier scrollable = i0.y_2.s(q0.v0_2.c, i0.y_2.p(composer));
+            Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             long surfaceColor = ((ThemeTokens) composer.consume(localColors)).surface.base;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier background = i0.y_2.f(scrollable, surfaceColor, rectangle);
+            Modifier background = BackgroundKt.background_bw27NRU(scrollable, surfaceColor, rectangle);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            q0.d_2 top = q0.i_2.c;
-            q0.w_2 columnPolicy = q0.u_2.a(top, centerHorizontally, composer, 54);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, background);
@@ -793,12 +816,12 @@ public abstract class ScreenComposables {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            Modifier headerBackground = i0.y_2.f(base, ((ThemeTokens) composer.consume(localColors)).background.primary,
+            Modifier headerBackground = BackgroundKt.background_bw27NRU(base, ((ThemeTokens) composer.consume(localColors)).background.primary,
                     rectangle);
             float padding = 16;
-            Modifier headerModifier = q0.c_2.A(headerBackground, 0.0F, 0.0F, 0.0F, padding, 7);
+            Modifier headerModifier = PaddingKt.padding_qDBjuR0$default(headerBackground, 0.0F, 0.0F, 0.0F, padding, 7, null);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            q0.w_2 headerPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -819,7 +842,7 @@ public abstract class ScreenComposables {
             // condition failing hides it and takes the other key.
             if (state.showBanner && (banner = state.banner) != null) {
                 composer.startReplaceGroup(1772505894);
-                Modifier bannerModifier = q0.c_2.A(base, padding, padding, padding, 0.0F, 8);
+                Modifier bannerModifier = PaddingKt.padding_qDBjuR0$default(base, padding, padding, padding, 0.0F, 8, null);
                 String caption = banner.caption;
                 boolean highlighted = state.bannerHighlighted;
                 BannerCard.draw(banner.title, banner.subtitle, caption, highlighted, bannerModifier, composer, 0);
@@ -827,8 +850,8 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(1767191254);
             }
             composer.endReplaceGroup();
-            Modifier sectionModifier = q0.v0_2.c(q0.c_2.A(base, padding, padding, padding, 0.0F, 8), 1.0F);
-            q0.w_2 sectionPolicy = q0.u_2.a(top, start, composer, 0);
+            Modifier sectionModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, padding, padding, padding, 0.0F, 8, null), 1.0F);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, sectionModifier);
@@ -858,10 +881,10 @@ public abstract class ScreenComposables {
             DetailsInfo details = state.details;
             if (details.visible) {
                 composer.startReplaceGroup(878670564);
-                Modifier detailsModifier = q0.c_2.w(i0.y_2.f(q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding,
-                        0.0F, 8), ((ThemeTokens) composer.consume(localColors)).background.primary,
+                Modifier detailsModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding,
+                        0.0F, 8, null), ((ThemeTokens) composer.consume(localColors)).background.primary,
                         ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium), padding);
-                q0.w_2 detailsPolicy = q0.u_2.a(q0.i_2.g(8), start, composer, 6);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), start, composer, 6);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier composed4 = ComposedModifierKt.materializeModifier(composer, detailsModifier);
@@ -892,7 +915,7 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(872373472);
             }
             composer.endReplaceGroup();
-            Modifier actionsModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
+            Modifier actionsModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding, 0.0F, 8, null);
             // Every remembered action below shares this test: 32 rebuilds them and 16 keeps the
             // stored ones.
             int onEventBits = dirty2 & 0x70;
@@ -908,7 +931,7 @@ public abstract class ScreenComposables {
             DrawPageActions(actionsModifier, (kotlin.jvm.functions.Function0) pageAction, composer, 0);
             if (state.showPromo) {
                 composer.startReplaceGroup(879924545);
-                Modifier promoModifier = q0.c_2.A(q0.v0_2.c(base, 1.0F), padding, padding, padding, 0.0F, 8);
+                Modifier promoModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding, 0.0F, 8, null);
                 boolean onEventChanged2 = onEventBits == 32;
                 Object closeAction = composer.rememberedValue();
                 if (onEventChanged2 || closeAction == empty) {
@@ -929,7 +952,7 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(872373472);
             }
             composer.endReplaceGroup();
-            q0.c_2.g(composer, q0.v0_2.d(base, padding));
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(base, padding), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -989,7 +1012,7 @@ public abstract class ScreenComposables {
             }
             Object empty = Composer.Companion.getEmpty();
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            Modifier bordered = q0.c_2.x(i0.y_2.g(modifier, 1, ((ThemeTokens) composer.consume(localColors)).border.primary,
+            Modifier bordered = PaddingKt.padding_VpY3zN4(BorderKt.border_xT4_qwU(modifier, 1, ((ThemeTokens) composer.consume(localColors)).border.primary,
                     ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).small), 24, 12);
             // The click wrapper captures selected as well as onClick, so it is rebuilt when either
             // slot shows a change: 2048 for selected or 131072 for onClick. A defaulted selected
@@ -1000,9 +1023,9 @@ public abstract class ScreenComposables {
                 clickAction = new GuardedClick(selected, onClick, 0);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickable = i0.y_2.k(bordered, false, null, null, (kotlin.jvm.functions.Function0) clickAction, 15);
+            Modifier clickable = ClickableKt.clickable_oSLSa3U$default(bordered, false, null, null, null, (kotlin.jvm.functions.Function0) clickAction, 15, null);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.e, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1025,8 +1048,8 @@ public abstract class ScreenComposables {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             Modifier base = Modifier.Companion;
-            Modifier iconBox = q0.v0_2.k(base, 32);
-            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier iconBox = SizeKt.size_3ABfNKs(base, 32);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -1044,7 +1067,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             // iconOffset is the only per-call shift of the icon. DrawSection passes 2, while the
             // toggle buttons take the default 0.
-            Modifier iconModifier = q0.s_2.a.a(q0.c_2.A(base, 0.0F, iconOffset, 0.0F, 0.0F, 13), Alignment.Companion.getCenter());
+            Modifier iconModifier = BoxScopeInstance.INSTANCE.align(PaddingKt.padding_qDBjuR0$default(base, 0.0F, iconOffset, 0.0F, 0.0F, 13, null), Alignment.Companion.getCenter());
             v1.b_2 painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             // Unselected icons are tinted; selected ones keep their own colors.
             BlendModeColorFilter tint;
@@ -1058,9 +1081,9 @@ public abstract class ScreenComposables {
                 tint = new q1.j_2(inactiveColor, 5);
                 composer.endReplaceGroup();
             }
-            i0.y_2.c(painter, null, iconModifier, null, null, 0.0F, tint, composer, 48, 56);
+            ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, tint, composer, 48, 56);
             composer.endNode();
-            Modifier labelModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14).then(new q0.C0_2(centerVertically));
+            Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null).then(new VerticalAlignElement(centerVertically));
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from
@@ -1075,7 +1098,7 @@ public abstract class ScreenComposables {
                 textColor = ((ThemeTokens) composer.consume(localColors)).text.inactive;
                 composer.endReplaceGroup();
             }
-            R0.p2_2.b(label, labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
                     131068);
             composer.endNode();
@@ -1104,13 +1127,13 @@ public abstract class ScreenComposables {
                 | (composer.changedInstance(onAction) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
-            Modifier background = i0.y_2.f(modifier, ThemeAccess.colors(composer).surface.highlight,
+            Modifier background = BackgroundKt.background_bw27NRU(modifier, ThemeAccess.colors(composer).surface.highlight,
                     ThemeAccess.shapes(composer).medium);
             float padding = 16;
-            Modifier padded = q0.c_2.w(background, padding);
-            q0.d_2 top = q0.i_2.c;
+            Modifier padded = PaddingKt.padding_3ABfNKs(background, padding);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1133,8 +1156,8 @@ public abstract class ScreenComposables {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
             Modifier base = Modifier.Companion;
-            Modifier headerModifier = q0.v0_2.c(base, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getCenterVertically(), composer, 54);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1150,10 +1173,10 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886489, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886489, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).title, ThemeAccess.colors(composer).text.primary, 0L,
                     null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
-            Modifier closeModifier = q0.v0_2.k(base, 24);
+            Modifier closeModifier = SizeKt.size_3ABfNKs(base, 24);
             // The close wrapper is rebuilt only when onClose's slot holds 32.
             boolean onCloseChanged = (dirty & 0x70) == 32;
             Object closeAction = composer.rememberedValue();
@@ -1161,15 +1184,15 @@ public abstract class ScreenComposables {
                 closeAction = new ActionWrapper(12, onClose);
                 composer.updateRememberedValue(closeAction);
             }
-            Modifier closeClickable = i0.y_2.k(closeModifier, false, null, null, (kotlin.jvm.functions.Function0) closeAction, 15);
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
+            Modifier closeClickable = ClickableKt.clickable_oSLSa3U$default(closeModifier, false, null, null, null, (kotlin.jvm.functions.Function0) closeAction, 15, null);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, closeClickable, null, null, 0.0F, null, composer, 48,
                     120);
             composer.endNode();
-            Modifier messageModifier = q0.c_2.A(base, 0.0F, 4, 0.0F, 0.0F, 13);
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886497, composer, 0), messageModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Modifier messageModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 4, 0.0F, 0.0F, 13, null);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886497, composer, 0), messageModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
-            Modifier linkModifier = q0.c_2.A(base, 0.0F, 5, 0.0F, 0.0F, 13);
+            Modifier linkModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 5, 0.0F, 0.0F, 13, null);
             // The link wrapper is rebuilt only when onAction's slot holds 256, independent of
             // onClose.
             boolean onActionChanged = (dirty & 0x380) == 256;
@@ -1178,15 +1201,15 @@ public abstract class ScreenComposables {
                 linkAction = new ActionWrapper(13, onAction);
                 composer.updateRememberedValue(linkAction);
             }
-            Modifier linkClickable = i0.y_2.k(linkModifier, false, null, null, (kotlin.jvm.functions.Function0) linkAction, 15);
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886484, composer, 0), linkClickable, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            Modifier linkClickable = ClickableKt.clickable_oSLSa3U$default(linkModifier, false, null, null, null, (kotlin.jvm.functions.Function0) linkAction, 15, null);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886484, composer, 0), linkClickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(ThemeAccess.typography(composer).link, ThemeAccess.colors(composer).text.link, 0L, null,
                     null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131068);
-            Modifier firstCardBackground = i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, padding, 0.0F, 0.0F, 13), 1.0F),
+            Modifier firstCardBackground = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, padding, 0.0F, 0.0F, 13, null), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small);
             float cardPadding = 12;
-            Modifier firstCard = q0.c_2.w(firstCardBackground, cardPadding);
-            q0.w_2 firstCardPolicy = q0.u_2.a(top, start, composer, 0);
+            Modifier firstCard = PaddingKt.padding_3ABfNKs(firstCardBackground, cardPadding);
+            MeasurePolicy firstCardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, firstCard);
@@ -1202,19 +1225,19 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
-            Modifier firstImage = q0.v0_2.p(base, 0.0F, 108, 1);
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
+            Modifier firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 108, 1, null);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
             // textSpacing is both the gap above the first caption and the top value of the second
             // card, so changing it moves both.
             float textSpacing = 8;
-            Modifier firstTextModifier = q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13);
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131887173, composer, 0), firstTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Modifier firstTextModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, textSpacing, 0.0F, 0.0F, 13, null);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887173, composer, 0), firstTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
             composer.endNode();
-            Modifier secondCard = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(base, 0.0F, textSpacing, 0.0F, 0.0F, 13), 1.0F),
+            Modifier secondCard = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, textSpacing, 0.0F, 0.0F, 13, null), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small), cardPadding);
-            q0.w_2 secondCardPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy secondCardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier composed4 = ComposedModifierKt.materializeModifier(composer, secondCard);
@@ -1230,10 +1253,10 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
-            Modifier secondImage = q0.v0_2.p(base, 0.0F, 69, 1);
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
-            Modifier secondTextModifier = q0.c_2.A(base, 0.0F, 10, 0.0F, 0.0F, 13);
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131887167, composer, 0), secondTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+            Modifier secondImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 69, 1, null);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
+            Modifier secondTextModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 10, 0.0F, 0.0F, 13, null);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887167, composer, 0), secondTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
                     0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
             composer.endNode();
@@ -1271,8 +1294,8 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            Modifier columnModifier = q0.v0_2.c(base, 1.0F);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1294,9 +1317,9 @@ public abstract class ScreenComposables {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            Modifier headerModifier = q0.v0_2.c(base, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1317,15 +1340,15 @@ public abstract class ScreenComposables {
                     ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214);
             int unchanged = 0;
-            R0.p2_2.b(label, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+            TextKt.Text_Nvy7gAk(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     131070);
             // As in DrawLabeledFields, value's own slot bits are passed through as the callee's
             // first slot.
             LabelComponent.themedFields(value, ContentStyle.Weak.INSTANCE, Z1.s_2.i, null, composer,
                     dirty2 & 0xe | 0x180, 8);
             composer.endNode();
-            Modifier buttonsModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
-            q0.r0_2 buttonsPolicy = q0.q0_2.a(q0.i_2.g(8), Alignment.Companion.getTop(), composer, 6);
+            Modifier buttonsModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, 16, 0.0F, 0.0F, 13, null), 1.0F);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), Alignment.Companion.getTop(), composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -1341,7 +1364,7 @@ public abstract class ScreenComposables {
                 ChipFileNameFormatter.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
-            Modifier firstModifier = q0.s0_2.b(1.0F);
+            Modifier firstModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             float iconOffset = 2;
             // Both remembered actions are rebuilt only when onEvent's slot holds 2048.
             int onEventBits = dirty2 & 0x1c00;
@@ -1355,7 +1378,7 @@ public abstract class ScreenComposables {
             // true regardless of the false passed here.
             DrawIconButton(2131230920, 2131886490, firstModifier, false, iconOffset, (kotlin.jvm.functions.Function0) firstAction, composer,
                     24576, 8);
-            Modifier secondModifier = q0.s0_2.b(1.0F);
+            Modifier secondModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             int secondChanged = onEventBits == 2048 ? 1 : unchanged;
             Object secondAction = composer.rememberedValue();
             if (secondChanged != 0 || secondAction == empty) {

@@ -27,6 +27,14 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class ScreenComposables2 {
     public static final void ContentScreen(kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
@@ -36,10 +44,10 @@ public abstract class ScreenComposables2 {
         int dirty = changed | (composer.changedInstance(onAction) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = q0.c_2.w(q0.v0_2.c, 24);
+            Modifier columnModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            q0.b_2 arrangement = q0.i_2.a;
-            q0.w_2 columnMeasurePolicy = q0.u_2.a(q0.i_2.i(16, Alignment.Companion.getCenterVertically()), centerHorizontally, composer, 54);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(16, Alignment.Companion.getCenterVertically()), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -64,8 +72,8 @@ public abstract class ScreenComposables2 {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            Modifier boxModifier = q0.v0_2.l(modifier, 128, 64);
-            MeasurePolicy boxMeasurePolicy = q0.o_2.d(Alignment.Companion.getCenter(), false);
+            Modifier boxModifier = SizeKt.size_VpY3zN4(modifier, 128, 64);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -81,17 +89,17 @@ public abstract class ScreenComposables2 {
                 V6.i_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             composer.endNode();
             String title = StringResources_androidKt.stringResource(2131886140, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headline;
             TextAlign titleAlign = new g2.k(3);
             int unchanged = 0;
-            R0.p2_2.b(title, null, 0L, null, 0L, 0L, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
             String description = StringResources_androidKt.stringResource(2131886139, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
-            R0.p2_2.b(description, null, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             String primaryLabel = A9.a_2.j(modifier, 8, composer, 2131886138, composer);
             // Exactly 4 only when h(onAction) was true and changed added no other bit inside 0xe.
             // For example, changed 2 with h true gives dirty 6, and 6 & 0xe is 6, so the object
@@ -176,6 +184,6 @@ public abstract class ScreenComposables2 {
      */
     public static final int mainAxisSize(u0.p_2 item) {
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
-        return (int) (item.e == m0.k0_2.Vertical ? item.g() & 0xffffffffL : item.g() >> 32);
+        return (int) (item.e == Orientation.Vertical ? item.g() & 0xffffffffL : item.g() >> 32);
     }
 }

@@ -5,15 +5,16 @@ import app.checks.PreconditionChecks;
 import app.chip.ChipFileNameFormatter;
 import app.collections.ListFactory;
 import collections.persistent.SourceList;
-import app.coroutine2.ButtonBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lambda.AccountUiParams;
 import androidx.compose.runtime.EffectsKt;
-import app.layout.ArrangementSpecs;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.SizeModifiers2;
-import app.layout.SpacerSize;
 import app.navigation.ActionRunner;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,10 +119,10 @@ public abstract class SearchTabs {
                 composer.updateRememberedValue(effectLambda);
             }
             EffectsKt.LaunchedEffect(indexKey, (BinaryFunction) effectLambda, composer, 0);
-            Modifier unifiedContentModifier = modifier.then(SizeModifiers2.fillMaxWidthModifier);
+            Modifier unifiedContentModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
-            Modifier modifierBackground = ButtonBuilder.background(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
-            BoxLayoutMeasurePolicy measurePolicyK = BoxLayoutFactory.measurePolicy(ArrangementSpecs.Top, Alignment.Companion.getCenterVertically(), composer, 0);
+            Modifier modifierBackground = BackgroundKt.background_bw27NRU(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
+            MeasurePolicy measurePolicyK = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterVertically(), composer, 0);
             int hashCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier contentModifierComposedExtension = ComposedModifierKt.materializeModifier(composer, modifierBackground);
@@ -159,7 +160,7 @@ public abstract class SearchTabs {
             if (!(1.0f > 0.0)) {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerSize weight = new SpacerSize(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             TabRowLayout.render(0.0f, 1572864, 16316, composer, ComposableLambdaKt.rememberComposableLambda(475074853, true, new ContentLambda(accountUiParams, 0), composer, 54), null, verticalAlignment, weight, null, null, null, null, tabState, null, false);
             // Closes the single node opened by startReusableNode above.

@@ -10,9 +10,22 @@ import app.chips.ChipFileNameFormatter;
 import app.compose.LazyValueGetter;
 import app.compose.callbacks.StateCallback;
 import app.compose.util.TextFieldsKt;
-import app.core.TextComponent;
-import app.coroutine2.ButtonBuilder;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.preconditions.PreconditionChecks;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
@@ -32,19 +45,6 @@ import app.ui.button.ButtonsKt;
 import app.ui.input.SpacingConfig;
 import app.ui.labels.LabeledText;
 import app.ui.labels.LinkStyle;
-import app.ui.layout.Arrangements;
-import app.ui.layout.BoxFactory;
-import app.ui.layout.ColumnFactory;
-import app.ui.layout.ColumnMeasurePolicy;
-import app.ui.layout.FillModifier;
-import app.ui.layout.InsetsHolder;
-import app.ui.layout.InsetsProvider;
-import app.ui.layout.LayoutModifiers;
-import app.ui.layout.RowFactory;
-import app.ui.layout.RowLayoutMeasurePolicy;
-import app.ui.layout.SizeModifiers2;
-import app.ui.layout.SpacerSize;
-import app.ui.layout.VerticalArrangement;
 import app.ui.measure.MeasureResult;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -86,12 +86,12 @@ public abstract class UiStateScreenKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier baseModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            FillModifier fillWidth = SizeModifiers2.FILL_WIDTH;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
-            Modifier background = ButtonBuilder.background(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShape.INSTANCE);
-            WeakHashMap insetViews = InsetsHolder.views;
-            Modifier padded = LayoutModifiers.paddingWith(background, InsetsProvider.current(composer).systemBars);
-            MeasureResult boxPolicy = BoxFactory.rememberBoxMeasure(Alignment.Companion.getTopStart(), false);
+            Modifier background = BackgroundKt.background_bw27NRU(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShape.INSTANCE);
+            WindowInsetsHolder.Companion insetViews = WindowInsetsHolder.Companion;
+            Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
+            MeasureResult boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -117,8 +117,8 @@ public abstract class UiStateScreenKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, modifierSlot); }
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.measurePolicy(top, Alignment.Companion.getCenter(), composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenter(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -189,8 +189,8 @@ public abstract class UiStateScreenKt {
                 composer.updateRememberedValue(onBack);
             }
             LabeledText.show(title, null, false, null, linkStyle, null, null, null, (Thunk) onBack, composer, 0, 238);
-            Modifier fullWidth = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
-            // This mirrors the 1.0F weight passed to SpacerSize below; keep the two equal, because
+            Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            // This mirrors the 1.0F weight passed to LayoutWeightElement below; keep the two equal, because
             // the check rejects zero or negative weights.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
@@ -198,10 +198,10 @@ public abstract class UiStateScreenKt {
             }
             // The weighted content takes the height left above the button and scrolls when the
             // text and field do not fit.
-            Modifier scrolling = ButtonBuilder.scroll(fullWidth.then(new SpacerSize(1.0F, true)), ButtonBuilder.rememberScrollState(composer));
+            Modifier scrolling = ScrollKt.verticalScroll(fullWidth.then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float padding = 16;
-            Modifier contentModifier = LayoutModifiers.paddingAll(scrolling, padding);
-            ColumnMeasurePolicy contentPolicy = ColumnFactory.measurePolicy(top, Alignment.Companion.getBottomEnd(), composer, 48);
+            Modifier contentModifier = PaddingKt.padding_3ABfNKs(scrolling, padding);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getBottomEnd(), composer, 48);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -220,17 +220,17 @@ public abstract class UiStateScreenKt {
             String heading = StringResources_androidKt.stringResource(2131887189, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeLocals.typography;
             TextStyle headingStyle = ((Typography) composer.consume(localTypography)).title;
-            TextComponent.text(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                     0, 130042);
-            LayoutModifiers.spacer(composer, LayoutModifiers.paddingValues(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13));
+            SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13, null), composer, 0);
             String description = StringResources_androidKt.stringResource(2131887185, composer, 0);
             TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).body;
-            TextComponent.text(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                     0, 130042);
-            LayoutModifiers.spacer(composer, LayoutModifiers.paddingValues(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13));
-            Modifier rowModifier = SizeModifiers2.fillMaxWidth(baseModifier, 1.0F);
+            SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13, null), composer, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
-            RowLayoutMeasurePolicy rowPolicy = RowFactory.measurePolicy(Arrangements.START, centerVertical, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -249,7 +249,7 @@ public abstract class UiStateScreenKt {
             if (!(weight > 0.0)) {
                 PreconditionChecks.check("invalid weight; must be greater than zero");
             }
-            SpacerSize fieldWeight = new SpacerSize(1.0F, true);
+            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             String label = StringResources_androidKt.stringResource(2131886454, composer, 0);
             String hint = StringResources_androidKt.stringResource(2131886452, composer, 0);
             String supporting = StringResources_androidKt.stringResource(2131886448, composer, 0);
@@ -261,7 +261,7 @@ public abstract class UiStateScreenKt {
             // outer column.
             composer.endNode();
             composer.endNode();
-            Modifier buttonModifier = LayoutModifiers.paddingAll(baseModifier, padding);
+            Modifier buttonModifier = PaddingKt.padding_3ABfNKs(baseModifier, padding);
             ButtonWidth buttonWidth = ButtonWidth.FullWidth;
             String nextLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);
             // Rebuilt when either the onEvent holder or the uiState instance changes, because the

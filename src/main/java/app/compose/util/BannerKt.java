@@ -6,11 +6,11 @@ import banner.StatefulImageContent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Thunk;
-import app.coroutine2.ButtonBuilder;
-import material.SurfaceComponent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.SurfaceKt;
 import shape.DpDefaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -44,7 +44,7 @@ public abstract class BannerKt {
                 composer.updateRememberedValue(onClick);
             }
             // onClickClose reaches the content lambda directly and is not remembered.
-            SurfaceComponent.render(ButtonBuilder.clickable(modifier, false, null, null, (Thunk) onClick, 15),
+            SurfaceKt.Surface_T9BRK9s(ClickableKt.clickable_oSLSa3U$default(modifier, false, null, null, null, (Thunk) onClick, 15, null),
                     DpDefaults.of(8), ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).palette.containerColor,
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-2062431629, true, new ContentLambda(text, onClickClose, 1), composer, 54),

@@ -4,7 +4,6 @@ import align.Spacer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.core.TextComponent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,8 +13,17 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.strings.TextUtils2;
-import app.coroutine2.ButtonBuilder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -31,13 +39,6 @@ import helpers.MixedUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import java.util.WeakHashMap;
-import layout.Arrangements;
-import layout.ColumnMeasure;
-import layout.ColumnPolicy;
-import layout.Insets;
-import layout.InsetsHolder;
-import layout.PaddingModifiers;
-import layout.SizeModifiers;
 import reflect.FunctionRef;
 import refs.MethodRefThunk;
 import scope.Scope;
@@ -59,11 +60,11 @@ public abstract class DialogScreens {
         // The mask 3 is bit 0 plus onClose's "unchanged" bit; 2 means onClose did not change.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier2A = Modifier.Companion;
-            Modifier modifier3Background = ButtonBuilder.background(SizeModifiers.fillMaxSize, ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, RectangleShapeKt.getRectangleShape());
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            Modifier modifier3F = PaddingModifiers.insetsPadding(modifier3Background, Insets.current(composer).systemBars);
+            Modifier modifier3Background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composer.consume(ThemeLocals.colors)).surface.background, RectangleShapeKt.getRectangleShape());
+            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+            Modifier modifier3F = WindowInsetsPaddingKt.windowInsetsPadding(modifier3Background, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.center, verticalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap providedStateScopeL = composer.getCurrentCompositionLocalMap();
             Modifier modifier3C = ComposedModifierKt.materializeModifier(composer, modifier3F);
@@ -84,16 +85,16 @@ public abstract class DialogScreens {
                 MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C); if (!inserting) composer.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
-            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             String strJ = TextUtils2.spacedString(modifier2A, 16, composer, 2131887118, composer);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyle textStyle2 = ((AppTypography) composer.consume(typographyLocal)).title;
             Spacer spacer = new Spacer(3);
-            TextComponent.text(strJ, null, 0L, null, 0L, 0L, spacer, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(strJ, null, 0L, null, 0L, null, null, null, 0L, null, spacer, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
             String strJ2 = TextUtils2.spacedString(modifier2A, 16, composer, 2131887117, composer);
             TextStyle textStyle2Q = ((AppTypography) composer.consume(typographyLocal)).body;
             Spacer spacer2 = new Spacer(3);
-            TextComponent.text(strJ2, null, 0L, null, 0L, 0L, spacer2, 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(strJ2, null, 0L, null, 0L, null, null, null, 0L, null, spacer2, 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
             // (flags << 3) & 112 moves onClose's slot from 4/2 to 32/16, the slot primaryButton
             // reads for its second argument.
             ButtonsKt.primaryButton(TextUtils2.spacedString(modifier2A, 24, composer, 2131886226, composer), onClose, null, null, null, false, composer, (flags << 3) & 112, 124);

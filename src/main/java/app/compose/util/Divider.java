@@ -8,8 +8,8 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import textfields.ChangeFlagsLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import app.coroutine2.ButtonBuilder;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BackgroundKt;
 
 public abstract class Divider {
     public static final void divider(boolean z, boolean z2, Composer composer, int i) {
@@ -46,7 +46,7 @@ public abstract class Divider {
                 j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.muted;
                 composer.endReplaceGroup();
             }
-            BoxFactory.box(ButtonBuilder.background(c, j, RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxFactory.box(BackgroundKt.background_bw27NRU(c, j, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

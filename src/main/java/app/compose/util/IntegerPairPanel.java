@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import ui.card.CardContentLambda;
 import app.ui.card.CardContentLambda2;
 import androidx.compose.ui.Modifier;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import shapes.CornerShape;
 import theme.AppColors;
 import theme.AppShapes;
@@ -46,7 +46,7 @@ public abstract class IntegerPairPanel {
             Modifier modifier2 = Modifier.Companion;
             CardColors cardColors = CardComponent.colors(((AppColors) composer.consume(ThemeLocals.colors)).surface.card, composer);
             CornerShape cornerShape = ((AppShapes) composer.consume(ThemeLocals.shapes)).card;
-            Modifier modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
             CardComponent.card(modifier3C, cornerShape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614);
             // The restart receives null for an omitted num. num4 is set the same way above.
             num = num3;

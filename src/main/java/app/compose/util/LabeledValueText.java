@@ -1,6 +1,12 @@
 package app.compose.util;
 
-import app.core.TextComponent;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -16,11 +22,6 @@ import androidx.compose.ui.Modifier;
 import details.LabeledValueUi;
 import helpers.MixedUtils;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.RowMeasure;
-import layout.RowPolicy;
-import layout.RowScopeModifiers;
-import layout.SizeModifiers;
 import theme.AppColors;
 import theme.AppTypography;
 import ui.theme.ThemeLocals;
@@ -41,8 +42,8 @@ public abstract class LabeledValueText {
         // The mask 19 is bit 0 plus both "unchanged" bits; 18 means neither string changed.
         if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
             Modifier modifier2 = Modifier.Companion;
-            Modifier modifier3C = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 0);
+            Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap providedStateScopeL = composer.getCurrentCompositionLocalMap();
             Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composer, modifier3C);
@@ -68,11 +69,11 @@ public abstract class LabeledValueText {
             // The label uses the typography label style recoloured with the muted content colour.
             TextStyle textStyle2A = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).label, ((AppColors) composer.consume(ThemeLocals.colors)).content.muted, 0L, null, null, null, 0L, 0L, null, null, 16777214);
             int i2 = iF & 14;
-            TextComponent.text(str, RowScopeModifiers.weight(0.3f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2A, composer, i2, 0, 131068);
+            TextKt.Text_Nvy7gAk(str, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.3f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2A, composer, i2, 0, 131068);
             TextStyle textStyle2 = ((AppTypography) composer.consume(typographyLocal)).body;
             // iF >> 3 & 14 moves the value's slot (32/16) into the position text reads for its
             // first argument (4/2).
-            TextComponent.text(str2, RowScopeModifiers.weight(0.7f), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, iF >> 3 & 14, 0, 131068);
+            TextKt.Text_Nvy7gAk(str2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.7f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, iF >> 3 & 14, 0, 131068);
             // Closes the row node opened by startNode.
             composer.endNode();
         } else {

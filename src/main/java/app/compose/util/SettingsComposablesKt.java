@@ -57,6 +57,23 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Each composable here follows the same sequence: build dirty slot codes, either run the body or
@@ -82,10 +99,10 @@ public abstract class SettingsComposablesKt {
             usedModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             float padding = 16;
-            Modifier columnModifier = q0.c_2.A(usedModifier, padding, 0.0F, padding, padding, 2);
-            q0.d_2 top = q0.i_2.c;
+            Modifier columnModifier = PaddingKt.padding_qDBjuR0$default(usedModifier, padding, 0.0F, padding, padding, 2, null);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            q0.w_2 columnPolicy = q0.u_2.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -111,8 +128,8 @@ public abstract class SettingsComposablesKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            Modifier headerModifier = q0.v0_2.c(usedModifier, 1.0F);
-            q0.r0_2 headerPolicy = q0.q0_2.a(q0.i_2.g, Alignment.Companion.getTop(), composer, 6);
+            Modifier headerModifier = SizeKt.fillMaxWidth(usedModifier, 1.0F);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -132,7 +149,7 @@ public abstract class SettingsComposablesKt {
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            R0.p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(titleStyle, ((ThemeColors) composer.consume(colorsLocal)).text.secondary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0,
                     131070);
@@ -147,8 +164,8 @@ public abstract class SettingsComposablesKt {
                     infoClick = new StateClickAction(onInfoClick, state, 0);
                     composer.updateRememberedValue(infoClick);
                 }
-                Modifier linkModifier = i0.y_2.k(usedModifier, false, null, null, (kotlin.jvm.functions.Function0) infoClick, 15);
-                R0.p2_2.b(StringResources_androidKt.stringResource(2131886436, composer, 0), linkModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                Modifier linkModifier = ClickableKt.clickable_oSLSa3U$default(usedModifier, false, null, null, null, (kotlin.jvm.functions.Function0) infoClick, 15, null);
+                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886436, composer, 0), linkModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         V1.V_2.a(((Typography) composer.consume(typographyLocal)).title,
                         ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null,
@@ -160,7 +177,7 @@ public abstract class SettingsComposablesKt {
             // row. Both branches must reach these two calls.
             composer.endReplaceGroup();
             composer.endNode();
-            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
@@ -177,11 +194,11 @@ public abstract class SettingsComposablesKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             float spacing = 12;
-            // spacing (12) is both the top offset above the card and the value passed to x0.e_2.a.
+            // spacing (12) is both the top offset above the card and the value passed to RoundedCornerShape.
             // padding (16) from the outer column is reused as the card's inner argument.
-            Modifier cardModifier = q0.c_2.w(i0.y_2.f(q0.v0_2.c(q0.c_2.A(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
-                    1.0F), ((ThemeColors) composer.consume(colorsLocal)).surface.card, x0.e_2.a(spacing)), padding);
-            q0.w_2 cardPolicy = q0.u_2.a(top, start, composer, 0);
+            Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13, null),
+                    1.0F), ((ThemeColors) composer.consume(colorsLocal)).surface.card, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(spacing)), padding);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -211,7 +228,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(statusClick);
                 }
                 RateStatusSection(rateStatus, (kotlin.jvm.functions.Function0) statusClick, composer, 0);
-                app.compose.util.D2_2.a(q0.c_2.y(usedModifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
+                app.compose.util.D2_2.a(PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, spacing, 1, null), 0.0F, 0L, composer, 6, 6);
             } else {
                 composer.startReplaceGroup(883077244);
             }
@@ -229,7 +246,7 @@ public abstract class SettingsComposablesKt {
             SelectionSection(state.selection, onSelectionClick, composer, 0);
             // Unlike the call after the status section, this one always runs, so the selection is
             // always separated from the row section.
-            app.compose.util.D2_2.a(q0.c_2.y(usedModifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
+            app.compose.util.D2_2.a(PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, spacing, 1, null), 0.0F, 0L, composer, 6, 6);
             // 0x1c00 == 2048 tests the onDetailClick slot. This callback therefore follows
             // onDetailClick and state, but never onPointClick, which is passed straight through.
             int rowChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
@@ -269,10 +286,10 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier base = Modifier.Companion;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            Modifier chipModifier = q0.c_2.x(i0.y_2.f(base,
-                    ((ThemeColors) composer.consume(colorsLocal)).chip.primaryBackground, x0.e_2.a(4)), 8, 2);
+            Modifier chipModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(base,
+                    ((ThemeColors) composer.consume(colorsLocal)).chip.primaryBackground, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -291,9 +308,9 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier iconModifier = q0.v0_2.k(base, 16);
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886434, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            Modifier iconModifier = SizeKt.size_3ABfNKs(base, 16);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
                     ((ThemeColors) composer.consume(colorsLocal)).chip.primaryText, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, 0, 0, 131070);
@@ -316,7 +333,7 @@ public abstract class SettingsComposablesKt {
         // codes and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -335,7 +352,7 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier rowModifier = q0.v0_2.c(base, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object click = composer.rememberedValue();
             if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
@@ -344,7 +361,7 @@ public abstract class SettingsComposablesKt {
             }
             // The click object is rebuilt only when the onClick slot equals 32 (0x70 mask) or the
             // stored value is the empty marker. A selection change alone keeps it.
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) click, 15), q0.i_2.g, q0.i_2.e, null, 0, 0,
+            FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (kotlin.jvm.functions.Function0) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), Arrangement.INSTANCE.getCenter(), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1818652272, true, new ItemContent(selection, 9), composer, 54), composer, 1573296, 56);
             // Only CombinedSelection shows a values row. Primary and Secondary selections show
             // just the clickable row built above.
@@ -380,10 +397,10 @@ public abstract class SettingsComposablesKt {
         // 0x93 against 146 (0x92) requires all three slots at 2/16/128 with bit 0 clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = q0.v0_2.c(q0.c_2.A(base, 0.0F, 6, 0.0F, 0.0F, 13), 1.0F);
-            J0.k spaceBetween = q0.i_2.g;
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, 6, 0.0F, 0.0F, 13, null), 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            q0.r0_2 rowPolicy = q0.q0_2.a(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -408,11 +425,11 @@ public abstract class SettingsComposablesKt {
             String heading = StringResources_androidKt.stringResource(2131886433, composer, 0);
             TextStyle headingStyle = ThemeAccess.typography(composer).label;
             long headingLineHeight = v5_2.d(12);
-            R0.p2_2.b(heading, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(headingStyle, ThemeAccess.colors(composer).text.secondary, 0L, null, null, null, 0L,
                     headingLineHeight, null, null, 16646142), composer, 0, 0, 131070);
-            q0.b_2 start = q0.i_2.a;
-            q0.r0_2 valuesPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy valuesPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int valuesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap valuesLocals = composer.getCurrentCompositionLocalMap();
             Modifier valuesMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -434,16 +451,16 @@ public abstract class SettingsComposablesKt {
                 composer.startReplaceGroup(1773861328);
                 float shimmerWidth = 46;
                 float shimmerHeight = 14;
-                Modifier shimmerModifier = q0.v0_2.l(base, shimmerWidth, shimmerHeight);
+                Modifier shimmerModifier = SizeKt.size_VpY3zN4(base, shimmerWidth, shimmerHeight);
                 float corner = 4;
-                q0.o_2.a(ShimmerModifiers.shimmer(shimmerModifier, x0.e_2.a(corner), null, composer, 6, 6),
+                BoxKt.Box(ShimmerModifiers.shimmer(shimmerModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(corner), null, composer, 6, 6),
                         composer, 0);
-                q0.o_2.a(ShimmerModifiers.shimmer(q0.v0_2.l(q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14), shimmerWidth,
-                        shimmerHeight), x0.e_2.a(corner), null, composer, 6, 6), composer, 0);
+                BoxKt.Box(ShimmerModifiers.shimmer(SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null), shimmerWidth,
+                        shimmerHeight), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(corner), null, composer, 6, 6), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1774493046);
-                q0.r0_2 primaryPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
+                MeasurePolicy primaryPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int primaryHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap primaryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier primaryMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -459,29 +476,29 @@ public abstract class SettingsComposablesKt {
                     ComposerSupport.setCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryMaterialized)) { composer.updateRememberedValue(primaryMaterialized); composer.apply(primaryMaterialized, setModifier); }
-                Modifier primaryIconModifier = q0.v0_2.k(base, 16);
-                i0.y_2.c(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
+                Modifier primaryIconModifier = SizeKt.size_3ABfNKs(base, 16);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, primaryIconModifier, null, null, 0.0F, null, composer,
                         432, 120);
                 float startPadding = 2;
                 float endPadding = 1;
-                Modifier primaryTextModifier = q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10);
+                Modifier primaryTextModifier = PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null);
                 TextStyle valueStyle = ThemeAccess.typography(composer).value;
                 FontWeight valueWeight = Z1.s_2.g;
                 FontFamily numbersFont = AppFonts.numbers;
-                R0.p2_2.b(primaryValue, primaryTextModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text_Nvy7gAk(primaryValue, primaryTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null,
                         numbersFont, 0L, v5_2.d(14), null, null, 16646106), composer,
                         dirty & 0xe | 0x30, 0, 131068);
                 String primaryLabel = StringResources_androidKt.stringResource(2131887610, composer, 0);
                 TextStyle primaryLabelStyle = ThemeAccess.typography(composer).label;
                 long primaryLabelHeight = v5_2.d(12);
-                R0.p2_2.b(primaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text_Nvy7gAk(primaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(primaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
                         0L, primaryLabelHeight, null, null, 16646142), composer, 0, 0,
                         131070);
                 composer.endNode();
-                Modifier secondaryRowModifier = q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14);
-                q0.r0_2 secondaryPolicy = q0.q0_2.a(start, centerVertically, composer, 48);
+                Modifier secondaryRowModifier = PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                MeasurePolicy secondaryPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int secondaryHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondaryMaterialized = ComposedModifierKt.materializeModifier(composer, secondaryRowModifier);
@@ -497,10 +514,10 @@ public abstract class SettingsComposablesKt {
                     ComposerSupport.setCompositeKeyHash(secondaryHash, composer, secondaryHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryMaterialized)) { composer.updateRememberedValue(secondaryMaterialized); composer.apply(secondaryMaterialized, setModifier); }
-                Modifier secondaryIconModifier = q0.v0_2.k(base, 12);
-                i0.y_2.c(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
+                Modifier secondaryIconModifier = SizeKt.size_3ABfNKs(base, 12);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, secondaryIconModifier, null, null, 0.0F, null,
                         composer, 432, 120);
-                R0.p2_2.b(secondaryValue, q0.c_2.A(base, startPadding, 0.0F, endPadding, 0.0F, 10), 0L, null, 0L, 0L,
+                TextKt.Text_Nvy7gAk(secondaryValue, PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null), 0L, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(ThemeAccess.typography(composer).value, ThemeAccess.colors(composer).text.primary,
                         0L, valueWeight, null, numbersFont, 0L, v5_2.d(14), null, null, 16646106),
@@ -508,7 +525,7 @@ public abstract class SettingsComposablesKt {
                 String secondaryLabel = StringResources_androidKt.stringResource(2131887444, composer, 0);
                 TextStyle secondaryLabelStyle = ThemeAccess.typography(composer).label;
                 long secondaryLabelHeight = v5_2.d(12);
-                R0.p2_2.b(secondaryLabel, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text_Nvy7gAk(secondaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         V1.V_2.a(secondaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
                         0L, secondaryLabelHeight, null, null, 16646142), composer, 0, 0,
                         131070);
@@ -536,9 +553,9 @@ public abstract class SettingsComposablesKt {
                 | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            q0.b_2 arrangement = q0.i_2.b;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getEnd();
             Modifier base = Modifier.Companion;
-            q0.r0_2 rowPolicy = q0.q0_2.a(arrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -557,22 +574,22 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier valueModifier = q0.c_2.u(new q0.C0_2(centerVertically), 0.0F, -4, 1);
+            Modifier valueModifier = OffsetKt.offset_VpY3zN4$default(new VerticalAlignElement(centerVertically), 0.0F, -4, 1, null);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
             FontFamily numbersFont = AppFonts.numbers;
             long valueSize = v5_2.d(20);
             long valueLineHeight = v5_2.d(20);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            R0.p2_2.b(value, valueModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(value, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(amountStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, valueSize,
                     Z1.s_2.i, null, numbersFont, 0L, valueLineHeight, null, null, 16646104), composer,
                     dirty & 0xe, 0, 131068);
-            Modifier labelModifier = q0.c_2.A(new q0.C0_2(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(new VerticalAlignElement(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14, null);
             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
             long labelSize = v5_2.d(12);
             long labelLineHeight = v5_2.d(12);
-            R0.p2_2.b(label, labelModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(captionStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, labelSize, null,
                     null, null, 0L, labelLineHeight, null, null, 16646140), composer,
                     dirty >> 3 & 0xe, 0, 131068);
@@ -597,8 +614,8 @@ public abstract class SettingsComposablesKt {
         }
         // With one slot, (dirty & 3) == 2 means the slot holds 2 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier iconModifier = q0.v0_2.k(modifier, 16);
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
+            Modifier iconModifier = SizeKt.size_3ABfNKs(modifier, 16);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230946, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 48, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -611,7 +628,7 @@ public abstract class SettingsComposablesKt {
     public static final void RateShimmer(int changed, Composer composer) {
         composer.startRestartGroup(-288566682);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            q0.o_2.a(ShimmerModifiers.shimmer(q0.v0_2.l(Modifier.Companion, 95, 20), x0.e_2.a(4), null, composer, 6, 6),
+            BoxKt.Box(ShimmerModifiers.shimmer(SizeKt.size_VpY3zN4(Modifier.Companion, 95, 20), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4), null, composer, 6, 6),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -627,10 +644,10 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier base = Modifier.Companion;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            Modifier chipModifier = q0.c_2.x(i0.y_2.f(base,
-                    ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryBackground, x0.e_2.a(4)), 8, 2);
+            Modifier chipModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(base,
+                    ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryBackground, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -649,10 +666,10 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier iconModifier = q0.v0_2.k(base, 12);
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
-            Modifier textModifier = q0.c_2.A(base, 6, 0.0F, 0.0F, 0.0F, 14);
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886435, composer, 0), textModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            Modifier iconModifier = SizeKt.size_3ABfNKs(base, 12);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
+            Modifier textModifier = PaddingKt.padding_qDBjuR0$default(base, 6, 0.0F, 0.0F, 0.0F, 14, null);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886435, composer, 0), textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
                     ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryText, 0L, null, null, null, 0L, 0L, null,
                     null, 16777214), composer, 48, 0, 131068);
@@ -686,7 +703,7 @@ public abstract class SettingsComposablesKt {
         int one = 1;
         // 0x93 against 146 (0x92) covers bit 0 and the row, onClick and content slots.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier rowModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The click is rebuilt when the row slot holds 4, or when bit 3 is set and h(row)
             // returns true even though the slot is not 4. It is also rebuilt when the onClick slot
             // equals 32 (0x70 mask).
@@ -697,7 +714,7 @@ public abstract class SettingsComposablesKt {
                 click = new V0.m_2(6, row, onClick);
                 composer.updateRememberedValue(click);
             }
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) click, 15), q0.i_2.g, null, null, 0, 0,
+            FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (kotlin.jvm.functions.Function0) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), null, null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1212295654, true, new RowContent(11, row, content), composer, 54), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
@@ -779,7 +796,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(1756877021);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier base = Modifier.Companion;
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -805,12 +822,12 @@ public abstract class SettingsComposablesKt {
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            R0.p2_2.b(title, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(labelStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null,
                     0L, 0L, null, null, 16777214), composer, 0, 0,
                     131070);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -826,12 +843,12 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            R0.p2_2.b(StringResources_androidKt.stringResource(2131886415, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886415, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(typographyLocal)).subtitle,
                     ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
-            Modifier arrowModifier = q0.v0_2.l(q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 6, 8);
-            R0.k0_2.a(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, arrowModifier,
+            Modifier arrowModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 6, 8);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, arrowModifier,
                     ((ThemeColors) composer.consume(colorsLocal)).icon.primary, composer, 432, 0);
             // The first q(true) closes the text-and-arrow row, and the second closes the outer
             // column opened at the top.
@@ -857,9 +874,9 @@ public abstract class SettingsComposablesKt {
         // hold their 2<<3k code with bit 0 clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            q0.b_2 start = q0.i_2.a;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Modifier base = Modifier.Companion;
-            q0.r0_2 rowPolicy = q0.q0_2.a(start, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -881,8 +898,8 @@ public abstract class SettingsComposablesKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            Modifier boxModifier = q0.v0_2.k(base, 26);
-            MeasurePolicy boxPolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = SizeKt.size_3ABfNKs(base, 26);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -898,12 +915,12 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-            q0.s_2 boxScope = q0.s_2.a;
-            Modifier imageModifier = boxScope.a(i0.y_2.g(q0.v0_2.k(base, 16), (float) 0.3,
-                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).outline.subtle, x0.e_2.a),
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier imageModifier = boxScope.align(BorderKt.border_xT4_qwU(SizeKt.size_3ABfNKs(base, 16), (float) 0.3,
+                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).outline.subtle, RoundedCornerShapeKt.getCircleShape()),
                     Alignment.Companion.getCenterStart());
-            i0.y_2.c(PainterResources_androidKt.painterResource(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
-            StatusIcon(boxScope.a(base, Alignment.Companion.getCenterEnd()), composer, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
+            StatusIcon(boxScope.align(base, Alignment.Companion.getCenterEnd()), composer, 0);
             // This closes the box built from boxModifier. The two rate values and the second icon
             // then go into the outer row, which is closed below.
             composer.endNode();
@@ -913,7 +930,7 @@ public abstract class SettingsComposablesKt {
             RateValue(firstRate, firstColor, composer, shifted & 0xe | dirty << 3 & 0x70);
             // 6 sets bits 1–2, so StatusIcon takes its slot as given. Since 6 & 3 == 2, its second
             // R argument is false, unlike the 0 passed for the icon inside the box above.
-            StatusIcon(q0.c_2.A(base, 8, 0.0F, 0.0F, 0.0F, 14), composer, 6);
+            StatusIcon(PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null), composer, 6);
             // secondColor's 256/128 shifted right by 3 gives 32/16. secondRate's 2048/1024 shifted
             // right by 9 gives 4/2.
             RateValue(secondRate, secondColor, composer, shifted & 0x70 | dirty >> 9 & 0xe);
@@ -932,7 +949,7 @@ public abstract class SettingsComposablesKt {
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             int clickChanged = (dirty & 0x70) != 32 ? 0 : one;
             Object click = composer.rememberedValue();
             if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
@@ -941,7 +958,7 @@ public abstract class SettingsComposablesKt {
             }
             // ClickForwarder holds only onClick, so a status change alone keeps the remembered
             // click. A new ItemContent is passed on every run.
-            q0.c_2.b(i0.y_2.k(rowModifier, false, null, null, (kotlin.jvm.functions.Function0) click, 15), q0.i_2.g, null, null, 0, 0,
+            FlowLayoutKt.FlowRow(ClickableKt.clickable_oSLSa3U$default(rowModifier, false, null, null, null, (kotlin.jvm.functions.Function0) click, 15, null), Arrangement.INSTANCE.getSpaceBetween(), null, null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1262121530, true, new ItemContent(status, 8), composer, 54), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
@@ -965,7 +982,7 @@ public abstract class SettingsComposablesKt {
         if (composer.shouldExecute((dirtyWithColor & 0x13) != 18, dirtyWithColor & 1)) {
             Alignment.Vertical bottom = Alignment.Companion.getBottom();
             Modifier base = Modifier.Companion;
-            q0.r0_2 rowPolicy = q0.q0_2.a(q0.i_2.a, bottom, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -984,15 +1001,15 @@ public abstract class SettingsComposablesKt {
                 ComposerSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier valueModifier = q0.c_2.A(base, 4, 0.0F, 0.0F, 0.0F, 14);
+            Modifier valueModifier = PaddingKt.padding_qDBjuR0$default(base, 4, 0.0F, 0.0F, 0.0F, 14, null);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
             long valueLineHeight = v5_2.d(20);
-            R0.p2_2.b(rate, valueModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(rate, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(amountStyle, color, 0L, null, null, AppFonts.numbers, 0L, valueLineHeight, null, null,
                     16646110), composer, dirtyWithColor & 0xe | 0x30, 0,
                     131068);
-            R0.p2_2.b("%", q0.c_2.A(base, 2, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk("%", PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     V1.V_2.a(((Typography) composer.consume(typographyLocal)).caption, color, 0L, null, null, null, 0L,
                     v5_2.d(12), null, null, 16646142), composer,
                     54, 0, 131068);

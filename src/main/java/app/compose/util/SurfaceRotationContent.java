@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables that place surface content, cancelling the display rotation when the resolved mode
@@ -174,7 +175,7 @@ public abstract class SurfaceRotationContent {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier clippedModifier = ClipKt.clipToBounds(modifier).then(q0.v0_2.c);
+            Modifier clippedModifier = ClipKt.clipToBounds(modifier).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             composer.startReplaceableGroup(733328855);
             Alignment alignment = Alignment.Companion.getTopStart();
             d0.I_2 boxPolicy = q0.o_2.a;

@@ -26,6 +26,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TextFieldDefaults;
 
 public abstract class TextFieldComposables {
 
@@ -83,7 +92,7 @@ public abstract class TextFieldComposables {
                 maxLengthTransformation = null;
             }
 
-            Modifier fillModifier = q0.v0_2.c(Modifier.Companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             H0.a_2 nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
             TextStyle boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
@@ -213,8 +222,8 @@ public abstract class TextFieldComposables {
             MutableState focused = (MutableState) rememberObject;
 
             // Outer column
-            Modifier sizeIn = q0.v0_2.b(modifier, R0.m2_2.a, 0.0F, 2);
-            q0.w_2 columnPolicy = q0.u_2.a(q0.i_2.c, Alignment.Companion.getStart(), composer, 0);
+            Modifier sizeIn = SizeKt.defaultMinSize_VpY3zN4$default(modifier, TextFieldDefaults.INSTANCE.getMinWidth_D9Ej5fM(), 0.0F, 2, null);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeRef = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, sizeIn);
@@ -239,12 +248,12 @@ public abstract class TextFieldComposables {
 
             // Header row with label and counter
             Modifier companion = Modifier.Companion;
-            Modifier fillMaxWidth = q0.v0_2.c(companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // Whether the label is empty picks the row arrangement, so a counter with no label is
             // laid out differently.
-            q0.b_2 arrangement = label.length() == 0 ? q0.i_2.b : q0.i_2.a;
+            Arrangement.Horizontal arrangement = label.length() == 0 ? Arrangement.INSTANCE.getEnd() : Arrangement.INSTANCE.getStart();
             Alignment.Vertical vertical = Alignment.Companion.getTop();
-            q0.r0_2 rowMeasurePolicy = q0.q0_2.a(arrangement, vertical, composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nextScopeRef = composer.getCurrentCompositionLocalMap();
             Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -260,7 +269,7 @@ public abstract class TextFieldComposables {
                 ChipFileNameFormatter.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier)) { composer.updateRememberedValue(nextModifier); composer.apply(nextModifier, setModifier); }
-            q0.t0_2 rowScope = q0.t0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             if (label.length() > 0) {
                 composer.startReplaceGroup(110803563);
@@ -269,7 +278,7 @@ public abstract class TextFieldComposables {
                         null, null, 0L, 0L, null, null, 16777214);
                 // Shifting by 9 moves label's bits (1024/2048) down to 2/4, the slot of this
                 // call's first argument.
-                R0.p2_2.b(label, q0.s0_2.b(1.0F), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                TextKt.Text_Nvy7gAk(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, (dirty >> 9) & 14, 0, 131068);
             } else {
                 // Both branches use their own key and end at the same q(false), so the calls stay
@@ -281,7 +290,7 @@ public abstract class TextFieldComposables {
                 composer.startReplaceGroup(111017804);
                 // Example: value "abc", maxLength 20, counterSuffix " chars" gives "3/20 chars".
                 // maxLength is printed as given.
-                R0.p2_2.b(value.length() + "/" + maxLength + counterSuffix, null, 0L, null, 0L, 0L, null, 0L, 0,
+                TextKt.Text_Nvy7gAk(value.length() + "/" + maxLength + counterSuffix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
                         V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
                                 ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L,
@@ -296,14 +305,14 @@ public abstract class TextFieldComposables {
             // and no counter gets no empty space above it.
             if (label.length() > 0 || showCounter) {
                 composer.startReplaceGroup(1649845989);
-                q0.c_2.g(composer, q0.v0_2.d(companion, 8));
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 8), composer, 0);
             } else {
                 composer.startReplaceGroup(1646728133);
             }
             composer.endReplaceGroup();
 
             // Field row
-            q0.r0_2 rowMeasurePolicy2 = q0.q0_2.a(q0.i_2.a, vertical, composer, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 0);
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeRef2 = composer.getCurrentCompositionLocalMap();
             Modifier nextModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -320,9 +329,9 @@ public abstract class TextFieldComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier2)) { composer.updateRememberedValue(nextModifier2); composer.apply(nextModifier2, setModifier); }
 
-            Modifier weight = q0.s0_2.b(1.0F);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxMeasure2 = q0.o_2.d(topStart, false);
+            MeasurePolicy boxMeasure2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int id3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -339,7 +348,7 @@ public abstract class TextFieldComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setModifier); }
 
-            Modifier fieldModifier = q0.v0_2.b(q0.v0_2.c(companion, 1.0F), 0.0F, 24, 1);
+            Modifier fieldModifier = SizeKt.defaultMinSize_VpY3zN4$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 24, 1, null);
             Object callback = composer.rememberedValue();
             // Built once around focused. focused's value later picks the divider's look.
             if (callback == empty) {
@@ -347,7 +356,7 @@ public abstract class TextFieldComposables {
                 composer.updateRememberedValue(callback);
             }
             Modifier observedModifier = o1.d_2.s(fieldModifier, (kotlin.jvm.functions.Function1) callback);
-            MeasurePolicy boxMeasure3 = q0.o_2.d(topStart, false);
+            MeasurePolicy boxMeasure3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int id4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeRef3 = composer.getCurrentCompositionLocalMap();
             Modifier nextModifier3 = ComposedModifierKt.materializeModifier(composer, observedModifier);
@@ -382,7 +391,7 @@ public abstract class TextFieldComposables {
             composer.endNode();
 
             float f = 4;
-            q0.c_2.g(composer, q0.v0_2.d(companion, f));
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
             boolean isFocused = (Boolean) focused.getValue();
             // After shifting by 24, supportingText's bits land in slot 0 (2/4) and isError's in
             // slot 1 (16/32). That is why the divider takes & 112 and the caption takes & 126.
@@ -392,7 +401,7 @@ public abstract class TextFieldComposables {
             // present.
             if (supportingText.length() > 0) {
                 composer.startReplaceGroup(1650692940);
-                q0.c_2.g(composer, q0.v0_2.d(companion, f));
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
                 CaptionText.drawCaption(supportingText, isError, composer, shiftedFlags & 126);
             } else {
                 composer.startReplaceGroup(1646728133);

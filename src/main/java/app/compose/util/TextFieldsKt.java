@@ -7,14 +7,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import focus.Modifiers;
 import functions.Thunk;
 import functions.UnaryFunction;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.state2.StateUpdater;
 import input.InteractionSource;
 import input.KeyboardActions;
 import keyboard.KeyboardOptions;
-import layout.LayoutModifiers;
-import layout.SizeModifiers;
-import layout.SizeModifiers2;
+import androidx.compose.foundation.layout.RowScope;
 import material.DecorationLambda;
 import app.core.DividerComponent;
 import androidx.compose.ui.Alignment;
@@ -234,7 +235,7 @@ public abstract class TextFieldsKt {
     /**
      * Draws the clear button and, optionally, the password visibility toggle.
      */
-    public static final void TrailingIcons(SizeModifiers sizeModifiers, boolean showPasswordToggle,
+    public static final void TrailingIcons(RowScope sizeModifiers, boolean showPasswordToggle,
             boolean passwordVisible, boolean clearEnabled, boolean focused, CharSequence textContent,
             UnaryFunction onTogglePasswordVisibility, Thunk onClearText, Composer composer, int changed) {
         composer.startRestartGroup(707395276);
@@ -277,8 +278,8 @@ public abstract class TextFieldsKt {
                 Modifier placed = sizeModifiers.place(center);
                 float padding = 4;
                 DividerComponent.Icon(clearIcon, "Clear text",
-                        ButtonBuilder.clickable(LayoutModifiers.padding(placed, padding, padding, padding, 0.0F, 8),
-                                false, null, null, onClearText, 15),
+                        ClickableKt.clickable_oSLSa3U$default(PaddingKt.padding_qDBjuR0$default(placed, padding, padding, padding, 0.0F, 8, null),
+                                false, null, null, null, onClearText, 15, null),
                         textColor, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
@@ -289,7 +290,7 @@ public abstract class TextFieldsKt {
             }
             if (showPasswordToggle) {
                 composer.startReplaceGroup(-1391040280);
-                LayoutModifiers.Spacer(composer, SizeModifiers2.width(Modifier.Companion, 4));
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 4), composer, 0);
                 Painter toggleIcon = PainterResources_androidKt.painterResource(!passwordVisible ? 2131231057 : 2131231056, composer, 0);
                 long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.iconColor;
                 Modifier placed = sizeModifiers.place(center);
@@ -302,7 +303,7 @@ public abstract class TextFieldsKt {
                     composer.updateRememberedValue(toggle);
                 }
                 DividerComponent.Icon(toggleIcon, "Password Toggle",
-                        ButtonBuilder.clickable(placed, false, null, null, (Thunk) toggle, 15), iconColor, composer, 48,
+                        ClickableKt.clickable_oSLSa3U$default(placed, false, null, null, null, (Thunk) toggle, 15, null), iconColor, composer, 48,
                         0);
             } else {
                 composer.startReplaceGroup(-1398447978);

@@ -1,8 +1,10 @@
 package app.compose.util;
 
-import R0.p2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.TextKt;
 import V1.V_2;
 import apptheme.AppName;
 import apptheme.TextLayoutCallback;
@@ -10,9 +12,7 @@ import apptheme.ThemeStyle;
 import apptheme.ThemedTextRecompose;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutine2.y_2;
 import androidx.compose.ui.Modifier;
-import x0.d_2;
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class ThemedTextComponent {
@@ -50,7 +50,7 @@ public abstract class ThemedTextComponent {
             Modifier modifier2 = Modifier.Companion;
             composer.startReplaceGroup(-125861560);
             ThemeStyle themeValue = theme.resolve(composer);
-            d_2 shape;
+            RoundedCornerShape shape;
             switch (theme.kind) {
                 case 0:
                     shape = theme.shape;
@@ -60,13 +60,13 @@ public abstract class ThemedTextComponent {
                     break;
             }
             // A null result keeps the plain base modifier.
-            Modifier modifierF = y_2.f(modifier2, themeValue.backgroundColor, shape);
+            Modifier modifierF = BackgroundKt.background_bw27NRU(modifier2, themeValue.backgroundColor, shape);
             composer.endReplaceGroup();
             if (modifierF != null) {
                 modifier2 = modifierF;
             }
             // The theme's text style is merged into the caller's style before drawing.
-            p2_2.b(text, modifier2.then(modifier3), 0L, null, 0L, 0L, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
+            TextKt.Text_Nvy7gAk(text, modifier2.then(modifier3), 0L, null, 0L, null, null, null, 0L, null, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
         } else {
             composer.skipToGroupEnd();
             onTextLayout2 = onTextLayout;

@@ -19,6 +19,11 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 
 public abstract class TitleComposables {
     /**
@@ -34,10 +39,10 @@ public abstract class TitleComposables {
         Modifier usedModifier;
         if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
             Modifier baseModifier = Modifier.Companion;
-            q0.D_2 fillMaxSize = q0.v0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
-            Modifier backgroundModifier = i0.y_2.f(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy measurePolicy = q0.o_2.d(Alignment.Companion.getTopStart(), false);
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -56,11 +61,11 @@ public abstract class TitleComposables {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            q0.s_2 boxScope = q0.s_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             TextStyle textStyle = ((TypographyTokens) composer.consume(ThemeLocals.typography)).body;
             long textColor = ((ThemeTokens) composer.consume(colorsLocal)).text.primary;
             // changed2 & 0xe forwards only the title slot to the text call.
-            R0.p2_2.b(title, boxScope.a(baseModifier, Alignment.Companion.getCenter()), textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,
+            TextKt.Text_Nvy7gAk(title, boxScope.align(baseModifier, Alignment.Companion.getCenter()), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,
                     131064);
             composer.endNode();
             // After a full pass the restart entry gets the base modifier; after a skipped pass it

@@ -50,15 +50,14 @@ import app.items.ItemLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.layout.ArrangementSpecs;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.HorizontalAlignModifier;
-import app.layout.LayoutModifiers;
-import app.layout.ModifierBase;
-import app.layout.SizeModifiers2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SystemBarsPadding;
-import app.layout.WeightedSize;
 
 import app.lifecycle.compose.LocalViewModelStoreOwner;
 import app.lifecycle.extras.CreationExtras;
@@ -178,9 +177,9 @@ public abstract class OnboardingScreensKt {
             OnboardingContent value = (OnboardingContent) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.uiState, composer, 0).getValue();
             String value2 = (String) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.urlEvent, composer, 0).getValue();
             Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
-            Modifier screenModifier = ComposedModifierKt.composed(DrawingKt.background(SizeModifiers2.fillMaxSize, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, RectangleShapeKt.getRectangleShape()), InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(1));
+            Modifier screenModifier = ComposedModifierKt.composed(DrawingKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, RectangleShapeKt.getRectangleShape()), InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(1));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.center, centerHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -267,8 +266,8 @@ public abstract class OnboardingScreensKt {
             // the body.
             List pages = CollectionsKt.listOf(new OnboardingPage[]{new OnboardingPage(2131887354, 2131887353, 2131230989),
                     new OnboardingPage(2131887356, 2131887355, 2131230990), new OnboardingPage(2131887358, 2131887357, 2131230991)});
-            ModifierBase fillMaxSize = SizeModifiers2.fillMaxSize;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, Alignment.Companion.getStart(), composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -293,7 +292,7 @@ public abstract class OnboardingScreensKt {
                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the pager fill the height left after the button row below it.
-            ItemPager(pages, new WeightedSize(1.0f, true), composer, 0);
+            ItemPager(pages, new LayoutWeightElement(1.0f, true), composer, 0);
 
             String primaryText = StringResources_androidKt.stringResource(2131887351, composer, 0);
             String secondaryText = StringResources_androidKt.stringResource(2131887352, composer, 0);
@@ -361,9 +360,9 @@ public abstract class OnboardingScreensKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
 
-            Arrangement centerArrangement = ArrangementSpecs.center;
+            Arrangement centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -396,7 +395,7 @@ public abstract class OnboardingScreensKt {
             int currentIndex = remainder + (listSize & ((remainder ^ listSize) & (-remainder | remainder)) >> 31);
 
             int size = list.size();
-            Modifier indicatorModifier = LayoutModifiers.paddingSides(new HorizontalAlignModifier(centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7);
+            Modifier indicatorModifier = PaddingKt.padding_qDBjuR0$default(new HorizontalAlignElement(centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7, null);
             // The indicator's selection callback is rebuilt when the scope, pager state or list
             // changes.
             boolean changed = composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changedInstance(list);
@@ -489,8 +488,8 @@ public abstract class OnboardingScreensKt {
         int dirty = changedFlags | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(thunk) ? 256 : 128) | (composer.changedInstance(thunk2) ? 2048 : 1024);
         // 1170 is 0x492 (2 + 16 + 128 + 1024): all four slots unchanged and bit 0 clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = LayoutModifiers.paddingAll(SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f), 24);
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            Modifier rowModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy_0680j_4(8), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -11,11 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.layout.ArrangementSpecs;
-import app.layout.BoxLayoutFactory;
-import app.layout.BoxLayoutMeasurePolicy;
-import app.layout.LayoutModifiers;
-import app.layout.SizeModifiers2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.notice.NoticeItem;
 import app.notice.NoticeScreens;
@@ -29,7 +32,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.core.TextComponent;
 import text.style.TextOverflowOptions;
 
 import androidx.compose.ui.text.TextStyle;
@@ -42,7 +44,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.layout.ContentScale;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -87,7 +88,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 final OnboardingPage onboardingPage = (OnboardingPage) list.get(pageIndex);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 Modifier baseModifier = Modifier.Companion;
-                final BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(ArrangementSpecs.top, centerHorizontally, compose, 48);
+                final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, compose, 48);
                 int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
                 CompositionLocalMap locals = compose.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(compose, baseModifier);
@@ -108,19 +109,19 @@ public final class PagerItemContent implements QuaternaryFunction {
                 }
                 if (compose.getInserting() || !Objects.equals(compose.rememberedValue(), materializedModifier)) { compose.updateRememberedValue(materializedModifier); compose.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                 float horizontalPadding = 24;
-                Modifier titleModifier = LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2);
+                Modifier titleModifier = PaddingKt.padding_VpY3zN4$default(baseModifier, horizontalPadding, 0.0f, 2, null);
                 String title = StringResources_androidKt.stringResource(onboardingPage.titleRes, compose, 0);
                 ProvidableCompositionLocal typographyKey = ScaleProvider.localTypography;
                 TextStyle headlineStyle = ((Typography) compose.consume(typographyKey)).headline;
-                TextComponent.Text(title, titleModifier, 0L, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
-                Modifier descriptionModifier = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(baseModifier, horizontalPadding, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
+                TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
+                Modifier descriptionModifier = PaddingKt.padding_qDBjuR0$default(PaddingKt.padding_VpY3zN4$default(baseModifier, horizontalPadding, 0.0f, 2, null), 0.0f, 16, 0.0f, 0.0f, 13, null);
                 String description = StringResources_androidKt.stringResource(onboardingPage.descriptionRes, compose, 0);
                 long descriptionColor = ((ThemeTokens) compose.consume(ScaleProvider.localColors)).textColors.secondary;
                 TextStyle bodyStyle = ((Typography) compose.consume(typographyKey)).body;
-                TextComponent.Text(description, descriptionModifier, descriptionColor, null, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
+                TextKt.Text_Nvy7gAk(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
                 // image about 249 tall.
-                DrawingKt.Image(PainterResources_androidKt.painterResource(onboardingPage.imageRes, compose, 0), null, LayoutModifiers.aspectRatio(SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(baseModifier, 0.0f, horizontalPadding, 1), 1.0f), 1.4444444f), null, ContentScale.fit, 0.0f, null, compose, 25008, 104);
+                DrawingKt.Image(PainterResources_androidKt.painterResource(onboardingPage.imageRes, compose, 0), null, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4$default(baseModifier, 0.0f, horizontalPadding, 1, null), 1.0f), 1.4444444f, false), null, ContentScale.Companion.getFit(), 0.0f, null, compose, 25008, 104);
                 compose.endNode();
                 return Unit.INSTANCE;
             }
@@ -132,7 +133,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // No wrap-around here: the page number must be a valid index into items or get
                 // throws.
-                NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0f), compose, 48);
+                NoticeScreens.NoticePage((NoticeItem) items.get(intValue), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), compose, 48);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,6 @@
 package app.syvozo.tornera;
 
 import kotlinx.coroutines.flow.StateFlow;
-import R0.p2_2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -15,6 +14,23 @@ import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.account3.DialogConfig;
 import app.chip.ChipFileNameFormatter;
 import app.compose.LazyValueGetter;
@@ -34,14 +50,8 @@ import app.ui.clickable.ClickableText;
 import app.ui.handler.ResetHandler;
 import app.support.F4_2;
 import kotlin.jvm.functions.Function2;
-import app.coroutine2.y_2;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
-import q0.F0_2;
-import q0.b0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -126,12 +136,12 @@ public abstract class TorneRaScreenKt {
                 TorneRaKt.AtmTorneRa(dialogConfig, unaryFunction2, null, (kotlin.jvm.functions.Function1) objMo627M4, composer, 0);
                 composer.endReplaceGroup();
             }
-            q0.D_2 fillMaxSize = v0_2.c;
-            Modifier modifierBackground = y_2.f(fillMaxSize, ThemeAccess.colors(composer).background.primary, RectangleShapeKt.getRectangleShape());
-            WeakHashMap insetsHolders = F0_2.v;
-            Modifier modifierPadded = q0.c_2.F(modifierBackground, q0.b_2.e(composer).k);
-            q0.d_2 arrangementTop = q0.i_2.c;
-            w_2 columnMeasurePolicy = u_2.a(arrangementTop, Alignment.Companion.getStart(), composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier modifierBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ThemeAccess.colors(composer).background.primary, RectangleShapeKt.getRectangleShape());
+            WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
+            Modifier modifierPadded = WindowInsetsPaddingKt.windowInsetsPadding(modifierBackground, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
+            Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPadded);
@@ -168,13 +178,13 @@ public abstract class TorneRaScreenKt {
             // Always true for the constant 1.0F; a weight of zero or less would reach the error
             // call.
             if (!(1.0F > 0.0)) {
-                r0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier modifierWeighted = y_2.s(new b0_2(1.0F, true), y_2.p(composer));
+            Modifier modifierWeighted = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float f = 16;
-            Modifier modifierContent = q0.c_2.w(modifierWeighted, f);
+            Modifier modifierContent = PaddingKt.padding_3ABfNKs(modifierWeighted, f);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            w_2 columnMeasurePolicy2 = u_2.a(arrangementTop, centerHorizontally, composer, 48);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierContent);
@@ -190,27 +200,27 @@ public abstract class TorneRaScreenKt {
                 ChipFileNameFormatter.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized2)) { composer.updateRememberedValue(modifierMaterialized2); composer.apply(modifierMaterialized2, setModifier); }
-            Modifier modifierTitle = v0_2.c(companion, 1.0F);
+            Modifier modifierTitle = SizeKt.fillMaxWidth(companion, 1.0F);
             String strA2 = StringResources_androidKt.stringResource(2131887168, composer, 0);
             TextStyle textStyleBody = ThemeAccess.typography(composer).body;
-            p2_2.b(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
-            q0.c_2.g(composer, v0_2.d(companion, f));
-            Modifier modifierRow = v0_2.c(companion, 1.0F);
-            q0.g_2 rowArrangement = q0.i_2.h(f, centerHorizontally);
-            J0.k centerArrangement = q0.i_2.e;
-            q0.c_2.b(modifierRow, rowArrangement, centerArrangement, null, 0, 0, composableLambda, composer, 1573302, 56);
-            Modifier modifierImage = v0_2.n(companion, 0.0F, 0.0F, 216, 165, 3);
+            TextKt.Text_Nvy7gAk(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
+            Modifier modifierRow = SizeKt.fillMaxWidth(companion, 1.0F);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(f, centerHorizontally);
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+            FlowLayoutKt.FlowRow(modifierRow, rowArrangement, centerArrangement, null, 0, 0, composableLambda, composer, 1573302, 56);
+            Modifier modifierImage = SizeKt.sizeIn_qDBjuR0$default(companion, 0.0F, 0.0F, 216, 165, 3, null);
             CheckSessionResponseDtoSerializer.image(2131231060, modifierImage, 0.0F, null, null, 0, false, 2131231060, null, null, null, null, composer, 48, 15868);
             StatusComponents.render(null, NeutralStatus.INSTANCE, StringResources_androidKt.stringResource(2131887171, composer, 0), null, null, null, null, 0L, 0L, null, null, null, composer, 48, 16373);
             // Shown only when showDelayTimePanel is true; delayTime can still be empty here if the
             // stored delay did not parse.
             if (((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).showDelayTimePanel) {
                 composer.startReplaceGroup(924032190);
-                Modifier modifierPanelWidth = v0_2.c(q0.c_2.A(companion, 0.0F, f, 0.0F, 0.0F, 13), 1.0F);
+                Modifier modifierPanelWidth = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, f, 0.0F, 0.0F, 13, null), 1.0F);
                 long panelColor = ThemeAccess.colors(composer).surface.highlight;
                 float f2 = 8;
-                Modifier modifierPanel = q0.c_2.x(y_2.g(y_2.f(modifierPanelWidth, panelColor, x0.e_2.a(f2)), 1, ThemeAccess.colors(composer).border.subtle, x0.e_2.a(f2)), f, f2);
-                w_2 columnMeasurePolicy3 = u_2.a(centerArrangement, centerHorizontally, composer, 54);
+                Modifier modifierPanel = PaddingKt.padding_VpY3zN4(BorderKt.border_xT4_qwU(BackgroundKt.background_bw27NRU(modifierPanelWidth, panelColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2)), 1, ThemeAccess.colors(composer).border.subtle, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2)), f, f2);
+                MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierPanel);
@@ -226,26 +236,26 @@ public abstract class TorneRaScreenKt {
                     ChipFileNameFormatter.applyCompositeKeyHash(i4, composer, i4, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized3)) { composer.updateRememberedValue(modifierMaterialized3); composer.apply(modifierMaterialized3, setModifier); }
-                Modifier modifierDelay = v0_2.c(companion, 1.0F);
+                Modifier modifierDelay = SizeKt.fillMaxWidth(companion, 1.0F);
                 String strB = StringResources_androidKt.stringResource(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer, 0);
                 TextStyle textStyleDelay = ThemeAccess.typography(composer).body;
-                p2_2.b(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
-                q0.c_2.g(composer, v0_2.d(companion, 2));
-                Modifier modifierNote = v0_2.c(companion, 1.0F);
+                TextKt.Text_Nvy7gAk(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 2), composer, 0);
+                Modifier modifierNote = SizeKt.fillMaxWidth(companion, 1.0F);
                 String strA3 = StringResources_androidKt.stringResource(2131887170, composer, 0);
                 TextStyle textStyleCaption = ThemeAccess.typography(composer).caption;
-                p2_2.b(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
+                TextKt.Text_Nvy7gAk(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(918442301);
             }
             // Closes the group opened by a0 in whichever branch of the panel check ran.
             composer.endReplaceGroup();
-            q0.c_2.g(composer, v0_2.d(companion, f));
-            Modifier modifierFooter = v0_2.c(companion, 1.0F);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
+            Modifier modifierFooter = SizeKt.fillMaxWidth(companion, 1.0F);
             String strA4 = StringResources_androidKt.stringResource(2131887172, composer, 0);
             TextStyle textStyleFooter = ThemeAccess.typography(composer).caption;
-            p2_2.b(strA4, modifierFooter, 0L, null, 0L, 0L, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(strA4, modifierFooter, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
             // Ends the content column; the overlay and button below belong to the outer column.
             composer.endNode();
             // Emitted after the content column and before the button, which fixes its place in the
@@ -257,7 +267,7 @@ public abstract class TorneRaScreenKt {
                 composer.startReplaceGroup(-1050083961);
             }
             composer.endReplaceGroup();
-            Modifier modifierButton = v0_2.c(companion, 1.0F);
+            Modifier modifierButton = SizeKt.fillMaxWidth(companion, 1.0F);
             String strA5 = StringResources_androidKt.stringResource(2131886189, composer, 0);
             boolean zF5 = composer.changed(currentOnEvent);
             Object objMo627M6 = composer.rememberedValue();

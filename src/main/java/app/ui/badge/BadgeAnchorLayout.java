@@ -1,13 +1,13 @@
 package app.ui.badge;
 
-import layout.AlignmentLine;
-import layout.AlignmentLines;
-import layout.BoxMeasure;
-import layout.LayoutIds;
-import layout.LayoutResult;
-import layout.LifecycleOwnerHolder;
-import layout.Measurable;
-import layout.Placeable;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Pair;
 
@@ -25,7 +25,7 @@ import java.util.NoSuchElementException;
  * Needs exactly one child with layout id "badge" and one with "anchor". The layout takes the
  * anchor's size, and the badge is placed relative to it.
  */
-public final class BadgeAnchorLayout implements BoxMeasure {
+public final class BadgeAnchorLayout implements MeasurePolicy {
     /**
      * Packed x/y offset, passed unchanged to BadgePlacementLambda.
      */
@@ -35,8 +35,8 @@ public final class BadgeAnchorLayout implements BoxMeasure {
         this.end = end;
     }
 
-    @Override // layout.BoxMeasure
-    public final LayoutResult measure(LifecycleOwnerHolder lifecycleOwnerHolder, List list, long constraints) {
+    @Override // androidx.compose.ui.layout.MeasurePolicy
+    public final MeasureResult measure_3p2s80s(MeasureScope lifecycleOwnerHolder, List list, long constraints) {
         Object badgeItem;
         Object anchorItem;
         Intrinsics.checkNotNullParameter(lifecycleOwnerHolder, "$this$Layout");
@@ -50,7 +50,7 @@ public final class BadgeAnchorLayout implements BoxMeasure {
                 break;
             }
             badgeItem = badgeIterator.next();
-            if (Intrinsics.areEqual(LayoutIds.idOf((Measurable) badgeItem), "badge")) {
+            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((Measurable) badgeItem), "badge")) {
                 break;
             }
         }
@@ -60,7 +60,7 @@ public final class BadgeAnchorLayout implements BoxMeasure {
         }
         // The badge is measured first, with constraints copied from the incoming ones. Its size
         // does not affect the layout size.
-        Placeable badgePlaceable = measurable.measure(ConstraintsFactory.copy(constraints, 0, 0, 0, 0, 11));
+        Placeable badgePlaceable = measurable.measure_BRTryo0(ConstraintsFactory.copy(constraints, 0, 0, 0, 0, 11));
         Iterator anchorIterator = list.iterator();
         while (true) {
             if (!anchorIterator.hasNext()) {
@@ -68,7 +68,7 @@ public final class BadgeAnchorLayout implements BoxMeasure {
                 break;
             }
             Object next = anchorIterator.next();
-            if (Intrinsics.areEqual(LayoutIds.idOf((Measurable) next), "anchor")) {
+            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((Measurable) next), "anchor")) {
                 anchorItem = next;
                 break;
             }
@@ -79,12 +79,12 @@ public final class BadgeAnchorLayout implements BoxMeasure {
         }
         // The anchor gets the incoming constraints unchanged, so it alone decides the reported
         // width and height.
-        Placeable anchorPlaceable = anchorMeasurable.measure(constraints);
+        Placeable anchorPlaceable = anchorMeasurable.measure_BRTryo0(constraints);
         // The anchor's first and last baselines are reported as the layout's own. Neighbours then
         // align with the anchor's text, never the badge.
-        AlignmentLine firstBaseline = AlignmentLines.firstBaseline;
+        AlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
         int firstBaselinePosition = anchorPlaceable.get(firstBaseline);
-        AlignmentLine lastBaseline = AlignmentLines.lastBaseline;
+        AlignmentLine lastBaseline = AlignmentLineKt.getLastBaseline();
         int lastBaselinePosition = anchorPlaceable.get(lastBaseline);
         return lifecycleOwnerHolder.layout(anchorPlaceable.width, anchorPlaceable.height, MapsKt.mapOf(new Pair(firstBaseline, Integer.valueOf(firstBaselinePosition)), new Pair(lastBaseline, Integer.valueOf(lastBaselinePosition))), new BadgePlacementLambda(anchorPlaceable, this.end, badgePlaceable));
     }

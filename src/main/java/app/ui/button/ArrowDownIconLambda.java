@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import androidx.compose.runtime.Composer;
-import R0.k0_2;
+import androidx.compose.material3.IconKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ArrowDownIconLambda implements kotlin.jvm.functions.Function2
                 // The icon is emitted only when R accepts this pair of change flags; otherwise U
                 // runs and nothing is drawn.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    k0_2.a(PainterResources_androidKt.painterResource(2131231039, composer, 0), "Arrow Down", null, this.colors.contentColor, composer, 48, 4);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231039, composer, 0), "Arrow Down", null, this.colors.contentColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,7 +37,7 @@ public final class ArrowDownIconLambda implements kotlin.jvm.functions.Function2
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    k0_2.a(PainterResources_androidKt.painterResource(2131230938, composer2, 0), "Arrow Down", null, this.colors.contentColor, composer2, 48, 4);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230938, composer2, 0), "Arrow Down", null, this.colors.contentColor, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class ArrowDownIconLambda implements kotlin.jvm.functions.Function2
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    k0_2.a(PainterResources_androidKt.painterResource(2131231009, composer3, 0), "Arrow Down", null, this.colors.contentColor, composer3, 48, 4);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231009, composer3, 0), "Arrow Down", null, this.colors.contentColor, composer3, 48, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }

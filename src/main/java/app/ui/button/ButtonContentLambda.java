@@ -1,6 +1,17 @@
 package app.ui.button;
 
-import R0.p2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
@@ -34,19 +45,11 @@ import app.theme.Typography;
 
 import d7.u0_2;
 
-import app.coroutine2.y_2;
 
-import q0.m0_2;
-import q0.q0_2;
-import q0.r0_2;
-import q0.s0_2;
-import q0.u_2;
-import q0.v0_2;
-import q0.w_2;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import s0.t_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import skeleton.SkeletonAction;
 import androidx.compose.ui.ComposedModifierKt;
@@ -85,7 +88,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
      * The slots are filled out of order: tabs go in fourth, onEvent in second and listState in
      * third. invoke reads them back from those same slots.
      */
-    public ButtonContentLambda(OverviewUiState uiState, yf.b_2 tabs, kotlin.jvm.functions.Function1 onEvent, t_2 listState) {
+    public ButtonContentLambda(OverviewUiState uiState, yf.b_2 tabs, kotlin.jvm.functions.Function1 onEvent, LazyListState listState) {
         this.kind = 1;
         this.first = uiState;
         this.fourth = tabs;
@@ -97,7 +100,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                s0_2 sizeModifiers = (s0_2) obj;
+                RowScope sizeModifiers = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeModifiers, "$this$Button");
@@ -105,10 +108,10 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                 // because the receiver scope adds a parameter to the flags.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Leading content, label and trailing content are spaced 8 apart.
-                    q0.g_2 spacing = q0.i_2.g(8);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(8);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier modifierCompanion = Modifier.Companion;
-                    r0_2 measurePolicy = q0_2.a(spacing, verticalAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -135,7 +138,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     // The style keeps the body typography but overrides its color with
                     // contentColor, so the label tint follows ButtonColors.
                     TextStyle textStyle = V_2.a(((Typography) composer.consume(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                    p2_2.b((String) this.second, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk((String) this.second, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                     ((ComposableLambda) this.fourth).invoke(composer, Integer.valueOf(0));
                     composer.endNode();
                 } else {
@@ -143,16 +146,16 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                 }
                 return Unit.INSTANCE;
             default:
-                q0.r_2 boxScope = (q0.r_2) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier modifierCompanion2 = Modifier.Companion;
-                    q0.D_2 fillMaxSize = v0_2.c;
-                    q0.d_2 arrangement = q0.i_2.c;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    w_2 measurePolicy2 = u_2.a(arrangement, alignment, composer2, 54);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
@@ -234,10 +237,10 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                             throw V6.i_2.j(composer2, -1139390256, false);
                         }
                         // The list fills the box on the surface color, using a rectangle shape.
-                        Modifier background = y_2.f(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding = (float) 16;
                         // The padding is 16 on start, top and end, and 0 at the bottom.
-                        m0_2 contentPadding = q0.c_2.f(padding, padding, padding, 0.0f, 8);
+                        PaddingValues contentPadding = PaddingKt.PaddingValues_a9UjIt4$default(padding, padding, padding, 0.0f, 8, null);
                         // The bitwise | makes both change checks run every time, where || would
                         // skip the second.
                         boolean changed5 = composer2.changedInstance(uiState) | composer2.changed(onEvent);
@@ -247,14 +250,14 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                             remembered5 = new SkeletonAction(20, uiState, onEvent);
                             composer2.updateRememberedValue(remembered5);
                         }
-                        u0_2.a(background, (t_2) this.third, contentPadding, arrangement, alignment, null, false, null, (kotlin.jvm.functions.Function1) remembered5, composer2, 221184, 456);
+                        u0_2.a(background, (LazyListState) this.third, contentPadding, arrangement, alignment, null, false, null, (kotlin.jvm.functions.Function1) remembered5, composer2, 221184, 456);
                         composer2.endReplaceGroup();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(content, LoadingContent.INSTANCE)) {
                         composer2.startReplaceGroup(-957861371);
-                        Modifier background2 = y_2.f(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        Modifier background2 = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding2 = (float) 16;
-                        Modifier padded = q0.c_2.w(background2, padding2);
-                        w_2 measurePolicy3 = u_2.a(arrangement, alignment, composer2, 54);
+                        Modifier padded = PaddingKt.padding_3ABfNKs(background2, padding2);
+                        MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -271,7 +274,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                         }
                         if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier3)) { composer2.updateRememberedValue(modifier3); composer2.apply(modifier3, setModifier); }
                         // The skeleton gets a further 16 of top padding and fills the full width.
-                        SkeletonComposables.Skeleton(v0_2.c(q0.c_2.A(modifierCompanion2, 0.0f, padding2, 0.0f, 0.0f, 13), 1.0f), composer2, 6);
+                        SkeletonComposables.Skeleton(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifierCompanion2, 0.0f, padding2, 0.0f, 0.0f, 13, null), 1.0f), composer2, 6);
                         // The first q(true) closes the padded column and q(false) closes the
                         // loading group.
                         composer2.endNode();

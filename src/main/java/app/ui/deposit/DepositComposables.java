@@ -27,7 +27,18 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import composables.ComposableLambdas;
 
-import foundation.Backgrounds;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -41,21 +52,9 @@ import helpers.ComposeHelpers;
 import java.util.WeakHashMap;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpecs;
-import layout.ColumnLayoutFactory;
-import layout.ColumnMeasurePolicy;
-import layout.FillModifier;
-import layout.LayoutModifiers;
-import layout.RowLayoutFactory;
-import layout.RowMeasurePolicy;
-import layout.SizeModifiers2;
-import layout.WindowInsetsAccess;
-import layout.WindowInsetsHolder;
 
 import links.ActionLinkKt;
 
-import material.IconComponent;
-import app.core.TextComponent;
 
 import app.compose2.ModifierExtKt;
 
@@ -136,9 +135,9 @@ public abstract class DepositComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             usedModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            Modifier fillWidth = SizeModifiers2.fillMaxWidth(usedModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(usedModifier, 1.0F);
             float verticalPadding = 12;
-            Modifier padded = LayoutModifiers.paddingSymmetric(fillWidth, 16, verticalPadding);
+            Modifier padded = PaddingKt.padding_VpY3zN4(fillWidth, 16, verticalPadding);
             // The click wrapper is rebuilt only when onClick was reported changed (256 in its
             // slot) or nothing is remembered yet; otherwise the remembered instance is reused.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -149,7 +148,7 @@ public abstract class DepositComposables {
             }
             Modifier clickable = ModifierExtKt.clickable(padded, (Thunk) remembered);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.SPACE_BETWEEN, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -174,13 +173,13 @@ public abstract class DepositComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyleSpec boldLargeText = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).boldLargeText;
             ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
-            TextComponent.text(text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer,
                     dirty & 0xe, 0, 131070);
             // The same 12 as verticalPadding is the icon's second size value, so changing the
             // padding changes the icon too.
-            Modifier iconModifier = SizeModifiers2.size(LayoutModifiers.paddingDefaults(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14), 7, verticalPadding);
-            IconComponent.drawIcon(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
+            Modifier iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14, null), 7, verticalPadding);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -302,14 +301,14 @@ public abstract class DepositComposables {
                 }
                 bannerContent = (UnaryFunction) remembered;
             }
-            Modifier fillWidth = SizeModifiers2.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             float cornerRadius = 12;
-            Modifier cardModifier = Backgrounds.background(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
-            VerticalArrangement centerArrangement = ArrangementSpecs.CENTER;
+            Modifier cardModifier = BackgroundKt.background_bw27NRU(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
+            VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy cardPolicy = ColumnLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -333,20 +332,20 @@ public abstract class DepositComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier companion = Modifier.Companion;
             // cornerRadius (12) also serves as both title paddings.
-            Modifier titleModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingSymmetric(companion, cornerRadius, cornerRadius), 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(companion, cornerRadius, cornerRadius), 1.0F);
             String title = StringResources_androidKt.stringResource(2131887603, composer, 0);
             ProvidableCompositionLocal typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec regularText = ((AppTypography) composer.consume(typographyKey)).regularText;
-            TextComponent.text(title, titleModifier, 0L, null, 0L, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             // Each branch opens a replace group with its own key, so the two layouts never share a
             // group.
             if (timeDepositUiState instanceof HomeContent) {
                 composer.startReplaceGroup(-1465473385);
-                Modifier contentFill = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+                Modifier contentFill = SizeKt.fillMaxWidth(companion, 1.0F);
                 float spacing = 16;
-                Modifier contentModifier = LayoutModifiers.paddingDefaults(contentFill, spacing, 0.0F, spacing, spacing, 2);
-                ColumnMeasurePolicy contentPolicy = ColumnLayoutFactory.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
+                Modifier contentModifier = PaddingKt.padding_qDBjuR0$default(contentFill, spacing, 0.0F, spacing, spacing, 2, null);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -368,9 +367,9 @@ public abstract class DepositComposables {
                 // has a group to close.
                 if (showBalance) {
                     composer.startReplaceGroup(402803869);
-                    Modifier balanceModifier = LayoutModifiers.paddingDefaults(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
+                    Modifier balanceModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5, null);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy balancePolicy = RowLayoutFactory.rowMeasurePolicy(ArrangementSpecs.SPACE_BETWEEN, centerVertically, composer, 54);
+                    MeasurePolicy balancePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     int balanceHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier balanceMaterialized = ComposedModifierKt.materializeModifier(composer, balanceModifier);
@@ -386,7 +385,7 @@ public abstract class DepositComposables {
                         ComposeHelpers.updateCompositeKeyHash(balanceHash, composer, balanceHash, updateHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceMaterialized)) { composer.updateRememberedValue(balanceMaterialized); composer.apply(balanceMaterialized, setModifier); }
-                    TextComponent.text(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), composer, 0, 0, 131070);
                     PriceDisplayKt.PriceDisplay(new AmountValue(homeContent.amount, true), AmountStyles.DEFAULT, null, composer, 0);
@@ -412,11 +411,11 @@ public abstract class DepositComposables {
                 }
                 // dirty >> 6 & 0xe moves the onActionClick slot (bits 7-9) down to slot 0, where
                 // actionClick sits here. For example, 0x100 becomes 0x4.
-                ButtonsKt.drawActionButton(actionClick, SizeModifiers2.fillMaxWidth(ModifierExtKt.conditional(companion, showBalance, whenShownModifier, (UnaryFunction) whenHidden), 1.0F), null, null, false, ActionLambda, composer,
+                ButtonsKt.drawActionButton(actionClick, SizeKt.fillMaxWidth(ModifierExtKt.conditional(companion, showBalance, whenShownModifier, (UnaryFunction) whenHidden), 1.0F), null, null, false, ActionLambda, composer,
                         dirty >> 6 & 0xe | 0x30000);
                 // dirty >> 9 & 0xe does the same for the onDepositClick slot (bits 10-12): 0x800
                 // becomes 0x4.
-                ButtonsKt.drawActionButton(depositClick, SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingDefaults(companion, 0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), null, null, false, TimeDepositLambda, composer,
+                ButtonsKt.drawActionButton(depositClick, SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F), null, null, false, TimeDepositLambda, composer,
                         dirty >> 9 & 0xe | 0x30030);
                 // Closes the content column. The HomeContent replace group is closed after the
                 // banner.
@@ -431,7 +430,7 @@ public abstract class DepositComposables {
                     bannerContentResult = bannerContent;
                 } else {
                     composer.startReplaceGroup(-1462190082);
-                    Modifier bannerModifier = LayoutModifiers.paddingDefaults(companion, spacing, 0.0F, spacing, spacing, 2);
+                    Modifier bannerModifier = PaddingKt.padding_qDBjuR0$default(companion, spacing, 0.0F, spacing, spacing, 2, null);
                     // The banner lambdas are rebuilt when the announcement instance changes or
                     // when the matching callback was reported changed. That is 16384 in bits 13-15
                     // for the action and 131072 in bits 16-18 for the content.
@@ -465,14 +464,14 @@ public abstract class DepositComposables {
                     throw ComposeHelpers.composeRuntimeError(composer, -2125484970, false);
                 }
                 composer.startReplaceGroup(-1461654991);
-                Modifier emptyModifier = SizeModifiers2.fillMaxWidth(LayoutModifiers.paddingAll(companion, 16), 1.0F);
+                Modifier emptyModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(companion, 16), 1.0F);
                 String emptyText = StringResources_androidKt.stringResource(2131887564, composer, 0);
                 TextStyleSpec emptyStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
                 bannerContentResult = bannerContent;
                 TextAlignment emptyAlignment = new TextAlignment(3);
                 bannerActionResult = bannerAction;
-                TextComponent.text(emptyText, emptyModifier, 0L, null, 0L, 0L, emptyAlignment, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 130044);
+                TextKt.Text_Nvy7gAk(emptyText, emptyModifier, 0L, null, 0L, null, null, null, 0L, null, emptyAlignment, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 130044);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -506,16 +505,16 @@ public abstract class DepositComposables {
         // all-unchanged call skips.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            FillModifier fillMaxSize = SizeModifiers2.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier screenBackground = Backgrounds.background(fillMaxSize, background, rectangle);
-            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            Modifier screenModifier = LayoutModifiers.windowInsetsPadding(screenBackground, WindowInsetsAccess.current(composer).statusBars);
-            Arrangement.Vertical top = ArrangementSpecs.TOP;
+            Modifier screenBackground = BackgroundKt.background_bw27NRU(fillMaxSize, background, rectangle);
+            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+            Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(screenBackground, WindowInsetsHolder.Companion.current(composer, 0).getStatusBars());
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy screenPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -544,10 +543,10 @@ public abstract class DepositComposables {
             // argument. For example, 0x800 becomes 0x4000000.
             ActionLinkKt.ActionLink(StringResources_androidKt.stringResource(2131887603, composer, 0), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
                     254);
-            Modifier sectionBackground = Backgrounds.background(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.foreground, rectangle);
+            Modifier sectionBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.foreground, rectangle);
             float padding = 16;
-            Modifier sectionModifier = LayoutModifiers.paddingAll(sectionBackground, padding);
-            ColumnMeasurePolicy sectionPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            Modifier sectionModifier = PaddingKt.padding_3ABfNKs(sectionBackground, padding);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
@@ -563,8 +562,8 @@ public abstract class DepositComposables {
                 ComposeHelpers.updateCompositeKeyHash(sectionHash, composer, sectionHash, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionMaterialized)) { composer.updateRememberedValue(sectionMaterialized); composer.apply(sectionMaterialized, setModifier); }
-            Modifier groupModifier = Backgrounds.background(SizeModifiers2.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
-            ColumnMeasurePolicy groupPolicy = ColumnLayoutFactory.columnMeasurePolicy(top, start, composer, 0);
+            Modifier groupModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
+            MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap groupLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composer, groupModifier);

@@ -19,12 +19,25 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.util.ProgressDots;
 import app.compose.util.ViewModelExtras;
 import app.compose.util.ViewModelResolver;
-import app.coroutine2.BorderLine;
-import app.coroutine2.ButtonBuilder;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.coroutine2.MethodReference;
 import app.coroutine2.ScreenInputThunk;
 import app.core.SurfaceComponent;
-import app.core.TextComponent;
 import app.di.DiScope;
 import kyc.MyNumberItakuScreenInput;
 import kyc.flow.SwitchLambda;
@@ -48,18 +61,7 @@ import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 import app.ui.dimens.CornerShape;
 import app.ui.dimens.DpDefaults;
-import app.ui.layout.ArrangementSpecs;
-import app.ui.layout.ArrangementType;
-import app.ui.layout.BoxLayoutFactory;
-import app.ui.layout.BoxLayoutMeasurePolicy;
-import app.ui.layout.ColumnArrangement;
-import app.ui.layout.FillModifier;
-import app.ui.layout.HorizontalAlignModifier;
-import app.ui.layout.LayoutModifiers;
-import app.ui.layout.SizeModifiers2;
 import app.ui.layout.SpacerModifiers;
-import app.ui.layout.SpacerSize;
-import app.ui.layout.ViewUpdateListener;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -176,13 +178,13 @@ public abstract class MyNumberItakuScreenKt {
         int dirty = ((composer.changed(uiState) ? 4 : 2) | changed |
                 (composer.changedInstance(onUiEvent) ? 32 : 16));
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier surfaceFill = ButtonBuilder.background(SizeModifiers2.fillModifier,
+            Modifier surfaceFill = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, Shapes.rectangle);
-            WeakHashMap insetsViews = ViewUpdateListener.views;
-            Modifier verticalPaddingModifier = LayoutModifiers.insetsPadding(surfaceFill, ColumnArrangement.current(composer).systemBars);
+            WindowInsetsHolder.Companion insetsViews = WindowInsetsHolder.Companion;
+            Modifier verticalPaddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(surfaceFill, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
-            ArrangementType sideArrangement = ArrangementSpecs.top;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
+            Arrangement.Vertical sideArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, verticalPaddingModifier);
@@ -295,9 +297,9 @@ public abstract class MyNumberItakuScreenKt {
             if (noteDefault != 0) {
                 note = null;
             }
-            Modifier fillMaxWidth = SizeModifiers2.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape roundedCornerRadius = DpDefaults.rounded(8);
-            BorderLine badgeBorder = ButtonBuilder.border(1, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).border.divider);
+            BorderStroke badgeBorder = BorderStrokeKt.BorderStroke_cXLIe8U(1, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).border.divider);
             // onClick's bits sit at 65536/131072, and shifting by 15 moves them to 2/4, the first
             // slot of card. For example, 131072 >> 15 = 4.
             SurfaceComponent.card(
@@ -329,10 +331,10 @@ public abstract class MyNumberItakuScreenKt {
         Modifier modifier;
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier mod = LayoutModifiers.padding(SizeModifiers2.fillModifier, 16);
+            Modifier mod = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
-            ArrangementType sideArrangement = ArrangementSpecs.top;
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
+            Arrangement.Vertical sideArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(sideArrangement, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, mod);
@@ -354,29 +356,28 @@ public abstract class MyNumberItakuScreenKt {
                 ChipFileNameFormatterKt.applyHash(hashCode, composer, hashCode, hashCodeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
-            Modifier itakuSubmit = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+            Modifier itakuSubmit = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = StringResources_androidKt.stringResource(2131887297, composer, 0);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).regularText;
-            TextComponent.text(
-                    title, itakuSubmit, 0L, null, 0L,
-                    0L, new TextAlignment(3),
+            TextKt.Text_Nvy7gAk(
+                    title, itakuSubmit, 0L, null, 0L, null, null, null,
+                    0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0,
                     null, primaryTextColor, composer,
-                    48, 0, 130044
-            );
-            Modifier imagePadding = LayoutModifiers.paddingEdges(companion, 0.0F, 20, 0.0F, 0.0F, 13);
+                    48, 0, 130044);
+            Modifier imagePadding = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, 20, 0.0F, 0.0F, 13, null);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier centeredImage = imagePadding.then(new HorizontalAlignModifier(centerHorizontally));
-            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
-            Modifier statusModifier = LayoutModifiers.paddingEdges(companion, 0.0F, 40, 0.0F, 0.0F, 13);
+            Modifier centeredImage = imagePadding.then(new HorizontalAlignElement(centerHorizontally));
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230983, composer, 0), null, centeredImage, null, null, 0.0F, null, composer, 48, 120);
+            Modifier statusModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, 40, 0.0F, 0.0F, 13, null);
             DefaultStatus status = DefaultStatus.INSTANCE;
             String message = StringResources_androidKt.stringResource(2131887296, composer, 0);
             CustomImage statusImage = new CustomImage(screenLambda);
             modifier = companion;
             StatusComponents.statusMessage(statusModifier, status, message, null, null, null, statusImage, 0L, 0L, null, null, null, composer, 54, 16244);
-            Modifier illustrationModifier = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13);
-            ButtonBuilder.image(PainterResources_androidKt.painterResource(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
-            LayoutModifiers.spacer(composer, SpacerModifiers.insets(modifier));
+            Modifier illustrationModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 28, 0.0F, 0.0F, 13, null);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231068, composer, 0), null, illustrationModifier, null, null, 0.0F, null, composer, 432, 120);
+            SpacerKt.Spacer(SpacerModifiers.insets(modifier), composer, 0);
             String submitTitle = StringResources_androidKt.stringResource(2131886226, composer, 0);
             // The submit callback is rebuilt only when onUiEvent changed or nothing is remembered
             // yet.
@@ -417,12 +418,12 @@ public abstract class MyNumberItakuScreenKt {
 
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            FillModifier fill = SizeModifiers2.fillModifier;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float padding = 16;
-            Modifier mod = LayoutModifiers.padding(fill, padding);
-            ArrangementType arrangementType = ArrangementSpecs.top;
+            Modifier mod = PaddingKt.padding_3ABfNKs(fill, padding);
+            Arrangement.Vertical arrangementType = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
-            BoxLayoutMeasurePolicy measurePolicy = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, mod);
@@ -445,18 +446,17 @@ public abstract class MyNumberItakuScreenKt {
             Function2<ComposeUiNode, Modifier, Unit> modifierSlot = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), content)) { composer.updateRememberedValue(content); composer.apply(content, modifierSlot); }
 
-            Modifier titleModifier = SizeModifiers2.fillMaxWidth(companion, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = StringResources_androidKt.stringResource(2131887298, composer, 0);
             TextColor primaryTextColor = ((Typography) composer.consume(ScaleProvider.localTypography)).boldMediumText;
-            TextComponent.text(
-                    title, titleModifier, 0L, null, 0L,
-                    0L, new TextAlignment(3),
+            TextKt.Text_Nvy7gAk(
+                    title, titleModifier, 0L, null, 0L, null, null, null,
+                    0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0,
                     null, primaryTextColor, composer,
-                    48, 0, 130044
-            );
-            Modifier mod2 = LayoutModifiers.paddingEdges(SizeModifiers2.fillMaxWidth(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
-            BoxLayoutMeasurePolicy measurePolicy2 = BoxLayoutFactory.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
+                    48, 0, 130044);
+            Modifier mod2 = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13, null);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementType, verticalAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier content2 = ComposedModifierKt.materializeModifier(composer, mod2);
@@ -485,7 +485,7 @@ public abstract class MyNumberItakuScreenKt {
                     composer.updateRememberedValue(nfcItakuLambda);
                 }
                 ItakuActionRow(2131230955, 2131887294, 2131887293, labelRes, null, (Thunk) nfcItakuLambda, composer, 0, 16);
-                LayoutModifiers.spacer(composer, SizeModifiers2.height(companion, padding));
+                SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, padding), composer, 0);
             } else {
                 // An empty group keeps exactly one group open on both paths, so the endGroup below
                 // always balances.
@@ -506,7 +506,7 @@ public abstract class MyNumberItakuScreenKt {
             // Closes the inner column; the outer column closes after the button.
             composer.endNode();
 
-            Modifier subtitleMod = LayoutModifiers.paddingEdges(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier subtitleMod = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, padding, 0.0F, 0.0F, 13, null);
             String subtitle = StringResources_androidKt.stringResource(2131887300, composer, 0);
             StatusComponents.statusMessage(
                     subtitleMod,
@@ -529,8 +529,8 @@ public abstract class MyNumberItakuScreenKt {
                 PreconditionChecks.fail("invalid weight; must be greater than zero");
             }
             // Fills the remaining height so the button sits at the bottom.
-            SpacerSize spacerSize = new SpacerSize(1.0F, true);
-            LayoutModifiers.spacer(composer, spacerSize);
+            LayoutWeightElement spacerSize = new LayoutWeightElement(1.0F, true);
+            SpacerKt.Spacer(spacerSize, composer, 0);
 
             String submitTitle = StringResources_androidKt.stringResource(2131886226, composer, 0);
             int submitChanged = onUiEventBits == 32 ? 1 : 0;
