@@ -2,7 +2,7 @@ package liquid;
 
 import L5.v_2;
 
-import Z5.P6_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import birthdate.BirthDate;
 import birthdate.Gender;
@@ -130,9 +130,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return Gender.valueOf(parcel.readString());
             case 15: {
                 // Cases 15 to 18 read a bounded object. Fields are read until the position reaches
-                // the bound, each starting with an int header. Unrecognised ids go to P6_2.p so
+                // the bound, each starting with an int header. Unrecognised ids go to skipUnknownField so
                 // they do not stop the read.
-                int headerStart = P6_2.q(parcel);
+                int headerStart = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 int i3 = 0;
                 int i4 = 0;
@@ -143,22 +143,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                P6_2.p(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                intent = (Intent) P6_2.c(parcel, header, Intent.CREATOR);
+                                intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             }
                         } else {
-                            i4 = P6_2.m(parcel, header);
+                            i4 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        i3 = P6_2.m(parcel, header);
+                        i3 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                P6_2.h(parcel, headerStart);
+                SafeParcelReader.ensureAtEnd(parcel, headerStart);
                 return new h6.b_2(i3, i4, intent);
             }
             case 16: {
-                int headerStart2 = P6_2.q(parcel);
+                int headerStart2 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<String> arrayList = null;
                 String str = null;
                 while (parcel.dataPosition() < headerStart2) {
@@ -166,15 +166,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId2 = (char) header2;
                     if (fieldId2 != 1) {
                         if (fieldId2 != 2) {
-                            P6_2.p(parcel, header2);
+                            SafeParcelReader.skipUnknownField(parcel, header2);
                         } else {
-                            str = P6_2.d(parcel, header2);
+                            str = SafeParcelReader.createString(parcel, header2);
                         }
                     } else {
                         // A size of 0 means null. Otherwise the position is moved to just past the
                         // declared size, so a list that starts at 100 with size 40 resumes at 140
                         // whatever the list read consumed.
-                        int size = P6_2.o(parcel, header2);
+                        int size = SafeParcelReader.readSize(parcel, header2);
                         int dataPosition = parcel.dataPosition();
                         if (size == 0) {
                             arrayList = null;
@@ -184,11 +184,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                P6_2.h(parcel, headerStart2);
+                SafeParcelReader.ensureAtEnd(parcel, headerStart2);
                 return new h6.e_2(str, arrayList);
             }
             case 17: {
-                int headerStart3 = P6_2.q(parcel);
+                int headerStart3 = SafeParcelReader.validateObjectHeader(parcel);
                 L5.u_2 moduleInfo = null;
                 int i5 = 0;
                 while (parcel.dataPosition() < headerStart3) {
@@ -196,19 +196,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId3 = (char) header3;
                     if (fieldId3 != 1) {
                         if (fieldId3 != 2) {
-                            P6_2.p(parcel, header3);
+                            SafeParcelReader.skipUnknownField(parcel, header3);
                         } else {
-                            moduleInfo = (L5.u_2) P6_2.c(parcel, header3, L5.u_2.CREATOR);
+                            moduleInfo = (L5.u_2) SafeParcelReader.createParcelable(parcel, header3, L5.u_2.CREATOR);
                         }
                     } else {
-                        i5 = P6_2.m(parcel, header3);
+                        i5 = SafeParcelReader.readInt(parcel, header3);
                     }
                 }
-                P6_2.h(parcel, headerStart3);
+                SafeParcelReader.ensureAtEnd(parcel, headerStart3);
                 return new h6.f_2(i5, moduleInfo);
             }
             case 18: {
-                int headerStart4 = P6_2.q(parcel);
+                int headerStart4 = SafeParcelReader.validateObjectHeader(parcel);
                 ConnectionResult connectionResult = null;
                 int i6 = 0;
                 v_2 featureInfo = null;
@@ -218,18 +218,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId4 != 1) {
                         if (fieldId4 != 2) {
                             if (fieldId4 != 3) {
-                                P6_2.p(parcel, header4);
+                                SafeParcelReader.skipUnknownField(parcel, header4);
                             } else {
-                                featureInfo = (v_2) P6_2.c(parcel, header4, v_2.CREATOR);
+                                featureInfo = (v_2) SafeParcelReader.createParcelable(parcel, header4, v_2.CREATOR);
                             }
                         } else {
-                            connectionResult = (ConnectionResult) P6_2.c(parcel, header4, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header4, ConnectionResult.CREATOR);
                         }
                     } else {
-                        i6 = P6_2.m(parcel, header4);
+                        i6 = SafeParcelReader.readInt(parcel, header4);
                     }
                 }
-                P6_2.h(parcel, headerStart4);
+                SafeParcelReader.ensureAtEnd(parcel, headerStart4);
                 return new h6.g_2(i6, connectionResult, featureInfo);
             }
             case 19:

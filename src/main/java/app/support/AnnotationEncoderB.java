@@ -1,10 +1,10 @@
 package app.support;
 
-import app.descriptor.EncoderContext;
-import app.descriptor.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import format.ChipFileNameFormatter;
 
-public final class AnnotationEncoderB implements ValueEncoder {
+public final class AnnotationEncoderB implements ObjectEncoder {
     public static final AnnotationEncoderB INSTANCE = new AnnotationEncoderB();
 
     static {
@@ -21,7 +21,7 @@ public final class AnnotationEncoderB implements ValueEncoder {
         // encode never returns normally: null throws NullPointerException, anything else
         // ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) ctx;
+            ObjectEncoderContext context = (ObjectEncoderContext) ctx;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.support;
 
-import app.descriptor.EncoderContext;
-import app.descriptor.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import format.ChipFileNameFormatter;
 
-public final class AnnotationEncoderD implements ValueEncoder {
+public final class AnnotationEncoderD implements ObjectEncoder {
     public static final AnnotationEncoderD INSTANCE = new AnnotationEncoderD();
 
     static {
@@ -21,7 +21,7 @@ public final class AnnotationEncoderD implements ValueEncoder {
         // encode never returns normally: null throws NullPointerException, anything else
         // ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) ctx;
+            ObjectEncoderContext context = (ObjectEncoderContext) ctx;
             throw null;
         }
         throw new ClassCastException();

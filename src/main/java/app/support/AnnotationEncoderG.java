@@ -1,10 +1,10 @@
 package app.support;
 
-import app.descriptor.EncoderContext;
-import app.descriptor.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import format.ChipFileNameFormatter;
 
-public final class AnnotationEncoderG implements ValueEncoder {
+public final class AnnotationEncoderG implements ObjectEncoder {
     public static final AnnotationEncoderG INSTANCE = new AnnotationEncoderG();
 
     static {
@@ -22,7 +22,7 @@ public final class AnnotationEncoderG implements ValueEncoder {
         // encode never returns normally: a null input throws NullPointerException, and anything
         // else throws ClassCastException.
         if (obj == null) {
-            EncoderContext context = (EncoderContext) ctx;
+            ObjectEncoderContext context = (ObjectEncoderContext) ctx;
             throw null;
         }
         throw new ClassCastException();

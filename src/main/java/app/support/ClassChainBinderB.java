@@ -1,8 +1,10 @@
 package app.support;
 
 import app.common.ChipFileNameFormatter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ClassChainBinderB implements n7.d_2 {
+public final class ClassChainBinderB implements ObjectEncoder {
     public static final ClassChainBinderB INSTANCE = new ClassChainBinderB();
 
     static {
@@ -13,9 +15,9 @@ public final class ClassChainBinderB implements n7.d_2 {
 
     // Always fails: a null value throws NullPointerException, anything else ClassCastException.
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         if (value == null) {
-            n7.e_2 encoderContext = (n7.e_2) target;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

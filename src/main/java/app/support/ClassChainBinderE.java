@@ -1,8 +1,10 @@
 package app.support;
 
 import app.common.ChipFileNameFormatter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ClassChainBinderE implements n7.d_2 {
+public final class ClassChainBinderE implements ObjectEncoder {
     public static final ClassChainBinderE INSTANCE = new ClassChainBinderE();
 
     static {
@@ -13,11 +15,11 @@ public final class ClassChainBinderE implements n7.d_2 {
 
     // Always fails: a null value throws NullPointerException, anything else ClassCastException.
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         if (value == null) {
-            // The cast of target runs first, so a target that is not n7.e_2 throws
+            // The cast of target runs first, so a target that is not ObjectEncoderContext throws
             // ClassCastException before the NullPointerException.
-            n7.e_2 encoderContext = (n7.e_2) target;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

@@ -1,8 +1,10 @@
 package app.support;
 
 import app.common.ChipFileNameFormatter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class ClassChainBinderG implements n7.d_2 {
+public final class ClassChainBinderG implements ObjectEncoder {
     public static final ClassChainBinderG INSTANCE = new ClassChainBinderG();
 
     static {
@@ -13,11 +15,11 @@ public final class ClassChainBinderG implements n7.d_2 {
 
     // Always fails: a null value throws NullPointerException, anything else ClassCastException.
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         if (value == null) {
-            // A target that is not n7.e_2 throws ClassCastException before the
+            // A target that is not ObjectEncoderContext throws ClassCastException before the
             // NullPointerException.
-            n7.e_2 encoderContext = (n7.e_2) target;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) target;
             throw null;
         }
         throw new ClassCastException();

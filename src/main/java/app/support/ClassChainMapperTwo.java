@@ -1,11 +1,14 @@
 package app.support;
 
-public final class ClassChainMapperTwo implements n7.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ClassChainMapperTwo implements ObjectEncoder {
     public static final ClassChainMapperTwo INSTANCE;
 
     @Override
-    public final void a(Object value, Object context) {
-        n7.e_2 encoderContext = (n7.e_2) context;
+    public final void encode(Object value, Object context) {
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         if (value == null) {
             throw null;
         }

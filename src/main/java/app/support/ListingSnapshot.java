@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 
 public final class ListingSnapshot extends M5.a_2 {
@@ -32,19 +33,17 @@ public final class ListingSnapshot extends M5.a_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // Field numbers 1 to 7 and the order of writes fix the layout. writeFloat writes 4 bytes,
-        // matching the 4 passed just before each float.
-        int headerStart = Z5.Q6_2.j(dest, 20293);
-        Z5.Q6_2.e(dest, 1, this.label);
-        Z5.Q6_2.d(dest, 2, this.bounds, flags);
-        Z5.Q6_2.h(dest, 3, this.tags);
-        Z5.Q6_2.e(dest, 4, this.subtitle);
-        Z5.Q6_2.h(dest, 5, this.images);
-        Z5.Q6_2.i(dest, 6, 4);
-        dest.writeFloat(this.width);
-        Z5.Q6_2.i(dest, 7, 4);
-        dest.writeFloat(this.height);
+        // Field numbers 1 to 7 and the order of writes fix the layout. writeFloat writes 4 bytes
+        // after the field header.
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.label, false);
+        SafeParcelWriter.writeParcelable(dest, 2, this.bounds, flags, false);
+        SafeParcelWriter.writeTypedList(dest, 3, this.tags, false);
+        SafeParcelWriter.writeString(dest, 4, this.subtitle, false);
+        SafeParcelWriter.writeTypedList(dest, 5, this.images, false);
+        SafeParcelWriter.writeFloat(dest, 6, this.width);
+        SafeParcelWriter.writeFloat(dest, 7, this.height);
         // headerStart is handed back here, so every field write must stay between the two calls.
-        Z5.Q6_2.k(dest, headerStart);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

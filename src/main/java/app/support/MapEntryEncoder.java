@@ -3,11 +3,11 @@ package app.support;
 import java.io.IOException;
 import java.util.Map;
 
-import app.descriptor.EncoderContext;
-import app.descriptor.EncoderException;
-import app.descriptor.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class MapEntryEncoder implements ValueEncoder {
+public final class MapEntryEncoder implements ObjectEncoder {
 
     public final int kind;
 
@@ -18,18 +18,18 @@ public final class MapEntryEncoder implements ValueEncoder {
     @Override
     public void encode(Object input, Object encoder) throws IOException {
         // kind 0 writes a Map.Entry's key, then its value. Any other kind rejects the input with
-        // an EncoderException naming its class; a null input there throws NullPointerException
+        // an EncodingException naming its class; a null input there throws NullPointerException
         // instead.
         switch (kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) input;
-                EncoderContext enc = (EncoderContext) encoder;
+                ObjectEncoderContext enc = (ObjectEncoderContext) encoder;
                 enc.add(EntryFields.keyField, entry.getKey());
                 enc.add(EntryFields.valueField, entry.getValue());
                 break;
             default:
-                EncoderContext context = (EncoderContext) encoder;
-                throw new EncoderException("Couldn't find encoder for type " + input.getClass().getCanonicalName());
+                ObjectEncoderContext context = (ObjectEncoderContext) encoder;
+                throw new EncodingException("Couldn't find encoder for type " + input.getClass().getCanonicalName());
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 
 public final class ParcelableTextInfo extends M5.a_2 {
@@ -26,13 +27,13 @@ public final class ParcelableTextInfo extends M5.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written under ids 1 to 5, which the creator reads by the same ids. Keep each
         // id bound to its field.
-        int beginObjectHeader = Z5.Q6_2.j(parcel, 20293);
-        Z5.Q6_2.e(parcel, 1, this.text);
-        Z5.Q6_2.d(parcel, 2, this.bounds, flags);
-        Z5.Q6_2.h(parcel, 3, this.spans);
-        Z5.Q6_2.e(parcel, 4, this.hint);
-        Z5.Q6_2.h(parcel, 5, this.options);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.text, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.bounds, flags, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, this.spans, false);
+        SafeParcelWriter.writeString(parcel, 4, this.hint, false);
+        SafeParcelWriter.writeTypedList(parcel, 5, this.options, false);
         // Must stay after the last field, so the header started above covers all five fields.
-        Z5.Q6_2.k(parcel, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

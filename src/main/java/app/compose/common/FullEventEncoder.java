@@ -1,11 +1,13 @@
 package app.compose.common;
 
 import app.chip.format.ChipFileNameFormatter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Its static block registers field tags 1 through 8 for EventModel once, when the class loads.
  */
-public final class FullEventEncoder implements n7.d_2 {
+public final class FullEventEncoder implements ObjectEncoder {
     public static final FullEventEncoder instance = new FullEventEncoder();
 
     static {
@@ -25,9 +27,9 @@ public final class FullEventEncoder implements n7.d_2 {
 
     // Accepts no value: a null value fails after the context cast, anything else is rejected.
     @Override
-    public final void a(Object obj, Object fieldEnc) {
+    public final void encode(Object obj, Object fieldEnc) {
         if (obj == null) {
-            n7.e_2 objectEncoderContext = (n7.e_2) fieldEnc;
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) fieldEnc;
             // throw null raises NullPointerException, unless the cast above already failed with
             // ClassCastException.
             throw null;

@@ -1,10 +1,10 @@
 package app.compose.common;
 
-import app.descriptor.TypeDescriptor;
-import app.descriptor.TypeMapper;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import support.ChipFileNameFormatter;
 
-public final class NestedTypeMapper implements TypeMapper {
+public final class NestedTypeMapper implements ObjectEncoder {
 	public static final NestedTypeMapper INSTANCE = new NestedTypeMapper();
 
 	static {
@@ -35,9 +35,9 @@ public final class NestedTypeMapper implements TypeMapper {
 	}
 
 	@Override
-	public final void accept(Object targetObject, Object descriptor) {
+	public final void encode(Object targetObject, Object descriptor) {
 		if (targetObject == null) {
-			TypeDescriptor typeDescriptor = (TypeDescriptor) descriptor;
+			ObjectEncoderContext typeDescriptor = (ObjectEncoderContext) descriptor;
 			throw null;
 		}
 		throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.compose.common;
 
 import app.chip.ChipFileNameFormatter;
-import app.descriptor.MapperContext;
-import app.descriptor.TypeMapper;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NestedTypeMapper2 implements TypeMapper {
+public final class NestedTypeMapper2 implements ObjectEncoder {
     public static final NestedTypeMapper2 INSTANCE;
 
     static {
@@ -16,9 +16,9 @@ public final class NestedTypeMapper2 implements TypeMapper {
     }
 
     @Override
-    public final void accept(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         if (value == null) {
-            MapperContext context = (MapperContext) output;
+            ObjectEncoderContext context = (ObjectEncoderContext) output;
             throw null;
         }
         throw new ClassCastException();

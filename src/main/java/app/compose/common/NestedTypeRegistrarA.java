@@ -1,11 +1,16 @@
 package app.compose.common;
 
-public final class NestedTypeRegistrarA implements n7.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class NestedTypeRegistrarA implements ObjectEncoder {
     public static final NestedTypeRegistrarA INSTANCE = new NestedTypeRegistrarA();
 
     static {
-        // Three nested Z5.T_2 levels, using indices 2 and 3 around Z5.O_2(1).
-        V6.i_2.x(V6.i_2.s(Z5.T_2.class, V6.i_2.k(V6.i_2.s(Z5.T_2.class, V6.i_2.k(V6.i_2.s(Z5.T_2.class, new Z5.O_2(1)), 2)), 3)));
+        // Three nested Protobuf levels, using indices 2 and 3 around AtProtobuf(1).
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     /**
@@ -13,9 +18,9 @@ public final class NestedTypeRegistrarA implements n7.d_2 {
      * ClassCastException.
      */
     @Override
-    public final void a(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         if (o == null) {
-            n7.e_2 context = (n7.e_2) o2;
+            ObjectEncoderContext context = (ObjectEncoderContext) o2;
             throw null;
         } else {
             throw new ClassCastException();

@@ -1,16 +1,16 @@
 package app.compose.common;
 
-import app.descriptor.PairHandler;
-import app.descriptor.PairPayload;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.settings5.ChipFileNameFormatter;
 
-public final class ObjectPairHandler4 implements PairHandler {
+public final class ObjectPairHandler4 implements ObjectEncoder {
     public static final ObjectPairHandler4 INSTANCE;
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            PairPayload payload = (PairPayload) obj2;
+            ObjectEncoderContext payload = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -2,6 +2,7 @@ package app.compose.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableInfo extends M5.a_2 {
     public static final Parcelable.Creator<ParcelableInfo> CREATOR = new Z5.a_2(8);
@@ -25,20 +26,15 @@ public final class ParcelableInfo extends M5.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = Z5.Q6_2.j(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         int currentVersion = this.versionCode;
-        // Each write follows an i call with its id and size: 4 for the ints, 8 for the long
-        // timestamp, ids 2 to 6 in order.
-        Z5.Q6_2.i(parcel, 2, 4);
-        parcel.writeInt(currentVersion);
-        Z5.Q6_2.i(parcel, 3, 4);
-        parcel.writeInt(primaryValue);
-        Z5.Q6_2.i(parcel, 4, 4);
-        parcel.writeInt(secondaryValue);
-        Z5.Q6_2.i(parcel, 5, 8);
-        parcel.writeLong(timestamp);
-        Z5.Q6_2.i(parcel, 6, 4);
-        parcel.writeInt(flags);
-        Z5.Q6_2.k(parcel, header);
+        // Each field goes out with its id and size: 4 for the ints, 8 for the long timestamp,
+        // ids 2 to 6 in order.
+        SafeParcelWriter.writeInt(parcel, 2, currentVersion);
+        SafeParcelWriter.writeInt(parcel, 3, primaryValue);
+        SafeParcelWriter.writeInt(parcel, 4, secondaryValue);
+        SafeParcelWriter.writeLong(parcel, 5, timestamp);
+        SafeParcelWriter.writeInt(parcel, 6, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -2,6 +2,7 @@ package app.compose.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableStringPair extends M5.a_2 {
     public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new Z5.a_2(5);
@@ -11,9 +12,9 @@ public final class ParcelableStringPair extends M5.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // key and value are written as fields 2 and 3; j's result must be passed to k.
-        int header = Z5.Q6_2.j(parcel, 20293);
-        Z5.Q6_2.e(parcel, 2, key);
-        Z5.Q6_2.e(parcel, 3, value);
-        Z5.Q6_2.k(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, key, false);
+        SafeParcelWriter.writeString(parcel, 3, value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

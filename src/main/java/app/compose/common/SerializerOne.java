@@ -1,14 +1,14 @@
 package app.compose.common;
 
-import app.descriptor.DescriptorContext;
-import app.descriptor.DescriptorHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import shared.ChipFileNameFormatter;
 
 /**
  * Singleton handler for EventModel. Its descriptor of three fields, tagged 1 to 3, is built once
  * when the class loads.
  */
-public final class SerializerOne implements DescriptorHandler {
+public final class SerializerOne implements ObjectEncoder {
     public static final SerializerOne INSTANCE = new SerializerOne();
 
     static {
@@ -22,7 +22,7 @@ public final class SerializerOne implements DescriptorHandler {
     public final void encode(Object value, Object context) {
         // A null value fails on access; any other value is not of the encoded type.
         if (value == null) {
-            DescriptorContext descriptorContext = (DescriptorContext) context;
+            ObjectEncoderContext descriptorContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,21 +1,23 @@
 package app.compose.common;
 
-import Z5.O_2;
-import Z5.T_2;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class SerializerPlain implements n7.d_2 {
+public final class SerializerPlain implements ObjectEncoder {
     public static final SerializerPlain INSTANCE = new SerializerPlain();
 
     static {
-        // Runs once at class load: a single s call around new O_2(1), passed to x.
-        V6.i_2.x(V6.i_2.s(T_2.class, new O_2(1)));
+        // Runs once at class load: a single s call around new AtProtobuf().tag(1), passed to x.
+        V6.i_2.x(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Never returns: null throws NullPointerException, anything else ClassCastException.
         if (value == null) {
-            n7.e_2 encoderContext = (n7.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,28 +1,30 @@
 package app.compose.common;
 
-import Z5.O_2;
-import Z5.T_2;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class SerializerQuadWrap implements n7.d_2 {
+public final class SerializerQuadWrap implements ObjectEncoder {
     public static final SerializerQuadWrap INSTANCE = new SerializerQuadWrap();
 
     static {
-        Class<T_2> propertyType = T_2.class;
-        Class<T_2> propertyType1 = T_2.class;
-        Class<T_2> propertyType2 = T_2.class;
-        Class<T_2> propertyType3 = T_2.class;
+        Class<Protobuf> propertyType = Protobuf.class;
+        Class<Protobuf> propertyType1 = Protobuf.class;
+        Class<Protobuf> propertyType2 = Protobuf.class;
+        Class<Protobuf> propertyType3 = Protobuf.class;
         // Runs once at class load: four s and k levels, k taking 2, 3, 4 then 5, around new
-        // O_2(1).
-        V6.i_2.x(V6.i_2.s(T_2.class,
+        // AtProtobuf(1).
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
                 V6.i_2.k(V6.i_2.s(propertyType3,
-                V6.i_2.k(V6.i_2.s(propertyType2, V6.i_2.k(V6.i_2.s(propertyType1, V6.i_2.k(V6.i_2.s(propertyType, new O_2(1)), 2)), 3)), 4)), 5)));
+                V6.i_2.k(V6.i_2.s(propertyType2, V6.i_2.k(V6.i_2.s(propertyType1, V6.i_2.k(V6.i_2.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Never returns: null throws NullPointerException, anything else ClassCastException.
         if (value == null) {
-            n7.e_2 encoderContext = (n7.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

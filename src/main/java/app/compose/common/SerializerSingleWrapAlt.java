@@ -1,22 +1,24 @@
 package app.compose.common;
 
-import Z5.O_2;
-import Z5.T_2;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class SerializerSingleWrapAlt implements n7.d_2 {
+public final class SerializerSingleWrapAlt implements ObjectEncoder {
     public static final SerializerSingleWrapAlt INSTANCE = new SerializerSingleWrapAlt();
 
     static {
-        Class<T_2> propertyType = T_2.class;
-        // Runs once at class load: one s and k level, k taking 2, around new O_2(1).
-        V6.i_2.x(V6.i_2.s(T_2.class, V6.i_2.k(V6.i_2.s(propertyType, new O_2(1)), 2)));
+        Class<Protobuf> propertyType = Protobuf.class;
+        // Runs once at class load: one s and k level, k taking 2, around new AtProtobuf().tag(1).
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(propertyType, new AtProtobuf().tag(1)), 2)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Never returns: null throws NullPointerException, anything else ClassCastException.
         if (value == null) {
-            n7.e_2 encoderContext = (n7.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,25 +1,27 @@
 package app.compose.common;
 
-import Z5.O_2;
-import Z5.T_2;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class SerializerTripleWrapAlt implements n7.d_2 {
+public final class SerializerTripleWrapAlt implements ObjectEncoder {
     public static final SerializerTripleWrapAlt INSTANCE = new SerializerTripleWrapAlt();
 
     static {
-        Class<T_2> propertyType = T_2.class;
-        Class<T_2> propertyType1 = T_2.class;
-        Class<T_2> propertyType2 = T_2.class;
-        // Runs once at class load: three s and k levels, k taking 2, 3 then 4, around new O_2(1).
-        V6.i_2.x(V6.i_2.s(T_2.class,
-                V6.i_2.k(V6.i_2.s(propertyType2, V6.i_2.k(V6.i_2.s(propertyType1, V6.i_2.k(V6.i_2.s(propertyType, new O_2(1)), 2)), 3)), 4)));
+        Class<Protobuf> propertyType = Protobuf.class;
+        Class<Protobuf> propertyType1 = Protobuf.class;
+        Class<Protobuf> propertyType2 = Protobuf.class;
+        // Runs once at class load: three s and k levels, k taking 2, 3 then 4, around new AtProtobuf().tag(1).
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(propertyType2, V6.i_2.k(V6.i_2.s(propertyType1, V6.i_2.k(V6.i_2.s(propertyType, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Never returns: null throws NullPointerException, anything else ClassCastException.
         if (value == null) {
-            n7.e_2 encoderContext = (n7.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

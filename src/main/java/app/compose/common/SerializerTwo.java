@@ -1,14 +1,14 @@
 package app.compose.common;
 
-import app.descriptor.DescriptorContext;
-import app.descriptor.DescriptorHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import shared.ChipFileNameFormatter;
 
 /**
  * Singleton handler for EventModel. Its descriptor of six fields, tagged 1 to 6 from the innermost
  * outward, is built once when the class loads.
  */
-public final class SerializerTwo implements DescriptorHandler {
+public final class SerializerTwo implements ObjectEncoder {
     public static final SerializerTwo INSTANCE = new SerializerTwo();
 
     static {
@@ -22,7 +22,7 @@ public final class SerializerTwo implements DescriptorHandler {
     public final void encode(Object value, Object context) {
         // A null value fails on access; any other value is not of the encoded type.
         if (value == null) {
-            DescriptorContext descriptorContext = (DescriptorContext) context;
+            ObjectEncoderContext descriptorContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.compose.common;
 
-import app.descriptor.TypeDescriptor;
-import app.descriptor.TypeMapper;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import support.ChipFileNameFormatter;
 
-public final class SetTypeMapper implements TypeMapper {
+public final class SetTypeMapper implements ObjectEncoder {
 	public static final SetTypeMapper INSTANCE = new SetTypeMapper();
 
 	static {
@@ -26,9 +26,9 @@ public final class SetTypeMapper implements TypeMapper {
 	}
 
 	@Override
-	public final void accept(Object targetObject, Object descriptor) {
+	public final void encode(Object targetObject, Object descriptor) {
 		if (targetObject == null) {
-			TypeDescriptor typeDescriptor = (TypeDescriptor) descriptor;
+			ObjectEncoderContext typeDescriptor = (ObjectEncoderContext) descriptor;
 			throw null;
 		}
 		throw new ClassCastException();

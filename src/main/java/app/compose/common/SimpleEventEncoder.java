@@ -1,11 +1,13 @@
 package app.compose.common;
 
 import app.chip.format.ChipFileNameFormatter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Its static block registers field tags 1 and 2 for EventModel at class load.
  */
-public final class SimpleEventEncoder implements n7.d_2 {
+public final class SimpleEventEncoder implements ObjectEncoder {
 
     public static final SimpleEventEncoder instance = new SimpleEventEncoder();
 
@@ -18,9 +20,9 @@ public final class SimpleEventEncoder implements n7.d_2 {
 
     // Accepts no value: a null value fails after the context cast, anything else is rejected.
     @Override
-    public final void a(Object obj, Object fieldEnc) {
+    public final void encode(Object obj, Object fieldEnc) {
         if (obj == null) {
-            n7.e_2 protoEncoderCtx = (n7.e_2) fieldEnc;
+            ObjectEncoderContext protoEncoderCtx = (ObjectEncoderContext) fieldEnc;
             // throw null raises NullPointerException unless the cast above failed first.
             throw null;
         }

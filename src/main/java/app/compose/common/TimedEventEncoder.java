@@ -1,12 +1,14 @@
 package app.compose.common;
 
 import app.chip.format.ChipFileNameFormatter;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Its static block registers field tags 1, 2 and 3 for EventModel, nested innermost-first, at
  * class load.
  */
-public final class TimedEventEncoder implements n7.d_2 {
+public final class TimedEventEncoder implements ObjectEncoder {
 
     public static final TimedEventEncoder instance = new TimedEventEncoder();
 
@@ -20,9 +22,9 @@ public final class TimedEventEncoder implements n7.d_2 {
 
     // Accepts no value: a null value fails after the context cast, anything else is rejected.
     @Override
-    public final void a(Object object, Object objectEncoderContext) {
+    public final void encode(Object object, Object objectEncoderContext) {
         if (object == null) {
-            n7.e_2 protoEncoderCtx = (n7.e_2) objectEncoderContext;
+            ObjectEncoderContext protoEncoderCtx = (ObjectEncoderContext) objectEncoderContext;
             // throw null raises NullPointerException unless the cast above failed first.
             throw null;
         }

@@ -1,10 +1,10 @@
 package app.compose.util;
 
-import app.descriptor.DescriptorType;
-import app.descriptor.DescriptorValue;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import helpers.MixedUtils;
 
-public final class ArgumentCheckFive implements DescriptorType {
+public final class ArgumentCheckFive implements ObjectEncoder {
     public static final ArgumentCheckFive INSTANCE = new ArgumentCheckFive();
 
     static {
@@ -14,11 +14,11 @@ public final class ArgumentCheckFive implements DescriptorType {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // A null value throws NullPointerException after the context cast. Any non-null value
         // throws ClassCastException.
         if (value == null) {
-            DescriptorValue valueContext = (DescriptorValue) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

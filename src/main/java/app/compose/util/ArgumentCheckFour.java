@@ -1,10 +1,10 @@
 package app.compose.util;
 
-import app.descriptor.DescriptorType;
-import app.descriptor.DescriptorValue;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import helpers.MixedUtils;
 
-public final class ArgumentCheckFour implements DescriptorType {
+public final class ArgumentCheckFour implements ObjectEncoder {
     public static final ArgumentCheckFour INSTANCE = new ArgumentCheckFour();
 
     static {
@@ -19,11 +19,11 @@ public final class ArgumentCheckFour implements DescriptorType {
     }
 
     @Override
-    public final void write(Object value, Object context) {
-        // A null value throws NullPointerException after the context cast. A non-DescriptorValue
+    public final void encode(Object value, Object context) {
+        // A null value throws NullPointerException after the context cast. A non-ObjectEncoderContext
         // context throws ClassCastException first. Any non-null value throws ClassCastException.
         if (value == null) {
-            DescriptorValue valueContext = (DescriptorValue) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

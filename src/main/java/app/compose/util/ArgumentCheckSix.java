@@ -1,10 +1,10 @@
 package app.compose.util;
 
-import app.descriptor.DescriptorType;
-import app.descriptor.DescriptorValue;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import helpers.MixedUtils;
 
-public final class ArgumentCheckSix implements DescriptorType {
+public final class ArgumentCheckSix implements ObjectEncoder {
     public static final ArgumentCheckSix INSTANCE = new ArgumentCheckSix();
 
     static {
@@ -15,11 +15,11 @@ public final class ArgumentCheckSix implements DescriptorType {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // A null value throws NullPointerException after the context cast. Any non-null value
         // throws ClassCastException.
         if (value == null) {
-            DescriptorValue valueContext = (DescriptorValue) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

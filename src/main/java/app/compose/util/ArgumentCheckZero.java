@@ -1,13 +1,13 @@
 package app.compose.util;
 
-import app.descriptor.DescriptorType;
-import app.descriptor.DescriptorValue;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import helpers.MixedUtils;
 
 /**
  * A descriptor type whose write never completes normally.
  */
-public final class ArgumentCheckZero implements DescriptorType {
+public final class ArgumentCheckZero implements ObjectEncoder {
     public static final ArgumentCheckZero INSTANCE = new ArgumentCheckZero();
 
     static {
@@ -17,11 +17,11 @@ public final class ArgumentCheckZero implements DescriptorType {
     }
 
     @Override
-    public final void write(Object value, Object context) {
-        // A null value throws NullPointerException after the context cast. A non-DescriptorValue
+    public final void encode(Object value, Object context) {
+        // A null value throws NullPointerException after the context cast. A non-ObjectEncoderContext
         // context throws ClassCastException first. Any non-null value throws ClassCastException.
         if (value == null) {
-            DescriptorValue valueContext = (DescriptorValue) context;
+            ObjectEncoderContext valueContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

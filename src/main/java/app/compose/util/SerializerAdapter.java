@@ -1,9 +1,9 @@
 package app.compose.util;
 
-import app.descriptor.Serializer;
+import com.google.firebase.encoders.ObjectEncoder;
 import format.ChipFileNameFormatter;
 
-public final class SerializerAdapter implements Serializer {
+public final class SerializerAdapter implements ObjectEncoder {
     public static final SerializerAdapter INSTANCE = new SerializerAdapter();
 
     static {
@@ -12,8 +12,8 @@ public final class SerializerAdapter implements Serializer {
         ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, new IntKeyToken(1)), 2)), 3)));
     }
 
-    @Override // app.descriptor.Serializer
-    public final void serialize(Object obj, Object obj2) {
+    @Override // ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // serialize always throws: NullPointerException for a null value, ClassCastException
         // otherwise.
         if (obj == null) {

@@ -1,9 +1,9 @@
 package app.compose.util;
 
-import app.descriptor.Serializer;
+import com.google.firebase.encoders.ObjectEncoder;
 import format.ChipFileNameFormatter;
 
-public final class SerializerAdapterOne implements Serializer {
+public final class SerializerAdapterOne implements ObjectEncoder {
     public static final SerializerAdapterOne INSTANCE = new SerializerAdapterOne();
 
     static {
@@ -11,8 +11,8 @@ public final class SerializerAdapterOne implements Serializer {
         ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(TypeMarker.class, new IntKeyToken(1)));
     }
 
-    @Override // app.descriptor.Serializer
-    public final void serialize(Object obj, Object obj2) {
+    @Override // ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // Always throws: NullPointerException on null, ClassCastException for any other value.
         if (obj == null) {
             throw null;

@@ -1,9 +1,9 @@
 package app.compose.util;
 
-import app.descriptor.Serializer;
+import com.google.firebase.encoders.ObjectEncoder;
 import format.ChipFileNameFormatter;
 
-public final class SerializerAdapterThree implements Serializer {
+public final class SerializerAdapterThree implements ObjectEncoder {
     public static final SerializerAdapterThree INSTANCE = new SerializerAdapterThree();
 
     static {
@@ -12,8 +12,8 @@ public final class SerializerAdapterThree implements Serializer {
         ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, new IntKeyToken(1)), 2)), 4)), 5)), 6)));
     }
 
-    @Override // app.descriptor.Serializer
-    public final void serialize(Object obj, Object obj2) {
+    @Override // ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // Always throws: NullPointerException on null, ClassCastException otherwise.
         if (obj == null) {
             throw null;

@@ -1,9 +1,9 @@
 package app.compose.util;
 
-import app.descriptor.Serializer;
+import com.google.firebase.encoders.ObjectEncoder;
 import format.ChipFileNameFormatter;
 
-public final class SerializerAdapterTwo implements Serializer {
+public final class SerializerAdapterTwo implements ObjectEncoder {
     public static final SerializerAdapterTwo INSTANCE = new SerializerAdapterTwo();
 
     static {
@@ -11,8 +11,8 @@ public final class SerializerAdapterTwo implements Serializer {
         ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, new IntKeyToken(1)), 2)), 3)), 4)));
     }
 
-    @Override // app.descriptor.Serializer
-    public final void serialize(Object obj, Object obj2) {
+    @Override // ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally. A null value raises NullPointerException; anything else raises
         // ClassCastException.
         if (obj == null) {

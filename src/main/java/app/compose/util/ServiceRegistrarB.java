@@ -1,6 +1,9 @@
 package app.compose.util;
 
-public final class ServiceRegistrarB implements n7.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ServiceRegistrarB implements ObjectEncoder {
 
     public static final ServiceRegistrarB INSTANCE = new ServiceRegistrarB();
 
@@ -11,9 +14,9 @@ public final class ServiceRegistrarB implements n7.d_2 {
 
     // No value can be encoded here: null fails after the context cast, anything else is rejected.
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            n7.e_2 encoderContext = (n7.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

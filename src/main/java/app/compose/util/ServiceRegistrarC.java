@@ -1,6 +1,9 @@
 package app.compose.util;
 
-public final class ServiceRegistrarC implements n7.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ServiceRegistrarC implements ObjectEncoder {
 
     public static final ServiceRegistrarC INSTANCE = new ServiceRegistrarC();
 
@@ -13,9 +16,9 @@ public final class ServiceRegistrarC implements n7.d_2 {
 
     // No value can be encoded here: null fails after the context cast, anything else is rejected.
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            n7.e_2 encoderContext = (n7.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             // throw null raises a NullPointerException, but only if the cast above succeeds.
             throw null;
         }

@@ -1,13 +1,13 @@
 package app.compose.util;
 
 import encoding.ChipFileNameFormatter;
-import app.descriptor.d_2;
-import app.descriptor.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Every call to a() ends in an exception.
  */
-public final class SingleLevelClassRegistrar implements d_2 {
+public final class SingleLevelClassRegistrar implements ObjectEncoder {
     public static final SingleLevelClassRegistrar INSTANCE = new SingleLevelClassRegistrar();
 
     static {
@@ -17,12 +17,12 @@ public final class SingleLevelClassRegistrar implements d_2 {
     }
 
     /**
-     * Null value: context is cast to e_2, then throws. Anything else throws ClassCastException.
+     * Null value: context is cast to ObjectEncoderContext, then throws. Anything else throws ClassCastException.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            e_2 encoderContext = (e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

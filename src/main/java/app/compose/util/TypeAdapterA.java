@@ -1,14 +1,14 @@
 package app.compose.util;
 
 import app.chip.ChipFileNameFormatter;
-import app.descriptor.EncoderContext;
-import app.descriptor.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder tied to FieldTag entries. The registration below runs once, when the JVM first
  * initialises this class.
  */
-public final class TypeAdapterA implements ValueEncoder {
+public final class TypeAdapterA implements ObjectEncoder {
     /**
      * INSTANCE is built before the static block runs, because static initialisers execute in
      * textual order.
@@ -21,10 +21,10 @@ public final class TypeAdapterA implements ValueEncoder {
         ChipFileNameFormatter.register(ChipFileNameFormatter.entry(cls, ChipFileNameFormatter.withTag(ChipFileNameFormatter.entry(cls, ChipFileNameFormatter.withTag(ChipFileNameFormatter.entry(cls, new ChipReadingTimeoutTask(1)), 2)), 3)));
     }
 
-    @Override // app.descriptor.ValueEncoder
+    @Override // ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,14 +1,14 @@
 package app.compose.util;
 
 import app.chip.ChipFileNameFormatter;
-import app.descriptor.EncoderContext;
-import app.descriptor.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder tied to FieldTag entries. It registers only two nested tags, once at class
  * initialisation.
  */
-public final class TypeAdapterF implements ValueEncoder {
+public final class TypeAdapterF implements ObjectEncoder {
     /**
      * INSTANCE is built before the static block runs, because static initialisers execute in
      * textual order.
@@ -20,10 +20,10 @@ public final class TypeAdapterF implements ValueEncoder {
         ChipFileNameFormatter.register(ChipFileNameFormatter.entry(FieldTag.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.entry(FieldTag.class, new ChipReadingTimeoutTask(1)), 2)));
     }
 
-    @Override // app.descriptor.ValueEncoder
+    @Override // ObjectEncoder
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext encoderContext = (EncoderContext) obj2;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
