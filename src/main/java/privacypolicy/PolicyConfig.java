@@ -1,16 +1,17 @@
 package privacypolicy;
 
 import app.config.ConfigLambda;
+import org.koin.core.module.Module;
 
 /**
  * Built once when the class loads, by running ConfigLambda(2) against a fresh builder.
  */
 public abstract class PolicyConfig {
-    public static final Ng.a_2 config;
+    public static final Module config;
 
     static {
         ConfigLambda configLambda = new ConfigLambda(2);
-        Ng.a_2 configBuilder = new Ng.a_2();
+        Module configBuilder = new Module();
         configLambda.invoke(configBuilder);
         config = configBuilder;
     }

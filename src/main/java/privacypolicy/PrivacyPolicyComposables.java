@@ -10,8 +10,8 @@ import V0.t0_2;
 
 import Z5.B7_2;
 
-import app.compose.util.n3_2;
-import app.compose.util.o3_2;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import app.compose.util.p4_2;
 
 import androidx.lifecycle.a0_2;
@@ -45,6 +45,8 @@ import kyc.flow.SwitchLambda;
 
 import navigation.policy.ScreenType;
 
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import q0.D_2;
 import q0.F0_2;
 import q0.b0_2;
@@ -134,9 +136,9 @@ public abstract class PrivacyPolicyComposables {
                     // composed outside one.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                q3.b_2 creationExtras = n3_2.a(owner);
-                Tg.a_2 koinScope = Fg.a_2.a(composer);
-                a0_2 viewModel = o3_2.a(A_2.a.b(PrivacyPolicyViewModel.class), owner.I(), creationExtras, koinScope, parametersFunction);
+                q3.b_2 creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                a0_2 viewModel = GetViewModelKt.resolveViewModel(A_2.a.b(PrivacyPolicyViewModel.class), owner.I(), null, creationExtras, null, koinScope, parametersFunction);
                 composer.q(false);
                 privacyPolicyViewModel = (PrivacyPolicyViewModel) viewModel;
             }

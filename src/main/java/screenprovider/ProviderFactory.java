@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import jp.dalronex.android.ext.sdk.PayPayActivity;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * A single provider type. caseIndex is fixed at construction and selects which value invoke()
@@ -95,7 +96,7 @@ public final class ProviderFactory implements gf.a_2 {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
                     // Same unset check as case 3, then returns a member of its d field.
-                    return ((Rg.a_2) koin.d).d;
+                    return ((ScopeRegistry) koin.d).getRootScope();
                 }
             case 5:
                 {

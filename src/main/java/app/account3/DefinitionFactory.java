@@ -44,8 +44,8 @@ import auth.AuthRepository;
 import bridetec.GlobalTorneRaController;
 import history.HistoryLoader;
 import functions.Function2;
-import Tg.Scope;
-import Pg.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import hf.Intrinsics;
 import hf.Reflection;
 import formatting.FormatterProvider;
@@ -80,13 +80,13 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.e("$this$factory", Effect);
                 Intrinsics.e("it", preferences);
                 // Dependencies are resolved in a different order than the constructor takes them
-                Object resolvedEffect = Effect.d(null, null, Reflection.a.b(Effect.class));
-                Object resolvedPreferences = Effect.d(null, null, Reflection.a.b(Preferences.class));
+                Object resolvedEffect = Effect.get(Reflection.a.b(Effect.class), null, null);
+                Object resolvedPreferences = Effect.get(Reflection.a.b(Preferences.class), null, null);
                 // Lookups run Effect, Preferences, then JsonParser, while the constructor receives
                 // Effect, JsonParser, Preferences.
                 return new DeviceIdSaver(
                         (Effect) resolvedEffect,
-                        (JsonParser) Effect.d(null, null, Reflection.a.b(JsonParser.class)),
+                        (JsonParser) Effect.get(Reflection.a.b(JsonParser.class), null, null),
                         (Preferences) resolvedPreferences
 
                 );
@@ -97,14 +97,14 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.e("$this$factory", Effect);
                 Intrinsics.e("it", preferences);
                 // Dependencies are resolved in a different order than the constructor takes them
-                Object resolvedParser = Effect.d(null, null, Reflection.a.b(JsonParser.class));
-                Object resolvedEffect = Effect.d(null, null, Reflection.a.b(Effect.class));
+                Object resolvedParser = Effect.get(Reflection.a.b(JsonParser.class), null, null);
+                Object resolvedEffect = Effect.get(Reflection.a.b(Effect.class), null, null);
                 // Here JsonParser is fetched first, then Effect, and Preferences last, inside the
                 // argument list.
                 return new DeviceIdFetcher(
                         (Effect) resolvedEffect,
                         (JsonParser) resolvedParser,
-                        (Preferences) Effect.d(null, null, Reflection.a.b(Preferences.class))
+                        (Preferences) Effect.get(Reflection.a.b(Preferences.class), null, null)
 
                 );
             }
@@ -115,7 +115,7 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.e("it", effect);
                 // The same AccountStateResolver type is the first argument case 4 needs.
                 return new AccountStateResolver(
-                        (Effect) payloads.d(null, null, Reflection.a.b(Effect.class))
+                        (Effect) payloads.get(Reflection.a.b(Effect.class), null, null)
                 );
             }
 case 3:
@@ -137,9 +137,9 @@ case 3:
                 Intrinsics.e("$this$factory", accountState);
                 Intrinsics.e("it", errorMapper);
                 return new RegistrationFacade(
-                        (AccountStateResolver) accountState.d(null, null, Reflection.a.b(AccountStateResolver.class)),
-                        (Effect) accountState.d(null, null, Reflection.a.b(Effect.class)),
-                        (ErrorMapper) accountState.d(null, null, Reflection.a.b(ErrorMapper.class))
+                        (AccountStateResolver) accountState.get(Reflection.a.b(AccountStateResolver.class), null, null),
+                        (Effect) accountState.get(Reflection.a.b(Effect.class), null, null),
+                        (ErrorMapper) accountState.get(Reflection.a.b(ErrorMapper.class), null, null)
 
                 );
 case 5:
@@ -149,7 +149,7 @@ case 5:
 		Intrinsics.e("$this$factory", Effect);
 		Intrinsics.e("it", header);
 		return new AtmTransactionRules(
-			(LocalStore) Effect.d(null, null, Reflection.a.b(LocalStore.class))
+			(LocalStore) Effect.get(Reflection.a.b(LocalStore.class), null, null)
 		);
 	}
 case 6:
@@ -160,7 +160,7 @@ case 6:
 		Intrinsics.e("it", registrationRules);
 		// ErrorMapper needs AtmTransactionRules, the type case 5 builds.
 		return new ErrorMapper(
-			(AtmTransactionRules) localStore.d(null, null, Reflection.a.b(AtmTransactionRules.class))
+			(AtmTransactionRules) localStore.get(Reflection.a.b(AtmTransactionRules.class), null, null)
 		);
 	}
             case 7:
@@ -169,7 +169,7 @@ case 6:
                 Intrinsics.e("$this$factory", analytics);
                 Intrinsics.e("it", marker);
                 return new SessionRefresher(
-                        (Effect) analytics.d(null, null, Reflection.a.b(Effect.class))
+                        (Effect) analytics.get(Reflection.a.b(Effect.class), null, null)
                 );
             // The "$this$single" label is the only thing that differs from the factory cases. This
             // method still constructs a new repository on each call. Its DataMapper is the type
@@ -180,11 +180,11 @@ case 6:
                 Intrinsics.e("$this$single", state);
                 Intrinsics.e("it", blockingRejector);
                 return new RegistrationRepository(
-                        (ApiMarker) state.d(null, null, Reflection.a.b(ApiMarker.class)),
-                        (DataMapper) state.d(null, null, Reflection.a.b(DataMapper.class)),
-                        (JsonParser) state.d(null, null, Reflection.a.b(JsonParser.class)),
-                        (HostBinding) state.d(null, null, Reflection.a.b(HostBinding.class)),
-                        (AtmRegisterAuthState) state.d(null, null, Reflection.a.b(AtmRegisterAuthState.class))
+                        (ApiMarker) state.get(Reflection.a.b(ApiMarker.class), null, null),
+                        (DataMapper) state.get(Reflection.a.b(DataMapper.class), null, null),
+                        (JsonParser) state.get(Reflection.a.b(JsonParser.class), null, null),
+                        (HostBinding) state.get(Reflection.a.b(HostBinding.class), null, null),
+                        (AtmRegisterAuthState) state.get(Reflection.a.b(AtmRegisterAuthState.class), null, null)
 
                 );
             // Single label again, yet a fresh DefaultStateHolder is created every time this runs.
@@ -200,11 +200,11 @@ case 6:
                 Intrinsics.e("$this$single", deepLinkResolver);
                 Intrinsics.e("it", effect);
                 return new DeepLinkResolver(
-                        (AppEnvironment) deepLinkResolver.d(null, null, Reflection.a.b(AppEnvironment.class)),
-                        (ServiceRoutes) deepLinkResolver.d(null, null, Reflection.a.b(ServiceRoutes.class)),
-                        (BannerActionResolver) deepLinkResolver.d(null, null, Reflection.a.b(BannerActionResolver.class)),
-                        (JsonParser) deepLinkResolver.d(null, null, Reflection.a.b(JsonParser.class)),
-                        (ApiClient) deepLinkResolver.d(null, null, Reflection.a.b(ApiClient.class))
+                        (AppEnvironment) deepLinkResolver.get(Reflection.a.b(AppEnvironment.class), null, null),
+                        (ServiceRoutes) deepLinkResolver.get(Reflection.a.b(ServiceRoutes.class), null, null),
+                        (BannerActionResolver) deepLinkResolver.get(Reflection.a.b(BannerActionResolver.class), null, null),
+                        (JsonParser) deepLinkResolver.get(Reflection.a.b(JsonParser.class), null, null),
+                        (ApiClient) deepLinkResolver.get(Reflection.a.b(ApiClient.class), null, null)
 
                 );
             }
@@ -214,14 +214,14 @@ case 6:
                 Intrinsics.e("$this$factory", serviceMenuBuilder);
                 Intrinsics.e("it", navigationHandler);
                 return new NavigationHandler(
-                        (Analytics) serviceMenuBuilder.d(null, null, Reflection.a.b(Analytics.class)),
-                        (EnvironmentConfig) serviceMenuBuilder.d(null, null, Reflection.a.b(EnvironmentConfig.class)),
-                        (ReminderScheduler) serviceMenuBuilder.d(null, null, Reflection.a.b(ReminderScheduler.class)),
-                        (BannerActionResolver) serviceMenuBuilder.d(null, null, Reflection.a.b(BannerActionResolver.class)),
-                        (ServiceRoutes) serviceMenuBuilder.d(null, null, Reflection.a.b(ServiceRoutes.class)),
-                        (SessionValidator) serviceMenuBuilder.d(null, null, Reflection.a.b(SessionValidator.class)),
-                        (AppEnvironment) serviceMenuBuilder.d(null, null, Reflection.a.b(AppEnvironment.class)),
-                        (EventTypeMarker) serviceMenuBuilder.d(null, null, Reflection.a.b(EventTypeMarker.class))
+                        (Analytics) serviceMenuBuilder.get(Reflection.a.b(Analytics.class), null, null),
+                        (EnvironmentConfig) serviceMenuBuilder.get(Reflection.a.b(EnvironmentConfig.class), null, null),
+                        (ReminderScheduler) serviceMenuBuilder.get(Reflection.a.b(ReminderScheduler.class), null, null),
+                        (BannerActionResolver) serviceMenuBuilder.get(Reflection.a.b(BannerActionResolver.class), null, null),
+                        (ServiceRoutes) serviceMenuBuilder.get(Reflection.a.b(ServiceRoutes.class), null, null),
+                        (SessionValidator) serviceMenuBuilder.get(Reflection.a.b(SessionValidator.class), null, null),
+                        (AppEnvironment) serviceMenuBuilder.get(Reflection.a.b(AppEnvironment.class), null, null),
+                        (EventTypeMarker) serviceMenuBuilder.get(Reflection.a.b(EventTypeMarker.class), null, null)
 
                 );
             // Cases 12 and 13 build types with no constructor arguments, so they make no lookups
@@ -246,9 +246,9 @@ case 6:
                 // The same three lookups (BannerActionResolver, Analytics, EventTypeMarker) also
                 // feed NavigationHandler in case 11.
                 return new ChatRepository(
-                        (BannerActionResolver) eventTracker.d(null, null, Reflection.a.b(BannerActionResolver.class)),
-                        (Analytics) eventTracker.d(null, null, Reflection.a.b(Analytics.class)),
-                        (EventTypeMarker) eventTracker.d(null, null, Reflection.a.b(EventTypeMarker.class))
+                        (BannerActionResolver) eventTracker.get(Reflection.a.b(BannerActionResolver.class), null, null),
+                        (Analytics) eventTracker.get(Reflection.a.b(Analytics.class), null, null),
+                        (EventTypeMarker) eventTracker.get(Reflection.a.b(EventTypeMarker.class), null, null)
 
                 );
             case 15:
@@ -266,14 +266,14 @@ case 6:
                 // 13, 14 and 21. Changing those constructors changes what this view model can
                 // receive.
                 return new FxViewModel(
-                        (VariousBalanceComponent) effect.d(null, null, Reflection.a.b(VariousBalanceComponent.class)),
-                        (FxUiStateMapper) effect.d(null, null, Reflection.a.b(FxUiStateMapper.class)),
-                        (PreferenceStore) effect.d(null, null, Reflection.a.b(PreferenceStore.class)),
-                        (ChatRepository) effect.d(null, null, Reflection.a.b(ChatRepository.class)),
-                        (Analytics) effect.d(null, null, Reflection.a.b(Analytics.class)),
-                        (ConnectivityProvider) effect.d(null, null, Reflection.a.b(ConnectivityProvider.class)),
-                        (ErrorDispatcher) effect.d(null, null, Reflection.a.b(ErrorDispatcher.class)),
-                        (EventTypeMarker) effect.d(null, null, Reflection.a.b(EventTypeMarker.class))
+                        (VariousBalanceComponent) effect.get(Reflection.a.b(VariousBalanceComponent.class), null, null),
+                        (FxUiStateMapper) effect.get(Reflection.a.b(FxUiStateMapper.class), null, null),
+                        (PreferenceStore) effect.get(Reflection.a.b(PreferenceStore.class), null, null),
+                        (ChatRepository) effect.get(Reflection.a.b(ChatRepository.class), null, null),
+                        (Analytics) effect.get(Reflection.a.b(Analytics.class), null, null),
+                        (ConnectivityProvider) effect.get(Reflection.a.b(ConnectivityProvider.class), null, null),
+                        (ErrorDispatcher) effect.get(Reflection.a.b(ErrorDispatcher.class), null, null),
+                        (EventTypeMarker) effect.get(Reflection.a.b(EventTypeMarker.class), null, null)
 
                 );
             case 17:
@@ -282,7 +282,7 @@ case 6:
                 Intrinsics.e("$this$factory", useCases);
                 Intrinsics.e("it", biometricsManager);
                 return new TokenStore2(
-                        (ApiClient) useCases.d(null, null, Reflection.a.b(ApiClient.class))
+                        (ApiClient) useCases.get(Reflection.a.b(ApiClient.class), null, null)
                 );
             // The braces keep this scope1 local. That block is what lets case 20 declare scope1
             // again without braces.
@@ -292,7 +292,7 @@ case 6:
                 Intrinsics.e("$this$single", scope1);
                 Intrinsics.e("it", authRepository);
                 return new AuthRepository(
-                        (Marker) scope1.d(null, null, Reflection.a.b(Marker.class))
+                        (Marker) scope1.get(Reflection.a.b(Marker.class), null, null)
 
                 );
             }
@@ -310,8 +310,8 @@ case 6:
                 Intrinsics.e("$this$viewModel", scope1);
                 Intrinsics.e("it", atmState);
                 return new SettingsViewModel(
-                        (Analytics) scope1.d(null, null, Reflection.a.b(Analytics.class)),
-                        (ConnectivityProvider) scope1.d(null, null, Reflection.a.b(ConnectivityProvider.class))
+                        (Analytics) scope1.get(Reflection.a.b(Analytics.class), null, null),
+                        (ConnectivityProvider) scope1.get(Reflection.a.b(ConnectivityProvider.class), null, null)
 
                 );
             case 21:
@@ -320,7 +320,7 @@ case 6:
                 Intrinsics.e("$this$factory", dispatcher);
                 Intrinsics.e("it", maintenanceBanner);
                 return new ErrorDispatcher(
-                        (GlobalTorneRaController) dispatcher.d(null, null, Reflection.a.b(GlobalTorneRaController.class))
+                        (GlobalTorneRaController) dispatcher.get(Reflection.a.b(GlobalTorneRaController.class), null, null)
 
                 );
             case 22:
@@ -356,7 +356,7 @@ case 6:
                 Intrinsics.e("$this$factory", amountWatcherFactory);
                 Intrinsics.e("it", iconResByBalanceState);
                 return new AmountFormatter(
-                        (FormatterProvider) amountWatcherFactory.d(null, null, Reflection.a.b(FormatterProvider.class))
+                        (FormatterProvider) amountWatcherFactory.get(Reflection.a.b(FormatterProvider.class), null, null)
 
                 );
             case 27:
@@ -373,8 +373,8 @@ case 6:
                 Intrinsics.e("$this$factory", savedStateHandleFactory);
                 Intrinsics.e("it", flagExtractor);
                 return new DeepLinkOpener(
-                        (Context) savedStateHandleFactory.d(null, null, Reflection.a.b(Context.class)),
-                        (EventTypeMarker) savedStateHandleFactory.d(null, null, Reflection.a.b(EventTypeMarker.class))
+                        (Context) savedStateHandleFactory.get(Reflection.a.b(Context.class), null, null),
+                        (EventTypeMarker) savedStateHandleFactory.get(Reflection.a.b(EventTypeMarker.class), null, null)
 
                 );
             // Reached for every kind outside 0 to 28. An unknown or mistyped kind therefore yields
@@ -385,10 +385,10 @@ case 6:
                 Intrinsics.e("$this$factory", accountScope);
                 Intrinsics.e("it", accountManager);
                 return new ActionHandler(
-                        (Analytics) accountScope.d(null, null, Reflection.a.b(Analytics.class)),
-                        (ReminderScheduler) accountScope.d(null, null, Reflection.a.b(ReminderScheduler.class)),
-                        (AppEnvironment) accountScope.d(null, null, Reflection.a.b(AppEnvironment.class)),
-                        (EventTypeMarker) accountScope.d(null, null, Reflection.a.b(EventTypeMarker.class))
+                        (Analytics) accountScope.get(Reflection.a.b(Analytics.class), null, null),
+                        (ReminderScheduler) accountScope.get(Reflection.a.b(ReminderScheduler.class), null, null),
+                        (AppEnvironment) accountScope.get(Reflection.a.b(AppEnvironment.class), null, null),
+                        (EventTypeMarker) accountScope.get(Reflection.a.b(EventTypeMarker.class), null, null)
 
                 );
         }

@@ -2,15 +2,15 @@ package app.api2;
 
 import callbacks.Callbacks;
 
-import di.ConfigBuilder;
+import org.koin.core.module.Module;
 
 public abstract class DebugHttpModule {
-    public static final ConfigBuilder moduleInstance;
+    public static final Module moduleInstance;
 
     static {
         // Same as DefaultHttpModule except for the Callbacks argument.
         Callbacks callbacks = new Callbacks(22);
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        Module configBuilder = new Module();
         callbacks.invoke(configBuilder);
         moduleInstance = configBuilder;
     }

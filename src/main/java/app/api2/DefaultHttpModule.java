@@ -2,15 +2,15 @@ package app.api2;
 
 import callbacks.Callbacks;
 
-import di.ConfigBuilder;
+import org.koin.core.module.Module;
 
 public abstract class DefaultHttpModule {
-    public static final ConfigBuilder moduleInstance;
+    public static final Module moduleInstance;
 
     static {
         // Fills the builder once during class initialization, then publishes it.
         Callbacks callbacks = new Callbacks(21);
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        Module configBuilder = new Module();
         callbacks.invoke(configBuilder);
         moduleInstance = configBuilder;
     }

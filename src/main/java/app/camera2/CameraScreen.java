@@ -101,7 +101,7 @@ import bridetec.GlobalTorneRaState;
 
 import app.compose.common.TorneRa;
 
-import di.DiScope;
+import org.koin.core.scope.Scope;
 import dicompose.ComposeScopes;
 import lifecyclecompose.LifecycleLocals;
 
@@ -162,7 +162,7 @@ public abstract class CameraScreen {
                 controller = torneRaController;
             } else {
                 $composer.startReplaceGroup(-1168520582);
-                DiScope scope = ComposeScopes.currentScope($composer);
+                Scope scope = ComposeScopes.currentScope($composer);
                 $composer.startReplaceGroup(-1633490746);
                 // The controller is looked up once and cached. It is fetched again only when the
                 // scope object changes.

@@ -76,7 +76,7 @@ import extras.CreationExtras;
 
 import viewmodel.LocalViewModelStoreOwner;
 
-import di.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import runtime.KotlinUnit;
 
@@ -132,7 +132,7 @@ public final class ScreenComposables implements TernaryFunction {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras creationExtras = ViewModelExtrasKt.getCreationExtras(current);
-                    DependencyScope dependencyScope = ThemeLocals.getTheme(composer2);
+                    Scope dependencyScope = ThemeLocals.getTheme(composer2);
                     a0_2 viewModel = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(LinkViewModel.class), current.I(), creationExtras, dependencyScope, null);
                     composer2.endGroup(false);
                     LinkViewModel linkViewModel = (LinkViewModel) viewModel;
@@ -283,7 +283,7 @@ public final class ScreenComposables implements TernaryFunction {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras creationExtras2 = ViewModelExtrasKt.getCreationExtras(current2);
-                    DependencyScope dependencyScope2 = ThemeLocals.getTheme(composer7);
+                    Scope dependencyScope2 = ThemeLocals.getTheme(composer7);
                     a0_2 viewModel2 = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), current2.I(), creationExtras2, dependencyScope2, null);
                     composer7.endGroup(false);
                     HomeViewModel homeViewModel = (HomeViewModel) viewModel2;

@@ -15,8 +15,8 @@ import V1.V_2;
 import Z5.B7_2;
 
 import app.compose.util.D3_2;
-import app.compose.util.n3_2;
-import app.compose.util.o3_2;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 import android.app.Activity;
 
@@ -80,6 +80,8 @@ import mynumber.state.MyNumberUiState;
 import mynumber.state.MyNumberUserInfoDisplayData;
 import mynumber.state.StringResource;
 
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import q0.F0_2;
 import q0.P_2;
 import q0.v0_2;
@@ -429,10 +431,9 @@ public abstract class MyNumberScreensKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            q3.b_2 extras = n3_2.a(owner);
-            Tg.a_2 koinScope = Fg.a_2.a(composer);
-            ViewModel viewModel = o3_2.a(A_2.a.b(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), extras,
-                    koinScope, parameters);
+            q3.b_2 extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(A_2.a.b(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.q(false);
             // The cast throws ClassCastException if the lookup returns any other class.
             BaseViewModel baseViewModel = (MyNumberPrimaryViewModel) viewModel;
@@ -485,10 +486,9 @@ public abstract class MyNumberScreensKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            q3.b_2 extras = n3_2.a(owner);
-            Tg.a_2 koinScope = Fg.a_2.a(composer);
-            ViewModel viewModel = o3_2.a(A_2.a.b(MyNumberSecondaryViewModel.class), owner.getViewModelStore(),
-                    extras, koinScope, parameters);
+            q3.b_2 extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(A_2.a.b(MyNumberSecondaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.q(false);
             BaseViewModel baseViewModel = (MyNumberSecondaryViewModel) viewModel;
             MyNumberUiState value = (MyNumberUiState) T6_2.a(baseViewModel.uiState, composer, 0).getValue();

@@ -32,6 +32,9 @@ import app.coroutine2.K0_2;
 import app.coroutine2.y_2;
 import app.ui.modifiers.m_2;
 import app.ui.modifiers.p_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import q0.v0_2;
 import q1.M_2;
 import q1.q_2;
@@ -123,7 +126,7 @@ public final class ScreenLambdas implements n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         m_2 modifier = m_2.a;
-        Qg.b_2 appScope = CoroutineScopes.appScope;
+        StringQualifier appScope = CoroutineScopes.appScope;
         D_2 unit = D_2.a;
         switch (caseIndex) {
             case 0: {
@@ -233,29 +236,29 @@ public final class ScreenLambdas implements n_2 {
                 return unit;
             }
             case 7: {
-                l_2.e("$this$single", (Tg.a_2) p1);
-                Pg.a_2 it = (Pg.a_2) p2;
+                l_2.e("$this$single", (Scope) p1);
+                ParametersHolder it = (ParametersHolder) p2;
                 l_2.e("it", it);
                 // The value returned is the config field of the resolved SessionClient, not the
                 // client itself.
-                return ((SessionClient) ((Tg.a_2) p1).d(null, null, A_2.a.b(SessionClient.class))).config;
+                return ((SessionClient) ((Scope) p1).get(A_2.a.b(SessionClient.class), null, null)).config;
             }
             case 8: {
-                l_2.e("$this$factory", (Tg.a_2) p1);
-                Pg.a_2 it = (Pg.a_2) p2;
+                l_2.e("$this$factory", (Scope) p1);
+                ParametersHolder it = (ParametersHolder) p2;
                 l_2.e("it", it);
                 // A new holder is created on every call.
                 return new HomeViewModelDataHolder();
             }
             case 9: {
-                l_2.e("$this$viewModel", (Tg.a_2) p1);
-                Pg.a_2 it = (Pg.a_2) p2;
+                l_2.e("$this$viewModel", (Scope) p1);
+                ParametersHolder it = (ParametersHolder) p2;
                 l_2.e("it", it);
                 B_2 ref = A_2.a;
                 // Arguments are positional. Adding, removing or reordering an AccountViewModel
                 // constructor parameter needs the same change in this list of 35 lookups, and each
                 // cast throws if the resolver yields another type.
-                return new AccountViewModel((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (SessionValidator) ((Tg.a_2) p1).d(null, null, ref.b(SessionValidator.class)), (DashboardViewModel) ((Tg.a_2) p1).d(null, null, ref.b(DashboardViewModel.class)), (ConnectivityProvider) ((Tg.a_2) p1).d(null, null, ref.b(ConnectivityProvider.class)), (ZalsaRenAccountRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenAccountRepository.class)), (ZalsaRenLimitRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenLimitRepository.class)), (Analytics) ((Tg.a_2) p1).d(null, null, ref.b(Analytics.class)), (ZalsaRenPaymentRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenPaymentRepository.class)), (ZalsaRenCardRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenCardRepository.class)), (ZalsaRenSettingsRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenSettingsRepository.class)), (NavigationHandler) ((Tg.a_2) p1).d(null, null, ref.b(NavigationHandler.class)), (HomeViewModelDataHolder) ((Tg.a_2) p1).d(null, null, ref.b(HomeViewModelDataHolder.class)), (ZalsaRenTokenRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenTokenRepository.class)), (ZalsaRenBalanceRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenBalanceRepository.class)), (BannerActionResolver) ((Tg.a_2) p1).d(null, null, ref.b(BannerActionResolver.class)), (ZalsaRenHistoryRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenHistoryRepository.class)), (ActionHandler) ((Tg.a_2) p1).d(null, null, ref.b(ActionHandler.class)), (ContentRepository) ((Tg.a_2) p1).d(null, null, ref.b(ContentRepository.class)), (ZalsaRenLinkRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenLinkRepository.class)), (ErrorDispatcher) ((Tg.a_2) p1).d(null, null, ref.b(ErrorDispatcher.class)), (GlobalTorneRaController) ((Tg.a_2) p1).d(null, null, ref.b(GlobalTorneRaController.class)), (RegistrationFacade) ((Tg.a_2) p1).d(null, null, ref.b(RegistrationFacade.class)), (ZalsaRenRegistrationRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenRegistrationRepository.class)), (OfferRepository) ((Tg.a_2) p1).d(null, null, ref.b(OfferRepository.class)), (OfferStatusStore) ((Tg.a_2) p1).d(null, null, ref.b(OfferStatusStore.class)), (OfferEventBus) ((Tg.a_2) p1).d(null, null, ref.b(OfferEventBus.class)), (ZalsaRenCampaignRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenCampaignRepository.class)), (DeepLinkHandler) ((Tg.a_2) p1).d(null, null, ref.b(DeepLinkHandler.class)), (ZalsaRenStateResolver) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenStateResolver.class)), (ForcedUpdateDismissalWriter) ((Tg.a_2) p1).d(null, null, ref.b(ForcedUpdateDismissalWriter.class)), (SettingsRepository) ((Tg.a_2) p1).d(null, null, ref.b(SettingsRepository.class)), (ZalsaRenStatusRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenStatusRepository.class)), (EventTypeMarker) ((Tg.a_2) p1).d(null, null, ref.b(EventTypeMarker.class)), (WalletEnvironment) ((Tg.a_2) p1).d(null, null, ref.b(WalletEnvironment.class)), (ZalsaRenUserRepository) ((Tg.a_2) p1).d(null, null, ref.b(ZalsaRenUserRepository.class)));
+                return new AccountViewModel((ApiClient) ((Scope) p1).get(ref.b(ApiClient.class), null, null), (SessionValidator) ((Scope) p1).get(ref.b(SessionValidator.class), null, null), (DashboardViewModel) ((Scope) p1).get(ref.b(DashboardViewModel.class), null, null), (ConnectivityProvider) ((Scope) p1).get(ref.b(ConnectivityProvider.class), null, null), (ZalsaRenAccountRepository) ((Scope) p1).get(ref.b(ZalsaRenAccountRepository.class), null, null), (ZalsaRenLimitRepository) ((Scope) p1).get(ref.b(ZalsaRenLimitRepository.class), null, null), (Analytics) ((Scope) p1).get(ref.b(Analytics.class), null, null), (ZalsaRenPaymentRepository) ((Scope) p1).get(ref.b(ZalsaRenPaymentRepository.class), null, null), (ZalsaRenCardRepository) ((Scope) p1).get(ref.b(ZalsaRenCardRepository.class), null, null), (ZalsaRenSettingsRepository) ((Scope) p1).get(ref.b(ZalsaRenSettingsRepository.class), null, null), (NavigationHandler) ((Scope) p1).get(ref.b(NavigationHandler.class), null, null), (HomeViewModelDataHolder) ((Scope) p1).get(ref.b(HomeViewModelDataHolder.class), null, null), (ZalsaRenTokenRepository) ((Scope) p1).get(ref.b(ZalsaRenTokenRepository.class), null, null), (ZalsaRenBalanceRepository) ((Scope) p1).get(ref.b(ZalsaRenBalanceRepository.class), null, null), (BannerActionResolver) ((Scope) p1).get(ref.b(BannerActionResolver.class), null, null), (ZalsaRenHistoryRepository) ((Scope) p1).get(ref.b(ZalsaRenHistoryRepository.class), null, null), (ActionHandler) ((Scope) p1).get(ref.b(ActionHandler.class), null, null), (ContentRepository) ((Scope) p1).get(ref.b(ContentRepository.class), null, null), (ZalsaRenLinkRepository) ((Scope) p1).get(ref.b(ZalsaRenLinkRepository.class), null, null), (ErrorDispatcher) ((Scope) p1).get(ref.b(ErrorDispatcher.class), null, null), (GlobalTorneRaController) ((Scope) p1).get(ref.b(GlobalTorneRaController.class), null, null), (RegistrationFacade) ((Scope) p1).get(ref.b(RegistrationFacade.class), null, null), (ZalsaRenRegistrationRepository) ((Scope) p1).get(ref.b(ZalsaRenRegistrationRepository.class), null, null), (OfferRepository) ((Scope) p1).get(ref.b(OfferRepository.class), null, null), (OfferStatusStore) ((Scope) p1).get(ref.b(OfferStatusStore.class), null, null), (OfferEventBus) ((Scope) p1).get(ref.b(OfferEventBus.class), null, null), (ZalsaRenCampaignRepository) ((Scope) p1).get(ref.b(ZalsaRenCampaignRepository.class), null, null), (DeepLinkHandler) ((Scope) p1).get(ref.b(DeepLinkHandler.class), null, null), (ZalsaRenStateResolver) ((Scope) p1).get(ref.b(ZalsaRenStateResolver.class), null, null), (ForcedUpdateDismissalWriter) ((Scope) p1).get(ref.b(ForcedUpdateDismissalWriter.class), null, null), (SettingsRepository) ((Scope) p1).get(ref.b(SettingsRepository.class), null, null), (ZalsaRenStatusRepository) ((Scope) p1).get(ref.b(ZalsaRenStatusRepository.class), null, null), (EventTypeMarker) ((Scope) p1).get(ref.b(EventTypeMarker.class), null, null), (WalletEnvironment) ((Scope) p1).get(ref.b(WalletEnvironment.class), null, null), (ZalsaRenUserRepository) ((Scope) p1).get(ref.b(ZalsaRenUserRepository.class), null, null));
             }
             case 10: {
                 l_2.e("clazz", (of.d_2) p1);
@@ -279,38 +282,38 @@ public final class ScreenLambdas implements n_2 {
                 return serializer;
             }
             case 12: {
-                l_2.e("$this$factory", (Tg.a_2) p1);
-                Pg.a_2 it = (Pg.a_2) p2;
+                l_2.e("$this$factory", (Scope) p1);
+                ParametersHolder it = (ParametersHolder) p2;
                 l_2.e("it", it);
-                BuildInfoSource source = (BuildInfoSource) ((Tg.a_2) p1).d(null, null, A_2.a.b(BuildInfoSource.class));
+                BuildInfoSource source = (BuildInfoSource) ((Scope) p1).get(A_2.a.b(BuildInfoSource.class), null, null);
                 return new AppBuildInfo();
             }
             case 13: {
-                l_2.e("$this$single", (Tg.a_2) p1);
-                Pg.a_2 it = (Pg.a_2) p2;
+                l_2.e("$this$single", (Scope) p1);
+                ParametersHolder it = (ParametersHolder) p2;
                 l_2.e("it", it);
                 B_2 ref = A_2.a;
                 // Only the C_2 lookup passes appScope as the second argument; every other lookup
                 // here passes null. Cases 14 and 15 follow the same rule.
-                return new Bootstrap((DtoMarker3) ((Tg.a_2) p1).d(null, null, ref.b(DtoMarker3.class)), (ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (PayloadParser) ((Tg.a_2) p1).d(null, null, ref.b(PayloadParser.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
+                return new Bootstrap((DtoMarker3) ((Scope) p1).get(ref.b(DtoMarker3.class), null, null), (ApiClient) ((Scope) p1).get(ref.b(ApiClient.class), null, null), (PayloadParser) ((Scope) p1).get(ref.b(PayloadParser.class), null, null), (C_2) ((Scope) p1).get(ref.b(C_2.class), appScope, null));
             }
             case 14: {
-                l_2.e("$this$single", (Tg.a_2) p1);
-                Pg.a_2 it = (Pg.a_2) p2;
+                l_2.e("$this$single", (Scope) p1);
+                ParametersHolder it = (ParametersHolder) p2;
                 l_2.e("it", it);
                 B_2 ref = A_2.a;
-                return new ZalsaRenAnnouncementStore((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
+                return new ZalsaRenAnnouncementStore((ApiClient) ((Scope) p1).get(ref.b(ApiClient.class), null, null), (C_2) ((Scope) p1).get(ref.b(C_2.class), appScope, null));
             }
             case 15: {
-                l_2.e("$this$single", (Tg.a_2) p1);
-                Pg.a_2 it = (Pg.a_2) p2;
+                l_2.e("$this$single", (Scope) p1);
+                ParametersHolder it = (ParametersHolder) p2;
                 l_2.e("it", it);
                 B_2 ref = A_2.a;
-                return new ZalsaRenNoticeStore((ApiClient) ((Tg.a_2) p1).d(null, null, ref.b(ApiClient.class)), (C_2) ((Tg.a_2) p1).d(null, appScope, ref.b(C_2.class)));
+                return new ZalsaRenNoticeStore((ApiClient) ((Scope) p1).get(ref.b(ApiClient.class), null, null), (C_2) ((Scope) p1).get(ref.b(C_2.class), appScope, null));
             }
             case 16: {
-                l_2.e("$this$single", (Tg.a_2) p1);
-                Pg.a_2 it = (Pg.a_2) p2;
+                l_2.e("$this$single", (Scope) p1);
+                ParametersHolder it = (ParametersHolder) p2;
                 l_2.e("it", it);
                 // Each call returns whatever newInstance yields; nothing is cached here.
                 return KotekiKojinNinshoInfoHandler.newInstance();

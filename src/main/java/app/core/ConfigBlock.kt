@@ -26,7 +26,13 @@ import app.screen2.ScreenEntry
 import app.support.SharedCalls
 import app.ui4.SettingsViewModel
 import kotlinx.serialization.json.JsonBuilder
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Runs one of several fixed actions, picked by kind. Each branch casts the receiver to the type it
@@ -120,22 +126,22 @@ class ConfigBlock(
         12 -> {
             val module = receiver as Module
             val apiDefinition = DefinitionFactory(9, 0.toByte())
-            val factoryKind = Jg.b_2.Factory
-            val rootQualifier = Rg.a_2.e
+            val factoryKind = Kind.Factory
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
             // The five client and storage bindings use the Factory kind, so each lookup builds a
             // new instance. AppEnvironment is the only singleton in this module.
-            module.a(Lg.a_2(Jg.a_2(rootQualifier, ApiClient::class, null, apiDefinition, factoryKind)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, ApiClient::class, null, apiDefinition, factoryKind, emptyList())))
             val tokenDefinition = DefinitionFactory(10, 0.toByte())
-            module.a(Lg.a_2(Jg.a_2(rootQualifier, TokenClient::class, null, tokenDefinition, factoryKind)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, TokenClient::class, null, tokenDefinition, factoryKind, emptyList())))
             val serviceDefinition = DefinitionFactory(11, 0.toByte())
-            module.a(Lg.a_2(Jg.a_2(rootQualifier, ServiceClient::class, null, serviceDefinition, factoryKind)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, ServiceClient::class, null, serviceDefinition, factoryKind, emptyList())))
             val sessionDefinition = DefinitionFactory(12, 0.toByte())
-            module.a(Lg.a_2(Jg.a_2(rootQualifier, SessionClient::class, null, sessionDefinition, factoryKind)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SessionClient::class, null, sessionDefinition, factoryKind, emptyList())))
             val storageDefinition = DefinitionFactory(13, 0.toByte())
-            module.a(Lg.a_2(Jg.a_2(rootQualifier, TokenStorage::class, null, storageDefinition, factoryKind)))
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, TokenStorage::class, null, storageDefinition, factoryKind, emptyList())))
             val environmentDefinition = DefinitionFactory(14, 0.toByte())
-            val singletonKind = Jg.b_2.Singleton
-            module.a(Lg.d_2(Jg.a_2(rootQualifier, AppEnvironment::class, null, environmentDefinition, singletonKind)))
+            val singletonKind = Kind.Singleton
+            module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, AppEnvironment::class, null, environmentDefinition, singletonKind, emptyList())))
             Unit
         }
         13 -> {
@@ -206,21 +212,21 @@ class ConfigBlock(
         22 -> {
             val module = receiver as Module
             val entryDefinition = ProviderFactory(19)
-            val singletonKind = Jg.b_2.Singleton
-            val rootQualifier = Rg.a_2.e
+            val singletonKind = Kind.Singleton
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
             // ScreenEntry is a singleton, and Destination::class is passed along with it.
             // SettingsViewModel and MainViewModel are factories, so each lookup builds a new one.
             val entryFactory = SharedCalls.indexSingle(
-                Jg.a_2(rootQualifier, ScreenEntry::class, null, entryDefinition, singletonKind),
+                BeanDefinition(rootQualifier, ScreenEntry::class, null, entryDefinition, singletonKind, emptyList()),
                 module,
             )
-            app.compose.util.A2_2.a(Jg.c_2(module, entryFactory), Destination::class)
+            app.compose.util.A2_2.a(KoinDefinition(module, entryFactory), Destination::class)
             val settingsDefinition = ProviderFactory(20)
-            val factoryKind = Jg.b_2.Factory
-            module.a(Lg.a_2(Jg.a_2(rootQualifier, SettingsViewModel::class, null, settingsDefinition, factoryKind)))
+            val factoryKind = Kind.Factory
+            module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, SettingsViewModel::class, null, settingsDefinition, factoryKind, emptyList())))
             val mainDefinition = DefinitionFactory(16, 0.toByte())
             SharedCalls.indexFactory(
-                Jg.a_2(rootQualifier, MainViewModel::class, null, mainDefinition, factoryKind),
+                BeanDefinition(rootQualifier, MainViewModel::class, null, mainDefinition, factoryKind, emptyList()),
                 module,
             )
             Unit
@@ -247,14 +253,14 @@ class ConfigBlock(
         26 -> {
             val module = receiver as Module
             val stateDefinition = DefinitionFactory(20, 0.toByte())
-            val singletonKind = Jg.b_2.Singleton
-            val rootQualifier = Rg.a_2.e
+            val singletonKind = Kind.Singleton
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
             // StateHolder is shared as a singleton. ErrorDispatcher is built fresh on each lookup.
-            module.a(Lg.d_2(Jg.a_2(rootQualifier, StateHolder::class, null, stateDefinition, singletonKind)))
+            module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, StateHolder::class, null, stateDefinition, singletonKind, emptyList())))
             val errorDefinition = ProviderFactory(21)
-            val factoryKind = Jg.b_2.Factory
+            val factoryKind = Kind.Factory
             SharedCalls.indexFactory(
-                Jg.a_2(rootQualifier, ErrorDispatcher::class, null, errorDefinition, factoryKind),
+                BeanDefinition(rootQualifier, ErrorDispatcher::class, null, errorDefinition, factoryKind, emptyList()),
                 module,
             )
             Unit
@@ -262,13 +268,13 @@ class ConfigBlock(
         27 -> {
             val module = receiver as Module
             val sessionDefinition = DefinitionFactory(21, 0.toByte())
-            val singletonKind = Jg.b_2.Singleton
-            val rootQualifier = Rg.a_2.e
-            module.a(Lg.d_2(Jg.a_2(rootQualifier, SessionStore::class, null, sessionDefinition, singletonKind)))
+            val singletonKind = Kind.Singleton
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
+            module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, SessionStore::class, null, sessionDefinition, singletonKind, emptyList())))
             val mapperDefinition = ProviderFactory(22)
-            val factoryKind = Jg.b_2.Factory
+            val factoryKind = Kind.Factory
             SharedCalls.indexFactory(
-                Jg.a_2(rootQualifier, DataMapper::class, null, mapperDefinition, factoryKind),
+                BeanDefinition(rootQualifier, DataMapper::class, null, mapperDefinition, factoryKind, emptyList()),
                 module,
             )
             Unit

@@ -93,6 +93,12 @@ import app.state.StateSource
 import app.surface2.AnimationHolder
 import app.topnotification.TopNotificationType
 import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 import ui.screen.ScreenRenderer
 
 /**
@@ -404,135 +410,135 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 return X.f_2.b
             }
             20 -> {
-                val module = o as Ng.a_2
+                val module = o as Module
                 val reviewDefinition = DefinitionFactory(23)
-                val kindFactory = Jg.b_2.Factory
+                val kindFactory = Kind.Factory
                 val reviewType = ReviewFlowStub::class
-                val qualifier = Rg.a_2.e
+                val qualifier = ScopeRegistry.rootScopeQualifier
                 // ReviewFlowStub is registered with the Factory kind, and the same registration is
                 // then tied to ReviewFlow::class.
-                val reviewFactory = w7.e_2.b(Jg.a_2(qualifier, reviewType, null, reviewDefinition, kindFactory), module)
-                app.compose.util.A2_2.a(Jg.c_2(module, reviewFactory), ReviewFlow::class)
+                val reviewFactory = w7.e_2.b(BeanDefinition(qualifier, reviewType, null, reviewDefinition, kindFactory, emptyList()), module)
+                app.compose.util.A2_2.a(KoinDefinition(module, reviewFactory), ReviewFlow::class)
                 return done
             }
             21 -> {
-                val module = o as Ng.a_2
+                val module = o as Module
                 val screenStoreDefinition = FactoryLambda(4)
-                val kindFactory = Jg.b_2.Factory
+                val kindFactory = Kind.Factory
                 val typeState = ScreenStore::class
-                val qualifier = Rg.a_2.e
-                val screenStoreFactory = w7.e_2.b(Jg.a_2(qualifier, typeState, null, screenStoreDefinition, kindFactory), module)
+                val qualifier = ScopeRegistry.rootScopeQualifier
+                val screenStoreFactory = w7.e_2.b(BeanDefinition(qualifier, typeState, null, screenStoreDefinition, kindFactory, emptyList()), module)
                 // The ScreenStore registration is also tied to ScreenRoute::class, and the screen
                 // provider below to Destination::class.
-                app.compose.util.A2_2.a(Jg.c_2(module, screenStoreFactory), ScreenRoute::class)
+                app.compose.util.A2_2.a(KoinDefinition(module, screenStoreFactory), ScreenRoute::class)
                 val screenProviderDefinition = FactoryLambda(13)
                 // Screen provider and environment config are registered with the Singleton kind;
                 // every other entry in kind 21 uses Factory.
-                val kindSingleton = Jg.b_2.Singleton
+                val kindSingleton = Kind.Singleton
                 val typeScreen = ScreenProvider::class
-                val screenProviderFactory = A9.a_2.c(Jg.a_2(qualifier, typeScreen, null, screenProviderDefinition, kindSingleton), module)
-                app.compose.util.A2_2.a(Jg.c_2(module, screenProviderFactory), Destination::class)
+                val screenProviderFactory = A9.a_2.c(BeanDefinition(qualifier, typeScreen, null, screenProviderDefinition, kindSingleton, emptyList()), module)
+                app.compose.util.A2_2.a(KoinDefinition(module, screenProviderFactory), Destination::class)
                 val environmentDefinition = ScreenLambdas(7)
                 val typeEnv = EnvironmentConfig::class
-                val environmentFactory = A9.a_2.c(Jg.a_2(qualifier, typeEnv, null, environmentDefinition, kindSingleton), module)
-                app.compose.util.A2_2.a(Jg.c_2(module, environmentFactory), EnvironmentConfig::class)
+                val environmentFactory = A9.a_2.c(BeanDefinition(qualifier, typeEnv, null, environmentDefinition, kindSingleton, emptyList()), module)
+                app.compose.util.A2_2.a(KoinDefinition(module, environmentFactory), EnvironmentConfig::class)
                 val homeDataDefinition = ScreenLambdas(8)
                 val typeHomeData = HomeViewModelDataHolder::class
-                val homeDataBean = Jg.a_2(qualifier, typeHomeData, null, homeDataDefinition, kindFactory)
-                module.a(Lg.a_2(homeDataBean))
+                val homeDataBean = BeanDefinition(qualifier, typeHomeData, null, homeDataDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(homeDataBean))
                 val accountDefinition = ScreenLambdas(9)
                 val typeAccount = AccountViewModel::class
-                val accountBean = Jg.a_2(qualifier, typeAccount, null, accountDefinition, kindFactory)
-                module.a(Lg.a_2(accountBean))
+                val accountBean = BeanDefinition(qualifier, typeAccount, null, accountDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(accountBean))
                 val dashboardDefinition = FactoryLambda(5)
                 val typeDashboard = DashboardViewModel::class
-                val dashboardBean = Jg.a_2(qualifier, typeDashboard, null, dashboardDefinition, kindFactory)
-                module.a(Lg.a_2(dashboardBean))
+                val dashboardBean = BeanDefinition(qualifier, typeDashboard, null, dashboardDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(dashboardBean))
                 val groupDefinition = FactoryLambda(6)
                 val typeGroup = SaGroup::class
-                val groupBean = Jg.a_2(qualifier, typeGroup, null, groupDefinition, kindFactory)
-                module.a(Lg.a_2(groupBean))
+                val groupBean = BeanDefinition(qualifier, typeGroup, null, groupDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(groupBean))
                 val balanceDefinition = FactoryLambda(7)
                 val typeBalance = BalanceType::class
-                val balanceBean = Jg.a_2(qualifier, typeBalance, null, balanceDefinition, kindFactory)
-                module.a(Lg.a_2(balanceBean))
+                val balanceBean = BeanDefinition(qualifier, typeBalance, null, balanceDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(balanceBean))
                 val webViewDefinition = FactoryLambda(8)
                 val typeWebView = WebViewStateFactory::class
-                val webViewBean = Jg.a_2(qualifier, typeWebView, null, webViewDefinition, kindFactory)
-                module.a(Lg.a_2(webViewBean))
+                val webViewBean = BeanDefinition(qualifier, typeWebView, null, webViewDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(webViewBean))
                 val historyDefinition = FactoryLambda(9)
                 val typeHistory = HistoryLoader::class
-                val historyBean = Jg.a_2(qualifier, typeHistory, null, historyDefinition, kindFactory)
-                module.a(Lg.a_2(historyBean))
+                val historyBean = BeanDefinition(qualifier, typeHistory, null, historyDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(historyBean))
                 val restoreDefinition = FactoryLambda(10)
                 val typeRestore = RestoreType::class
-                val restoreBean = Jg.a_2(qualifier, typeRestore, null, restoreDefinition, kindFactory)
-                module.a(Lg.a_2(restoreBean))
+                val restoreBean = BeanDefinition(qualifier, typeRestore, null, restoreDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(restoreBean))
                 val noticeDefinition = FactoryLambda(11)
                 val typeNotice = NoticeType::class
-                val noticeBean = Jg.a_2(qualifier, typeNotice, null, noticeDefinition, kindFactory)
-                module.a(Lg.a_2(noticeBean))
+                val noticeBean = BeanDefinition(qualifier, typeNotice, null, noticeDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(noticeBean))
                 val topNotificationDefinition = FactoryLambda(12)
                 val typeTopNotification = TopNotificationType::class
-                val topNotificationBean = Jg.a_2(qualifier, typeTopNotification, null, topNotificationDefinition, kindFactory)
-                module.a(Lg.a_2(topNotificationBean))
+                val topNotificationBean = BeanDefinition(qualifier, typeTopNotification, null, topNotificationDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(topNotificationBean))
                 val homeLoaderDefinition = DefinitionFactory(24)
                 val typeHomeLoader = HomeLoader::class
-                val homeLoaderBean = Jg.a_2(qualifier, typeHomeLoader, null, homeLoaderDefinition, kindFactory)
-                module.a(Lg.a_2(homeLoaderBean))
+                val homeLoaderBean = BeanDefinition(qualifier, typeHomeLoader, null, homeLoaderDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(homeLoaderBean))
                 val caldaRelDefinition = DefinitionFactory(25)
                 val typeCaldaRel = CaldaRelMappersKt::class
-                val caldaRelBean = Jg.a_2(qualifier, typeCaldaRel, null, caldaRelDefinition, kindFactory)
-                module.a(Lg.a_2(caldaRelBean))
+                val caldaRelBean = BeanDefinition(qualifier, typeCaldaRel, null, caldaRelDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(caldaRelBean))
                 val amountDefinition = DefinitionFactory(26)
                 val typeAmount = AmountFormatter::class
-                val amountBean = Jg.a_2(qualifier, typeAmount, null, amountDefinition, kindFactory)
-                module.a(Lg.a_2(amountBean))
+                val amountBean = BeanDefinition(qualifier, typeAmount, null, amountDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(amountBean))
                 val constantsDefinition = DefinitionFactory(27)
                 val typeConstants = CaldaRelConstants::class
-                val constantsBean = Jg.a_2(qualifier, typeConstants, null, constantsDefinition, kindFactory)
-                module.a(Lg.a_2(constantsBean))
+                val constantsBean = BeanDefinition(qualifier, typeConstants, null, constantsDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(constantsBean))
                 val deepLinkDefinition = DefinitionFactory(28)
                 val typeDeepLink = DeepLinkOpener::class
-                val deepLinkFactory = w7.e_2.b(Jg.a_2(qualifier, typeDeepLink, null, deepLinkDefinition, kindFactory), module)
-                app.compose.util.A2_2.a(Jg.c_2(module, deepLinkFactory), ReminderScheduler::class)
+                val deepLinkFactory = w7.e_2.b(BeanDefinition(qualifier, typeDeepLink, null, deepLinkDefinition, kindFactory, emptyList()), module)
+                app.compose.util.A2_2.a(KoinDefinition(module, deepLinkFactory), ReminderScheduler::class)
                 val actionDefinition = DefinitionFactory(29)
                 val typeAction = ActionHandler::class
-                val actionBean = Jg.a_2(qualifier, typeAction, null, actionDefinition, kindFactory)
-                module.a(Lg.a_2(actionBean))
+                val actionBean = BeanDefinition(qualifier, typeAction, null, actionDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(actionBean))
                 val onboardingDefinition = FactoryLambda(0)
                 val typeOnboarding = OnboardingType::class
-                val onboardingBean = Jg.a_2(qualifier, typeOnboarding, null, onboardingDefinition, kindFactory)
-                module.a(Lg.a_2(onboardingBean))
+                val onboardingBean = BeanDefinition(qualifier, typeOnboarding, null, onboardingDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(onboardingBean))
                 val componentsDefinition = FactoryLambda(1)
                 val typeComponents = HomeComponentsDefaults::class
-                val componentsBean = Jg.a_2(qualifier, typeComponents, null, componentsDefinition, kindFactory)
-                module.a(Lg.a_2(componentsBean))
+                val componentsBean = BeanDefinition(qualifier, typeComponents, null, componentsDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(componentsBean))
                 val scrollDefinition = FactoryLambda(2)
                 val typeScroll = CampaignScrollState::class
-                val scrollBean = Jg.a_2(qualifier, typeScroll, null, scrollDefinition, kindFactory)
-                module.a(Lg.a_2(scrollBean))
+                val scrollBean = BeanDefinition(qualifier, typeScroll, null, scrollDefinition, kindFactory, emptyList())
+                module.indexPrimaryType(FactoryInstanceFactory(scrollBean))
                 val noticeSDefinition = FactoryLambda(3)
                 val typeNoticeS = NoticeTypeS::class
                 // The last registration goes through A9.a_2.w instead of module.a, like the final
                 // entries of kinds 22 and 25.
-                A9.a_2.w(Jg.a_2(qualifier, typeNoticeS, null, noticeSDefinition, kindFactory), module)
+                A9.a_2.w(BeanDefinition(qualifier, typeNoticeS, null, noticeSDefinition, kindFactory, emptyList()), module)
                 return done
             }
             22 -> {
-                val module = o as Ng.a_2
+                val module = o as Module
                 val rendererDefinition = FactoryLambda(15)
-                val kindSingleton = Jg.b_2.Singleton
+                val kindSingleton = Kind.Singleton
                 val typeRender = ScreenRenderer::class
-                val qualifier = Rg.a_2.e
-                val rendererFactory = A9.a_2.c(Jg.a_2(qualifier, typeRender, null, rendererDefinition, kindSingleton), module)
+                val qualifier = ScopeRegistry.rootScopeQualifier
+                val rendererFactory = A9.a_2.c(BeanDefinition(qualifier, typeRender, null, rendererDefinition, kindSingleton, emptyList()), module)
                 // The renderer is a Singleton tied to Destination::class, which kind 21 also ties
                 // to ScreenProvider.
-                app.compose.util.A2_2.a(Jg.c_2(module, rendererFactory), Destination::class)
+                app.compose.util.A2_2.a(KoinDefinition(module, rendererFactory), Destination::class)
                 val onboardingUiDefinition = FactoryLambda(14)
-                val kindFactory = Jg.b_2.Factory
+                val kindFactory = Kind.Factory
                 val typeOnboardingUi = OnboardingUiType::class
-                A9.a_2.w(Jg.a_2(qualifier, typeOnboardingUi, null, onboardingUiDefinition, kindFactory), module)
+                A9.a_2.w(BeanDefinition(qualifier, typeOnboardingUi, null, onboardingUiDefinition, kindFactory, emptyList()), module)
                 return done
             }
             23 -> {
@@ -592,72 +598,72 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
     /**
      * Kind 25 declares repositories, mappers and stores. AccountRepositoryImpl and the three
      * state-store implementations use the Singleton kind; everything else uses Factory. Each Impl
-     * that goes through Jg.c_2 is also tied to its interface type.
+     * that goes through KoinDefinition is also tied to its interface type.
      */
     private fun declareModule(o: Any?): Any? {
-        val module = o as Ng.a_2
-        val singleton = Jg.b_2.Singleton
-        val factory = Jg.b_2.Factory
-        val scope = Rg.a_2.e
+        val module = o as Module
+        val singleton = Kind.Singleton
+        val factory = Kind.Factory
+        val scope = ScopeRegistry.rootScopeQualifier
         // The account repository is the only repository here registered as Singleton.
-        val accountRepository = A9.a_2.c(Jg.a_2(scope, AccountRepositoryImpl::class, null, ModuleLambdas(27), singleton), module)
-        app.compose.util.A2_2.a(Jg.c_2(module, accountRepository), AccountRepository::class)
-        val homeRepository = w7.e_2.b(Jg.a_2(scope, HomeRepositoryImpl::class, null, FactoryLambda(26), factory), module)
-        app.compose.util.A2_2.a(Jg.c_2(module, homeRepository), HomeRepository::class)
-        val contentRepository = w7.e_2.b(Jg.a_2(scope, ContentRepositoryImpl::class, null, ModuleLambdas(7), factory), module)
-        app.compose.util.A2_2.a(Jg.c_2(module, contentRepository), ContentRepository::class)
-        val noticeRepository = w7.e_2.b(Jg.a_2(scope, NoticeRepositoryImpl::class, null, ModuleLambdas(18), factory), module)
-        app.compose.util.A2_2.a(Jg.c_2(module, noticeRepository), NoticeRepository::class)
-        val interestRepository = w7.e_2.b(Jg.a_2(scope, ForeignInterestRepositoryImpl::class, null, ModuleLambdas(21), factory), module)
-        app.compose.util.A2_2.a(Jg.c_2(module, interestRepository), ForeignInterestRepository::class)
-        val campaignRepository = w7.e_2.b(Jg.a_2(scope, CampaignRepositoryImpl::class, null, ModuleLambdas(22), factory), module)
-        app.compose.util.A2_2.a(Jg.c_2(module, campaignRepository), CampaignRepository::class)
-        module.a(Lg.a_2(Jg.a_2(scope, ContentConverter::class, null, ModuleLambdas(23), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, IxviNiaBalloonHolder::class, null, ModuleLambdas(24), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, BannerActionResolver::class, null, ModuleLambdas(25), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, ContentRepositoryImpl::class, null, ModuleLambdas(26), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, AccountMapper::class, null, FactoryLambda(16), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, AnnouncementMapper::class, null, FactoryLambda(17), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, StateSource::class, null, FactoryLambda(18), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, ServiceCodeTable::class, null, FactoryLambda(19), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, BannerSource::class, null, FactoryLambda(20), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, BannerSettingHolder::class, null, FactoryLambda(21), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, BannerIdFilter::class, null, FactoryLambda(22), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, BannerSourceHolder::class, null, FactoryLambda(23), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, ContentHolder::class, null, FactoryLambda(24), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, FlexibleDateParser::class, null, FactoryLambda(25), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, AnimationHolder::class, null, FactoryLambda(27), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, SerialHelper::class, null, FactoryLambda(28), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, HomeSectionMapper::class, null, FactoryLambda(29), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, HomeMenuMapper::class, null, ModuleLambdas(0), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenStateResolver::class, null, ModuleLambdas(1), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenGuidanceChecker::class, null, ModuleLambdas(2), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenAnnouncementStore::class, null, ModuleLambdas(3), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, PayButtonClickHandler::class, null, ModuleLambdas(4), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, ContentModelHolder::class, null, ModuleLambdas(5), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenBootstrap::class, null, ModuleLambdas(6), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, InterestRateService::class, null, ModuleLambdas(8), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, LoanEligibilityChecker::class, null, ModuleLambdas(9), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, BornDateParser::class, null, ModuleLambdas(10), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, OptionalDateParser::class, null, ModuleLambdas(11), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, HomeHeaderMapper::class, null, ModuleLambdas(12), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, HomeFooterMapper::class, null, ModuleLambdas(13), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, RemoteConfigProvider::class, null, ScreenLambdas(12), factory)))
+        val accountRepository = A9.a_2.c(BeanDefinition(scope, AccountRepositoryImpl::class, null, ModuleLambdas(27), singleton, emptyList()), module)
+        app.compose.util.A2_2.a(KoinDefinition(module, accountRepository), AccountRepository::class)
+        val homeRepository = w7.e_2.b(BeanDefinition(scope, HomeRepositoryImpl::class, null, FactoryLambda(26), factory, emptyList()), module)
+        app.compose.util.A2_2.a(KoinDefinition(module, homeRepository), HomeRepository::class)
+        val contentRepository = w7.e_2.b(BeanDefinition(scope, ContentRepositoryImpl::class, null, ModuleLambdas(7), factory, emptyList()), module)
+        app.compose.util.A2_2.a(KoinDefinition(module, contentRepository), ContentRepository::class)
+        val noticeRepository = w7.e_2.b(BeanDefinition(scope, NoticeRepositoryImpl::class, null, ModuleLambdas(18), factory, emptyList()), module)
+        app.compose.util.A2_2.a(KoinDefinition(module, noticeRepository), NoticeRepository::class)
+        val interestRepository = w7.e_2.b(BeanDefinition(scope, ForeignInterestRepositoryImpl::class, null, ModuleLambdas(21), factory, emptyList()), module)
+        app.compose.util.A2_2.a(KoinDefinition(module, interestRepository), ForeignInterestRepository::class)
+        val campaignRepository = w7.e_2.b(BeanDefinition(scope, CampaignRepositoryImpl::class, null, ModuleLambdas(22), factory, emptyList()), module)
+        app.compose.util.A2_2.a(KoinDefinition(module, campaignRepository), CampaignRepository::class)
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ContentConverter::class, null, ModuleLambdas(23), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, IxviNiaBalloonHolder::class, null, ModuleLambdas(24), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BannerActionResolver::class, null, ModuleLambdas(25), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ContentRepositoryImpl::class, null, ModuleLambdas(26), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AccountMapper::class, null, FactoryLambda(16), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AnnouncementMapper::class, null, FactoryLambda(17), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, StateSource::class, null, FactoryLambda(18), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ServiceCodeTable::class, null, FactoryLambda(19), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BannerSource::class, null, FactoryLambda(20), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BannerSettingHolder::class, null, FactoryLambda(21), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BannerIdFilter::class, null, FactoryLambda(22), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BannerSourceHolder::class, null, FactoryLambda(23), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ContentHolder::class, null, FactoryLambda(24), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, FlexibleDateParser::class, null, FactoryLambda(25), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, AnimationHolder::class, null, FactoryLambda(27), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, SerialHelper::class, null, FactoryLambda(28), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeSectionMapper::class, null, FactoryLambda(29), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeMenuMapper::class, null, ModuleLambdas(0), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenStateResolver::class, null, ModuleLambdas(1), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenGuidanceChecker::class, null, ModuleLambdas(2), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenAnnouncementStore::class, null, ModuleLambdas(3), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, PayButtonClickHandler::class, null, ModuleLambdas(4), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ContentModelHolder::class, null, ModuleLambdas(5), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenBootstrap::class, null, ModuleLambdas(6), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, InterestRateService::class, null, ModuleLambdas(8), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, LoanEligibilityChecker::class, null, ModuleLambdas(9), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BornDateParser::class, null, ModuleLambdas(10), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, OptionalDateParser::class, null, ModuleLambdas(11), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeHeaderMapper::class, null, ModuleLambdas(12), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeFooterMapper::class, null, ModuleLambdas(13), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, RemoteConfigProvider::class, null, ScreenLambdas(12), factory, emptyList())))
         // The home, balance and menu state stores are Singletons, each tied to its interface
         // below.
-        val homeStateStore = A9.a_2.c(Jg.a_2(scope, HomeStateStoreImpl::class, null, ScreenLambdas(13), singleton), module)
-        app.compose.util.A2_2.a(Jg.c_2(module, homeStateStore), HomeStateStore::class)
-        val balanceStateStore = A9.a_2.c(Jg.a_2(scope, BalanceStateStoreImpl::class, null, ScreenLambdas(14), singleton), module)
-        app.compose.util.A2_2.a(Jg.c_2(module, balanceStateStore), BalanceStateStore::class)
-        val menuStateStore = A9.a_2.c(Jg.a_2(scope, MenuStateStoreImpl::class, null, ScreenLambdas(15), singleton), module)
-        app.compose.util.A2_2.a(Jg.c_2(module, menuStateStore), MenuStateStore::class)
-        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenNoticeMapper::class, null, ModuleLambdas(14), factory)))
-        val apiClient = w7.e_2.b(Jg.a_2(scope, ApiClientImpl::class, null, ModuleLambdas(15), factory), module)
-        app.compose.util.A2_2.a(Jg.c_2(module, apiClient), ApiClient::class)
-        module.a(Lg.a_2(Jg.a_2(scope, ZalsaRenBannerMapper::class, null, ModuleLambdas(16), factory)))
-        module.a(Lg.a_2(Jg.a_2(scope, HomeBadgeMapper::class, null, ModuleLambdas(17), factory)))
-        A9.a_2.w(Jg.a_2(scope, RuleDependencies::class, null, ModuleLambdas(19), factory), module)
-        A9.a_2.w(Jg.a_2(scope, HomeTileMapper::class, null, ModuleLambdas(20), factory), module)
+        val homeStateStore = A9.a_2.c(BeanDefinition(scope, HomeStateStoreImpl::class, null, ScreenLambdas(13), singleton, emptyList()), module)
+        app.compose.util.A2_2.a(KoinDefinition(module, homeStateStore), HomeStateStore::class)
+        val balanceStateStore = A9.a_2.c(BeanDefinition(scope, BalanceStateStoreImpl::class, null, ScreenLambdas(14), singleton, emptyList()), module)
+        app.compose.util.A2_2.a(KoinDefinition(module, balanceStateStore), BalanceStateStore::class)
+        val menuStateStore = A9.a_2.c(BeanDefinition(scope, MenuStateStoreImpl::class, null, ScreenLambdas(15), singleton, emptyList()), module)
+        app.compose.util.A2_2.a(KoinDefinition(module, menuStateStore), MenuStateStore::class)
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenNoticeMapper::class, null, ModuleLambdas(14), factory, emptyList())))
+        val apiClient = w7.e_2.b(BeanDefinition(scope, ApiClientImpl::class, null, ModuleLambdas(15), factory, emptyList()), module)
+        app.compose.util.A2_2.a(KoinDefinition(module, apiClient), ApiClient::class)
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenBannerMapper::class, null, ModuleLambdas(16), factory, emptyList())))
+        module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeBadgeMapper::class, null, ModuleLambdas(17), factory, emptyList())))
+        A9.a_2.w(BeanDefinition(scope, RuleDependencies::class, null, ModuleLambdas(19), factory, emptyList()), module)
+        A9.a_2.w(BeanDefinition(scope, HomeTileMapper::class, null, ModuleLambdas(20), factory, emptyList()), module)
         return Unit
     }
 }

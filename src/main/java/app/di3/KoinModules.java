@@ -22,6 +22,7 @@ import app.ui.modifiers.Modifier;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import n1.g_2;
 
 import of.KClass;
@@ -35,18 +36,18 @@ import x8.n_2;
 
 import Re.Unit;
 
-import Ng.Module;
+import org.koin.core.module.Module;
 
-import Jg.BeanDefinition;
-import Jg.Kind;
-import Jg.KoinDefinition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
 
-import Lg.FactoryInstanceFactory;
-import Lg.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import Qg.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import Rg.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import q8.HttpClient;
 
@@ -163,11 +164,11 @@ public final class KoinModules implements Function1 {
                 ProviderLambda provider = new ProviderLambda(25);
                 Kind kind = Kind.Singleton;
                 KClass kClass = Reflection.a.b(ServiceRoutes.class);
-                StringQualifier qualifier = ScopeRegistry.e;
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Singleton kind with no named qualifier, so ServiceRoutes has a single definition
                 // here.
-                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind);
-                $this$module.a(new SingleInstanceFactory(definition));
+                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition));
                 return unit;
             }
             case 1: {
@@ -177,8 +178,8 @@ public final class KoinModules implements Function1 {
                 Kind kind = Kind.Factory;
                 ReflectionFactory reflection = Reflection.a;
                 KClass kClass = reflection.b(ConfigStore.class);
-                StringQualifier qualifier = ScopeRegistry.e;
-                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, provider, kind, CollectionsKt.emptyList());
                 // ConfigStore goes through FactoryRegistrar and keeps the returned factory,
                 // because that same factory then gets a second binding to Destination.
                 FactoryInstanceFactory factory = FactoryRegistrar.register(definition, $this$module);
@@ -187,13 +188,13 @@ public final class KoinModules implements Function1 {
                 MappingRegistry.bind(binding, boundClass);
                 ProviderLambda presenterProvider = new ProviderLambda(27);
                 KClass presenterClass = reflection.b(Presenter.class);
-                BeanDefinition presenterDefinition = new BeanDefinition(qualifier, presenterClass, null, presenterProvider, kind);
+                BeanDefinition presenterDefinition = new BeanDefinition(qualifier, presenterClass, null, presenterProvider, kind, CollectionsKt.emptyList());
                 // Presenter is added straight to the module; LinkViewModel goes through
                 // TextUtils2.publish instead, and neither gets an extra binding.
-                $this$module.a(new FactoryInstanceFactory(presenterDefinition));
+                $this$module.indexPrimaryType(new FactoryInstanceFactory(presenterDefinition));
                 ProviderLambda linkProvider = new ProviderLambda(28);
                 KClass linkClass = reflection.b(LinkViewModel.class);
-                TextUtils2.publish(new BeanDefinition(qualifier, linkClass, null, linkProvider, kind), $this$module);
+                TextUtils2.publish(new BeanDefinition(qualifier, linkClass, null, linkProvider, kind, CollectionsKt.emptyList()), $this$module);
                 return unit;
             }
             case 2: {
@@ -207,20 +208,20 @@ public final class KoinModules implements Function1 {
                 Kind kind = Kind.Singleton;
                 ReflectionFactory reflection = Reflection.a;
                 KClass kClass = reflection.b(AuthRepository.class);
-                StringQualifier q = ScopeRegistry.e;
-                BeanDefinition definition = new BeanDefinition(q, kClass, qualifier, provider, kind);
+                StringQualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition definition = new BeanDefinition(q, kClass, qualifier, provider, kind, CollectionsKt.emptyList());
                 SingleInstanceFactory singleFactory = new SingleInstanceFactory(definition);
                 $this$module.a(singleFactory);
                 
                 DispatchingLambda defaultProvider = new DispatchingLambda(4);
                 KClass authClass = reflection.b(AuthRepository.class);
-                singleFactory = new SingleInstanceFactory(new BeanDefinition(q, authClass, null, defaultProvider, kind));
+                singleFactory = new SingleInstanceFactory(new BeanDefinition(q, authClass, null, defaultProvider, kind, CollectionsKt.emptyList()));
                 $this$module.a(singleFactory);
                 
                 ProviderLambda appProvider = new ProviderLambda(29);
                 Kind factoryKind = Kind.Factory;
                 KClass appClass = reflection.b(AppRepository.class);
-                BeanDefinition appDefinition = new BeanDefinition(q, appClass, null, appProvider, factoryKind);
+                BeanDefinition appDefinition = new BeanDefinition(q, appClass, null, appProvider, factoryKind, CollectionsKt.emptyList());
                 // AppRepository is a factory also bound to SyncRepository; StorageRepository after
                 // it gets no extra binding.
                 FactoryInstanceFactory factory = FactoryRegistrar.register(appDefinition, $this$module);
@@ -229,7 +230,7 @@ public final class KoinModules implements Function1 {
                 MappingRegistry.bind(binding, syncClass);
                 IndexedProvider indexedProvider = new IndexedProvider(0);
                 KClass storageClass = reflection.b(StorageRepository.class);
-                TextUtils2.publish(new BeanDefinition(q, storageClass, null, indexedProvider, factoryKind), $this$module);
+                TextUtils2.publish(new BeanDefinition(q, storageClass, null, indexedProvider, factoryKind, CollectionsKt.emptyList()), $this$module);
                 return unit;
             }
             case 3: {
@@ -316,50 +317,50 @@ public final class KoinModules implements Function1 {
                 ReflectionFactory reflection = Reflection.a;
                 KClass settingsClass = reflection.b(SettingsRepository.class);
                 
-                StringQualifier qualifier = ScopeRegistry.e;
-                BeanDefinition definition = new BeanDefinition(qualifier, settingsClass, null, provider, kind);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition definition = new BeanDefinition(qualifier, settingsClass, null, provider, kind, CollectionsKt.emptyList());
                 FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider accountProvider = new IndexedProvider(2);
                 
                 KClass kClass = reflection.b(AccountRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, accountProvider, kind);
+                definition = new BeanDefinition(qualifier, kClass, null, accountProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider clientProvider = new IndexedProvider(3);
                 
                 kClass = reflection.b(ClientRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, clientProvider, kind);
+                definition = new BeanDefinition(qualifier, kClass, null, clientProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider cacheProvider = new IndexedProvider(4);
                 
                 kClass = reflection.b(CacheRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, cacheProvider, kind);
+                definition = new BeanDefinition(qualifier, kClass, null, cacheProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider sessionProvider = new IndexedProvider(5);
                 
                 kClass = reflection.b(SessionStore.class);
-                definition = new BeanDefinition(qualifier, kClass, null, sessionProvider, kind);
+                definition = new BeanDefinition(qualifier, kClass, null, sessionProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider notificationProvider = new IndexedProvider(6);
                 
                 kClass = reflection.b(NotificationService.class);
-                definition = new BeanDefinition(qualifier, kClass, null, notificationProvider, kind);
+                definition = new BeanDefinition(qualifier, kClass, null, notificationProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
                 IndexedProvider userProvider = new IndexedProvider(7);
                 
                 kClass = reflection.b(UserRepository.class);
-                definition = new BeanDefinition(qualifier, kClass, null, userProvider, kind);
+                definition = new BeanDefinition(qualifier, kClass, null, userProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
@@ -367,7 +368,7 @@ public final class KoinModules implements Function1 {
                 
                 kClass = reflection.b(HomeViewModel.class);
                 
-                definition = new BeanDefinition(qualifier, kClass, null, homeProvider, kind);
+                definition = new BeanDefinition(qualifier, kClass, null, homeProvider, kind, CollectionsKt.emptyList());
                 factory = new FactoryInstanceFactory(definition);
                 $this$module.a(factory);
                 
@@ -377,7 +378,7 @@ public final class KoinModules implements Function1 {
                 KClass destinationClass = reflection.b(OverviewDestination.class);
                 // OverviewDestination is the one singleton here, and its binding is the second to
                 // Destination after ConfigStore's in case 1.
-                definition = new BeanDefinition(qualifier, destinationClass, null, destinationProvider, singleKind);
+                definition = new BeanDefinition(qualifier, destinationClass, null, destinationProvider, singleKind, CollectionsKt.emptyList());
                 SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition, $this$module);
                 KoinDefinition binding = new KoinDefinition($this$module, singleFactory);
                 kClass = reflection.b(Destination.class);
@@ -388,7 +389,7 @@ public final class KoinModules implements Function1 {
                 DispatchingLambda tabProvider = new DispatchingLambda(12);
                 
                 kClass = reflection.b(TabViewModel.class);
-                TextUtils2.publish(new BeanDefinition(qualifier, kClass, null, tabProvider, kind), $this$module);
+                TextUtils2.publish(new BeanDefinition(qualifier, kClass, null, tabProvider, kind, CollectionsKt.emptyList()), $this$module);
                 return unit;
             }
             case 14: {
@@ -454,18 +455,18 @@ public final class KoinModules implements Function1 {
                 Kind kind = Kind.Singleton;
                 ReflectionFactory refl = Reflection.a;
                 KClass kClass = refl.b(Environment2.class);
-                StringQualifier qualifier = ScopeRegistry.e;
-                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, factory, kind);
+                StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition definition = new BeanDefinition(qualifier, kClass, null, factory, kind, CollectionsKt.emptyList());
                 // Environment2 is a singleton; its DEFAULT and SECURE constants also name the two
                 // qualified HostBinding definitions further down.
-                $this$module.a(new SingleInstanceFactory(definition));
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition));
                 
                 IndexedProvider provider = new IndexedProvider(10);
                 
                 Kind kind2 = Kind.Factory;
                 kClass = refl.b(WebViewFactory.class);
                 
-                BeanDefinition definition2 = new BeanDefinition(qualifier, kClass, null, provider, kind2);
+                BeanDefinition definition2 = new BeanDefinition(qualifier, kClass, null, provider, kind2, CollectionsKt.emptyList());
                 // WebViewFactory is the only factory-kind definition in this body; it is also
                 // bound to Preferences.
                 FactoryInstanceFactory factoryInstance = FactoryRegistrar.register(definition2, $this$module);
@@ -474,7 +475,7 @@ public final class KoinModules implements Function1 {
                 MappingRegistry.bind(providedBinding, kClass);
                 IndexedProvider indexedProvider = new IndexedProvider(11);
                 kClass = refl.b(PreferenceStore.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
                 // Singletons added through TextUtils2.subscribe get a second binding:
                 // PreferenceStore to HostBinding, MiniAppLoader to HostRegistry, WebCookieJar to
                 // ValueCodec, PlatformBridge to BridgeHandler and StringResources to ViewBinder.
@@ -484,37 +485,37 @@ public final class KoinModules implements Function1 {
                 MappingRegistry.bind(providedBinding, kClass);
                 indexedProvider = new IndexedProvider(12);
                 kClass = refl.b(MiniAppLoader.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 kClass = refl.b(HostRegistry.class);
                 MappingRegistry.bind(providedBinding, kClass);
                 indexedProvider = new IndexedProvider(13);
                 kClass = refl.b(WebCookieJar.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 kClass = refl.b(ValueCodec.class);
                 MappingRegistry.bind(providedBinding, kClass);
                 indexedProvider = new IndexedProvider(14);
                 kClass = refl.b(PlatformBridge.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind);
-                $this$module.a(new SingleInstanceFactory(definition2));
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
                 IndexedProvider scriptProvider = new IndexedProvider(15);
                 kClass = refl.b(ScriptRunner.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, scriptProvider, kind);
-                $this$module.a(new SingleInstanceFactory(definition2));
+                definition2 = new BeanDefinition(qualifier, kClass, null, scriptProvider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
                 IndexedProvider codecsProvider = new IndexedProvider(16);
                 kClass = refl.b(ValueCodecs.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, codecsProvider, kind);
-                $this$module.a(new SingleInstanceFactory(definition2));
+                definition2 = new BeanDefinition(qualifier, kClass, null, codecsProvider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
                 // HostBinding appears three times: unqualified through PreferenceStore above, and
                 // here under the DEFAULT and SECURE qualifiers, each with its own provider.
                 StringQualifier defaultQualifier = SelectorFactory.qualifierOf(Environment2.DEFAULT);
                 DispatchingLambda defaultProvider = new DispatchingLambda(15);
                 kClass = refl.b(HostBinding.class);
-                definition2 = new BeanDefinition(qualifier, kClass, defaultQualifier, defaultProvider, kind);
-                $this$module.a(new SingleInstanceFactory(definition2));
+                definition2 = new BeanDefinition(qualifier, kClass, defaultQualifier, defaultProvider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
                 
                 StringQualifier secureQualifier = SelectorFactory.qualifierOf(Environment2.SECURE);
                 
@@ -522,14 +523,14 @@ public final class KoinModules implements Function1 {
                 
                 kClass = refl.b(HostBinding.class);
                 
-                definition2 = new BeanDefinition(qualifier, kClass, secureQualifier, secureProvider, kind);
-                $this$module.a(new SingleInstanceFactory(definition2));
+                definition2 = new BeanDefinition(qualifier, kClass, secureQualifier, secureProvider, kind, CollectionsKt.emptyList());
+                $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
                 
                 IndexedProvider bridgeProvider = new IndexedProvider(17);
                 
                 kClass = refl.b(PlatformBridge.class);
                 
-                definition2 = new BeanDefinition(qualifier, kClass, null, bridgeProvider, kind);
+                definition2 = new BeanDefinition(qualifier, kClass, null, bridgeProvider, kind, CollectionsKt.emptyList());
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 
@@ -540,14 +541,14 @@ public final class KoinModules implements Function1 {
                 DispatchingLambda parserProvider = new DispatchingLambda(17);
                 
                 kClass = refl.b(JsonParser.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, parserProvider, kind);
+                definition2 = new BeanDefinition(qualifier, kClass, null, parserProvider, kind, CollectionsKt.emptyList());
                 singleFactory = new SingleInstanceFactory(definition2);
                 $this$module.a(singleFactory);
                 
                 IndexedProvider indexedProvider2 = new IndexedProvider(18);
                 
                 kClass = refl.b(StringResources.class);
-                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider2, kind);
+                definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider2, kind, CollectionsKt.emptyList());
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 

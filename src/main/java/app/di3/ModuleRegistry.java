@@ -1,6 +1,6 @@
 package app.di3;
 
-import Ng.Module;
+import org.koin.core.module.Module;
 
 public abstract class ModuleRegistry {
 	public static final Module module;

@@ -22,6 +22,14 @@ import app.account3.DefinitionFactory;
 import app.navigation.Destination;
 import app.token.TokenStore;
 import app.token.TokenStore2;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
@@ -106,27 +114,27 @@ public final class F_2 implements gf.k {
                 n7_2.c(builder7, "", new F_2(2));
                 return unit;
             case 10:
-                Ng.a_2 configBuilder = (Ng.a_2) obj;
+                Module configBuilder = (Module) obj;
                 hf.l_2.e("$this$module", configBuilder);
                 // Registers FxUiStateMapper, FxViewModel and ChatRepository as Factory beans
                 // through DefinitionFactory ids 13, 16 and 14. It then registers FxScreenFactory
                 // as a Singleton through id 15, also bound to Destination. All of them use the
                 // default qualifier.
                 DefinitionFactory definitionFactory = new DefinitionFactory(13);
-                Jg.b_2 beanKind = Jg.b_2.Factory;
+                Kind beanKind = Kind.Factory;
                 of.d_2 classReferenceCreateKClass = hf.A_2.a.b(FxUiStateMapper.class);
-                Qg.b_2 qualifierKeyDEFAULT = Rg.a_2.e;
-                configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass, null, definitionFactory, beanKind)));
+                StringQualifier qualifierKeyDEFAULT = ScopeRegistry.Companion.getRootScopeQualifier();
+                configBuilder.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass, null, definitionFactory, beanKind, CollectionsKt.emptyList())));
                 DefinitionFactory definitionFactory2 = new DefinitionFactory(16);
                 of.d_2 classReferenceCreateKClass2 = hf.A_2.a.b(FxViewModel.class);
-                configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass2, null, definitionFactory2, beanKind)));
+                configBuilder.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass2, null, definitionFactory2, beanKind, CollectionsKt.emptyList())));
                 DefinitionFactory definitionFactory3 = new DefinitionFactory(14);
                 of.d_2 classReferenceCreateKClass3 = hf.A_2.a.b(ChatRepository.class);
-                configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass3, null, definitionFactory3, beanKind)));
+                configBuilder.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass3, null, definitionFactory3, beanKind, CollectionsKt.emptyList())));
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(15);
-                Jg.b_2 beanKind2 = Jg.b_2.Singleton;
+                Kind beanKind2 = Kind.Singleton;
                 of.d_2 classReferenceCreateKClass4 = hf.A_2.a.b(FxScreenFactory.class);
-                A2_2.a(new Jg.c_2(configBuilder, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2), configBuilder)), hf.A_2.a.b(Destination.class));
+                A2_2.a(new KoinDefinition(configBuilder, A9.a_2.c(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2, CollectionsKt.emptyList()), configBuilder)), hf.A_2.a.b(Destination.class));
                 return unit;
             case 11:
                 hf.l_2.e("it", (FxState) obj);
@@ -174,20 +182,20 @@ public final class F_2 implements gf.k {
                 hf.l_2.e("$this$conditional", modifier);
                 return modifier;
             case 22:
-                Ng.a_2 configBuilder2 = (Ng.a_2) obj;
+                Module configBuilder2 = (Module) obj;
                 hf.l_2.e("$this$module", configBuilder2);
                 DefinitionFactory definitionFactory5 = new DefinitionFactory(17);
-                Jg.b_2 beanKind3 = Jg.b_2.Factory;
+                Kind beanKind3 = Kind.Factory;
                 of.d_2 classReferenceCreateKClass5 = hf.A_2.a.b(TokenStore2.class);
-                Qg.b_2 qualifierKeyDEFAULT2 = Rg.a_2.e;
+                StringQualifier qualifierKeyDEFAULT2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Registers TokenStore2 as a Factory through id 17, also bound to TokenStore. It
                 // then registers AuthRepository as a Singleton through id 18, also bound to
                 // AuthApi.
-                A2_2.a(new Jg.c_2(configBuilder2, w7.e_2.b(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass5, null, definitionFactory5, beanKind3), configBuilder2)), hf.A_2.a.b(TokenStore.class));
+                A2_2.a(new KoinDefinition(configBuilder2, w7.e_2.b(new BeanDefinition(qualifierKeyDEFAULT2, classReferenceCreateKClass5, null, definitionFactory5, beanKind3, CollectionsKt.emptyList()), configBuilder2)), hf.A_2.a.b(TokenStore.class));
                 DefinitionFactory definitionFactory6 = new DefinitionFactory(18);
-                Jg.b_2 beanKind4 = Jg.b_2.Singleton;
+                Kind beanKind4 = Kind.Singleton;
                 of.d_2 classReferenceCreateKClass6 = hf.A_2.a.b(AuthRepository.class);
-                A2_2.a(new Jg.c_2(configBuilder2, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4), configBuilder2)), hf.A_2.a.b(AuthApi.class));
+                A2_2.a(new KoinDefinition(configBuilder2, A9.a_2.c(new BeanDefinition(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4, CollectionsKt.emptyList()), configBuilder2)), hf.A_2.a.b(AuthApi.class));
                 return unit;
             case 23:
                 hf.l_2.e("it", (ContentItem) obj);

@@ -34,7 +34,7 @@ import layout.Modifier;
 import layout.SizeModifiers2;
 import extras.CreationExtras;
 import owners.LocalViewModelStoreOwner;
-import di.Qualifier;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeLocals;
 import chips.ChipFileNameFormatter;
 import mynumber.state.InitialState;
@@ -81,7 +81,7 @@ public abstract class ErrorScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);
-            Qualifier qualifier = ThemeLocals.getTheme(composer);
+            Scope qualifier = ThemeLocals.getTheme(composer);
             ViewModel vm = ViewModelResolverKt.resolveViewModel(ReflectionFactory.INSTANCE.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, qualifier, factory);
             composer.endReplaceableGroup(false);
             ErrorViewModel viewModel = (ErrorViewModel) vm;

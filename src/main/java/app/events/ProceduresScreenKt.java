@@ -26,8 +26,8 @@ import V0.t0_2;
 
 import Z5.B7_2;
 
-import app.compose.util.n3_2;
-import app.compose.util.o3_2;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -45,6 +45,8 @@ import app.ui.modifiers.p_2;
 
 import java.util.List;
 
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import q0.D_2;
 import q0.u_2;
 import q0.v0_2;
@@ -138,9 +140,9 @@ public abstract class ProceduresScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                q3.b_2 extras = n3_2.a(owner);
-                Tg.a_2 koinScope = Fg.a_2.a(composer);
-                ViewModel resolved = o3_2.a(A_2.a.b(ProceduresViewModel.class), owner.I(), extras, koinScope, null);
+                q3.b_2 extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(A_2.a.b(ProceduresViewModel.class), owner.I(), null, extras, null, koinScope, null);
                 composer.q(false);
                 viewModel = (ProceduresViewModel) resolved;
             }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import di.ComponentHost;
+import org.koin.core.component.KoinComponent;
 
 import core.KotlinUnit;
 
@@ -22,7 +22,7 @@ import app.compose.common.DecodeTask;
 
 import app.compose.common.LazyFactory;
 
-public final class AppLogger implements ComponentHost {
+public final class AppLogger implements KoinComponent {
   public static final AppLogger INSTANCE = new AppLogger();
   /**
    * The holder is created on first use; a null holder turns every logging method below into a
@@ -93,8 +93,8 @@ public final class AppLogger implements ComponentHost {
     return KotlinUnit.INSTANCE;
   }
 
-  @Override // di.ComponentHost
-  public final ImageRequest getScope() {
+  @Override // KoinComponent
+  public final ImageRequest getKoin() {
     return DecodeTask.current();
   }
 }

@@ -6,7 +6,7 @@ import app.compose.common.DecodeTask;
 
 import codec.HostBinding;
 
-import di.ComponentHost;
+import org.koin.core.component.KoinComponent;
 
 import functions.Thunk;
 
@@ -34,7 +34,7 @@ public final class ServiceResolver implements Thunk {
   /**
    * componentHost is not stored; only the variant affects behaviour.
    */
-  public ServiceResolver(ComponentHost componentHost, int i) {
+  public ServiceResolver(KoinComponent componentHost, int i) {
     this.variant = i;
   }
 

@@ -11,10 +11,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import org.koin.core.qualifier.StringQualifier;
 
 public abstract class CoroutineScopes {
-    public static final Qg.b_2 appScope = new Qg.b_2("AppScope");
-    public static final Qg.b_2 ioScope = new Qg.b_2("IoScope");
+    public static final StringQualifier appScope = new StringQualifier("AppScope");
+    public static final StringQualifier ioScope = new StringQualifier("IoScope");
 
     /**
      * Both arguments are checked by name before anything starts; the block is then started on the

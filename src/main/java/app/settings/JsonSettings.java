@@ -1,16 +1,16 @@
 package app.settings;
 
-import Ng.ConfigBuilder;
+import org.koin.core.module.Module;
 
 import text.field.LambdaDispatch;
 
 public abstract class JsonSettings {
-    public static final ConfigBuilder serializers;
+    public static final Module serializers;
 
     static {
         // The builder is configured once, at class load, before it is published as serializers.
         LambdaDispatch selector = new LambdaDispatch(23);
-        ConfigBuilder builder = new ConfigBuilder();
+        Module builder = new Module();
         selector.invoke(builder);
         serializers = builder;
     }

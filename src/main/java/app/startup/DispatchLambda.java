@@ -58,6 +58,8 @@ import build.info.BuildInfo;
 import codec.ValueCodec;
 import codec.HostRegistry;
 import bridetec.GlobalTorneRaController;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import text.style.k;
 import functions.n_2;
 import hf.A_2;
@@ -123,16 +125,16 @@ public final class DispatchLambda implements n_2 {
                 }
             case 2:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     l_2.e("$this$single", scope);
                     l_2.e("it", parameters);
                     return new ScreenList(scope.b(A_2.a.b(Destination.class)));
                 }
             case 3:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     l_2.e("$this$single", scope);
                     l_2.e("it", parameters);
                     // Cases 2, 3, 4 and 15 label their checked arguments "$this$single". Cases 14,
@@ -142,11 +144,11 @@ public final class DispatchLambda implements n_2 {
                 }
             case 4:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     l_2.e("$this$single", scope);
                     l_2.e("it", parameters);
-                    return new NavigationController((NavigationState) scope.d(null, null, A_2.a.b(NavigationState.class)), scope.b(A_2.a.b(NavigationRepository.class)));
+                    return new NavigationController((NavigationState) scope.get(A_2.a.b(NavigationState.class), null, null), scope.b(A_2.a.b(NavigationRepository.class)));
                 }
             case 5:
                 {
@@ -226,16 +228,16 @@ public final class DispatchLambda implements n_2 {
                 return l_2.a(first, second);
             case 14:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     l_2.e("$this$factory", scope);
                     l_2.e("it", parameters);
                     return new ConnectivityProvider();
                 }
             case 15:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     l_2.e("$this$single", scope);
                     l_2.e("it", parameters);
                     z0_2 context = F_2.e();
@@ -251,27 +253,27 @@ public final class DispatchLambda implements n_2 {
                 }
             case 17:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     l_2.e("$this$factory", scope);
                     l_2.e("it", parameters);
-                    SessionClient sessionClient = (SessionClient) scope.d(null, null, A_2.a.b(SessionClient.class));
+                    SessionClient sessionClient = (SessionClient) scope.get(A_2.a.b(SessionClient.class), null, null);
                     // Only the config field of the resolved SessionClient is passed on, not the
                     // client itself.
                     return new ApiEnvironmentHolder(sessionClient.config);
                 }
             case 18:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     l_2.e("$this$factory", scope);
                     l_2.e("it", parameters);
-                    return new BrowserLauncher((Context) scope.d(null, null, A_2.a.b(Context.class)));
+                    return new BrowserLauncher((Context) scope.get(A_2.a.b(Context.class), null, null));
                 }
             case 19:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     l_2.e("$this$viewModel", scope);
                     l_2.e("<destruct>", parameters);
                     // options comes from index 0 of the supplied parameters. Every other
@@ -279,32 +281,32 @@ public final class DispatchLambda implements n_2 {
                     ExternalWebViewScreenInput options = (ExternalWebViewScreenInput) parameters.a(0, A_2.a.b(ExternalWebViewScreenInput.class));
                     // Here JsonParser precedes DtoMarker3, while case 20 passes dtoMarker3 before
                     // jsonParser. Each constructor expects its own order.
-                    return new AuthViewModel(options, (Analytics) scope.d(null, null, A_2.a.b(Analytics.class)), (JsonParser) scope.d(null, null, A_2.a.b(JsonParser.class)), (ConnectivityProvider) scope.d(null, null, A_2.a.b(ConnectivityProvider.class)), (DtoMarker3) scope.d(null, null, A_2.a.b(DtoMarker3.class)), (ApiEnvironmentHolder) scope.d(null, null, A_2.a.b(ApiEnvironmentHolder.class)), (TokenHolder) scope.d(null, null, A_2.a.b(TokenHolder.class)), (GlobalTorneRaController) scope.d(null, null, A_2.a.b(GlobalTorneRaController.class)), (SessionValidator) scope.d(null, null, A_2.a.b(SessionValidator.class)), (ErrorDispatcher) scope.d(null, null, A_2.a.b(ErrorDispatcher.class)));
+                    return new AuthViewModel(options, (Analytics) scope.get(A_2.a.b(Analytics.class), null, null), (JsonParser) scope.get(A_2.a.b(JsonParser.class), null, null), (ConnectivityProvider) scope.get(A_2.a.b(ConnectivityProvider.class), null, null), (DtoMarker3) scope.get(A_2.a.b(DtoMarker3.class), null, null), (ApiEnvironmentHolder) scope.get(A_2.a.b(ApiEnvironmentHolder.class), null, null), (TokenHolder) scope.get(A_2.a.b(TokenHolder.class), null, null), (GlobalTorneRaController) scope.get(A_2.a.b(GlobalTorneRaController.class), null, null), (SessionValidator) scope.get(A_2.a.b(SessionValidator.class), null, null), (ErrorDispatcher) scope.get(A_2.a.b(ErrorDispatcher.class), null, null));
                 }
             case 20:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     l_2.e("$this$viewModel", scope);
                     l_2.e("<destruct>", parameters);
                     TransitActionOptions options = (TransitActionOptions) parameters.a(0, A_2.a.b(TransitActionOptions.class));
-                    Analytics analytics = (Analytics) scope.d(null, null, A_2.a.b(Analytics.class));
-                    ConnectivityProvider connectivityProvider = (ConnectivityProvider) scope.d(null, null, A_2.a.b(ConnectivityProvider.class));
-                    ApiEnvironmentHolder apiEnvironmentHolder = (ApiEnvironmentHolder) scope.d(null, null, A_2.a.b(ApiEnvironmentHolder.class));
-                    ValueCodec valueCodec = (ValueCodec) scope.d(null, null, A_2.a.b(ValueCodec.class));
-                    HostRegistry hostRegistry = (HostRegistry) scope.d(null, null, A_2.a.b(HostRegistry.class));
-                    JsonParser jsonParser = (JsonParser) scope.d(null, null, A_2.a.b(JsonParser.class));
-                    DtoMarker3 dtoMarker3 = (DtoMarker3) scope.d(null, null, A_2.a.b(DtoMarker3.class));
-                    ReminderScheduler reminderScheduler = (ReminderScheduler) scope.d(null, null, A_2.a.b(ReminderScheduler.class));
-                    AppEnvironment appEnvironment = (AppEnvironment) scope.d(null, null, A_2.a.b(AppEnvironment.class));
-                    BuildInfo buildInfo = (BuildInfo) scope.d(null, null, A_2.a.b(BuildInfo.class));
-                    TokenHolder tokenHolder = (TokenHolder) scope.d(null, null, A_2.a.b(TokenHolder.class));
-                    GlobalTorneRaController globalTorneRaController = (GlobalTorneRaController) scope.d(null, null, A_2.a.b(GlobalTorneRaController.class));
-                    BannerActionResolver bannerActionResolver = (BannerActionResolver) scope.d(null, null, A_2.a.b(BannerActionResolver.class));
-                    ErrorDispatcher errorDispatcher = (ErrorDispatcher) scope.d(null, null, A_2.a.b(ErrorDispatcher.class));
-                    ConfigStore configStore = (ConfigStore) scope.d(null, null, A_2.a.b(ConfigStore.class));
-                    ApiClient apiClient = (ApiClient) scope.d(null, null, A_2.a.b(ApiClient.class));
-                    AnalyticsHolder analyticsHolder = (AnalyticsHolder) scope.d(null, null, A_2.a.b(AnalyticsHolder.class));
+                    Analytics analytics = (Analytics) scope.get(A_2.a.b(Analytics.class), null, null);
+                    ConnectivityProvider connectivityProvider = (ConnectivityProvider) scope.get(A_2.a.b(ConnectivityProvider.class), null, null);
+                    ApiEnvironmentHolder apiEnvironmentHolder = (ApiEnvironmentHolder) scope.get(A_2.a.b(ApiEnvironmentHolder.class), null, null);
+                    ValueCodec valueCodec = (ValueCodec) scope.get(A_2.a.b(ValueCodec.class), null, null);
+                    HostRegistry hostRegistry = (HostRegistry) scope.get(A_2.a.b(HostRegistry.class), null, null);
+                    JsonParser jsonParser = (JsonParser) scope.get(A_2.a.b(JsonParser.class), null, null);
+                    DtoMarker3 dtoMarker3 = (DtoMarker3) scope.get(A_2.a.b(DtoMarker3.class), null, null);
+                    ReminderScheduler reminderScheduler = (ReminderScheduler) scope.get(A_2.a.b(ReminderScheduler.class), null, null);
+                    AppEnvironment appEnvironment = (AppEnvironment) scope.get(A_2.a.b(AppEnvironment.class), null, null);
+                    BuildInfo buildInfo = (BuildInfo) scope.get(A_2.a.b(BuildInfo.class), null, null);
+                    TokenHolder tokenHolder = (TokenHolder) scope.get(A_2.a.b(TokenHolder.class), null, null);
+                    GlobalTorneRaController globalTorneRaController = (GlobalTorneRaController) scope.get(A_2.a.b(GlobalTorneRaController.class), null, null);
+                    BannerActionResolver bannerActionResolver = (BannerActionResolver) scope.get(A_2.a.b(BannerActionResolver.class), null, null);
+                    ErrorDispatcher errorDispatcher = (ErrorDispatcher) scope.get(A_2.a.b(ErrorDispatcher.class), null, null);
+                    ConfigStore configStore = (ConfigStore) scope.get(A_2.a.b(ConfigStore.class), null, null);
+                    ApiClient apiClient = (ApiClient) scope.get(A_2.a.b(ApiClient.class), null, null);
+                    AnalyticsHolder analyticsHolder = (AnalyticsHolder) scope.get(A_2.a.b(AnalyticsHolder.class), null, null);
                     // The argument order differs from the order in which the values were resolved
                     // above, for example apiClient last and globalTorneRaController ninth. Match
                     // arguments by name when editing.
@@ -415,8 +417,8 @@ public final class DispatchLambda implements n_2 {
                 {
                     // Selectors above 28, and negative ones, land here and must be given a scope
                     // and parameters.
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     l_2.e("$this$factory", scope);
                     l_2.e("it", parameters);
                     return new RegistryHolder();

@@ -7,6 +7,7 @@ import app.settings.SettingsStore;
 import app.viewmodel.DefaultStateHolder;
 import hf.A_2;
 import jp.co.evvorix.bank.MainActivity;
+import org.koin.core.scope.Scope;
 
 /**
  * Fetches one object from the activity's scope by kind: 0 gives DefaultStateHolder, 1 gives
@@ -25,28 +26,28 @@ public final class MainActivityResolver implements gf.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Tg.a_2 scope = VersionPolicyContent.scopeOf(activity);
+                Scope scope = VersionPolicyContent.scopeOf(activity);
                 of.d_2 typeToken = A_2.a.b(DefaultStateHolder.class);
                 // getClass() makes a null scope throw NullPointerException before scope.d is
                 // reached.
                 scope.getClass();
-                return scope.d(null, null, typeToken);
+                return scope.get(typeToken, null, null);
             case 1:
-                Tg.a_2 scope1 = VersionPolicyContent.scopeOf(activity);
+                Scope scope1 = VersionPolicyContent.scopeOf(activity);
                 of.d_2 typeToken1 = A_2.a.b(SettingsStore.class);
                 scope1.getClass();
-                return scope1.d(null, null, typeToken1);
+                return scope1.get(typeToken1, null, null);
             case 2:
-                Tg.a_2 scope2 = VersionPolicyContent.scopeOf(activity);
+                Scope scope2 = VersionPolicyContent.scopeOf(activity);
                 of.d_2 typeToken2 = A_2.a.b(Sequencer.class);
                 scope2.getClass();
-                return scope2.d(null, null, typeToken2);
+                return scope2.get(typeToken2, null, null);
         }
         // There is no default label, so every unlisted kind, negatives included, falls through to
         // the NavigationController lookup.
-        Tg.a_2 scope3 = VersionPolicyContent.scopeOf(activity);
+        Scope scope3 = VersionPolicyContent.scopeOf(activity);
         of.d_2 token = A_2.a.b(NavigationController.class);
         scope3.getClass();
-        return scope3.d(null, null, token);
+        return scope3.get(token, null, null);
     }
 }

@@ -8,6 +8,10 @@ import java.util.Iterator;
 
 import jp.co.pelvaza.en.ap.logic.ConvertLogic;
 import jp.co.pelvaza.en.ap.model.SessionInfo;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 public abstract class TextUtils2 {
     /**
@@ -58,8 +62,8 @@ public abstract class TextUtils2 {
      * The binding is handed to configBuilder before it is returned, so the caller gets the same
      * registered instance.
      */
-    public static Lg.d_2 subscribe(Jg.a_2 beanDefinition, Ng.a_2 configBuilder) {
-        Lg.d_2 factoryBinding = new Lg.d_2(beanDefinition);
+    public static SingleInstanceFactory subscribe(BeanDefinition beanDefinition, Module configBuilder) {
+        SingleInstanceFactory factoryBinding = new SingleInstanceFactory(beanDefinition);
         configBuilder.a(factoryBinding);
         return factoryBinding;
     }
@@ -189,8 +193,8 @@ public abstract class TextUtils2 {
         C1.c_2.a(i5);
     }
 
-    public static void publish(Jg.a_2 beanDefinition, Ng.a_2 configBuilder) {
-        configBuilder.a(new Lg.a_2(beanDefinition));
+    public static void publish(BeanDefinition beanDefinition, Module configBuilder) {
+        configBuilder.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
     }
 
     /**

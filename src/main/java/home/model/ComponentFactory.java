@@ -18,6 +18,8 @@ import com.squareup.picasso.PicassoProvider;
 
 import inject.InjectedDependency;
 
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 import shared.PolymorphicModel;
 
 import types.ExtraSealedType;
@@ -99,9 +101,9 @@ public final class ComponentFactory implements gf.a_2 {
                     if (koinApplication == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    Tg.a_2 rootScope = ((Rg.a_2) koinApplication.d).d;
+                    Scope rootScope = ((ScopeRegistry) koinApplication.d).getRootScope();
                     of.d_2 dependencyClass = hf.A_2.a.b(InjectedDependency.class);
-                    return (InjectedDependency) rootScope.d(null, null, dependencyClass);
+                    return (InjectedDependency) rootScope.get(dependencyClass, null, null);
                 }
             case 15:
                 return hg.a_2.a;

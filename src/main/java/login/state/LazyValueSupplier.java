@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 import collection.OrderedMap;
 
-import di.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import environment.AppEnvironment;
 
@@ -112,7 +112,7 @@ public final class LazyValueSupplier implements Function0 {
             case 3:
                 // Resolves AppEnvironment from the activity's dependency scope with no qualifier
                 // and no parameters.
-                DependencyScope scope = VersionPolicyContent.getScope((LiquidIntermediateActivity) this.source);
+                Scope scope = VersionPolicyContent.getScope((LiquidIntermediateActivity) this.source);
                 KClass kClass = Reflection.factory.getOrCreateKotlinClass(AppEnvironment.class);
                 return scope.get(null, null, kClass);
             case 4:

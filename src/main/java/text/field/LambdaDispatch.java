@@ -28,14 +28,15 @@ import datetimeformat.TimeFormatBuilder;
 import datetimeformat.TimeFormatFactories;
 import datetimeformat.TimeFormats;
 
-import di.definition.DefinitionHandle;
-import di.definition.DefinitionKind;
-import di.definition.DefinitionSpec;
-import di.instance.FactoryProvider;
-import di.instance.SingletonProvider;
-import di.module.ModuleBuilder;
-import di.qualifier.ScopeQualifier;
-import di.registry.ScopeRegistry;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import draw.AlphaModifiers;
 
@@ -145,22 +146,22 @@ public final class LambdaDispatch implements Function1 {
         DrawInput drawInput = (DrawInput) argument;
         return unit;
       case 3:
-        ModuleBuilder module = (ModuleBuilder) argument;
+        Module module = (Module) argument;
         Checks.checkNotNullArg("$this$module", module);
         // The account repository implementation is a singleton in the root scope.
         SharedFactories repositoryFactory = new SharedFactories(26);
-        DefinitionKind singleton = DefinitionKind.Singleton;
+        Kind singleton = Kind.Singleton;
         ReflectionFactory reflection = ReflectionAccess.factory;
         KotlinClass repositoryClass = reflection.getOrCreateKotlinClass(AccountRepositoryImpl.class);
-        ScopeQualifier rootScope = ScopeRegistry.rootScope;
-        SingletonProvider binding =
+        StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+        SingleInstanceFactory binding =
             ModuleDsl.single(
-                new DefinitionSpec(rootScope, repositoryClass, null, repositoryFactory, singleton),
+                new BeanDefinition(rootScope, repositoryClass, null, repositoryFactory, singleton, CollectionsKt.emptyList()),
                 module);
         // Must come after single(...), because the handle wraps the binding it returned. Lookups
         // by AccountRepository then reach that same singleton.
         ClassBindings.registerClassMapping(
-            new DefinitionHandle(module, binding),
+            new KoinDefinition(module, binding),
             reflection.getOrCreateKotlinClass(AccountRepository.class));
         return unit;
       case 4:
@@ -246,92 +247,92 @@ public final class LambdaDispatch implements Function1 {
         }
         return first2;
       case 16:
-        ModuleBuilder module2 = (ModuleBuilder) argument;
+        Module module2 = (Module) argument;
         Checks.checkNotNullArg("$this$module", module2);
         // The home view model and its loader are both factory definitions, so every lookup builds
         // a new instance.
         SharedFactories homeFactory = new SharedFactories(27);
-        DefinitionKind factoryKind = DefinitionKind.Factory;
+        Kind factoryKind = Kind.Factory;
         ReflectionFactory reflection2 = ReflectionAccess.factory;
         KotlinClass homeClass = reflection2.getOrCreateKotlinClass(HomeViewModel.class);
-        ScopeQualifier rootScope2 = ScopeRegistry.rootScope;
-        DefinitionSpec homeDefinition =
-            new DefinitionSpec(rootScope2, homeClass, null, homeFactory, factoryKind);
-        module2.register(new FactoryProvider(homeDefinition));
+        StringQualifier rootScope2 = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition homeDefinition =
+            new BeanDefinition(rootScope2, homeClass, null, homeFactory, factoryKind, CollectionsKt.emptyList());
+        module2.indexPrimaryType(new FactoryInstanceFactory(homeDefinition));
         WiringFactories loaderFactory = new WiringFactories(29, (byte) 0);
         KotlinClass loaderClass = reflection2.getOrCreateKotlinClass(HomeLoader.class);
         ModuleDsl.factory(
-            new DefinitionSpec(rootScope2, loaderClass, null, loaderFactory, factoryKind), module2);
+            new BeanDefinition(rootScope2, loaderClass, null, loaderFactory, factoryKind, CollectionsKt.emptyList()), module2);
         return unit;
       case 17:
-        ModuleBuilder module3 = (ModuleBuilder) argument;
+        Module module3 = (Module) argument;
         Checks.checkNotNullArg("$this$module", module3);
         // The feature view model and all item use cases are factories. Only the item repository
         // below is a singleton.
         SharedFactories viewModelFactory = new SharedFactories(29);
-        DefinitionKind factoryKind3 = DefinitionKind.Factory;
+        Kind factoryKind3 = Kind.Factory;
         ReflectionFactory reflection3 = ReflectionAccess.factory;
         KotlinClass viewModelClass = reflection3.getOrCreateKotlinClass(FeatureViewModel.class);
-        ScopeQualifier rootScope3 = ScopeRegistry.rootScope;
-        DefinitionSpec definition =
-            new DefinitionSpec(rootScope3, viewModelClass, null, viewModelFactory, factoryKind3);
-        module3.register(new FactoryProvider(definition));
+        StringQualifier rootScope3 = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition definition =
+            new BeanDefinition(rootScope3, viewModelClass, null, viewModelFactory, factoryKind3, CollectionsKt.emptyList());
+        module3.indexPrimaryType(new FactoryInstanceFactory(definition));
         FeatureFactories factory0 = new FeatureFactories(0);
         KotlinClass class0 = reflection3.getOrCreateKotlinClass(GetItemsUseCase.class);
-        DefinitionSpec definition2 =
-            new DefinitionSpec(rootScope3, class0, null, factory0, factoryKind3);
-        module3.register(new FactoryProvider(definition2));
+        BeanDefinition definition2 =
+            new BeanDefinition(rootScope3, class0, null, factory0, factoryKind3, CollectionsKt.emptyList());
+        module3.indexPrimaryType(new FactoryInstanceFactory(definition2));
         FeatureFactories factory1 = new FeatureFactories(1);
         KotlinClass class1 = reflection3.getOrCreateKotlinClass(GetItemUseCase.class);
-        DefinitionSpec definition3 =
-            new DefinitionSpec(rootScope3, class1, null, factory1, factoryKind3);
-        module3.register(new FactoryProvider(definition3));
+        BeanDefinition definition3 =
+            new BeanDefinition(rootScope3, class1, null, factory1, factoryKind3, CollectionsKt.emptyList());
+        module3.indexPrimaryType(new FactoryInstanceFactory(definition3));
         FeatureFactories factory2 = new FeatureFactories(2);
         KotlinClass class2 = reflection3.getOrCreateKotlinClass(SaveItemUseCase.class);
-        DefinitionSpec definition4 =
-            new DefinitionSpec(rootScope3, class2, null, factory2, factoryKind3);
-        module3.register(new FactoryProvider(definition4));
+        BeanDefinition definition4 =
+            new BeanDefinition(rootScope3, class2, null, factory2, factoryKind3, CollectionsKt.emptyList());
+        module3.indexPrimaryType(new FactoryInstanceFactory(definition4));
         FeatureFactories factory3 = new FeatureFactories(3);
         KotlinClass class3 = reflection3.getOrCreateKotlinClass(DeleteItemUseCase.class);
-        DefinitionSpec definition5 =
-            new DefinitionSpec(rootScope3, class3, null, factory3, factoryKind3);
-        module3.register(new FactoryProvider(definition5));
+        BeanDefinition definition5 =
+            new BeanDefinition(rootScope3, class3, null, factory3, factoryKind3, CollectionsKt.emptyList());
+        module3.indexPrimaryType(new FactoryInstanceFactory(definition5));
         FeatureFactories factory4 = new FeatureFactories(4);
         KotlinClass class4 = reflection3.getOrCreateKotlinClass(UpdateItemUseCase.class);
-        DefinitionSpec definition6 =
-            new DefinitionSpec(rootScope3, class4, null, factory4, factoryKind3);
-        module3.register(new FactoryProvider(definition6));
+        BeanDefinition definition6 =
+            new BeanDefinition(rootScope3, class4, null, factory4, factoryKind3, CollectionsKt.emptyList());
+        module3.indexPrimaryType(new FactoryInstanceFactory(definition6));
         FeatureFactories factory5 = new FeatureFactories(5);
         KotlinClass class5 = reflection3.getOrCreateKotlinClass(ObserveItemsUseCase.class);
-        DefinitionSpec definition7 =
-            new DefinitionSpec(rootScope3, class5, null, factory5, factoryKind3);
-        module3.register(new FactoryProvider(definition7));
+        BeanDefinition definition7 =
+            new BeanDefinition(rootScope3, class5, null, factory5, factoryKind3, CollectionsKt.emptyList());
+        module3.indexPrimaryType(new FactoryInstanceFactory(definition7));
         FeatureFactories factory6 = new FeatureFactories(6);
         KotlinClass class6 = reflection3.getOrCreateKotlinClass(SearchItemsUseCase.class);
-        DefinitionSpec definition8 =
-            new DefinitionSpec(rootScope3, class6, null, factory6, factoryKind3);
-        module3.register(new FactoryProvider(definition8));
+        BeanDefinition definition8 =
+            new BeanDefinition(rootScope3, class6, null, factory6, factoryKind3, CollectionsKt.emptyList());
+        module3.indexPrimaryType(new FactoryInstanceFactory(definition8));
         FeatureFactories factory7 = new FeatureFactories(7);
         KotlinClass class7 = reflection3.getOrCreateKotlinClass(SyncItemsUseCase.class);
-        DefinitionSpec definition9 =
-            new DefinitionSpec(rootScope3, class7, null, factory7, factoryKind3);
-        module3.register(new FactoryProvider(definition9));
+        BeanDefinition definition9 =
+            new BeanDefinition(rootScope3, class7, null, factory7, factoryKind3, CollectionsKt.emptyList());
+        module3.indexPrimaryType(new FactoryInstanceFactory(definition9));
         SharedFactories clearFactory = new SharedFactories(28);
         KotlinClass clearClass = reflection3.getOrCreateKotlinClass(ClearItemsUseCase.class);
-        DefinitionSpec definition10 =
-            new DefinitionSpec(rootScope3, clearClass, null, clearFactory, factoryKind3);
-        module3.register(new FactoryProvider(definition10));
+        BeanDefinition definition10 =
+            new BeanDefinition(rootScope3, clearClass, null, clearFactory, factoryKind3, CollectionsKt.emptyList());
+        module3.indexPrimaryType(new FactoryInstanceFactory(definition10));
         FeatureFactories factory8 = new FeatureFactories(8);
-        DefinitionKind singleton3 = DefinitionKind.Singleton;
+        Kind singleton3 = Kind.Singleton;
         KotlinClass repositoryClass3 = reflection3.getOrCreateKotlinClass(ItemRepositoryImpl.class);
-        SingletonProvider repositoryBinding =
+        SingleInstanceFactory repositoryBinding =
             ModuleDsl.single(
-                new DefinitionSpec(rootScope3, repositoryClass3, null, factory8, singleton3),
+                new BeanDefinition(rootScope3, repositoryClass3, null, factory8, singleton3, CollectionsKt.emptyList()),
                 module3);
         // Also binds the singleton under ItemRepository, so lookups by the interface get the same
         // instance.
         ClassBindings.registerClassMapping(
-            new DefinitionHandle(module3, repositoryBinding),
+            new KoinDefinition(module3, repositoryBinding),
             reflection3.getOrCreateKotlinClass(ItemRepository.class));
         return unit;
       case 18:
@@ -374,48 +375,48 @@ public final class LambdaDispatch implements Function1 {
         Checks.checkNotNullArg("it", header);
         return header.value.length();
       case 23:
-        ModuleBuilder module4 = (ModuleBuilder) argument;
+        Module module4 = (Module) argument;
         Checks.checkNotNullArg("$this$module", module4);
         // The settings store and session manager are both singletons. Each is also bound under its
         // interface.
         FeatureFactories settingsFactory = new FeatureFactories(9);
-        DefinitionKind singleton4 = DefinitionKind.Singleton;
+        Kind singleton4 = Kind.Singleton;
         ReflectionFactory reflection4 = ReflectionAccess.factory;
         KotlinClass settingsClass = reflection4.getOrCreateKotlinClass(SettingsStoreImpl.class);
-        ScopeQualifier rootScope4 = ScopeRegistry.rootScope;
-        SingletonProvider binding2 =
+        StringQualifier rootScope4 = ScopeRegistry.Companion.getRootScopeQualifier();
+        SingleInstanceFactory binding2 =
             ModuleDsl.single(
-                new DefinitionSpec(rootScope4, settingsClass, null, settingsFactory, singleton4),
+                new BeanDefinition(rootScope4, settingsClass, null, settingsFactory, singleton4, CollectionsKt.emptyList()),
                 module4);
         ClassBindings.registerClassMapping(
-            new DefinitionHandle(module4, binding2),
+            new KoinDefinition(module4, binding2),
             reflection4.getOrCreateKotlinClass(SettingsStore.class));
         FeatureFactories sessionFactory = new FeatureFactories(10);
         KotlinClass sessionClass = reflection4.getOrCreateKotlinClass(SessionManagerImpl.class);
-        SingletonProvider binding3 =
+        SingleInstanceFactory binding3 =
             ModuleDsl.single(
-                new DefinitionSpec(rootScope4, sessionClass, null, sessionFactory, singleton4),
+                new BeanDefinition(rootScope4, sessionClass, null, sessionFactory, singleton4, CollectionsKt.emptyList()),
                 module4);
         ClassBindings.registerClassMapping(
-            new DefinitionHandle(module4, binding3),
+            new KoinDefinition(module4, binding3),
             reflection4.getOrCreateKotlinClass(SessionManager.class));
         return unit;
       case 24:
-        ModuleBuilder module5 = (ModuleBuilder) argument;
+        Module module5 = (Module) argument;
         Checks.checkNotNullArg("$this$module", module5);
         // The profile view model and its loader are factories, so each lookup creates a new one.
         FeatureFactories profileFactory = new FeatureFactories(11);
-        DefinitionKind factoryKind5 = DefinitionKind.Factory;
+        Kind factoryKind5 = Kind.Factory;
         ReflectionFactory reflection5 = ReflectionAccess.factory;
         KotlinClass profileClass = reflection5.getOrCreateKotlinClass(ProfileViewModel.class);
-        ScopeQualifier rootScope5 = ScopeRegistry.rootScope;
-        DefinitionSpec definition11 =
-            new DefinitionSpec(rootScope5, profileClass, null, profileFactory, factoryKind5);
-        module5.register(new FactoryProvider(definition11));
+        StringQualifier rootScope5 = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition definition11 =
+            new BeanDefinition(rootScope5, profileClass, null, profileFactory, factoryKind5, CollectionsKt.emptyList());
+        module5.indexPrimaryType(new FactoryInstanceFactory(definition11));
         FeatureFactories profileLoaderFactory = new FeatureFactories(12);
         KotlinClass profileLoaderClass = reflection5.getOrCreateKotlinClass(ProfileLoader.class);
         ModuleDsl.factory(
-            new DefinitionSpec(rootScope5, profileLoaderClass, null, profileLoaderFactory, factoryKind5),
+            new BeanDefinition(rootScope5, profileLoaderClass, null, profileLoaderFactory, factoryKind5, CollectionsKt.emptyList()),
             module5);
         return unit;
       case 25:

@@ -55,6 +55,10 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
 import v.E_2
 import v.H_2
 import v.Z_2
@@ -614,8 +618,8 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
         executor.execute(J5.l_2(callback, status, 1))
     }
 
-    fun n(scope: Tg.a_2, context: Z_2, searchOtherScopes: Boolean): Any? {
-        val parameters = context.f as Pg.a_2?
+    fun n(scope: Scope, context: Z_2, searchOtherScopes: Boolean): Any? {
+        val parameters = context.f as ParametersHolder?
         val debugTag = context.g as String
         val clazz = context.d as of.d_2
         val logger = context.b as Mg.c_2
@@ -624,9 +628,9 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
         var value: Any? = null
         // Lookup order is injected parameters, then qualifier definitions, then the top of the
         // stack, then the archetype, then linked scopes. The first non-null value wins.
-        if (parameters != null && !parameters.a.isEmpty()) {
+        if (parameters != null && !parameters._values.isEmpty()) {
             logger.s("|- ? $debugTag look in injected parameters")
-            value = parameters.b(clazz)
+            value = parameters.getOrNull(clazz)
         }
         if (value != null) {
             return value
@@ -635,8 +639,8 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
         // definitions of the scope's qualifier
         val koin = this.first as Z_2
         val registry = koin.e as y8.c_2
-        val qualifier = context.e as Qg.b_2?
-        var resolved = registry.D(qualifier, clazz, scope.a, context)
+        val qualifier = context.e as StringQualifier?
+        var resolved = registry.D(qualifier, clazz, scope.scopeQualifier, context)
         if (resolved != null) {
             return resolved
         }
@@ -645,21 +649,21 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
         val stack = scope.g?.get() as Se.l_2?
         if (stack != null && !stack.isEmpty()) {
             logger.s("|- ? $debugTag look in stack parameters")
-            val entry = (if (stack.isEmpty()) null else stack.b[stack.a]) as Pg.a_2?
-            resolved = entry?.b(clazz)
+            val entry = (if (stack.isEmpty()) null else stack.b[stack.a]) as ParametersHolder?
+            resolved = entry?.getOrNull(clazz)
         }
         if (resolved != null) {
             return resolved
         }
 
         // scope archetype
-        val isRoot = scope.c
+        val isRoot = scope.isRoot
         var archetypeValue: Any? = null
-        // Root scopes and scopes whose key is not Qg.c_2 skip the archetype lookup.
-        if (!isRoot && scope.a is Qg.c_2) {
+        // Root scopes and scopes whose key is not TypeQualifier skip the archetype lookup.
+        if (!isRoot && scope.scopeQualifier is TypeQualifier) {
             logger.s("|- ? $debugTag look at scope archetype")
             val archetypeRegistry = koin.e as y8.c_2
-            val archetype = (context.c as Tg.a_2).d
+            val archetype = (context.c as Scope).d
             if (archetype != null) {
                 archetypeValue = archetypeRegistry.D(qualifier, clazz, archetype, context)
             }
@@ -672,32 +676,32 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
         if (searchOtherScopes) {
             if (!isRoot) {
                 logger.s("|- ? $debugTag look in other scopes")
-                val visited = LinkedHashSet<Tg.a_2>()
+                val visited = LinkedHashSet<Scope>()
                 val pending = Se.l_2(Se.H_2(scope.f))
                 // Iterative depth-first walk over linked scopes. The visited set keeps a cycle of
                 // links from looping forever.
                 while (!pending.isEmpty()) {
-                    val current = pending.removeLast() as Tg.a_2
+                    val current = pending.removeLast() as Scope
                     if (!visited.add(current)) {
                         continue
                     }
                     for (linked in current.f) {
-                        val linkedScope = linked as Tg.a_2
+                        val linkedScope = linked as Scope
                         if (!visited.contains(linkedScope)) {
                             pending.addLast(linkedScope)
                         }
                     }
                 }
                 for (stack_level_pair in visited) {
-                    logger.s("|- ? $debugTag look in scope '${stack_level_pair.b}'")
+                    logger.s("|- ? $debugTag look in scope '${stack_level_pair.id}'")
                     val externalScope =
-                        if (!stack_level_pair.c) {
+                        if (!stack_level_pair.isRoot) {
                             Z_2(
                                 context.b as Mg.c_2,
                                 stack_level_pair,
                                 context.d as of.d_2,
-                                context.e as Qg.b_2?,
-                                context.f as Pg.a_2?,
+                                context.e as StringQualifier?,
+                                context.f as ParametersHolder?,
                             )
                         } else {
                             context

@@ -27,7 +27,7 @@ import callbacks.TaggedCallback;
 import checks.ParameterChecks;
 import checks.Reflections;
 import composable.ComposableLambdas;
-import di.Scope;
+import org.koin.core.scope.Scope;
 import dicompose.ScopeLocal;
 import foundation.ViewModelAction;
 import functions.Thunk;

@@ -1,5 +1,9 @@
 package app.compose.common;
 
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import ui.theme.ThemeLocals;
 import app.theme.Typography;
 import app.ui.ScreenContent;
@@ -125,9 +129,9 @@ public abstract class ScreenComposables2 {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                q3.b_2 extras = a6.n3_2.a(storeOwner);
-                Tg.a_2 scope = Fg.a_2.a(composer);
-                androidx.lifecycle.a0_2 resolved = a6.o3_2.a(hf.A_2.a.b(ScreenViewModel.class), storeOwner.I(), extras, scope, null);
+                q3.b_2 extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                androidx.lifecycle.a0_2 resolved = GetViewModelKt.resolveViewModel(hf.A_2.a.b(ScreenViewModel.class), storeOwner.I(), null, extras, null, scope, null);
                 composer.q(false);
                 viewModel = (ScreenViewModel) resolved;
             }

@@ -25,7 +25,7 @@ import app.ui.modifiers.VerticalAlignment;
 import app.ui4.CloseIconContent;
 import app.ui4.SettingsViewModel;
 import app.ui.button.ButtonsKt;
-import di.ScopeLookup;
+import org.koin.compose.KoinApplicationKt;
 import dialogs.ViewModelDialogContent;
 import extras.ViewModelExtras;
 import functions.Thunk;
@@ -132,7 +132,7 @@ public abstract class DialogScreens {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelExtras extras = ExtrasFactory.of(storeOwner);
-                Scope scope = ScopeLookup.current(composer);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 ViewModel viewModel = VerificationHost.createViewModel(Reflection.factory.kotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
                 // Closes the replace group started above before the defaults end.
                 composer.end(false);

@@ -9,6 +9,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import jp.co.evvorix.bank.startup.di.KoinInitializer
+import org.koin.core.registry.ScopeRegistry
 
 /**
  * Handles initialization of the Adjust SDK and attribution response
@@ -23,7 +24,7 @@ class AdjustSdkInitializer : b_2<Unit> {
         lazy {
             val koin = Ig.a_2.b
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            (koin.d as Rg.a_2).d.d(null, null, AttributionHandler::class) as AttributionHandler
+            (koin.d as ScopeRegistry).rootScope.get(AttributionHandler::class, null, null) as AttributionHandler
         }
 
     override fun a(): List<Class<out b_2<*>>> =

@@ -7,6 +7,7 @@ import jp.co.evvorix.bank.startup.di.KoinInitializer
 import jp.dalronex.android.ext.sdk.Environment
 import jp.dalronex.android.ext.sdk.PayPay
 import jp.dalronex.android.ext.sdk.PayPayConfiguration
+import org.koin.core.registry.ScopeRegistry
 
 /**
  *
@@ -22,10 +23,10 @@ class PayPaySdkInitializer : b_2<Unit> {
         // Requires KoinInitializer to have run first; otherwise this throws.
         val koinApplication = Ig.a_2.b
             ?: throw  IllegalStateException("KoinApplication has not been started")
-        val environmentSettings = (koinApplication.d as Rg.a_2).d.d(
+        val environmentSettings = (koinApplication.d as ScopeRegistry).rootScope.get(
+            PayPayEnvironment::class,
             null,
-            null,
-            PayPayEnvironment::class
+            null
         ) as PayPayEnvironment
         payPaySdkSetup(context, environmentSettings)
 

@@ -6,6 +6,7 @@ import Z5.i5_2
 import android.content.Context
 import app.analytics.EventKindMarker
 import jp.co.evvorix.bank.startup.di.KoinInitializer
+import org.koin.core.registry.ScopeRegistry
 import trees.AppLogTree
 import v.Z_2
 
@@ -19,7 +20,7 @@ class TimberInitializer : b_2<Unit>, a_2 {
      * resolving it twice.
      */
     private val treeLazy: Lazy<EventKindMarker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (b().d as Rg.a_2).d.d(null, null, EventKindMarker::class) as EventKindMarker
+        (b().d as ScopeRegistry).rootScope.get(EventKindMarker::class, null, null) as EventKindMarker
     }
 
     override fun a(): List<Class<out b_2<*>>> =
