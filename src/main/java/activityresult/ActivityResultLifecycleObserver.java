@@ -4,9 +4,9 @@ import Z5.BundleReader;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import c.ActivityResultRegistry;
 
@@ -18,7 +18,7 @@ import liquid.ResultParser;
  * Ties a registry callback to a lifecycle. The callback is attached on start, detached on stop and
  * unregistered on destroy.
  */
-public final class ActivityResultLifecycleObserver implements t_2 {
+public final class ActivityResultLifecycleObserver implements LifecycleEventObserver {
     public final ActivityResultRegistry registry;
     public final String key;
     public final ActivityResultCallback callback;
@@ -32,8 +32,8 @@ public final class ActivityResultLifecycleObserver implements t_2 {
     }
 
     @Override
-    public final void f(v_2 source, n_2 event) {
-        n_2 startEvent = n_2.ON_START;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         String str = this.key;
         ActivityResultRegistry activityResultRegistry = this.registry;
         if (startEvent == event) {
@@ -60,9 +60,9 @@ public final class ActivityResultLifecycleObserver implements t_2 {
             return;
         }
         // Stop only detaches the callback. Full unregistration via f happens on destroy.
-        if (n_2.ON_STOP == event) {
+        if (Lifecycle.Event.ON_STOP == event) {
             activityResultRegistry.e.remove(str);
-        } else if (n_2.ON_DESTROY == event) {
+        } else if (Lifecycle.Event.ON_DESTROY == event) {
             activityResultRegistry.f(str);
         }
     }

@@ -7,12 +7,13 @@ import Re.D_2;
 
 import Z5.X7_2;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import bridetec.GlobalTorneRaState;
 import bridetec.TorneRaTypeIdle;
 
 import hf.l_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run for each GlobalTorneRaState value. It reloads the policy whenever the half
@@ -54,7 +55,7 @@ public final class PolicyEventCollector extends Xe.j_2 implements gf.n_2 {
         if (l_2.a(globalTorneRaState.type, TorneRaTypeIdle.instance)) {
             PrivacyPolicyViewModel privacyPolicyViewModel = this.viewModel;
             privacyPolicyViewModel.getClass();
-            s3.a_2 viewModelScope = V_2.h(privacyPolicyViewModel);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(privacyPolicyViewModel);
             privacyPolicyViewModel.navigationHandler.getClass();
             If.e_2 dispatcher = P_2.a;
             // The reload is launched in the view model's scope, so it is cancelled when the view

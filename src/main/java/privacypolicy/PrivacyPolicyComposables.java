@@ -10,12 +10,14 @@ import V0.t0_2;
 
 import Z5.B7_2;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import app.compose.util.p4_2;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.config.ConfigLambda;
 import app.core.UiEventLambda;
@@ -130,15 +132,15 @@ public abstract class PrivacyPolicyComposables {
                 }
                 gf.a_2 parametersFunction = (gf.a_2) parameters;
                 composer.a0(-1614864554);
-                f0_2 owner = r3.a_2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     // This throws when no ViewModelStoreOwner is in scope. The screen cannot be
                     // composed outside one.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                q3.b_2 creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                a0_2 viewModel = GetViewModelKt.resolveViewModel(A_2.a.b(PrivacyPolicyViewModel.class), owner.I(), null, creationExtras, null, koinScope, parametersFunction);
+                ViewModel viewModel = GetViewModelKt.resolveViewModel(A_2.a.b(PrivacyPolicyViewModel.class), owner.getViewModelStore(), null, creationExtras, null, koinScope, parametersFunction);
                 composer.q(false);
                 privacyPolicyViewModel = (PrivacyPolicyViewModel) viewModel;
             }

@@ -4,7 +4,7 @@ import Ef.f0_2;
 import Ef.t_2;
 import Ef.v0_2;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.Term;
@@ -52,14 +52,14 @@ public final class PrivacyPolicyViewModel extends StateViewModel {
         PolicyStateProducer policyStateProducer = new PolicyStateProducer(this, null);
         // The state flow comes from PolicyStateProducer and is shared in the view model's scope.
         // It lives only as long as the view model.
-        this.uiStateFlow = t_2.t(new Ef.k(policyStateProducer), V_2.h(this), new v0_2(0L, 0L));
+        this.uiStateFlow = t_2.t(new Ef.k(policyStateProducer), ViewModelKt.getViewModelScope(this), new v0_2(0L, 0L));
     }
 
     @Override
     public final void onStateChanged() {
         // Each state change launches the init coroutine in the view model's scope and then logs
         // the Term analytics event.
-        CoroutineScopes.createScope(V_2.h(this), this.navigationHandler, new PolicyInitCoroutine(this, null));
+        CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), this.navigationHandler, new PolicyInitCoroutine(this, null));
         Term term = Term.INSTANCE;
         ((AnalyticsLogger) this.navigator).log(term);
     }

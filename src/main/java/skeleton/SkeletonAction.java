@@ -27,8 +27,9 @@ import Ve.f_2;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 
 import api.AuthRequestManager;
 
@@ -347,19 +348,19 @@ public final class SkeletonAction implements k {
                 J_2 scope = (J_2) arg;
                 o3.a_2 checker = (o3.a_2) this.extra;
                 J3.a_2 observer = new J3.a_2(checker, 1);
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.target;
+                LifecycleOwner owner = (LifecycleOwner) this.target;
                 // The observer is registered only when both owner and lifecycle are non-null.
                 if (owner != null) {
-                    x_2 lifecycle = owner.J();
+                    Lifecycle lifecycle = owner.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.a(observer);
+                        lifecycle.addObserver(observer);
                     }
                 }
                 // Without an owner, the checker is set to the ON_RESUME value and run at once.
                 if (owner == null) {
-                    androidx.lifecycle.n_2 event = androidx.lifecycle.n_2.ON_RESUME;
+                    Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
                     checker.getClass();
-                    checker.b = event.a();
+                    checker.b = event.getTargetState();
                     checker.a();
                 }
                 return new f0.c_2(owner, observer, checker, 3);
@@ -470,12 +471,12 @@ public final class SkeletonAction implements k {
                 return new V_2((g1.h_2) this.target, map, (g1.f_2) this.extra);
             }
             case 28:
-                // Removes the entry only when target returns true; a() runs only if an entry was
+                // Removes the entry only when target returns true; clear() runs only if an entry was
                 // present.
                 if ((Boolean) ((gf.a_2) this.target).invoke()) {
-                    e0_2 removed = (e0_2) S7.a_2.a((e0_2) this.extra).b.remove(arg);
+                    ViewModelStore removed = (ViewModelStore) S7.a_2.a((ViewModelStore) this.extra).b.remove(arg);
                     if (removed != null) {
-                        removed.a();
+                        removed.clear();
                     }
                 }
                 return D_2.a;

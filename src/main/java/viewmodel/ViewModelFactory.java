@@ -1,8 +1,8 @@
 package viewmodel;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.offline.OfflinePaymentViewModel;
 
 import api.AuthRequestManager;
@@ -10,7 +10,7 @@ import api.AuthRequestManager;
 /**
  * Builds only OfflinePaymentViewModel and hands it the shared AuthRequestManager.
  */
-public final class ViewModelFactory implements c0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final AuthRequestManager authManager;
 
     public ViewModelFactory(AuthRequestManager authRequestManager) {
@@ -18,7 +18,7 @@ public final class ViewModelFactory implements c0_2 {
     }
 
     @Override
-    public final a0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         // Accepts OfflinePaymentViewModel or any supertype of it; every other class throws.
         if (!cls.isAssignableFrom(OfflinePaymentViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");

@@ -22,7 +22,7 @@ import app.analytics.VariousBalance;
 import app.analytics.VariousTermApplyLink;
 import app.analytics.VariousTermInquiryLink;
 import app.analytics.WebviewMynumberUploadTopTapEvent;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import app.balance.AccountSource;
 import app.balance.BalanceRepository;
 import balance.FxDataMain;
@@ -67,7 +67,6 @@ import repayment.RepaymentInfo;
 import repayment.RepaymentKeyed;
 import repayment.RepaymentNone;
 import app.navigation.state.Navigator;
-import s3.a_2;
 import screenprovider.ExternalBrowserScreen;
 import app.ui.deposit.EmptyBalance;
 import app.ui.deposit.HomeContent;
@@ -134,7 +133,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
         else if (action instanceof RefreshAction) {
             // The refresh is handed to RefreshCoroutine in the view model's scope with its
             // dispatcher, instead of running inside this handler.
-            a_2 viewModelScope = V_2.h(tabViewModel);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tabViewModel);
             RefreshCoroutine refreshCoroutine = new RefreshCoroutine(tabViewModel, null);
             CoroutineScopes.createScope(viewModelScope, tabViewModel.dispatcher, refreshCoroutine);
         }

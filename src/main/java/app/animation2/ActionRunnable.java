@@ -9,8 +9,10 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import androidx.lifecycle.Lifecycle;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ChipIdentificationActivity;
 
 import app.support.FontLoadCallback;
@@ -389,16 +391,16 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 2: {
-                I_2 owner = (I_2) this.target;
-                androidx.lifecycle.x_2 registry = owner.f;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
+                LifecycleRegistry registry = owner.f;
                 // ON_STOP needs c, and this block sets c only while dispatching ON_PAUSE. When
                 // both fire in one run, ON_PAUSE goes first.
                 if (owner.b == 0) {
                     owner.c = true;
-                    registry.d(androidx.lifecycle.n_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.a == 0 && owner.c) {
-                    registry.d(androidx.lifecycle.n_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                 }
                 break;

@@ -3,7 +3,8 @@ package app.atm;
 import app.scope.CoroutineScopes;
 import Re.D_2;
 import Z5.X7_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts an AtmOtpFetcher for the view model through
@@ -37,7 +38,7 @@ public final class TokenEntryCollector extends Xe.j_2 implements gf.k {
         X7_2.b(obj);
         TokenEntryViewModel tokenEntryViewModel = this.this$0;
         tokenEntryViewModel.getClass();
-        s3.a_2 scope = V_2.h(tokenEntryViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(tokenEntryViewModel);
         AtmOtpFetcher atmOtpFetcher = new AtmOtpFetcher(tokenEntryViewModel, null);
         CoroutineScopes.createScope(scope, tokenEntryViewModel.sender, atmOtpFetcher);
         return D_2.a;

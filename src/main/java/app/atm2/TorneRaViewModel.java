@@ -38,7 +38,7 @@ import screenprovider.InternalWebViewScreen;
 
 import Hd.AtmTopScreenInput;
 
-import s3.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import xc.ConfigProvider;
 
@@ -118,14 +118,14 @@ public final class TorneRaViewModel extends StateViewModel {
      */
     public static final void loadContent(TorneRaViewModel torneRaViewModel, TransactionType transactionType) {
         torneRaViewModel.getClass();
-        CoroutineScopeContext scopeContext = ViewModelKt.getViewModelScope(torneRaViewModel);
+        CoroutineScope scopeContext = ViewModelKt.getViewModelScope(torneRaViewModel);
         SetupEvent setupEvent = new SetupEvent(torneRaViewModel, transactionType, null);
         CoroutineScopes.createScope(scopeContext, torneRaViewModel.dispatcher, setupEvent);
     }
 
     @Override
     public final void onUpdate() {
-        CoroutineScopeContext scopeContext = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scopeContext = ViewModelKt.getViewModelScope(this);
         HeProfileScreen heProfileScreen = new HeProfileScreen(this, null);
         CoroutineScopes.createScope(scopeContext, this.dispatcher, heProfileScreen);
     }

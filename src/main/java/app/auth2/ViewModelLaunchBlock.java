@@ -8,7 +8,7 @@ import app.scopes.CoroutineScopeContext;
 import app.suspend.SuspendMarker;
 import app.tasks.SuspendBlock;
 import functions.UnaryFunction;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One-argument block that starts AuthFlowLambda for the view model.
@@ -43,7 +43,7 @@ public final class ViewModelLaunchBlock extends SuspendBlock implements UnaryFun
         authViewModel.getClass();
         // The flow is launched on authViewModel.dispatcher and is not awaited, so this block
         // returns right after starting it.
-        CoroutineScopeContext coroutineScopeContext = V_2.h(authViewModel);
+        CoroutineScopeContext coroutineScopeContext = ViewModelKt.getViewModelScope(authViewModel);
         AuthFlowLambda authFlowLambda = new AuthFlowLambda(authViewModel, null);
         CoroutineScopes.launch(coroutineScopeContext, authViewModel.dispatcher, authFlowLambda);
         return KotlinUnit.INSTANCE;

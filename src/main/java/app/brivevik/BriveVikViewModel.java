@@ -3,7 +3,8 @@ package app.brivevik;
 import Bf.j0_2;
 import Bf.x0_2;
 import Ef.y0_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import app.analytics.EventTypeMarker;
 import app.analytics.FingerPrintButtonEvent;
 import app.analytics.ResetPatternEvent;
@@ -81,9 +82,9 @@ public final class BriveVikViewModel extends StateHolder {
      * once a drawing finishes.
      */
     public final ArrayList pendingJobs = new ArrayList();
-    public final S_2 savedState;
+    public final SavedStateHandle savedState;
 
-    public BriveVikViewModel(S_2 savedState, boolean z, ConnectivityProvider connectivityProvider, Analytics analytics, InputValidatorKt inputValidatorKt, BriveVikHandler briveVikHandler, AppEnvironment appEnvironment, LoginRepository loginRepository, SessionStore sessionStore, HostBinding hostBinding, ResourceProvider resourceProvider, GlobalTorneRaController globalTorneRaController, ErrorDispatcher errorDispatcher, ErrorLogger errorLogger, EventTypeMarker eventTypeMarker, LoggerHolder loggerHolder) {
+    public BriveVikViewModel(SavedStateHandle savedState, boolean z, ConnectivityProvider connectivityProvider, Analytics analytics, InputValidatorKt inputValidatorKt, BriveVikHandler briveVikHandler, AppEnvironment appEnvironment, LoginRepository loginRepository, SessionStore sessionStore, HostBinding hostBinding, ResourceProvider resourceProvider, GlobalTorneRaController globalTorneRaController, ErrorDispatcher errorDispatcher, ErrorLogger errorLogger, EventTypeMarker eventTypeMarker, LoggerHolder loggerHolder) {
         // The screen starts with no flags set, a fresh PatternLockState, no error message, no
         // error event, the initial dialog and idle status.
         super(new LoginUiState(false, false, false, false, new PatternLockState(7, false), null, NoErrorEvent.INSTANCE, InitialDialogState.INSTANCE, IdleState.INSTANCE), DefaultStateStrategy.INSTANCE);
@@ -104,7 +105,7 @@ public final class BriveVikViewModel extends StateHolder {
         this.eventSender = eventTypeMarker;
         this.logger = loggerHolder;
         // InitCoroutine is launched once for each instance, as soon as construction finishes.
-        CoroutineScopeContext h = androidx.lifecycle.V_2.h(this);
+        CoroutineScopeContext h = ViewModelKt.getViewModelScope(this);
         CoroutineScopes.createScope(h, connectivityProvider, new InitCoroutine(this, null));
     }
 
@@ -147,7 +148,7 @@ public final class BriveVikViewModel extends StateHolder {
         ConnectivityProvider connectivityProvider = this.dispatcher;
         if (thExceptionOf != null && (thExceptionOf instanceof ShortInputException)) {
             Session session = Session.INSTANCE;
-            x0_2 job = CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), connectivityProvider, new DelayedSyncCoroutine(this, session, null));
+            x0_2 job = CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), connectivityProvider, new DelayedSyncCoroutine(this, session, null));
             this.pendingJobs.add(job);
             return;
         }
@@ -158,7 +159,7 @@ public final class BriveVikViewModel extends StateHolder {
             AppLogger appLogger = LoggerHolder.INSTANCE;
             ((TimberLogger) this.logger).logException("Login", "Login job is active", null);
         } else {
-            this.loginJob = CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), connectivityProvider, new LoginCoroutine(this, pattern, null));
+            this.loginJob = CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), connectivityProvider, new LoginCoroutine(this, pattern, null));
         }
     }
 
@@ -168,7 +169,7 @@ public final class BriveVikViewModel extends StateHolder {
      */
     @Override
     public final void onStateChanged() {
-        CoroutineScopeContext coroutineScopeContextH = androidx.lifecycle.V_2.h(this);
+        CoroutineScopeContext coroutineScopeContextH = ViewModelKt.getViewModelScope(this);
         this.dispatcher.getClass();
         Bf.F_2.z(coroutineScopeContextH, DispatcherHolder.dispatcher, new LoginStateCoroutine(this, null), 2);
     }
@@ -261,18 +262,18 @@ public final class BriveVikViewModel extends StateHolder {
         // The analytics event is logged before the biometric coroutine is launched.
         if (briveVikEvent.equals(BiometricButtonClicked.INSTANCE)) {
             ((AnalyticsLogger) this.eventSender).logEvent(FingerPrintButtonEvent.instance);
-            CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), this.dispatcher, new BiometricLoginCoroutine(this, null));
+            CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), this.dispatcher, new BiometricLoginCoroutine(this, null));
             return;
         }
         if (briveVikEvent.equals(ForgotPatternClicked.INSTANCE)) {
-            CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), this.dispatcher, new ForgotPatternCoroutine(this, null));
+            CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), this.dispatcher, new ForgotPatternCoroutine(this, null));
             return;
         }
         // Logs ResetPatternEvent, then launches on DispatcherHolder.dispatcher like
         // onStateChanged.
         if (briveVikEvent.equals(ViewEvent.INSTANCE)) {
             ((AnalyticsLogger) this.eventSender).logEvent(ResetPatternEvent.instance);
-            CoroutineScopeContext coroutineScopeContextH = androidx.lifecycle.V_2.h(this);
+            CoroutineScopeContext coroutineScopeContextH = ViewModelKt.getViewModelScope(this);
             this.dispatcher.getClass();
             Bf.F_2.z(coroutineScopeContextH, DispatcherHolder.dispatcher, new ViewEventCoroutine(this, null), 2);
             return;

@@ -1,5 +1,6 @@
 package app.camera2;
 
+import androidx.lifecycle.LifecycleOwner;
 import preview.PreviewState;
 
 import flow.FlowWrapper;
@@ -181,7 +182,7 @@ public abstract class CameraScreen {
             $composer.endDefaults();
             MutableStateFlow stateFlow = controller.stateFlow;
             Lazy sheetState = FlowLifecycleStateKt.collectAsStateWithLifecycle(new FlowWrapper(stateFlow), $composer, 0);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) $composer.consume(LifecycleLocals.LOCAL_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LOCAL_OWNER);
             // The cached effects and callbacks below are keyed on this value, so a new provider
             // rebuilds them.
             UnaryFunction currentStateProvider = (UnaryFunction) ComposeUpdater.collectAsState(stateProvider, $composer).getValue();

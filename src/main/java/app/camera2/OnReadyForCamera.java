@@ -1,5 +1,6 @@
 package app.camera2;
 
+import androidx.lifecycle.LifecycleOwner;
 import jvminternal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import jvminternal.Intrinsics;
  * equal. The hash follows the same lifecycle, so lifecycle must never be null.
  */
 public final class OnReadyForCamera implements ScannerEvent {
-    public final androidx.lifecycle.v_2 lifecycle;
+    public final LifecycleOwner lifecycle;
 
-    public OnReadyForCamera(androidx.lifecycle.v_2 lifecycle) {
+    public OnReadyForCamera(LifecycleOwner lifecycle) {
         Intrinsics.e("lifecycle", lifecycle);
         this.lifecycle = lifecycle;
     }

@@ -1,5 +1,6 @@
 package app.camera2;
 
+import androidx.lifecycle.LifecycleOwner;
 import coroutinesinternal.ContinuationImpl;
 
 import scanning.ScannerState;
@@ -9,7 +10,7 @@ import scanning.ScannerState;
  * suspension.
  */
 public final class ScanStateContinuation extends ContinuationImpl {
-    public androidx.lifecycle.v_2 lifecycle;
+    public LifecycleOwner lifecycle;
     public final CameraBinder repository;
     public Object result;
     public int label;

@@ -22,13 +22,13 @@ import app.maintenance.ErrorDispatcher;
 
 import app.scope.ConnectivityProvider;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Keeps scanner UI state in mutableState. stateFlow is built from that same state object, so every
  * update below is visible through it.
  */
-public final class ScannerViewModel extends a0_2 {
+public final class ScannerViewModel extends ViewModel {
     public final Analytics analytics;
     public final ConnectivityProvider dispatchers;
     public final EventTypeMarker eventTracker;

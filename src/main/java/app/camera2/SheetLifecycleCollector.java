@@ -1,5 +1,6 @@
 package app.camera2;
 
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.compose.CoroutineScope;
 
 import base.KotlinUnit;
@@ -20,9 +21,9 @@ import functions.UnaryFunction;
  */
 public final class SheetLifecycleCollector extends ContinuationImpl implements BinaryFunction {
     public final UnaryFunction onEvent;
-    public final androidx.lifecycle.v_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public SheetLifecycleCollector(UnaryFunction unaryFunction, androidx.lifecycle.v_2 owner, Continuation continuation) {
+    public SheetLifecycleCollector(UnaryFunction unaryFunction, LifecycleOwner owner, Continuation continuation) {
         super(2, continuation);
         this.onEvent = unaryFunction;
         this.lifecycleOwner = owner;
@@ -43,7 +44,7 @@ public final class SheetLifecycleCollector extends ContinuationImpl implements B
     public final Continuation create(Continuation completion, Object obj2) {
         // The copy keeps the same callback and owner; the second argument is ignored.
         final UnaryFunction unaryFunction = this.onEvent;
-        final androidx.lifecycle.v_2 owner = this.lifecycleOwner;
+        final LifecycleOwner owner = this.lifecycleOwner;
         SheetLifecycleCollector collector = new SheetLifecycleCollector(unaryFunction, owner, completion);
         return collector;
     }

@@ -1,5 +1,6 @@
 package app.camera2;
 
+import kotlinx.coroutines.CoroutineScope;
 import stdlib.Unit;
 
 import app.compose.common.FailureWrapperKt;
@@ -8,7 +9,7 @@ import app.context.Continuation;
 
 import app.scope.CoroutineScopes;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutinesinternal.SuspendLambda;
 
@@ -52,7 +53,7 @@ public final class StartPageAction extends SuspendLambda implements Function1 {
         String str = this.url;
         ScannerViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        s3.a_2 scopeContext = V_2.h(viewModel);
+        CoroutineScope scopeContext = ViewModelKt.getViewModelScope(viewModel);
         CameraOpenContinuation cameraOpen = new CameraOpenContinuation(viewModel, null, str);
         CoroutineScopes.createScope(scopeContext, viewModel.dispatchers, cameraOpen);
         return Unit.a;

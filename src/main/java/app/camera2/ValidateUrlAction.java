@@ -10,7 +10,7 @@ import app.context.Continuation;
 
 import app.scope.CoroutineScopes;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutinesinternal.SuspendLambda;
 
@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 
 import intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.CoroutineScope;
 import stdlib.Unit;
 
 import jvminternal.Intrinsics;
@@ -70,7 +71,7 @@ public final class ValidateUrlAction extends SuspendLambda implements Function2 
             ScannerViewModel.updateTorneRa(viewModel, new MessageDialog(3, null));
         } else {
             viewModel.getClass();
-            s3.a_2 scopeContext = V_2.h(viewModel);
+            CoroutineScope scopeContext = ViewModelKt.getViewModelScope(viewModel);
             CameraOpenContinuation cameraOpen = new CameraOpenContinuation(viewModel, null, str);
             CoroutineScopes.createScope(scopeContext, viewModel.dispatchers, cameraOpen);
         }

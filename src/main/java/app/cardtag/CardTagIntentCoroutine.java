@@ -8,7 +8,7 @@ import app.ui.compose.ExecutionLauncher;
 import app.compose.common.FailureWrapperKt;
 import scheduling.CoroutineDispatcher;
 import scheduling.Dispatchers;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import functions.BinaryFunction;
 import jvm.internal.Intrinsics;
 import scope.CoroutineScopeContext;
@@ -55,7 +55,7 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
         this.viewModel.getClass();
         // A null intent fails here under the name "cardTagIntent" before anything is launched.
         Intrinsics.checkNotNullParameter("cardTagIntent", intent);
-        CoroutineScopeContext viewModelScope = V_2.h(this.viewModel);
+        CoroutineScopeContext viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // The handler is launched on Dispatchers.io in the view model's scope. This body returns
         // Unit at once and does not wait for the handler to finish.

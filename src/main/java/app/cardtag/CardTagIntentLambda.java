@@ -10,7 +10,7 @@ import suspension.CoroutineSingletons;
 import scopes.CoroutineScopeContext;
 import dispatchers.CoroutineDispatcher;
 import dispatchers.Dispatchers;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import intrinsics.Intrinsics;
 import base.KotlinUnit;
 import android.content.Intent;
@@ -57,10 +57,10 @@ public final class CardTagIntentLambda extends ContinuationImpl implements Binar
         sessionViewModel2.getClass();
         // A null intent stops here, before anything is launched.
         Intrinsics.e("cardTagIntent", intent);
-        CoroutineScopeContext viewModelScope = V_2.h(sessionViewModel2);
+        CoroutineScopeContext viewModelScope = ViewModelKt.getViewModelScope(sessionViewModel2);
         sessionViewModel2.dispatcherProvider.getClass();
         CoroutineDispatcher coroutineDispatcher = DispatcherHolder.a;
-        // IntentJob is launched on Dispatchers.c in the scope from V_2.h and runs on its own after
+        // IntentJob is launched on Dispatchers.c in the scope from ViewModelKt.getViewModelScope and runs on its own after
         // this returns.
         ExecutionLauncher.z(viewModelScope, Dispatchers.c, new IntentJob(sessionViewModel2, intent, null), 2);
         return KotlinUnit.INSTANCE;

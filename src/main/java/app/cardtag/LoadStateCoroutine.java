@@ -15,7 +15,7 @@ import app.ui.compose.IllegalConfigException;
 import app.ui5.NfcOffAlertDialog;
 import app.ui5.NonCompliantAlertDialog;
 import app.viewmodel.DefaultStateHolder;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import functions.BinaryFunction;
 import login.state.LoginStateCollector;
 import coroutines.intrinsics.CoroutineSingletons;
@@ -65,13 +65,13 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
         uiStateHolder2.updateFlags(true, false);
         NfcCardSession nfcCardSession = (NfcCardSession) this.viewModel.repository;
         int ordinal = nfcCardSession.getAvailability().ordinal();
-        // Ordinal 0 starts collecting card-tag intents in the scope from V_2.h for this view
+        // Ordinal 0 starts collecting card-tag intents in the scope from ViewModelKt.getViewModelScope for this view
         // model. Ordinals 1 and 2 each log their own event and show a dialog.
         if (ordinal == 0) {
             SessionViewModel sessionViewModel = this.viewModel;
             SharedEventFlow intentFlow = ((DefaultStateHolder) sessionViewModel.storage).stateHolder;
             CardTagIntentCoroutine cardTagIntentCoroutine = new CardTagIntentCoroutine(sessionViewModel, null);
-            StateFlowFactory.launchIn(new LoginStateCollector(intentFlow, cardTagIntentCoroutine), V_2.h(sessionViewModel));
+            StateFlowFactory.launchIn(new LoginStateCollector(intentFlow, cardTagIntentCoroutine), ViewModelKt.getViewModelScope(sessionViewModel));
         } else if (ordinal == 1) {
             JpkiNonCompliantReadingNfcOff jpkiNonCompliantReadingNfcOff = JpkiNonCompliantReadingNfcOff.instance;
             analyticsLogger.logEvent(jpkiNonCompliantReadingNfcOff);

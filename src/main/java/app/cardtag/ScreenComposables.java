@@ -80,8 +80,8 @@ import org.koin.core.scope.Scope;
 
 import runtime.KotlinUnit;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Several composable bodies share one class, and kind picks which one runs. Each case casts obj to
@@ -125,7 +125,7 @@ public final class ScreenComposables implements TernaryFunction {
                     // This group key must match the endGroup call below. Case 6 uses the same key
                     // around its view model lookup.
                     composer2.startGroup(-1614864554);
-                    f0_2 current = LocalViewModelStoreOwner.getCurrent(composer2);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composer2);
                     // Composing outside any ViewModelStoreOwner fails here instead of creating a
                     // view model with no owner.
                     if (current == null) {
@@ -133,7 +133,7 @@ public final class ScreenComposables implements TernaryFunction {
                     }
                     CreationExtras creationExtras = ViewModelExtrasKt.getCreationExtras(current);
                     Scope dependencyScope = ThemeLocals.getTheme(composer2);
-                    a0_2 viewModel = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(LinkViewModel.class), current.I(), creationExtras, dependencyScope, null);
+                    ViewModel viewModel = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(LinkViewModel.class), current.getViewModelStore(), creationExtras, dependencyScope, null);
                     composer2.endGroup(false);
                     LinkViewModel linkViewModel = (LinkViewModel) viewModel;
                     boolean changed = composer2.changedInstance(linkViewModel);
@@ -278,13 +278,13 @@ public final class ScreenComposables implements TernaryFunction {
                 Intrinsics.checkNotNullParameter("it", inputNavKeyBase);
                 if (composer7.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer7.startGroup(-1614864554);
-                    f0_2 current2 = LocalViewModelStoreOwner.getCurrent(composer7);
+                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.getCurrent(composer7);
                     if (current2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras creationExtras2 = ViewModelExtrasKt.getCreationExtras(current2);
                     Scope dependencyScope2 = ThemeLocals.getTheme(composer7);
-                    a0_2 viewModel2 = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), current2.I(), creationExtras2, dependencyScope2, null);
+                    ViewModel viewModel2 = ViewModelFactoryKt.viewModel(Reflection.factory.getOrCreateKotlinClass(HomeViewModel.class), current2.getViewModelStore(), creationExtras2, dependencyScope2, null);
                     composer7.endGroup(false);
                     HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
                     boolean changed4 = composer7.changedInstance(homeViewModel);

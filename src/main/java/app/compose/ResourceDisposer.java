@@ -27,7 +27,7 @@ import launchers.LauncherHolder;
 import popups.AlertSheet;
 import popups.FloatingView;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.view.ActionMode;
 
@@ -124,7 +124,7 @@ public final class ResourceDisposer implements DisposeHandle {
             case 8: {
                 FloatingView view = (FloatingView) target;
                 view.remove();
-                V_2.j(view, null);
+                ViewModelKt.j(view, null);
                 // removeViewImmediate detaches the view from the window synchronously, before
                 // dispose returns.
                 view.windowManager.removeViewImmediate(view);

@@ -1,5 +1,6 @@
 package app.content4;
 
+import androidx.lifecycle.ViewModelKt;
 import app.analytics.EventTypeMarker;
 import app.analytics.JpkibcMncrcAnotherKycCancel;
 import app.analytics.JpkibcMncrcAnotherKycEvent;
@@ -122,7 +123,7 @@ public final class IntentHandler extends SuspendLambda implements Function2 {
             analyticsLogger5.logEvent(jpkibcMncrcInputCustomerInfoOk);
             // The content state is always updated before the load is started, never after.
             VersionViewModel.updateContentState(versionViewModel);
-            s3.a_2 coroutineScopeContext = androidx.lifecycle.V_2.h(versionViewModel);
+            CoroutineScope coroutineScopeContext = ViewModelKt.getViewModelScope(versionViewModel);
             // The only difference between this path and the AnotherKycOkClick path is the flag:
             // true here, false there.
             VersionLoadingLauncher versionLoadingLauncher = new VersionLoadingLauncher(versionViewModel, true, null);
@@ -140,7 +141,7 @@ public final class IntentHandler extends SuspendLambda implements Function2 {
             AnalyticsLogger analyticsLogger7 = (AnalyticsLogger) eventTypeMarker7;
             analyticsLogger7.logEvent(jpkibcMncrcAnotherKycOk);
             VersionViewModel.updateContentState(versionViewModel);
-            s3.a_2 coroutineScopeContext2 = androidx.lifecycle.V_2.h(versionViewModel);
+            CoroutineScope coroutineScopeContext2 = ViewModelKt.getViewModelScope(versionViewModel);
             VersionLoadingLauncher versionLoadingLauncher2 = new VersionLoadingLauncher(versionViewModel, false, null);
             CoroutineScopes.createScope(coroutineScopeContext2, versionViewModel.dispatcherProvider, versionLoadingLauncher2);
         } else if (event instanceof AnotherKycCancelClick) {
@@ -157,7 +158,7 @@ public final class IntentHandler extends SuspendLambda implements Function2 {
             // is passed on as it is.
             VersionViewModel.clearError(versionViewModel);
             RetryAction retryAction = ((OnRetryNetworkRequest) event).retryAction;
-            s3.a_2 coroutineScopeContext3 = androidx.lifecycle.V_2.h(versionViewModel);
+            CoroutineScope coroutineScopeContext3 = ViewModelKt.getViewModelScope(versionViewModel);
             If.e_2 defaultDispatcher = Bf.P_2.a;
             Bf.F_2.z(coroutineScopeContext3, If.d_2.c, new VersionReloadOnRetryContinuation(retryAction, versionViewModel, null), 2);
         } else if (event instanceof PendingRunnable) {

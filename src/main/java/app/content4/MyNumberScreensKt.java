@@ -14,6 +14,8 @@ import V1.V_2;
 
 import Z5.B7_2;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.compose.util.D3_2;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
@@ -425,13 +427,13 @@ public abstract class MyNumberScreensKt {
             }
             gf.a_2 parameters = (gf.a_2) remembered;
             composer.a0(-1614864554);
-            ViewModelStoreOwner owner = r3.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // With no ViewModelStoreOwner in scope there is no store for the view model, so
             // composition stops with IllegalStateException.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            q3.b_2 extras = CreationExtrasExtKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
             ViewModel viewModel = GetViewModelKt.resolveViewModel(A_2.a.b(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.q(false);
@@ -482,11 +484,11 @@ public abstract class MyNumberScreensKt {
             }
             gf.a_2 parameters = (gf.a_2) remembered;
             composer.a0(-1614864554);
-            ViewModelStoreOwner owner = r3.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            q3.b_2 extras = CreationExtrasExtKt.defaultExtras(owner);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
             ViewModel viewModel = GetViewModelKt.resolveViewModel(A_2.a.b(MyNumberSecondaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.q(false);

@@ -1,5 +1,6 @@
 package app.content4;
 
+import androidx.lifecycle.ViewModelKt;
 import app.analytics.EventTypeMarker;
 import app.analytics.JpkiMncrcAnotherKyc;
 import app.analytics.JpkiMncrcAnotherKycCancel;
@@ -120,7 +121,7 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             analyticsLogger5.logEvent(jpkiMncrcInputCustomerInfoOk);
             // Loading is always cleared before the new load is started, never after.
             ContentViewModel.clearLoading(contentViewModel);
-            s3.a_2 coroutineScopeContext = androidx.lifecycle.V_2.h(contentViewModel);
+            CoroutineScope coroutineScopeContext = ViewModelKt.getViewModelScope(contentViewModel);
             // The flag is true here and false in the AnotherKycOkClick branch; otherwise the two
             // load paths are identical.
             ContentLoadingLauncher contentLoadingLauncher = new ContentLoadingLauncher(contentViewModel, true, null);
@@ -138,7 +139,7 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             AnalyticsLogger analyticsLogger7 = (AnalyticsLogger) eventTypeMarker7;
             analyticsLogger7.logEvent(jpkiMncrcAnotherKycOk);
             ContentViewModel.clearLoading(contentViewModel);
-            s3.a_2 coroutineScopeContext2 = androidx.lifecycle.V_2.h(contentViewModel);
+            CoroutineScope coroutineScopeContext2 = ViewModelKt.getViewModelScope(contentViewModel);
             ContentLoadingLauncher contentLoadingLauncher2 = new ContentLoadingLauncher(contentViewModel, false, null);
             CoroutineScopes.createScope(coroutineScopeContext2, contentViewModel.dispatcher, contentLoadingLauncher2);
         } else if (event instanceof AnotherKycCancelClick) {
@@ -155,7 +156,7 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             // as it is.
             ContentViewModel.clearError(contentViewModel);
             RetryAction retryAction = ((OnRetryNetworkRequest) event).retryAction;
-            s3.a_2 coroutineScopeContext3 = androidx.lifecycle.V_2.h(contentViewModel);
+            CoroutineScope coroutineScopeContext3 = ViewModelKt.getViewModelScope(contentViewModel);
             If.e_2 defaultDispatcher = Bf.P_2.a;
             ReloadOnRetryContinuation reloadOnRetryContinuation = new ReloadOnRetryContinuation(retryAction, contentViewModel, null);
             Bf.F_2.z(coroutineScopeContext3, If.d_2.c, reloadOnRetryContinuation, 2);

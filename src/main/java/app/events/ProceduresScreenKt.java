@@ -1,5 +1,7 @@
 package app.events;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.account2.EventHandlerReference;
 import app.account2.ModuleLambda;
 import app.account2.RecomposeLambda;
@@ -134,15 +136,15 @@ public abstract class ProceduresScreenKt {
                 composer.U();
             } else {
                 composer.a0(-1614864554);
-                ViewModelStoreOwner owner = r3.a_2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // A view model needs an owner to live in, so this fails at once rather than
                 // building one that would not survive.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                q3.b_2 extras = CreationExtrasExtKt.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                ViewModel resolved = GetViewModelKt.resolveViewModel(A_2.a.b(ProceduresViewModel.class), owner.I(), null, extras, null, koinScope, null);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(A_2.a.b(ProceduresViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 composer.q(false);
                 viewModel = (ProceduresViewModel) resolved;
             }

@@ -27,6 +27,7 @@ import app.webview2.TransitActionPath;
 
 import bridetec.GlobalTorneRaController;
 
+import kotlinx.coroutines.CoroutineScope;
 import screenprovider.InternalWebViewScreen;
 
 /**
@@ -58,7 +59,7 @@ public final class ProceduresViewModel extends StateHolder {
     public final void onStateChanged() {
         // Every call launches another StreamCollector in the view model's scope on
         // coroutineDispatcher. Earlier collectors are not cancelled here.
-        s3.a_2 scope = ViewModelKt.h(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         StreamCollector streamCollector = new StreamCollector(this, null);
         CoroutineScopes.launch(scope, this.coroutineDispatcher, streamCollector);
     }

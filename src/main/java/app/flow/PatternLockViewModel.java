@@ -21,7 +21,7 @@ import app.streams.ValueStream;
 import app.ui.compose.CancellableJob;
 import app.ui.compose.LaunchedJob;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import functions.UnaryFunction;
 
@@ -55,7 +55,7 @@ public abstract class PatternLockViewModel extends StateHolder {
       lastDrawingState.value = ((SetupScreenState)((ValueStream)stateStream.source).getValue()).getPatternLockState().drawingState;
       DrawingStateCollector collector = new DrawingStateCollector(lastDrawingState, this, null);
       // Each call to onStateChanged launches another collector on the same stream.
-      Streams.launchIn(new OnEachFlow(stateStream, collector), V_2.h(this));
+      Streams.launchIn(new OnEachFlow(stateStream, collector), ViewModelKt.getViewModelScope(this));
    }
 
    /**
@@ -82,7 +82,7 @@ public abstract class PatternLockViewModel extends StateHolder {
     * can reach it.
     */
    public final void launchJob(UnaryFunction first, UnaryFunction second) {
-      CoroutineScopeContext scope = V_2.h(this);
+      CoroutineScopeContext scope = ViewModelKt.getViewModelScope(this);
       DelayedReset task = new DelayedReset(this, first, second, null);
       LaunchedJob job = CoroutineScopes.createScope(scope, this.repository, task);
       this.jobs.add(job);

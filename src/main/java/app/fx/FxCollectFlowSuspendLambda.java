@@ -9,7 +9,7 @@ import app.scope.CoroutineScopes;
 import app.summary.SuspendBlock;
 import app.suspend.CoroutineSingletons;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import functions.BinaryFunction;
 
@@ -46,7 +46,7 @@ public final class FxCollectFlowSuspendLambda extends ContinuationImpl implement
         FailureWrapperKt.unwrapFailure(obj);
         FxViewModel fxViewModel = this.viewModel;
         // loads the FX data in the view model's scope
-        CoroutineScopeContext coroutineScopeContextViewModelScope = V_2.h(fxViewModel);
+        CoroutineScopeContext coroutineScopeContextViewModelScope = ViewModelKt.getViewModelScope(fxViewModel);
         FxLoadSuspendLambda fxLoadSuspendLambda = new FxLoadSuspendLambda(fxViewModel, null);
         // Each call launches a separate load. Starting collection again starts another load rather
         // than reusing one.

@@ -8,7 +8,7 @@ import app.compose.common.FailureWrapperKt;
 import app.scope.CoroutineScopes;
 import app.suspend.CoroutineSingletons;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import functions.UnaryFunction;
 
@@ -45,7 +45,7 @@ public final class FxCollectSuspendLambda extends ContinuationImpl implements Un
         FailureWrapperKt.unwrapFailure(obj);
         FxViewModel fxViewModel = this.viewModel;
         // loads the FX data in the view model's scope
-        CoroutineScopeContext coroutineScopeContextViewModelScope = V_2.h(fxViewModel);
+        CoroutineScopeContext coroutineScopeContextViewModelScope = ViewModelKt.getViewModelScope(fxViewModel);
         FxLoadSuspendLambda fxLoadSuspendLambda = new FxLoadSuspendLambda(fxViewModel, null);
         // The load is launched, not awaited. It runs on the view model's dispatcher inside that
         // scope, independent of this block.

@@ -12,10 +12,10 @@ import app.summary.MutableStateFlow;
 import app.summary.SharingStrategies;
 import app.summary.StateFlowFactory;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-public final class FxViewModel extends a0_2 {
+public final class FxViewModel extends ViewModel {
     public final PreferenceStore config;
     public final ErrorDispatcher dispatcher;
     public final Analytics eventTracker;
@@ -46,6 +46,6 @@ public final class FxViewModel extends a0_2 {
         FlowAdapter flowAdapter = new FlowAdapter(this.uiState);
         FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = new FxCollectFlowSuspendLambda(this, null);
         // loading starts once the state is first collected
-        this.uiStateFlow = StateFlowFactory.stateIn(new OnStartFlow(fxCollectFlowSuspendLambda, flowAdapter), V_2.h(this), SharingStrategies.DEFAULT, this.uiState.getValue());
+        this.uiStateFlow = StateFlowFactory.stateIn(new OnStartFlow(fxCollectFlowSuspendLambda, flowAdapter), ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, this.uiState.getValue());
     }
 }

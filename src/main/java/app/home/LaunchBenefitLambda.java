@@ -1,7 +1,9 @@
 package app.home;
 
 import Z5.X7_2;
+import androidx.lifecycle.ViewModelKt;
 import app.navigation2.MenuSource;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-argument lambda that starts a LoadRequestCoroutine for the held view model and menu source.
@@ -36,7 +38,7 @@ public final class LaunchBenefitLambda extends Xe.j_2 implements gf.k {
         X7_2.b(obj);
         MenuSource menuSource = this.menuSource;
         AccountViewModel accountViewModel = this.viewModel;
-        s3.a_2 scope = androidx.lifecycle.V_2.h(accountViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(accountViewModel);
         // The trailing null is passed as the coroutine's continuation argument.
         LoadRequestCoroutine request = new LoadRequestCoroutine(accountViewModel, menuSource, null);
         // The request is started on the view model's scope with its launcher.

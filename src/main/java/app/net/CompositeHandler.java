@@ -52,7 +52,7 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
@@ -819,7 +819,7 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
         this.kind = i;
         switch (i) {
             case 13:
-                this.obj = new D_2();
+                this.obj = new LiveData();
                 new HashMap();
                 return;
             case 14:

@@ -3,8 +3,8 @@ package app.offline;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import api.AuthRequestManager;
 
@@ -43,15 +43,15 @@ import jp.dalronex.android.ext.sdk.network.entity.OfflinePaymentEnabled;
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
 import jp.dalronex.android.ext.sdk.network.entity.SupportedVersion;
 
-public final class OfflinePaymentViewModel extends a0_2 {
+public final class OfflinePaymentViewModel extends ViewModel {
 
     public final AuthRequestManager repository;
 
-    public final D_2 statusLiveData;
+    public final LiveData statusLiveData;
 
     public OfflinePaymentViewModel(AuthRequestManager authRequestManager) {
         this.repository = authRequestManager;
-        this.statusLiveData = new D_2();
+        this.statusLiveData = new LiveData();
     }
 
     /**

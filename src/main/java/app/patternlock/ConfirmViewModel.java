@@ -1,6 +1,6 @@
 package app.patternlock;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import app.account2.ModuleLambda;
 import app.analytics.EventTypeMarker;
 import app.analytics.RegPattern1;
@@ -54,7 +54,7 @@ public final class ConfirmViewModel extends PatternLockViewModel {
 		// Order on each call: base handling first, then one analytics event, then the launch.
 		super.onStateChanged();
 		((AnalyticsLogger) tracker).logEvent( RegPattern1.INSTANCE );
-		CoroutineScopeContext scope = V_2.h( this );
+		CoroutineScopeContext scope = ViewModelKt.getViewModelScope( this );
 		// Every call launches a new body that pushes PatternDemo, so repeated calls push it again
 		// each time.
 		CoroutineScopes.createScope(

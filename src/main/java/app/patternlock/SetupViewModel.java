@@ -1,7 +1,7 @@
 package app.patternlock;
 
 import Ef.y0_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import app.analytics.AnalyticsTracker;
 import app.analytics.RegPattern2;
 import app.analytics3.AnalyticsLogger;
@@ -15,6 +15,7 @@ import app.scope.CoroutineScopes;
 import dispatch.DispatcherHolder;
 import bridetec.GlobalTorneRaController;
 import forceupdate.LoginSettings;
+import kotlinx.coroutines.CoroutineScope;
 import storage.Storage;
 import validation.InputValidator;
 
@@ -70,7 +71,7 @@ public final class SetupViewModel extends PatternLockViewModel {
         // ClassCastException unless the tracker is an AnalyticsLogger.
         RegPattern2 event = RegPattern2.instance;
         ((AnalyticsLogger) this.analyticsTracker).logEvent(event);
-        s3.a_2 scope = V_2.h(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         OnStartCoroutine onStartCoroutine = new OnStartCoroutine(this, null);
         // The coroutine runs in this view model's scope with the injected context provider.
         CoroutineScopes.launch(scope, this.contextProvider, onStartCoroutine);

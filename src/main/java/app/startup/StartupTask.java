@@ -57,7 +57,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.collection.ObjectSet;
 
@@ -153,9 +153,9 @@ public final class StartupTask extends AppVersionData implements Thunk {
                 TransitWebViewModel transitWebViewModel = (TransitWebViewModel) receiver;
                 transitWebViewModel.getClass();
                 // getClass() throws on a null receiver before the effect is launched in the scope
-                // from V_2.h, on the model's dispatcher. Cases 9 and 14 to 19 follow the same
+                // from ViewModelKt.getViewModelScope, on the model's dispatcher. Cases 9 and 14 to 19 follow the same
                 // pattern.
-                CoroutineScopes.createScope(V_2.h(transitWebViewModel), transitWebViewModel.dispatcher, new ResetWebViewModelEffect(transitWebViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(transitWebViewModel), transitWebViewModel.dispatcher, new ResetWebViewModelEffect(transitWebViewModel, null));
                 return kotlinUnit;
             case 7:
                 MutableStateFlow webViewStateFlow = ((TransitWebViewModel) receiver).uiState;
@@ -186,7 +186,7 @@ public final class StartupTask extends AppVersionData implements Thunk {
             case 9:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                CoroutineScopes.createScope(V_2.h(settingsViewModel), settingsViewModel.dispatcher, new ClearSubscriptionsEffect(settingsViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.dispatcher, new ClearSubscriptionsEffect(settingsViewModel, null));
                 return kotlinUnit;
             case 10:
                 ((ThreadNamer) receiver).getClass();
@@ -210,17 +210,17 @@ public final class StartupTask extends AppVersionData implements Thunk {
             case 14:
                 LinkViewModel transferLinkViewModel = (LinkViewModel) receiver;
                 transferLinkViewModel.getClass();
-                CoroutineScopes.createScope(V_2.h(transferLinkViewModel), transferLinkViewModel.dispatcher, new OpenAutomaticTransferEffect(transferLinkViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(transferLinkViewModel), transferLinkViewModel.dispatcher, new OpenAutomaticTransferEffect(transferLinkViewModel, null));
                 return kotlinUnit;
             case 15:
                 LinkViewModel faqLinkViewModel = (LinkViewModel) receiver;
                 faqLinkViewModel.getClass();
-                CoroutineScopes.createScope(V_2.h(faqLinkViewModel), faqLinkViewModel.dispatcher, new OpenFaqEffect(faqLinkViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(faqLinkViewModel), faqLinkViewModel.dispatcher, new OpenFaqEffect(faqLinkViewModel, null));
                 return kotlinUnit;
             case 16:
                 LinkViewModel cacheLinkViewModel = (LinkViewModel) receiver;
                 cacheLinkViewModel.getClass();
-                CoroutineScopes.createScope(V_2.h(cacheLinkViewModel), cacheLinkViewModel.dispatcher, new ClearCacheEffect(cacheLinkViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(cacheLinkViewModel), cacheLinkViewModel.dispatcher, new ClearCacheEffect(cacheLinkViewModel, null));
                 return kotlinUnit;
             case 17:
                 ModifierUpdate modifierUpdate = (ModifierUpdate) receiver;
@@ -353,12 +353,12 @@ public final class StartupTask extends AppVersionData implements Thunk {
             case 18:
                 HomeViewModel depositHomeViewModel = (HomeViewModel) receiver;
                 depositHomeViewModel.getClass();
-                CoroutineScopes.createScope(V_2.h(depositHomeViewModel), depositHomeViewModel.dispatcher, new OpenDepositEffect(depositHomeViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(depositHomeViewModel), depositHomeViewModel.dispatcher, new OpenDepositEffect(depositHomeViewModel, null));
                 return kotlinUnit;
             case 19:
                 HomeViewModel fixedDepositHomeViewModel = (HomeViewModel) receiver;
                 fixedDepositHomeViewModel.getClass();
-                CoroutineScopes.createScope(V_2.h(fixedDepositHomeViewModel), fixedDepositHomeViewModel.dispatcher, new OpenFixedDepositEffect(fixedDepositHomeViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(fixedDepositHomeViewModel), fixedDepositHomeViewModel.dispatcher, new OpenFixedDepositEffect(fixedDepositHomeViewModel, null));
                 return kotlinUnit;
             default:
                 ((Navigator) ((HomeViewModel) receiver).tracker).pop();

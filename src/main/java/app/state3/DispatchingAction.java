@@ -5,6 +5,7 @@ import account.model.OtherPaymentType;
 import account.model.PointPaymentType;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
+import androidx.lifecycle.ViewModelKt;
 import app.compose.common.ComposeAction;
 import app.compose.util.SerialDescriptors;
 import app.context.ContextChain;
@@ -428,7 +429,7 @@ public final class DispatchingAction implements Thunk {
                 NetworkScope networkScope = (NetworkScope) first;
                 // Throws if the error state has no action, before any work is launched.
                 Intrinsics.checkParameter("action", action);
-                ExecutionLauncher.launch(androidx.lifecycle.V_2.h(networkScope), null, new ResultHandler(action, networkScope, null), 3);
+                ExecutionLauncher.launch(ViewModelKt.getViewModelScope(networkScope), null, new ResultHandler(action, networkScope, null), 3);
                 break;
             case 27:
                 String text = (String) second;

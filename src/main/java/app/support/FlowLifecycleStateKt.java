@@ -1,5 +1,7 @@
 package app.support;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Arrays;
 
 public abstract class FlowLifecycleStateKt {
@@ -10,11 +12,11 @@ public abstract class FlowLifecycleStateKt {
     public static final V0.a0_2 collectAsStateWithLifecycle(Ef.w0_2 valueHolder, V0.r_2 composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = valueHolder;
-        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.j(o3.h_2.a);
-        androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.STARTED;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(o3.h_2.a);
+        Lifecycle.State state = Lifecycle.State.STARTED;
         Ve.j_2 context = Ve.j_2.a;
         Object value = valueHolder.getValue();
-        androidx.lifecycle.x_2 lifecycle = lifecycleOwner.J();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         keys[1] = lifecycle;
         keys[2] = state;
         keys[3] = context;

@@ -1,5 +1,6 @@
 package app.support;
 
+import androidx.lifecycle.LifecycleOwner;
 import app.account2.ItemContentBuilder;
 import app.fx.LifecycleContentLambda;
 import app.state2.StateLambda;
@@ -9,7 +10,7 @@ public abstract class LifecycleBoundContentKt {
      * Rebuilds the lifecycle holder when enabled, onEvent or the owner changes, then observes it
      * with content.
      */
-    public static final void LifecycleBoundContent(Boolean enabled, d.f_2 onEvent, androidx.lifecycle.v_2 lifecycleOwner, gf.k content, V0.r_2 composer, int i) {
+    public static final void LifecycleBoundContent(Boolean enabled, d.f_2 onEvent, LifecycleOwner lifecycleOwner, gf.k content, V0.r_2 composer, int i) {
         composer.c0(696924721);
         int dirty = ((i & 6) == 0 ? (composer.h(enabled) ? 4 : 2) | i : i) | (composer.h(onEvent) ? 32 : 16) | 0x80 | (composer.h(content) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -19,7 +20,7 @@ public abstract class LifecycleBoundContentKt {
             if ((i & 1) != 0 && !composer.z()) {
                 composer.U();
             } else {
-                lifecycleOwner = (androidx.lifecycle.v_2) composer.j(o3.h_2.a);
+                lifecycleOwner = (LifecycleOwner) composer.j(o3.h_2.a);
             }
             // Clears the owner bits (0x380), because the owner may have been replaced above.
             int dirtyWithoutOwner = dirty & ~0x380;
@@ -27,7 +28,7 @@ public abstract class LifecycleBoundContentKt {
             boolean stateObserver = composer.f(enabled) | composer.f(onEvent) | composer.f(lifecycleOwner);
             Object holder = composer.M();
             if (stateObserver || holder == V0.l_2.a) {
-                holder = new o3.g_2(lifecycleOwner.J());
+                holder = new o3.g_2(lifecycleOwner.getLifecycle());
                 composer.l0(holder);
             }
             // Shifting right by 3 moves content's bits from 0x1c00 to 0x380, the slot of
@@ -36,7 +37,7 @@ public abstract class LifecycleBoundContentKt {
         } else {
             composer.U();
         }
-        androidx.lifecycle.v_2 resolvedOwner = lifecycleOwner;
+        LifecycleOwner resolvedOwner = lifecycleOwner;
         V0.t0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
             scopeUpdate.d = new LifecycleContentLambda(enabled, onEvent, resolvedOwner, content, i, 6);
@@ -47,7 +48,7 @@ public abstract class LifecycleBoundContentKt {
      * Wraps owner, holder and unaryFunction in one effect, which is rebuilt when any of them
      * changes.
      */
-    public static final void ObserveLifecycle(androidx.lifecycle.v_2 lifecycleOwner, o3.g_2 lifecycleHolder, gf.k unaryFunction, V0.r_2 composer, int i) {
+    public static final void ObserveLifecycle(LifecycleOwner lifecycleOwner, o3.g_2 lifecycleHolder, gf.k unaryFunction, V0.r_2 composer, int i) {
         composer.c0(228371534);
         int dirty;
         if ((i & 6) == 0) {

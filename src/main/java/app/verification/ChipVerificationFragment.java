@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidCameraPreviewView;
@@ -157,9 +160,9 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
         if (this.presenter == null) {
             CardData data = CardUtils.parseArguments(v0());
             Context appContext = activity.getApplicationContext();
-            androidx.lifecycle.e0_2 owner = activity.I();
-            androidx.lifecycle.c0_2 factory = activity.E();
-            q3.d_2 defaults = activity.F();
+            ViewModelStore owner = activity.I();
+            ViewModelProvider.Factory factory = activity.E();
+            CreationExtras defaults = activity.F();
             hf.l_2.e("factory", factory);
             A2.i_2 viewModelProvider = new A2.i_2(owner, factory, defaults);
             of.d_2 token = app.support.Y4_2.e(PresenterViewModel.class);

@@ -16,6 +16,7 @@ import Ef.ProcessingSession;
 import J4.ResultReader;
 import Mg.AbstractValueHolder;
 import Y4.ActionRunnable;
+import androidx.lifecycle.LifecycleOwner;
 import e8.DataRepository;
 import j.AppCompatActivityBase;
 import app.permission.CameraPermissionController;
@@ -449,9 +450,9 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         Context context = cv.getContext();
         this.primary = (Object) android.view.animation.AnimationUtils.loadAnimation(cv.getContext(), android.R.anim.fade_in);
         this.secondary = (Object) android.view.animation.AnimationUtils.loadAnimation(cv.getContext(), android.R.anim.fade_out);
-        // tertiary stays null unless the context is an androidx.lifecycle.v_2.
-        if (context instanceof androidx.lifecycle.v_2) {
-            this.tertiary = (Object) new W3.ToastWrapper((androidx.lifecycle.v_2) context);
+        // tertiary stays null unless the context is an LifecycleOwner.
+        if (context instanceof LifecycleOwner) {
+            this.tertiary = (Object) new W3.ToastWrapper((LifecycleOwner) context);
         }
     }
 

@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.JsResult;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutine2.FragmentController;
 import app.coroutine2.FragmentHost;
@@ -56,7 +56,7 @@ public final class WebViewEventHandler extends Lambda implements BinaryFunction 
                 KotlinUtils.checkParameter("p1", secondText);
                 TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
                 transitWebViewModel.getClass();
-                CoroutineScopeContext scope = V_2.h(transitWebViewModel);
+                CoroutineScopeContext scope = ViewModelKt.getViewModelScope(transitWebViewModel);
                 // The two strings go to the effect in the order second, first.
                 WebViewCallbackEffect effect = new WebViewCallbackEffect(transitWebViewModel, secondText, firstText, null);
                 // The effect runs in the view model's scope on its own dispatcher, so this call

@@ -1,7 +1,8 @@
 package kyc.flow;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
 
+import androidx.lifecycle.ViewModelKt;
 import app.state.StateHolder;
 import app.state.NoSideEffects;
 
@@ -81,7 +82,7 @@ public final class KycViewModel extends StateHolder {
     public final Logger logger;
     public final CardLoanRepository loanInfoRepository;
     public final StorageRepository sessionManager;
-    public final S_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final HeKycScreenInput config;
 
     static {
@@ -91,7 +92,7 @@ public final class KycViewModel extends StateHolder {
         TIMEOUT = DurationKt.toDuration(2, DurationUnit.SECONDS);
     }
 
-    public KycViewModel(S_2 savedStateHandle, HeKycScreenInput kycScreenInput, SyncRepository api, ConnectivityProvider errorHandler, Analytics analytics, KycDependencies kycDependencies, KycRequirementValidator accountRepository, AppEnvironment languageProvider, CardLoanRepository loanInfoRepository, PolicyVersionSaver cardLoanRepository, StorageRepository sessionManager, Logger logger) {
+    public KycViewModel(SavedStateHandle savedStateHandle, HeKycScreenInput kycScreenInput, SyncRepository api, ConnectivityProvider errorHandler, Analytics analytics, KycDependencies kycDependencies, KycRequirementValidator accountRepository, AppEnvironment languageProvider, CardLoanRepository loanInfoRepository, PolicyVersionSaver cardLoanRepository, StorageRepository sessionManager, Logger logger) {
         super(InitState.instance, NoSideEffects.INSTANCE);
         this.savedStateHandle = savedStateHandle;
         this.config = kycScreenInput;
@@ -110,7 +111,7 @@ public final class KycViewModel extends StateHolder {
         try {
             // A saved state of another type makes this cast throw, and the catch below then starts
             // from scratch.
-            KycState state = (KycState) savedStateHandle.a("kyc.heKycUiState");
+            KycState state = (KycState) savedStateHandle.get("kyc.heKycUiState");
             // The saved state replaces InitState before any work starts, so the screen shows where
             // it left off.
             if (state != null) {
@@ -130,13 +131,13 @@ public final class KycViewModel extends StateHolder {
             // Nothing saved, or still at the start, means the account flow begins from the
             // beginning.
             if (state instanceof InitState ? true : state == null) {
-                CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), this.errorHandler, new AccountUiState(this, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), this.errorHandler, new AccountUiState(this, null));
                 return;
             }
             // A pending chip or face verification resumes by watching again instead of starting
             // over.
             if (state instanceof WaitingChipVerification ? true : state instanceof WaitingFaceVerification) {
-                ExecutionLauncher.launch(androidx.lifecycle.V_2.h(this), null, new PolicyStateWatcher(this, null), 3);
+                ExecutionLauncher.launch(ViewModelKt.getViewModelScope(this), null, new PolicyStateWatcher(this, null), 3);
                 return;
             } else {
                 // Only UserInfo with the loading overlay restarts chip verification. Every other
@@ -150,7 +151,7 @@ public final class KycViewModel extends StateHolder {
         } catch (Exception e) {
             // Any failure while restoring falls back to a fresh start, the same as having no saved
             // state.
-            CoroutineScopes.createScope(androidx.lifecycle.V_2.h(this), this.errorHandler, new AccountUiState(this, null));
+            CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), this.errorHandler, new AccountUiState(this, null));
         }
     }
 
@@ -197,14 +198,14 @@ public final class KycViewModel extends StateHolder {
                 transformedFlow = new ChannelFlowOperator(transformedFlow, coroutineContext, 0, null, 12);
             }
         }
-        StateFlowFactory.stateIn(transformedFlow, androidx.lifecycle.V_2.h(this));
+        StateFlowFactory.stateIn(transformedFlow, ViewModelKt.getViewModelScope(this));
     }
 
     public final void startChipVerification(KycDocument kycDocument) {
         // The flag is true only for account opening type "3" with a known gender other than
         // OTHERS. It is false when no opening type has been saved.
         boolean z = ScreenState.readString(this.savedStateHandle, "kyc.accountOpeningType").equals("3") && kycDocument.getGender() != null && kycDocument.getGender() != Gender.OTHERS;
-        CoroutineScopeContext h = androidx.lifecycle.V_2.h(this);
+        CoroutineScopeContext h = ViewModelKt.getViewModelScope(this);
         this.errorHandler.getClass();
         DispatcherContext dispatcher = DispatcherHolder.DEFAULT;
         // Verification runs on the IO dispatcher.

@@ -1,5 +1,9 @@
 package app.compose.common;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -125,13 +129,13 @@ public abstract class ScreenComposables2 {
                 composer.U();
             } else {
                 composer.a0(-1614864554);
-                androidx.lifecycle.f0_2 storeOwner = r3.a_2.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                q3.b_2 extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                androidx.lifecycle.a0_2 resolved = GetViewModelKt.resolveViewModel(hf.A_2.a.b(ScreenViewModel.class), storeOwner.I(), null, extras, null, scope, null);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(hf.A_2.a.b(ScreenViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                 composer.q(false);
                 viewModel = (ScreenViewModel) resolved;
             }

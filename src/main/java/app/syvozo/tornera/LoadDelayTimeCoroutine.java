@@ -2,8 +2,9 @@ package app.syvozo.tornera;
 
 import Re.D_2;
 import Z5.X7_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import app.scope.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-argument job that starts DelayTimeLoader for the given view model.
@@ -36,7 +37,7 @@ public final class LoadDelayTimeCoroutine extends Xe.j_2 implements gf.k {
         X7_2.b(obj);
         SyvoZoViewModel syvoZoViewModel = this.viewModel;
         syvoZoViewModel.getClass();
-        s3.a_2 viewModelScope = V_2.h(syvoZoViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(syvoZoViewModel);
         DelayTimeLoader loader = new DelayTimeLoader(syvoZoViewModel, null);
         // n returns Unit right after this call; no load result is read or awaited here.
         CoroutineScopes.createScope(viewModelScope, syvoZoViewModel.scope, loader);

@@ -1,5 +1,7 @@
 package app.text.internal;
 
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.core.ValueHolder;
 import app.core.ConfigLambda;
 import app.core.CoreCallbacks;
@@ -213,7 +215,7 @@ public final class DispatchingFunction0 implements Thunk
             case 20:
                 return SerializerFactory.serializerOf((ScreenType) this.receiver);
             case 21:
-                return androidx.lifecycle.V_2.g((androidx.lifecycle.f0_2) this.receiver);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.receiver);
             case 22:
                 return new ChipControllerAdapter((ChipController) this.receiver);
             case 23: {

@@ -1,5 +1,6 @@
 package app.ui.factories;
 
+import androidx.lifecycle.LiveData;
 import app.ui.compose.ResumableTask;
 import app.ui.compose.ServiceHolder;
 
@@ -60,7 +61,7 @@ import android.util.Size;
 import android.view.Surface;
 import android.webkit.WebView;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidCameraPreviewView;
 
@@ -326,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             // Kind 9 detaches the observer in the argument from the owner's lifecycle.
             case 9:
-                ((LifecycleCameraOwner) this.target).owner().lifecycle().detach((E_2) this.argument);
+                ((LifecycleCameraOwner) this.target).owner().lifecycle().detach((LifecycleObserver) this.argument);
                 return;
             case 10:
                 ((ViewEvent) this.target).settings().apply((SettingValues) this.argument);
@@ -377,7 +378,7 @@ public final class TaskRunnable implements Runnable {
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(mediator, 19);
                 ObserverAdapter observerAdapter = new ObserverAdapter(lambdaDispatcher, 7);
                 mediator.getClass();
-                androidx.lifecycle.D_2 source = (androidx.lifecycle.D_2) this.argument;
+                LiveData source = (LiveData) this.argument;
                 // A null source is rejected before any lookup.
                 if (source == null) {
                     throw new NullPointerException("source cannot be null");

@@ -1,6 +1,6 @@
 package app.valnerel.ui;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import app.analytics.EventTypeMarker;
 import app.environment.AppEnvironment;
 import app.home.data.ApiClient;
@@ -45,7 +45,7 @@ public final class ValneRelViewModel extends StateHolder {
     @Override
     public final void onStateChanged() {
         // Each call launches a new load, which overwrites the state when it finishes.
-        CoroutineScopeContext coroutineScopeContextH = V_2.h(this);
+        CoroutineScopeContext coroutineScopeContextH = ViewModelKt.getViewModelScope(this);
         LoadLimitsContinuation loadLimits = new LoadLimitsContinuation(this, null);
         CoroutineScopes.createScope(coroutineScopeContextH, this.launcher, loadLimits);
     }
