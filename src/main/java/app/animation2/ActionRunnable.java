@@ -116,9 +116,9 @@ import app.plugin.hook.KeyboardBinding;
 import Re.LazyValue;
 import Re.KotlinUnit;
 import hf.Intrinsics;
-import k3.FragmentHost;
-import k3.FragmentManagerHolder;
-import k3.ToastInfo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import k5.Logger;
 import v.AccountErrorHandler;
 import v.CommonUtils;
@@ -469,8 +469,8 @@ public final class ActionRunnable implements Runnable {
                 ((k2.Callback) this.target).invoke();
                 break;
             case 12: {
-                FragmentHost host = (FragmentHost) this.target;
-                ToastInfo info = host.toastInfo;
+                Fragment host = (Fragment) this.target;
+                LifecycleOwner info = host.toastInfo;
                 Bundle bundle = host.savedState;
                 info.fragment.restoreState(bundle);
                 host.savedState = null;
@@ -478,7 +478,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 13: {
                 // An empty pending collection is a no-op; any element makes this throw.
-                Iterator iterator = ((FragmentManagerHolder) this.target).pending.iterator();
+                Iterator iterator = ((FragmentManager) this.target).pending.iterator();
                 if (iterator.hasNext()) {
                     throw TextUtils2.cannotCastNext(iterator);
                 }

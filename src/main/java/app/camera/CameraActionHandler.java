@@ -37,9 +37,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k3.N_2;
-import k3.T_2;
-import k3.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.fragment.app.Fragment;
 
 import v.Q_2;
 import v.Z_2;
@@ -119,7 +119,7 @@ import app.verification.TransceiveIOException;
 /**
  * Shared callback holder; {@code kind} selects which behaviour each callback runs.
  */
-public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7.a_2, M.a_2, ActionTask, ResultListener5, ChipResultCallback, Provider, T_2, A5.b_2 {
+public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7.a_2, M.a_2, ActionTask, ResultListener5, ChipResultCallback, Provider, FragmentResultListener, A5.b_2 {
     /**
      * Selects which branch each interface method runs; the types of target and payload depend on
      * it, so a mismatched kind fails with ClassCastException at the first cast.
@@ -187,7 +187,7 @@ public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7
         // Kinds not listed here fall through to the face-verification branch.
         switch (this.kind) {
             case 12:
-                ((StepListener) (x_2) ((FragmentStep) this.target).fragment).onStepBegin((StepResult) this.payload);
+                ((StepListener) (Fragment) ((FragmentStep) this.target).fragment).onStepBegin((StepResult) this.payload);
                 return;
             case 13: {
                 ScanState scanState = (ScanState) ((CardInfoState) ((ReadingStep) ((ReadingController) this.target).step).state).holder.value;
@@ -471,7 +471,7 @@ public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7
         if ("common.ui.ReviewScreenFragment.request_key".equals(str)) {
             ChipAction chipAction = (ChipAction) bundle.getSerializable("common.ui.ReviewScreenFragment.result_key");
             ((ChipStateListener2) this.target).handleResult(chipAction);
-            x_2 fragment = ((N_2) this.payload).E("common.ui.ReviewScreenFragment");
+            Fragment fragment = ((FragmentManager) this.payload).findFragmentByTag("common.ui.ReviewScreenFragment");
             BaseRetakeFragment baseRetakeFragment;
             if (fragment instanceof BaseRetakeFragment) {
                 baseRetakeFragment = (BaseRetakeFragment) fragment;
@@ -481,7 +481,7 @@ public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7
             // The overlay is shown only if the review fragment is found and its view exists; 0 is
             // View.VISIBLE.
             if (baseRetakeFragment != null) {
-                View view = baseRetakeFragment.G;
+                View view = baseRetakeFragment.getView();
                 if (view != null) {
                     ((ProgressOverlayView) view.findViewById(baseRetakeFragment.getProgressOverlayId())).setVisibility(0);
                 }

@@ -19,7 +19,7 @@ import apdu.ApduCommand;
 import convert.Converter;
 import debug.OverlayState;
 import detection.Detector;
-import fragment.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 import frame.FrameData;
 import history.History;
 import recognition.MyNumberCardRecognitionFragment;
@@ -175,7 +175,7 @@ public final class FrameAnalyzer {
                 Bundle areaBundle = new Bundle();
                 areaBundle.putParcelable(ScanArea.SCAN_AREA_KEY, area.area);
                 bundle.putAll(areaBundle);
-                ((FragmentManagerHolder) eventSink.target).setFragmentResult((String) eventSink.key, bundle);
+                ((FragmentManager) eventSink.target).setFragmentResult((String) eventSink.key, bundle);
             }
         }
 

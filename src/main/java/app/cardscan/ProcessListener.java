@@ -5,7 +5,7 @@ import android.os.Bundle;
 import asia.liquidinc.plugin.ml.mlkit.graphic.GraphicOverlay;
 
 import apdu.ApduCommand;
-import fragment.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 import tasks.OnFailureListener;
 import tasks.OnSuccessListener;
 
@@ -40,6 +40,6 @@ public final class ProcessListener implements OnSuccessListener, OnFailureListen
         Bundle bundle = new Bundle();
         bundle.putString(ScanEvent.EVENT_TYPE_KEY, failureEvent.type.value);
         failureEvent.fillBundle(bundle);
-        ((FragmentManagerHolder) eventSink.target).setFragmentResult((String)eventSink.key, bundle);
+        ((FragmentManager) eventSink.target).setFragmentResult((String)eventSink.key, bundle);
     }
 }

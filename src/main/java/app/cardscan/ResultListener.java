@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import apdu.ApduCommand;
 import debug.OverlayState;
-import fragment.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 import history.History;
 import tasks.OnSuccessListener;
 
@@ -158,7 +158,7 @@ public final class ResultListener implements OnSuccessListener {
             bundle.putString(ScanEvent.EVENT_TYPE_KEY, success.type.value);
             bundle.putBundle(SuccessEvent.CARD_FIELDS_KEY, success.payload);
             bundle.putString(SuccessEvent.RAW_TEXT_KEY, success.rawText);
-            ((FragmentManagerHolder) eventSink.target).setFragmentResult((String) eventSink.key, bundle);
+            ((FragmentManager) eventSink.target).setFragmentResult((String) eventSink.key, bundle);
         }
 
         if (analyzer.debugEnabled) {

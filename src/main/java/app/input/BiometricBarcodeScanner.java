@@ -316,7 +316,7 @@ public final class BiometricBarcodeScanner implements BarcodeDetector {
             FingerprintManager enrolledManager = FingerprintHelper.getFingerprintManager(payPayActivity);
             boolean hasEnrolled = enrolledManager != null && enrolledManager.hasEnrolledFingerprints();
             if (hasEnrolled) {
-                new BiometricDialogFragment(this).F0(payPayActivity.s(), null);
+                new BiometricDialogFragment(this).show(payPayActivity.getSupportFragmentManager(), null);
                 return;
             }
         }

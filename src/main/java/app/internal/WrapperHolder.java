@@ -474,7 +474,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
         switch (this.kind) {
             case 20: {
                 Pattern pattern = PinInputDialog.PIN_PATTERN;
-                FragmentHost E = fragmentManagerHolder.findByTag("document.chip.he.ui.inputdialog.DriverLicenseInputDialogFragment");
+                FragmentHost E = fragmentManagerHolder.findFragmentByTag("document.chip.he.ui.inputdialog.DriverLicenseInputDialogFragment");
                 PinInputDialog pinInputDialog;
                 if (E instanceof PinInputDialog) {
                     pinInputDialog = (PinInputDialog) E;
@@ -497,7 +497,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
                 myNumberPinDialogFragment.inputView = chipMyNumberInputDataView;
                 // Shown only when no fragment holds the tag yet, so repeated results do not stack
                 // dialogs.
-                if (fragmentManagerHolder.findByTag("document.chip.he.ui.inputdialog.MyNumberCardSecurityCodeInputDialogFragment") == null) {
+                if (fragmentManagerHolder.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardSecurityCodeInputDialogFragment") == null) {
                     myNumberPinDialogFragment.show(fragmentManagerHolder, "document.chip.he.ui.inputdialog.MyNumberCardSecurityCodeInputDialogFragment");
                 }
                 return;
@@ -524,7 +524,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
                 residenceCardInputDialog.setArguments(bundle2);
                 residenceCardInputDialog.inputDataView = liquidChipResidenceCardInputDataView;
                 // As above, a second dialog is not shown while one with this tag exists.
-                if (fragmentManagerHolder.findByTag("document.chip.he.ui.inputdialog.ResidenceCardInputDialogFragment") == null) {
+                if (fragmentManagerHolder.findFragmentByTag("document.chip.he.ui.inputdialog.ResidenceCardInputDialogFragment") == null) {
                     residenceCardInputDialog.show(fragmentManagerHolder, "document.chip.he.ui.inputdialog.ResidenceCardInputDialogFragment");
                 }
                 return;

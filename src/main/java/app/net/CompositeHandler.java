@@ -96,8 +96,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
-import fragment.FragmentHost;
-import fragment.FragmentManagerHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import concurrent.Completer;
 import concurrent.Resolver;
@@ -438,12 +438,12 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
      * its input view. A tag that is absent, or that holds another fragment type, is skipped.
      */
     @Override
-    public void onResult(FragmentManagerHolder bundle) {
+    public void onResult(FragmentManager bundle) {
         BirthdayDialog birthdayDialog;
         ExpireYearPickerDialog expireDialog;
         MyNumberPinDialogFragment pinDialog;
         String[] monthLabels = BirthdayDialog.MONTH_LABELS;
-        FragmentHost fragFragment = bundle.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardBirthdayInputDialogFragment");
+        Fragment fragFragment = bundle.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardBirthdayInputDialogFragment");
         if (fragFragment instanceof BirthdayDialog) {
             birthdayDialog = (BirthdayDialog) fragFragment;
         } else {
@@ -454,7 +454,7 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
             birthdayDialog.inputView = data;
         }
         String[] yearLabels = ExpireYearPickerDialog.yearLabels;
-        FragmentHost fragFragment2 = bundle.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardExpireYearInputDialogFragment");
+        Fragment fragFragment2 = bundle.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardExpireYearInputDialogFragment");
         if (fragFragment2 instanceof ExpireYearPickerDialog) {
             expireDialog = (ExpireYearPickerDialog) fragFragment2;
         } else {
@@ -464,7 +464,7 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
             expireDialog.dataView = data;
         }
         Pattern pattern = MyNumberPinDialogFragment.PIN_PATTERN;
-        FragmentHost fragFragment3 = bundle.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardSecurityCodeInputDialogFragment");
+        Fragment fragFragment3 = bundle.findFragmentByTag("document.chip.he.ui.inputdialog.MyNumberCardSecurityCodeInputDialogFragment");
         if (fragFragment3 instanceof MyNumberPinDialogFragment) {
             pinDialog = (MyNumberPinDialogFragment) fragFragment3;
         } else {

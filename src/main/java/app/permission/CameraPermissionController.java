@@ -23,7 +23,7 @@ import assist.StepRunnable;
 
 import compat.PermissionCompat;
 
-import fragment.ComponentHost;
+import androidx.activity.ComponentActivity;
 
 import liquid.ResultParser;
 
@@ -144,7 +144,7 @@ public final class CameraPermissionController {
         ((RegisteredLauncher) settingsLauncher).launch(intent);
     }
 
-    public CameraPermissionController(ComponentHost componentHost, ProgressListener progressListener) {
+    public CameraPermissionController(ComponentActivity componentHost, ProgressListener progressListener) {
         mode = 3;
         // Held weakly; once the host is gone, get() returns null and the methods above return
         // early or report 4.
@@ -154,9 +154,9 @@ public final class CameraPermissionController {
         ResultParser arp = new ResultParser(4);
         // Both launchers are registered here in the constructor, and their results go to
         // ResultListener4 with index 0 and 1.
-        permissionLauncher = (RegisteredLauncher) componentHost.registerLauncher(arp, new ResultListener4(this, 0));
+        permissionLauncher = (RegisteredLauncher) componentHost.registerForActivityResult(arp, new ResultListener4(this, 0));
         ResultParser arp2 = new ResultParser(5);
-        settingsLauncher = (RegisteredLauncher) componentHost.registerLauncher(arp2, new ResultListener4(this, 1));
+        settingsLauncher = (RegisteredLauncher) componentHost.registerForActivityResult(arp2, new ResultListener4(this, 1));
     }
 
     public CameraPermissionController(String descriptor, int error, String encoded, String uuid, String id) {

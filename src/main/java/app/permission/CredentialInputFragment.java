@@ -15,8 +15,8 @@ import app.verification.PluginHelper;
 import app.verification.ScanRequest;
 import app.verification.TaggedTask;
 
-import fragment.FragmentHost;
-import fragment.HeProfileScreen;
+import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultLauncher;
 
 import navigation.BackCallback;
 
@@ -26,13 +26,13 @@ import liquid.ResultParser;
  * Binds itself to a session shared through PluginHelper.networkClient, so flow state outlives a
  * recreated fragment.
  */
-public class CredentialInputFragment extends FragmentHost implements Finishable {
+public class CredentialInputFragment extends Fragment implements Finishable {
     public CredentialSession sessionState;
-    public final HeProfileScreen cameraLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
     public CredentialInputFragment() {
         // Registered once per instance; scanner results are handled by TaskDispatcher.
-        cameraLauncher = (HeProfileScreen) registerForResult(new ResultParser(5), new TaskDispatcher(this, 6));
+        cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultParser(5), new TaskDispatcher(this, 6));
     }
 
     @Override
@@ -88,11 +88,11 @@ public class CredentialInputFragment extends FragmentHost implements Finishable 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requireHostActivity().getBackDispatcher().addCallback(this, new BackCallback(1, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackCallback(1, true));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // With attachToRoot false the view is not added to the container; the container only
         // supplies layout params.
         return layoutInflater.inflate(2131558495, viewGroup, false);

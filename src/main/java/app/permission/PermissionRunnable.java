@@ -17,8 +17,8 @@ import app.verification.ScanRequest;
 import app.verification.ScanStateBase;
 import app.verification.TaggedTask;
 
-import fragment.FragmentManagerHolder;
-import fragment.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import util.CalendarUtil;
 
@@ -77,11 +77,11 @@ public final class PermissionRunnable implements Runnable {
                                 case 2:
                                     CredentialInputFragment fragment3 = (CredentialInputFragment) session.fragment;
                                     fragment3.getClass();
-                                    FragmentManagerHolder fragmentManagerHolder = null;
+                                    FragmentManager fragmentManagerHolder = null;
                                     // If the parent manager cannot be obtained, only the result
                                     // posting below is skipped.
                                     try {
-                                        fragmentManagerHolder = fragment3.getParentManager();
+                                        fragmentManagerHolder = fragment3.getParentFragmentManager();
                                     } catch (IllegalStateException e) {
                                     }
                                     SavedViewState savedViewState = (SavedViewState) session.result;
@@ -108,10 +108,10 @@ public final class PermissionRunnable implements Runnable {
                                         bundle2.putInt("messageRes", 2131886927);
                                         bundle2.putInt("positiveButtonRes", 2131886868);
                                         scanStateBase.setArguments(bundle2);
-                                        FragmentManagerHolder fragmentManagerHolder2 = fragment2.getParentManager();
+                                        FragmentManager fragmentManagerHolder2 = fragment2.getParentFragmentManager();
                                         // The tag lookup keeps a second copy of the dialog from
                                         // being shown while one is already present.
-                                        if (fragmentManagerHolder2.findByTag("ml.DebriefingDialogFragment") == null) {
+                                        if (fragmentManagerHolder2.findFragmentByTag("ml.DebriefingDialogFragment") == null) {
                                             scanStateBase.show(fragmentManagerHolder2, "ml.DebriefingDialogFragment");
                                         }
                                     } else {
@@ -120,9 +120,9 @@ public final class PermissionRunnable implements Runnable {
                                     break;
                                 case 3:
                                     CredentialInputFragment fragment4 = (CredentialInputFragment) session.fragment;
-                                    FragmentManagerHolder fragmentManagerHolder3 = fragment4.getParentManager();
-                                    FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManagerHolder3);
-                                    transaction.transition = 0;
+                                    FragmentManager fragmentManagerHolder3 = fragment4.getParentFragmentManager();
+                                    FragmentTransaction transaction = fragmentManagerHolder3.beginTransaction();
+                                    transaction.setTransition(0);
                                     transaction.remove(fragment4);
                                     transaction.commit();
                                     // Clears the shared session, so the next

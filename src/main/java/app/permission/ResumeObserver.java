@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import assist.StepFragment;
 import assist.StepRunnable;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Runs action at most once, as soon as owner is resumed, waiting for ON_RESUME if it is not. Mode
@@ -19,9 +19,9 @@ public final class ResumeObserver implements LifecycleEventObserver {
     public final Runnable action;
     // 1: idle, 2: waiting for ON_RESUME, 3: action has run
     public int state = 1;
-    public FragmentHost owner;
+    public Fragment owner;
 
-    public ResumeObserver(FragmentHost owner, Runnable action, int mode) {
+    public ResumeObserver(Fragment owner, Runnable action, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.action = action;

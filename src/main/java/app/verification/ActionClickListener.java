@@ -3,13 +3,13 @@ package app.verification;
 import android.view.View;
 
 import app.evsara.ChipReadController;
-import k3.ProgressHost;
+import androidx.fragment.app.DialogFragment;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
-    public final ProgressHost target;
+    public final DialogFragment target;
 
-    public ActionClickListener(ProgressHost host, int action) {
+    public ActionClickListener(DialogFragment host, int action) {
         this.action = action;
         this.target = host;
     }
@@ -23,14 +23,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChipReadingDialogFragment fragment = (ChipReadingDialogFragment) target;
                 // The dialog is dismissed first, then action 3 is handed to the controller's
                 // dispatcher instead of running inline.
-                fragment.dismissSafely(false, false);
+                fragment.dismiss();
                 ChipReadController controller = fragment.chipHost.controller;
                 ((BackgroundHandler) controller.dispatcher).post(new ControllerAction(controller, 3));
                 break;
             default:
                 MessageDialogFragment2 fragment1 = (MessageDialogFragment2) this.target;
                 fragment1.onConfirm();
-                fragment1.dismissSafely(false, false);
+                fragment1.dismiss();
                 break;
         }
     }

@@ -10,7 +10,7 @@ import java.util.Locale;
 import Ef.ProcessingSession;
 import e8.CardData;
 import app.evsara.ChipReadController;
-import k3.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base for encoded commands. Subclasses supply toBytes and may override getLc and getLe, which
@@ -88,7 +88,7 @@ public abstract class ApduCommand2 {
      * Wires one controller graph. Several collaborators are static singletons made on the first
      * call, so later calls share them instead of getting fresh ones.
      */
-    public static ChipReadController buildSession(BaseActivity activity2, CardData cardData) {
+    public static ChipReadController buildSession(FragmentActivity activity2, CardData cardData) {
         Context applicationContext = activity2.getApplicationContext();
         ApplicantSession apiClient = ServiceLocator.getApiClient();
         ClientConfig requestFactory = new ClientConfig();

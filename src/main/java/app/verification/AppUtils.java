@@ -2,6 +2,8 @@ package app.verification;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import app.summary.ProcessingSession;
 
 import java.io.Serializable;
@@ -82,8 +84,8 @@ public abstract class AppUtils {
      * Returns the first non-null fragment whose class is assignable to the target class, or null
      * when none matches.
      */
-    public static k3.x_2 findChildFragment(k3.q_2 fragment, Class targetFragment) {
-        for (k3.x_2 candidate : (List<k3.x_2>) fragment.T().c.v()) {
+    public static Fragment findChildFragment(DialogFragment fragment, Class targetFragment) {
+        for (Fragment candidate : (List<Fragment>) fragment.getParentFragmentManager().getFragments()) {
             if (candidate != null && targetFragment.isAssignableFrom(candidate.getClass())) {
                 return candidate;
             }

@@ -12,6 +12,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 
@@ -40,11 +42,11 @@ public class AutoVerificationRestartDialog extends ConfirmDialogFragment {
     }
 
     @Override
-    public final void e0(Context context) {
-        super.e0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Attaching fails with IllegalArgumentException unless some fragment found by
         // findChildFragment implements ScreenCallbacks.
-        k3.x_2 fragment = AppUtils.findChildFragment(this, ScreenCallbacks.class);
+        Fragment fragment = AppUtils.findChildFragment(this, ScreenCallbacks.class);
         if (fragment instanceof ScreenCallbacks) {
             callbacks = (ScreenCallbacks) fragment;
         } else {
@@ -53,9 +55,9 @@ public class AutoVerificationRestartDialog extends ConfirmDialogFragment {
     }
 
     @Override
-    public final void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
-        Bundle args = f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             // valueOf throws if "name" is missing or names no DialogReasons constant.
             restartReasons = DialogReasons.valueOf(args.getString("name"));
@@ -80,8 +82,8 @@ public class AutoVerificationRestartDialog extends ConfirmDialogFragment {
     }
 
     @Override
-    public final Dialog C0(Bundle savedInstanceState) {
-        k3.A_2 activityRest = u0();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activityRest = requireActivity();
         Dialog dialog = new Dialog(activityRest);
         PluginHelper.applySecureFlag(dialog.getWindow());
         dialog.setContentView(2131558468);
@@ -92,11 +94,11 @@ public class AutoVerificationRestartDialog extends ConfirmDialogFragment {
             windowDefault.setLayout(-1, -1);
             windowDefault.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        D0(false);
+        setCancelable(false);
         // Without an icon spec, the icon view keeps the visibility set in the layout.
         if (iconSpec != null) {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.view_dialog_icon);
-            Resources resources = U();
+            Resources resources = getResources();
             DialogType dialogType = iconSpec;
             int iconRes = dialogType.iconRes;
             ThreadLocal threadLocal = E2.l_2.a;
@@ -176,7 +178,7 @@ public class AutoVerificationRestartDialog extends ConfirmDialogFragment {
             position++;
             // Inflating with the parent but without attaching applies the parent's layout params;
             // the row is then added explicitly.
-            View inflate = LayoutInflater.from(R()).inflate(2131558504, reason_layout_view, false);
+            View inflate = LayoutInflater.from(getContext()).inflate(2131558504, reason_layout_view, false);
             ((TextView) inflate.findViewById(R.id.reason_item_message)).setText(valueOf.intValue());
             reason_layout_view.addView(inflate);
         }

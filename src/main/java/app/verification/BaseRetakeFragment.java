@@ -11,10 +11,10 @@ import android.widget.ImageView;
 import X3.CardAnimator;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
-import k3.FragmentHost;
-import k3.FragmentManagerHolder;
-import k3.FragmentTransactionBuilder;
-import k3.ToastInfo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Base for screens that review a captured image. Subclasses supply the layout and view IDs, and
  * the bitmap is handed over through a shared static holder.
  */
-public abstract class BaseRetakeFragment extends FragmentHost {
+public abstract class BaseRetakeFragment extends Fragment {
     public final CryptoHolder imageHolder;
     public Bitmap previewBitmap;
 
@@ -55,7 +55,7 @@ public abstract class BaseRetakeFragment extends FragmentHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getDispatcherOwner().getDispatcher().register(this, new CardAnimator(4, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new CardAnimator(4, true));
         // The shared slot is read only when no bitmap is set yet. This lets an instance recreated
         // without its field pick up the image published in showReviewScreen.
         if (this.previewBitmap == null) {
@@ -64,7 +64,7 @@ public abstract class BaseRetakeFragment extends FragmentHost {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(getLayoutId(), viewGroup, false);
     }
 
@@ -92,8 +92,8 @@ public abstract class BaseRetakeFragment extends FragmentHost {
             Sdk.attachTouchListener(checkBox);
         }
         ((LiquidOverlapActionFieldLayout) view.findViewById(getOverlapLayoutId())).setFollowSizeView(view.findViewById(getFollowSizeViewId()));
-        FragmentManagerHolder childFragmentManager = getChildManager();
-        ToastInfo owner = getViewOwner();
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CallbackDispatcher2 callback = new CallbackDispatcher2(this, 7);
         // Results from ConfirmRetakeDialogFragment arrive here, tied to the view's lifecycle
         // owner.
@@ -105,7 +105,7 @@ public abstract class BaseRetakeFragment extends FragmentHost {
     public void onViewReady(View view) {
     }
 
-    public final void showReviewScreen(FragmentManagerHolder fragmentManager) {
+    public final void showReviewScreen(FragmentManager fragmentManager) {
         // Returns early if the screen is already shown, so it is never added twice.
         if (fragmentManager.findFragmentByTag("common.ui.ReviewScreenFragment") != null) {
             return;
@@ -113,22 +113,22 @@ public abstract class BaseRetakeFragment extends FragmentHost {
         // The bitmap is published before adding, so a recreated instance can restore it in
         // onCreate.
         this.imageHolder.state = this.previewBitmap;
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN. The close transition below, 8194, is
         // TRANSIT_FRAGMENT_CLOSE.
-        transaction.transition = 4097;
+        transaction.setTransition(4097);
         transaction.add(2131362210, this, "common.ui.ReviewScreenFragment", 1);
         transaction.commit();
     }
 
     public final void removeReviewScreen() {
-        FragmentManagerHolder childFragmentManager = getParentFragmentManager();
+        FragmentManager childFragmentManager = getParentFragmentManager();
         View view = this.view;
         if (view != null) {
             ((ProgressOverlayView) view.findViewById(getProgressViewId())).setVisibility(8);
         }
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(childFragmentManager);
-        transaction.transition = 8194;
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.setTransition(8194);
         transaction.remove(this);
         transaction.commit();
         // Clears the shared slot so the bitmap is not held after the screen is gone.

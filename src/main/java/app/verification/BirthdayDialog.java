@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidRadioCardGroup;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.inputdialog.MyNumberCardYearPicker;
@@ -20,7 +22,7 @@ import java.util.EnumMap;
 /**
  * 生年月日入力ダイアログ。
  */
-public class BirthdayDialog extends k3.ProgressHost {
+public class BirthdayDialog extends DialogFragment {
 
     /**
      * Labels for month values 1..12 and day values 1..31. Index 0 is shown for picker value 1.
@@ -68,11 +70,11 @@ public class BirthdayDialog extends k3.ProgressHost {
      *
      * @param savedInstanceState Bundle?.
      */
-    @Override // k3.ProgressHost
+    @Override // DialogFragment
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Requires step and birthday to have been set by onCreate, from saved state or from the
         // arguments.
-        k3.HostActivity hostActivity = requireActivity();
+        FragmentActivity hostActivity = requireActivity();
         Dialog dialog = new Dialog(hostActivity);
         PluginHelper.applySecureFlag(dialog.getWindow());
         dialog.setContentView(2131558471);
@@ -131,7 +133,7 @@ public class BirthdayDialog extends k3.ProgressHost {
         return dialog;
     }
 
-    @Override // k3.ProgressHost
+    @Override // DialogFragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Saved state takes priority over the arguments, so a recreated dialog restores the picked
@@ -157,7 +159,7 @@ public class BirthdayDialog extends k3.ProgressHost {
         this.yearLabel.setText(eraDate.era instanceof EraYear ? 2131886977 : 2131886978);
     }
 
-    @Override // k3.ProgressHost
+    @Override // DialogFragment
     public final void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         bundle.putSerializable("step", this.step);

@@ -20,12 +20,12 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 MessageDialogFragment owner = this.owner;
                 owner.cancelHandler.onCancel();
-                owner.B0(false, false);
+                owner.dismiss();
                 return;
             default:
                 MessageDialogFragment owner2 = this.owner;
                 owner2.cancelHandler.onConfirm();
-                owner2.B0(false, false);
+                owner2.dismiss();
                 return;
         }
     }

@@ -16,8 +16,8 @@ import callbacks.Callback;
 import codec.Decoder;
 import core.Outcome;
 import app.model.TaskDispatcher;
-import fragment.HostFragment;
-import fragment.ResultListener;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
 import functions.Action;
 import futures.FutureCompleter;
 import futures.FutureResolver;
@@ -66,7 +66,7 @@ import visionbase.TextItem;
  * to the type that branch expects, so a kind paired with the wrong target fails with
  * ClassCastException.
  */
-public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastListener, ResultListener, Provider, ChipStateListener, Continuation, CompletionListener, Callback, FutureResolver {
+public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastListener, FragmentResultListener, Provider, ChipStateListener, Continuation, CompletionListener, Callback, FutureResolver {
 	public final int kind;
 	public final Object target;
 
@@ -408,7 +408,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 					final Object innerTarget = inner.target;
 					switch (innerKind) {
 						case 7: {
-							final HostFragment fragment = (ReviewFragment) innerTarget;
+							final Fragment fragment = (ReviewFragment) innerTarget;
 							// Kind 7 forwards RETAKE to the parent fragment manager under the
 							// review screen's request key.
 							if (choice.ordinal() != 0) {
@@ -417,7 +417,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 							final ChipAction action = ChipAction.RETAKE;
 							final Bundle result = new Bundle();
 							result.putSerializable("common.ui.ReviewScreenFragment.result_key", action);
-							fragment.requireParentManager().setResult("common.ui.ReviewScreenFragment.request_key", result);
+							fragment.getParentFragmentManager().setFragmentResult("common.ui.ReviewScreenFragment.request_key", result);
 							break;
 						}
 						default: {

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.content.Context;
 import android.os.Bundle;
-import k3.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 public class CameraPermissionDialogFragment extends ConfirmDialogFragment {
 
@@ -15,7 +15,7 @@ public class CameraPermissionDialogFragment extends ConfirmDialogFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        FragmentHost host = ComponentResolver.findChildFragment(this, CaptureCallback.class);
+        Fragment host = ComponentResolver.findChildFragment(this, CaptureCallback.class);
         if (!(host instanceof CaptureCallback)) {
             throw new IllegalArgumentException("not implementation: " + "common.ui.camera.CameraPermissionDialogFragment");
         }

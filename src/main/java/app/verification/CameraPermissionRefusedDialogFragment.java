@@ -2,8 +2,8 @@ package app.verification;
 
 import android.content.Context;
 import android.os.Bundle;
-import k3.FragmentHost;
-import k3.FragmentManagerHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class CameraPermissionRefusedDialogFragment extends ConfirmDialogFragment {
 
@@ -12,8 +12,8 @@ public class CameraPermissionRefusedDialogFragment extends ConfirmDialogFragment
     /**
      * Returns null when no fragment has the tag or when that fragment is of another type.
      */
-    public static CameraPermissionRefusedDialogFragment find(FragmentManagerHolder fragmentManager) {
-        FragmentHost f = fragmentManager
+    public static CameraPermissionRefusedDialogFragment find(FragmentManager fragmentManager) {
+        Fragment f = fragmentManager
                 .findFragmentByTag("common.ui.camera.CameraPermissionRefusedDialogFragment");
         if (f instanceof CameraPermissionRefusedDialogFragment) {
             return (CameraPermissionRefusedDialogFragment) f;
@@ -26,7 +26,7 @@ public class CameraPermissionRefusedDialogFragment extends ConfirmDialogFragment
         super.onAttach(context);
         // Looks for a Callback2 among the fragments first, then falls back to the hosting context.
         // Attaching fails only when neither implements Callback2.
-        FragmentHost host = ComponentResolver.findChildFragment(this, Callback2.class);
+        Fragment host = ComponentResolver.findChildFragment(this, Callback2.class);
         if (host instanceof Callback2) {
             this.listener = (Callback2) host;
             return;

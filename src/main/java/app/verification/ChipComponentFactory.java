@@ -2,6 +2,7 @@ package app.verification;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
 import app.evsara.ChipReadController;
 import details.CardDetails;
 import handler.HandlerTask;
@@ -30,7 +31,7 @@ public abstract class ChipComponentFactory {
      * Builds a new controller on every call, but reuses shared instances that earlier calls
      * created lazily.
      */
-    public static ChipReadController createReadController(final k3.A_2 activity, final VerificationRequest verificationRequest) {
+    public static ChipReadController createReadController(final FragmentActivity activity, final VerificationRequest verificationRequest) {
         final Context applicationContext = activity.getApplicationContext();
         final ApplicantSession apiClient = ServiceLocator.getApiClient();
         final EnumValueMapper valueMapper = new EnumValueMapper();

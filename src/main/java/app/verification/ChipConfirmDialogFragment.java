@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 
 /**
@@ -49,7 +50,7 @@ public class ChipConfirmDialogFragment extends ConfirmDialogFragment {
         super.onAttach(context);
         // The ChipProgressListener found through findChildFragment becomes presenter. Attaching
         // without one throws IllegalArgumentException right away.
-        final k3.FragmentHost fragment0 = AppUtils.findChildFragment(this, ChipProgressListener.class);
+        final Fragment fragment0 = AppUtils.findChildFragment(this, ChipProgressListener.class);
         if (!(fragment0 instanceof ChipProgressListener))
             throw new IllegalArgumentException("not implementation: document.chip.common.ui.ChipConfirmDialogFragment");
         this.presenter = ((ChipProgressListener) fragment0);

@@ -2,6 +2,7 @@ package app.verification;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 public class ChipFatalDialogFragment extends MessageDialogFragment2 {
     public Completable2 presenter;
@@ -22,7 +23,7 @@ public class ChipFatalDialogFragment extends MessageDialogFragment2 {
         bundle.putString("additional_data_title", errorCode.title);
         bundle.putString("additional_data_message", errorCode.message);
         ChipFatalDialogFragment chipFatalDialogFragment = new ChipFatalDialogFragment();
-        chipFatalDialogFragment.A0(bundle);
+        chipFatalDialogFragment.setArguments(bundle);
         return chipFatalDialogFragment;
     }
 
@@ -33,11 +34,11 @@ public class ChipFatalDialogFragment extends MessageDialogFragment2 {
     }
 
     @Override
-    public final void e0(Context context) {
-        super.e0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement Completable2, otherwise attaching fails at once with
         // IllegalArgumentException.
-        k3.x_2 parent = AppUtils.findChildFragment(this, Completable2.class);
+        Fragment parent = AppUtils.findChildFragment(this, Completable2.class);
         if (!(parent instanceof Completable2)) {
             throw new IllegalArgumentException("not implementation: ".concat(getFragmentTag()));
         }
@@ -45,9 +46,9 @@ public class ChipFatalDialogFragment extends MessageDialogFragment2 {
     }
 
     @Override
-    public final void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
-        Bundle bundle = f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // valueOf throws if the stored name no longer matches an ErrorCode constant.
             errorType = ErrorCode.valueOf(bundle.getString("name"));

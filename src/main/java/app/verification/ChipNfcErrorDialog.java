@@ -8,6 +8,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import java.util.Objects;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
@@ -24,8 +26,8 @@ public class ChipNfcErrorDialog extends MessageDialogFragment2 {
     public int iconResId;
 
     @Override
-    public final Dialog C0(Bundle bundle) {
-        k3.A_2 activity = u0();
+    public final Dialog onCreateDialog(Bundle bundle) {
+        FragmentActivity activity = requireActivity();
         Dialog dialog = new Dialog(activity);
         PluginHelper.applySecureFlag(dialog.getWindow());
         dialog.setContentView(2131558469);
@@ -36,7 +38,7 @@ public class ChipNfcErrorDialog extends MessageDialogFragment2 {
             window.setLayout(-1, -1);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        D0(false);
+        setCancelable(false);
         ((TextView) dialog.findViewById(2131362164)).setText(this.titleResId);
         // The icon stays hidden unless f0 set a resource id; 0 means no icon.
         if (this.iconResId != 0) {
@@ -65,10 +67,10 @@ public class ChipNfcErrorDialog extends MessageDialogFragment2 {
     }
 
     @Override
-    public final void e0(Context context) {
-        super.e0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Attaching fails with IllegalArgumentException unless a DocumentCallback host is found.
-        k3.x_2 host = AppUtils.findCallback(this, DocumentCallback.class);
+        Fragment host = AppUtils.findCallback(this, DocumentCallback.class);
         if (!(host instanceof DocumentCallback)) {
             throw new IllegalArgumentException("not implementation: document.chip.common.ui.ChipNfcErrorDialogFragment");
         }
@@ -76,12 +78,12 @@ public class ChipNfcErrorDialog extends MessageDialogFragment2 {
     }
 
     @Override
-    public final void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Only the name GENERAL_IC_CARD is accepted. A missing name throws NullPointerException
         // and any other name throws IllegalArgumentException. With no arguments bundle, the
         // resource ids are not set here.
-        BaseBundle arguments = this.f;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             String string = arguments.getString("name");
             Objects.requireNonNull(string, "Name is null");

@@ -2,6 +2,7 @@ package app.verification;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 public class ChipPinForgotDialogFragment extends ConfirmDialogFragment {
     public app.chip.ui2.ChipReaderFragment dialogListener;
@@ -12,8 +13,8 @@ public class ChipPinForgotDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
-    public final void f0(Bundle bundle) {
-        super.f0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.titleRes = 2131886731;
         this.messageRes = 2131886730;
         this.positiveRes = 2131886729;
@@ -22,11 +23,11 @@ public class ChipPinForgotDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
-    public final void e0(Context context) {
-        super.e0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The dialog must be attached under a ChipReaderFragment, or attaching throws
         // IllegalArgumentException. After this method runs, dialogListener is therefore set.
-        k3.x_2 hostFindChildFragment = AppUtils.findChildFragment(this, app.chip.ui2.ChipReaderFragment.class);
+        Fragment hostFindChildFragment = AppUtils.findChildFragment(this, app.chip.ui2.ChipReaderFragment.class);
         if (hostFindChildFragment instanceof app.chip.ui2.ChipReaderFragment) {
             this.dialogListener = (app.chip.ui2.ChipReaderFragment) hostFindChildFragment;
             return;

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import app.chip.tips.MultiBackCallback;
 import app.network.content.PlaybackState;
 import app.summary.ProcessingSession;
@@ -22,7 +23,7 @@ import java.io.File;
 /**
  * Screen fragment that builds its presenter, display controller and back callback in onAttach.
  */
-public class ChipReadFragment extends fragment.FragmentHost {
+public class ChipReadFragment extends Fragment {
     public Task controller;
     public ProcessingSession appContext;
     public MultiBackCallback lifecycleObserver;
@@ -55,7 +56,7 @@ public class ChipReadFragment extends fragment.FragmentHost {
         if (this.appContext == null) {
             this.appContext = ApiUtils.getApiClient(context.getApplicationContext());
         }
-        host.HostActivity activity = this.getHostActivity();
+        host.HostActivity activity = this.getActivity();
         // A host that is not an AppCompatActivityBase throws IllegalArgumentException. It must
         // also be a ChipReadHost, or the cast fails.
         if (activity != null) {
@@ -68,7 +69,7 @@ public class ChipReadFragment extends fragment.FragmentHost {
                 this.lifecycleObserver = new MultiBackCallback(14, this, false);
                 // onDestroy removes this callback, which relies on onAttach having reached this
                 // line.
-                activity.getBackDispatcher().addCallback(this.lifecycleObserver);
+                activity.getOnBackPressedDispatcher().addCallback(this.lifecycleObserver);
                 return;
             }
             throw new IllegalArgumentException("Context used in Kyclo must be AppCompatActivity.");
@@ -78,18 +79,18 @@ public class ChipReadFragment extends fragment.FragmentHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        lifecycle.FragmentHooks.trackCreate((fragment.FragmentHost) this, bundle);
+        lifecycle.FragmentHooks.trackCreate((Fragment) this, bundle);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(2131558480, viewGroup, false);
     }
 
     @Override
     public final void onDestroy() {
         this.lifecycleObserver.remove();
-        this.called = true;
+        super.onDestroy();
     }
 
     /**
@@ -127,13 +128,13 @@ public class ChipReadFragment extends fragment.FragmentHost {
 
     @Override
     public final void onDetach() {
-        this.called = true;
-        lifecycle.FragmentHooks.trackDetach((fragment.FragmentHost) this);
+        super.onDetach();
+        lifecycle.FragmentHooks.trackDetach((Fragment) this);
     }
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         // Pausing disables the display, pauses playback and cancels the pending timeout. onResume
         // reschedules it through loadRecordedVideo when the state is 1.
         ChipReadFragment presenter = (ChipReadFragment) this.presenter.fragment;
@@ -146,9 +147,9 @@ public class ChipReadFragment extends fragment.FragmentHost {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // In multi-window mode the activity is finished instead of resuming the flow.
-        if (ScanFactory.isInMultiWindow(this.getHostActivity())) {
+        if (ScanFactory.isInMultiWindow(this.getActivity())) {
             ((ChipReadPositionDetectionActivity) this.presenter.state).finish();
             return;
         }

@@ -10,7 +10,7 @@ import app.network.content.DetectionState;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
 
-import fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 import request.RequestData;
 import util.CalendarUtil;
 
@@ -31,7 +31,7 @@ public class ChipReadPositionDialogFragment extends ConfirmDialogFragment {
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    FragmentHost fragmentHost = AppUtils.findChildFragment(this, ChipReadFragment.class);
+    Fragment fragmentHost = AppUtils.findChildFragment(this, ChipReadFragment.class);
     // Fails at attach time when no ChipReadFragment is found, instead of at the first callback.
     if (!(fragmentHost instanceof ChipReadFragment)) {
       throw new IllegalArgumentException("not implementation: document.chip.support.ui.ChipReadPositionDetectionInformationDialogFragment");

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 
 /**
@@ -56,10 +58,10 @@ public class ChipReadTimeoutDialogFragment extends MessageDialogFragment2 {
     }
 
     @Override
-    public final void e0(final Context context) {
-        super.e0(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
 
-        final k3.x_2 parent = AppUtils.findChildFragment(this, ChipReadFragment.class);
+        final Fragment parent = AppUtils.findChildFragment(this, ChipReadFragment.class);
         if (!(parent instanceof ChipReadFragment)) {
             throw new IllegalArgumentException("not implementation: " + getFragmentTag());
         }
@@ -67,10 +69,10 @@ public class ChipReadTimeoutDialogFragment extends MessageDialogFragment2 {
     }
 
     @Override
-    public final void f0(final Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        final Bundle args = this.f;
+        final Bundle args = this.getArguments();
         if (args != null) {
             final String name = args.getString("name");
             // When arguments exist, "name" is required. Any name other than the two known ones
@@ -111,8 +113,8 @@ public class ChipReadTimeoutDialogFragment extends MessageDialogFragment2 {
     }
 
     @Override
-    public final Dialog C0(final Bundle savedInstanceState) {
-        final k3.A_2 activity = u0();
+    public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+        final FragmentActivity activity = requireActivity();
         final Dialog dialog = new Dialog(activity);
 
         final Window dialogWindow = dialog.getWindow();
@@ -126,7 +128,7 @@ public class ChipReadTimeoutDialogFragment extends MessageDialogFragment2 {
         }
 
         // The dialog is never cancelable, so the button is the only way out.
-        D0(false);
+        setCancelable(false);
 
         // The image is shown only when the arguments chose one.
         if (imageResId != 0) {

@@ -15,10 +15,11 @@ import P.DisplayInfo;
 import T3.LifecycleTracker;
 import X3.MultiBackCallback;
 import Z3.ScreenExceptionHandler;
+import androidx.fragment.app.Fragment;
 import app.ekyc.dispatch.TaskDispatcher;
 import liquid.ResultParser;
 import identification.result.DeviceInfo;
-import k3.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import ng.ActivityHelper;
 import v.CalendarUtil;
 
@@ -34,7 +35,7 @@ import java.util.ArrayList;
  * status callbacks to it. The host activity is wired in only if it implements CardReadListener,
  * and it must also extend j.AppCompatActivityBase.
  */
-public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScreen, ChipProgressListener, Resettable2, Completable2, StatusListener {
+public class ChipReaderFragment extends Fragment implements ChipReaderScreen, ChipProgressListener, Resettable2, Completable2, StatusListener {
 
     public final EnumValueMapper guard = new EnumValueMapper();
 
@@ -62,7 +63,7 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
 
     public ProgressOverlayView progressOverlay;
 
-    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForActivityResult(new ResultParser(5), new SignResultHandler(this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultParser(5), new SignResultHandler(this));
 
     public final SwitchingRunnable timeoutTask = new SwitchingRunnable(this, 3);
 
@@ -285,7 +286,7 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_myna_chip_reader, container, false);
     }
 
@@ -330,8 +331,7 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
     public final void onResume() {
         // Setting mCalled stands in for calling super. Fragment checks this flag after each
         // lifecycle callback and throws SuperNotCalledException if it is false.
-        mCalled = true;
-
+        super.onResume();
         boolean multiWin = ScanFactory.isInMultiWindow(getContext());
 
         CardReadTask3 controller = flowController;
@@ -360,8 +360,7 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
 
     @Override
     public final void onPause() {
-        mCalled = true;
-
+        super.onPause();
         CardReadTask3 controller = flowController;
 
         ((EnumValueMapper) controller.guard).getClass();
@@ -436,7 +435,7 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
         // The callback registered in onCreate is removed, so the activity no longer routes back
         // presses to this fragment after its view is gone.
         backPressCallback.remove();
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import X3.CancelListener;
 import X3.CardAnimator;
 import T3.RegistryClass;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import g7.SessionData;
 import h1.ReadOutcome;
 import app.evsara.ChipReadController;
@@ -22,7 +24,7 @@ import java.util.Objects;
  * Hosts the chip reading screen and forwards NFC intents, step callbacks and user actions to the
  * ChipReadController held by presenterHolder.
  */
-public class ChipReadingFragment extends k3.FragmentHost implements ChipHost, IntentCallback, ChipStepListener, CancelListener {
+public class ChipReadingFragment extends Fragment implements ChipHost, IntentCallback, ChipStepListener, CancelListener {
 
     public SessionData chipReader;
     public final Thread.UncaughtExceptionHandler defaultExceptionHandler;
@@ -101,7 +103,7 @@ public class ChipReadingFragment extends k3.FragmentHost implements ChipHost, In
                 // A parsed outcome is routed through the reader's listener fragment as a skipped
                 // step.
                 if (outcome != null) {
-                    ChipStepListener chipStepListener = (ChipStepListener) ((k3.FragmentHost) (chipReader.listenerFragment));
+                    ChipStepListener chipStepListener = (ChipStepListener) ((Fragment) (chipReader.listenerFragment));
                     chipStepListener.onStepSkipped(outcome);
                 }
 
@@ -135,12 +137,12 @@ public class ChipReadingFragment extends k3.FragmentHost implements ChipHost, In
 
         // presenterHolder is created once and reused if the fragment attaches again.
         if (this.presenterHolder == null) {
-            k3.HostActivity activity1 = ((k3.HostActivity) context);
+            FragmentActivity activity1 = ((FragmentActivity) context);
             PresenterHolder presenterHolder = new PresenterHolder(activity1, sessionConfig, this);
             this.presenterHolder = presenterHolder;
         }
 
-        k3.HostActivity activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         // Only AppCompatActivityBase hosts get past this check. If the host also implements
         // CardReadListener it becomes the controller's dispatcher; otherwise "OnAttachError" is
         // logged and an UNEXPECTED error is reported.
@@ -186,7 +188,7 @@ public class ChipReadingFragment extends k3.FragmentHost implements ChipHost, In
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         ChipReadController controller = (ChipReadController) this.presenterHolder.controller;
         EnumValueMapper mapper = (EnumValueMapper) controller.tracer;
         mapper.getClass();
@@ -196,23 +198,23 @@ public class ChipReadingFragment extends k3.FragmentHost implements ChipHost, In
     @Override
     public final void onPause() {
         this.backPressCallback.remove();
-        this.called = true;
+        super.onPause();
     }
 
     @Override
     public final void onStop() {
-        this.called = true;
+        super.onStop();
         RegistryClass.unregister(this);
     }
 
     @Override
     public final void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         ((ChipReadController) this.presenterHolder.controller).setMultiWindow(false);
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558479, container, false);
     }
 

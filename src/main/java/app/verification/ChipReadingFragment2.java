@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import actions.FragmentAction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import app.chip.tips.CancelListener;
 import app.chip.tips.CardAnimator;
 import app.evsara.ChipReadController;
@@ -25,7 +27,7 @@ import tracking.FragmentTracker;
 import java.util.Objects;
 
 public class ChipReadingFragment2
-        extends k3.x_2
+        extends Fragment
         implements ResultListener3, IntentHandler, ChipStepListener, CancelListener {
     public ChipReadingPresenter presenter;
     public StepPoster postHandler;
@@ -92,26 +94,26 @@ public class ChipReadingFragment2
     }
 
     @Override
-    public final void e0(Context ctx) {
-        super.e0(ctx);
+    public final void onAttach(Context ctx) {
+        super.onAttach(ctx);
 
         FragmentTracker.register(this);
 
         // The presenter is built only on the first call, and later calls keep it.
         if (presenter == null) {
-            CardData cardData = CardUtils.parseArguments(v0());
-            k3.A_2 activity = (k3.A_2) ctx;
+            CardData cardData = CardUtils.parseArguments(requireArguments());
+            FragmentActivity activity = (FragmentActivity) ctx;
             presenter = new ChipReadingPresenter(activity, cardData, this);
         }
 
-        k3.A_2 activity = P();
-        // When P() gives null, postHandler and session both stay null.
+        FragmentActivity activity = getActivity();
+        // When getActivity() gives null, postHandler and session both stay null.
         if (activity != null) {
             if (activity instanceof ChipEventListener2) {
-                EmptyValue emptyValue = (EmptyValue) CardUtils.parseArguments(v0()).extras;
+                EmptyValue emptyValue = (EmptyValue) CardUtils.parseArguments(requireArguments()).extras;
                 postHandler = new StepPoster(emptyValue);
 
-                session = CardUtils2.createController(activity, CardUtils.parseArguments(v0()), this);
+                session = CardUtils2.createController(activity, CardUtils.parseArguments(requireArguments()), this);
                 // pinStatus must be set before handleIntent runs, because handleIntent passes it
                 // to ChipResultMapper.
                 StatusCode statusCode = new StatusCode(12);
@@ -139,11 +141,11 @@ public class ChipReadingFragment2
     }
 
     @Override
-    public final void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentTracker.restore(this, savedInstanceState);
         // Registered here and released in h0.
-        u0().v().b(lifecycleObserver);
+        requireActivity().getOnBackPressedDispatcher().addCallback(lifecycleObserver);
     }
 
     @Override
@@ -154,19 +156,19 @@ public class ChipReadingFragment2
     }
 
     @Override
-    public final View g0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558483, container, false);
     }
 
     @Override
-    public final void h0() {
+    public final void onDestroy() {
         lifecycleObserver.release();
-        this.E = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void j0() {
-        this.E = true;
+    public final void onDetach() {
+        super.onDetach();
         // Pairs with the register call in e0.
         FragmentTracker.unregister(this);
     }
@@ -195,8 +197,8 @@ public class ChipReadingFragment2
     }
 
     @Override
-    public final void l0() {
-        this.E = true;
+    public final void onPause() {
+        super.onPause();
         ChipReadController chipController = (ChipReadController) presenter.controller;
         EnumValueMapper evtDispatcher = (EnumValueMapper) chipController.host;
         evtDispatcher.getClass();
@@ -204,8 +206,8 @@ public class ChipReadingFragment2
     }
 
     @Override
-    public final void m0() {
-        this.E = true;
+    public final void onResume() {
+        super.onResume();
         ChipReadController chipController = (ChipReadController) presenter.controller;
         chipController.setMultiWindow(false);
     }
@@ -225,7 +227,7 @@ public class ChipReadingFragment2
     }
 
     @Override
-    public final void q0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ChipReadController chipController = (ChipReadController) presenter.controller;
         // The image request is reset only on a fresh start; a restored state keeps it.
         if (savedInstanceState == null) {

@@ -46,9 +46,9 @@ import identification.result.StreamExchange;
 import g7.SessionData;
 import i4.ChipData;
 import app.evsara.ChipReadController;
-import k3.FragmentHost;
-import k3.FragmentManagerHolder;
-import k3.FragmentTransactionBuilder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import r4.QrCodeScannerFragment;
 import v.ImageRequest;
 import v.StatusIndex;
@@ -832,11 +832,11 @@ public final class ChipReadingHandler
                         throw new IllegalStateException("QrCodeScanner: Scan request is not set");
                     }
                     QrCodeType qrCodeType = DocumentQrCodeType.MY_NUMBER_CARD;
-                    FragmentHost scannerFragment = new QrCodeScannerFragment();
+                    Fragment scannerFragment = new QrCodeScannerFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("qr_code_type", qrCodeType);
                     scannerFragment.setArguments(bundle);
-                    View view = ((FragmentHost) ((VerificationTask) this.target).primary).rootView;
+                    View view = ((Fragment) ((VerificationTask) this.target).primary).rootView;
                     ViewParent parent;
                     int containerId;
                     // The scanner goes into the parent of the host's root view, or into the
@@ -846,7 +846,7 @@ public final class ChipReadingHandler
                     } else {
                         containerId = android.R.id.content;
                     }
-                    FragmentManagerHolder fragmentManager = ((FragmentHost) ((VerificationTask) this.target).primary).getHostFragmentManager();
+                    FragmentManager fragmentManager = ((Fragment) ((VerificationTask) this.target).primary).getParentFragmentManager();
                     // An id of 0 is rejected before any transaction starts.
                     if (containerId == 0) {
                         throw new IllegalArgumentException("This is Bug");
@@ -856,9 +856,9 @@ public final class ChipReadingHandler
                     if (fragmentManager.findFragmentByTag("qr.QrCodeScannerFragment") == null) {
                         // A pending result is cleared only when a new scanner is actually added.
                         QrScanState.pendingResult = null;
-                        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-                        transaction.transition = 0;
-                        transaction.addFragment(containerId, scannerFragment, "qr.QrCodeScannerFragment", 1);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.setTransition(0);
+                        transaction.add(containerId, scannerFragment, "qr.QrCodeScannerFragment");
                         transaction.commit();
                     }
                     return;

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -45,7 +47,7 @@ import util.ImageRequest;
  * presenter running and sending CANCEL to the activity listener. They all assume the presenter was
  * created and bound during attach.
  */
-public class ChipVerificationFragment extends k3.x_2 implements ResultListener3, CaptureCallback, Callback2, Resettable2, Completable2, StatusListener {
+public class ChipVerificationFragment extends Fragment implements ResultListener3, CaptureCallback, Callback2, Resettable2, Completable2, StatusListener {
 
     public final ChipRetryHandler backCallback = new ChipRetryHandler(9, this, false);
     public DocumentCapturePresenter presenter;
@@ -146,10 +148,10 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
      * Then binds the host activity as view and callback, or reports an attach error.
      */
     @Override
-    public final void e0(Context context) {
-        super.e0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         FragmentHub.attach(this);
-        k3.A_2 activity = P();
+        FragmentActivity activity = getActivity();
 
         // With no host activity nothing is bound, and the presenter may stay null for the handlers
         // below.
@@ -158,11 +160,11 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
         }
 
         if (this.presenter == null) {
-            CardData data = CardUtils.parseArguments(v0());
+            CardData data = CardUtils.parseArguments(requireArguments());
             Context appContext = activity.getApplicationContext();
-            ViewModelStore owner = activity.I();
-            ViewModelProvider.Factory factory = activity.E();
-            CreationExtras defaults = activity.F();
+            ViewModelStore owner = activity.getViewModelStore();
+            ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+            CreationExtras defaults = activity.getDefaultViewModelCreationExtras();
             hf.l_2.e("factory", factory);
             A2.i_2 viewModelProvider = new A2.i_2(owner, factory, defaults);
             of.d_2 token = app.support.Y4_2.e(PresenterViewModel.class);
@@ -290,21 +292,21 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
     }
 
     @Override
-    public final void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         FragmentHub.restore(this, savedInstanceState);
-        Sdk.init(CaptureStage.CHIP_VERIFICATION_BACK_SIDE_CAPTURE, this.R());
-        CameraParams.loadCameraInfo(this.R(), 2);
+        Sdk.init(CaptureStage.CHIP_VERIFICATION_BACK_SIDE_CAPTURE, this.getContext());
+        CameraParams.loadCameraInfo(this.getContext(), 2);
         // Posted rather than run inline, so the dialog is handled after this setup returns.
         FragmentHub.handlerFor(this).postDelayed(new DialogShower(this, 3), 0L);
         // A copy is stored so the baseline stays fixed for the diff in onConfigurationChanged.
-        this.configuration = new Configuration(this.U().getConfiguration());
-        this.u0().v().b(this.backCallback);
+        this.configuration = new Configuration(this.getResources().getConfiguration());
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
     }
 
     @Override
-    public final View g0(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558477, container, false);
     }
 
@@ -321,10 +323,10 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
     }
 
     @Override
-    public final void h0() {
+    public final void onDestroy() {
         CameraParams.cameraId = null;
         this.backCallback.e();
-        this.E = true;
+        super.onDestroy();
     }
 
     @Override
@@ -344,14 +346,14 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
     }
 
     @Override
-    public final void j0() {
-        this.E = true;
+    public final void onDetach() {
+        super.onDetach();
         FragmentHub.detach(this);
     }
 
     @Override
-    public final void l0() {
-        this.E = true;
+    public final void onPause() {
+        super.onPause();
         Sdk.stopSensors();
         DocumentCapturePresenter presenter = this.presenter;
         ((ChipVerificationFragment) presenter.view).cameraPreview.releaseCamera();
@@ -370,10 +372,10 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
     }
 
     @Override
-    public final void m0() {
-        this.E = true;
+    public final void onResume() {
+        super.onResume();
         Sdk.startSensors();
-        boolean inMultiWindow = ScanFactory.isInMultiWindow(this.P());
+        boolean inMultiWindow = ScanFactory.isInMultiWindow(this.getActivity());
         DocumentCapturePresenter presenter = this.presenter;
         ChipVerificationFragment fragment = (ChipVerificationFragment) presenter.view;
         fragment.enumValueMapper.getClass();
@@ -404,7 +406,7 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        this.E = true;
+        super.onConfigurationChanged(newConfig);
         DocumentCapturePresenter presenter = this.presenter;
         Configuration previous = this.configuration;
         presenter.getClass();
@@ -426,7 +428,7 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
     }
 
     @Override
-    public final void q0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         DocumentCapturePresenter presenter = this.presenter;
         NfcCardOperations configParser = ((AppComponents) presenter.session).configParser;
 
@@ -447,12 +449,12 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
         }
 
         ChipVerificationFragment fragment = (ChipVerificationFragment) presenter.view;
-        View root = fragment.G;
+        View root = fragment.getView();
         // Without a root view, no views are looked up, and the view fields stay null.
         if (root != null) {
             root.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutPositionListener(fragment, root, 1));
             LiquidCameraPreviewView preview = fragment.cameraPreview = (LiquidCameraPreviewView) root.findViewById(2131362256);
-            Context context = fragment.w0();
+            Context context = fragment.requireContext();
             LiquidCameraPreviewView cameraPreview = fragment.cameraPreview;
             DocumentCapturePresenter fragmentPresenter = fragment.presenter;
             preview.cameraHolder = new PreviewController(context.getApplicationContext(), 2, cameraPreview, fragmentPresenter, fragmentPresenter, HandlerRegistry.acquireWorker(3));

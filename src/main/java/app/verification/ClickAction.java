@@ -3,6 +3,7 @@ package app.verification;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import androidx.fragment.app.Fragment;
 import identification.result.StreamExchange;
 
 public final class ClickAction implements View.OnClickListener {
@@ -21,9 +22,9 @@ public final class ClickAction implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    k3.x_2 fragment = this.target;
+                    Fragment fragment = this.target;
                     fragment.getClass();
-                    new InfoDialogFragment().G0(fragment.Q());
+                    new InfoDialogFragment().G0(fragment.getChildFragmentManager());
                     return;
                 }
             case 1:
@@ -45,7 +46,7 @@ public final class ClickAction implements View.OnClickListener {
                 if (view2 != null) {
                     // 0 is View.VISIBLE; the view is made visible before its animation starts.
                     view2.setVisibility(0);
-                    documentPreviewFragment.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment.R(), 17432576));
+                    documentPreviewFragment.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment.getContext(), 17432576));
                     return;
                 }
                 return;
@@ -55,7 +56,7 @@ public final class ClickAction implements View.OnClickListener {
                 if (view3 != null) {
                     // 8 is View.GONE; the view is hidden before its animation starts.
                     view3.setVisibility(8);
-                    documentPreviewFragment2.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment2.R(), 17432577));
+                    documentPreviewFragment2.zoomInView.startAnimation(AnimationUtils.loadAnimation(documentPreviewFragment2.getContext(), 17432577));
                     return;
                 }
                 return;

@@ -9,6 +9,9 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 
@@ -16,7 +19,7 @@ import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiv
  * Base for full-screen confirmation dialogs. Subclasses supply the tag and handlers, and must set
  * the resource fields before the dialog is created.
  */
-public abstract class ConfirmDialogFragment extends fragment.ProgressHost {
+public abstract class ConfirmDialogFragment extends DialogFragment {
   public DialogType iconSpec;
   
   public int messageRes;
@@ -42,7 +45,7 @@ public abstract class ConfirmDialogFragment extends fragment.ProgressHost {
   
   @Override
   public Dialog onCreateDialog(Bundle bundle) {
-    fragment.HostActivity hostActivity = requireHostActivity();
+    FragmentActivity hostActivity = requireActivity();
     Dialog dialog = new Dialog(hostActivity);
     Window window = dialog.getWindow();
     PluginHelper.applySecureFlag(window);
@@ -54,12 +57,12 @@ public abstract class ConfirmDialogFragment extends fragment.ProgressHost {
       window.setLayout(-1, -1);
       window.setBackgroundDrawableResource(17170445);
     } 
-    setCancelableDialog(false);
+    setCancelable(false);
     // The icon is shown only when iconSpec is set. It is tinted with the spec's color and tint
     // mode only if the drawable loaded.
     if (this.iconSpec != null) {
       ImageView imageView = (ImageView)dialog.findViewById(2131362284);
-      Resources resources = hostResources();
+      Resources resources = getResources();
       DialogType dialogType = this.iconSpec;
       int iconRes = dialogType.iconRes;
       ThreadLocal localCache = res.ResourceHolder.localCache;
@@ -91,11 +94,11 @@ public abstract class ConfirmDialogFragment extends fragment.ProgressHost {
    * Shows the dialog only when no fragment with the same tag exists, so repeated calls don't stack
    * copies.
    */
-  public final void showIfAbsent(fragment.FragmentManagerHolder fragmentManager) {
+  public final void showIfAbsent(FragmentManager fragmentManager) {
     String str = getTag();
-    if (fragmentManager.findByTag(str) != null)
+    if (fragmentManager.findFragmentByTag(str) != null)
       return; 
     str = getTag();
-    showWithTag(fragmentManager, str);
+    show(fragmentManager, str);
   }
 }

@@ -27,7 +27,7 @@ public class ConfirmDialogFragment2 extends ProgressHost {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         String message;
         Drawable bulletDrawable;
-        Dialog dialog = new Dialog(getHostActivity());
+        Dialog dialog = new Dialog(getActivity());
         // The secure flag is applied to the dialog window too, so screenshots follow the same
         // environment rule as activities.
         PluginHelper.applySecureFlag(dialog.getWindow());

@@ -21,9 +21,9 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputIntegr
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberReadGuidelineView;
 
 import f3.RecognizeRequest;
-import k3.FragmentRegistry;
-import k3.FragmentTransactionRecord;
-import k3.HostFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import app.permission.CredentialInputAssistantFragment;
 
 import java.util.HashSet;
@@ -198,11 +198,11 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                             throw new IllegalStateException("TextRecognizer: Recognize request is not set");
                         }
                         CredentialInputAssistantType assistantType = (CredentialInputAssistantType) currentRequest.assistantType;
-                        HostFragment assistantFragment = new CredentialInputAssistantFragment();
+                        Fragment assistantFragment = new CredentialInputAssistantFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("credential_input_assistant_type", assistantType);
                         assistantFragment.setArguments(bundle);
-                        View hostView = ((HostFragment) ((RecognizeRequest) recognizer.value).fragment).rootView;
+                        View hostView = ((Fragment) ((RecognizeRequest) recognizer.value).fragment).rootView;
                         ViewParent parent;
                         int containerId;
                         // The assistant goes into the host fragment view's parent, or the activity
@@ -212,18 +212,18 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                         } else {
                             containerId = android.R.id.content;
                         }
-                        FragmentRegistry manager = ((HostFragment) ((RecognizeRequest) recognizer.value).fragment).requireParentManager();
+                        FragmentManager manager = ((Fragment) ((RecognizeRequest) recognizer.value).fragment).getParentFragmentManager();
                         // A container id of 0 is rejected before any transaction is built.
                         if (containerId == 0) {
                             throw new IllegalArgumentException("This is Bug");
                         }
                         // The tag lookup keeps the assistant from being added twice. The previous
                         // result is cleared only when a new fragment is actually added.
-                        if (manager.findByTag("ml.CredentialInputAssistantFragment") == null) {
+                        if (manager.findFragmentByTag("ml.CredentialInputAssistantFragment") == null) {
                             AssistantResultHolder.result = null;
-                            FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
-                            transaction.transition = 0;
-                            transaction.addOperation(containerId, assistantFragment, "ml.CredentialInputAssistantFragment", 1);
+                            FragmentTransaction transaction = manager.beginTransaction();
+                            transaction.setTransition(0);
+                            transaction.add(containerId, assistantFragment, "ml.CredentialInputAssistantFragment");
                             transaction.commit();
                             assistantShown = true;
                         }

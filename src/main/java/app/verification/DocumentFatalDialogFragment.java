@@ -3,7 +3,7 @@ package app.verification;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
-import k3.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 public class DocumentFatalDialogFragment extends MessageDialogFragment2 {
     public Completable listener;
@@ -24,7 +24,7 @@ public class DocumentFatalDialogFragment extends MessageDialogFragment2 {
         super.onAttach(context);
         // The host must implement Completable, otherwise attach fails, so onConfirm can rely on a
         // listener.
-        FragmentHost host = AppUtils.findChildFragment(this, Completable.class);
+        Fragment host = AppUtils.findChildFragment(this, Completable.class);
         if (!(host instanceof Completable)) {
             throw new IllegalArgumentException("not implementation: " + this.getFragmentTag());
         }
@@ -34,7 +34,7 @@ public class DocumentFatalDialogFragment extends MessageDialogFragment2 {
     @Override
     public final void onCreate(Bundle b) {
         super.onCreate(b);
-        BaseBundle arguments = this.f;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             // A missing or unmatched "name" makes valueOf throw.
             ChipErrorKind value = ChipErrorKind.valueOf(arguments.getString("name"));

@@ -14,15 +14,15 @@ import app.chip.tips.CardAnimator;
 
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
 
-import fragment.FragmentHost;
-import fragment.FragmentManagerHolder;
-import fragment.FragmentTransactionBuilder;
-import fragment.ToastInfo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class DocumentPreviewFragment extends FragmentHost {
+public class DocumentPreviewFragment extends Fragment {
 
     // Fragments / Containers
     public OptionalDocumentFragment reviewFragment;
@@ -46,19 +46,19 @@ public class DocumentPreviewFragment extends FragmentHost {
         bitmapHolder = Sdk.adapterHolder;
     }
 
-    @Override // fragment.FragmentHost
+    @Override // Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Takes the first fragment in the parent manager whose class is OptionalDocumentFragment
         // or a subclass, skipping null entries.
-        Iterator it = getParentManager().store.getFragments().iterator();
-        FragmentHost fragmentHost;
+        Iterator it = getParentFragmentManager().getFragments().iterator();
+        Fragment fragmentHost;
         while (true) {
             if (!it.hasNext()) {
                 fragmentHost = null;
                 break;
             }
-            fragmentHost = (FragmentHost) it.next();
+            fragmentHost = (Fragment) it.next();
             if (fragmentHost != null ? OptionalDocumentFragment.class.isAssignableFrom(fragmentHost.getClass()) : false) {
                 break;
             }
@@ -72,10 +72,10 @@ public class DocumentPreviewFragment extends FragmentHost {
         throw new IllegalArgumentException("not implementation: document.optional.ui.OptionalDocumentReviewScreenFragment");
     }
 
-    @Override // fragment.FragmentHost
+    @Override // Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requireHostActivity().getBackDispatcher().addCallback(this, new CardAnimator(5, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new CardAnimator(5, true));
         // The shared holder is read only when no bitmap was set earlier, so an assigned
         // previewImage wins.
         if (previewImage == null) {
@@ -83,12 +83,12 @@ public class DocumentPreviewFragment extends FragmentHost {
         }
     }
 
-    @Override // fragment.FragmentHost
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent) {
+    @Override // Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedInstanceState) {
         return layoutInflater.inflate(2131558494, parent, false);
     }
 
-    @Override // fragment.FragmentHost
+    @Override // Fragment
     public final void onSaveInstanceState(Bundle outState) {
         // Visibility is saved only once the overlay exists, and onViewStateRestored puts it back.
         View view = zoomInView;
@@ -97,7 +97,7 @@ public class DocumentPreviewFragment extends FragmentHost {
         }
     }
 
-    @Override // fragment.FragmentHost
+    @Override // Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Bitmap bitmap;
         Bundle bundle2 = this.arguments;
@@ -107,9 +107,9 @@ public class DocumentPreviewFragment extends FragmentHost {
             PageCounter pages = (PageCounter) bundle2.getSerializable("arguments_key_page_counter");
             // A missing page counter is handled the same way as missing arguments.
             if (pages == null) {
-                FragmentManagerHolder fragmentManager = getParentManager();
-                FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-                transaction.transition = 8194;
+                FragmentManager fragmentManager = getParentFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setTransition(8194);
                 transaction.remove(this);
                 transaction.commit();
                 // Cleared so a later instance does not pick this bitmap up again in onCreate.
@@ -118,7 +118,7 @@ public class DocumentPreviewFragment extends FragmentHost {
                 // Block background interaction
                 view.setOnTouchListener(new TouchBlocker());
 
-                ((TextView) view.findViewById(2131362623)).setText(requireResources().getString(2131886522, new Object[]{1, 0}));
+                ((TextView) view.findViewById(2131362623)).setText(getResources().getString(2131886522, new Object[]{1, 0}));
 
                 // Set preview image
                 ((ImageView) view.findViewById(2131362095)).setImageBitmap(bitmap);
@@ -171,29 +171,29 @@ public class DocumentPreviewFragment extends FragmentHost {
                 layout.setFollowSizeView(cancelBtn);
 
                 // Retake confirmation dialog result listener
-                FragmentManagerHolder fragmentManager2 = getChildManager();
-                ToastInfo toastInfo = getViewOwner();
+                FragmentManager fragmentManager2 = getChildFragmentManager();
+                LifecycleOwner toastInfo = getViewLifecycleOwner();
                 // The request key must match the key the retake confirmation dialog posts its
                 // result under, or the listener never fires.
                 CallbackDispatcher2 listener = new CallbackDispatcher2(this, 9);
-                fragmentManager2.setResultListener("common.ui.ConfirmRetakeDialogFragment.request_key", toastInfo, new CallbackDispatcher2(listener, 3));
+                fragmentManager2.setFragmentResultListener("common.ui.ConfirmRetakeDialogFragment.request_key", toastInfo, new CallbackDispatcher2(listener, 3));
 
                 // Returning here skips the self-removal in the else branch.
                 return;
             }
         } else {
-            FragmentManagerHolder fragmentManager3 = getParentManager();
-            FragmentTransactionBuilder transaction3 = new FragmentTransactionBuilder(fragmentManager3);
-            transaction3.transition = 8194;
+            FragmentManager fragmentManager3 = getParentFragmentManager();
+            FragmentTransaction transaction3 = fragmentManager3.beginTransaction();
+            transaction3.setTransition(8194);
             transaction3.remove(this);
             transaction3.commit();
             bitmapHolder.state = null;
         }
     }
 
-    @Override // fragment.FragmentHost
+    @Override // Fragment
     public final void onViewStateRestored(Bundle bundle) {
-        this.called = true;
+        super.onViewStateRestored(bundle);
         if (bundle != null) {
             View view = zoomInView;
             if (view != null) {

@@ -24,8 +24,8 @@ import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 import java.io.IOException;
 import java.util.EnumMap;
 
-import k3.FragmentHost;
-import k3.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import S0.PresenterComponents;
 import T3.EventBus;
 import f6.MessageBuffer;
@@ -44,7 +44,7 @@ import app.permission.CameraPermissionController;
 import app.evsara.ChipReadController;
 import v.ImageRequest;
 
-public class DocumentVerificationFragment extends FragmentHost implements ResultCallback, Completable, FragmentEvents, CaptureCallback, DialogCallback, ScreenCallbacks, StatusListener {
+public class DocumentVerificationFragment extends Fragment implements ResultCallback, Completable, FragmentEvents, CaptureCallback, DialogCallback, ScreenCallbacks, StatusListener {
    public LiquidCameraPreviewView cameraPreview = null;
    public ProgressOverlayView progressOverlay;
    public DocumentFrameView documentFrameView;
@@ -248,7 +248,7 @@ public class DocumentVerificationFragment extends FragmentHost implements Result
       // Registration happens before the host check, so it also happens when attach returns early;
       // onDetach unregisters it.
       EventBus.register(this);
-      HostActivity hostActivity = this.getHostActivity();
+      FragmentActivity hostActivity = this.getActivity();
       if (hostActivity == null) {
          return;
       }
@@ -256,7 +256,7 @@ public class DocumentVerificationFragment extends FragmentHost implements Result
       // The presenter is built only once. A later attach reuses it and only rewires screen and
       // activity below.
       if (this.presenter == null) {
-         BaseBundle bundle = this.getArgs();
+         BaseBundle bundle = this.getArguments();
          // A missing key yields 0 from getInt and false from getBoolean, so absent arguments
          // become type 0, method 0 and both flags off.
          int documentType = bundle.getInt(ExtraKey.DOCUMENT_TYPE.fullName);
@@ -436,7 +436,7 @@ public class DocumentVerificationFragment extends FragmentHost implements Result
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       // attachToRoot is false because the fragment returns the view and the container attaches it.
       return inflater.inflate(2131558486, group, false);
    }
@@ -451,7 +451,7 @@ public class DocumentVerificationFragment extends FragmentHost implements Result
       // The static camera id is cleared so a later screen does not inherit it.
       CameraParams.cameraId = null;
       this.lifecycleCallbacks.unregister();
-      superCalled = true;
+      super.onDestroy();
    }
 
    @Override
@@ -469,13 +469,13 @@ public class DocumentVerificationFragment extends FragmentHost implements Result
 
    @Override
    public final void onDetach() {
-      superCalled = true;
+      super.onDetach();
       EventBus.unregister(this);
    }
 
    @Override
    public final void onPause() {
-      superCalled = true;
+      super.onPause();
       Sdk.stopSensors();
       DocumentCaptureFlow flow = this.presenter;
       ((DocumentVerificationFragment) flow.screen).cameraPreview.stop();
@@ -506,9 +506,9 @@ public class DocumentVerificationFragment extends FragmentHost implements Result
 
    @Override
    public final void onResume() {
-      superCalled = true;
+      super.onResume();
       Sdk.startSensors();
-      boolean inMultiWindow = ScanFactory.isInMultiWindow(this.getHostActivity());
+      boolean inMultiWindow = ScanFactory.isInMultiWindow(this.getActivity());
       DocumentCaptureFlow flow = this.presenter;
       DocumentVerificationFragment fragment = (DocumentVerificationFragment) flow.screen;
       fragment.stateHolder.getClass();
@@ -546,7 +546,7 @@ public class DocumentVerificationFragment extends FragmentHost implements Result
 
    @Override
    public final void onConfigurationChanged(Configuration configuration) {
-      superCalled = true;
+      super.onConfigurationChanged(configuration);
       DocumentCaptureFlow flow = this.presenter;
       Configuration previous = this.lastConfiguration;
       int diff = configuration.diff(previous);
@@ -605,7 +605,7 @@ public class DocumentVerificationFragment extends FragmentHost implements Result
          // The preview must be found before its PreviewController is built. The presenter is
          // passed for two separate callback roles.
          LiquidCameraPreviewView preview = fragment.cameraPreview = (LiquidCameraPreviewView) root.findViewById(2131362256);
-         Context context = fragment.getContextOrNull();
+         Context context = fragment.getContext();
          LiquidCameraPreviewView cameraPreview = fragment.cameraPreview;
          DocumentCaptureFlow fragmentPresenter = fragment.presenter;
          Context applicationContext = context.getApplicationContext();

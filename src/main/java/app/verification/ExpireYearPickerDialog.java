@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import java.util.TimeZone;
  * Dialog for choosing an expiry year from 2016 to 2060. The chosen year survives recreation
  * through the "expireYear" bundle key.
  */
-public class ExpireYearPickerDialog extends k3.q_2 {
+public class ExpireYearPickerDialog extends DialogFragment {
 
     public NumberPicker yearPicker;
     public int selectedYear;
@@ -43,8 +44,8 @@ public class ExpireYearPickerDialog extends k3.q_2 {
 
     /** 機能: ダイアログ生成処理。年の選択肢を設定 */
     @Override
-    public Dialog C0(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(u0());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(requireActivity());
         DialogStyler.applyStyle(dialog.getWindow());
         dialog.setContentView(R.layout.dialog_frame);
 
@@ -53,7 +54,7 @@ public class ExpireYearPickerDialog extends k3.q_2 {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
-        D0(true);
+        setCancelable(true);
 
         // タイトル設定
         ((TextView) dialog.findViewById(R.id.title))
@@ -69,7 +70,7 @@ public class ExpireYearPickerDialog extends k3.q_2 {
 
         // コンテンツ領域
         LinearLayout content = dialog.findViewById(R.id.content);
-        View contentView = LayoutInflater.from(R())
+        View contentView = LayoutInflater.from(getContext())
                 .inflate(R.layout.custom_dialog_my_number_input_expire_year, content, false);
 
         content.addView(contentView);
@@ -89,9 +90,9 @@ public class ExpireYearPickerDialog extends k3.q_2 {
 
     /** 機能: フラグメント生成時に受け取った引数から選択年を決定 */
     @Override
-    public void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
-        Bundle args = savedInstanceState != null ? savedInstanceState : f;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = savedInstanceState != null ? savedInstanceState : getArguments();
         if (args == null) {
             return;
         }
@@ -110,8 +111,8 @@ public class ExpireYearPickerDialog extends k3.q_2 {
 
     /** 機能: 状態保存に現在の年を記録 */
     @Override
-    public void n0(Bundle outState) {
-        super.n0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // This saves the picker's current value under the key f0 reads, so recreation restores the
         // year being scrolled rather than the initial one.
         outState.putInt("expireYear", yearPicker.getValue());

@@ -33,8 +33,8 @@ import asia.liquidinc.ekyc.applicant.face.ui.FaceFrameView;
 import asia.liquidinc.ekyc.applicant.face.ui.FaceHeaderView;
 import asia.liquidinc.ekyc.applicant.face.ui.FlashView;
 import app.chip.ui2.DialogShower;
-import k3.FragmentHost;
-import k3.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import app.brightness.BrightnessUpdater;
 import app.permission.CameraPermissionController;
 import v.ImageRequest;
@@ -45,7 +45,7 @@ import java.io.Serializable;
  * Hosts the face-capture screen. The update methods below only post work to UiScheduler, and the
  * presenter built in onAttach drives the capture flow.
  */
-public class FaceVerificationFragment extends FragmentHost {
+public class FaceVerificationFragment extends Fragment {
     public CryptoHolder stateAdapter;
     public LiquidCameraPreviewView cameraPreview = null;
     public ImageSpec stateProvider;
@@ -148,7 +148,7 @@ public class FaceVerificationFragment extends FragmentHost {
         super.onAttach(context);
         // Pairs with UiScheduler.unregister in onStop.
         UiScheduler.register(this);
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Without a host activity, nothing below runs and no presenter is built.
         if (activity == null) {
             return;
@@ -390,11 +390,11 @@ public class FaceVerificationFragment extends FragmentHost {
         UiScheduler.of(this).post(new DialogShower(this, 7), 0L);
         // Copied so the snapshot stays fixed for the diff in onConfigurationChanged.
         lastConfiguration = new Configuration(getResources().getConfiguration());
-        requireActivity().getBackDispatcher().addCallback(fragmentCallbacks);
+        requireActivity().getOnBackPressedDispatcher().addCallback(fragmentCallbacks);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558490, container, false);
     }
 
@@ -403,19 +403,19 @@ public class FaceVerificationFragment extends FragmentHost {
     public final void onDestroyView() {
         CameraParams.cameraId = null;
         fragmentCallbacks.remove();
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         // Pairs with UiScheduler.register in onAttach.
         UiScheduler.unregister(this);
     }
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         Sdk.stopSensors();
         FaceVerificationPresenter presenter = controller;
         Float pendingBrightness = presenter.pendingBrightness;
@@ -443,7 +443,7 @@ public class FaceVerificationFragment extends FragmentHost {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         Sdk.startSensors();
         boolean inMultiWindow = ScanFactory.isInMultiWindow(getActivity());
         FaceVerificationPresenter presenter = controller;
@@ -470,7 +470,7 @@ public class FaceVerificationFragment extends FragmentHost {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        called = true;
+        super.onConfigurationChanged(newConfig);
         FaceVerificationPresenter presenter = controller;
         Configuration previous = this.lastConfiguration;
         // Bit mask of the configuration fields that changed since the last snapshot.

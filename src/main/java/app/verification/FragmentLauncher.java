@@ -3,6 +3,9 @@ package app.verification;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import dialog.DialogCallback;
 
 /**
@@ -16,22 +19,22 @@ public final class FragmentLauncher implements DialogCallback {
     public final Object data;
 
     @Override
-    public final void launch(k3.N_2 fm) {
+    public final void launch(FragmentManager fm) {
         switch (this.kind) {
             case 0: {
                 DocumentPreviewFragment fragment = new DocumentPreviewFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("arguments_key_page_counter", (Singleton) this.host);
-                fragment.A0(bundle);
+                fragment.setArguments(bundle);
                 fragment.previewImage = (Bitmap) this.data;
                 // The preview is added only when no fragment holds this tag, so repeated launches
                 // never stack. The bitmap is handed to the holder only in that case.
-                if (fm.E("document.optional.ui.OptionalDocumentReviewScreenFragment") == null) {
+                if (fm.findFragmentByTag("document.optional.ui.OptionalDocumentReviewScreenFragment") == null) {
                     fragment.bitmapHolder.bitmap = fragment.previewImage;
-                    k3.a_2 transaction = new k3.a_2(fm);
-                    transaction.f = 4097;
-                    transaction.g(R.id.document_flow_footer_fragment, fragment, "document.optional.ui.OptionalDocumentReviewScreenFragment", 1);
-                    transaction.e();
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.setTransition(4097);
+                    transaction.add(R.id.document_flow_footer_fragment, fragment, "document.optional.ui.OptionalDocumentReviewScreenFragment");
+                    transaction.commit();
                 }
                 return;
             }
@@ -51,7 +54,7 @@ public final class FragmentLauncher implements DialogCallback {
                 // Only the CANCELABLE model makes the dialog cancelable.
                 bundle1.putBoolean("cancelable", model == RestartDialogModel.CANCELABLE);
                 bundle1.putBundle("any", dialogBundle);
-                k3.q_2 dialogFragment;
+                DialogFragment dialogFragment;
                 // A dialogStyle ordinal of 0 selects ConfirmDialogFragment2; any other ordinal
                 // selects MessageDialogFragment. Both receive the same arguments.
                 if (stateProvider.dialogStyle().ordinal() != 0) {
@@ -60,12 +63,12 @@ public final class FragmentLauncher implements DialogCallback {
                     dialogFragment = new ConfirmDialogFragment2();
                 }
 
-                dialogFragment.A0(bundle1);
+                dialogFragment.setArguments(bundle1);
                 String tag = bundle1.getString("tag", "Invalid tag");
                 // The tag was just set, so the fallback is never used here. The dialog is skipped
                 // when one with that tag already exists or fm.R() returns true.
-                if (fm.E(tag) == null && !fm.R()) {
-                    dialogFragment.F0(fm, tag);
+                if (fm.findFragmentByTag(tag) == null && !fm.R()) {
+                    dialogFragment.show(fm, tag);
                 }
 
                 return;
@@ -88,17 +91,17 @@ public final class FragmentLauncher implements DialogCallback {
                 dialogArgs.putString("message", error.message);
                 dialogArgs.putInt("positiveButtonRes", 2131886868);
                 dialogArgs.putBundle("any", fatalBundle);
-                k3.q_2 dialogFragment;
+                DialogFragment dialogFragment;
                 if (stateProvider.dialogStyle().ordinal() != 0) {
                     dialogFragment = new MessageDialogFragment();
                 } else {
                     dialogFragment = new ConfirmDialogFragment2();
                 }
 
-                dialogFragment.A0(dialogArgs);
+                dialogFragment.setArguments(dialogArgs);
                 String tag = dialogArgs.getString("tag", "Invalid tag");
-                if (fm.E(tag) == null && !fm.R()) {
-                    dialogFragment.F0(fm, tag);
+                if (fm.findFragmentByTag(tag) == null && !fm.R()) {
+                    dialogFragment.show(fm, tag);
                 }
 
                 return;

@@ -1,7 +1,7 @@
 package app.verification;
 
 import android.graphics.Bitmap;
-import k3.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 import T3.DialogCallback;
 
 public final class ImagePreviewShower implements DialogCallback {
@@ -16,7 +16,7 @@ public final class ImagePreviewShower implements DialogCallback {
     }
 
     @Override
-    public final void showDialog(FragmentManagerHolder manager) {
+    public final void showDialog(FragmentManager manager) {
         // Modes 0 and 1 show the same preview dialog; any other mode uses LandmarkRepository. Each
         // call shows a new dialog instance.
         switch (mode) {

@@ -31,9 +31,9 @@ public final class LayoutListener3 implements ViewTreeObserver.OnGlobalLayoutLis
             // Each mode does nothing when the fragment has no host context.
             if (screen.hostContext() != null)
             {
-                float f = screen.hostResources().getDimension(2131165395);
+                float f = screen.getResources().getDimension(2131165395);
                 // Sum of two dimensions truncated to int pixels, e.g. 12.5 plus 30.0 gives 42.
-                float f1 = screen.hostResources().getDimension(2131165394) + f;
+                float f1 = screen.getResources().getDimension(2131165394) + f;
                 DocumentFlowController documentFlowController = screen.flowController;
                 ((TaskRunner) documentFlowController.overlayState).post(new ParamUpdateTask(documentFlowController, (int) f1, 1));
             }

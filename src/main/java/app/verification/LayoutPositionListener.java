@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import androidx.fragment.app.Fragment;
 
 /**
  * One global-layout listener per type code. Types 0-2 feed DocumentCaptureView's presenter, 3-5
@@ -14,11 +15,11 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
 
     public final int type;
 
-    public final k3.x_2 fragment;
+    public final Fragment fragment;
 
     public final View view;
 
-    public LayoutPositionListener(k3.x_2 fragment, View view, int type) {
+    public LayoutPositionListener(Fragment fragment, View view, int type) {
         this.type = type;
         this.fragment = fragment;
         this.view = view;
@@ -118,7 +119,7 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
             }
             case 6: {
                 ChipReadFragment chipFragment = (ChipReadFragment) this.fragment;
-                if (chipFragment.R() != null) {
+                if (chipFragment.getContext() != null) {
                     C6.ChipCaptureFlow flow = chipFragment.flow;
                     View target = this.view;
                     target.getWidth();
@@ -129,7 +130,7 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
             }
             case 7: {
                 ChipReadFragment chipFragment = (ChipReadFragment) this.fragment;
-                if (chipFragment.R() != null) {
+                if (chipFragment.getContext() != null) {
                     C6.ChipCaptureFlow flow = chipFragment.flow;
                     int left = chipFragment.frameView.getLeft();
                     View target = (ImageView) this.view;
@@ -145,7 +146,7 @@ public final class LayoutPositionListener implements ViewTreeObserver.OnGlobalLa
             // Any type above 7, or negative, lands in this chip RelativeLayout case.
             default: {
                 ChipReadFragment chipFragment = (ChipReadFragment) this.fragment;
-                if (chipFragment.R() != null) {
+                if (chipFragment.getContext() != null) {
                     C6.ChipCaptureFlow flow = chipFragment.flow;
                     int left = chipFragment.frameView.getLeft();
                     View target = (RelativeLayout) this.view;

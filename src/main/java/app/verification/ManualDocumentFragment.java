@@ -272,7 +272,7 @@ public class ManualDocumentFragment extends FragmentHost implements ResultCallba
     public final void onAttach(Context context) {
         super.onAttach(context);
         EventBus.register(this);
-        HostActivity hostActivity = getHostActivity();
+        HostActivity hostActivity = getActivity();
         if (hostActivity == null) {
             return;
         }
@@ -424,13 +424,13 @@ public class ManualDocumentFragment extends FragmentHost implements ResultCallba
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EventBus.restore(this, bundle);
-        Sdk.init(FlowType.DOCUMENT_MANUAL_VERIFICATION, getHostContext());
-        CameraParams.loadCameraInfo(getHostContext(), 2);
+        Sdk.init(FlowType.DOCUMENT_MANUAL_VERIFICATION, getContext());
+        CameraParams.loadCameraInfo(getContext(), 2);
         EventBus.of(this).post(new DialogShower(this, 8), 0);
         // Keeps a copy so later changes to the live configuration do not alter the baseline used
         // for diffs.
-        this.lastConfiguration = new Configuration(requireResources().getConfiguration());
-        requireHostActivity().getBackDispatcher().addCallback(this.backStackListener);
+        this.lastConfiguration = new Configuration(getResources().getConfiguration());
+        requireActivity().getOnBackPressedDispatcher().addCallback(this.backStackListener);
     }
 
     @Override
@@ -541,7 +541,7 @@ public class ManualDocumentFragment extends FragmentHost implements ResultCallba
         Sdk.startSensors();
         // Multi-window is treated as a failure: event 7 is recorded, the flow fails with its
         // current error, and the preview is never started.
-        boolean inMultiWindow = ScanFactory.isInMultiWindow(getHostActivity());
+        boolean inMultiWindow = ScanFactory.isInMultiWindow(getActivity());
         DocumentFlowController presenter = this.presenter;
         ManualDocumentFragment fragment = (ManualDocumentFragment) presenter.view;
         // The current default handler is saved before it is replaced, so it can be restored later.

@@ -6,18 +6,20 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Full-screen message dialog that is configured entirely from its argument bundle.
  */
-public class MessageDialogFragment extends k3.q_2 {
+public class MessageDialogFragment extends DialogFragment {
 
     public ExtrasHolder params;
     public ApplicantSession cancelHandler;
 
     @Override
-    public final Dialog C0(final Bundle savedInstanceState) {
-        final k3.A_2 activity = u0();
+    public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+        final FragmentActivity activity = requireActivity();
         final Dialog dialog = new Dialog(activity);
 
         final Window dialogWindow = dialog.getWindow();
@@ -31,7 +33,7 @@ public class MessageDialogFragment extends k3.q_2 {
             dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
-        final Resources titleResources = U();
+        final Resources titleResources = getResources();
         // A literal "title" string wins over "titleRes". If neither is given, the title text is
         // null.
         String title = params.extras.getString("title");
@@ -41,7 +43,7 @@ public class MessageDialogFragment extends k3.q_2 {
         }
         ((TextView) dialog.findViewById(2131362218)).setText(title);
 
-        final Resources messageResources = U();
+        final Resources messageResources = getResources();
         String message = params.extras.getString("message");
         if (message == null) {
             final int messageRes = params.extras.getInt("messageRes", 0);
@@ -68,15 +70,15 @@ public class MessageDialogFragment extends k3.q_2 {
         }
 
         // The dialog can't be cancelled unless the "cancelable" argument is true.
-        D0(params.extras.getBoolean("cancelable", false));
+        setCancelable(params.extras.getBoolean("cancelable", false));
         return dialog;
     }
 
     @Override
-    public final void f0(final Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle extras = this.f;
+        Bundle extras = this.getArguments();
         if (extras == null) {
             // Missing arguments act as an empty bundle, so every lookup falls back to its default.
             extras = new Bundle();

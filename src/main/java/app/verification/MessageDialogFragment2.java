@@ -8,14 +8,14 @@ import android.view.Window;
 import android.widget.TextView;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
-import k3.FragmentManagerHolder;
-import k3.ProgressHost;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base single-button message dialog. A subclass supplies its tag and confirm action, and sets
  * either text or resource ids before the dialog is shown.
  */
-public abstract class MessageDialogFragment2 extends ProgressHost {
+public abstract class MessageDialogFragment2 extends DialogFragment {
 
     public int titleResId = 0;
 
@@ -60,7 +60,7 @@ public abstract class MessageDialogFragment2 extends ProgressHost {
         return dialog;
     }
 
-    public final void showIfAbsent(FragmentManagerHolder fragmentManager) {
+    public final void showIfAbsent(FragmentManager fragmentManager) {
         // A fragment already registered under this tag blocks a second copy, for example after
         // repeated triggers.
         if (fragmentManager.findFragmentByTag(getFragmentTag()) != null) return;

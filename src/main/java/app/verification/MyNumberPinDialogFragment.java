@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 
-import fragment.HostActivity;
-import fragment.ProgressHost;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.regex.Pattern;
 
-public class MyNumberPinDialogFragment extends ProgressHost {
+public class MyNumberPinDialogFragment extends DialogFragment {
   public ChipMyNumberInputDataView inputView;
   public String savedSecurityCode;
   public EditText pinEditText;
@@ -28,7 +28,7 @@ public class MyNumberPinDialogFragment extends ProgressHost {
 
   @Override
   public final Dialog onCreateDialog(Bundle bundle) {
-    HostActivity activity = requireActivity();
+    FragmentActivity activity = requireActivity();
     Dialog dialog = new Dialog(activity);
     PluginHelper.applySecureFlag(dialog.getWindow());
     dialog.setContentView(2131558471);
@@ -63,7 +63,7 @@ public class MyNumberPinDialogFragment extends ProgressHost {
 
   @Override
   public final void onStart() {
-    this.called = true;
+    super.onStart();
     Dialog dialog = this.dialog;
     if (dialog != null) {
       Window window = dialog.getWindow();

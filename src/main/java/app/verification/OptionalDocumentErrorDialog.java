@@ -3,6 +3,7 @@ package app.verification;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 
 public class OptionalDocumentErrorDialog extends MessageDialogFragment2 {
@@ -31,7 +32,7 @@ public class OptionalDocumentErrorDialog extends MessageDialogFragment2 {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        k3.FragmentHost parent = AppUtils.findChildFragment(this, OptionalDocumentFragment.class);
+        Fragment parent = AppUtils.findChildFragment(this, OptionalDocumentFragment.class);
         if (parent instanceof OptionalDocumentFragment) {
             this.optionalViewModel = (OptionalDocumentFragment) parent;
             return;
@@ -42,16 +43,16 @@ public class OptionalDocumentErrorDialog extends MessageDialogFragment2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // When there are no arguments or no viewModel entry, B0(false, false) is called and the
+        // When there are no arguments or no viewModel entry, dismiss() is called and the
         // texts stay unset.
-        Bundle arguments = this.f;
+        Bundle arguments = this.getArguments();
         if (arguments == null) {
-            B0(false, false);
+            dismiss();
             return;
         }
         ErrorType errorType = (ErrorType) arguments.getSerializable("viewModel");
         if (errorType == null) {
-            B0(false, false);
+            dismiss();
             return;
         }
         this.titleResId = errorType.titleRes;

@@ -23,8 +23,8 @@ import asia.liquidinc.ekyc.applicant.document.optional.ui.OptionalDocumentHeader
 import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFrameView;
 import identification.result.ProcessState;
 import g7.UploadStep;
-import k3.FragmentHost;
-import k3.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import app.permission.CameraPermissionController;
 import v.ImageRequest;
 
@@ -37,7 +37,7 @@ import java.util.Map;
  * most callbacks cast its host back to this fragment and its navigator to
  * OptionalDocumentActivity.
  */
-public class OptionalDocumentFragment extends FragmentHost
+public class OptionalDocumentFragment extends Fragment
         implements CaptureCallback, Callback2, StatusListener {
 
     public CaptureSession presenter;
@@ -73,7 +73,7 @@ public class OptionalDocumentFragment extends FragmentHost
         // Registered here and unregistered in onDetach, so the registration lasts for the whole
         // attachment.
         EventRegistry.register(this);
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) return;
 
         if (this.presenter == null) {
@@ -189,7 +189,7 @@ public class OptionalDocumentFragment extends FragmentHost
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558492, container, false);
     }
 
@@ -199,7 +199,7 @@ public class OptionalDocumentFragment extends FragmentHost
         // reuse it.
         CameraParams.cameraId = null;
         lifecycleObserver.reset();
-        this.called = true;
+        super.onDestroy();
     }
 
     @Override
@@ -209,11 +209,11 @@ public class OptionalDocumentFragment extends FragmentHost
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
-        View view = rootView;
+        super.onDestroyView();
+        View view = getView();
         if (view != null) {
             // Removes the listener added in onViewCreated, so it does not outlive the view.
-            // rootView is null-checked because the view may never have been created.
+            // getView() is null-checked because the view may never have been created.
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
         }
     }
@@ -229,7 +229,7 @@ public class OptionalDocumentFragment extends FragmentHost
 
     @Override
     public final void onDetach() {
-        this.called = true;
+        super.onDetach();
         EventRegistry.unregister(this);
     }
 
@@ -237,8 +237,7 @@ public class OptionalDocumentFragment extends FragmentHost
     public final void onPause() {
         // Order: sensors stop, the camera closes, then the default exception handler saved in
         // onResume is put back. The handler is restored only if one was saved.
-        this.called = true;
-
+        super.onPause();
         Sdk.stopSensors();
 
         CaptureSession model = this.presenter;
@@ -263,8 +262,7 @@ public class OptionalDocumentFragment extends FragmentHost
 
     @Override
     public final void onResume() {
-        this.called = true;
-
+        super.onResume();
         Sdk.startSensors();
 
         boolean isInMultiWindow = ScanFactory.isInMultiWindow(getActivity());
@@ -295,7 +293,7 @@ public class OptionalDocumentFragment extends FragmentHost
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        this.called = true;
+        super.onConfigurationChanged(newConfig);
         CaptureSession model = this.presenter;
         Configuration previous = this.lastConfiguration;
         // The diff is taken against the last stored configuration, and the copy is replaced

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 import identification.result.CaptureResult;
-import k3.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Warning dialog for network errors in the optional-document flow. Confirm and cancel end the
@@ -23,7 +23,7 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The dialog must sit below an OptionalDocumentFragment, otherwise attaching throws.
-        FragmentHost findChildFragment = AppUtils.findChildFragment(this, OptionalDocumentFragment.class);
+        Fragment findChildFragment = AppUtils.findChildFragment(this, OptionalDocumentFragment.class);
         if (findChildFragment instanceof OptionalDocumentFragment) {
             this.host = (OptionalDocumentFragment) findChildFragment;
             return;
@@ -37,7 +37,7 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
         BaseBundle arguments = this.arguments;
         // With no arguments, the dialog closes itself before any resources are set.
         if (arguments == null) {
-            dismissWithState(false, false);
+            dismiss();
             return;
         }
         String string = arguments.getString("name");

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 
 /**
@@ -15,9 +16,9 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
     public OptionalDocumentFragment fragment;
 
     @Override
-    public final Dialog C0(Bundle bundle) {
-        Dialog dialogOnCreateDialog = super.C0(bundle);
-        D0(true);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialogOnCreateDialog = super.onCreateDialog(bundle);
+        setCancelable(true);
         return dialogOnCreateDialog;
     }
 
@@ -32,11 +33,11 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
     }
 
     @Override
-    public final void e0(Context context) {
-        super.e0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Attaching fails unless an OptionalDocumentFragment host is found; onNegativeClick uses
         // that fragment.
-        k3.x_2 host = AppUtils.findCallback(this, OptionalDocumentFragment.class);
+        Fragment host = AppUtils.findCallback(this, OptionalDocumentFragment.class);
         if (!(host instanceof OptionalDocumentFragment)) {
             throw new IllegalArgumentException("not implementation: document.optional.ui.OptionalDocumentConfirmQuitDialogFragment");
         }
@@ -44,8 +45,8 @@ public class OptionalQuitDialog extends ConfirmDialogFragment {
     }
 
     @Override
-    public final void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Resource ids and type are set on every create; no arguments are read.
         this.titleResId = 2131886524;
         this.messageResId = 2131886523;

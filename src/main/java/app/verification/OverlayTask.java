@@ -2,16 +2,16 @@ package app.verification;
 
 import android.graphics.RectF;
 import T3.DeferredRunnable;
-import k3.FragmentHost;
+import androidx.fragment.app.Fragment;
 import V3.Overlay;
 
 public final class OverlayTask implements DeferredRunnable {
     public final int type;
-    public final FragmentHost view;
+    public final Fragment view;
     public final boolean withIcon;
     public final RectF bounds;
 
-    public OverlayTask(FragmentHost view, boolean withIcon, RectF bounds, int type) {
+    public OverlayTask(Fragment view, boolean withIcon, RectF bounds, int type) {
         this.type = type;
         this.view = view;
         this.withIcon = withIcon;

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipDriverLicenseInputPinEditView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipDriverLicenseInputPinView;
 
@@ -19,7 +20,7 @@ import java.util.regex.Pattern;
  * Dialog for a four-digit PIN. The view model and the typed PIN are kept across recreation under
  * "viewModel" and "pin".
  */
-public class PinInputDialog extends k3.q_2 {
+public class PinInputDialog extends DialogFragment {
 
     public ChipDriverLicenseInputPinEditView pinEditView;
 
@@ -34,8 +35,8 @@ public class PinInputDialog extends k3.q_2 {
 
     /** 機能: ダイアログ生成処理。PIN入力 */
     @Override
-    public Dialog C0(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(u0());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(requireActivity());
         DialogStyler.applyStyle(dialog.getWindow());
         dialog.setContentView(R.layout.dialog_frame);
 
@@ -44,7 +45,7 @@ public class PinInputDialog extends k3.q_2 {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
-        D0(true);
+        setCancelable(true);
 
         // タイトル設定
         ((TextView) dialog.findViewById(R.id.title))
@@ -60,7 +61,7 @@ public class PinInputDialog extends k3.q_2 {
 
         // コンテンツ領域
         LinearLayout content = dialog.findViewById(R.id.content);
-        View contentView = LayoutInflater.from(R())
+        View contentView = LayoutInflater.from(getContext())
                 .inflate(R.layout.custom_dialog_driver_license_input_pin, content, false);
         content.addView(contentView);
 
@@ -81,9 +82,9 @@ public class PinInputDialog extends k3.q_2 {
 
     /** 機能: 開始時 ソフトウェアキーボードを表示 */
     @Override
-    public void c0() {
-        E = true;
-        Dialog dialog = r1;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -96,9 +97,9 @@ public class PinInputDialog extends k3.q_2 {
 
     /** 機能: フラグメント生成時に受け取った引数を保存 */
     @Override
-    public void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
-        Bundle args = savedInstanceState != null ? savedInstanceState : f;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = savedInstanceState != null ? savedInstanceState : getArguments();
         if (args == null) {
             return;
         }
@@ -109,8 +110,8 @@ public class PinInputDialog extends k3.q_2 {
 
     /** 機能: 状態保存 */
     @Override
-    public void n0(Bundle outState) {
-        super.n0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putSerializable("viewModel", this.viewModel);
         // pinEditView exists only once C0 has built the dialog. The text saved here is what C0
         // restores.

@@ -2,11 +2,11 @@ package app.verification;
 
 import android.view.View;
 
-import k3.ProgressHost;
+import androidx.fragment.app.DialogFragment;
 
 /** Updates the progress bar. */
 public final class ProgressTicker implements Runnable {
-  public final ProgressHost host;
+  public final DialogFragment host;
   public final long delayMs;
   public final int maxLevel;
   /**
@@ -29,8 +29,8 @@ public final class ProgressTicker implements Runnable {
     this.kind = 0;
     this.host = host;
     this.delayMs = delayMs;
-    this.level = host.U().getInteger(R.integer.progressbar_start_level);
-    this.maxLevel = host.U().getInteger(R.integer.progressbar_max_level);
+    this.level = host.getResources().getInteger(R.integer.progressbar_start_level);
+    this.maxLevel = host.getResources().getInteger(R.integer.progressbar_max_level);
   }
 
   @Override

@@ -12,9 +12,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import app.chip.ui2.ChipReaderFragment;
 
-public class ReadingDialogFragment extends k3.ProgressHost {
+public class ReadingDialogFragment extends DialogFragment {
 
     public ChipReaderFragment callback;
     public ReadState2 viewModel;
@@ -39,7 +42,7 @@ public class ReadingDialogFragment extends k3.ProgressHost {
     @Override
     public final Dialog onCreateDialog(Bundle bundle)
     {
-        k3.HostActivity activity = requireHostActivity();
+        FragmentActivity activity = requireActivity();
         Dialog dialog = new Dialog(activity);
         PluginHelper.applySecureFlag(dialog.getWindow());
         dialog.setContentView(2131558481);
@@ -69,7 +72,7 @@ public class ReadingDialogFragment extends k3.ProgressHost {
     public final void onAttach(Context context)
     {
         super.onAttach(context);
-        k3.HostFragment actRef = AppUtils.findChildFragment(this, ChipReaderFragment.class);
+        Fragment actRef = AppUtils.findChildFragment(this, ChipReaderFragment.class);
 
         // The parent must be a ChipReaderFragment; attaching anywhere else fails at once.
         if(!(actRef instanceof ChipReaderFragment))

@@ -7,7 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import T3.DialogCallback;
-import k3.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 
 public final class ReasonsDialogOpener implements DialogCallback {
     public final int mode;
@@ -21,7 +21,7 @@ public final class ReasonsDialogOpener implements DialogCallback {
     }
 
     @Override
-    public final void show(final FragmentManagerHolder fragmentManagerHolder) {
+    public final void show(final FragmentManager fragmentManagerHolder) {
         // Both modes build the same arguments: the dialog type's name under "name", and the reason
         // labels in list order under "reasons".
         switch (this.mode) {

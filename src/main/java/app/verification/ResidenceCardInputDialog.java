@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipResidenceCardInputDataView;
 
 import java.util.regex.Pattern;
@@ -19,7 +21,7 @@ import java.util.regex.Pattern;
 /**
  * Dialog that collects residence card input one part at a time, with an inflated input view.
  */
-public class ResidenceCardInputDialog extends k3.q_2 {
+public class ResidenceCardInputDialog extends DialogFragment {
 
     /**
      * Input is upper-cased and capped at two characters, so typing "abc" leaves "AB".
@@ -51,8 +53,8 @@ public class ResidenceCardInputDialog extends k3.q_2 {
     public Task inputController;
 
     @Override
-    public final Dialog C0(final Bundle bundle) {
-        k3.A_2 u0 = this.u0();
+    public final Dialog onCreateDialog(final Bundle bundle) {
+        FragmentActivity u0 = this.requireActivity();
         Dialog newDialog = new Dialog(u0);
         PluginHelper.applySecureFlag(newDialog.getWindow());
         newDialog.setContentView(2131558471);
@@ -60,13 +62,13 @@ public class ResidenceCardInputDialog extends k3.q_2 {
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
         }
-        this.D0(true);
+        this.setCancelable(true);
         this.messageLabel = (TextView)newDialog.findViewById(2131361988);
         newDialog.findViewById(2131361984).setOnClickListener(new ClickHandler2(this, 0));
         (this.titleLabel = (TextView)newDialog.findViewById(2131361987)).setOnClickListener(new ClickHandler2(this, 1));
         LinearLayout ll = newDialog.findViewById(2131361983);
 
-        View inflate = LayoutInflater.from(this.R()).inflate(2131558454, (ViewGroup)ll, false);
+        View inflate = LayoutInflater.from(this.getContext()).inflate(2131558454, (ViewGroup)ll, false);
         ll.addView(inflate);
         this.photoView = (ImageView)inflate.findViewById(2131361918);
         this.numberInput = (EditText)inflate.findViewById(2131361922);
@@ -99,11 +101,11 @@ public class ResidenceCardInputDialog extends k3.q_2 {
     }
 
     @Override
-    public final void c0() {
-        this.E = true;
-        Dialog r1 = this.r1;
-        if (r1 != null) {
-            final Window window = r1.getWindow();
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Dialog r1 = this.getDialog();
+        if (getDialog() != null) {
+            final Window window = getDialog().getWindow();
             if (window != null) {
                 window.setSoftInputMode(4);
                 return;
@@ -112,12 +114,12 @@ public class ResidenceCardInputDialog extends k3.q_2 {
     }
 
     @Override
-    public final void f0(Bundle bundle) {
-        super.f0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Without saved state the values come from f. If both are null, viewModel and inputPart
         // stay unset.
         if (bundle == null) {
-            bundle = this.f;
+            bundle = this.getArguments();
         }
         if (bundle == null) {
             return;
@@ -127,8 +129,8 @@ public class ResidenceCardInputDialog extends k3.q_2 {
     }
 
     @Override
-    public final void n0(final Bundle bundle) {
-        super.n0(bundle);
+    public final void onSaveInstanceState(final Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         // Saved under the same keys f0 reads, so both values survive re-creation.
         bundle.putSerializable("viewModel", this.viewModel);
         bundle.putSerializable("inputPart", this.inputPart);

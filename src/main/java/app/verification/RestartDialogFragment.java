@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
-import k3.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Restart prompt whose title, message, buttons and cancelability come from the "name" argument.
@@ -54,7 +54,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
         super.onAttach(context);
         // The listener is looked up at attach time. A host that does not implement RestartListener
         // fails at once with IllegalArgumentException.
-        final FragmentHost childFragment = AppUtils.findChildFragment(this, RestartListener.class);
+        final Fragment childFragment = AppUtils.findChildFragment(this, RestartListener.class);
         if (childFragment instanceof RestartListener) {
             this.listener = (RestartListener)childFragment;
             return;

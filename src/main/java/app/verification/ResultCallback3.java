@@ -1,10 +1,10 @@
 package app.verification;
 
-import fragment.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 
 /**
- * Single-method interface, so a lambda taking a FragmentManagerHolder can implement it.
+ * Single-method interface, so a lambda taking a FragmentManager can implement it.
  */
 public interface ResultCallback3 {
-    void handle(FragmentManagerHolder fragmentManagerHolder);
+    void handle(FragmentManager fragmentManagerHolder);
 }

@@ -2,6 +2,7 @@ package app.verification;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 public final class ReviewClickListener implements View.OnClickListener {
     public final int kind;
@@ -18,15 +19,15 @@ public final class ReviewClickListener implements View.OnClickListener {
             case 0:
                 // Sends NEXT as a fragment result. The receiving listener must use the same
                 // request key and result key strings.
-                k3.x_2 fragmentHost = this.owner;
+                Fragment fragmentHost = this.owner;
                 ChipAction chipAction = ChipAction.NEXT;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("common.ui.ReviewScreenFragment.result_key", chipAction);
-                fragmentHost.T().d0("common.ui.ReviewScreenFragment.request_key", bundle);
+                fragmentHost.getParentFragmentManager().d0("common.ui.ReviewScreenFragment.request_key", bundle);
                 return;
             default:
                 // Other kinds ask for confirmation through a dialog instead of returning a result.
-                new ConfirmRetakeDialogFragment().showDialog(this.owner.Q());
+                new ConfirmRetakeDialogFragment().showDialog(this.owner.getChildFragmentManager());
                 return;
         }
     }

@@ -9,22 +9,22 @@ import android.widget.TextView;
 
 import F6.ViewClickListener;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
-import k3.FragmentHost;
-import k3.HostActivity;
-import k3.ProgressHost;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 import r4.ScanBriefingListener;
 
 /**
  * A full-screen briefing dialog that cannot be cancelled. The host fragment must implement
  * ScanBriefingListener, and the arguments must carry a serialized "view_model".
  */
-public class ScanBriefingDialogFragment extends ProgressHost {
+public class ScanBriefingDialogFragment extends DialogFragment {
     public CardType briefingContents;
     public ScanBriefingListener scanViewModel;
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        HostActivity activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         Dialog dialog = new Dialog(activity);
         PluginHelper.applySecureFlag(dialog.getWindow());
         dialog.setContentView(R.layout.fragment_scan_briefing);
@@ -60,7 +60,7 @@ public class ScanBriefingDialogFragment extends ProgressHost {
         super.onAttach(context);
         // onAttach runs before onCreate and onCreateDialog, so the listener is in place before the
         // button can be pressed.
-        FragmentHost fragment = AppUtils.findChildFragment(this, ScanBriefingListener.class);
+        Fragment fragment = AppUtils.findChildFragment(this, ScanBriefingListener.class);
         // Attaching without a ScanBriefingListener fails immediately, not on first click.
         if (!(fragment instanceof ScanBriefingListener)) {
             throw new IllegalArgumentException("not implementation: qr.ScanBriefingDialogFragment");

@@ -2,6 +2,7 @@ package app.verification;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog for a QR scan error. Its texts are fixed.
@@ -29,10 +30,10 @@ public class ScanErrorDialogFragment extends MessageDialogFragment2 {
     }
 
     @Override
-    public final void e0(final Context context) {
-        super.e0(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
 
-        final k3.x_2 parent = AppUtils.findChildFragment(this, r4.QrScanFragment.class);
+        final Fragment parent = AppUtils.findChildFragment(this, r4.QrScanFragment.class);
         if (!(parent instanceof r4.QrScanFragment)) {
             throw new IllegalArgumentException("not implementation: " + getFragmentTag());
         }
@@ -40,10 +41,10 @@ public class ScanErrorDialogFragment extends MessageDialogFragment2 {
     }
 
     @Override
-    public final void f0(final Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        final Bundle args = this.f;
+        final Bundle args = this.getArguments();
         // Arguments and a "view_model" entry are required, even though the texts don't depend on
         // them.
         if (args == null) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Base64;
 import android.view.animation.AnimationUtils;
 
+import androidx.fragment.app.FragmentActivity;
 import jp.co.briveto.itrust.identification.activity.FenraLiaAppClientActivity;
 
 /**
@@ -46,7 +47,7 @@ public final class SwitchingRunnable implements Runnable {
                 return;
             case 3: {
                 PortalLinkFragment fragment = (PortalLinkFragment) this.target;
-                Operation operation = ArgumentParser.readOperation(fragment.v0());
+                Operation operation = ArgumentParser.readOperation(fragment.requireArguments());
                 // A face hash is sent only when the verification method needs one and the photo
                 // has been uploaded.
                 boolean needsFaceHash = EkycUtils.requiresFaceHash(operation.getVerificationMethodCode());
@@ -58,7 +59,7 @@ public final class SwitchingRunnable implements Runnable {
                     }
                 }
                 PortalController controller = fragment.controller;
-                k3.A_2 activity = fragment.u0();
+                FragmentActivity activity = fragment.requireActivity();
                 RequestAuth requestAuth = ((AuthHolder) controller.authHolder).auth;
                 Ag.c_2 request = new Ag.c_2();
                 String data = (String) operation.base64TargetData;

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
-import k3.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fatal error dialog whose only action cancels the terms-of-use flow.
@@ -31,7 +31,7 @@ public class TermsOfUseFatalDialog extends MessageDialogFragment2 {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        FragmentHost parent = AppUtils.findChildFragment(this, TermsOfUseFragment.class);
+        Fragment parent = AppUtils.findChildFragment(this, TermsOfUseFragment.class);
         // The dialog needs a TermsOfUseFragment to reach the activity on confirm. Without one,
         // attaching fails immediately.
         if (!(parent instanceof TermsOfUseFragment)) {

@@ -16,8 +16,8 @@ import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseContentView;
 import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseHeaderView;
 import f3.CookiePair;
 import app.evsara.ChipReadController;
-import k3.FragmentHost;
-import k3.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import v.ImageRequest;
 
 /**
@@ -25,7 +25,7 @@ import v.ImageRequest;
  * handler is installed only while the screen is resumed, and any status event finishes the host
  * activity with CANCEL.
  */
-public class TermsOfUseFragment extends FragmentHost implements StatusListener {
+public class TermsOfUseFragment extends Fragment implements StatusListener {
     public ProgressOverlayView busyOverlay;
     public TermsOfUseContentView contentView;
     public ImageRequest presenter;
@@ -87,7 +87,7 @@ public class TermsOfUseFragment extends FragmentHost implements StatusListener {
             TaggedTask fileCache = AppServices.fileCache;
             this.presenter = new ImageRequest(chipReadController, holder2, apiClient2, fileCache);
         }
-        HostActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         // The presenter gets its fragment and host only when the activity implements Marker.
         // onViewCreated, onResume and onStatusChanged dereference both, so the host activity must
         // implement it.
@@ -105,19 +105,19 @@ public class TermsOfUseFragment extends FragmentHost implements StatusListener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EventRegistry.restore(this, bundle);
-        Sdk.init(FlowType.TERMS_OF_USE, getHostContext());
+        Sdk.init(FlowType.TERMS_OF_USE, getContext());
         // This registration is undone by backCallback.dispose() in onDestroyView.
-        getDispatcherOwner().getDispatcher().register(this.backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(2131558496, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        getArgs().getSerializable("terms_of_use_settings");
+        getArguments().getSerializable("terms_of_use_settings");
         ImageRequest presenter = this.presenter;
         // presenter.fragment is this fragment, set in onAttach. The views and listeners are wired
         // through it.
@@ -151,8 +151,8 @@ public class TermsOfUseFragment extends FragmentHost implements StatusListener {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
-        boolean isInApp = ScanFactory.isInMultiWindow(getHostActivity());
+        super.onResume();
+        boolean isInApp = ScanFactory.isInMultiWindow(getActivity());
         ImageRequest presenter = this.presenter;
         TermsOfUseFragment fragment = (TermsOfUseFragment) presenter.fragment;
         fragment.holder.getClass();
@@ -176,7 +176,7 @@ public class TermsOfUseFragment extends FragmentHost implements StatusListener {
 
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
         this.contentView.webView.onPause();
         ImageRequest presenter = this.presenter;
         TermsOfUseFragment fragment = (TermsOfUseFragment) presenter.fragment;
@@ -188,12 +188,12 @@ public class TermsOfUseFragment extends FragmentHost implements StatusListener {
     @Override
     public final void onDestroyView() {
         this.backCallback.dispose();
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onStop() {
-        this.mCalled = true;
+        super.onStop();
         // Unregisters what onAttach registered.
         EventRegistry.unregister(this);
     }

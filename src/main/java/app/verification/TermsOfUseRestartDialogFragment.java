@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
@@ -24,13 +25,13 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
-    public final Dialog C0(final Bundle savedInstanceState) {
-        final Dialog dialog = super.C0(savedInstanceState);
+    public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
 
         // Only NETWORK_ERROR_INIT lets the user cancel. Every other state forces a choice, so the
         // user can't slip past the error with back.
         boolean isRestartDialog = state == ErrorInfo.NETWORK_ERROR_INIT;
-        D0(isRestartDialog);
+        setCancelable(isRestartDialog);
         dialog.setCancelable(isRestartDialog);
 
         final LiquidNegativeButton cancelButton = (LiquidNegativeButton) dialog.findViewById(2131362283);
@@ -105,10 +106,10 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
-    public final void e0(final Context context) {
-        super.e0(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
 
-        final k3.x_2 parent = AppUtils.findChildFragment(this, TermsOfUseFragment.class);
+        final Fragment parent = AppUtils.findChildFragment(this, TermsOfUseFragment.class);
         // The host must be a TermsOfUseFragment, because every callback reaches the presenter
         // through viewModel.
         if (!(parent instanceof TermsOfUseFragment)) {
@@ -118,10 +119,10 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
-    public final void f0(final Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        final Bundle args = this.f;
+        final Bundle args = this.getArguments();
         if (args != null) {
             // valueOf throws if "name" is missing or isn't an ErrorInfo constant. Without
             // arguments, state stays null and the texts stay unset.

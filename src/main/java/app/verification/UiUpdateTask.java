@@ -3,6 +3,7 @@ package app.verification;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentManager;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidCaptureAssistFrameImage;
 import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFrameView;
 import asia.liquidinc.ekyc.applicant.face.ui.FaceFrameView;
@@ -24,7 +25,7 @@ public final class UiUpdateTask implements Runnable {
     /**
      * This constructor always uses kind 0, so run hands the holder to the callback.
      */
-    public UiUpdateTask(ResultCallback3 resultCallback3, k3.FragmentManagerHolder fragmentManagerHolder) {
+    public UiUpdateTask(ResultCallback3 resultCallback3, FragmentManager fragmentManagerHolder) {
         this.kind = 0;
         this.target = resultCallback3;
         this.payload = fragmentManagerHolder;
@@ -34,7 +35,7 @@ public final class UiUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((ResultCallback3) this.target).onResult((k3.FragmentManagerHolder) this.payload);
+                ((ResultCallback3) this.target).onResult((FragmentManager) this.payload);
                 return;
             case 1:
                 ImageHolder imageHolder = (ImageHolder) this.payload;

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import app.chip.ui2.ChipReaderFragment;
-import k3.FragmentHost;
-import k3.ProgressHost;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog shown after a failed chip PIN check. Its title, message and retry button come from the
  * CardStatus passed in the arguments.
  */
-public class WrongPinErrorDialogFragment extends ProgressHost {
+public class WrongPinErrorDialogFragment extends DialogFragment {
 
     public CardStatus viewModel;
 
@@ -94,7 +94,7 @@ public class WrongPinErrorDialogFragment extends ProgressHost {
         super.onAttach(context);
         // The dialog cannot work without a ChipReaderFragment parent, so attaching fails if none
         // is found.
-        FragmentHost host = ComponentResolver.findChildFragment(this, ChipReaderFragment.class);
+        Fragment host = ComponentResolver.findChildFragment(this, ChipReaderFragment.class);
         if (!(host instanceof ChipReaderFragment)) {
             throw new IllegalArgumentException("not implementation: " + "document.chip.wa.ui.WrongPinErrorDialogFragment");
         }

@@ -50,13 +50,13 @@ public class ZoomInFragment extends BaseRetakeFragment {
 	 * Saves visibility only once the view exists. Before onViewReady nothing is written.
 	 */
 	@Override
-	public final void n0(Bundle outState){
+	public final void onSaveInstanceState(Bundle outState){
 		if(zoomInView != null) outState.putInt("zoom_in_view_visibility", zoomInView.getVisibility());
 	}
 
 	@Override
-	public final void r0(Bundle savedInstanceState){
-		E = true;
+	public final void onViewStateRestored(Bundle savedInstanceState){
+		super.r0(savedInstanceState);
 		// Restores visibility, defaulting to GONE when the key is absent. Nothing happens if there
 		// is no saved state or no view yet.
 		if(savedInstanceState != null && zoomInView != null){

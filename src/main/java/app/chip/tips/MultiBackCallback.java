@@ -62,10 +62,10 @@ import errors.CastFailures;
 import fragment.BackTransitionAction;
 import fragment.EffectOperation;
 import fragment.EffectsController;
-import fragment.FragmentHost;
-import fragment.FragmentManagerHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import fragment.FragmentOp;
-import fragment.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import fragment.TransitionEffect;
 
 import image.ImageRequest;
@@ -192,10 +192,10 @@ public final class MultiBackCallback extends BackPressCallback {
             }
 
             case 6: {
-                FragmentManagerHolder manager = (FragmentManagerHolder) this.target;
+                FragmentManager manager = (FragmentManager) this.target;
                 // The levels 3 and 2 used in this class are Log.DEBUG and Log.VERBOSE. Checking
                 // the level first avoids building log strings that would not be printed.
-                if (FragmentManagerHolder.isLoggingEnabled(3)) {
+                if (FragmentManager.isLoggingEnabled(3)) {
                     Log.d("FragmentManager", "handleOnBackPressed. PREDICTIVE_BACK = true fragment manager " + manager);
                 }
                 // handlingTransition is true only while pending actions execute, and it is reset
@@ -203,21 +203,21 @@ public final class MultiBackCallback extends BackPressCallback {
                 manager.handlingTransition = true;
                 manager.execPendingActions(true);
                 manager.handlingTransition = false;
-                FragmentTransactionBuilder backStackRecord = manager.transitioningRecord;
+                FragmentTransaction backStackRecord = manager.transitioningRecord;
                 BackPressCallback backCallback = manager.backCallback;
                 // A non-null transitioningRecord means a predictive back was started and is now
                 // being completed. Otherwise this is an ordinary back press.
                 if (backStackRecord != null) {
                     ArrayList pendingStarts = manager.backStackListeners;
                     if (!pendingStarts.isEmpty()) {
-                        Set runningOps = new LinkedHashSet<>(FragmentManagerHolder.fragmentsOf(manager.transitioningRecord));
+                        Set runningOps = new LinkedHashSet<>(FragmentManager.fragmentsOf(manager.transitioningRecord));
                         for (Object pendingStart : pendingStarts) {
                             if (pendingStart != null) {
                                 throw new ClassCastException();
                             }
                             Iterator iterator = runningOps.iterator();
                             if (iterator.hasNext()) {
-                                FragmentHost fragment = (FragmentHost) iterator.next();
+                                Fragment fragment = (Fragment) iterator.next();
                                 throw null;
                             }
                         }
@@ -225,7 +225,7 @@ public final class MultiBackCallback extends BackPressCallback {
                     // Transition flags are cleared before the effects complete, so these fragments
                     // are no longer treated as mid-transition.
                     for (FragmentOp op : (ArrayList<FragmentOp>) manager.transitioningRecord.ops) {
-                        FragmentHost fragment = op.fragment;
+                        Fragment fragment = op.fragment;
                         if (fragment != null) {
                             fragment.transitioning = false;
                         }
@@ -234,7 +234,7 @@ public final class MultiBackCallback extends BackPressCallback {
                     // which finishes the back animation.
                     for (EffectsController effectsController : (HashSet<EffectsController>) manager.collectEffectControllers(new ArrayList<>(Collections.singletonList(manager.transitioningRecord)), 0, 1)) {
                         effectsController.getClass();
-                        if (FragmentManagerHolder.isLoggingEnabled(3)) {
+                        if (FragmentManager.isLoggingEnabled(3)) {
                             Log.d("FragmentManager", "SpecialEffectsController: Completing Back ");
                         }
                         ArrayList allChanges =
@@ -245,7 +245,7 @@ public final class MultiBackCallback extends BackPressCallback {
                     // Fragments without a container get no effect, so they are moved straight to
                     // their expected state.
                     for (FragmentOp fragmentTransaction : (ArrayList<FragmentOp>) manager.transitioningRecord.ops) {
-                        FragmentHost fragment = fragmentTransaction.fragment;
+                        Fragment fragment = fragmentTransaction.fragment;
                         if (fragment != null && fragment.container == null) {
                             manager.stateManagerFor(fragment).moveToExpectedState();
                         }
@@ -254,20 +254,20 @@ public final class MultiBackCallback extends BackPressCallback {
                     // state reflects the finished pop.
                     manager.transitioningRecord = null;
                     manager.refreshBackCallback();
-                    if (FragmentManagerHolder.isLoggingEnabled(3)) {
+                    if (FragmentManager.isLoggingEnabled(3)) {
                         Log.d("FragmentManager", "Op is being set to null");
                         Log.d("FragmentManager", "OnBackPressedCallback enabled=" + backCallback.enabled + " for  FragmentManager " + manager);
                     }
                 } else if (backCallback.enabled) {
-                    if (FragmentManagerHolder.isLoggingEnabled(3)) {
+                    if (FragmentManager.isLoggingEnabled(3)) {
                         Log.d("FragmentManager", "Calling popBackStackImmediate via onBackPressed callback");
                     }
                     manager.popBackStackImmediate();
                 } else {
-                    if (FragmentManagerHolder.isLoggingEnabled(3)) {
+                    if (FragmentManager.isLoggingEnabled(3)) {
                         Log.d("FragmentManager", "Calling onBackPressed via onBackPressed callback");
                     }
-                    manager.host.getBackDispatcher().onBackPressed();
+                    manager.host.getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             }
@@ -434,8 +434,8 @@ public final class MultiBackCallback extends BackPressCallback {
             }
 
             case 6: {
-                FragmentManagerHolder manager = (FragmentManagerHolder) this.target;
-                if (FragmentManagerHolder.isLoggingEnabled(3)) {
+                FragmentManager manager = (FragmentManager) this.target;
+                if (FragmentManager.isLoggingEnabled(3)) {
                     Log.d("FragmentManager", "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager " + manager);
                 }
                 // Fragments still animating away are ended before the back transition is queued.
@@ -461,15 +461,15 @@ public final class MultiBackCallback extends BackPressCallback {
             }
 
             case 6: {
-                FragmentManagerHolder manager = (FragmentManagerHolder) this.target;
-                if (FragmentManagerHolder.isLoggingEnabled(2)) {
+                FragmentManager manager = (FragmentManager) this.target;
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "handleOnBackProgressed. PREDICTIVE_BACK = true fragment manager " + manager);
                 }
                 if (manager.transitioningRecord != null) {
                     for (EffectsController controller : (HashSet<EffectsController>)
                             manager.collectEffectControllers(new ArrayList<>(Collections.singletonList(manager.transitioningRecord)), 0, 1)) {
                         controller.getClass();
-                        if (FragmentManagerHolder.isLoggingEnabled(2)) {
+                        if (FragmentManager.isLoggingEnabled(2)) {
                             Log.v("FragmentManager", "SpecialEffectsController: Processing Progress " + event.progress);
                         }
                         ArrayList allChanges =
@@ -510,20 +510,20 @@ public final class MultiBackCallback extends BackPressCallback {
             }
 
             case 6: {
-                FragmentManagerHolder manager = (FragmentManagerHolder) this.target;
-                if (FragmentManagerHolder.isLoggingEnabled(3)) {
+                FragmentManager manager = (FragmentManager) this.target;
+                if (FragmentManager.isLoggingEnabled(3)) {
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + manager);
                 }
-                if (FragmentManagerHolder.isLoggingEnabled(3)) {
+                if (FragmentManager.isLoggingEnabled(3)) {
                     Log.d("FragmentManager", "cancelBackStackTransition for transition " + manager.transitioningRecord);
                 }
-                FragmentTransactionBuilder record = manager.transitioningRecord;
+                FragmentTransaction record = manager.transitioningRecord;
                 if (record != null) {
                     // Cancelling a back gesture re-commits the record. committed is reset first so
                     // that commit is allowed again.
                     record.committed = false;
                     record.prepareCommit();
-                    FragmentTransactionBuilder currentRecord = manager.transitioningRecord;
+                    FragmentTransaction currentRecord = manager.transitioningRecord;
                     DispatchRunnable onCommit = new DispatchRunnable(manager, 13);
                     // commitRunnables is created lazily, so the list may be null until the first
                     // runnable is added.

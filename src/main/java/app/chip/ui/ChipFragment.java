@@ -316,10 +316,10 @@ public class ChipFragment extends FragmentHost implements FlowListener, ResultLi
         FragmentTasks.attach(this);
         // The controller is built once and kept across later attaches.
         if (controller == null) {
-            CardData data = CardUtils.readCardData(requireArgs());
+            CardData data = CardUtils.readCardData(requireArguments());
             controller = ControllerFactory.create((HostActivity) context, data);
         }
-        HostActivity c = getHostActivity();
+        HostActivity c = getActivity();
         if (c != null) {
             // With a host of the wrong type, the problem is reported, and the session, view and
             // navigation helper stay unset.
@@ -327,7 +327,7 @@ public class ChipFragment extends FragmentHost implements FlowListener, ResultLi
                 controller.reportInvalidHost();
                 return;
             }
-            session = CardUtils2.createSession(c, CardUtils.readCardData(requireArgs()), this);
+            session = CardUtils2.createSession(c, CardUtils.readCardData(requireArguments()), this);
             ReadingConfig config = new ReadingConfig(12);
             ChipReadingHandler handler = new ChipReadingHandler(18, false);
             handler.config = config;
@@ -347,7 +347,7 @@ public class ChipFragment extends FragmentHost implements FlowListener, ResultLi
         super.onCreate(savedInstanceState);
         FragmentTasks.restoreState(this, savedInstanceState);
         // Registered here and unregistered in onDestroy, so each create adds exactly one callback.
-        requireHostActivity().getBackDispatcher().addCallback(backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(backCallback);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class ChipFragment extends FragmentHost implements FlowListener, ResultLi
     public final void onStart() {
         this.called = true;
         // Camera availability is checked again on every start.
-        boolean d1 = CameraSupport.isAvailable(getHostActivity());
+        boolean d1 = CameraSupport.isAvailable(getActivity());
         controller.setCameraAvailable(d1);
     }
 
@@ -451,7 +451,7 @@ public class ChipFragment extends FragmentHost implements FlowListener, ResultLi
             headerView = (ChipHeaderView) view.findViewById(2131362228);
             headerView.setBackButtonListener(new BackButtonListener(this, 9));
             contentContainer = (LiquidChipContentContainerView) view.findViewById(2131362140);
-            CardData cardData = CardUtils.readCardData(requireArgs());
+            CardData cardData = CardUtils.readCardData(requireArguments());
             // The item view is chosen by function type and document type. Each of the four known
             // kinds gets a next-button listener tagged 1 to 4. Any other view gets no listeners.
             ChipItemView view2 = contentContainer.createItemView((VerifyMode) cardData.functionType, (DocumentType2) cardData.documentType);

@@ -1,7 +1,7 @@
 package app.chip.ui;
 
 import dialog.DialogCallback;
-import fragment.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 
 import app.verification.ChipFatalDialogFragment;
 import app.verification.ErrorCode;
@@ -20,7 +20,7 @@ public final class DestinationShower implements DialogCallback {
     }
 
     @Override
-    public final void show(FragmentManagerHolder fm) {
+    public final void show(FragmentManager fm) {
         switch (mode) {
             case 0:
                 ChipFatalDialogFragment.newInstance(destination).show(fm);

@@ -3,7 +3,7 @@ package app.chip.ui;
 import android.os.Bundle;
 
 import dialog.DialogCallback;
-import fragment.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 
 import app.verification.ChipNfcErrorDialog;
 import app.verification.ChipReadTimeoutDialogFragment;
@@ -29,7 +29,7 @@ public final class FragmentLauncher2 implements DialogCallback {
     }
 
     @Override
-    public final void show(FragmentManagerHolder fm) {
+    public final void show(FragmentManager fm) {
         // Modes 0, 1 and 4 behave the same, and so do mode 2 and the default branch.
         switch (mode) {
             case 0:

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.evsara.ChipReadController;
 import app.document.flow.DocumentFlowController;
-import fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 import presenter.PresenterComponents;
 import request.ImageRequest;
 import app.verification.AppComponents;
@@ -52,13 +52,13 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
      * ClassCastException is thrown inside the handler.
      */
     public final int screenIndex;
-    public final FragmentHost host;
+    public final Fragment host;
 
     /**
      * The index and host must be passed as a matching pair, because nothing checks host against
      * the index.
      */
-    public ScreenExceptionHandler(int screenIndex, FragmentHost host) {
+    public ScreenExceptionHandler(int screenIndex, Fragment host) {
         this.screenIndex = screenIndex;
         this.host = host;
     }

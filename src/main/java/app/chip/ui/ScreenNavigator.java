@@ -3,9 +3,9 @@ package app.chip.ui;
 import android.os.Bundle;
 
 import dialog.DialogCallback;
-import fragment.FragmentHost;
-import fragment.FragmentManagerHolder;
-import fragment.FragmentTransactionBuilder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.verification.BaseRetakeFragment;
 import app.verification.CameraPermissionDialogFragment;
@@ -31,7 +31,7 @@ public final class ScreenNavigator implements DialogCallback {
     }
 
     @Override
-    public final void show(FragmentManagerHolder fm) {
+    public final void show(FragmentManager fm) {
         switch (screenIndex) {
             case 0:
                 {
@@ -75,7 +75,7 @@ public final class ScreenNavigator implements DialogCallback {
                 {
                     // The review screen is looked up by tag. If nothing holds the tag, or the
                     // fragment there is not a BaseRetakeFragment, nothing happens.
-                    FragmentHost found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
+                    Fragment found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
                     ReviewScreen reviewScreen = (ReviewScreen) (found instanceof BaseRetakeFragment ? (BaseRetakeFragment) found : null);
                     if (reviewScreen != null) {
                         reviewScreen.clear();
@@ -99,7 +99,7 @@ public final class ScreenNavigator implements DialogCallback {
                 return;
             case 12:
                 {
-                    FragmentHost found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
+                    Fragment found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
                     ReviewScreen reviewScreen = (ReviewScreen) (found instanceof BaseRetakeFragment ? (BaseRetakeFragment) found : null);
                     if (reviewScreen != null) {
                         reviewScreen.clear();
@@ -128,10 +128,10 @@ public final class ScreenNavigator implements DialogCallback {
                     // It is added only when no fragment holds the tag, so repeated calls add at
                     // most one indicator.
                     if (fm.findFragmentByTag("document.optional.ui.OptionalDocumentIndicatorFragment") == null) {
-                        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fm);
-                        transaction.transition = 4099;
+                        FragmentTransaction transaction = fm.beginTransaction();
+                        transaction.setTransition(4099);
                         // This tag must match the one case 18 looks up to remove the indicator.
-                        transaction.addOperation(2131362210, indicator, "document.optional.ui.OptionalDocumentIndicatorFragment", 1);
+                        transaction.add(2131362210, indicator, "document.optional.ui.OptionalDocumentIndicatorFragment");
                         transaction.commit();
                     }
                     return;
@@ -143,8 +143,8 @@ public final class ScreenNavigator implements DialogCallback {
                 return;
             case 18:
                 {
-                    FragmentHost found = fm.findFragmentByTag("document.optional.ui.OptionalDocumentIndicatorFragment");
-                    FragmentHost indicator;
+                    Fragment found = fm.findFragmentByTag("document.optional.ui.OptionalDocumentIndicatorFragment");
+                    Fragment indicator;
                     if (found instanceof ChipGuidelineFragment) {
                         indicator = (ChipGuidelineFragment) found;
                     } else {
@@ -153,9 +153,9 @@ public final class ScreenNavigator implements DialogCallback {
                     if (indicator != null) {
                         // Removal goes through the manager that owns the indicator, not through
                         // fm.
-                        FragmentManagerHolder parentManager = indicator.getParentManager();
-                        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(parentManager);
-                        transaction.transition = 4099;
+                        FragmentManager parentManager = indicator.getParentFragmentManager();
+                        FragmentTransaction transaction = parentManager.beginTransaction();
+                        transaction.setTransition(4099);
                         transaction.remove(indicator);
                         transaction.commit();
                     }
@@ -164,7 +164,7 @@ public final class ScreenNavigator implements DialogCallback {
             case 19:
                 {
                     // This tag differs from the review-screen tag used in cases 8, 12 and 25.
-                    FragmentHost found = fm.findFragmentByTag("document.optional.ui.OptionalDocumentReviewScreenFragment");
+                    Fragment found = fm.findFragmentByTag("document.optional.ui.OptionalDocumentReviewScreenFragment");
                     DocumentPreviewFragment preview;
                     if (found instanceof DocumentPreviewFragment) {
                         preview = (DocumentPreviewFragment) found;
@@ -172,9 +172,9 @@ public final class ScreenNavigator implements DialogCallback {
                         preview = null;
                     }
                     if (preview != null) {
-                        FragmentManagerHolder parentManager = preview.getParentManager();
-                        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(parentManager);
-                        transaction.transition = 8194;
+                        FragmentManager parentManager = preview.getParentFragmentManager();
+                        FragmentTransaction transaction = parentManager.beginTransaction();
+                        transaction.setTransition(8194);
                         transaction.remove(preview);
                         transaction.commit();
                         // The preview's stored result is cleared only when a preview was found and
@@ -211,7 +211,7 @@ public final class ScreenNavigator implements DialogCallback {
                 }
             case 25:
                 {
-                    FragmentHost found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
+                    Fragment found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
                     // This cast targets ChipUiResources, while cases 8 and 12 cast the same lookup
                     // to ReviewScreen. The found object must implement whichever type is named, or
                     // the cast throws.
@@ -234,7 +234,7 @@ public final class ScreenNavigator implements DialogCallback {
                 return;
             default:
                 {
-                    FragmentHost found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
+                    Fragment found = fm.findFragmentByTag("common.ui.ReviewScreenFragment");
                     BaseRetakeFragment reviewScreen;
                     if (found instanceof BaseRetakeFragment) {
                         reviewScreen = (BaseRetakeFragment) found;

@@ -34,8 +34,8 @@ import chiptask.ChipVerificationTask;
 
 import errors.ReadFailure;
 
-import fragment.FragmentHost;
-import fragment.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import jpki.SessionData;
 
@@ -92,7 +92,7 @@ import app.verification.VerificationTask;
  * UiTaskRunner with delay 0, so they return at once. The rest forward straight to the presenter or
  * its store.
  */
-public class ChipReaderFragment extends FragmentHost implements CaptureEventListener, ChipScanCallback, IntentCallback, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, Completable2, StatusListener {
+public class ChipReaderFragment extends Fragment implements CaptureEventListener, ChipScanCallback, IntentCallback, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, Completable2, StatusListener {
 
     public ChipReadController presenter;
     public ChipReadingDialogObserver callbackHelper;
@@ -128,15 +128,15 @@ public class ChipReaderFragment extends FragmentHost implements CaptureEventList
         UiTaskRunner.attach(this);
 
         final VerificationRequest request =
-                ServiceLocator.parseArguments(requireArgs());
+                ServiceLocator.parseArguments(requireArguments());
 
         // Created only when absent, so a second attach keeps the existing presenter and its store.
         if (this.presenter == null) {
             this.presenter = ChipComponentFactory.createController(
-                    (HostActivity) context, request);
+                    (FragmentActivity) context, request);
         }
 
-        final HostActivity activity = getHostActivity();
+        final FragmentActivity activity = getActivity();
         // For other hosts nothing below runs, and chipReader stays null; onHandleIntent checks for
         // that.
         if (!(activity instanceof AppCompatActivityBase)) {
@@ -192,7 +192,7 @@ public class ChipReaderFragment extends FragmentHost implements CaptureEventList
         super.onCreateState(savedInstanceState);
         UiTaskRunner.restore(this, savedInstanceState);
 
-        requireHostActivity().getBackDispatcher().addCallback(this.backPressCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this.backPressCallback);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class ChipReaderFragment extends FragmentHost implements CaptureEventList
     @Override
     public final void onNext() {
         // Before the root view exists there is nothing to bind.
-        final View view = rootView;
+        final View view = getView();
         if (view == null) {
             return;
         }
@@ -635,7 +635,7 @@ public class ChipReaderFragment extends FragmentHost implements CaptureEventList
     public final void onStartView() {
         calledSuper = true;
 
-        final HostActivity activity = getHostActivity();
+        final FragmentActivity activity = getActivity();
         // The window mode is passed to the presenter on every start, so a change made while
         // stopped is picked up.
         final boolean inMultiWindow = ScanFactory.isInMultiWindow(activity);

@@ -66,7 +66,7 @@ public final class ChipViewTask implements DeferredRunnable {
                 FragmentHost host = (FragmentHost) observer.hostRef.get();
                 if (host != null) {
                     try {
-                        fmHolder = host.getFragmentManagerHolder();
+                        fmHolder = host.getSupportFragmentManager();
                     } catch (IllegalStateException ignored) {
                     }
                 }
@@ -77,7 +77,7 @@ public final class ChipViewTask implements DeferredRunnable {
                     ReadingDialogFragment dialog = null;
                     if (host2 != null) {
                         try {
-                            fmHolder = host2.getFragmentManagerHolder();
+                            fmHolder = host2.getSupportFragmentManager();
                         } catch (IllegalStateException ignored) {
                             fmHolder = null;
                         }
@@ -95,7 +95,7 @@ public final class ChipViewTask implements DeferredRunnable {
                             // The observer is registered even when the dialog is not showing.
                             dialog.observers.register(observer);
                             if (dialog.isShowing()) {
-                                dialog.dismissDialog(false, false);
+                                dialog.dismiss();
                             }
                         }
                     }

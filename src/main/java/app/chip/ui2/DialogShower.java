@@ -47,7 +47,7 @@ public final class DialogShower implements DialogCallback {
                 // The tag check stops a second wrong-PIN dialog from stacking. When one is already
                 // present, the new instance is never shown.
                 if (fmh.findFragment("document.chip.wa.ui.WrongPinErrorDialogFragment") == null) {
-                    dialog.showWithTag(fmh, "document.chip.wa.ui.WrongPinErrorDialogFragment");
+                    dialog.show(fmh, "document.chip.wa.ui.WrongPinErrorDialogFragment");
                 }
                 return;
             }

@@ -47,7 +47,7 @@ public final class ReadDialogDismissTask implements Runnable {
                     // An IllegalStateException here is treated like a missing host, and the
                     // dismissal is skipped.
                     try {
-                        fmHolder = host.getFragmentManagerHolder();
+                        fmHolder = host.getSupportFragmentManager();
                     } catch (IllegalStateException ignored) {
                     }
                 }
@@ -60,7 +60,7 @@ public final class ReadDialogDismissTask implements Runnable {
                     ReadingDialogFragment dialog = null;
                     if (host2 != null) {
                         try {
-                            fmHolder = host2.getFragmentManagerHolder();
+                            fmHolder = host2.getSupportFragmentManager();
                         } catch (IllegalStateException ignored) {
                             fmHolder = null;
                         }
@@ -78,7 +78,7 @@ public final class ReadDialogDismissTask implements Runnable {
                         // showing.
                         dialog.observers.register(observer);
                         if (dialog.isShowing()) {
-                            dialog.dismissDialog(false, false);
+                            dialog.dismiss();
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import com.adjust.sdk.n_2;
 
 import java.util.List;
 
-import k3.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 import app.verification.NfcSessionTask;
 import app.verification.ResultListener3;
@@ -40,7 +40,7 @@ public final class ChipVerificationRunnable implements Runnable {
                 activity.getClass();
                 // Only hosted fragments that implement ResultListener3 get onRetry, and all of
                 // them get it before the step changes.
-                for (FragmentHost fragment : (List<FragmentHost>) activity.getFragmentManagerHolder().host.getFragments()) {
+                for (Fragment fragment : (List<Fragment>) activity.getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof ResultListener3) {
                         ((ResultListener3) fragment).onRetry();
                     }

@@ -15,9 +15,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.FragmentHost;
-import k3.FragmentManagerHolder;
-import k3.FragmentTransactionBuilder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.verification.ApplicantSession;
 import app.verification.BundleKey;
@@ -65,7 +65,7 @@ public class FaceVerificationActivity extends AppCompatActivityBase implements O
 			result = DialogResult.CANCEL;
 		}
 
-		for (FragmentHost fragment : (List<FragmentHost>) getSupportFragmentManager().fragmentStore.getFragments()) {
+		for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().getFragments()) {
 			if (fragment instanceof FaceVerificationFragment) {
 
 				FaceVerificationPresenter controller = ((FaceVerificationFragment) fragment).presenter;
@@ -147,12 +147,12 @@ public class FaceVerificationActivity extends AppCompatActivityBase implements O
 
 		setContentView(R.layout.liquid_activity_face_verification);
 
-		FragmentManagerHolder fragmentManager = getSupportFragmentManager();
+		FragmentManager fragmentManager = getSupportFragmentManager();
 		// On recreation the fragment manager restores the existing fragment, so a new one is added
 		// only when the container is empty.
 		if (fragmentManager.findFragmentById(R.id.fragmentLayout) == null) {
 
-			FragmentTransactionBuilder transactionBuilder = new FragmentTransactionBuilder(fragmentManager);
+			FragmentTransaction transactionBuilder = fragmentManager.beginTransaction();
 
 			Bundle functionArguments = getIntent().getBundleExtra("liquid_function_arguments");
 			// If the extra exists but holds no bundle, startup fails with an exception.
@@ -173,7 +173,7 @@ public class FaceVerificationActivity extends AppCompatActivityBase implements O
 
 				boolean showResult = functionArguments.getBoolean(BundleKey.IS_SHOW_REVIEW_SCREEN.key, false);
 
-				FragmentHost faceFragment = new FaceVerificationFragment();
+				Fragment faceFragment = new FaceVerificationFragment();
 				Bundle fragmentArguments = new Bundle();
 				fragmentArguments.putBoolean(BundleKey.IS_SHOW_REVIEW_SCREEN.key, showResult);
 				fragmentArguments.putSerializable(BundleKey.FACE_VERIFICATION_TYPE.key, type);

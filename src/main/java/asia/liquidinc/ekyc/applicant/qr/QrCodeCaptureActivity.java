@@ -25,7 +25,7 @@ import java.util.EnumSet;
 import java.util.Objects;
 import java.util.Set;
 
-import k3.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.permission.CameraPermissionController;
 
@@ -71,7 +71,7 @@ public class QrCodeCaptureActivity extends h_2 implements Callback2, ProgressLis
         }
 
         if (cameraPermissionProgress != 1) {
-            N_2 fragmentManager = s();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             CameraPermissionRefusedDialogFragment permissionRefusedDlg = CameraPermissionRefusedDialogFragment.find(fragmentManager);
             if (permissionRefusedDlg == null) {
                 new CameraPermissionRefusedDialogFragment().show(fragmentManager);
@@ -88,7 +88,7 @@ public class QrCodeCaptureActivity extends h_2 implements Callback2, ProgressLis
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         PluginHelper.applyWindowSettings(this);
-        v().b(backCallback);
+        getOnBackPressedDispatcher().addCallback(backCallback);
 
         setContentView(R.layout.plugin_qr_scanner);
         findViewById(R.id.plugin_qr_scanner_back_button).setOnClickListener(new BackButtonListener(this, 14));
@@ -283,7 +283,7 @@ public class QrCodeCaptureActivity extends h_2 implements Callback2, ProgressLis
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (cameraPermission.getCameraPermissionState() == 3) {
-            N_2 fragmentManager = s();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             CameraPermissionRefusedDialogFragment permissionRefusedDlg = CameraPermissionRefusedDialogFragment.find(fragmentManager);
             if (permissionRefusedDlg == null) {
                 new CameraPermissionRefusedDialogFragment().show(fragmentManager);

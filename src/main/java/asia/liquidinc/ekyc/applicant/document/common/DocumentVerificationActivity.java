@@ -13,9 +13,9 @@ import com.adjust.sdk.n_2;
 
 import app.AppCompatActivityBase;
 
-import k3.FragmentManagerHolder;
-import k3.FragmentTransactionBuilder;
-import k3.FragmentHost;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import app.verification.DocumentVerificationFragment;
 import app.verification.ResultCallback;
@@ -63,7 +63,7 @@ public class DocumentVerificationActivity extends AppCompatActivityBase implemen
 
         // Fragments are notified before setResult and finish, so they still see the result while
         // attached.
-        for (FragmentHost fragment : getFragmentManagerHolder().fragmentStore.getFragments()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ResultCallback) {
                 ((ResultCallback) fragment).onResult(resultCode);
             }
@@ -98,7 +98,7 @@ public class DocumentVerificationActivity extends AppCompatActivityBase implemen
             VerificationTask task = new VerificationTask(28, client, liquidEvent, false);
             ((BackgroundHandler) client.primary).post(task);
 
-            FragmentManagerHolder manager = getFragmentManagerHolder();
+            FragmentManager manager = getSupportFragmentManager();
             // After re-creation the restored fragment is kept rather than added a second time.
             if (manager.findFragmentById(R.id.fragment_container) == null) {
                 Bundle data = getIntent().getBundleExtra("liquid_function_arguments");
@@ -111,7 +111,7 @@ public class DocumentVerificationActivity extends AppCompatActivityBase implemen
                     int verificationMethod = data.getInt(ExtraKey.VERIFICATION_METHOD.fullName);
                     boolean isShowReviewScreen = data.getBoolean(ExtraKey.IS_SHOW_REVIEW_SCREEN.fullName);
                     boolean isUseIdDocumentVerification = data.getBoolean(ExtraKey.IS_USE_ID_DOCUMENT_VERIFICATION.fullName);
-                    FragmentHost fragment;
+                    Fragment fragment;
 
                     // Category 2 gets ManualDocumentFragment; all other types get
                     // DocumentVerificationFragment. Both receive the same four arguments.
@@ -133,7 +133,7 @@ public class DocumentVerificationActivity extends AppCompatActivityBase implemen
                         fragment.setArguments(args);
                     }
 
-                    FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
+                    FragmentTransaction transaction = manager.beginTransaction();
                     transaction.placeFragment(R.id.fragment_container, fragment, (String) null);
                     transaction.commit();
                 }

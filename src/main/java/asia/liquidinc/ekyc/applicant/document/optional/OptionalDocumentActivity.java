@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import fragment.FragmentHost;
-import fragment.FragmentManagerHolder;
-import fragment.FragmentTransactionBuilder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import asia.liquidinc.ekyc.applicant.R;
 
@@ -84,7 +84,7 @@ public class OptionalDocumentActivity extends AppCompatActivityBase implements C
 
         setContentView(R.layout.activity_framecontainer);
         
-        FragmentManagerHolder fragmentManager = getFragmentManagerHolder();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // The fragment is added only when the container is empty. After recreation the restored
         // fragment is kept, and the arguments are not read or checked again.
         if (fragmentManager.findFragmentById(R.id.optional_container) == null) {
@@ -94,7 +94,7 @@ public class OptionalDocumentActivity extends AppCompatActivityBase implements C
             }
 
             ProcessingSession pageParams = AppUtils.readPageArgs(args);
-            FragmentHost fragment = new OptionalDocumentFragment();
+            Fragment fragment = new OptionalDocumentFragment();
             Bundle fragmentArgs = new Bundle();
             
             // These values are copied under the PageField qualified names, and the fragment reads
@@ -105,7 +105,7 @@ public class OptionalDocumentActivity extends AppCompatActivityBase implements C
             fragmentArgs.putSerializable(PageField.OPTIONAL_DOCUMENT_NAME.qualifiedName, (HashMap) pageParams.documentNames);
             fragment.setArguments(fragmentArgs);
 
-            FragmentTransactionBuilder fragmentTransaction = new FragmentTransactionBuilder(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.optional_container, fragment, null);
             fragmentTransaction.commit();
         }
@@ -153,7 +153,7 @@ public class OptionalDocumentActivity extends AppCompatActivityBase implements C
             state = ActionResult.CANCEL;
         }
         
-        List fragmentList = getFragmentManagerHolder().fragmentStore.getFragments();
+        List fragmentList = getSupportFragmentManager().getFragments();
         for (Object fragmentObj : fragmentList) {
             if (!(fragmentObj instanceof OptionalDocumentFragment)) {
                 continue;

@@ -22,11 +22,11 @@ import j.h_2;
 
 import java.io.Serializable;
 
-import k3.N_2;
-import k3.T_2;
-import k3.a_2;
-import k3.q_2;
-import k3.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.permission.CameraPermissionController;
 
@@ -49,7 +49,7 @@ import app.verification.ScanRequest;
 
 import z4.MyNumberCardRecognitionFragment;
 
-public class CardRecognitionActivity extends h_2 implements T_2,
+public class CardRecognitionActivity extends h_2 implements FragmentResultListener,
         CardRecognitionHelper, Callback2, ProgressListener {
     public static final int NONE = 0;
     public final MultiBackCallback backCallback = new MultiBackCallback(7, this, false);
@@ -85,12 +85,12 @@ public class CardRecognitionActivity extends h_2 implements T_2,
                 finish();
                 break;
             case 2: {
-                N_2 fragmentManager = s();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 // Shown only when no refused dialog is present, checked both by find and by tag.
                 if (CameraPermissionRefusedDialogFragment.find(fragmentManager) == null) {
-                    q_2 dialog = new CameraPermissionRefusedDialogFragment();
-                    if (fragmentManager.E("common.ui.camera.CameraPermissionRefusedDialogFragment") == null) {
-                        dialog.F0(fragmentManager, "common.ui.camera.CameraPermissionRefusedDialogFragment");
+                    DialogFragment dialog = new CameraPermissionRefusedDialogFragment();
+                    if (fragmentManager.findFragmentByTag("common.ui.camera.CameraPermissionRefusedDialogFragment") == null) {
+                        dialog.show(fragmentManager, "common.ui.camera.CameraPermissionRefusedDialogFragment");
                     }
                 }
                 break;
@@ -159,7 +159,7 @@ public class CardRecognitionActivity extends h_2 implements T_2,
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PluginHelper.applyWindowSettings(this);
-        v().b(backCallback);
+        getOnBackPressedDispatcher().addCallback(backCallback);
 
         final Intent intent = getIntent();
         final Serializable extra = intent == null ? null : intent.getSerializableExtra("type");
@@ -190,9 +190,9 @@ public class CardRecognitionActivity extends h_2 implements T_2,
         final View errorButton = findViewById(R.id.plugin_card_recognition_error_view);
         errorButton.setOnClickListener(new ActivityClickListener(this, 1));
 
-        N_2 fragmentManager = s();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // The listener is keyed by the same request key that i() compares against.
-        fragmentManager.e0(scanRequest.documentType.requestKey, this, this);
+        fragmentManager.setFragmentResultListener(scanRequest.documentType.requestKey, this, this);
 
         // Shown only on first creation, so a recreated screen does not show it again from here.
         if (savedInstanceState == null && !cameraPermission.isCameraGranted()) {
@@ -238,10 +238,10 @@ public class CardRecognitionActivity extends h_2 implements T_2,
 
         // Recorded so that the next call with identical bounds returns early.
         lastBounds.set(scanArea);
-        N_2 fragmentManager = s();
-        a_2 tx = new a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction tx = fragmentManager.beginTransaction();
         final String tag = "asia.liquidinc.plugin.ml.tr.mynumbercard.MyNumberCardRecognitionFragment";
-        x_2 fragment;
+        Fragment fragment;
 
         Resources resources = getResources();
         int scanAreaMargin = resources.getDimensionPixelSize(R.dimen.plugin_bitmap_reducing_margin);
@@ -267,10 +267,10 @@ public class CardRecognitionActivity extends h_2 implements T_2,
         }
         Bundle arguments = new Bundle();
         arguments.putParcelable(ScanAreaKeys.SCAN_AREA_KEY, snapArea);
-        fragment.A0(arguments);
+        fragment.setArguments(arguments);
 
-        tx.j(R.id.plugin_card_recognition_container, fragment, tag);
-        tx.e();
+        tx.replace(R.id.plugin_card_recognition_container, fragment, tag);
+        tx.commit();
     }
 
     public final void showPermissionRationale() {
@@ -282,13 +282,13 @@ public class CardRecognitionActivity extends h_2 implements T_2,
         args.putInt("titleRes", R.string.common_alert_camera_permission_title);
         args.putInt("messageRes", R.string.common_alert_camera_permission_message);
         args.putInt("positiveButtonRes", R.string.common_button_ok);
-        dialog.A0(args);
-        N_2 fragmentManager = s();
+        dialog.setArguments(args);
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // Skipped when a dialog already exists under the same tag, so repeated calls do not stack
         // dialogs.
-        if (fragmentManager.E("ml.tr.CameraPermissionRationaleDialog") != null) {
+        if (fragmentManager.findFragmentByTag("ml.tr.CameraPermissionRationaleDialog") != null) {
             return;
         }
-        dialog.F0(fragmentManager, "ml.tr.CameraPermissionRationaleDialog");
+        dialog.show(fragmentManager, "ml.tr.CameraPermissionRationaleDialog");
     }
 }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import i8.AttrStyleables;
 
-import k3.ToastInfo;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.verification.ResourceTinter;
 import app.verification.ColorResource;
@@ -108,7 +108,7 @@ public class LiquidGuidanceToastView extends FrameLayout {
 
 	public ToastWrapper pendingToast;
 
-	public final void showToast(ToastInfo pendingToast, GuidanceToastData data, ToastListener listener) {
+	public final void showToast(LifecycleOwner pendingToast, GuidanceToastData data, ToastListener listener) {
 		setFrameType((ToastFrameType) data.frameType);
 
 		setTextOrHide(titleView, data.titleRes);

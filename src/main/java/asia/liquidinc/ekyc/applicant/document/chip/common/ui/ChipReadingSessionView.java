@@ -99,7 +99,7 @@ public class ChipReadingSessionView
         // Only an AppCompatActivityBase context supplies a back dispatcher. With any other
         // context, or a null dispatcher, no callback is added.
         final ChipController controller = getContext() instanceof AppCompatActivityBase
-                ? ((AppCompatActivityBase) getContext()).getBackDispatcher()
+                ? ((AppCompatActivityBase) getContext()).getOnBackPressedDispatcher()
                 : null;
         if (controller == null)
             return;

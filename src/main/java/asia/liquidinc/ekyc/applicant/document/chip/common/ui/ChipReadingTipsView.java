@@ -105,7 +105,7 @@ public class ChipReadingTipsView
     {
         // The navigator is registered only when the context is an AppCompatActivityBase.
         if (getContext() instanceof AppCompatActivityBase)
-            ((AppCompatActivityBase) getContext()).getBackDispatcher().addCallback(navigator);
+            ((AppCompatActivityBase) getContext()).getOnBackPressedDispatcher().addCallback(navigator);
     }
 
     public final void showScreen(final TipScreen tipScreen)

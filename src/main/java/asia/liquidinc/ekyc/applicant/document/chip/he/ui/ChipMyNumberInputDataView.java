@@ -26,8 +26,8 @@ import app.net.CompositeHandler;
 
 import j.h_2;
 
-import k3.N_2;
-import k3.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.verification.ChipComponentFactory;
 import app.verification.EraDate;
@@ -92,7 +92,7 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
             h_2 activity = getAppCompatActivity();
             if (activity != null) {
                 CompositeHandler dataBridge = new CompositeHandler(this, 24);
-                N_2 fragmentManagerHolder = activity.s();
+                FragmentManager fragmentManagerHolder = activity.s();
                 if (fragmentManagerHolder != null) {
                     activity.runOnUiThread(new UiUpdateTask(dataBridge, fragmentManagerHolder));
                 }
@@ -172,7 +172,7 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         if (isInEditMode()) return;
 
         final ScanRequest requestObj = ScanRequest.DEFAULT;
-        x_2 host = N_2.C(this);
+        Fragment host = FragmentManager.findFragment(this);
         CookiePair_callback callback = new CookiePair_callback(this, 26);
         // Fails before the shared holder is touched if ScanRequest.DEFAULT is null.
         if (requestObj == null) {
@@ -182,7 +182,7 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         // Replaces whatever target was stored before in the shared holder.
         stateHolder.target = cookiePair;
         // Registered again on every attach, always under the same fixed key.
-        host.T().e0("CredentialInputAssistant.request_key", host, new TaskDispatcher(cookiePair, 22));
+        host.getParentFragmentManager().e0("CredentialInputAssistant.request_key", host, new TaskDispatcher(cookiePair, 22));
     }
 
     @Override

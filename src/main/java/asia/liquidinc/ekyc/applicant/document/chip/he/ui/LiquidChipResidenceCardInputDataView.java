@@ -21,7 +21,7 @@ import i8.AttrStyleables;
 
 import j.h_2;
 
-import k3.N_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.verification.NextButtonHost;
 import app.verification.UiUpdateTask;
@@ -82,7 +82,7 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
             h_2 activity = getAppCompatActivity();
             if (activity != null) {
                 DataBridge dataBridge = new DataBridge(this, 23);
-                N_2 fragmentManagerHolder = activity.s();
+                FragmentManager fragmentManagerHolder = activity.s();
                 if (fragmentManagerHolder != null) {
                     activity.runOnUiThread(new UiUpdateTask(dataBridge, fragmentManagerHolder));
                 }

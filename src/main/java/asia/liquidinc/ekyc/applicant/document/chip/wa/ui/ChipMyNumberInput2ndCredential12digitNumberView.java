@@ -21,8 +21,8 @@ import app.chip.ui2.TypeChangeable;
 import app.chip.ui2.ReportViewActionListener;
 import app.chip.ui2.ReportViewActionSource;
 
-import k3.FragmentManagerHolder;
-import k3.FragmentHost;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.verification.BooleanCallback;
 import app.verification.ChipReadingHandler;
@@ -130,11 +130,11 @@ public class ChipMyNumberInput2ndCredential12digitNumberView extends FrameLayout
         }
         // Each attach replaces the shared handler's resultHandler. With several instances, the
         // most recently attached one receives scan results.
-        FragmentHost fragmentHost = FragmentManagerHolder.findFragmentHost(this);
+        Fragment fragmentHost = FragmentManager.findFragment(this);
         QrCodeResultCallback callback = new QrCodeResultCallback(this, 2);
         ScanResultHandler resultHandler = (ScanResultHandler) (qrCodeScanner.resultHandler = new ScanResultHandler(11, fragmentHost, callback));
         // The key must match the one the scanner uses when it posts its result.
-        fragmentHost.getResultManager().setResultListener("QrCodeScanner.request_key", fragmentHost, new FragmentResultRelay(resultHandler, 5));
+        fragmentHost.getParentFragmentManager().setFragmentResultListener("QrCodeScanner.request_key", fragmentHost, new FragmentResultRelay(resultHandler, 5));
     }
 
     @Override
