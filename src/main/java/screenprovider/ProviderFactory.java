@@ -23,6 +23,7 @@ import app.webview2.TransitActionOptions;
 
 import app.support.Q6_2;
 
+import io.ktor.http.CookieEncoding;
 import kyc.HeKycType;
 import kyc.MyNumberConfirmScreenInput;
 import kyc.ItakuConfirmFlow;
@@ -169,7 +170,7 @@ public final class ProviderFactory implements gf.a_2 {
                     return new bg.d_2(elementSerializer, 2);
                 }
             case 13:
-                return bg.b0_2.e("io.ktor.http.CookieEncoding", K8.k.values());
+                return bg.b0_2.e("io.ktor.http.CookieEncoding", CookieEncoding.values());
             case 14:
                 {
                     bg.p0_2 keySerializer = bg.p0_2.a;

@@ -25,6 +25,7 @@ import app.provider.ProviderFactory
 import app.screen2.ScreenEntry
 import app.support.SharedCalls
 import app.ui4.SettingsViewModel
+import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -235,7 +236,7 @@ class ConfigBlock(
             val builder = receiver as z8.b_2
             // The nested settings come from branch 24. Changing that branch changes what this
             // builder gets.
-            S8.c_2.a(builder, b6.d0_2.a(ConfigBlock(24)))
+            builder.json(b6.d0_2.a(ConfigBlock(24)))
             Unit
         }
         24 -> {

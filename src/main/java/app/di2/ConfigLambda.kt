@@ -92,6 +92,7 @@ import app.screen4.ScreenStore
 import app.state.StateSource
 import app.surface2.AnimationHolder
 import app.topnotification.TopNotificationType
+import io.ktor.serialization.kotlinx.json.json
 import kotlin.reflect.KClass
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -318,7 +319,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
             7 -> {
                 val install = o as z8.b_2
                 // Kind 7 passes kind 9 as the JSON configuration for this install.
-                S8.c_2.a(install, b6.d0_2.a(ConfigLambda(9)))
+                install.json(b6.d0_2.a(ConfigLambda(9)))
                 return done
             }
             8 -> {
@@ -343,7 +344,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 // with 17, not 15, because 15 and 16 are unrelated branches.
                 Z5.H7_2.a(install, K8.c_2.b, ClientPluginConfig(1))
                 Z5.H7_2.a(install, K8.e_2.c, ClientPluginConfig(1))
-                S8.c_2.a(install, b6.d0_2.a(ConfigLambda(11)))
+                install.json(b6.d0_2.a(ConfigLambda(11)))
                 Z5.H7_2.a(install, K8.c_2.d, ClientPluginConfig(0))
                 return done
             }
@@ -358,7 +359,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 val install = o as z8.b_2
                 Z5.H7_2.a(install, K8.c_2.b, ClientPluginConfig(1))
                 Z5.H7_2.a(install, K8.e_2.c, ClientPluginConfig(1))
-                S8.c_2.a(install, b6.d0_2.a(ConfigLambda(13)))
+                install.json(b6.d0_2.a(ConfigLambda(13)))
                 Z5.H7_2.a(install, K8.c_2.d, ClientPluginConfig(0))
                 return done
             }
@@ -373,7 +374,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 val install = o as z8.b_2
                 Z5.H7_2.a(install, K8.c_2.b, ClientPluginConfig(1))
                 Z5.H7_2.a(install, K8.e_2.c, ClientPluginConfig(1))
-                S8.c_2.a(install, b6.d0_2.a(ConfigLambda(17)))
+                install.json(b6.d0_2.a(ConfigLambda(17)))
                 Z5.H7_2.a(install, K8.c_2.d, ClientPluginConfig(0))
                 return done
             }

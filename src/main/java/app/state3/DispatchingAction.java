@@ -70,6 +70,8 @@ import functions.UnaryFunction;
 import hooks.HookHolder;
 import internal.IntRef;
 import internal.Intrinsics;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 import jsonsupport.CardUtils;
 import layout.MeasurePolicy;
 import locals.HeaderKeys;
@@ -473,7 +475,7 @@ public final class DispatchingAction implements Thunk {
                 ComposeDispatchers dispatchers = ComposeDispatchers.instance;
                 OutgoingContent outgoingContent = (OutgoingContent) second;
                 ContentWriter contentWriter = new ContentWriter(outgoingContent, null);
-                return (io.ktor.utils.io.m_2) io.ktor.utils.io.L_2.v(dispatchers, (ContextChain) first, contentWriter, 2).b;
+                return (ByteReadChannel) ByteWriteChannelOperationsKt.writer$default(dispatchers, (ContextChain) first, false, contentWriter, 2, null).getChannel();
         }
         // Branches that only have effects return the unit instance.
         return unit;

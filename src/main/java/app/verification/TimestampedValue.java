@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.zip.CRC32;
+import kotlinx.datetime.DateTimeFormatException;
 
 public final class TimestampedValue implements vf.h_2 {
 
@@ -70,9 +71,9 @@ public final class TimestampedValue implements vf.h_2 {
         long epochSecondLocal = vf.e_2.c.a;
         long secondT1 = this.epochSecond;
         // Accepts epochSecond only within vf.e_2.c.a to vf.e_2.d.a, with both bounds inclusive.
-        // Anything outside throws K8.H_2 with code 7.
+        // Anything outside throws DateTimeFormatException with code 7.
         if (secondT1 < epochSecondLocal || secondT1 > vf.e_2.d.a) {
-            throw new K8.H_2("The parsed date is outside the range representable by Instant (" +
+            throw new DateTimeFormatException("The parsed date is outside the range representable by Instant (" +
                     "Unix epoch second " + secondT1 + ")", 7);
         }
         return vf.g_2.i(dataLength, secondT1);

@@ -4,7 +4,7 @@ import http.HttpResponseInfo;
 import http.HttpStatusCode;
 import http.ResponseStatus;
 
-import date.GMTDate;
+import io.ktor.util.date.GMTDate;
 
 import common.ResponseUtils;
 import app.ui.compose.CoroutineScope;

@@ -4,7 +4,7 @@ import http.HttpHeaders;
 import http.HttpStatusCode;
 import http.ResponseStatus;
 
-import date.GMTDate;
+import io.ktor.util.date.GMTDate;
 
 import request.HttpResponseBuilder;
 
@@ -14,8 +14,7 @@ import net.garrobex.BodyClientCall;
 import client.HttpClientCall;
 
 import io.ktor.utils.io.ByteReadChannel;
-import io.ktor.utils.io.L_2;
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteChannelCtorKt;
 
 public final class HttpResponseData extends HttpResponse {
     /**
@@ -61,11 +60,11 @@ public final class HttpResponseData extends HttpResponse {
         this.responseStatus = content.responseStatus;
         this.statusCode = content.statusCode;
         Object obj = content.body;
-        // A body that is not a ByteReadChannel, including null, is replaced by s_2.b, so the cast
+        // A body that is not a ByteReadChannel, including null, is replaced by ByteReadChannel.Companion.getEmpty(), so the cast
         // in body() for kind 0 cannot fail.
         ByteReadChannel channel = obj instanceof ByteReadChannel ? (ByteReadChannel) obj : null;
         if (channel == null) {
-            channel = s_2.b;
+            channel = ByteReadChannel.Companion.getEmpty();
         }
         this.body = channel;
         this.headers = content.headers;
@@ -88,8 +87,8 @@ public final class HttpResponseData extends HttpResponse {
             case 0:
                 return (ByteReadChannel) this.body;
             default:
-                // L_2.a runs again on every call, always over the same stored byte array.
-                return L_2.a((byte[]) this.body);
+                // ByteReadChannel runs again on every call, always over the same stored byte array.
+                return ByteChannelCtorKt.ByteReadChannel$default((byte[]) this.body, 0, 0, 6, null);
         }
     }
 

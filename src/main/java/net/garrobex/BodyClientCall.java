@@ -7,7 +7,7 @@ import http.response.HttpResponseData;
 import httpclient.HttpClient;
 import httprequest.HttpRequest;
 import intrinsics.Intrinsics;
-import io.ktor.utils.io.L_2;
+import io.ktor.utils.io.ByteChannelCtorKt;
 
 /**
  * Call whose response body is already fully held in memory.
@@ -38,7 +38,7 @@ public final class BodyClientCall extends AbstractClientCall {
 
     @Override
     public final Object content() {
-        return L_2.a(this.body);
+        return ByteChannelCtorKt.ByteReadChannel$default(this.body, 0, 0, 6, null);
     }
 
     @Override

@@ -6,7 +6,7 @@ import http.Headers;
 import http.ResponseStatus;
 import http.Trailers;
 import http.response.HttpResponse;
-import io.ktor.utils.io.t_2;
+import io.ktor.utils.io.ByteReadChannel;
 import time.Timestamp;
 
 /**
@@ -41,9 +41,9 @@ public final class ResponseWrapper extends HttpResponse {
     }
 
     @Override
-    public final t_2 getBody() {
+    public final ByteReadChannel getBody() {
         // Nothing is cached: each read applies bodyProvider to the delegate again.
-        return (t_2) this.bodyProvider.invoke(this.delegate);
+        return (ByteReadChannel) this.bodyProvider.invoke(this.delegate);
     }
 
     @Override

@@ -2,8 +2,8 @@ package web.cookie;
 
 import app.inject.LoggerHolder;
 
-import K8.X_2;
-import K8.Cookie;
+import io.ktor.http.Url;
+import io.ktor.http.Cookie;
 
 import Re.KotlinUnit;
 
@@ -49,9 +49,9 @@ public final class WebCookieJar implements ValueCodec {
     }
 
     @Override // codec.ValueCodec
-    public Object loadForRequest(X_2 url, Ve.c_2 continuation) {
+    public Object loadForRequest(Url url, Ve.c_2 continuation) {
         Object result;
-        String cookie = this.cookieManager.getCookie(url.f);
+        String cookie = this.cookieManager.getCookie(url.toString());
         // CookieManager gives null when no cookie is stored for the URL, and that case yields an
         // empty result.
         if (cookie == null) {
@@ -79,7 +79,7 @@ public final class WebCookieJar implements ValueCodec {
                         // The name keeps its original case; only the lookup used the lowercased
                         // form.
                         String str = (String) arrayList2.get(0);
-                        cookie2 = new Cookie(str, (String) arrayList2.get(1), 1020);
+                        cookie2 = new Cookie(str, (String) arrayList2.get(1), null, null, null, null, null, false, false, null, 1020, null);
                     }
                     if (cookie2 != null) {
                         arrayList.add(cookie2);
@@ -92,37 +92,37 @@ public final class WebCookieJar implements ValueCodec {
     }
 
     @Override // codec.ValueCodec
-    public Object saveFromResponse(X_2 url, Cookie cookie, Xe.c_2 continuation) {
-        String urlString = url.f;
-        boolean isSession = BytesCodec.s(cookie.a, "JSESSIONID");
+    public Object saveFromResponse(Url url, Cookie cookie, Xe.c_2 continuation) {
+        String urlString = url.toString();
+        boolean isSession = BytesCodec.s(cookie.getName(), "JSESSIONID");
         // The session cookie is always stored on the root path
         String path = "/";
         // Any other cookie keeps its own path, or gets "/" when it has none.
         if (!isSession) {
-            String cookiePath = cookie.g;
+            String cookiePath = cookie.getPath();
             if (cookiePath != null) {
                 path = cookiePath;
             }
         }
         StringBuilder builder = new StringBuilder();
-        builder.append(cookie.a + "=" + cookie.b);
-        String domain = cookie.f;
+        builder.append(cookie.getName() + "=" + cookie.getValue());
+        String domain = cookie.getDomain();
         // When the cookie has no domain, one taken from the request url is used instead.
-        builder.append("; Domain=" + (domain == null ? url.a : domain));
+        builder.append("; Domain=" + (domain == null ? url.getHost() : domain));
         builder.append("; Path=".concat(path));
-        if (cookie.h) {
+        if (cookie.getSecure()) {
             builder.append("; Secure");
         }
-        if (cookie.i) {
+        if (cookie.getHttpOnly()) {
             builder.append("; HttpOnly");
         }
-        Number maxAge = cookie.d;
+        Number maxAge = cookie.getMaxAge();
         if (maxAge != null) {
             // Max-Age is written as a whole number from intValue, so any fractional part is
             // dropped.
             builder.append("; Max-Age=" + maxAge.intValue());
         }
-        d_2 expires = cookie.e;
+        d_2 expires = cookie.getExpires();
         if (expires != null) {
             builder.append("; Expires=" + expires);
         }

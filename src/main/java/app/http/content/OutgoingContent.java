@@ -1,9 +1,8 @@
 package app.http.content;
 
-import K8.ContentType;
-import K8.G_2;
-import K8.Headers;
-import K8.p_2;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.http.Headers;
 
 public abstract class OutgoingContent {
     /**
@@ -16,14 +15,14 @@ public abstract class OutgoingContent {
     }
 
     /**
-     * By default this returns the shared p_2.c instance. Subclasses may override it.
+     * By default this returns the shared Headers.Companion.getEmpty() instance. Subclasses may override it.
      */
     public Headers getHeaders() {
         Headers.Companion.getClass();
-        return p_2.c;
+        return Headers.Companion.getEmpty();
     }
 
-    public G_2 d() {
+    public HttpStatusCode d() {
         return null;
     }
 }

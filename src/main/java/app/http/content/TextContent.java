@@ -1,7 +1,7 @@
 package app.http.content;
 
-import K8.ContentType;
-import K8.G_2;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
 
 import app.compose.common.ContentTypeUtils;
 
@@ -43,7 +43,7 @@ public final class TextContent extends BytesContent {
     }
 
     @Override
-    public final G_2 d() {
+    public final HttpStatusCode d() {
         return null;
     }
 

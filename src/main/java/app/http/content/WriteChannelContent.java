@@ -1,9 +1,9 @@
 package app.http.content;
 
-import K8.ContentType;
-import K8.G_2;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
 import Re.Unit;
-import S8.ChannelWriter;
+import kotlin.jvm.functions.Function2;
 import Xe.SuspendLambda;
 import io.ktor.utils.io.ByteWriteChannel;
 import We.CoroutineSingletons;
@@ -13,10 +13,10 @@ import We.CoroutineSingletons;
  * getContentLength returns null.
  */
 public final class WriteChannelContent extends OutgoingContent {
-    public final ChannelWriter writer;
+    public final Function2 writer;
     public final ContentType contentType;
 
-    public WriteChannelContent(ChannelWriter channelWriter, ContentType contentType) {
+    public WriteChannelContent(Function2 channelWriter, ContentType contentType) {
         this.writer = channelWriter;
         this.contentType = contentType;
     }
@@ -32,7 +32,7 @@ public final class WriteChannelContent extends OutgoingContent {
     }
 
     @Override
-    public final G_2 d() {
+    public final HttpStatusCode d() {
         return null;
     }
 

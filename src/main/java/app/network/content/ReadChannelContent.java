@@ -1,5 +1,8 @@
 package app.network.content;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
 import io.ktor.utils.io.ByteReadChannel;
 
 /**
@@ -7,11 +10,11 @@ import io.ktor.utils.io.ByteReadChannel;
  * version info.
  */
 public final class ReadChannelContent extends N8.d_2 {
-    public final K8.G_2 headers;
+    public final HttpStatusCode headers;
     public final ByteReadChannel channel;
-    public final K8.w_2 versionInfo;
+    public final Headers versionInfo;
     public final Long contentLength;
-    public final K8.f_2 contentType;
+    public final ContentType contentType;
 
     public ReadChannelContent(N8.e_2 originalContent, ByteReadChannel channel) {
         hf.l_2.e("originalContent", originalContent);
@@ -31,17 +34,17 @@ public final class ReadChannelContent extends N8.d_2 {
     }
 
     @Override
-    public final K8.f_2 b() {
+    public final ContentType b() {
         return this.contentType;
     }
 
     @Override
-    public final K8.w_2 c() {
+    public final Headers c() {
         return this.versionInfo;
     }
 
     @Override
-    public final K8.G_2 d() {
+    public final HttpStatusCode d() {
         return this.headers;
     }
 
