@@ -38,9 +38,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import jg.MediaType;
-import jg.RequestBody;
-import jg.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import jp.dalronex.android.ext.sdk.network.entity.AccessTokenPayload;
 import jp.dalronex.android.ext.sdk.network.entity.LoginToken;

@@ -7,9 +7,9 @@ import functions.UnaryFunction;
 
 import java.io.IOException;
 
-import jg.Callback;
-import jg.Headers;
-import jg.Response;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.Response;
 
 import jp.dalronex.android.ext.sdk.network.entity.RequestServerParams;
 

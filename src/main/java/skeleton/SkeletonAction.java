@@ -27,6 +27,7 @@ import Ve.f_2;
 import android.graphics.Paint;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
@@ -440,13 +441,13 @@ public final class SkeletonAction implements k {
                 // count.
                 if (count == 0) {
                     S_2 listener = insets.u;
-                    P2.C_2.l(view, listener);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                     // Insets are requested at once only when already attached.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(listener);
-                    P2.J_2.o(view, listener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, listener);
                 }
                 // Incremented on every call, including the first.
                 insets.t++;

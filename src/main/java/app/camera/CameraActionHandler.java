@@ -466,7 +466,7 @@ public final class CameraActionHandler implements m2.i_2, c0_2, U6.e_2, w0_2, t7
     }
 
     @Override
-    public final void i(String str, Bundle bundle) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         // Other request keys are ignored.
         if ("common.ui.ReviewScreenFragment.request_key".equals(str)) {
             ChipAction chipAction = (ChipAction) bundle.getSerializable("common.ui.ReviewScreenFragment.result_key");

@@ -15,6 +15,7 @@ import P.DisplayInfo;
 import T3.LifecycleTracker;
 import X3.MultiBackCallback;
 import Z3.ScreenExceptionHandler;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import app.ekyc.dispatch.TaskDispatcher;
 import liquid.ResultParser;
@@ -33,7 +34,7 @@ import java.util.ArrayList;
 /**
  * Chip-reading screen. It builds one CardReadTask3 in onAttach and hands lifecycle, progress and
  * status callbacks to it. The host activity is wired in only if it implements CardReadListener,
- * and it must also extend j.AppCompatActivityBase.
+ * and it must also extend AppCompatActivity.
  */
 public class ChipReaderFragment extends Fragment implements ChipReaderScreen, ChipProgressListener, Resettable2, Completable2, StatusListener {
 
@@ -248,12 +249,12 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 }
                 ReaderConfig readerConfig = SharedConfigs.readerConfig;
 
-                // A listener activity that is not j.AppCompatActivityBase makes attach throw. The
+                // A listener activity that is not AppCompatActivity makes attach throw. The
                 // message text is kept as is.
-                if (!(activity instanceof j.AppCompatActivityBase)) {
+                if (!(activity instanceof AppCompatActivity)) {
                     throw new IllegalArgumentException("Context used in Acme must be AppCompatActivity.");
                 }
-                j.AppCompatActivityBase compatActivity = (j.AppCompatActivityBase) activity;
+                AppCompatActivity compatActivity = (AppCompatActivity) activity;
                 ActivityHelper activityHelper = new ActivityHelper(compatActivity);
                 File cacheDir = appContext.getApplicationContext().getCacheDir();
                 new File(cacheDir, "acmeekycsdktemp.tiff");

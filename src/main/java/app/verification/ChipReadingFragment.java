@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import X3.CancelListener;
 import X3.CardAnimator;
 import T3.RegistryClass;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import g7.SessionData;
@@ -146,11 +147,11 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
         // Only AppCompatActivityBase hosts get past this check. If the host also implements
         // CardReadListener it becomes the controller's dispatcher; otherwise "OnAttachError" is
         // logged and an UNEXPECTED error is reported.
-        if (activity instanceof j.AppCompatActivityBase) {
+        if (activity instanceof AppCompatActivity) {
             if (activity instanceof CardReadListener) {
                 TaggedPayload payload = new TaggedPayload((KeyRegistry) sessionConfig.credentials);
                 this.taggedPayload = payload;
-                SessionData sessionData = ChipReaderFactory.newInstance((j.AppCompatActivityBase) activity, sessionConfig, this);
+                SessionData sessionData = ChipReaderFactory.newInstance((AppCompatActivity) activity, sessionConfig, this);
                 this.chipReader = sessionData;
                 PresenterHolder presenter = this.presenterHolder;
                 CardReadListener cardReadListener = ((CardReadListener) activity);

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.HashSet;
 
-import P2.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import Y4.ActionRunnable;
 
 public abstract class ForegroundMonitor {
@@ -26,7 +26,7 @@ public abstract class ForegroundMonitor {
      * happens on the main thread.
      */
     public static void dispatchState(WindowInsetsCompat windowInsetsCompat) {
-        boolean isVisible = windowInsetsCompat.impl.isVisible(8);
+        boolean isVisible = windowInsetsCompat.isVisible(8);
         final HashSet hashSetCopy = new HashSet(listeners);
         boolean z = lastState;
         boolean z2 = true;

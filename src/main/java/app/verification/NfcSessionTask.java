@@ -18,7 +18,7 @@ import Mg.AbstractValueHolder;
 import Y4.ActionRunnable;
 import androidx.lifecycle.LifecycleOwner;
 import e8.DataRepository;
-import j.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import app.permission.CameraPermissionController;
 import app.crypto.CardData;
 import app.nfc.card2.CardUtils;
@@ -416,7 +416,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
         this.tertiary = new CryptoHolder(24, (byte) 0);
     }
 
-    public NfcSessionTask(AppCompatActivityBase activity) {
+    public NfcSessionTask(AppCompatActivity activity) {
         this.kind = 29;
         this.primary = new ResultReader(activity);
     }

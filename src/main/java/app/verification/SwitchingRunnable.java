@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Base64;
 import android.view.animation.AnimationUtils;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import jp.co.briveto.itrust.identification.activity.FenraLiaAppClientActivity;
 
@@ -84,16 +85,16 @@ public final class SwitchingRunnable implements Runnable {
                     ng.PortalConfig config = (ng.PortalConfig) controller.config;
                     // If no launch intent exists for that package, the controller is told and
                     // nothing is launched.
-                    if (((j.h_2) config.activity).getPackageManager().getLaunchIntentForPackage("jp.go.cas.mpa") == null) {
+                    if (((AppCompatActivity) config.activity).getPackageManager().getLaunchIntentForPackage("jp.go.cas.mpa") == null) {
                         dispatcher.post(new app.ekyc.dispatch.ControllerTask(controller, 18));
                     } else {
                         // Flag 2 is Base64.NO_WRAP, so the encoded data has no line breaks.
                         String tbsData = Base64.encodeToString(request.toString().getBytes(), 2);
                         controller.tbsData = tbsData;
-                        if (!(activity instanceof j.h_2)) {
+                        if (!(activity instanceof AppCompatActivity)) {
                             throw new IllegalArgumentException("Context used in iTrust must be AppCompatActivity.");
                         }
-                        j.h_2 compatActivity = (j.h_2) activity;
+                        AppCompatActivity compatActivity = (AppCompatActivity) activity;
                         String[] tbsDataList = {tbsData};
                         Intent intent = new Intent(compatActivity, FenraLiaAppClientActivity.class);
                         intent.putExtra("mode", "02");

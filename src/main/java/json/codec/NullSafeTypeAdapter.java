@@ -1,7 +1,8 @@
 package json.codec;
 
-import O7.JsonReader;
-import O7.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -17,7 +18,7 @@ public final class NullSafeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws O7.c_2, MalformedURLException, UnknownHostException {
+    public final Object read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
         // 9 is the null token
         if (jsonReader.d0() != 9) {
             // Only non-null tokens reach the delegate. On a null token, read returns null.

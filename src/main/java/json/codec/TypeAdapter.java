@@ -1,7 +1,8 @@
 package json.codec;
 
-import O7.JsonReader;
-import O7.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -14,7 +15,7 @@ public abstract class TypeAdapter {
         return !(this instanceof NullSafeTypeAdapter) ? new NullSafeTypeAdapter(this) : (NullSafeTypeAdapter) this;
     }
 
-    public abstract Object read(JsonReader jsonReader) throws O7.c_2, MalformedURLException, UnknownHostException;
+    public abstract Object read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException;
 
     public abstract void write(JsonWriter jsonWriter, Object obj) throws IOException;
 }

@@ -53,13 +53,16 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import v.Q_2;
 import app.crypto.Payload;
 import app.nfc.card2.CardUtils;
 import app.nfc.card2.ErrorCodes;
 import entries.Entry;
 
-public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
+public final class IsoDepCardSession implements K1_2, g0.s_2, Callback, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
     public Object target;
 
     public IsoDepCardSession() {
@@ -332,7 +335,7 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
     }
 
     @Override
-    public void k(ng.h_2 call, IOException e) {
+    public void onFailure(ng.h_2 call, IOException e) {
         ((D0.n_2) target).invoke(null);
     }
 
@@ -341,10 +344,10 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
     }
 
     @Override
-    public void d(ng.h_2 call, jg.C_2 response) {
+    public void onResponse(ng.h_2 call, Response response) {
         D0.n_2 callback = (D0.n_2) target;
         try {
-            jg.G_2 body = response.g;
+            ResponseBody body = response.body();
             callback.invoke(BitmapFactory.decodeStream(body != null ? body.byteStream() : null));
         } catch (Exception unused) {
             callback.invoke(null);

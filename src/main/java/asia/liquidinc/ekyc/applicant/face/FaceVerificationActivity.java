@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import f3.CookiePair;
 
-import j.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import app.verification.Acceptor;
  * Hosts FaceVerificationFragment, reports the dialog result back to its presenter, and finishes
  * with that result's code.
  */
-public class FaceVerificationActivity extends AppCompatActivityBase implements Observer, Marker4, Acceptor {
+public class FaceVerificationActivity extends AppCompatActivity implements Observer, Marker4, Acceptor {
 
 	public final EnumValueMapper lifecycleHelper = new EnumValueMapper();
 	public final Task sessionTimer = new Task(21);

@@ -15,7 +15,7 @@ import android.view.View;
 
 import asia.liquidinc.ekyc.applicant.qr.zxing.LiquidDecoratedBarcodeView;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j8.CameraCaptureController;
 
@@ -47,7 +47,7 @@ import app.verification.QrCodeScanController;
 import app.verification.ScanDecoderFactory;
 import app.verification.ScanFormats;
 
-public class QrCodeCaptureActivity extends h_2 implements Callback2, ProgressListener {
+public class QrCodeCaptureActivity extends AppCompatActivity implements Callback2, ProgressListener {
     public QrCodeScanController scanController;
     public LiquidDecoratedBarcodeView barcodeView;
 

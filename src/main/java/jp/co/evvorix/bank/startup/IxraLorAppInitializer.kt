@@ -1,6 +1,6 @@
 package jp.co.evvorix.bank.startup
 
-import K3.b_2
+import androidx.startup.Initializer
 import android.content.Context
 import jp.co.evvorix.bank.startup.adjust.AdjustSdkInitializer
 import jp.co.evvorix.bank.startup.di.KoinInitializer
@@ -11,12 +11,12 @@ import jp.co.evvorix.bank.startup.storage.StorageMigratorInitializer
  * Initializer that brings up the core components of the app
  * through its dependencies.
  */
-class IxraLorAppInitializer : b_2<Unit> {
+class IxraLorAppInitializer : Initializer<Unit> {
     /**
      * KoinInitializer is listed first here, and each of the other three initializers also names
-     * KoinInitializer in its own a().
+     * KoinInitializer in its own dependencies().
      */
-    override fun a(): List<Class<out b_2<*>>> =
+    override fun dependencies(): List<Class<out Initializer<*>>> =
         listOf(
             KoinInitializer::class.java,
             StorageMigratorInitializer::class.java,
@@ -27,7 +27,7 @@ class IxraLorAppInitializer : b_2<Unit> {
     /**
      * Does no work itself; everything happens in the listed classes.
      */
-    override fun c(context: Context) {
+    override fun create(context: Context) {
         /** Just a placeholder for initializing anything else*/
     }
 }

@@ -15,7 +15,7 @@ import animation.AnimationListener
 import app.barcode.BarcodeScanner
 import callbacks.ScanResultCallback
 import liquid.ResultParser
-import j.h_2
+import androidx.appcompat.app.AppCompatActivity
 import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner
 import jp.dalronex.android.ext.sdk.animatedscanner.camera.CameraSourcePreview
 import jp.dalronex.android.ext.sdk.animatedscanner.camera.GraphicOverlay
@@ -29,7 +29,7 @@ import y2.d_2
  * Scanner screen that asks for camera permission, shows the preview, and returns the first scanned
  * code through setResult.
  */
-class BarcodeScanActivity : h_2(), AnimationListener {
+class BarcodeScanActivity : AppCompatActivity(), AnimationListener {
 
     /**
      * Set by startScanning and cleared in finishWithResult; it stops a second result from being

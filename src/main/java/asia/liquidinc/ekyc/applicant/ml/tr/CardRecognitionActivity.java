@@ -18,7 +18,7 @@ import android.widget.TextView;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidCaptureAssistFrameImage;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidReclinableCroppedOverlayView;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.Serializable;
 
@@ -49,7 +49,7 @@ import app.verification.ScanRequest;
 
 import z4.MyNumberCardRecognitionFragment;
 
-public class CardRecognitionActivity extends h_2 implements FragmentResultListener,
+public class CardRecognitionActivity extends AppCompatActivity implements FragmentResultListener,
         CardRecognitionHelper, Callback2, ProgressListener {
     public static final int NONE = 0;
     public final MultiBackCallback backCallback = new MultiBackCallback(7, this, false);
@@ -106,7 +106,7 @@ public class CardRecognitionActivity extends h_2 implements FragmentResultListen
     }
 
     @Override
-    public final void i(String requestKey, final Bundle result) {
+    public final void onFragmentResult(String requestKey, final Bundle result) {
         final ScanRequest scanRequest = this.scanRequest;
         // A result under any other request key, or one arriving with no request, ends the screen
         // as cancelled.
@@ -191,7 +191,7 @@ public class CardRecognitionActivity extends h_2 implements FragmentResultListen
         errorButton.setOnClickListener(new ActivityClickListener(this, 1));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // The listener is keyed by the same request key that i() compares against.
+        // The listener is keyed by the same request key that onFragmentResult() compares against.
         fragmentManager.setFragmentResultListener(scanRequest.documentType.requestKey, this, this);
 
         // Shown only on first creation, so a recreated screen does not show it again from here.

@@ -1,6 +1,6 @@
 package jp.co.evvorix.bank.startup.adjust
 
-import K3.b_2
+import androidx.startup.Initializer
 import android.content.Context
 import android.net.Uri
 import attribution.AttributionHandler
@@ -14,10 +14,10 @@ import org.koin.core.registry.ScopeRegistry
 /**
  * Handles initialization of the Adjust SDK and attribution response
  */
-class AdjustSdkInitializer : b_2<Unit> {
+class AdjustSdkInitializer : Initializer<Unit> {
 
     /**
-     * Resolved on first use in c(); throws IllegalStateException if Ig.a_2.b is still null at that
+     * Resolved on first use in create(); throws IllegalStateException if Ig.a_2.b is still null at that
      * point.
      */
     private val attributionLazy: Lazy<AttributionHandler> =
@@ -27,12 +27,12 @@ class AdjustSdkInitializer : b_2<Unit> {
             (koin.d as ScopeRegistry).rootScope.get(AttributionHandler::class, null, null) as AttributionHandler
         }
 
-    override fun a(): List<Class<out b_2<*>>> =
+    override fun dependencies(): List<Class<out Initializer<*>>> =
         listOf(
             KoinInitializer::class.java,
         )
 
-    override fun c(context: Context) {
+    override fun create(context: Context) {
         buildAdjustConfig(context)
 
         // Attribution response, requested once the SDK is initialized

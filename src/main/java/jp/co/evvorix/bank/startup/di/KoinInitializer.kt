@@ -1,18 +1,18 @@
 package jp.co.evvorix.bank.startup.di
 
 import D.l_2
-import K3.b_2
+import androidx.startup.Initializer
 import android.content.Context
 import app.koin.AndroidKoinInit
 
 /**
  * Handles initialization of our dependency injection system.
  */
-class KoinInitializer : b_2<Gg.a_2> {
-    override fun a(): List<Class<out b_2<*>>> =
+class KoinInitializer : Initializer<Gg.a_2> {
+    override fun dependencies(): List<Class<out Initializer<*>>> =
         emptyList()
 
-    override fun c(context: Context): Gg.a_2 {
+    override fun create(context: Context): Gg.a_2 {
         val koinStarter = AndroidKoinInit(context, 1)
         val koinApplication: Gg.a_2
         // Start the global Koin application; only one may be running

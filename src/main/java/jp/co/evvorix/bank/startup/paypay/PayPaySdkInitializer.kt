@@ -1,6 +1,6 @@
 package jp.co.evvorix.bank.startup.paypay
 
-import K3.b_2
+import androidx.startup.Initializer
 import android.content.Context
 import app.environment.PayPayEnvironment
 import jp.co.evvorix.bank.startup.di.KoinInitializer
@@ -13,13 +13,13 @@ import org.koin.core.registry.ScopeRegistry
  *
  * Initializes and sets up the PayPay SDK
  */
-class PayPaySdkInitializer : b_2<Unit> {
-    override fun a(): List<Class<out b_2<*>>> =
+class PayPaySdkInitializer : Initializer<Unit> {
+    override fun dependencies(): List<Class<out Initializer<*>>> =
         listOf(
             KoinInitializer::class.java,
         )
 
-    override fun c(context: Context) {
+    override fun create(context: Context) {
         // Requires KoinInitializer to have run first; otherwise this throws.
         val koinApplication = Ig.a_2.b
             ?: throw  IllegalStateException("KoinApplication has not been started")

@@ -1,6 +1,6 @@
 package jp.co.evvorix.bank.startup.storage
 
-import K3.b_2
+import androidx.startup.Initializer
 import android.content.Context
 import jp.co.evvorix.bank.startup.di.KoinInitializer
 import app.inject.AppLogger
@@ -12,13 +12,13 @@ import app.storage.SecureStorageComponent
  * Moves old preference data into secure storage, then runs PreferencesMigrator over two further
  * preference files.
  */
-class StorageMigratorInitializer : b_2<Unit> {
+class StorageMigratorInitializer : Initializer<Unit> {
 
-    override fun a(): List<Class<out b_2<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(KoinInitializer::class.java)
     }
 
-    override fun c(context: Context) {
+    override fun create(context: Context) {
         AppLogger.logWarning("StorageMigrationInit", "create: Called create method", null)
 
         // Obtained before the try block, so the catch block can remove keys from it.

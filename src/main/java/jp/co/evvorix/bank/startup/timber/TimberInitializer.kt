@@ -1,7 +1,7 @@
 package jp.co.evvorix.bank.startup.timber
 
 import Hg.a_2
-import K3.b_2
+import androidx.startup.Initializer
 import Z5.i5_2
 import android.content.Context
 import app.analytics.EventKindMarker
@@ -13,17 +13,17 @@ import v.Z_2
 /**
  * Responsible for initializing Timber and planting the app's log tree
  */
-class TimberInitializer : b_2<Unit>, a_2 {
+class TimberInitializer : Initializer<Unit>, a_2 {
 
     /**
-     * Resolved once, on first access in c(); SYNCHRONIZED keeps concurrent first calls from
+     * Resolved once, on first access in create(); SYNCHRONIZED keeps concurrent first calls from
      * resolving it twice.
      */
     private val treeLazy: Lazy<EventKindMarker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         (b().d as ScopeRegistry).rootScope.get(EventKindMarker::class, null, null) as EventKindMarker
     }
 
-    override fun a(): List<Class<out b_2<*>>> =
+    override fun dependencies(): List<Class<out Initializer<*>>> =
         listOf(
             KoinInitializer::class.java,
         )
@@ -31,7 +31,7 @@ class TimberInitializer : b_2<Unit>, a_2 {
     override fun b(): Z_2 =
         i5_2.c()
 
-    override fun c(context: Context) {
+    override fun create(context: Context) {
         // Plant the log tree
         val forest = gh.c_2.a
         val tree: gh.b_2 = AppLogTree(treeLazy.value)

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.common.ui.widget;
 
-import P2.SettingValues;
+import androidx.core.view.ViewCompat;
 import P2.ViewTagStore;
 
 import P6.SettingsHandler;
@@ -22,6 +22,6 @@ public class LiquidFragmentContainerArea extends FrameLayout {
         SettingsHandler settingsHandler = new SettingsHandler(9);
         WeakHashMap registry = ViewTagStore.viewRegistry;
         // The listener is set once here and stays for the view's lifetime.
-        SettingValues.setInsetsListener(this, settingsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(this, settingsHandler);
     }
 }

@@ -4,10 +4,7 @@ import F2.InsetsCompat;
 
 import M3.SystemBarsHelper;
 
-import P2.WindowInsetsCompat;
-import P2.LegacyInsetsController;
-import P2.Api30InsetsController;
-import P2.Api35InsetsController;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,6 +15,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.RelativeLayout;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Styles the host activity's navigation bar and places a view over the navigation bar inset.
@@ -35,13 +33,13 @@ public class LiquidNavigationBarArea extends RelativeLayout {
                 window.setNavigationBarColor(0);
             }
             int i = Build.VERSION.SDK_INT;
-            (i >= 35 ? new Api35InsetsController(window) : i >= 30 ? new Api30InsetsController(window) : new LegacyInsetsController(window)).setLightNavigationBars(false);
+            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightNavigationBars(false);
         }
     }
 
     @Override // android.view.View
     public final WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
-        InsetsCompat insets = WindowInsetsCompat.toCompat(this, windowInsets).impl.getInsets(2);
+        InsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, this).getInsets(2);
         View findViewById = findViewById(2131361950);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(0, 0);
         int i = insets.bottom;

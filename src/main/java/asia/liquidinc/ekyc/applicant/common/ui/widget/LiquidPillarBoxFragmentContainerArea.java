@@ -4,7 +4,7 @@ import B3.InsetsListener;
 
 import G3.ItemHolderInfo;
 
-import P2.SettingValues;
+import androidx.core.view.ViewCompat;
 import P2.ViewTagStore;
 
 import S7.WrapperHolder;
@@ -27,7 +27,7 @@ public class LiquidPillarBoxFragmentContainerArea extends FrameLayout {
         super(context, attributeSet, 0);
         InsetsListener insetsListener = new InsetsListener(this, 21);
         WeakHashMap registry = ViewTagStore.viewRegistry;
-        SettingValues.setInsetsListener(this, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
     }
 
     /**

@@ -24,7 +24,7 @@ import f3.CookiePair;
 
 import app.net.CompositeHandler;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -87,9 +87,9 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         findViewById(2131362161).setOnClickListener(new MyNumberInputClickListener(this, 2));
 
         {
-            // Runs only when the context is itself an h_2. For any other context, including one
-            // wrapping an h_2, nothing is posted.
-            h_2 activity = getAppCompatActivity();
+            // Runs only when the context is itself an AppCompatActivity. For any other context, including one
+            // wrapping an AppCompatActivity, nothing is posted.
+            AppCompatActivity activity = getAppCompatActivity();
             if (activity != null) {
                 CompositeHandler dataBridge = new CompositeHandler(this, 24);
                 FragmentManager fragmentManagerHolder = activity.s();
@@ -100,17 +100,17 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         }
     }
 
-    public static h_2 activityOf(ChipMyNumberInputDataView view) {
+    public static AppCompatActivity activityOf(ChipMyNumberInputDataView view) {
         return view.getAppCompatActivity();
     }
 
     /**
-     * Returns null unless the view's own context is an h_2. A wrapped context is not unwrapped.
+     * Returns null unless the view's own context is an AppCompatActivity. A wrapped context is not unwrapped.
      */
-    private h_2 getAppCompatActivity() {
+    private AppCompatActivity getAppCompatActivity() {
         Context context = getContext();
-        if (context instanceof h_2) {
-            return (h_2) context;
+        if (context instanceof AppCompatActivity) {
+            return (AppCompatActivity) context;
         }
         return null;
     }

@@ -19,7 +19,7 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLa
 
 import i8.AttrStyleables;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -78,8 +78,8 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
         focusView.setOnClickListener(new DispatchingClickListener(this, 0));
 
         {
-            // Runs only when the context is itself an h_2. Otherwise nothing is posted.
-            h_2 activity = getAppCompatActivity();
+            // Runs only when the context is itself an AppCompatActivity. Otherwise nothing is posted.
+            AppCompatActivity activity = getAppCompatActivity();
             if (activity != null) {
                 DataBridge dataBridge = new DataBridge(this, 23);
                 FragmentManager fragmentManagerHolder = activity.s();
@@ -109,14 +109,14 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
         }
     }
 
-    public static h_2 activityOf(LiquidChipResidenceCardInputDataView view) {
+    public static AppCompatActivity activityOf(LiquidChipResidenceCardInputDataView view) {
         return view.getAppCompatActivity();
     }
 
-    private h_2 getAppCompatActivity() {
+    private AppCompatActivity getAppCompatActivity() {
         Context context = getContext();
-        if (context instanceof h_2) {
-            return (h_2) context;
+        if (context instanceof AppCompatActivity) {
+            return (AppCompatActivity) context;
         } else {
             return null;
         }
