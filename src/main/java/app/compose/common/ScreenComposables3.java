@@ -1,11 +1,12 @@
 package app.compose.common;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ActionWrapper;
 import app.analytics.DefaultAnalytics;
 import app.compose.util.SpacerComposable;
 import app.descriptor.ArrangementSpecs;
-import app.descriptor.BoxLayoutFactory;
-import app.descriptor.BoxLayoutMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.descriptor.LayoutModifiers;
 import app.descriptor.SizeModifiers2;
 import functions.Thunk;
@@ -64,8 +65,8 @@ public abstract class ScreenComposables3 {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             modifier = Modifier2.Companion;
             EmptyComposerKey emptyComposerKey = DefaultPolicies.INSTANCE;
-            Modifier3 padding = LayoutModifiers.padding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), 24, 0.0f, 2);
-            BoxLayoutMeasurePolicy columnPolicy = BoxLayoutFactory.columnPolicy(ArrangementSpecs.spacedBy(8), Alignment.centerHorizontal, composer, 54);
+            Modifier3 padding = LayoutModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 24, 0.0f, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpecs.spacedBy(8), Alignment.centerHorizontal, composer, 54);
             // The compound key hash is stored on the node, and it is rewritten further down only
             // when it differs from the remembered one.
             int compositeKeyHashCode = Long.hashCode(composer.currentCompoundKeyHash);
@@ -92,7 +93,7 @@ public abstract class ScreenComposables3 {
             ComposeUpdater.set(composer, ComposeSlotKeys.modifierKey, materialized);
             String stringResource = StringResources.stringResource(2131886180, composer);
             ButtonVariant Normal = ButtonVariant.Normal;
-            Modifier3 padding2 = SizeModifiers2.fillMaxWidth(modifier, 1.0f);
+            Modifier3 padding2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             float f = 44;
             Modifier3 padding3 = SizeModifiers2.heightIn(padding2, f, Float.NaN);
             // 0x380 covers bits 7-9, so this is true only when thunk reported a change. Otherwise
@@ -111,7 +112,7 @@ public abstract class ScreenComposables3 {
             if (z) {
                 composer.startReplaceGroup(537482722);
                 String stringResource2 = StringResources.stringResource(2131886179, composer);
-                Modifier3 padding4 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
+                Modifier3 padding4 = SizeModifiers2.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
                 boolean changed2 = (i2 & 0x1c00) == 2048;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyComposerKey) {
@@ -125,7 +126,7 @@ public abstract class ScreenComposables3 {
             composer.endReplaceGroup(false);
             SpacerComposable.spacer(LayoutModifiers.padding(modifier, 0.0f, 16, 1), 0.0f, 0L, composer, 6, 6);
             String stringResource3 = StringResources.stringResource(2131886200, composer);
-            Modifier3 padding5 = SizeModifiers2.heightIn(SizeModifiers2.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
+            Modifier3 padding5 = SizeModifiers2.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
             // 0xe000 covers bits 13-15, and 16384 is thunk3's changed value.
             boolean changed3 = (0xe000 & i2) == 16384;
             Object rememberedValue3 = composer.rememberedValue();
