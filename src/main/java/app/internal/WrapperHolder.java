@@ -124,7 +124,7 @@ import app.verification.MyNumberPinDialogFragment;
 import app.verification.SignedRequest;
 
 import di.scope.InstanceHolder;
-import di.scope.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,7 @@
 package di.scope;
 
 import Sf.f_2;
+import javax.inject.Provider;
 
 public final class InstanceHolder implements Provider, f_2, u5.b_2 {
 

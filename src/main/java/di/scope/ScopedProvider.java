@@ -1,5 +1,7 @@
 package di.scope;
 
+import javax.inject.Provider;
+
 /**
  * A provider wrapper which memoizes the return value of another {@link Provider}.
  */
