@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import bridetec.GlobalTorneRaState;
 import bridetec.TorneRaTypeIdle;
@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run for each GlobalTorneRaState value. It reloads the policy whenever the half
@@ -55,7 +56,7 @@ public final class PolicyEventCollector extends kotlin.coroutines.jvm.internal.S
         if (Intrinsics.areEqual(globalTorneRaState.type, TorneRaTypeIdle.instance)) {
             PrivacyPolicyViewModel privacyPolicyViewModel = this.viewModel;
             privacyPolicyViewModel.getClass();
-            s3.a_2 viewModelScope = V_2.h(privacyPolicyViewModel);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(privacyPolicyViewModel);
             privacyPolicyViewModel.navigationHandler.getClass();
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The reload is launched in the view model's scope, so it is cancelled when the view

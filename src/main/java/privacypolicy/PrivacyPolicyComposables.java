@@ -12,12 +12,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.compose.util.n3_2;
-import app.compose.util.o3_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import app.compose.util.p4_2;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.config.ConfigLambda;
 import app.core.UiEventLambda;
@@ -58,6 +60,8 @@ import kyc.flow.SwitchLambda;
 
 import navigation.policy.ScreenType;
 
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -146,15 +150,15 @@ public abstract class PrivacyPolicyComposables {
                 }
                 kotlin.jvm.functions.Function0 parametersFunction = (kotlin.jvm.functions.Function0) parameters;
                 composer.startReplaceGroup(-1614864554);
-                f0_2 owner = r3.a_2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     // This throws when no ViewModelStoreOwner is in scope. The screen cannot be
                     // composed outside one.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                q3.b_2 creationExtras = n3_2.a(owner);
-                Tg.a_2 koinScope = Fg.a_2.a(composer);
-                a0_2 viewModel = o3_2.a(Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), owner.I(), creationExtras, koinScope, parametersFunction);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class), owner.getViewModelStore(), null, creationExtras, null, koinScope, parametersFunction);
                 composer.endReplaceGroup();
                 privacyPolicyViewModel = (PrivacyPolicyViewModel) viewModel;
             }

@@ -2,7 +2,7 @@ package privacypolicy;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.Term;
@@ -52,14 +52,14 @@ public final class PrivacyPolicyViewModel extends StateViewModel {
         PolicyStateProducer policyStateProducer = new PolicyStateProducer(this, null);
         // The state flow comes from PolicyStateProducer and is shared in the view model's scope.
         // It lives only as long as the view model.
-        this.uiStateFlow = FlowKt.shareIn(FlowKt.flow(policyStateProducer), V_2.h(this), SharingStarted.Companion.WhileSubscribed(0L, 0L), 0);
+        this.uiStateFlow = FlowKt.shareIn(FlowKt.flow(policyStateProducer), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, 0L), 0);
     }
 
     @Override
     public final void onStateChanged() {
         // Each state change launches the init coroutine in the view model's scope and then logs
         // the Term analytics event.
-        CoroutineScopes.createScope(V_2.h(this), this.navigationHandler, new PolicyInitCoroutine(this, null));
+        CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), this.navigationHandler, new PolicyInitCoroutine(this, null));
         Term term = Term.INSTANCE;
         ((AnalyticsLogger) this.navigator).log(term);
     }

@@ -23,6 +23,7 @@ import app.webview2.TransitActionOptions;
 
 import app.support.Q6_2;
 
+import io.ktor.http.CookieEncoding;
 import kyc.HeKycType;
 import kyc.MyNumberConfirmScreenInput;
 import kyc.ItakuConfirmFlow;
@@ -55,6 +56,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * A single provider type. caseIndex is fixed at construction and selects which value invoke()
@@ -107,7 +109,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
                     // Same unset check as case 3, then returns a member of its d field.
-                    return ((Rg.a_2) koin.d).d;
+                    return ((ScopeRegistry) koin.d).getRootScope();
                 }
             case 5:
                 {
@@ -179,7 +181,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                     return new LinkedHashSetSerializer(elementSerializer);
                 }
             case 13:
-                return EnumsKt.createSimpleEnumSerializer("io.ktor.http.CookieEncoding", K8.k.values());
+                return EnumsKt.createSimpleEnumSerializer("io.ktor.http.CookieEncoding", CookieEncoding.values());
             case 14:
                 {
                     StringSerializer keySerializer = StringSerializer.INSTANCE;

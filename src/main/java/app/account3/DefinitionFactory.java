@@ -44,10 +44,10 @@ import auth.AuthRepository;
 import bridetec.GlobalTorneRaController;
 import history.HistoryLoader;
 import kotlin.jvm.functions.Function2;
-import Tg.Scope;
-import Pg.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import formatting.FormatterProvider;
 
 /**
@@ -80,13 +80,13 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(Effect, "$this$factory");
                 Intrinsics.checkNotNullParameter(preferences, "it");
                 // Dependencies are resolved in a different order than the constructor takes them
-                Object resolvedEffect = Effect.d(null, null, Reflection.getOrCreateKotlinClass(Effect.class));
-                Object resolvedPreferences = Effect.d(null, null, Reflection.getOrCreateKotlinClass(Preferences.class));
+                Object resolvedEffect = Effect.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null);
+                Object resolvedPreferences = Effect.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
                 // Lookups run Effect, Preferences, then JsonParser, while the constructor receives
                 // Effect, JsonParser, Preferences.
                 return new DeviceIdSaver(
                         (Effect) resolvedEffect,
-                        (JsonParser) Effect.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class)),
+                        (JsonParser) Effect.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null),
                         (Preferences) resolvedPreferences
 
                 );
@@ -97,14 +97,14 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(Effect, "$this$factory");
                 Intrinsics.checkNotNullParameter(preferences, "it");
                 // Dependencies are resolved in a different order than the constructor takes them
-                Object resolvedParser = Effect.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class));
-                Object resolvedEffect = Effect.d(null, null, Reflection.getOrCreateKotlinClass(Effect.class));
+                Object resolvedParser = Effect.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
+                Object resolvedEffect = Effect.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null);
                 // Here JsonParser is fetched first, then Effect, and Preferences last, inside the
                 // argument list.
                 return new DeviceIdFetcher(
                         (Effect) resolvedEffect,
                         (JsonParser) resolvedParser,
-                        (Preferences) Effect.d(null, null, Reflection.getOrCreateKotlinClass(Preferences.class))
+                        (Preferences) Effect.get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null)
 
                 );
             }
@@ -115,7 +115,7 @@ public final class DefinitionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(effect, "it");
                 // The same AccountStateResolver type is the first argument case 4 needs.
                 return new AccountStateResolver(
-                        (Effect) payloads.d(null, null, Reflection.getOrCreateKotlinClass(Effect.class))
+                        (Effect) payloads.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null)
                 );
             }
 case 3:
@@ -137,9 +137,9 @@ case 3:
                 Intrinsics.checkNotNullParameter(accountState, "$this$factory");
                 Intrinsics.checkNotNullParameter(errorMapper, "it");
                 return new RegistrationFacade(
-                        (AccountStateResolver) accountState.d(null, null, Reflection.getOrCreateKotlinClass(AccountStateResolver.class)),
-                        (Effect) accountState.d(null, null, Reflection.getOrCreateKotlinClass(Effect.class)),
-                        (ErrorMapper) accountState.d(null, null, Reflection.getOrCreateKotlinClass(ErrorMapper.class))
+                        (AccountStateResolver) accountState.get(Reflection.getOrCreateKotlinClass(AccountStateResolver.class), null, null),
+                        (Effect) accountState.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null),
+                        (ErrorMapper) accountState.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null)
 
                 );
 case 5:
@@ -149,7 +149,7 @@ case 5:
 		Intrinsics.checkNotNullParameter(Effect, "$this$factory");
 		Intrinsics.checkNotNullParameter(header, "it");
 		return new AtmTransactionRules(
-			(LocalStore) Effect.d(null, null, Reflection.getOrCreateKotlinClass(LocalStore.class))
+			(LocalStore) Effect.get(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null)
 		);
 	}
 case 6:
@@ -160,7 +160,7 @@ case 6:
 		Intrinsics.checkNotNullParameter(registrationRules, "it");
 		// ErrorMapper needs AtmTransactionRules, the type case 5 builds.
 		return new ErrorMapper(
-			(AtmTransactionRules) localStore.d(null, null, Reflection.getOrCreateKotlinClass(AtmTransactionRules.class))
+			(AtmTransactionRules) localStore.get(Reflection.getOrCreateKotlinClass(AtmTransactionRules.class), null, null)
 		);
 	}
             case 7:
@@ -169,7 +169,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(analytics, "$this$factory");
                 Intrinsics.checkNotNullParameter(marker, "it");
                 return new SessionRefresher(
-                        (Effect) analytics.d(null, null, Reflection.getOrCreateKotlinClass(Effect.class))
+                        (Effect) analytics.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null)
                 );
             // The "$this$single" label is the only thing that differs from the factory cases. This
             // method still constructs a new repository on each call. Its DataMapper is the type
@@ -180,11 +180,11 @@ case 6:
                 Intrinsics.checkNotNullParameter(state, "$this$single");
                 Intrinsics.checkNotNullParameter(blockingRejector, "it");
                 return new RegistrationRepository(
-                        (ApiMarker) state.d(null, null, Reflection.getOrCreateKotlinClass(ApiMarker.class)),
-                        (DataMapper) state.d(null, null, Reflection.getOrCreateKotlinClass(DataMapper.class)),
-                        (JsonParser) state.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class)),
-                        (HostBinding) state.d(null, null, Reflection.getOrCreateKotlinClass(HostBinding.class)),
-                        (AtmRegisterAuthState) state.d(null, null, Reflection.getOrCreateKotlinClass(AtmRegisterAuthState.class))
+                        (ApiMarker) state.get(Reflection.getOrCreateKotlinClass(ApiMarker.class), null, null),
+                        (DataMapper) state.get(Reflection.getOrCreateKotlinClass(DataMapper.class), null, null),
+                        (JsonParser) state.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null),
+                        (HostBinding) state.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null),
+                        (AtmRegisterAuthState) state.get(Reflection.getOrCreateKotlinClass(AtmRegisterAuthState.class), null, null)
 
                 );
             // Single label again, yet a fresh DefaultStateHolder is created every time this runs.
@@ -200,11 +200,11 @@ case 6:
                 Intrinsics.checkNotNullParameter(deepLinkResolver, "$this$single");
                 Intrinsics.checkNotNullParameter(effect, "it");
                 return new DeepLinkResolver(
-                        (AppEnvironment) deepLinkResolver.d(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class)),
-                        (ServiceRoutes) deepLinkResolver.d(null, null, Reflection.getOrCreateKotlinClass(ServiceRoutes.class)),
-                        (BannerActionResolver) deepLinkResolver.d(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class)),
-                        (JsonParser) deepLinkResolver.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class)),
-                        (ApiClient) deepLinkResolver.d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class))
+                        (AppEnvironment) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null),
+                        (ServiceRoutes) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(ServiceRoutes.class), null, null),
+                        (BannerActionResolver) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null),
+                        (JsonParser) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null),
+                        (ApiClient) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)
 
                 );
             }
@@ -214,14 +214,14 @@ case 6:
                 Intrinsics.checkNotNullParameter(serviceMenuBuilder, "$this$factory");
                 Intrinsics.checkNotNullParameter(navigationHandler, "it");
                 return new NavigationHandler(
-                        (Analytics) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)),
-                        (EnvironmentConfig) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(EnvironmentConfig.class)),
-                        (ReminderScheduler) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class)),
-                        (BannerActionResolver) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class)),
-                        (ServiceRoutes) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(ServiceRoutes.class)),
-                        (SessionValidator) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(SessionValidator.class)),
-                        (AppEnvironment) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class)),
-                        (EventTypeMarker) serviceMenuBuilder.d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class))
+                        (Analytics) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null),
+                        (EnvironmentConfig) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), null, null),
+                        (ReminderScheduler) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null),
+                        (BannerActionResolver) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null),
+                        (ServiceRoutes) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(ServiceRoutes.class), null, null),
+                        (SessionValidator) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null),
+                        (AppEnvironment) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null),
+                        (EventTypeMarker) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null)
 
                 );
             // Cases 12 and 13 build types with no constructor arguments, so they make no lookups
@@ -246,9 +246,9 @@ case 6:
                 // The same three lookups (BannerActionResolver, Analytics, EventTypeMarker) also
                 // feed NavigationHandler in case 11.
                 return new ChatRepository(
-                        (BannerActionResolver) eventTracker.d(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class)),
-                        (Analytics) eventTracker.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)),
-                        (EventTypeMarker) eventTracker.d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class))
+                        (BannerActionResolver) eventTracker.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null),
+                        (Analytics) eventTracker.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null),
+                        (EventTypeMarker) eventTracker.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null)
 
                 );
             case 15:
@@ -266,14 +266,14 @@ case 6:
                 // 13, 14 and 21. Changing those constructors changes what this view model can
                 // receive.
                 return new FxViewModel(
-                        (VariousBalanceComponent) effect.d(null, null, Reflection.getOrCreateKotlinClass(VariousBalanceComponent.class)),
-                        (FxUiStateMapper) effect.d(null, null, Reflection.getOrCreateKotlinClass(FxUiStateMapper.class)),
-                        (PreferenceStore) effect.d(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)),
-                        (ChatRepository) effect.d(null, null, Reflection.getOrCreateKotlinClass(ChatRepository.class)),
-                        (Analytics) effect.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)),
-                        (ConnectivityProvider) effect.d(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)),
-                        (ErrorDispatcher) effect.d(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)),
-                        (EventTypeMarker) effect.d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class))
+                        (VariousBalanceComponent) effect.get(Reflection.getOrCreateKotlinClass(VariousBalanceComponent.class), null, null),
+                        (FxUiStateMapper) effect.get(Reflection.getOrCreateKotlinClass(FxUiStateMapper.class), null, null),
+                        (PreferenceStore) effect.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
+                        (ChatRepository) effect.get(Reflection.getOrCreateKotlinClass(ChatRepository.class), null, null),
+                        (Analytics) effect.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null),
+                        (ConnectivityProvider) effect.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null),
+                        (ErrorDispatcher) effect.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null),
+                        (EventTypeMarker) effect.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null)
 
                 );
             case 17:
@@ -282,7 +282,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(useCases, "$this$factory");
                 Intrinsics.checkNotNullParameter(biometricsManager, "it");
                 return new TokenStore2(
-                        (ApiClient) useCases.d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class))
+                        (ApiClient) useCases.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)
                 );
             // The braces keep this scope1 local. That block is what lets case 20 declare scope1
             // again without braces.
@@ -292,7 +292,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(scope1, "$this$single");
                 Intrinsics.checkNotNullParameter(authRepository, "it");
                 return new AuthRepository(
-                        (Marker) scope1.d(null, null, Reflection.getOrCreateKotlinClass(Marker.class))
+                        (Marker) scope1.get(Reflection.getOrCreateKotlinClass(Marker.class), null, null)
 
                 );
             }
@@ -310,8 +310,8 @@ case 6:
                 Intrinsics.checkNotNullParameter(scope1, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(atmState, "it");
                 return new SettingsViewModel(
-                        (Analytics) scope1.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)),
-                        (ConnectivityProvider) scope1.d(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class))
+                        (Analytics) scope1.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null),
+                        (ConnectivityProvider) scope1.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null)
 
                 );
             case 21:
@@ -320,7 +320,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(dispatcher, "$this$factory");
                 Intrinsics.checkNotNullParameter(maintenanceBanner, "it");
                 return new ErrorDispatcher(
-                        (GlobalTorneRaController) dispatcher.d(null, null, Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class))
+                        (GlobalTorneRaController) dispatcher.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null)
 
                 );
             case 22:
@@ -356,7 +356,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(amountWatcherFactory, "$this$factory");
                 Intrinsics.checkNotNullParameter(iconResByBalanceState, "it");
                 return new AmountFormatter(
-                        (FormatterProvider) amountWatcherFactory.d(null, null, Reflection.getOrCreateKotlinClass(FormatterProvider.class))
+                        (FormatterProvider) amountWatcherFactory.get(Reflection.getOrCreateKotlinClass(FormatterProvider.class), null, null)
 
                 );
             case 27:
@@ -373,8 +373,8 @@ case 6:
                 Intrinsics.checkNotNullParameter(savedStateHandleFactory, "$this$factory");
                 Intrinsics.checkNotNullParameter(flagExtractor, "it");
                 return new DeepLinkOpener(
-                        (Context) savedStateHandleFactory.d(null, null, Reflection.getOrCreateKotlinClass(Context.class)),
-                        (EventTypeMarker) savedStateHandleFactory.d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class))
+                        (Context) savedStateHandleFactory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                        (EventTypeMarker) savedStateHandleFactory.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null)
 
                 );
             // Reached for every kind outside 0 to 28. An unknown or mistyped kind therefore yields
@@ -385,10 +385,10 @@ case 6:
                 Intrinsics.checkNotNullParameter(accountScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(accountManager, "it");
                 return new ActionHandler(
-                        (Analytics) accountScope.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)),
-                        (ReminderScheduler) accountScope.d(null, null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class)),
-                        (AppEnvironment) accountScope.d(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class)),
-                        (EventTypeMarker) accountScope.d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class))
+                        (Analytics) accountScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null),
+                        (ReminderScheduler) accountScope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null),
+                        (AppEnvironment) accountScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null),
+                        (EventTypeMarker) accountScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null)
 
                 );
         }

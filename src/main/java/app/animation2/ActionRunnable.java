@@ -9,8 +9,10 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import androidx.lifecycle.Lifecycle;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ChipIdentificationActivity;
 
 import app.support.FontLoadCallback;
@@ -114,9 +116,9 @@ import app.plugin.hook.KeyboardBinding;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import k3.FragmentHost;
-import k3.FragmentManagerHolder;
-import k3.ToastInfo;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import k5.Logger;
 import v.AccountErrorHandler;
 import v.CommonUtils;
@@ -389,16 +391,16 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 2: {
-                I_2 owner = (I_2) this.target;
-                androidx.lifecycle.x_2 registry = owner.f;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
+                LifecycleRegistry registry = owner.f;
                 // ON_STOP needs c, and this block sets c only while dispatching ON_PAUSE. When
                 // both fire in one run, ON_PAUSE goes first.
                 if (owner.b == 0) {
                     owner.c = true;
-                    registry.d(androidx.lifecycle.n_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.a == 0 && owner.c) {
-                    registry.d(androidx.lifecycle.n_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                 }
                 break;
@@ -467,8 +469,8 @@ public final class ActionRunnable implements Runnable {
                 ((k2.Callback) this.target).invoke();
                 break;
             case 12: {
-                FragmentHost host = (FragmentHost) this.target;
-                ToastInfo info = host.toastInfo;
+                Fragment host = (Fragment) this.target;
+                LifecycleOwner info = host.toastInfo;
                 Bundle bundle = host.savedState;
                 info.fragment.restoreState(bundle);
                 host.savedState = null;
@@ -476,7 +478,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 13: {
                 // An empty pending collection is a no-op; any element makes this throw.
-                Iterator iterator = ((FragmentManagerHolder) this.target).pending.iterator();
+                Iterator iterator = ((FragmentManager) this.target).pending.iterator();
                 if (iterator.hasNext()) {
                     throw TextUtils2.cannotCastNext(iterator);
                 }

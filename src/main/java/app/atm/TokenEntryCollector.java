@@ -3,7 +3,8 @@ package app.atm;
 import app.scope.CoroutineScopes;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts an AtmOtpFetcher for the view model through
@@ -37,7 +38,7 @@ public final class TokenEntryCollector extends kotlin.coroutines.jvm.internal.Su
         ResultKt.throwOnFailure(obj);
         TokenEntryViewModel tokenEntryViewModel = this.this$0;
         tokenEntryViewModel.getClass();
-        s3.a_2 scope = V_2.h(tokenEntryViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(tokenEntryViewModel);
         AtmOtpFetcher atmOtpFetcher = new AtmOtpFetcher(tokenEntryViewModel, null);
         CoroutineScopes.createScope(scope, tokenEntryViewModel.sender, atmOtpFetcher);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.scopes.CoroutineScopeContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.UnaryFunction;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One-argument block that starts AuthFlowLambda for the view model.
@@ -43,7 +43,7 @@ public final class ViewModelLaunchBlock extends SuspendLambda implements UnaryFu
         authViewModel.getClass();
         // The flow is launched on authViewModel.dispatcher and is not awaited, so this block
         // returns right after starting it.
-        CoroutineScopeContext coroutineScopeContext = V_2.h(authViewModel);
+        CoroutineScopeContext coroutineScopeContext = ViewModelKt.getViewModelScope(authViewModel);
         AuthFlowLambda authFlowLambda = new AuthFlowLambda(authViewModel, null);
         CoroutineScopes.launch(coroutineScopeContext, authViewModel.dispatcher, authFlowLambda);
         return Unit.INSTANCE;

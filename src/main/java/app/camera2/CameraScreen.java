@@ -1,5 +1,6 @@
 package app.camera2;
 
+import androidx.lifecycle.LifecycleOwner;
 import preview.PreviewState;
 
 import flow.FlowWrapper;
@@ -99,7 +100,7 @@ import bridetec.GlobalTorneRaState;
 
 import app.compose.common.TorneRa;
 
-import di.DiScope;
+import org.koin.core.scope.Scope;
 import dicompose.ComposeScopes;
 import lifecyclecompose.LifecycleLocals;
 
@@ -164,7 +165,7 @@ public abstract class CameraScreen {
                 controller = torneRaController;
             } else {
                 $composer.startReplaceGroup(-1168520582);
-                DiScope scope = ComposeScopes.currentScope($composer);
+                Scope scope = ComposeScopes.currentScope($composer);
                 $composer.startReplaceGroup(-1633490746);
                 // The controller is looked up once and cached. It is fetched again only when the
                 // scope object changes.
@@ -183,7 +184,7 @@ public abstract class CameraScreen {
             $composer.endDefaults();
             MutableStateFlow stateFlow = controller.stateFlow;
             State sheetState = FlowLifecycleStateKt.collectAsStateWithLifecycle(new FlowWrapper(stateFlow), $composer, 0);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) $composer.consume(LifecycleLocals.LOCAL_OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LOCAL_OWNER);
             // The cached effects and callbacks below are keyed on this value, so a new provider
             // rebuilds them.
             UnaryFunction currentStateProvider = (UnaryFunction) SnapshotStateKt.rememberUpdatedState(stateProvider, $composer, 0).getValue();

@@ -1,15 +1,16 @@
 package app.camera2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Value-style scanner event: two instances are equal exactly when their lifecycle objects are
  * equal. The hash follows the same lifecycle, so lifecycle must never be null.
  */
 public final class OnReadyForCamera implements ScannerEvent {
-    public final androidx.lifecycle.v_2 lifecycle;
+    public final LifecycleOwner lifecycle;
 
-    public OnReadyForCamera(androidx.lifecycle.v_2 lifecycle) {
+    public OnReadyForCamera(LifecycleOwner lifecycle) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.lifecycle = lifecycle;
     }

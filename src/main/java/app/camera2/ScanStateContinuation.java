@@ -2,6 +2,7 @@ package app.camera2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LifecycleOwner;
 
 import scanning.ScannerState;
 
@@ -10,7 +11,7 @@ import scanning.ScannerState;
  * suspension.
  */
 public final class ScanStateContinuation extends ContinuationImpl {
-    public androidx.lifecycle.v_2 lifecycle;
+    public LifecycleOwner lifecycle;
     public final CameraBinder repository;
     public Object result;
     public int label;

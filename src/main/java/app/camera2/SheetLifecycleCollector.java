@@ -1,6 +1,7 @@
 package app.camera2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
@@ -20,9 +21,9 @@ import functions.UnaryFunction;
  */
 public final class SheetLifecycleCollector extends SuspendLambda implements BinaryFunction {
     public final UnaryFunction onEvent;
-    public final androidx.lifecycle.v_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public SheetLifecycleCollector(UnaryFunction unaryFunction, androidx.lifecycle.v_2 owner, Continuation continuation) {
+    public SheetLifecycleCollector(UnaryFunction unaryFunction, LifecycleOwner owner, Continuation continuation) {
         super(2, continuation);
         this.onEvent = unaryFunction;
         this.lifecycleOwner = owner;
@@ -43,7 +44,7 @@ public final class SheetLifecycleCollector extends SuspendLambda implements Bina
     public final Continuation create(Object obj2, Continuation completion) {
         // The copy keeps the same callback and owner; the second argument is ignored.
         final UnaryFunction unaryFunction = this.onEvent;
-        final androidx.lifecycle.v_2 owner = this.lifecycleOwner;
+        final LifecycleOwner owner = this.lifecycleOwner;
         SheetLifecycleCollector collector = new SheetLifecycleCollector(unaryFunction, owner, completion);
         return collector;
     }

@@ -10,7 +10,7 @@ import app.context.Continuation;
 
 import app.scope.CoroutineScopes;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +71,7 @@ public final class ValidateUrlAction extends SuspendLambda implements Function2 
             ScannerViewModel.updateTorneRa(viewModel, new MessageDialog(3, null));
         } else {
             viewModel.getClass();
-            s3.a_2 scopeContext = V_2.h(viewModel);
+            CoroutineScope scopeContext = ViewModelKt.getViewModelScope(viewModel);
             CameraOpenContinuation cameraOpen = new CameraOpenContinuation(viewModel, null, str);
             CoroutineScopes.createScope(scopeContext, viewModel.dispatchers, cameraOpen);
         }

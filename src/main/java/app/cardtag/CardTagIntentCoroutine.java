@@ -6,7 +6,7 @@ import app.context.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScopeContext;
@@ -54,7 +54,7 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
         this.viewModel.getClass();
         // A null intent fails here under the name "cardTagIntent" before anything is launched.
         Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
-        CoroutineScopeContext viewModelScope = V_2.h(this.viewModel);
+        CoroutineScopeContext viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The handler is launched on Dispatchers.IO in the view model's scope. This body returns
         // Unit at once and does not wait for the handler to finish.

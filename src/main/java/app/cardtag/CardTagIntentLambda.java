@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scopes.CoroutineScopeContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.V_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Intent;
 import kotlinx.coroutines.BuildersKt;
 
@@ -56,10 +56,10 @@ public final class CardTagIntentLambda extends SuspendLambda implements BinaryFu
         sessionViewModel2.getClass();
         // A null intent stops here, before anything is launched.
         Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
-        CoroutineScopeContext viewModelScope = V_2.h(sessionViewModel2);
+        CoroutineScopeContext viewModelScope = ViewModelKt.getViewModelScope(sessionViewModel2);
         sessionViewModel2.dispatcherProvider.getClass();
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-        // IntentJob is launched on Dispatchers.IO in the scope from V_2.h and runs on its own after
+        // IntentJob is launched on Dispatchers.IO in the scope from ViewModelKt.getViewModelScope and runs on its own after
         // this returns.
         BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new IntentJob(sessionViewModel2, intent, null), 2, null);
         return Unit.INSTANCE;

@@ -73,14 +73,14 @@ import extras.CreationExtras;
 
 import viewmodel.LocalViewModelStoreOwner;
 
-import di.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Several composable bodies share one class, and kind picks which one runs. Each case casts obj to
@@ -124,15 +124,15 @@ public final class ScreenComposables implements TernaryFunction {
                     // This group key must match the endGroup call below. Case 6 uses the same key
                     // around its view model lookup.
                     composer2.startReplaceGroup(-1614864554);
-                    f0_2 current = LocalViewModelStoreOwner.getCurrent(composer2);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composer2);
                     // Composing outside any ViewModelStoreOwner fails here instead of creating a
                     // view model with no owner.
                     if (current == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras creationExtras = ViewModelExtrasKt.getCreationExtras(current);
-                    DependencyScope dependencyScope = ThemeLocals.getTheme(composer2);
-                    a0_2 viewModel = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(LinkViewModel.class), current.I(), creationExtras, dependencyScope, null);
+                    Scope dependencyScope = ThemeLocals.getTheme(composer2);
+                    ViewModel viewModel = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(LinkViewModel.class), current.getViewModelStore(), creationExtras, dependencyScope, null);
                     composer2.endReplaceGroup();
                     LinkViewModel linkViewModel = (LinkViewModel) viewModel;
                     boolean changed = composer2.changedInstance(linkViewModel);
@@ -277,13 +277,13 @@ public final class ScreenComposables implements TernaryFunction {
                 Intrinsics.checkNotNullParameter(inputNavKeyBase, "it");
                 if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer7.startReplaceGroup(-1614864554);
-                    f0_2 current2 = LocalViewModelStoreOwner.getCurrent(composer7);
+                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.getCurrent(composer7);
                     if (current2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras creationExtras2 = ViewModelExtrasKt.getCreationExtras(current2);
-                    DependencyScope dependencyScope2 = ThemeLocals.getTheme(composer7);
-                    a0_2 viewModel2 = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), current2.I(), creationExtras2, dependencyScope2, null);
+                    Scope dependencyScope2 = ThemeLocals.getTheme(composer7);
+                    ViewModel viewModel2 = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), current2.getViewModelStore(), creationExtras2, dependencyScope2, null);
                     composer7.endReplaceGroup();
                     HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
                     boolean changed4 = composer7.changedInstance(homeViewModel);

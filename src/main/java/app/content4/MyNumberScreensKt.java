@@ -25,9 +25,11 @@ import V1.V_2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.compose.util.D3_2;
-import app.compose.util.n3_2;
-import app.compose.util.o3_2;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 import android.app.Activity;
 
@@ -106,6 +108,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -444,16 +448,15 @@ public abstract class MyNumberScreensKt {
             }
             kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) remembered;
             composer.startReplaceGroup(-1614864554);
-            ViewModelStoreOwner owner = r3.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // With no ViewModelStoreOwner in scope there is no store for the view model, so
             // composition stops with IllegalStateException.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            q3.b_2 extras = n3_2.a(owner);
-            Tg.a_2 koinScope = Fg.a_2.a(composer);
-            ViewModel viewModel = o3_2.a(Reflection.getOrCreateKotlinClass(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), extras,
-                    koinScope, parameters);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyNumberPrimaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.endReplaceGroup();
             // The cast throws ClassCastException if the lookup returns any other class.
             BaseViewModel baseViewModel = (MyNumberPrimaryViewModel) viewModel;
@@ -502,14 +505,13 @@ public abstract class MyNumberScreensKt {
             }
             kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) remembered;
             composer.startReplaceGroup(-1614864554);
-            ViewModelStoreOwner owner = r3.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            q3.b_2 extras = n3_2.a(owner);
-            Tg.a_2 koinScope = Fg.a_2.a(composer);
-            ViewModel viewModel = o3_2.a(Reflection.getOrCreateKotlinClass(MyNumberSecondaryViewModel.class), owner.getViewModelStore(),
-                    extras, koinScope, parameters);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyNumberSecondaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.endReplaceGroup();
             BaseViewModel baseViewModel = (MyNumberSecondaryViewModel) viewModel;
             MyNumberUiState value = (MyNumberUiState) T6_2.a(baseViewModel.uiState, composer, 0).getValue();

@@ -39,6 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.K0_2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import q1.M_2;
 import q1.q_2;
 import androidx.compose.ui.layout.ContentScale;
@@ -142,7 +145,7 @@ public final class ScreenLambdas implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Modifier modifier = Modifier.Companion;
-        Qg.b_2 appScope = CoroutineScopes.appScope;
+        StringQualifier appScope = CoroutineScopes.appScope;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
@@ -252,28 +255,28 @@ public final class ScreenLambdas implements Function2 {
                 return unit;
             }
             case 7: {
-                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
-                Pg.a_2 it = (Pg.a_2) p2;
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$single");
+                ParametersHolder it = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The value returned is the config field of the resolved SessionClient, not the
                 // client itself.
-                return ((SessionClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(SessionClient.class))).config;
+                return ((SessionClient) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SessionClient.class), null, null)).config;
             }
             case 8: {
-                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$factory");
-                Pg.a_2 it = (Pg.a_2) p2;
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
+                ParametersHolder it = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A new holder is created on every call.
                 return new HomeViewModelDataHolder();
             }
             case 9: {
-                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$viewModel");
-                Pg.a_2 it = (Pg.a_2) p2;
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$viewModel");
+                ParametersHolder it = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Arguments are positional. Adding, removing or reordering an AccountViewModel
                 // constructor parameter needs the same change in this list of 35 lookups, and each
                 // cast throws if the resolver yields another type.
-                return new AccountViewModel((ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (SessionValidator) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(SessionValidator.class)), (DashboardViewModel) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(DashboardViewModel.class)), (ConnectivityProvider) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (ZalsaRenAccountRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenAccountRepository.class)), (ZalsaRenLimitRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenLimitRepository.class)), (Analytics) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (ZalsaRenPaymentRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenPaymentRepository.class)), (ZalsaRenCardRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenCardRepository.class)), (ZalsaRenSettingsRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenSettingsRepository.class)), (NavigationHandler) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(NavigationHandler.class)), (HomeViewModelDataHolder) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(HomeViewModelDataHolder.class)), (ZalsaRenTokenRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenTokenRepository.class)), (ZalsaRenBalanceRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenBalanceRepository.class)), (BannerActionResolver) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class)), (ZalsaRenHistoryRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenHistoryRepository.class)), (ActionHandler) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ActionHandler.class)), (ContentRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ContentRepository.class)), (ZalsaRenLinkRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenLinkRepository.class)), (ErrorDispatcher) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)), (GlobalTorneRaController) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class)), (RegistrationFacade) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(RegistrationFacade.class)), (ZalsaRenRegistrationRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenRegistrationRepository.class)), (OfferRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(OfferRepository.class)), (OfferStatusStore) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(OfferStatusStore.class)), (OfferEventBus) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(OfferEventBus.class)), (ZalsaRenCampaignRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenCampaignRepository.class)), (DeepLinkHandler) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(DeepLinkHandler.class)), (ZalsaRenStateResolver) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenStateResolver.class)), (ForcedUpdateDismissalWriter) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ForcedUpdateDismissalWriter.class)), (SettingsRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(SettingsRepository.class)), (ZalsaRenStatusRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenStatusRepository.class)), (EventTypeMarker) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)), (WalletEnvironment) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(WalletEnvironment.class)), (ZalsaRenUserRepository) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenUserRepository.class)));
+                return new AccountViewModel((ApiClient) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (SessionValidator) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (DashboardViewModel) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, null), (ConnectivityProvider) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (ZalsaRenAccountRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenAccountRepository.class), null, null), (ZalsaRenLimitRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenLimitRepository.class), null, null), (Analytics) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ZalsaRenPaymentRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenPaymentRepository.class), null, null), (ZalsaRenCardRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenCardRepository.class), null, null), (ZalsaRenSettingsRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenSettingsRepository.class), null, null), (NavigationHandler) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null), (HomeViewModelDataHolder) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(HomeViewModelDataHolder.class), null, null), (ZalsaRenTokenRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenTokenRepository.class), null, null), (ZalsaRenBalanceRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenBalanceRepository.class), null, null), (BannerActionResolver) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null), (ZalsaRenHistoryRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenHistoryRepository.class), null, null), (ActionHandler) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null), (ContentRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null), (ZalsaRenLinkRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenLinkRepository.class), null, null), (ErrorDispatcher) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (GlobalTorneRaController) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (RegistrationFacade) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null), (ZalsaRenRegistrationRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenRegistrationRepository.class), null, null), (OfferRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null), (OfferStatusStore) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(OfferStatusStore.class), null, null), (OfferEventBus) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(OfferEventBus.class), null, null), (ZalsaRenCampaignRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenCampaignRepository.class), null, null), (DeepLinkHandler) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null, null), (ZalsaRenStateResolver) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenStateResolver.class), null, null), (ForcedUpdateDismissalWriter) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ForcedUpdateDismissalWriter.class), null, null), (SettingsRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (ZalsaRenStatusRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenStatusRepository.class), null, null), (EventTypeMarker) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null), (WalletEnvironment) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(WalletEnvironment.class), null, null), (ZalsaRenUserRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenUserRepository.class), null, null));
             }
             case 10: {
                 Intrinsics.checkNotNullParameter((of.d_2) p1, "clazz");
@@ -297,35 +300,35 @@ public final class ScreenLambdas implements Function2 {
                 return serializer;
             }
             case 12: {
-                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$factory");
-                Pg.a_2 it = (Pg.a_2) p2;
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$factory");
+                ParametersHolder it = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                BuildInfoSource source = (BuildInfoSource) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(BuildInfoSource.class));
+                BuildInfoSource source = (BuildInfoSource) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(BuildInfoSource.class), null, null);
                 return new AppBuildInfo();
             }
             case 13: {
-                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
-                Pg.a_2 it = (Pg.a_2) p2;
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$single");
+                ParametersHolder it = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only the CoroutineScope lookup passes appScope as the second argument; every other lookup
                 // here passes null. Cases 14 and 15 follow the same rule.
-                return new Bootstrap((DtoMarker3) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(DtoMarker3.class)), (ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (PayloadParser) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(PayloadParser.class)), (CoroutineScope) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(CoroutineScope.class)));
+                return new Bootstrap((DtoMarker3) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(DtoMarker3.class), null, null), (ApiClient) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (PayloadParser) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(PayloadParser.class), null, null), (CoroutineScope) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScope, null));
             }
             case 14: {
-                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
-                Pg.a_2 it = (Pg.a_2) p2;
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$single");
+                ParametersHolder it = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ZalsaRenAnnouncementStore((ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (CoroutineScope) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(CoroutineScope.class)));
+                return new ZalsaRenAnnouncementStore((ApiClient) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (CoroutineScope) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScope, null));
             }
             case 15: {
-                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
-                Pg.a_2 it = (Pg.a_2) p2;
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$single");
+                ParametersHolder it = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ZalsaRenNoticeStore((ApiClient) ((Tg.a_2) p1).d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (CoroutineScope) ((Tg.a_2) p1).d(null, appScope, Reflection.getOrCreateKotlinClass(CoroutineScope.class)));
+                return new ZalsaRenNoticeStore((ApiClient) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (CoroutineScope) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), appScope, null));
             }
             case 16: {
-                Intrinsics.checkNotNullParameter((Tg.a_2) p1, "$this$single");
-                Pg.a_2 it = (Pg.a_2) p2;
+                Intrinsics.checkNotNullParameter((Scope) p1, "$this$single");
+                ParametersHolder it = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each call returns whatever newInstance yields; nothing is cached here.
                 return KotekiKojinNinshoInfoHandler.newInstance();

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import extras.CreationExtras;
 import owners.LocalViewModelStoreOwner;
-import di.Qualifier;
+import org.koin.core.scope.Scope;
 import ui.theme.ThemeLocals;
 import chips.ChipFileNameFormatter;
 import mynumber.state.InitialState;
@@ -80,7 +80,7 @@ public abstract class ErrorScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);
-            Qualifier qualifier = ThemeLocals.getTheme(composer);
+            Scope qualifier = ThemeLocals.getTheme(composer);
             ViewModel vm = ViewModelResolverKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, qualifier, factory);
             composer.endReplaceableGroup();
             ErrorViewModel viewModel = (ErrorViewModel) vm;

@@ -1,5 +1,7 @@
 package app.events;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.account2.EventHandlerReference;
 import app.account2.ModuleLambda;
 import app.account2.RecomposeLambda;
@@ -36,8 +38,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.compose.util.n3_2;
-import app.compose.util.o3_2;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -54,6 +56,8 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import java.util.List;
 
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
@@ -143,15 +147,15 @@ public abstract class ProceduresScreenKt {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceGroup(-1614864554);
-                ViewModelStoreOwner owner = r3.a_2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // A view model needs an owner to live in, so this fails at once rather than
                 // building one that would not survive.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                q3.b_2 extras = n3_2.a(owner);
-                Tg.a_2 koinScope = Fg.a_2.a(composer);
-                ViewModel resolved = o3_2.a(Reflection.getOrCreateKotlinClass(ProceduresViewModel.class), owner.I(), extras, koinScope, null);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProceduresViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 composer.endReplaceGroup();
                 viewModel = (ProceduresViewModel) resolved;
             }

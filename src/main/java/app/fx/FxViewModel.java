@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.summary.SharingStrategies;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.a0_2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-public final class FxViewModel extends a0_2 {
+public final class FxViewModel extends ViewModel {
     public final PreferenceStore config;
     public final ErrorDispatcher dispatcher;
     public final Analytics eventTracker;
@@ -47,6 +47,6 @@ public final class FxViewModel extends a0_2 {
         StateFlow flowAdapter = FlowKt.asStateFlow(this.uiState);
         FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = new FxCollectFlowSuspendLambda(this, null);
         // loading starts once the state is first collected
-        this.uiStateFlow = FlowKt.stateIn(new OnStartFlow(fxCollectFlowSuspendLambda, flowAdapter), V_2.h(this), SharingStrategies.DEFAULT, this.uiState.getValue());
+        this.uiStateFlow = FlowKt.stateIn(new OnStartFlow(fxCollectFlowSuspendLambda, flowAdapter), ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, this.uiState.getValue());
     }
 }

@@ -57,6 +57,8 @@ import build.info.BuildInfo;
 import codec.ValueCodec;
 import codec.HostRegistry;
 import bridetec.GlobalTorneRaController;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import text.style.k;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -126,16 +128,16 @@ public final class DispatchLambda implements Function2 {
                 }
             case 2:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parameters, "it");
                     return new ScreenList(scope.b(Reflection.getOrCreateKotlinClass(Destination.class)));
                 }
             case 3:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parameters, "it");
                     // Cases 2, 3, 4 and 15 label their checked arguments "$this$single". Cases 14,
@@ -145,11 +147,11 @@ public final class DispatchLambda implements Function2 {
                 }
             case 4:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parameters, "it");
-                    return new NavigationController((NavigationState) scope.d(null, null, Reflection.getOrCreateKotlinClass(NavigationState.class)), scope.b(Reflection.getOrCreateKotlinClass(NavigationRepository.class)));
+                    return new NavigationController((NavigationState) scope.get(Reflection.getOrCreateKotlinClass(NavigationState.class), null, null), scope.b(Reflection.getOrCreateKotlinClass(NavigationRepository.class)));
                 }
             case 5:
                 {
@@ -229,16 +231,16 @@ public final class DispatchLambda implements Function2 {
                 return Intrinsics.areEqual(first, second);
             case 14:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(parameters, "it");
                     return new ConnectivityProvider();
                 }
             case 15:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parameters, "it");
                     CompletableJob context = SupervisorKt.SupervisorJob(null);
@@ -254,27 +256,27 @@ public final class DispatchLambda implements Function2 {
                 }
             case 17:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(parameters, "it");
-                    SessionClient sessionClient = (SessionClient) scope.d(null, null, Reflection.getOrCreateKotlinClass(SessionClient.class));
+                    SessionClient sessionClient = (SessionClient) scope.get(Reflection.getOrCreateKotlinClass(SessionClient.class), null, null);
                     // Only the config field of the resolved SessionClient is passed on, not the
                     // client itself.
                     return new ApiEnvironmentHolder(sessionClient.config);
                 }
             case 18:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(parameters, "it");
-                    return new BrowserLauncher((Context) scope.d(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                    return new BrowserLauncher((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 }
             case 19:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(parameters, "<destruct>");
                     // options comes from index 0 of the supplied parameters. Every other
@@ -282,32 +284,32 @@ public final class DispatchLambda implements Function2 {
                     ExternalWebViewScreenInput options = (ExternalWebViewScreenInput) parameters.a(0, Reflection.getOrCreateKotlinClass(ExternalWebViewScreenInput.class));
                     // Here JsonParser precedes DtoMarker3, while case 20 passes dtoMarker3 before
                     // jsonParser. Each constructor expects its own order.
-                    return new AuthViewModel(options, (Analytics) scope.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (JsonParser) scope.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class)), (ConnectivityProvider) scope.d(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (DtoMarker3) scope.d(null, null, Reflection.getOrCreateKotlinClass(DtoMarker3.class)), (ApiEnvironmentHolder) scope.d(null, null, Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class)), (TokenHolder) scope.d(null, null, Reflection.getOrCreateKotlinClass(TokenHolder.class)), (GlobalTorneRaController) scope.d(null, null, Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class)), (SessionValidator) scope.d(null, null, Reflection.getOrCreateKotlinClass(SessionValidator.class)), (ErrorDispatcher) scope.d(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)));
+                    return new AuthViewModel(options, (Analytics) scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (JsonParser) scope.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null), (ConnectivityProvider) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (DtoMarker3) scope.get(Reflection.getOrCreateKotlinClass(DtoMarker3.class), null, null), (ApiEnvironmentHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class), null, null), (TokenHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null), (GlobalTorneRaController) scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (SessionValidator) scope.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (ErrorDispatcher) scope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null));
                 }
             case 20:
                 {
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(parameters, "<destruct>");
                     TransitActionOptions options = (TransitActionOptions) parameters.a(0, Reflection.getOrCreateKotlinClass(TransitActionOptions.class));
-                    Analytics analytics = (Analytics) scope.d(null, null, Reflection.getOrCreateKotlinClass(Analytics.class));
-                    ConnectivityProvider connectivityProvider = (ConnectivityProvider) scope.d(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class));
-                    ApiEnvironmentHolder apiEnvironmentHolder = (ApiEnvironmentHolder) scope.d(null, null, Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class));
-                    ValueCodec valueCodec = (ValueCodec) scope.d(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
-                    HostRegistry hostRegistry = (HostRegistry) scope.d(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
-                    JsonParser jsonParser = (JsonParser) scope.d(null, null, Reflection.getOrCreateKotlinClass(JsonParser.class));
-                    DtoMarker3 dtoMarker3 = (DtoMarker3) scope.d(null, null, Reflection.getOrCreateKotlinClass(DtoMarker3.class));
-                    ReminderScheduler reminderScheduler = (ReminderScheduler) scope.d(null, null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class));
-                    AppEnvironment appEnvironment = (AppEnvironment) scope.d(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class));
-                    BuildInfo buildInfo = (BuildInfo) scope.d(null, null, Reflection.getOrCreateKotlinClass(BuildInfo.class));
-                    TokenHolder tokenHolder = (TokenHolder) scope.d(null, null, Reflection.getOrCreateKotlinClass(TokenHolder.class));
-                    GlobalTorneRaController globalTorneRaController = (GlobalTorneRaController) scope.d(null, null, Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class));
-                    BannerActionResolver bannerActionResolver = (BannerActionResolver) scope.d(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class));
-                    ErrorDispatcher errorDispatcher = (ErrorDispatcher) scope.d(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class));
-                    ConfigStore configStore = (ConfigStore) scope.d(null, null, Reflection.getOrCreateKotlinClass(ConfigStore.class));
-                    ApiClient apiClient = (ApiClient) scope.d(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class));
-                    AnalyticsHolder analyticsHolder = (AnalyticsHolder) scope.d(null, null, Reflection.getOrCreateKotlinClass(AnalyticsHolder.class));
+                    Analytics analytics = (Analytics) scope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
+                    ConnectivityProvider connectivityProvider = (ConnectivityProvider) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null);
+                    ApiEnvironmentHolder apiEnvironmentHolder = (ApiEnvironmentHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiEnvironmentHolder.class), null, null);
+                    ValueCodec valueCodec = (ValueCodec) scope.get(Reflection.getOrCreateKotlinClass(ValueCodec.class), null, null);
+                    HostRegistry hostRegistry = (HostRegistry) scope.get(Reflection.getOrCreateKotlinClass(HostRegistry.class), null, null);
+                    JsonParser jsonParser = (JsonParser) scope.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
+                    DtoMarker3 dtoMarker3 = (DtoMarker3) scope.get(Reflection.getOrCreateKotlinClass(DtoMarker3.class), null, null);
+                    ReminderScheduler reminderScheduler = (ReminderScheduler) scope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null);
+                    AppEnvironment appEnvironment = (AppEnvironment) scope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null);
+                    BuildInfo buildInfo = (BuildInfo) scope.get(Reflection.getOrCreateKotlinClass(BuildInfo.class), null, null);
+                    TokenHolder tokenHolder = (TokenHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null);
+                    GlobalTorneRaController globalTorneRaController = (GlobalTorneRaController) scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null);
+                    BannerActionResolver bannerActionResolver = (BannerActionResolver) scope.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null);
+                    ErrorDispatcher errorDispatcher = (ErrorDispatcher) scope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null);
+                    ConfigStore configStore = (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
+                    ApiClient apiClient = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                    AnalyticsHolder analyticsHolder = (AnalyticsHolder) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsHolder.class), null, null);
                     // The argument order differs from the order in which the values were resolved
                     // above, for example apiClient last and globalTorneRaController ninth. Match
                     // arguments by name when editing.
@@ -418,8 +420,8 @@ public final class DispatchLambda implements Function2 {
                 {
                     // Selectors above 28, and negative ones, land here and must be given a scope
                     // and parameters.
-                    Tg.a_2 scope = (Tg.a_2) first;
-                    Pg.a_2 parameters = (Pg.a_2) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(parameters, "it");
                     return new RegistryHolder();

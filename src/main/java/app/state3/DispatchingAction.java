@@ -5,6 +5,7 @@ import account.model.OtherPaymentType;
 import account.model.PointPaymentType;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
+import androidx.lifecycle.ViewModelKt;
 import app.compose.common.ComposeAction;
 import app.compose.util.SerialDescriptors;
 import app.context.ContextChain;
@@ -68,6 +69,8 @@ import functions.UnaryFunction;
 import hooks.HookHolder;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 import jsonsupport.CardUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import locals.HeaderKeys;
@@ -428,7 +431,7 @@ public final class DispatchingAction implements Thunk {
                 NetworkScope networkScope = (NetworkScope) first;
                 // Throws if the error state has no action, before any work is launched.
                 Intrinsics.checkNotNullParameter(action, "action");
-                BuildersKt.launch$default(androidx.lifecycle.V_2.h(networkScope), null, null, new ResultHandler(action, networkScope, null), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(networkScope), null, null, new ResultHandler(action, networkScope, null), 3, null);
                 break;
             case 27:
                 String text = (String) second;
@@ -472,7 +475,7 @@ public final class DispatchingAction implements Thunk {
                 GlobalScope dispatchers = GlobalScope.INSTANCE;
                 OutgoingContent outgoingContent = (OutgoingContent) second;
                 ContentWriter contentWriter = new ContentWriter(outgoingContent, null);
-                return (io.ktor.utils.io.m_2) io.ktor.utils.io.L_2.v(dispatchers, (ContextChain) first, contentWriter, 2).b;
+                return (ByteReadChannel) ByteWriteChannelOperationsKt.writer$default(dispatchers, (ContextChain) first, false, contentWriter, 2, null).getChannel();
         }
         // Branches that only have effects return the unit instance.
         return unit;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Arrays;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -15,11 +17,11 @@ public abstract class FlowLifecycleStateKt {
     public static final MutableState collectAsStateWithLifecycle(StateFlow valueHolder, Composer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = valueHolder;
-        androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(o3.h_2.a);
-        androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.STARTED;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(o3.h_2.a);
+        Lifecycle.State state = Lifecycle.State.STARTED;
         Ve.j_2 context = Ve.j_2.a;
         Object value = valueHolder.getValue();
-        androidx.lifecycle.x_2 lifecycle = lifecycleOwner.J();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         keys[1] = lifecycle;
         keys[2] = state;
         keys[3] = context;

@@ -3,6 +3,7 @@ package app.support;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.LifecycleOwner;
 import app.account2.ItemContentBuilder;
 import app.fx.LifecycleContentLambda;
 import app.state2.StateLambda;
@@ -12,7 +13,7 @@ public abstract class LifecycleBoundContentKt {
      * Rebuilds the lifecycle holder when enabled, onEvent or the owner changes, then observes it
      * with content.
      */
-    public static final void LifecycleBoundContent(Boolean enabled, d.f_2 onEvent, androidx.lifecycle.v_2 lifecycleOwner, kotlin.jvm.functions.Function1 content, Composer composer, int i) {
+    public static final void LifecycleBoundContent(Boolean enabled, d.f_2 onEvent, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 content, Composer composer, int i) {
         composer.startRestartGroup(696924721);
         int dirty = ((i & 6) == 0 ? (composer.changedInstance(enabled) ? 4 : 2) | i : i) | (composer.changedInstance(onEvent) ? 32 : 16) | 0x80 | (composer.changedInstance(content) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -22,7 +23,7 @@ public abstract class LifecycleBoundContentKt {
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(o3.h_2.a);
+                lifecycleOwner = (LifecycleOwner) composer.consume(o3.h_2.a);
             }
             // Clears the owner bits (0x380), because the owner may have been replaced above.
             int dirtyWithoutOwner = dirty & ~0x380;
@@ -30,7 +31,7 @@ public abstract class LifecycleBoundContentKt {
             boolean stateObserver = composer.changed(enabled) | composer.changed(onEvent) | composer.changed(lifecycleOwner);
             Object holder = composer.rememberedValue();
             if (stateObserver || holder == Composer.Companion.getEmpty()) {
-                holder = new o3.g_2(lifecycleOwner.J());
+                holder = new o3.g_2(lifecycleOwner.getLifecycle());
                 composer.updateRememberedValue(holder);
             }
             // Shifting right by 3 moves content's bits from 0x1c00 to 0x380, the slot of
@@ -39,7 +40,7 @@ public abstract class LifecycleBoundContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        androidx.lifecycle.v_2 resolvedOwner = lifecycleOwner;
+        LifecycleOwner resolvedOwner = lifecycleOwner;
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new LifecycleContentLambda(enabled, onEvent, resolvedOwner, content, i, 6));
@@ -50,7 +51,7 @@ public abstract class LifecycleBoundContentKt {
      * Wraps owner, holder and unaryFunction in one effect, which is rebuilt when any of them
      * changes.
      */
-    public static final void ObserveLifecycle(androidx.lifecycle.v_2 lifecycleOwner, o3.g_2 lifecycleHolder, kotlin.jvm.functions.Function1 unaryFunction, Composer composer, int i) {
+    public static final void ObserveLifecycle(LifecycleOwner lifecycleOwner, o3.g_2 lifecycleHolder, kotlin.jvm.functions.Function1 unaryFunction, Composer composer, int i) {
         composer.startRestartGroup(228371534);
         int dirty;
         if ((i & 6) == 0) {

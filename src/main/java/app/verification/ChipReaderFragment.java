@@ -15,10 +15,12 @@ import P.DisplayInfo;
 import T3.LifecycleTracker;
 import X3.MultiBackCallback;
 import Z3.ScreenExceptionHandler;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import app.ekyc.dispatch.TaskDispatcher;
 import liquid.ResultParser;
 import identification.result.DeviceInfo;
-import k3.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import ng.ActivityHelper;
 import v.CalendarUtil;
 
@@ -32,9 +34,9 @@ import java.util.ArrayList;
 /**
  * Chip-reading screen. It builds one CardReadTask3 in onAttach and hands lifecycle, progress and
  * status callbacks to it. The host activity is wired in only if it implements CardReadListener,
- * and it must also extend j.AppCompatActivityBase.
+ * and it must also extend AppCompatActivity.
  */
-public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScreen, ChipProgressListener, Resettable2, Completable2, StatusListener {
+public class ChipReaderFragment extends Fragment implements ChipReaderScreen, ChipProgressListener, Resettable2, Completable2, StatusListener {
 
     public final EnumValueMapper guard = new EnumValueMapper();
 
@@ -62,7 +64,7 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
 
     public ProgressOverlayView progressOverlay;
 
-    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForActivityResult(new ResultParser(5), new SignResultHandler(this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultParser(5), new SignResultHandler(this));
 
     public final SwitchingRunnable timeoutTask = new SwitchingRunnable(this, 3);
 
@@ -247,12 +249,12 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
                 }
                 ReaderConfig readerConfig = SharedConfigs.readerConfig;
 
-                // A listener activity that is not j.AppCompatActivityBase makes attach throw. The
+                // A listener activity that is not AppCompatActivity makes attach throw. The
                 // message text is kept as is.
-                if (!(activity instanceof j.AppCompatActivityBase)) {
+                if (!(activity instanceof AppCompatActivity)) {
                     throw new IllegalArgumentException("Context used in Acme must be AppCompatActivity.");
                 }
-                j.AppCompatActivityBase compatActivity = (j.AppCompatActivityBase) activity;
+                AppCompatActivity compatActivity = (AppCompatActivity) activity;
                 ActivityHelper activityHelper = new ActivityHelper(compatActivity);
                 File cacheDir = appContext.getApplicationContext().getCacheDir();
                 new File(cacheDir, "acmeekycsdktemp.tiff");
@@ -285,7 +287,7 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_myna_chip_reader, container, false);
     }
 
@@ -330,8 +332,7 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
     public final void onResume() {
         // Setting mCalled stands in for calling super. Fragment checks this flag after each
         // lifecycle callback and throws SuperNotCalledException if it is false.
-        mCalled = true;
-
+        super.onResume();
         boolean multiWin = ScanFactory.isInMultiWindow(getContext());
 
         CardReadTask3 controller = flowController;
@@ -360,8 +361,7 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
 
     @Override
     public final void onPause() {
-        mCalled = true;
-
+        super.onPause();
         CardReadTask3 controller = flowController;
 
         ((EnumValueMapper) controller.guard).getClass();
@@ -436,7 +436,7 @@ public class ChipReaderFragment extends k3.FragmentHost implements ChipReaderScr
         // The callback registered in onCreate is removed, so the activity no longer routes back
         // presses to this fragment after its view is gone.
         backPressCallback.remove();
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.util.Base64;
 import android.view.animation.AnimationUtils;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import jp.co.briveto.itrust.identification.activity.FenraLiaAppClientActivity;
 
 /**
@@ -46,7 +48,7 @@ public final class SwitchingRunnable implements Runnable {
                 return;
             case 3: {
                 PortalLinkFragment fragment = (PortalLinkFragment) this.target;
-                Operation operation = ArgumentParser.readOperation(fragment.v0());
+                Operation operation = ArgumentParser.readOperation(fragment.requireArguments());
                 // A face hash is sent only when the verification method needs one and the photo
                 // has been uploaded.
                 boolean needsFaceHash = EkycUtils.requiresFaceHash(operation.getVerificationMethodCode());
@@ -58,7 +60,7 @@ public final class SwitchingRunnable implements Runnable {
                     }
                 }
                 PortalController controller = fragment.controller;
-                k3.A_2 activity = fragment.u0();
+                FragmentActivity activity = fragment.requireActivity();
                 RequestAuth requestAuth = ((AuthHolder) controller.authHolder).auth;
                 Ag.c_2 request = new Ag.c_2();
                 String data = (String) operation.base64TargetData;
@@ -83,16 +85,16 @@ public final class SwitchingRunnable implements Runnable {
                     ng.PortalConfig config = (ng.PortalConfig) controller.config;
                     // If no launch intent exists for that package, the controller is told and
                     // nothing is launched.
-                    if (((j.h_2) config.activity).getPackageManager().getLaunchIntentForPackage("jp.go.cas.mpa") == null) {
+                    if (((AppCompatActivity) config.activity).getPackageManager().getLaunchIntentForPackage("jp.go.cas.mpa") == null) {
                         dispatcher.post(new app.ekyc.dispatch.ControllerTask(controller, 18));
                     } else {
                         // Flag 2 is Base64.NO_WRAP, so the encoded data has no line breaks.
                         String tbsData = Base64.encodeToString(request.toString().getBytes(), 2);
                         controller.tbsData = tbsData;
-                        if (!(activity instanceof j.h_2)) {
+                        if (!(activity instanceof AppCompatActivity)) {
                             throw new IllegalArgumentException("Context used in iTrust must be AppCompatActivity.");
                         }
-                        j.h_2 compatActivity = (j.h_2) activity;
+                        AppCompatActivity compatActivity = (AppCompatActivity) activity;
                         String[] tbsDataList = {tbsData};
                         Intent intent = new Intent(compatActivity, FenraLiaAppClientActivity.class);
                         intent.putExtra("mode", "02");

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.zip.CRC32;
+import kotlinx.datetime.DateTimeFormatException;
 
 public final class TimestampedValue implements kotlin.time.Clock {
 
@@ -70,9 +71,9 @@ public final class TimestampedValue implements kotlin.time.Clock {
         long epochSecondLocal = kotlin.time.Instant.Companion.getMIN$kotlin_stdlib().getEpochSeconds();
         long secondT1 = this.epochSecond;
         // Accepts epochSecond only within vf.e_2.c.a to vf.e_2.d.a, with both bounds inclusive.
-        // Anything outside throws K8.H_2 with code 7.
+        // Anything outside throws DateTimeFormatException with code 7.
         if (secondT1 < epochSecondLocal || secondT1 > kotlin.time.Instant.Companion.getMAX$kotlin_stdlib().getEpochSeconds()) {
-            throw new K8.H_2("The parsed date is outside the range representable by Instant (" +
+            throw new DateTimeFormatException("The parsed date is outside the range representable by Instant (" +
                     "Unix epoch second " + secondT1 + ")", 7);
         }
         return kotlin.time.Instant.Companion.fromEpochSeconds(secondT1, dataLength);

@@ -19,6 +19,8 @@ import com.squareup.picasso.PicassoProvider;
 
 import inject.InjectedDependency;
 
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 import shared.PolymorphicModel;
 
 import types.ExtraSealedType;
@@ -106,9 +108,9 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                     if (koinApplication == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    Tg.a_2 rootScope = ((Rg.a_2) koinApplication.d).d;
+                    Scope rootScope = ((ScopeRegistry) koinApplication.d).getRootScope();
                     of.d_2 dependencyClass = Reflection.getOrCreateKotlinClass(InjectedDependency.class);
-                    return (InjectedDependency) rootScope.d(null, null, dependencyClass);
+                    return (InjectedDependency) rootScope.get(dependencyClass, null, null);
                 }
             case 15:
                 return hg.a_2.a;

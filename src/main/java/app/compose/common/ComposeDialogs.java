@@ -25,7 +25,7 @@ import callbacks.TaggedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Reflection;
-import di.Scope;
+import org.koin.core.scope.Scope;
 import dicompose.ScopeLocal;
 import foundation.ViewModelAction;
 import functions.Thunk;

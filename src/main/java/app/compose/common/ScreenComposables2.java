@@ -5,6 +5,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Objects;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import ui.theme.ThemeLocals;
 import app.theme.Typography;
 import app.ui.ScreenContent;
@@ -148,13 +156,13 @@ public abstract class ScreenComposables2 {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceGroup(-1614864554);
-                androidx.lifecycle.f0_2 storeOwner = r3.a_2.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                q3.b_2 extras = a6.n3_2.a(storeOwner);
-                Tg.a_2 scope = Fg.a_2.a(composer);
-                androidx.lifecycle.a0_2 resolved = a6.o3_2.a(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), storeOwner.I(), extras, scope, null);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                 composer.endReplaceGroup();
                 viewModel = (ScreenViewModel) resolved;
             }

@@ -1,10 +1,10 @@
 package app.http.content;
 
-import K8.ContentType;
-import K8.G_2;
 import kotlin.Unit;
-import S8.ChannelWriter;
 import kotlin.coroutines.Continuation;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
+import kotlin.jvm.functions.Function2;
 import io.ktor.utils.io.ByteWriteChannel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,10 +13,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * getContentLength returns null.
  */
 public final class WriteChannelContent extends OutgoingContent {
-    public final ChannelWriter writer;
+    public final Function2 writer;
     public final ContentType contentType;
 
-    public WriteChannelContent(ChannelWriter channelWriter, ContentType contentType) {
+    public WriteChannelContent(Function2 channelWriter, ContentType contentType) {
         this.writer = channelWriter;
         this.contentType = contentType;
     }
@@ -32,7 +32,7 @@ public final class WriteChannelContent extends OutgoingContent {
     }
 
     @Override
-    public final G_2 d() {
+    public final HttpStatusCode d() {
         return null;
     }
 

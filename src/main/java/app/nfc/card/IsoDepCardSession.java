@@ -53,6 +53,9 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import v.Q_2;
 import app.crypto.Payload;
 import app.nfc.card2.CardUtils;
@@ -65,7 +68,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntRect;
 
-public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
+public final class IsoDepCardSession implements K1_2, g0.s_2, Callback, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
     public Object target;
 
     public IsoDepCardSession() {
@@ -338,7 +341,7 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
     }
 
     @Override
-    public void k(ng.h_2 call, IOException e) {
+    public void onFailure(ng.h_2 call, IOException e) {
         ((D0.n_2) target).invoke(null);
     }
 
@@ -347,10 +350,10 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, jg.i_2, m.v_2, l2.
     }
 
     @Override
-    public void d(ng.h_2 call, jg.C_2 response) {
+    public void onResponse(ng.h_2 call, Response response) {
         D0.n_2 callback = (D0.n_2) target;
         try {
-            jg.G_2 body = response.g;
+            ResponseBody body = response.body();
             callback.invoke(BitmapFactory.decodeStream(body != null ? body.byteStream() : null));
         } catch (Exception unused) {
             callback.invoke(null);

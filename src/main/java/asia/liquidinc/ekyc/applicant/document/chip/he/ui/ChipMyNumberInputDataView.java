@@ -24,10 +24,10 @@ import f3.CookiePair;
 
 import app.net.CompositeHandler;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import k3.N_2;
-import k3.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.verification.ChipComponentFactory;
 import app.verification.EraDate;
@@ -87,12 +87,12 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         findViewById(2131362161).setOnClickListener(new MyNumberInputClickListener(this, 2));
 
         {
-            // Runs only when the context is itself an h_2. For any other context, including one
-            // wrapping an h_2, nothing is posted.
-            h_2 activity = getAppCompatActivity();
+            // Runs only when the context is itself an AppCompatActivity. For any other context, including one
+            // wrapping an AppCompatActivity, nothing is posted.
+            AppCompatActivity activity = getAppCompatActivity();
             if (activity != null) {
                 CompositeHandler dataBridge = new CompositeHandler(this, 24);
-                N_2 fragmentManagerHolder = activity.s();
+                FragmentManager fragmentManagerHolder = activity.s();
                 if (fragmentManagerHolder != null) {
                     activity.runOnUiThread(new UiUpdateTask(dataBridge, fragmentManagerHolder));
                 }
@@ -100,17 +100,17 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         }
     }
 
-    public static h_2 activityOf(ChipMyNumberInputDataView view) {
+    public static AppCompatActivity activityOf(ChipMyNumberInputDataView view) {
         return view.getAppCompatActivity();
     }
 
     /**
-     * Returns null unless the view's own context is an h_2. A wrapped context is not unwrapped.
+     * Returns null unless the view's own context is an AppCompatActivity. A wrapped context is not unwrapped.
      */
-    private h_2 getAppCompatActivity() {
+    private AppCompatActivity getAppCompatActivity() {
         Context context = getContext();
-        if (context instanceof h_2) {
-            return (h_2) context;
+        if (context instanceof AppCompatActivity) {
+            return (AppCompatActivity) context;
         }
         return null;
     }
@@ -172,7 +172,7 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         if (isInEditMode()) return;
 
         final ScanRequest requestObj = ScanRequest.DEFAULT;
-        x_2 host = N_2.C(this);
+        Fragment host = FragmentManager.findFragment(this);
         CookiePair_callback callback = new CookiePair_callback(this, 26);
         // Fails before the shared holder is touched if ScanRequest.DEFAULT is null.
         if (requestObj == null) {
@@ -182,7 +182,7 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         // Replaces whatever target was stored before in the shared holder.
         stateHolder.target = cookiePair;
         // Registered again on every attach, always under the same fixed key.
-        host.T().e0("CredentialInputAssistant.request_key", host, new TaskDispatcher(cookiePair, 22));
+        host.getParentFragmentManager().e0("CredentialInputAssistant.request_key", host, new TaskDispatcher(cookiePair, 22));
     }
 
     @Override
