@@ -5,9 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.compose.util.C2_2;
 
-import android.content.Context;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Looper;
 
 import app.servicemenu.ServiceMenuId;
@@ -15,7 +13,7 @@ import app.servicemenu.ServiceMenuItemSerializer;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
-import com.squareup.picasso.PicassoProvider;
+import com.squareup.picasso.Picasso;
 
 import inject.InjectedDependency;
 
@@ -29,8 +27,6 @@ import types.RootSealedType;
 
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
@@ -134,40 +130,9 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                     return null;
                 }
             case 21:
-                // Double-checked locking under the j8.k class lock. The second null check stops a
-                // thread that waited on the lock from building a second instance.
-                if (j8.k.c == null) {
-                    synchronized (j8.k.class) {
-                        if (j8.k.c == null) {
-                            Context providerContext = PicassoProvider.a;
-                            // PicassoProvider.a must be set before the first call for index 21.
-                            if (providerContext == null) {
-                                throw new IllegalStateException("context == null");
-                            }
-                            Context applicationContext = providerContext.getApplicationContext();
-                            C6.e_2 downloader = new C6.e_2(applicationContext);
-                            xc.q_2 cache = new xc.q_2(applicationContext);
-                            // Three core and three maximum threads, zero keep-alive, with tasks
-                            // queued by priority.
-                            j8.m_2 executor = new j8.m_2(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue<>(),
-                                    new L.f_2(2));
-                            j8.n_2 stats = new j8.n_2();
-                            // Priority 10 is Android's background thread priority.
-                            HandlerThread thread = new HandlerThread("Picasso-Stats", 10);
-                            thread.start();
-                            // start() must come first. getLooper returns null for a thread that is
-                            // not alive.
-                            Looper looper = thread.getLooper();
-                            int ignored = j8.o_2.a;
-                            Handler handler = new W5.e_2(looper, 6, false);
-                            handler.sendMessageDelayed(handler.obtainMessage(), 1000L);
-                            new j.c_2(thread.getLooper(), stats, 2);
-                            j8.f_2 dispatcher = new j8.f_2(applicationContext, executor, j8.k.b, downloader, cache, stats);
-                            j8.k.c = new j8.k(applicationContext, dispatcher, cache, stats);
-                        }
-                    }
-                }
-                return j8.k.c;
+                // The process-wide Picasso, built on first use from the context PicassoProvider
+                // recorded.
+                return Picasso.get();
             case 22:
                 // addLast puts the Kotlin reflection factory after adapters registered with add,
                 // so those adapters take precedence.
