@@ -23,7 +23,7 @@ public final class BraneLinScreenInput {
      */
     public BraneLinScreenInput(String str, int i, String str2, String str3, String str4, String str5) {
         if (31 != (i & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, BraneLinScreenInputSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, BraneLinScreenInputSerializer.INSTANCE.getDescriptor());
             // Even if k returns, construction stops here, and the fields are never assigned.
             throw null;
         }

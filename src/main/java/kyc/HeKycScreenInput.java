@@ -82,7 +82,7 @@ public final class HeKycScreenInput {
         // Bits 0 to 2 (mask 7) are required: seen1 of 7 or 15 passes, while 11 lacks
         // autoFillFlag's bit 4 and fails.
         if (7 != (seen1 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 7, HeKycScreenInputSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, HeKycScreenInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.heKycType = heKycType;

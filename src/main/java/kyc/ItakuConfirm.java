@@ -45,7 +45,7 @@ public final class ItakuConfirm implements MyNumberFlow {
     public ItakuConfirm(int seen1, String keikiTorihiki) {
         // With one field, seen1 must have bit 0 set; seen1 = 0 takes the failure branch.
         if (1 != (seen1 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ItakuConfirmSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ItakuConfirmSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.keikiTorihiki = keikiTorihiki;

@@ -78,7 +78,7 @@ public final class MyNumberBasicInfo {
         // All six bits must be set: a payload with only fullName and address gives 1 | 8 = 9, and
         // since 9 & 63 is not 63, it fails.
         if (63 != (seen1 & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 63, MyNumberBasicInfoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 63, MyNumberBasicInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fullName = fullName;

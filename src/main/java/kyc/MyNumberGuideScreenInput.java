@@ -53,7 +53,7 @@ public final class MyNumberGuideScreenInput {
         // Bits 0 and 1 must both be set: mask 3 passes, while 1 or 2, meaning one field is absent,
         // fails.
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, MyNumberGuideScreenInputSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, MyNumberGuideScreenInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.managementKey = managementKey;

@@ -45,7 +45,7 @@ public final class MyNumberItakuScreenInput {
     public MyNumberItakuScreenInput(int seen1, String keikiTorihiki) {
         // With one field, seen1 must have bit 0 set; seen1 = 0 takes the failure branch.
         if (1 != (seen1 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, MyNumberItakuScreenInputSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, MyNumberItakuScreenInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.keikiTorihiki = keikiTorihiki;

@@ -45,7 +45,7 @@ public final class OpeningAccount implements MyNumberFlow {
     public OpeningAccount(int seen1, String externalUrl) {
         // With one field, seen1 must have bit 0 set; seen1 = 0 takes the failure branch.
         if (1 != (seen1 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, OpeningAccountSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, OpeningAccountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.externalUrl = externalUrl;

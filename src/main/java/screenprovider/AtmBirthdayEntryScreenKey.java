@@ -53,7 +53,7 @@ public final class AtmBirthdayEntryScreenKey extends AtmScreenBase {
     public AtmBirthdayEntryScreenKey(String otp, int i, String jinkakuCode) {
         // both elements (bits 0 and 1) must have been read
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, AtmBirthdayEntryScreenKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AtmBirthdayEntryScreenKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

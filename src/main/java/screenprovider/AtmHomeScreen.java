@@ -45,7 +45,7 @@ public final class AtmHomeScreen extends AtmScreenBase {
         super();
         // input (bit 1) is required when deserializing
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, AtmHomeKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AtmHomeKeySerializer.INSTANCE.getDescriptor());
             // Always throws, so decoding without input builds nothing
             throw null;
         }

@@ -71,7 +71,7 @@ public final class EndOfSupportScreenNavKey implements NavKey {
             }
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(i, 1, EndOfSupportScreenNavKeySerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, EndOfSupportScreenNavKeySerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

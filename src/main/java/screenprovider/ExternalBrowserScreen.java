@@ -53,7 +53,7 @@ public final class ExternalBrowserScreen extends BaseScreenKey {
         if ((i & 1) != 0) {
             this.params = externalWebViewScreenInput;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, ExternalBrowserScreenSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ExternalBrowserScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

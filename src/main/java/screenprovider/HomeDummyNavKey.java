@@ -16,7 +16,7 @@ public final class HomeDummyNavKey extends HomeNavKey {
         // Bit 0 of seenFields records that title was read. If it is clear, the call gets the
         // descriptor, and throw null means this constructor cannot finish without a title.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, HomeDummyNavKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, HomeDummyNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

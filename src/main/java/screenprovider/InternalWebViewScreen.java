@@ -18,7 +18,7 @@ public final class InternalWebViewScreen extends WebViewScreenNavKey {
         // Decoding path: bit 0 of seenFields must be set, or the constructor cannot complete.
         // throw null ends the path if the call returns.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, InternalWebViewScreenSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, InternalWebViewScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.params = transitActionOptions;

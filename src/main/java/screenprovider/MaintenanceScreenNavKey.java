@@ -63,7 +63,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
     public MaintenanceScreenNavKey(int seen, String htmlContent, app.navigation.ProviderKey providerKey) {
         // htmlContent (bit 1) is required when deserializing
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, MaintenanceScreenNavKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MaintenanceScreenNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.htmlContent = htmlContent;

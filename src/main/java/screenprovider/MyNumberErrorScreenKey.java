@@ -52,7 +52,7 @@ public final class MyNumberErrorScreenKey extends NavKeyBase {
     public MyNumberErrorScreenKey(int i, ProviderKey providerKey, MyNumberErrorScreenInput myNumberErrorScreenInput) {
         // the screenInput element (bit 1) must have been read
         if (2 != (i & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 2, MyNumberErrorScreenKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, MyNumberErrorScreenKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         super(i, providerKey);

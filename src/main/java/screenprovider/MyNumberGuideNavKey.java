@@ -54,7 +54,7 @@ public final class MyNumberGuideNavKey extends NavKeyBase {
         super(seen, key);
         // screenInput (bit 2) is required when deserializing
         if (2 != (seen & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 2, MyNumberGuideKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, MyNumberGuideKeySerializer.INSTANCE.getDescriptor());
             // Always throws, so no instance is ever built without screenInput
             throw null;
         }

@@ -50,7 +50,7 @@ public final class NotificationDetailNavKey extends HomeNavKey {
      */
     public NotificationDetailNavKey(int seenFields, BraneLinScreenInput braneLinScreenInput) {
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, NotificationDetailNavKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, NotificationDetailNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.braneLinScreenInput = braneLinScreenInput;

@@ -64,7 +64,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
     public PrivacyPolicyNavKey(int seen, ScreenType screenType, app.navigation.ProviderKey providerKey) {
         // screenType (bit 1) is required when deserializing
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, PrivacyPolicyNavKeySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PrivacyPolicyNavKeySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.screenType = screenType;

@@ -22,7 +22,7 @@ public final class SubInternalWebViewScreen extends WebViewScreenNavKey {
     public SubInternalWebViewScreen(int seenFields, TransitActionOptions transitActionOptions) {
         // Decoding path: bit 0 of seenFields must be set. Otherwise throw null ends construction.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SubInternalWebViewScreenSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SubInternalWebViewScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.params = transitActionOptions;

@@ -45,7 +45,7 @@ public final class SyvoZoScreen extends AtmScreenBase {
         super();
         // atmDetailInput (bit 1) is required when deserializing
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, SyvoZoScreenSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SyvoZoScreenSerializer.INSTANCE.getDescriptor());
             // Always throws, so decoding without atmDetailInput builds nothing
             throw null;
         }

@@ -37,7 +37,7 @@ public final class AccountDetails {
     public AccountDetails(int seen, String kozaOpenDate, String kozaNo, String shitenMei, String tenNo, String yokinSyubetsu, String numTeikiShokaiDate, String lotoKonyuShokaiDate, String numKonyuShokaiDate, String lotoTeikiShokaiDate, String kekkaKofuriKykUmu02) {
         // All ten fields must be present.
         if (1023 != (seen & 1023)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1023, AccountDetailsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, AccountDetailsSerializer.INSTANCE.getDescriptor());
             // Reached only if PluginExceptionsKt.throwMissingFieldException returns instead of throwing. throw null then raises
             // NullPointerException, so this constructor never completes with a field missing.
             throw null;

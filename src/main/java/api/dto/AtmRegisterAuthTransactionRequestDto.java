@@ -23,7 +23,7 @@ public final class AtmRegisterAuthTransactionRequestDto implements CacheBustingH
             this.token1 = token1;
         } else {
             // Reports the missing required field.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, AtmRegisterAuthTransactionRequestDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AtmRegisterAuthTransactionRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

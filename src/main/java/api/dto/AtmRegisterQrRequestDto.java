@@ -16,7 +16,7 @@ public final class AtmRegisterQrRequestDto implements CacheBustingHeaderSource {
         // If bit 0 is clear, construction never completes: either the call below throws, or `throw
         // null` raises a NullPointerException.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AtmRegisterQrRequestDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AtmRegisterQrRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.qrCode = qrCode;

@@ -20,7 +20,7 @@ public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSour
     public AtmRegisterStatusRequestDto(int seen0, String birthday) {
         // The birthday field is required; a missing one is reported by the helper.
         if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, AtmRegisterStatusRequestDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, AtmRegisterStatusRequestDtoSerializer.INSTANCE.getDescriptor());
             // The helper call is expected to throw. This line is the exit should it return.
             throw null;
         }

@@ -20,7 +20,7 @@ public final class AtmRegisterTransactionRequestDto implements CacheBustingHeade
         // 3 is binary 11, so both keyString and torihikiSyurui must have been present. Missing
         // either one stops construction.
         if(3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, AtmRegisterTransactionRequestDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, AtmRegisterTransactionRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.keyString = keyString;

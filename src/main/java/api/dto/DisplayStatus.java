@@ -16,7 +16,7 @@ public final class DisplayStatus {
     public DisplayStatus(int i, boolean isDisplay) {
         if (1 != (i & 1)) {
             // Reports the missing required field.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, DisplayStatusSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DisplayStatusSerializer.INSTANCE.getDescriptor());
             // If the report call returns, throw null raises a NullPointerException, so the field
             // is never left unset.
             throw null;

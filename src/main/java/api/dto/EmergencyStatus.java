@@ -20,7 +20,7 @@ public final class EmergencyStatus {
             this.isEmergency = isEmergency;
         } else {
             // Reports the missing required field.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, EmergencyStatusSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, EmergencyStatusSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -14,7 +14,7 @@ public final class EndOfSupportContentDetail {
         // A clear bit 0 means linkUrl was absent. Construction then never completes, either
         // because the call throws or because of throw null.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EndOfSupportContentDetailSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, EndOfSupportContentDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.linkUrl = linkUrl;

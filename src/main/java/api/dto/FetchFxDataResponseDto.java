@@ -21,7 +21,7 @@ public final class FetchFxDataResponseDto {
         // Bits 0 to 3 must all be set (0b1111). seenMask is the second parameter, so callers pass
         // errorCode before it.
         if (15 != (seenMask & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, FetchFxDataResponseDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, FetchFxDataResponseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.errorCode = errorCode;

@@ -16,7 +16,7 @@ public final class GetLiquidTokenRequest {
         // example, seen = 1 goes into the branch because encryptionVector is missing. Any bits
         // above these two are ignored.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, GetLiquidTokenRequestSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GetLiquidTokenRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.awsManagementKey = awsManagementKey;

@@ -18,7 +18,7 @@ public final class HeKycConfig {
         // A clear bit 0 means enabled was absent, so construction stops here. The throw null is
         // only reached if the call above returns.
         if(1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, HeKycConfigSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, HeKycConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enabled = enabled;

@@ -25,7 +25,7 @@ public final class NewsArticleDto {
         if (15 != (seen & 15)) {
             // Example: seen = 7 has bits 1, 2 and 4 but not 8. priority is then missing, so this
             // branch runs.
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, NewsArticleDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NewsArticleDtoSerializer.INSTANCE.getDescriptor());
             // Reached only if k returns. throw null then raises NullPointerException, so the
             // constructor never finishes with a bit missing.
             throw null;

@@ -27,7 +27,7 @@ public final class NewsResponseDto {
             this.news = news;
         } else {
             // Reports the missing required field.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, NewsResponseDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NewsResponseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

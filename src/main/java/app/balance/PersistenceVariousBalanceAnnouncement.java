@@ -28,7 +28,7 @@ public final class PersistenceVariousBalanceAnnouncement {
         // Used by the serializer, and bit 0 of seenFields must be set. If PluginExceptionsKt.throwMissingFieldException returns,
         // throw null raises NullPointerException, so no instance is built without the field.
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PersistenceVariousBalanceAnnouncementSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PersistenceVariousBalanceAnnouncementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.announcement = announcement;

@@ -21,7 +21,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     public final ArrayListClassDesc elementDescriptor;
 
     public JsonArrayDescriptor() {
-        SerialDescriptor elementDesc = JsonElementSerializer.INSTANCE.descriptor();
+        SerialDescriptor elementDesc = JsonElementSerializer.INSTANCE.getDescriptor();
         Checks.checkParam("elementDesc", elementDesc);
         // checkParam fails fast if the JsonElement descriptor is null when this instance is built.
         this.elementDescriptor = new ArrayListClassDesc(elementDesc);

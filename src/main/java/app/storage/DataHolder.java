@@ -26,7 +26,7 @@ public final class DataHolder {
         if ((1 & index) == 1) {
             this.data = data;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(index, 1, DataHolderSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(index, 1, DataHolderSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

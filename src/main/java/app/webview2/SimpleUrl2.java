@@ -82,7 +82,7 @@ public final class SimpleUrl2 implements TransitActionOptions {
     public SimpleUrl2(int seen, String url, String helpUrl, HelpUrlAnalyticsEvent helpUrlAnalyticsEvent, boolean showToolBar, WebPageTitle title, boolean showTitle, String track, boolean handlePpbNavigate, String dispatchParam, String campaignId, Map additionalParams, boolean isHelpUrl, boolean skipCheckSession) {
         // Each bit of seen marks a field present in the decoded input; absent fields get their defaults.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, SimpleUrlSerializer2.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SimpleUrlSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

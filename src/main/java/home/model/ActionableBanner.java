@@ -36,7 +36,7 @@ public final class ActionableBanner {
         if (127 != (seen & 127)) {
             // 127 sets the low seven bits. For example, seen = 63 lacks bit 6, so priority was
             // never read and this branch runs.
-            PluginExceptionsKt.throwMissingFieldException(seen, 127, ActionableBannerSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, ActionableBannerSerializer.INSTANCE.getDescriptor());
             // If k returns, throw null still stops construction with a NullPointerException.
             throw null;
         }

@@ -35,7 +35,7 @@ public final class AppVersionData {
             // 2047 sets the eleven low bits, one per field. If forcedUpdateData (bit 1024) is
             // absent, seen & 2047 is 1023 and this branch runs. If the call returns, throw null
             // raises a NullPointerException, so construction never completes.
-            PluginExceptionsKt.throwMissingFieldException(seen, 2047, AppVersionDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2047, AppVersionDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.android = android;

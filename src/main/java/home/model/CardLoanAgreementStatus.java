@@ -13,7 +13,7 @@ public final class CardLoanAgreementStatus {
         if (1 != (seen & 1)) {
             // Bit 1 marks applicableMonth as present. Presence is required even though the field's
             // type allows null.
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, CardLoanAgreementStatusSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CardLoanAgreementStatusSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.applicableMonth = applicableMonth;

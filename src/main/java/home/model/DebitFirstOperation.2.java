@@ -48,7 +48,7 @@ public final class DebitFirstOperation {
             this.applicableMonth = applicableMonth;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DebitFirstOperationSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DebitFirstOperationSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

@@ -18,7 +18,7 @@ public final class DisplayStatusData {
         if (1 == (seen & 1)) {
             this.isDisplay = isDisplay;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, DisplayStatusDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DisplayStatusDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

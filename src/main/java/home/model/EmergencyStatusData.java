@@ -18,7 +18,7 @@ public final class EmergencyStatusData {
         if (1 == (seen & 1)) {
             this.isEmergency = isEmergency;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, EmergencyStatusDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, EmergencyStatusDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -19,7 +19,7 @@ public final class MuryozanConfigData {
         if (63 != (seen & 63)) {
             // 63 sets the six low bits, one per field. Any missing field leaves its bit clear, and
             // construction never completes.
-            PluginExceptionsKt.throwMissingFieldException(seen, 63, MuryozanConfigDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, MuryozanConfigDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.furikomiText = furikomiText;

@@ -22,7 +22,7 @@ public final class NewFeatureHighlight {
         if (31 != (seen & 31)) {
             // 31 sets the five low bits, one per field. With only id, label and title present,
             // seen is 7, and construction never completes.
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, NewFeatureHighlightSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, NewFeatureHighlightSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

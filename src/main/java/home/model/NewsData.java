@@ -17,7 +17,7 @@ public final class NewsData {
         // All four fields are required when deserializing.
         if (15 != (seen & 15)) {
             // 15 sets the four low bits, so seen must have all of 1, 2, 4 and 8 set.
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, NewsDataSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NewsDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

@@ -136,7 +136,7 @@ public final class OfferDetails {
             return;
         }
         // Reached when any required bit is clear. No object is returned from this path.
-        PluginExceptionsKt.throwMissingFieldException(seenMask, 511, OfferDetailsSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 511, OfferDetailsSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

@@ -72,7 +72,7 @@ public final class OnboardingContent {
             this.buttonText = buttonText;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seenMask, 7, OnboardingContentSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 7, OnboardingContentSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

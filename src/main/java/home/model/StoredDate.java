@@ -18,7 +18,7 @@ public final class StoredDate {
         if (1 == (seen & 1)) {
             this.data = data;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, StoredDateSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StoredDateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

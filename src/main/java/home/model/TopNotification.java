@@ -40,7 +40,7 @@ public final class TopNotification {
             this.dismissed = dismissed;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seen, 511, TopNotificationSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seen, 511, TopNotificationSerializer.INSTANCE.getDescriptor());
         // Reached only if PluginExceptionsKt.throwMissingFieldException returns. throw null then raises NullPointerException.
         throw null;
     }

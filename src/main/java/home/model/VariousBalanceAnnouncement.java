@@ -29,7 +29,7 @@ public final class VariousBalanceAnnouncement {
             this.isDisplay = isDisplay;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seen, 31, VariousBalanceAnnouncementSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seen, 31, VariousBalanceAnnouncementSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -66,7 +66,7 @@ public final class ZalsaRenOnboardingGuide {
             return;
         }
         // Reached when any bit is clear. No object is returned here.
-        PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ZalsaRenOnboardingGuideSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ZalsaRenOnboardingGuideSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }
