@@ -12,6 +12,7 @@ import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.Serializable;
+import kotlinx.serialization.SerializationException;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
