@@ -18,7 +18,6 @@ import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.summary.SharingStrategies;
 import app.ui.compose.IllegalConfigException;
 import app.ui.deposit.NotificationService;
 import announcement.CacheRepository;
@@ -28,7 +27,6 @@ import collections.util.ListFactory;
 import dedicatedloan.SettingsRepository;
 import kotlinx.coroutines.CoroutineScope;
 import loan.ClientRepository;
-import login.state.LoadingFlow;
 import tabtarget.BalanceTabTarget;
 import tabtarget.LoanTabTarget;
 import tabtarget.TabTarget;
@@ -36,6 +34,7 @@ import tabtarget.TabTarget;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Owns the overview tab state. stateFlow is the only writable copy, and uiState is what the screen
@@ -105,7 +104,7 @@ public final class TabViewModel extends ViewModel {
       LoadSuspendLambda onStart = new LoadSuspendLambda(this, null);
       // The current stateFlow value is the initial value, so collectors see the starting state
       // before LoadSuspendLambda's load emits anything.
-      this.uiState = FlowKt.stateIn(new LoadingFlow(onStart, readOnlyState), ViewModelKt.getViewModelScope(this), SharingStrategies.EAGERLY, this.stateFlow.getValue());
+      this.uiState = FlowKt.stateIn(FlowKt.onStart(readOnlyState, onStart), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), this.stateFlow.getValue());
    }
 
    /**

@@ -45,7 +45,7 @@ public final class AtmRegisterQrRequestDtoSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Not wrapped with ReplayableFlows.toSafeFlow, unlike the elements that may be null.
+        // Not wrapped with getNullable, unlike the elements that may be null.
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 

@@ -32,7 +32,6 @@ import app.navigation.state.Navigator;
 import account.model.AccountInfo;
 import account.model.FlagAndStatuses;
 import functions.BinaryFunction;
-import login.state.LoginStateCollector;
 import mynumber.state.Event;
 import mynumber.state.OnCancelKyc;
 import mynumber.state.OnMyNumberPasswordSubmitted;
@@ -164,7 +163,7 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
                 } else {
                     // The login state is collected in the view-model scope and handed to
                     // CardTagIntentLambda.
-                    FlowKt.launchIn(new LoginStateCollector(((DefaultStateHolder) sessionViewModel2.preferences).stateHolder, new CardTagIntentLambda(sessionViewModel2, null)), ViewModelKt.getViewModelScope(sessionViewModel2));
+                    FlowKt.launchIn(FlowKt.onEach(((DefaultStateHolder) sessionViewModel2.preferences).stateHolder, new CardTagIntentLambda(sessionViewModel2, null)), ViewModelKt.getViewModelScope(sessionViewModel2));
                 }
             } else if (event instanceof ReloadRequested) {
                 // Reload only calls emitError. It does not log and does not change loading.

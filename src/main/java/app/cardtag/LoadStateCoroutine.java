@@ -16,7 +16,6 @@ import app.ui5.NonCompliantAlertDialog;
 import app.viewmodel.DefaultStateHolder;
 import androidx.lifecycle.V_2;
 import functions.BinaryFunction;
-import login.state.LoginStateCollector;
 import coroutines.intrinsics.CoroutineSingletons;
 import runtime.KotlinUnit;
 import coroutines.jvm.SuspendLambda;
@@ -71,7 +70,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
             SessionViewModel sessionViewModel = this.viewModel;
             MutableSharedFlow intentFlow = ((DefaultStateHolder) sessionViewModel.storage).stateHolder;
             CardTagIntentCoroutine cardTagIntentCoroutine = new CardTagIntentCoroutine(sessionViewModel, null);
-            FlowKt.launchIn(new LoginStateCollector(intentFlow, cardTagIntentCoroutine), V_2.h(sessionViewModel));
+            FlowKt.launchIn(FlowKt.onEach(intentFlow, cardTagIntentCoroutine), V_2.h(sessionViewModel));
         } else if (ordinal == 1) {
             JpkiNonCompliantReadingNfcOff jpkiNonCompliantReadingNfcOff = JpkiNonCompliantReadingNfcOff.instance;
             analyticsLogger.logEvent(jpkiNonCompliantReadingNfcOff);

@@ -4,17 +4,16 @@ import app.navigation.Analytics;
 import app.balance.PreferenceStore;
 import app.balance.VariousBalanceComponent;
 import app.analytics.EventTypeMarker;
-import app.flow.OnStartFlow;
 import app.localization.Localizer;
 import app.maintenance.ErrorDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.summary.SharingStrategies;
 
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.a0_2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class FxViewModel extends a0_2 {
     public final PreferenceStore config;
@@ -47,6 +46,6 @@ public final class FxViewModel extends a0_2 {
         StateFlow flowAdapter = FlowKt.asStateFlow(this.uiState);
         FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = new FxCollectFlowSuspendLambda(this, null);
         // loading starts once the state is first collected
-        this.uiStateFlow = FlowKt.stateIn(new OnStartFlow(fxCollectFlowSuspendLambda, flowAdapter), V_2.h(this), SharingStrategies.DEFAULT, this.uiState.getValue());
+        this.uiStateFlow = FlowKt.stateIn(FlowKt.onStart(flowAdapter, fxCollectFlowSuspendLambda), V_2.h(this), SharingStarted.Companion.getEagerly(), this.uiState.getValue());
     }
 }

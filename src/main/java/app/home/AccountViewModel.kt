@@ -53,13 +53,13 @@ import app.servicemenu.SecuritiesOption
 import app.state.LazySharing
 import app.state.StateViewModel
 import app.status.PaymentStatusListener
-import app.summary.SharingStrategies
 import app.usecase.PaymentUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.SharingStarted
 
 @HiltViewModel
 class AccountViewModel @Inject constructor(
@@ -100,7 +100,7 @@ class AccountViewModel @Inject constructor(
     val paymentErrorHandler: PaymentErrorHandler,
 ) : StateViewModel(
     stateHolder,
-    LazySharing(SharingStrategies.LAZILY),
+    LazySharing(SharingStarted.Lazily),
 ) {
     internal fun handleNavigationUpdate() {
         // The cast requires the injected handler to be a DeepLinkResolver; any other type throws

@@ -1,6 +1,5 @@
 package app.splash;
 
-import login.state.TransformFlow;
 
 import app.state.StateHolder;
 import app.state.StateDefaults;
@@ -68,7 +67,7 @@ public final class SessionViewModel extends StateHolder {
         MutableStateFlow mutableStateFlow = this.source.state;
         // The half-sheet error state is collected in the view model scope, so the collection lives
         // as long as that scope.
-        FlowKt.launchIn(new TransformFlow(FlowKt.asStateFlow(mutableStateFlow), new ErrorWatcher(this, null)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.asStateFlow(mutableStateFlow), new ErrorWatcher(this, null)), ViewModelKt.getViewModelScope(this));
         // The error watcher is launched before the first reload.
         reload();
     }

@@ -8,7 +8,6 @@ import app.state.NoSideEffects;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import login.state.TransformedFlow;
 
 import app.ui.compose.CoroutineContext;
 
@@ -180,7 +179,7 @@ public final class KycViewModel extends StateHolder {
     public final void onStateChanged() {
         PersistUiStateCoroutine persistUiStateCoroutine = new PersistUiStateCoroutine(this, null);
         Flow flow = this.state;
-        Flow transformedFlow = new TransformedFlow(flow, persistUiStateCoroutine);
+        Flow transformedFlow = FlowKt.onEach(flow, persistUiStateCoroutine);
         this.errorHandler.getClass();
         CoroutineContext coroutineContext = Dispatchers.getDefault();
         // A context that carries a job is rejected, because the flow has to be cancelled through
