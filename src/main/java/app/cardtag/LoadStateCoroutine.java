@@ -16,7 +16,6 @@ import app.ui5.NonCompliantAlertDialog;
 import app.viewmodel.DefaultStateHolder;
 import androidx.lifecycle.ViewModelKt;
 import functions.BinaryFunction;
-import login.state.LoginStateCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,7 +70,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
             SessionViewModel sessionViewModel = this.viewModel;
             MutableSharedFlow intentFlow = ((DefaultStateHolder) sessionViewModel.storage).stateHolder;
             CardTagIntentCoroutine cardTagIntentCoroutine = new CardTagIntentCoroutine(sessionViewModel, null);
-            FlowKt.launchIn(new LoginStateCollector(intentFlow, cardTagIntentCoroutine), ViewModelKt.getViewModelScope(sessionViewModel));
+            FlowKt.launchIn(FlowKt.onEach(intentFlow, cardTagIntentCoroutine), ViewModelKt.getViewModelScope(sessionViewModel));
         } else if (ordinal == 1) {
             JpkiNonCompliantReadingNfcOff jpkiNonCompliantReadingNfcOff = JpkiNonCompliantReadingNfcOff.instance;
             analyticsLogger.logEvent(jpkiNonCompliantReadingNfcOff);
