@@ -100,7 +100,7 @@ import support.supportModule
 import tracking.ScreenTracker
 import transfers.transfersModule
 import tutorial.tutorialModule
-import app.ui.modifiers.Modifier3
+import androidx.compose.ui.Modifier
 import usecases.DeleteItemUseCase
 import usecases.FilterItemsUseCase
 import usecases.ItemDetailsUseCase
@@ -519,14 +519,14 @@ class ModuleBlock(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             23 -> return unit
             24 -> {
-                val modifier: Modifier3 = arg as Modifier3
+                val modifier: Modifier = arg as Modifier
                 // Returns a new modifier and leaves the one passed in unchanged unless
                 // LayoutModifiers.padding mutates it. Only the second argument differs from case
                 // 25.
                 return LayoutModifiers.padding(modifier, 0.0f, 8, 0.0f, 0.0f, 13)
             }
             25 -> {
-                val modifier: Modifier3 = arg as Modifier3
+                val modifier: Modifier = arg as Modifier
                 // Same call as case 24, but with 16 in place of 8.
                 return LayoutModifiers.padding(modifier, 0.0f, 16, 0.0f, 0.0f, 13)
             }

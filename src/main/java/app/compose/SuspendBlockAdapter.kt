@@ -44,7 +44,7 @@ import app.interest.status.StatusResolver
 import app.motion.SettingsMotion
 import app.navigation.state.ColorBoxValue
 import app.navigation.state.Navigator
-import app.node.AnimationRegistry
+import androidx.compose.ui.node.invalidateDraw
 import app.prefs.PreferenceStore
 import app.request.PendingRequestHolder
 import app.restore.OfferBannerUiState
@@ -150,7 +150,7 @@ class SuspendBlockAdapter(val kind: Int, val holder: Any, val delegate: Any) : F
                         alpha = holderState.alpha
                         animatedAlpha = Animatable(0f)
                         interactions = ArrayList<Interaction>()
-                        AnimationRegistry.requestDraw(holderState)
+                        holderState.invalidateDraw()
                         holderState.tracker = this
                     }
                     val list = info.interactions as ArrayList<Interaction>
@@ -218,7 +218,7 @@ class SuspendBlockAdapter(val kind: Int, val holder: Any, val delegate: Any) : F
                 // A refresh is requested only when the pressed state flips.
                 if (updater.pressed != active) {
                     updater.pressed = active
-                    AnimationRegistry.requestRefresh(updater)
+                    updater.invalidateDraw()
                 }
             }
             8 -> {

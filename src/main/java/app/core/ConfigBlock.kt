@@ -1,8 +1,16 @@
 package app.core
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.node.TraversableNode
 import androidx.compose.animation.core.Animatable
 import androidx.compose.material3.internal.ParentSemanticsNode
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphStyle
 import app.account3.DefinitionFactory
 import app.compose.PositionInfo
 import app.compose.SessionStore
@@ -72,10 +80,10 @@ class ConfigBlock(
             Unit
         }
         4 -> {
-            val node = receiver as K1.C0_2
+            val node = receiver as TraversableNode
             val scope = node as ParentSemanticsNode
             scope.p = false
-            K1.f_2.o(scope)
+            scope.invalidateSemantics()
             false
         }
         5 -> {
@@ -89,7 +97,7 @@ class ConfigBlock(
         }
         6 -> {
             val modifier = receiver as Modifier
-            n1.g_2.j(modifier, 4, x0.e_2.a(16), 28)
+            modifier.shadow(4.dp, x0.e_2.a(16))
         }
         7 -> {
             val modifier = receiver as Modifier
@@ -149,7 +157,7 @@ class ConfigBlock(
             )
         }
         14 -> {
-            val scope = receiver as K1.K_2
+            val scope = receiver as ContentDrawScope
             val drawContext = scope.a.b
             val size = drawContext.r()
             drawContext.m().l()
@@ -197,11 +205,11 @@ class ConfigBlock(
         }
         20 -> {
             val modifier = receiver as Modifier
-            q0.s_2.a.a(modifier, j1.c_2.e)
+            q0.s_2.a.a(modifier, Alignment.Center)
         }
         21 -> {
             val modifier = receiver as Modifier
-            q0.s_2.a.a(modifier, j1.c_2.b)
+            q0.s_2.a.a(modifier, Alignment.TopCenter)
         }
         22 -> {
             val module = receiver as Module
@@ -280,7 +288,7 @@ class ConfigBlock(
             Unit
         }
         else -> {
-            (receiver as V1.b_2) !is V1.C_2
+            (receiver as AnnotatedString.Annotation) !is ParagraphStyle
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.ModifierNodeElement
 import app.compose.ChipFileNameFormatter
 
@@ -27,7 +28,7 @@ internal class ThumbElement(
     override fun update(node: ThumbNode) {
         node.interactionSource = interactionSource
         // This runs only when checked flips, and before the new value is written.
-        if (node.checked != checked) K1.f_2.n(node)
+        if (node.checked != checked) node.invalidateMeasurement()
         node.checked = checked
         node.animationSpec = animationSpec
 

@@ -1,5 +1,25 @@
 package app.di2
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.EmojiSupportMatch
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.TextUnit
 import android.content.Context
 import app.account.AccountMapper
 import app.account.AccountRepository
@@ -108,9 +128,9 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         // These holders are shared by all branches, but only one branch runs per call, so each
         // call starts them at null.
         var restoredFlag: Boolean? = null
-        var restoredMatch: V1.p_2? = null
-        var restoredShadow: q1.I_2? = null
-        var restoredMotion: g2.s_2? = null
+        var restoredMatch: EmojiSupportMatch? = null
+        var restoredShadow: Shadow? = null
+        var restoredMotion: TextMotion? = null
         var result: Any? = null
         val done = Unit
         when (kind) {
@@ -125,46 +145,46 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 // False marks an optional entry that was stored as absent. Such entries restore to
                 // null instead of going through their saver.
                 val unset = false
-                val textAlign = if (alignEntry != null) alignSaver.b.invoke(alignEntry) as g2.k? else null
+                val textAlign = if (alignEntry != null) alignSaver.b.invoke(alignEntry) as TextAlign? else null
                 // Align is required: a null entry leaves this null and the !! throws
                 // NullPointerException.
                 textAlign!!
                 val directionEntry = list[1]
                 val directionSaver = V1.L_2.r
-                val textDirection = if (directionEntry != null) directionSaver.b.invoke(directionEntry) as g2.m_2? else null
+                val textDirection = if (directionEntry != null) directionSaver.b.invoke(directionEntry) as TextDirection? else null
                 textDirection!!
                 val lineHeightEntry = list[2]
-                val unitTypes = h2.o_2.b
+                val unitTypes = TextUnit.Companion
                 val unitSaver = V1.L_2.v
-                val lineHeight = if (lineHeightEntry != null) unitSaver.b.invoke(lineHeightEntry) as h2.o_2? else null
+                val lineHeight = if (lineHeightEntry != null) unitSaver.b.invoke(lineHeightEntry) as TextUnit? else null
                 lineHeight!!
                 val indentEntry = list[3]
-                val indentNone = g2.q_2.c
+                val indentNone = TextIndent.Companion
                 val indentSaver = V1.L_2.l
                 // Indent, platform style and line-height style are optional. A false or null entry
                 // restores to null.
-                val textIndent = if (indentEntry == unset || indentEntry == null) null else (indentSaver.c as (Any?) -> Any?).invoke(indentEntry) as g2.q_2?
+                val textIndent = if (indentEntry == unset || indentEntry == null) null else (indentSaver.c as (Any?) -> Any?).invoke(indentEntry) as TextIndent?
                 val platformEntry = list[4]
                 val platformSaver = V1.s_2.b
-                val platformStyle = if (platformEntry == unset || platformEntry == null) null else (platformSaver.c as (Any?) -> Any?).invoke(platformEntry) as V1.E_2?
+                val platformStyle = if (platformEntry == unset || platformEntry == null) null else (platformSaver.c as (Any?) -> Any?).invoke(platformEntry) as PlatformParagraphStyle?
                 val lineHeightStyleEntry = list[5]
-                val lineHeightStyleDefault = g2.i_2.d
+                val lineHeightStyleDefault = LineHeightStyle.Companion
                 val lineHeightStyleSaver = V1.L_2.A
-                val lineHeightStyle = if (lineHeightStyleEntry == unset || lineHeightStyleEntry == null) null else (lineHeightStyleSaver.c as (Any?) -> Any?).invoke(lineHeightStyleEntry) as g2.i_2?
+                val lineHeightStyle = if (lineHeightStyleEntry == unset || lineHeightStyleEntry == null) null else (lineHeightStyleSaver.c as (Any?) -> Any?).invoke(lineHeightStyleEntry) as LineHeightStyle?
                 val lineBreakEntry = list[6]
                 val lineBreakSaver = V1.s_2.d
-                val lineBreak: g2.e_2? = if (lineBreakEntry == unset || lineBreakEntry == null) null else (lineBreakSaver.c as (Any?) -> Any?).invoke(lineBreakEntry) as g2.e_2?
+                val lineBreak: LineBreak? = if (lineBreakEntry == unset || lineBreakEntry == null) null else (lineBreakSaver.c as (Any?) -> Any?).invoke(lineBreakEntry) as LineBreak?
                 lineBreak!!
                 val hyphensEntry = list[7]
                 val hyphensSaver = V1.L_2.s
-                val hyphens = if (hyphensEntry != null) hyphensSaver.b.invoke(hyphensEntry) as g2.d_2? else null
+                val hyphens = if (hyphensEntry != null) hyphensSaver.b.invoke(hyphensEntry) as Hyphens? else null
                 hyphens!!
                 val motionEntry = list[8]
                 val motionSaver = V1.s_2.e
                 // Motion is optional. It stays null when the entry is false or null, and that null
                 // is passed on to the constructor.
                 if (motionEntry != unset && motionEntry != null) {
-                    restoredMotion = (motionSaver.c as (Any?) -> Any?).invoke(motionEntry) as g2.s_2?
+                    restoredMotion = (motionSaver.c as (Any?) -> Any?).invoke(motionEntry) as TextMotion?
                     result = restoredMotion
                 }
                 val lineBreakValue = lineBreak.a
@@ -174,7 +194,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 val lineHeightValue = lineHeight.a
                 // Required values are unwrapped through .a before construction; optional ones are
                 // passed as the wrapper or null.
-                return V1.C_2(alignValue, directionValue, lineHeightValue, textIndent, platformStyle, lineHeightStyle, lineBreakValue, hyphensValue, restoredMotion)
+                return ParagraphStyle(alignValue, directionValue, lineHeightValue, textIndent, platformStyle, lineHeightStyle, lineBreakValue, hyphensValue, restoredMotion)
             }
             1 -> {
                 // Kind 1 reads list positions 0 to 4 and 6 to 13. Index 5 is never read, and the
@@ -182,49 +202,49 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 // reordering them here without reordering the list producer breaks restore.
                 val list = o as List<*>
                 val colorEntry = list[0]
-                val colorSpace = q1.q_2.i
+                val colorSpace = Color.Companion
                 val unset = false
                 // Color accepts three forms. False means the unspecified color, and an Int is
                 // converted through q1.m_2.c. Null throws on the next line, and any other type
                 // throws ClassCastException.
-                val color: q1.q_2? = if (colorEntry != null) {
+                val color: Color? = if (colorEntry != null) {
                     if (colorEntry == unset) {
-                        val unspecified = q1.q_2.h
-                        q1.q_2(unspecified)
+                        val unspecified = Color.Unspecified
+                        Color(unspecified)
                     } else {
-                        val packed = q1.m_2.c(colorEntry as Int)
-                        q1.q_2(packed)
+                        val packed = Color(colorEntry as Int)
+                        Color(packed)
                     }
                 } else null
                 color!!
                 val fontSizeEntry = list[1]
-                val unitTypes = h2.o_2.b
+                val unitTypes = TextUnit.Companion
                 val unitSaver = V1.L_2.v
                 val restoreUnit = unitSaver.b
-                val fontSize = if (fontSizeEntry != null) restoreUnit.invoke(fontSizeEntry) as h2.o_2? else null
+                val fontSize = if (fontSizeEntry != null) restoreUnit.invoke(fontSizeEntry) as TextUnit? else null
                 fontSize!!
                 val fontWeightEntry = list[2]
-                val fontWeightNormal = Z1.s_2.b
+                val fontWeightNormal = FontWeight.Companion
                 val fontWeightSaver = V1.L_2.m
-                val fontWeight = if (fontWeightEntry == unset || fontWeightEntry == null) null else (fontWeightSaver.c as (Any?) -> Any?).invoke(fontWeightEntry) as Z1.s_2?
+                val fontWeight = if (fontWeightEntry == unset || fontWeightEntry == null) null else (fontWeightSaver.c as (Any?) -> Any?).invoke(fontWeightEntry) as FontWeight?
                 val fontStyleEntry = list[3]
                 val fontStyleSaver = V1.L_2.t
-                val fontStyle = if (fontStyleEntry == unset || fontStyleEntry == null) null else (fontStyleSaver.c as (Any?) -> Any?).invoke(fontStyleEntry) as Z1.o_2?
+                val fontStyle = if (fontStyleEntry == unset || fontStyleEntry == null) null else (fontStyleSaver.c as (Any?) -> Any?).invoke(fontStyleEntry) as FontStyle?
                 val fontSynthesisEntry = list[4]
                 val fontSynthesisSaver = V1.L_2.u
-                val fontSynthesis = if (fontSynthesisEntry == unset || fontSynthesisEntry == null) null else (fontSynthesisSaver.c as (Any?) -> Any?).invoke(fontSynthesisEntry) as Z1.p_2?
+                val fontSynthesis = if (fontSynthesisEntry == unset || fontSynthesisEntry == null) null else (fontSynthesisSaver.c as (Any?) -> Any?).invoke(fontSynthesisEntry) as FontSynthesis?
                 val featureSettingsEntry = list[6]
                 val fontFeatureSettings = if (featureSettingsEntry != null) featureSettingsEntry as String else null
                 val letterSpacingEntry = list[7]
                 // Letter spacing reuses the same unit restorer as font size, and is required.
-                val letterSpacing = if (letterSpacingEntry != null) restoreUnit.invoke(letterSpacingEntry) as h2.o_2? else null
+                val letterSpacing = if (letterSpacingEntry != null) restoreUnit.invoke(letterSpacingEntry) as TextUnit? else null
                 letterSpacing!!
                 val baselineShiftEntry = list[8]
                 val baselineShiftSaver = V1.L_2.n
-                val baselineShift = if (baselineShiftEntry == unset || baselineShiftEntry == null) null else (baselineShiftSaver.c as (Any?) -> Any?).invoke(baselineShiftEntry) as g2.a_2?
+                val baselineShift = if (baselineShiftEntry == unset || baselineShiftEntry == null) null else (baselineShiftSaver.c as (Any?) -> Any?).invoke(baselineShiftEntry) as BaselineShift?
                 val geometricTransformEntry = list[9]
                 val geometricTransformSaver = V1.L_2.k
-                val geometricTransform = if (geometricTransformEntry == unset || geometricTransformEntry == null) null else (geometricTransformSaver.c as (Any?) -> Any?).invoke(geometricTransformEntry) as g2.p_2?
+                val geometricTransform = if (geometricTransformEntry == unset || geometricTransformEntry == null) null else (geometricTransformSaver.c as (Any?) -> Any?).invoke(geometricTransformEntry) as TextGeometricTransform?
                 val localeListEntry = list[10]
                 val localeListCurrent = c2.b_2.c
                 val localeListSaver = V1.L_2.y
@@ -232,32 +252,32 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 val backgroundEntry = list[11]
                 // Background follows the same false, Int or null rule as color, and a null entry
                 // throws on the next line.
-                val background: q1.q_2? = if (backgroundEntry != null) {
+                val background: Color? = if (backgroundEntry != null) {
                     if (backgroundEntry == unset) {
-                        val unspecified = q1.q_2.h
-                        q1.q_2(unspecified)
+                        val unspecified = Color.Unspecified
+                        Color(unspecified)
                     } else {
-                        val packed = q1.m_2.c(backgroundEntry as Int)
-                        q1.q_2(packed)
+                        val packed = Color(backgroundEntry as Int)
+                        Color(packed)
                     }
                 } else null
                 background!!
                 val decorationEntry = list[12]
                 val decorationSaver = V1.L_2.j
-                val textDecoration = if (decorationEntry == unset || decorationEntry == null) null else (decorationSaver.c as (Any?) -> Any?).invoke(decorationEntry) as g2.l_2?
+                val textDecoration = if (decorationEntry == unset || decorationEntry == null) null else (decorationSaver.c as (Any?) -> Any?).invoke(decorationEntry) as TextDecoration?
                 val shadowEntry = list[13]
-                val shadowNone = q1.I_2.d
+                val shadowNone = Shadow.Companion
                 val shadowSaver = V1.L_2.o
                 // Shadow is optional and stays null for a false or null entry.
                 if (shadowEntry != unset && shadowEntry != null) {
-                    restoredShadow = (shadowSaver.c as (Any?) -> Any?).invoke(shadowEntry) as q1.I_2?
+                    restoredShadow = (shadowSaver.c as (Any?) -> Any?).invoke(shadowEntry) as Shadow?
                     result = restoredShadow
                 }
                 val letterSpacingValue = letterSpacing.a
                 val backgroundValue = background.a
                 val colorValue = color.a
                 val fontSizeValue = fontSize.a
-                return V1.M_2(colorValue, fontSizeValue, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacingValue, baselineShift, geometricTransform, localeList, backgroundValue, textDecoration, restoredShadow, 49184)
+                return SpanStyle(colorValue, fontSizeValue, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacingValue, baselineShift, geometricTransform, localeList, backgroundValue, textDecoration, restoredShadow, 49184)
             }
             2 -> {
                 val list = o as List<*>
@@ -270,28 +290,28 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 // A false or null match entry leaves result null, so the next check throws. Both
                 // entries of kind 2 are therefore required.
                 if (matchEntry != false && matchEntry != null) {
-                    restoredMatch = (matchSaver.c as (Any?) -> Any?).invoke(matchEntry) as V1.p_2?
+                    restoredMatch = (matchSaver.c as (Any?) -> Any?).invoke(matchEntry) as EmojiSupportMatch?
                     result = restoredMatch
                 }
                 result!!
                 val matchValue = restoredMatch!!.a
-                return V1.E_2(matchValue, booleanValue)
+                return PlatformParagraphStyle(matchValue, booleanValue)
             }
             3 -> {
                 // Kinds 3, 4 and 6 wrap a bare Int. A non-Int argument throws ClassCastException.
                 val intValue = o as Int
-                return V1.p_2(intValue)
+                return EmojiSupportMatch(intValue)
             }
             4 -> {
                 val intValue = o as Int
-                return g2.e_2(intValue)
+                return LineBreak(intValue)
             }
             5 -> {
                 val list = o as List<*>
                 val linearityEntry = list[0]
                 val linearitySaver = V1.s_2.f
                 // Linearity treats false like null, and either makes the next line throw.
-                val linearity: g2.r_2? = if (linearityEntry == false || linearityEntry == null) null else (linearitySaver.c as (Any?) -> Any?).invoke(linearityEntry) as g2.r_2?
+                val linearity: TextMotion.Linearity? = if (linearityEntry == false || linearityEntry == null) null else (linearitySaver.c as (Any?) -> Any?).invoke(linearityEntry) as TextMotion.Linearity?
                 linearity!!
                 val subpixelEntry = list[1]
                 // The flag entry must be a Boolean. A null entry leaves result null, so the check
@@ -303,11 +323,11 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 result!!
                 val booleanValue = restoredFlag!!
                 val linearityValue = linearity.a
-                return g2.s_2(linearityValue, booleanValue)
+                return TextMotion(linearityValue, booleanValue)
             }
             6 -> {
                 val intValue = o as Int
-                return g2.r_2(intValue)
+                return TextMotion.Linearity(intValue)
             }
             7 -> {
                 val install = o as z8.b_2

@@ -61,15 +61,14 @@ import app.error4.ErrorViewModel
 import app.geometry.Point
 import app.geometry.RoundedBounds
 import app.geometry.Sizes
-import app.graphics.Colors
-import app.graphics.GenericOutline
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
 import app.graphics.ImageConfig
-import app.graphics.Paths
-import app.graphics.RectOutline
-import app.graphics.RoundedOutline
-import app.graphics.ShapeOutline
-import app.graphics.ShapePath
-import app.graphics.TintFilter
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.BlendMode
 import app.http.Client
 import app.http.HttpLambda
 import app.imaging.ImageDrawBlock
@@ -86,8 +85,8 @@ import app.lazylist.ListLayout
 import app.lazylist.ListScrollState
 import app.lists.ItemProvider
 import app.logging.EventLogger
-import app.node.TraversalAction
-import app.node.TraversalNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.TraversableNode
 import app.pager.PagerScrollHandler
 import app.paypay.web.GlobalConfigLoader
 import app.paypay.web.JsBridgeCallback
@@ -100,7 +99,7 @@ import app.share.JsonCodec
 import app.share.ShareHelper
 import mynumber.state.Event
 import app.tracking.AnalyticsBus
-import app.ui.modifiers.Modifier3
+import androidx.compose.ui.Modifier
 import app.unit.Dimensions
 import app.usage.DailyPrefs
 import app.vectors.ItemVector
@@ -347,18 +346,18 @@ class CaseDispatcher(
                     val overlap = doubleStroke > Sizes.minDimension(scope.cacheParams.size)
                     val painter = widget.shape.createOutline(scope.cacheParams.size, scope.cacheParams.layoutDirection, scope)
                     drawResult = when (painter) {
-                        is GenericOutline -> {
+                        is Outline.Generic -> {
                             val tint = widget.borderBrush
                             if (overlap) {
                                 scope.onDrawWithContent(DrawBlock(11, painter, tint))
                             } else {
                                 val config: Int
-                                val filter: TintFilter?
+                                val filter: BlendModeColorFilter?
                                 if (tint != null) {
                                     // A filter exists only when a tint is set. It uses the tint
                                     // colour at full alpha, and config follows whether the filter
                                     // exists.
-                                    filter = TintFilter(Colors.withAlpha(1f, tint.color), 5)
+                                    filter = BlendModeColorFilter(tint.color.copy(alpha = 1f), BlendMode.SrcIn)
                                     config = 1
                                 } else {
                                     config = 0
@@ -371,11 +370,11 @@ class CaseDispatcher(
                                 val cache = widget.cache!!
                                 var layerHolder = cache.path
                                 if (layerHolder == null) {
-                                    layerHolder = Paths.create()
+                                    layerHolder = Path()
                                     cache.path = layerHolder
                                 }
                                 layerHolder.reset()
-                                ShapePath.addRect(layerHolder, src)
+                                layerHolder.addRect(src)
                                 layerHolder.combine(layerHolder, painter.path, 0)
                                 val out = Ref.ObjectRef<Any?>()
                                 val right = src.right
@@ -406,13 +405,13 @@ class CaseDispatcher(
                                     Float.fromBits((scope.cacheParams.size and 0xFFFFFFFFL).toInt()) > image.bitmap.height ||
                                     !compatible
                                 ) {
-                                    image = ShapeOutline.createImage(
+                                    image = ImageBitmap(
                                         (imageSize shr 32).toInt(),
                                         (imageSize and 0xFFFFFFFFL).toInt(),
                                         config
                                     )
                                     canvasState.image = image
-                                    imageCanvas = ShapeOutline.createCanvas(image)
+                                    imageCanvas = Canvas(image)
                                     canvasState.canvas = imageCanvas
                                 }
                                 var buildCanvas = canvasState.canvasScope
@@ -435,7 +434,7 @@ class CaseDispatcher(
                                 params.canvas = imageCanvas
                                 params.size = drawSize
                                 imageCanvas.save()
-                                DrawingScope.drawRect(buildCanvas, Colors.DEFAULT, 0L, drawSize, 0f, 58)
+                                DrawingScope.drawRect(buildCanvas, Color.Black, 0L, drawSize, 0f, 58)
                                 // Shifting by -left, -top maps the path bounds onto the image
                                 // origin. The finally block undoes the shift even if drawing
                                 // throws.
@@ -481,7 +480,7 @@ class CaseDispatcher(
                                 scope.onDrawWithContent(ImageDrawBlock(src, out, imageSize, filter, 2))
                             }
                         }
-                        is RoundedOutline -> {
+                        is Outline.Rounded -> {
                             val tint = widget.borderBrush
                             // Simple round rects are drawn from topLeftRadius alone. Other shapes
                             // build a cached path.
@@ -502,17 +501,17 @@ class CaseDispatcher(
                                 val canvasState = widget.cache!!
                                 var sourceHolder = canvasState.path
                                 if (sourceHolder == null) {
-                                    sourceHolder = Paths.create()
+                                    sourceHolder = Path()
                                     canvasState.path = sourceHolder
                                 }
                                 sourceHolder.reset()
-                                ShapePath.addRoundRect(sourceHolder, bounds)
+                                sourceHolder.addRoundRect(bounds)
                                 // Unless strokes overlap, an inner round rect is combined with the
                                 // outer one. The inner rect is inset by strokeWidth on every side
                                 // with shrunken radii. When strokes overlap, the outer path is
                                 // passed alone.
                                 if (!overlap) {
-                                    val inner = Paths.create()
+                                    val inner = Path()
                                     // These are right and bottom edges, not sizes. Width 100 with
                                     // stroke 4 spans 4 to 96.
                                     val innerRight = bounds.width - strokeWidth
@@ -521,8 +520,7 @@ class CaseDispatcher(
                                     val topRightRadius = shrinkCornerRadius(strokeWidth, bounds.topRightRadius)
                                     val bottomLeftRadius = shrinkCornerRadius(strokeWidth, bounds.bottomLeftRadius)
                                     val bottomRightRadius = shrinkCornerRadius(strokeWidth, bounds.bottomRightRadius)
-                                    ShapePath.addRoundRect(
-                                        inner,
+                                    inner.addRoundRect(
                                         RoundedBounds(
                                             strokeWidth, strokeWidth, innerRight, innerBottom,
                                             topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius
@@ -533,7 +531,7 @@ class CaseDispatcher(
                                 scope.onDrawWithContent(DrawBlock(10, sourceHolder, tint))
                             }
                         }
-                        is RectOutline -> {
+                        is Outline.Rectangle -> {
                             val tint = widget.borderBrush
                             // When overlapping, the whole rect at offset 0 and full size is filled
                             // instead of stroked.
@@ -552,7 +550,7 @@ class CaseDispatcher(
                 return drawResult
             }
             10 -> {
-                val event = p1 as TraversalNode
+                val event = p1 as TraversableNode
                 val tracker = target as Ref.BooleanRef
                 var visible = false
                 // Once an active container is seen, tracker stays true. Returning !visible lets
@@ -788,7 +786,7 @@ class CaseDispatcher(
                 return word
             }
             26 -> {
-                val token = p1 as TraversalNode
+                val token = p1 as TraversableNode
                 val node = token as PrefetchStateNode
                 val payload = node.prefetchState
                 val holder = target as Ref.ObjectRef<MutableList<PrefetchState>?>
@@ -801,7 +799,7 @@ class CaseDispatcher(
                     existing = mutableListOf(payload)
                 }
                 holder.element = existing
-                return TraversalAction.SkipSubtreeAndContinueTraversal
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
             27 -> {
                 val np = p1 as Float
@@ -818,7 +816,7 @@ class CaseDispatcher(
                 return Unit
             }
             28 -> {
-                val factory = p1 as Modifier3
+                val factory = p1 as Modifier
                 val clickableModifier = factory.clickable(onClick = (target as ClickableItem).onClick)
                 return clickableModifier
             }

@@ -8,10 +8,10 @@ import app.camera2.ScannerViewModel
 import app.camerapermission.CameraPermissionUiState
 import app.collections.EmptyMap
 import app.compose.common.CheckSessionScreens
-import app.compose.common.DrawableResources
+import androidx.compose.ui.res.painterResource
 import app.compose.common.ScreenComposables2
 import app.compose.common.ScreenContents
-import app.compose.common.StringResources
+import androidx.compose.ui.res.stringResource
 import app.core.DismissLambda
 import app.core.SheetDismissHandler
 import app.core.TextComponent
@@ -61,10 +61,10 @@ import app.ui.layout.SizeModifiers2
 import app.ui.lazy.LazyItemScopeHolder
 import app.ui.measure.MeasurableNode
 import app.ui.measure.MeasureScopeHolder
-import app.ui.modifiers.Alignment
-import app.ui.modifiers.ComposedModifierFactory
-import app.ui.modifiers.Modifier2
-import app.ui.node.NodeSetters
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import app.ui.unit.IntrinsicMeasureHolder
 import app.viewmodel.ViewModelOwnerLocal
 import app.widgets.ContentScreen
@@ -187,7 +187,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    TextComponent.Text(StringResources.get(2131887451, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    TextComponent.Text(stringResource(2131887451), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -199,7 +199,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    TextComponent.Text(StringResources.get(2131886218, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    TextComponent.Text(stringResource(2131886218), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -211,7 +211,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    TextComponent.Text(StringResources.get(2131886248, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    TextComponent.Text(stringResource(2131886248), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -223,7 +223,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = Modifier2.INSTANCE
+                    val modifier = Modifier
                     // Each image gets a fixed size through the default-argument form of the size
                     // modifier.
                     val firstSize = SizeModifiers2.sizeDefault(modifier, 0.0f, 0.0f, 149, 29, 3)
@@ -341,8 +341,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    ButtonBuilder.Icon(DrawableResources.painter(2131230987, composer, 0), null,
-                        SizeModifiers2.size(Modifier2.INSTANCE, 40), null, null, 0.0f, null, composer, 432, 120)
+                    ButtonBuilder.Icon(painterResource(2131230987), null,
+                        SizeModifiers2.size(Modifier, 40), null, null, 0.0f, null, composer, 432, 120)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -368,7 +368,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     // This is a full-width spacer of height 30 whose background is the theme's
                     // subtle surface colour, read when the body runs.
                     LayoutComposables.Spacer(composer, ButtonBuilder.background(
-                        SizeModifiers2.height(SizeModifiers2.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 30),
+                        SizeModifiers2.height(SizeModifiers2.fillMaxWidth(Modifier, 1.0f), 30),
                         (composer.consume(ThemeLocals.localColors) as AppColors).surfaceColors.subtle,
                         ShapeDefaults.rectangle))
                 } else {
@@ -392,8 +392,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    ButtonBuilder.Icon(DrawableResources.painter(2131231013, composer, 0), null,
-                        LayoutComposables.paddingDefault(SizeModifiers2.size(Modifier2.INSTANCE, 16), 0.0f, 4, 0.0f, 0.0f, 13),
+                    ButtonBuilder.Icon(painterResource(2131231013), null,
+                        LayoutComposables.paddingDefault(SizeModifiers2.size(Modifier, 16), 0.0f, 4, 0.0f, 0.0f, 13),
                         null, null, 0.0f, null, composer, 432, 120)
                 } else {
                     composer.skipToGroupEnd()
@@ -473,8 +473,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 }
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     // The icon is centred inside the enclosing box through the box scope.
-                    val modifier = scope.align(Modifier2.INSTANCE, Alignment.center)
-                    ButtonBuilder.Icon(DrawableResources.painter(2131231015, composer, 0), null, modifier, null, null,
+                    val modifier = scope.align(Modifier, Alignment.Center)
+                    ButtonBuilder.Icon(painterResource(2131231015), null, modifier, null, null,
                         0.0f, null, composer, 48, 120)
                 } else {
                     composer.skipToGroupEnd()
@@ -489,8 +489,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = scope.align(Modifier2.INSTANCE, Alignment.center)
-                    val painter = DrawableResources.painter(2131231015, composer, 0)
+                    val modifier = scope.align(Modifier, Alignment.Center)
+                    val painter = painterResource(2131231015)
                     // The tint is read from the theme inside its own group, which must close
                     // before the Icon call.
                     composer.startReplaceGroup(-788724325)
@@ -507,14 +507,14 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = SizeModifiers2.fillMaxWidth(Modifier2.INSTANCE, 1.0f)
-                    val measurePolicy = BoxFactory.measurePolicy(Alignment.defaultAlignment, false)
+                    val modifier = SizeModifiers2.fillMaxWidth(Modifier, 1.0f)
+                    val measurePolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                     // The key hash is captured before the node is emitted, because the node stores
                     // it for state restoration.
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
-                    val materialized = ComposedModifierFactory.materialize(composer, modifier)
-                    val factory = NodeSetters.nodeFactory
+                    val materialized = composer.materializeModifier(modifier)
+                    val factory = ComposeUiNode.Constructor
                     // Emits the box layout node inline
                     composer.startReusableNode()
                     // On first composition the node is created. Otherwise the existing node is
@@ -524,9 +524,9 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     } else {
                         composer.useNode()
                     }
-                    ComposeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
-                    ComposeUpdater.set(composer, NodeSetters.setLocalMap, localMap)
-                    val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+                    ComposeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    ComposeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The hash is written only when the node is new or the remembered hash
                     // differs, which avoids a redundant write on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -534,8 +534,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     }
                     // The modifier is set last among the node properties, after measure policy,
                     // locals and key hash.
-                    ComposeUpdater.set(composer, NodeSetters.setModifier, materialized)
-                    TextComponent.Text(StringResources.get(2131887438, composer), null, 0L, null, 0L, 0L, null, 0L, 0,
+                    ComposeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
+                    TextComponent.Text(stringResource(2131887438), null, 0L, null, 0L, 0L, null, 0L, 0,
                         false, 0, 0, null, (composer.consume(ThemeLocals.localTypography) as Typography).labelStyle,
                         composer, 0, 0, 131070)
                     // true closes the node group opened by startReusableNode; passing false here
@@ -584,7 +584,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     // 384 in the mask marks the padding modifier argument as a constant, so Toast
                     // does not compare it.
                     ToastComponent.Toast(visuals, onDismiss as NullaryFunction,
-                        LayoutComposables.padding(Modifier2.INSTANCE, 16), composer, 384)
+                        LayoutComposables.padding(Modifier, 16), composer, 384)
                     // This closes the replace group opened before the remembered lambda, keeping
                     // groups balanced on every path that executes.
                     composer.endGroup(false)

@@ -21,7 +21,8 @@ import V0.P0
 import V0.X_2
 import V0.j0_2
 import V0.s_2
-import V1.U_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 import W0.L_2
 import Y5.u_2
 import Z5.F7
@@ -345,7 +346,7 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
             builder.append(
                 "Error while applying EditCommand batch to buffer (length=" + (buffer.f as F6.p_2).b() +
                     ", composition=" + buffer.c() +
-                    ", selection=" + U_2.i(V1.s_2.b(buffer.b, buffer.c)) + "):"
+                    ", selection=" + TextRange(buffer.b, buffer.c).toString() + "):"
             )
             builder.append('\n')
             Se.q_2.K(batch, builder, "\n", null, null, A8.a_2(27, lastCommand, this), 60)
@@ -354,12 +355,12 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
             throw RuntimeException(builder.toString(), exception)
         }
         val buffer = this.second as U3.h_2
-        val text = V1.g_2((buffer.f as F6.p_2).toString())
-        val selection = V1.s_2.b(buffer.b, buffer.c)
+        val text = AnnotatedString((buffer.f as F6.p_2).toString())
+        val selection = TextRange(buffer.b, buffer.c)
         // Keep the selection direction of the previous state.
         val newSelection =
-            if (!U_2.h((this.first as a2.w_2).b)) selection
-            else V1.s_2.b(U_2.f(selection), U_2.g(selection))
+            if (!(this.first as a2.w_2).b.reversed) selection
+            else TextRange(selection.max, selection.min)
         val stateToReport = a2.w_2(text, newSelection, (this.second as U3.h_2).c())
         // The returned state becomes the baseline whose selection direction the next batch keeps.
         this.first = stateToReport

@@ -1,6 +1,6 @@
 package app.ui.modifiers
 
-import app.ui.compose.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 import app.ui.compose.ZIndexNode
 
 internal class ZIndexElement(
