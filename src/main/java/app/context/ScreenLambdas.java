@@ -353,7 +353,7 @@ public final class ScreenLambdas implements n_2 {
                     s_2.C(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayoutPolicy);
                     s_2.C(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope1Provider);
                     Function2<ComposeUiNode, Integer, Unit> rebuildFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // Both locals hold K1.j_2.g, so the inner node, which passes rebuildFunction,
+                    // Both locals hold ComposeUiNode.Companion.getSetCompositeKeyHash(), so the inner node, which passes rebuildFunction,
                     // uses the same value.
                     Function2<ComposeUiNode, Integer, Unit> scopeSlot1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written again only while S is set or when M() no longer equals

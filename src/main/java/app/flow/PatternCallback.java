@@ -46,7 +46,7 @@ public final class PatternCallback implements gf.n_2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     int kind = this.kind;
     r_2 composer = (r_2) composerArg;
-    // Kind 0 expects a j1.p_2 and a DotState, and kind 1 expects two Strings. Any other kind runs
+    // Kind 0 expects a Modifier and a DotState, and kind 1 expects two Strings. Any other kind runs
     // BalanceAmount, and a mismatched type throws ClassCastException.
     switch (kind) {
       case 0:

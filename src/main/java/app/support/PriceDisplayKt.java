@@ -156,7 +156,7 @@ public abstract class PriceDisplayKt {
         } else {
             composer.U();
             // baseModifier is the caller's modifier only on this skipped path. When the body runs,
-            // the restart lambda receives j1.m_2.a.
+            // the restart lambda receives Modifier.Companion.
             baseModifier = modifier;
         }
         V0.t0_2 scopeUpdate = composer.s();

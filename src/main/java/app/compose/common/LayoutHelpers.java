@@ -25,7 +25,7 @@ public abstract class LayoutHelpers {
         composer.c0(-216735406);
         int dirty = (composer.h(status) ? 4 : 2) | changed | 0x180 | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onAction) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // The modifier argument is replaced by j1.m_2.a, and that value reaches the restart
+            // The modifier argument is replaced by Modifier.Companion, and that value reaches the restart
             // holder.
             modifier = Modifier.Companion;
             // 0xfffe clears bit 0, and the preset 0x180 makes DrawSurface skip its own modifier

@@ -181,7 +181,7 @@ public abstract class ScreenComposables {
     /**
      * Card for info with an optional benefit label, a heading, then the deposit and withdraw
      * counts separated by a 1-wide line. modifier is not read while the body runs; the layout
-     * always starts from j1.m_2.a.
+     * always starts from Modifier.Companion.
      */
     public static final void DrawProfileCard(BenefitInfo info, Modifier modifier, V0.r_2 composer, int changed) {
         composer.c0(-879511630);
@@ -331,7 +331,7 @@ public abstract class ScreenComposables {
         } else {
             composer.U();
             // When the body is skipped, the restart object receives the caller's modifier. When
-            // the body runs, it receives j1.m_2.a instead.
+            // the body runs, it receives Modifier.Companion instead.
             base = modifier;
         }
         V0.t0_2 scope = composer.s();
@@ -485,7 +485,7 @@ public abstract class ScreenComposables {
             composer.q(true);
         } else {
             composer.U();
-            // When skipped, the caller's modifier goes to the restart object; otherwise j1.m_2.a
+            // When skipped, the caller's modifier goes to the restart object; otherwise Modifier.Companion
             // does.
             base = modifier;
         }
@@ -732,7 +732,7 @@ public abstract class ScreenComposables {
         } else {
             composer.U();
             // When skipped, the caller's modifier is kept for the restart object; otherwise
-            // j1.m_2.a is used.
+            // Modifier.Companion is used.
             resultModifier = modifier;
         }
         V0.t0_2 scope = composer.s();

@@ -96,7 +96,7 @@ public abstract class TorneRaKt {
         // body.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             String stringResource = null;
-            // On the executing path the modifier is always j1.m_2.a. This is also the value the
+            // On the executing path the modifier is always Modifier.Companion. This is also the value the
             // restart lambda below receives, not instance.
             modifier = Modifier.Companion;
             // A remembered value equal to this marker is treated as empty and rebuilt.

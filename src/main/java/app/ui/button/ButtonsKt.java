@@ -567,7 +567,7 @@ public abstract class ButtonsKt {
         t0_2 scope = composer.s();
         if (scope != null) {
             // The restart lambda takes resolvedModifier, so a defaulted modifier is passed back as
-            // j1.m_2.a.
+            // Modifier.Companion.
             scope.d = new FloatingButtonRestartLambda(onClick, floatingButtonStyle, floatingButtonColor, resolvedModifier,
                     text, changed, defaults);
         }
