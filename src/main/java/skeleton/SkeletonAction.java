@@ -112,6 +112,7 @@ import app.barcode.BarcodeScanner;
 
 import t0.V_2;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 // Holds several small callbacks; kind selects which body runs.
 public final class SkeletonAction implements k {
@@ -250,15 +251,15 @@ public final class SkeletonAction implements k {
                 return D_2.a;
             }
             case 10: {
-                K1.K_2 drawScope = (K1.K_2) arg;
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
                 // Called before drawing in both outline cases.
-                drawScope.a();
+                drawScope.drawContent();
                 d_2.z(drawScope, (Path) this.target, (SolidColor) this.extra, 0.0F, null, 60);
                 return D_2.a;
             }
             case 11: {
-                K1.K_2 drawScope = (K1.K_2) arg;
-                drawScope.a();
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
+                drawScope.drawContent();
                 d_2.z(drawScope, ((B_2) this.target).f, (SolidColor) this.extra, 0.0F, null, 60);
                 return D_2.a;
             }

@@ -162,6 +162,7 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements n_2 {
@@ -605,7 +606,7 @@ public final class ComposeLambda implements n_2 {
                 x_2 change = (x_2) arg1;
                 Offset dragAmount = (Offset) arg2;
                 I_2 node = (I_2) this.first;
-                long position = K1.f_2.w(node).a(0L);
+                long position = DelegatableNodeKt.requireLayoutCoordinates(node).a(0L);
                 hf.y_2 lastPosition = (hf.y_2) this.second;
                 // When the node's position changed since the last event, the shift is added to
                 // node.x. lastPosition is updated either way, so each shift is counted once.

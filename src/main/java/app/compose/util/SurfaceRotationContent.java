@@ -17,6 +17,10 @@ import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables that place surface content, cancelling the display rotation when the resolved mode
@@ -193,7 +197,7 @@ public abstract class SurfaceRotationContent {
             V0.o0_2 localMap = composer.l();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            I1.G_2 materializer = new I1.G_2(clippedModifier, 0);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(clippedModifier);
             d1.e_2 skippableContent = new d1.e_2(-511438721, materializer, true);
             composer.e0();
             if (composer.S) {
