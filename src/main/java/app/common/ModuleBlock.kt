@@ -101,7 +101,7 @@ import support.supportModule
 import tracking.ScreenTracker
 import transfers.transfersModule
 import tutorial.tutorialModule
-import app.ui.modifiers.Modifier3
+import androidx.compose.ui.Modifier
 import usecases.DeleteItemUseCase
 import usecases.FilterItemsUseCase
 import usecases.ItemDetailsUseCase
@@ -520,14 +520,14 @@ class ModuleBlock(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             23 -> return unit
             24 -> {
-                val modifier: Modifier3 = arg as Modifier3
+                val modifier: Modifier = arg as Modifier
                 // Returns a new modifier and leaves the one passed in unchanged unless
                 // padding mutates it. Only the second argument differs from case
                 // 25.
                 return modifier.padding(top = 8.dp)
             }
             25 -> {
-                val modifier: Modifier3 = arg as Modifier3
+                val modifier: Modifier = arg as Modifier
                 // Same call as case 24, but with 16 in place of 8.
                 return modifier.padding(top = 16.dp)
             }

@@ -360,7 +360,7 @@ public final class ScreenLambdas implements Function2 {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLayoutPolicy)) { composer.updateRememberedValue(boxLayoutPolicy); composer.apply(boxLayoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scope1Provider)) { composer.updateRememberedValue(scope1Provider); composer.apply(scope1Provider, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2<ComposeUiNode, Integer, Unit> rebuildFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // Both locals hold K1.j_2.g, so the inner node, which passes rebuildFunction,
+                    // Both locals hold ComposeUiNode.Companion.getSetCompositeKeyHash(), so the inner node, which passes rebuildFunction,
                     // uses the same value.
                     Function2<ComposeUiNode, Integer, Unit> scopeSlot1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written again only while S is set or when M() no longer equals

@@ -8,10 +8,10 @@ import app.camera2.ScannerViewModel
 import app.camerapermission.CameraPermissionUiState
 import app.collections.EmptyMap
 import app.compose.common.CheckSessionScreens
-import app.compose.common.DrawableResources
+import androidx.compose.ui.res.painterResource
 import app.compose.common.ScreenComposables2
 import app.compose.common.ScreenContents
-import app.compose.common.StringResources
+import androidx.compose.ui.res.stringResource
 import app.core.DismissLambda
 import app.core.SheetDismissHandler
 import app.di.DependencyScopes
@@ -68,10 +68,10 @@ import androidx.compose.ui.unit.dp
 import app.ui.lazy.LazyItemScopeHolder
 import app.ui.measure.MeasurableNode
 import app.ui.measure.MeasureScopeHolder
-import app.ui.modifiers.Alignment
-import app.ui.modifiers.ComposedModifierFactory
-import app.ui.modifiers.Modifier2
-import app.ui.node.NodeSetters
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import app.ui.unit.IntrinsicMeasureHolder
 import app.viewmodel.ViewModelOwnerLocal
 import app.widgets.ContentScreen
@@ -194,7 +194,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text(StringResources.get(2131887451, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Text(stringResource(2131887451), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -206,7 +206,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text(StringResources.get(2131886218, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Text(stringResource(2131886218), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -218,7 +218,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Text(StringResources.get(2131886248, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Text(stringResource(2131886248), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.skipToGroupEnd()
@@ -230,7 +230,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = Modifier2.INSTANCE
+                    val modifier = Modifier
                     // Each image gets a fixed size through the default-argument form of the size
                     // modifier.
                     val firstSize = modifier.sizeIn(maxWidth = 149.dp, maxHeight = 29.dp)
@@ -348,8 +348,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Image(DrawableResources.painter(2131230987, composer, 0), null,
-                        Modifier2.INSTANCE.size(40.dp), null, null, 0.0f, null, composer, 432, 120)
+                    Image(painterResource(2131230987), null,
+                        Modifier.size(40.dp), null, null, 0.0f, null, composer, 432, 120)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -374,7 +374,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This is a full-width spacer of height 30 whose background is the theme's
                     // subtle surface colour, read when the body runs.
-                    Spacer(Modifier2.INSTANCE.fillMaxWidth().height(30.dp).background(
+                    Spacer(Modifier.fillMaxWidth().height(30.dp).background(
                         (composer.consume(ThemeLocals.localColors) as AppColors).surfaceColors.subtle,
                         ShapeDefaults.rectangle), composer, 0)
                 } else {
@@ -398,8 +398,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Image(DrawableResources.painter(2131231013, composer, 0), null,
-                        Modifier2.INSTANCE.size(16.dp).padding(top = 4.dp),
+                    Image(painterResource(2131231013), null,
+                        Modifier.size(16.dp).padding(top = 4.dp),
                         null, null, 0.0f, null, composer, 432, 120)
                 } else {
                     composer.skipToGroupEnd()
@@ -479,8 +479,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The icon is centred inside the enclosing box through the box scope.
-                    val modifier = scope.align(Modifier2.INSTANCE, Alignment.center)
-                    Image(DrawableResources.painter(2131231015, composer, 0), null, modifier, null, null,
+                    val modifier = scope.align(Modifier, Alignment.Center)
+                    Image(painterResource(2131231015), null, modifier, null, null,
                         0.0f, null, composer, 48, 120)
                 } else {
                     composer.skipToGroupEnd()
@@ -495,8 +495,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = scope.align(Modifier2.INSTANCE, Alignment.center)
-                    val painter = DrawableResources.painter(2131231015, composer, 0)
+                    val modifier = scope.align(Modifier, Alignment.Center)
+                    val painter = painterResource(2131231015)
                     // The tint is read from the theme inside its own group, which must close
                     // before the Icon call.
                     composer.startReplaceGroup(-788724325)
@@ -513,14 +513,14 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = Modifier2.INSTANCE.fillMaxWidth()
+                    val modifier = Modifier.fillMaxWidth()
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.defaultAlignment, false)
                     // The key hash is captured before the node is emitted, because the node stores
                     // it for state restoration.
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierFactory.materialize(composer, modifier)
-                    val factory = NodeSetters.nodeFactory
+                    val materialized = composer.materializeModifier(modifier)
+                    val factory = ComposeUiNode.Constructor
                     // Emits the box layout node inline
                     composer.startReusableNode()
                     // On first composition the node is created. Otherwise the existing node is
@@ -530,9 +530,9 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, NodeSetters.setMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, NodeSetters.setLocalMap)
-                    val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The hash is written only when the node is new or the remembered hash
                     // differs, which avoids a redundant write on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -540,8 +540,8 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     }
                     // The modifier is set last among the node properties, after measure policy,
                     // locals and key hash.
-                    Updater<ComposeUiNode>(composer).set(materialized, NodeSetters.setModifier)
-                    Text(StringResources.get(2131887438, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    Text(stringResource(2131887438), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, (composer.consume(ThemeLocals.localTypography) as Typography).labelStyle,
                         composer, 0, 0, 131070)
                     // true closes the node group opened by startReusableNode; passing false here
@@ -590,7 +590,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     // 384 in the mask marks the padding modifier argument as a constant, so Toast
                     // does not compare it.
                     ToastComponent.Toast(visuals, onDismiss as NullaryFunction,
-                        Modifier2.INSTANCE.padding(16.dp), composer, 384)
+                        Modifier.padding(16.dp), composer, 384)
                     // This closes the replace group opened before the remembered lambda, keeping
                     // groups balanced on every path that executes.
                     composer.endReplaceGroup()

@@ -29,7 +29,7 @@ public abstract class LayoutHelpers {
         composer.startRestartGroup(-216735406);
         int dirty = (composer.changedInstance(status) ? 4 : 2) | changed | 0x180 | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // The modifier argument is replaced by j1.m_2.a, and that value reaches the restart
+            // The modifier argument is replaced by Modifier.Companion, and that value reaches the restart
             // holder.
             modifier = Modifier.Companion;
             // 0xfffe clears bit 0, and the preset 0x180 makes DrawSurface skip its own modifier

@@ -209,7 +209,7 @@ public abstract class ScreenComposables {
     /**
      * Card for info with an optional benefit label, a heading, then the deposit and withdraw
      * counts separated by a 1-wide line. modifier is not read while the body runs; the layout
-     * always starts from j1.m_2.a.
+     * always starts from Modifier.Companion.
      */
     public static final void DrawProfileCard(BenefitInfo info, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-879511630);
@@ -359,7 +359,7 @@ public abstract class ScreenComposables {
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the restart object receives the caller's modifier. When
-            // the body runs, it receives j1.m_2.a instead.
+            // the body runs, it receives Modifier.Companion instead.
             base = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -513,7 +513,7 @@ public abstract class ScreenComposables {
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
-            // When skipped, the caller's modifier goes to the restart object; otherwise j1.m_2.a
+            // When skipped, the caller's modifier goes to the restart object; otherwise Modifier.Companion
             // does.
             base = modifier;
         }
@@ -760,7 +760,7 @@ public abstract class ScreenComposables {
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart object; otherwise
-            // j1.m_2.a is used.
+            // Modifier.Companion is used.
             resultModifier = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

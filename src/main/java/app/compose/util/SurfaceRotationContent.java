@@ -26,6 +26,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables that place surface content, cancelling the display rotation when the resolved mode
@@ -202,7 +206,7 @@ public abstract class SurfaceRotationContent {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            I1.G_2 materializer = new I1.G_2(clippedModifier, 0);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(clippedModifier);
             ComposableLambda skippableContent = new ComposableLambdaImpl(-511438721, true, materializer);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -577,7 +577,7 @@ public abstract class ButtonsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda takes resolvedModifier, so a defaulted modifier is passed back as
-            // j1.m_2.a.
+            // Modifier.Companion.
             scope.updateScope(new FloatingButtonRestartLambda(onClick, floatingButtonStyle, floatingButtonColor, resolvedModifier,
                     text, changed, defaults));
         }
