@@ -8,9 +8,9 @@ import x8.b0_2;
 
 public final class h_2 implements C_2 {
    public final b0_2 a;
-   public final Ve.i_2 b;
+   public final kotlin.coroutines.CoroutineContext b;
 
-   public h_2(b0_2 httpSendSender, Ve.i_2 coroutineContext) {
+   public h_2(b0_2 httpSendSender, kotlin.coroutines.CoroutineContext coroutineContext) {
       Intrinsics.checkNotNullParameter(httpSendSender, "httpSendSender");
       Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
       this.a = httpSendSender;
@@ -21,7 +21,7 @@ public final class h_2 implements C_2 {
     * Returns the context passed at construction, unchanged.
     */
    @Override
-   public final Ve.i_2 e() {
+   public final kotlin.coroutines.CoroutineContext e() {
       return this.b;
    }
 }

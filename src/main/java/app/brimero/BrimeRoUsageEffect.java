@@ -8,7 +8,7 @@ import app.analytics.AtmError;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.caldarel;
 
 import kotlin.ResultKt;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.compose.CoroutineScope;
 

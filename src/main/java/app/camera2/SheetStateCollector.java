@@ -8,7 +8,7 @@ import app.state3.Lazy;
 
 import kotlin.ResultKt;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.ResultKt;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.scope.CoroutineScopes;
 

@@ -6,7 +6,7 @@ import app.account3.MessageDialog;
 
 import kotlin.ResultKt;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.scope.CoroutineScopes;
 

@@ -9,7 +9,7 @@ public final class CampaignFlowContinuation extends ContinuationImpl {
     public int label;
     public final SummaryCollector collector;
 
-    public CampaignFlowContinuation(SummaryCollector collector, app.context.Continuation continuation) {
+    public CampaignFlowContinuation(SummaryCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

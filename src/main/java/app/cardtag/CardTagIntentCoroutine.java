@@ -2,7 +2,7 @@ package app.cardtag;
 
 import android.content.Intent;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.compose.DispatcherHolder;
 import app.ui.compose.ExecutionLauncher;
 import kotlin.ResultKt;

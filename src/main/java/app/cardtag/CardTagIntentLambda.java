@@ -3,7 +3,7 @@ package app.cardtag;
 import app.ui.compose.DispatcherHolder;
 import app.ui.compose.ExecutionLauncher;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

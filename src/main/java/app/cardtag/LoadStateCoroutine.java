@@ -6,7 +6,7 @@ import app.analytics.JpkiNonCompliantReading;
 import app.analytics.JpkiNonCompliantReadingNfcOff;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.nfc2.NfcCardSession;
 import app.summary.SharedEventFlow;
 import app.summary.StateFlowFactory;

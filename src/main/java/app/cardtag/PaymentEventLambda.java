@@ -2,7 +2,7 @@ package app.cardtag;
 
 import kotlin.ResultKt;
 import app.ui.compose.CoroutineScope;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import app.navigation.state.Navigator;
 import app.ui.compose.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import functions.BinaryFunction;

@@ -2,7 +2,7 @@ package app.compose;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.Pair;

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.input.ScanListener;
 
 /**

@@ -1,8 +1,7 @@
 package app.datastore;
 
 import app.compose.util.CoroutineContexts;
-import app.context.ContextChain;
-import app.context.ContextElement2;
+import kotlin.coroutines.CoroutineContext;
 import app.context.ContextKey;
 import kotlin.jvm.internal.Intrinsics;
 import functions.BinaryFunction;
@@ -11,7 +10,7 @@ import functions.BinaryFunction;
  * Coroutine context element listing the stores whose update is running. parent is the guard of the
  * enclosing update, or null at the outermost one.
  */
-public final class NestedUpdateGuard implements ContextElement2 {
+public final class NestedUpdateGuard implements CoroutineContext.Element {
 
     public final NestedUpdateGuard parent;
 
@@ -23,7 +22,7 @@ public final class NestedUpdateGuard implements ContextElement2 {
     }
 
     @Override
-    public final ContextChain plus(ContextChain context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CoroutineContexts.plusContext(this, context);
     }
 
@@ -57,12 +56,12 @@ public final class NestedUpdateGuard implements ContextElement2 {
     }
 
     @Override
-    public final ContextElement2 get(ContextKey key) {
+    public final CoroutineContext.Element get(ContextKey key) {
         return CoroutineContexts.getElement(this, key);
     }
 
     @Override
-    public final ContextChain minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return CoroutineContexts.minusKey(this, key);
     }
 }

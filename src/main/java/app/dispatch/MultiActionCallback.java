@@ -23,7 +23,7 @@ import app.ui.factories.ProviderHolder;
 
 import callbacks.SessionCallback;
 
-import app.context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -388,7 +388,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     return new ContentDisposeEffect((Set) this.captured0, (String) this.captured1, (Set) this.captured2, (ValueSource) this.captured3);
                 case 9:
                     ReadableByteChannel channel = (ChannelWrapper) this.captured1;
-                    ContextChain contextChain = (ContextChain) this.captured3;
+                    CoroutineContext contextChain = (CoroutineContext) this.captured3;
                     ByteBuffer byteBuffer2 = (ByteBuffer) obj;
                     int read;
                     try {

@@ -3,7 +3,7 @@ package app.dorvenix;
 import activity.PermissionRequester;
 
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.compose.CoroutineScope;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.dorvenix;
 
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.home.OnCameraPermissionDeniedForDorveNix;
 import app.home.OnCameraPermissionGrantedForDorveNix;
 import app.state3.Lazy;

@@ -11,7 +11,7 @@ import app.analytics.JpkibcMncrcAnotherKycButtonCancel;
 import app.analytics.JpkibcMncrcAnotherKycButtonOk;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.summary.MutableStateFlow;

@@ -5,7 +5,7 @@ import app.analytics.JpkiMyNumberCardReadConfirmError;
 import app.analytics.JpkibcMyNumberCardReadConfirmError;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,6 +1,6 @@
 package app.fx;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.coroutine.CoroutineScopeContext;

@@ -32,7 +32,7 @@ import app.campaign.CampaignScrollState;
 import app.campaign.ZalsaRen;
 import app.campaigndata.CampaignSource;
 import app.compose.util.VersionUpBase;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.deeplink.DeepLinkResolver;
 import app.deeplink.NoPending;
 import app.lormenex.AmountFormatter;

@@ -1,7 +1,7 @@
 package app.interest;
 
 import app.compose.DataSourceHolder;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.summary.SuspendBlock;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.navigation.state.Navigator;
 import app.ui.compose.CoroutineScope;
 import functions.BinaryFunction;

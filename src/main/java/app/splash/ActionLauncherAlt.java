@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

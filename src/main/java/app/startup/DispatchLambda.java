@@ -158,9 +158,9 @@ public final class DispatchLambda implements Function2 {
                 }
             case 6:
                 // Cases 6 and 7 are identical.
-                return ((Ve.i_2) first).V((Ve.g_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             case 7:
-                return ((Ve.i_2) first).V((Ve.g_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             case 8:
                 {
                     r_2 composer = (r_2) first;
@@ -316,7 +316,7 @@ public final class DispatchLambda implements Function2 {
                     // match yields 2 and a second match yields 3. An accumulator of exactly 0 is
                     // replaced by the element itself. Other elements leave the accumulator as it
                     // is.
-                    Ve.g_2 element = (Ve.g_2) second;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     if (element instanceof Kf.a_2) {
                         Integer count = first instanceof Integer ? (Integer) first : null;
                         int value = count != null ? count : 1;
@@ -333,7 +333,7 @@ public final class DispatchLambda implements Function2 {
                     // Keeps the first Kf.a_2 seen. Once element is non-null it is returned
                     // unchanged. Otherwise param is taken if it is a Kf.a_2, or else null.
                     Kf.a_2 element = (Kf.a_2) first;
-                    Ve.g_2 param = (Ve.g_2) second;
+                    kotlin.coroutines.CoroutineContext.Element param = (kotlin.coroutines.CoroutineContext.Element) second;
                     if (element != null) {
                         return element;
                     }
@@ -342,7 +342,7 @@ public final class DispatchLambda implements Function2 {
             case 23:
                 {
                     w_2 acc = (w_2) first;
-                    Ve.g_2 element = (Ve.g_2) second;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     if (element instanceof Kf.a_2) {
                         Kf.a_2 threadElement = (Kf.a_2) element;
                         // b and c are written at the same index i, and d moves past it. Both

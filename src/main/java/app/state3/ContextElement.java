@@ -1,8 +1,7 @@
 package app.state3;
 
 import app.compose.util.CoroutineContexts;
-import app.context.ContextChain;
-import app.context.ContextElement2;
+import kotlin.coroutines.CoroutineContext;
 import app.context.ContextKey;
 import functions.BinaryFunction;
 
@@ -10,7 +9,7 @@ import functions.BinaryFunction;
  * An element that carries only its key; get, plus and minusKey defer to the shared context
  * helpers.
  */
-public final class ContextElement implements ContextElement2 {
+public final class ContextElement implements CoroutineContext.Element {
     /**
      * All instances return this same key object from getKey.
      */
@@ -24,7 +23,7 @@ public final class ContextElement implements ContextElement2 {
     }
 
     @Override
-    public final ContextChain plus(ContextChain context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CoroutineContexts.plusContext(this, context);
     }
 
@@ -34,12 +33,12 @@ public final class ContextElement implements ContextElement2 {
     }
 
     @Override
-    public final ContextElement2 get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(ContextKey contextKey) {
         return CoroutineContexts.getElement(this, contextKey);
     }
 
     @Override
-    public final ContextChain minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(ContextKey contextKey) {
         return CoroutineContexts.minusKey(this, contextKey);
     }
 }

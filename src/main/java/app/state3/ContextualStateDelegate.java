@@ -1,6 +1,6 @@
 package app.state3;
 
-import app.context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 import app.ui.compose.CoroutineScope;
 
 /**
@@ -8,15 +8,15 @@ import app.ui.compose.CoroutineScope;
  */
 public final class ContextualStateDelegate implements DeviceInfo, CoroutineScope {
     public final DeviceInfo delegate;
-    public final ContextChain context;
+    public final CoroutineContext context;
 
-    public ContextualStateDelegate(DeviceInfo delegate, ContextChain context) {
+    public ContextualStateDelegate(DeviceInfo delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public final ContextChain getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

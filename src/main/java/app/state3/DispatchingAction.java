@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import app.compose.common.ComposeAction;
 import app.compose.util.SerialDescriptors;
-import app.context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 import app.core.ConfigLambda;
 import app.coroutine2.FragmentHost;
 import app.coroutine2.MeasureHolder;
@@ -472,7 +472,7 @@ public final class DispatchingAction implements Thunk {
                 ComposeDispatchers dispatchers = ComposeDispatchers.instance;
                 OutgoingContent outgoingContent = (OutgoingContent) second;
                 ContentWriter contentWriter = new ContentWriter(outgoingContent, null);
-                return (io.ktor.utils.io.m_2) io.ktor.utils.io.L_2.v(dispatchers, (ContextChain) first, contentWriter, 2).b;
+                return (io.ktor.utils.io.m_2) io.ktor.utils.io.L_2.v(dispatchers, (CoroutineContext) first, contentWriter, 2).b;
         }
         // Branches that only have effects return the unit instance.
         return unit;

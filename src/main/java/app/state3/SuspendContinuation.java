@@ -1,6 +1,6 @@
 package app.state3;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.StateOwner;
 import functions.UnaryFunction;

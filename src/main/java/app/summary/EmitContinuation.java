@@ -1,6 +1,6 @@
 package app.summary;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import login.state.StateCollector;
 

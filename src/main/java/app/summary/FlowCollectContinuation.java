@@ -1,7 +1,7 @@
 package app.summary;
 
 import app.account2.MenuStateUpdater;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.summary;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.slots.Resumes;
 import app.slots.SlotBase;
 import app.slots.SlotOwner;

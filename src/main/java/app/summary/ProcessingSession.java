@@ -12,7 +12,7 @@ import android.os.HandlerThread;
 
 import app.channels.OverflowPolicy;
 import app.compose.common.RecordData;
-import app.context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 import app.error.JsonArray;
 import app.error.JsonObject;
 import app.graphics.BrushShader;
@@ -72,7 +72,7 @@ public final class ProcessingSession implements ChipResultHandler {
     */
    public final int kind;
    
-   public ProcessingSession(int status, OverflowPolicy policy, FlowSource flow, ContextChain context) {
+   public ProcessingSession(int status, OverflowPolicy policy, FlowSource flow, CoroutineContext context) {
       this.kind = 0;
       this.target = flow;
       this.status = status;

@@ -1,7 +1,7 @@
 package app.summary;
 
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

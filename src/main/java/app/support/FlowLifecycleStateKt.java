@@ -12,7 +12,7 @@ public abstract class FlowLifecycleStateKt {
         keys[0] = valueHolder;
         androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.j(o3.h_2.a);
         androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.STARTED;
-        Ve.j_2 context = Ve.j_2.a;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Object value = valueHolder.getValue();
         androidx.lifecycle.x_2 lifecycle = lifecycleOwner.J();
         keys[1] = lifecycle;

@@ -3,7 +3,7 @@ package app.webview;
 import android.webkit.WebView;
 
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.state3.Lazy;
 import app.ui.compose.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

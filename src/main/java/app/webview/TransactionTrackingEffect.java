@@ -11,7 +11,7 @@ import app.analytics.SubWebviewVisaDebitLimitChangeLinkSupport;
 import app.analytics.SubWebviewVisaDebitSupport;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.navigation.state.EventDispatcher;
 import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;

@@ -1,7 +1,7 @@
 package app.webview;
 
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
 import app.webview2.StringRaw;

@@ -7,7 +7,7 @@ import screenprovider.SidIvEffect;
 import app.analytics.OpenAppTarget;
 import app.analytics.PayPayTarget;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.zalsaren.entryaction.SidIvParams;
 import app.deeplink2.WebViewNavigator;
 import app.homebanner.ItakuEntry;

@@ -8,7 +8,7 @@ import date.GMTDate;
 
 import request.HttpResponseBuilder;
 
-import app.context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 
 import net.garrobex.BodyClientCall;
 import client.HttpClientCall;
@@ -26,7 +26,7 @@ public final class HttpResponseData extends HttpResponse {
     public final HttpHeaders headers;
     public final Object body;
     public final HttpClientCall call;
-    public final ContextChain coroutineContext;
+    public final CoroutineContext coroutineContext;
 
     public final GMTDate requestTime;
 
@@ -104,7 +104,7 @@ public final class HttpResponseData extends HttpResponse {
     }
 
     @Override // app.ui.compose.CoroutineScope
-    public ContextChain getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         switch (this.classId) {
             case 0:
                 return this.coroutineContext;

@@ -16,7 +16,7 @@ import app.ui.compose.DispatcherHolder;
 import app.ui.compose.ExecutionLauncher;
 import app.ui.compose.JobKey;
 
-import app.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import channels.ChannelFlow;
 import channels.ChannelFlowKt;
@@ -190,7 +190,7 @@ public final class KycViewModel extends StateHolder {
         }
         // With an empty context the flow is kept as is. Otherwise it is fused or wrapped so it
         // runs in that context.
-        if (!coroutineContext.equals(EmptyContext.INSTANCE)) {
+        if (!coroutineContext.equals(EmptyCoroutineContext.INSTANCE)) {
             if (transformedFlow instanceof ChannelFlow) {
                 transformedFlow = ChannelFlowKt.fuse((ChannelFlow) transformedFlow, coroutineContext, 0, null, 6);
             } else {

@@ -2,7 +2,7 @@ package kyc.flow;
 
 import kotlin.ResultKt;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.compose.CoroutineScope;
 

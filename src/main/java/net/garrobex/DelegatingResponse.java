@@ -1,6 +1,6 @@
 package net.garrobex;
 
-import app.context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 import http.Headers;
 import http.HttpHeader;
 import http.OutgoingContent;
@@ -68,7 +68,7 @@ public final class DelegatingResponse implements HttpRequest {
     }
 
     @Override
-    public final ContextChain getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         switch (this.kind) {
             case 0:
                 return this.delegate.getCoroutineContext();

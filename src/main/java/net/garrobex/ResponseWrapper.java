@@ -1,6 +1,6 @@
 package net.garrobex;
 
-import app.context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 import functions.UnaryFunction;
 import http.Headers;
 import http.ResponseStatus;
@@ -18,7 +18,7 @@ public final class ResponseWrapper extends HttpResponse {
     public final HttpResponse delegate;
     public final UnaryFunction bodyProvider;
     public final Headers headers;
-    public final ContextChain context;
+    public final CoroutineContext context;
 
     public ResponseWrapper(ClientCall clientCall, HttpResponse httpResponse, UnaryFunction unaryFunction, Headers headers) {
         this.call = clientCall;
@@ -52,7 +52,7 @@ public final class ResponseWrapper extends HttpResponse {
     }
 
     @Override
-    public final ContextChain getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

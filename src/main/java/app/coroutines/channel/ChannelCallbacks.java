@@ -1,6 +1,6 @@
 package app.coroutines.channel;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Send side of a channel. send takes a continuation for suspending, trySend does not.

@@ -3,7 +3,7 @@ package app.coroutines.channel;
 import android.content.res.Resources;
 import android.view.View;
 
-import app.context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutineinternal.UndeliveredElements;
 
@@ -42,7 +42,7 @@ public final class ReceiveAdapter extends FunctionReferenceImpl implements Terna
             case 0:
                 {
                     Throwable cause = (Throwable) first;
-                    ContextChain context = (ContextChain) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     // In kind 0, second is the element itself. The channel must have a handler, or
                     // checkNotNull throws.
                     UnaryFunction onUndelivered = ((ChannelCore) this.receiver).onUndeliveredElement;
@@ -56,7 +56,7 @@ public final class ReceiveAdapter extends FunctionReferenceImpl implements Terna
                     // In kind 1, second is a ChannelResult. The element it holds must be non-null,
                     // or checkNotNull throws.
                     Object holder = ((ChannelResult) second).holder;
-                    ContextChain context = (ContextChain) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     UnaryFunction onUndelivered = ((ChannelCore) this.receiver).onUndeliveredElement;
                     Intrinsics.checkNotNull(onUndelivered);
                     Object element = ChannelResult.getOrNull(holder);

@@ -1,6 +1,6 @@
 package app.net.android;
 
-import app.context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 import app.http.content.BodyContent;
 import clientstate.ClientState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -14,7 +14,7 @@ import java.net.HttpURLConnection;
  */
 public final class RequestContinuation extends ContinuationImpl {
     public BodyContent responseBody;
-    public ContextChain call;
+    public CoroutineContext call;
     public ClientState client;
     public HttpURLConnection connection;
     public int label;

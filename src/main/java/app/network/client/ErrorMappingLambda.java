@@ -3,7 +3,7 @@ package app.network.client;
 import app.ixralor.HttpException;
 import app.ixralor.WrappedHttpException;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TernaryFunction;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.valnerel.ui;
 import account.model.AccountInfo;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.home.data.HomeRepository;

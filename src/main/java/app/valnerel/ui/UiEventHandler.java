@@ -6,7 +6,7 @@ import app.analytics.EventTypeMarker;
 import app.analytics.TransferLimitChangeLink;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.environment.AppEnvironment;
