@@ -7,10 +7,10 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import of.H_2;
-import of.g_2;
-import of.v_2;
-import of.w_2;
+import kotlin.reflect.TypesJVMKt;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KType;
 
 import rf.E0_2;
 import rf.o0_2;
@@ -22,7 +22,7 @@ public abstract class a_2 {
   /**
    * Returns null when E0_2.c gives null. Otherwise the value held in field k is cast to Field.
    */
-  public static final Field a(v_2 property) {
+  public static final Field a(KProperty property) {
     o0_2 propertyImpl = E0_2.c(property);
     if (propertyImpl == null) {
       return null;
@@ -30,7 +30,7 @@ public abstract class a_2 {
     return (Field) ((Lazy) propertyImpl.k).getValue();
   }
 
-  public static final Method b(g_2 function) {
+  public static final Method b(KFunction function) {
     t_2 callable = E0_2.a(function);
     Member javaMember = null;
     if (callable != null) {
@@ -45,12 +45,12 @@ public abstract class a_2 {
     return null;
   }
 
-  public static final Type c(w_2 kType) {
+  public static final Type c(KType kType) {
     y0_2 computeJavaType = ((t0_2) kType).b;
     Type type = computeJavaType != null ? (Type) computeJavaType.invoke() : null;
     // Falls back to H_2.d when there is no computed Java type or it produced null.
     if (type == null) {
-      return H_2.d(kType);
+      return TypesJVMKt.getJavaType(kType);
     }
     return type;
   }

@@ -66,7 +66,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 {
                     // Backs SubInternalWebViewScreen.childSerializers, the element serializer for
                     // params.
-                    of.d_2 typeOf = Reflection.getOrCreateKotlinClass(TransitActionOptions.class);
+                    kotlin.reflect.KClass typeOf = Reflection.getOrCreateKotlinClass(TransitActionOptions.class);
                     Annotation[] annotations = new Annotation[0];
                     return new Xf.e_2(typeOf, annotations);
                 }
@@ -120,10 +120,10 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 return loggerHolder;
             case 9:
                 {
-                    of.d_2 baseClass = Reflection.getOrCreateKotlinClass(ZalsaRenEntryActionType.class);
+                    kotlin.reflect.KClass baseClass = Reflection.getOrCreateKotlinClass(ZalsaRenEntryActionType.class);
                     // Subclasses and serializers are listed in the same order, pairing each class
                     // with its serializer by position. Reorder both together.
-                    of.d_2[] subclasses = {Reflection.getOrCreateKotlinClass(CompleteSignUpProcess.class), Reflection.getOrCreateKotlinClass(HandleDeeplink.class), Reflection.getOrCreateKotlinClass(NormalFlow.class)};
+                    kotlin.reflect.KClass[] subclasses = {Reflection.getOrCreateKotlinClass(CompleteSignUpProcess.class), Reflection.getOrCreateKotlinClass(HandleDeeplink.class), Reflection.getOrCreateKotlinClass(NormalFlow.class)};
                     NormalFlow normalFlow = NormalFlow.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     Xf.a_2 normalFlowSerializer = new Xf.a_2("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType.NormalFlow", normalFlow, annotations);
@@ -187,16 +187,16 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 return bg.b0_2.e("jp.co.evvorix.bank.navigation.screenprovider.kyc.HeKycType", HeKycType.values());
             case 19:
                 {
-                    of.d_2 baseClass2 = Reflection.getOrCreateKotlinClass(MyNumberConfirmScreenInput.class);
+                    kotlin.reflect.KClass baseClass2 = Reflection.getOrCreateKotlinClass(MyNumberConfirmScreenInput.class);
                     // Position-paired with the serializer array: ItakuConfirmFlow with its
                     // serializer first, then OpeningAccountFlow.
-                    of.d_2[] subclasses2 = {Reflection.getOrCreateKotlinClass(ItakuConfirmFlow.class), Reflection.getOrCreateKotlinClass(OpeningAccountFlow.class)};
+                    kotlin.reflect.KClass[] subclasses2 = {Reflection.getOrCreateKotlinClass(ItakuConfirmFlow.class), Reflection.getOrCreateKotlinClass(OpeningAccountFlow.class)};
                     Annotation[] annotations2 = new Annotation[0];
                     return new Xf.g_2("jp.co.evvorix.bank.navigation.screenprovider.kyc.MyNumberConfirmScreenInput", baseClass2, subclasses2, new Xf.b_2[]{ItakuConfirmFlowSerializer.INSTANCE, OpeningAccountFlowSerializer.INSTANCE}, annotations2);
                 }
             case 20:
                 {
-                    of.d_2 typeOf2 = Reflection.getOrCreateKotlinClass(MyNumberFlow.class);
+                    kotlin.reflect.KClass typeOf2 = Reflection.getOrCreateKotlinClass(MyNumberFlow.class);
                     Annotation[] annotations3 = new Annotation[0];
                     return new Xf.e_2(typeOf2, annotations3);
                 }
@@ -223,8 +223,8 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 }
             case 26:
                 {
-                    of.d_2 baseClass3 = Reflection.getOrCreateKotlinClass(ScreenType.class);
-                    of.d_2[] subclasses3 = {Reflection.getOrCreateKotlinClass(Display2.class), Reflection.getOrCreateKotlinClass(ForcedUpdate.class)};
+                    kotlin.reflect.KClass baseClass3 = Reflection.getOrCreateKotlinClass(ScreenType.class);
+                    kotlin.reflect.KClass[] subclasses3 = {Reflection.getOrCreateKotlinClass(Display2.class), Reflection.getOrCreateKotlinClass(ForcedUpdate.class)};
                     // The serial names say PrivacyPolicyScreenType, not the Java names ScreenType
                     // and Display2. Case 27 builds the Display serializer under the same name.
                     Xf.a_2 displaySerializer = new Xf.a_2("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType.Display", Display2.INSTANCE, new Annotation[0]);

@@ -11,7 +11,7 @@ import java.lang.annotation.Annotation;
 import app.navigation.Destination;
 import app.navigation.ProviderKey;
 import navigation.ProviderKeyCompanion;
-import of.KClass;
+import kotlin.reflect.KClass;
 import policy.PolicyEvent;
 import policy.PolicyScreenInput;
 import app.webview2.ExternalWebViewScreenInput;

@@ -39,7 +39,7 @@ import app.node.ComposeSlotKey;
 import app.node.ComposeSlotKeys;
 import app.outlined.Outlined;
 import app.platform.AttributeKeyHolder;
-import app.reflect.FunctionRef;
+import kotlin.reflect.KFunction;
 import app.screen.ComposeLambdaWrapper;
 import app.shared.SharedOutlines;
 import app.startup.BoundAction;
@@ -354,7 +354,7 @@ public abstract class SsoScreenKt {
                     composer.updateRememberedValue(accountActionHandler);
                     openedHandler = accountActionHandler;
                 }
-                UnaryFunction onExternalBrowserOpened = (UnaryFunction) (FunctionRef) openedHandler;
+                UnaryFunction onExternalBrowserOpened = (UnaryFunction) (KFunction) openedHandler;
                 boolean retryChanged = composer.changedInstance(currentViewModel);
                 Object retryHandler = composer.rememberedValue();
                 if (retryChanged || retryHandler == empty) {
@@ -363,7 +363,7 @@ public abstract class SsoScreenKt {
                     composer.updateRememberedValue(retryAction);
                     retryHandler = retryAction;
                 }
-                Thunk onRetryClick = (Thunk) (FunctionRef) retryHandler;
+                Thunk onRetryClick = (Thunk) (KFunction) retryHandler;
                 boolean closeChanged = composer.changedInstance(currentViewModel);
                 Object closeHandler = composer.rememberedValue();
                 if (closeChanged || closeHandler == empty) {
@@ -372,7 +372,7 @@ public abstract class SsoScreenKt {
                     composer.updateRememberedValue(closeHandler);
                 }
                 SsoContent(contentState, browserLauncher, onExternalBrowserOpened, onRetryClick,
-                        (Thunk) (FunctionRef) closeHandler, composer, 0);
+                        (Thunk) (KFunction) closeHandler, composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

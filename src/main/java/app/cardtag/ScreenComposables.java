@@ -63,7 +63,7 @@ import graphics.Color2;
 
 import shapes.DpDefaults;
 
-import reflect.FunctionReference;
+import kotlin.reflect.KFunction;
 
 import functions.BinaryFunction;
 import functions.TernaryFunction;
@@ -149,7 +149,7 @@ public final class ScreenComposables implements TernaryFunction {
                         composer2.updateRememberedValue(startupTask);
                         rememberedValue = startupTask;
                     }
-                    FunctionReference functionReference = (FunctionReference) rememberedValue;
+                    KFunction functionReference = (KFunction) rememberedValue;
                     boolean changed2 = composer2.changedInstance(linkViewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyComposerKey) {
@@ -157,7 +157,7 @@ public final class ScreenComposables implements TernaryFunction {
                         composer2.updateRememberedValue(startupTask);
                         rememberedValue2 = startupTask;
                     }
-                    FunctionReference functionReference2 = (FunctionReference) rememberedValue2;
+                    KFunction functionReference2 = (KFunction) rememberedValue2;
                     boolean changed3 = composer2.changedInstance(linkViewModel);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyComposerKey) {
@@ -165,7 +165,7 @@ public final class ScreenComposables implements TernaryFunction {
                         composer2.updateRememberedValue(startupTask);
                         rememberedValue3 = startupTask;
                     }
-                    FunctionReference functionReference3 = (FunctionReference) rememberedValue3;
+                    KFunction functionReference3 = (KFunction) rememberedValue3;
                     // The callbacks are passed as deposit, back, inquiry, which is not the order
                     // they were remembered in. Keep this pairing in step with LinkSection's
                     // parameters.
@@ -295,7 +295,7 @@ public final class ScreenComposables implements TernaryFunction {
                         composer7.updateRememberedValue(startupTask);
                         rememberedValue4 = startupTask;
                     }
-                    Thunk registerMenuAction = (Thunk) (FunctionReference) rememberedValue4;
+                    Thunk registerMenuAction = (Thunk) (KFunction) rememberedValue4;
                     boolean changed5 = composer7.changedInstance(homeViewModel);
                     Object rememberedValue5 = composer7.rememberedValue();
                     if (changed5 || rememberedValue5 == emptyComposerKey2) {
@@ -303,7 +303,7 @@ public final class ScreenComposables implements TernaryFunction {
                         composer7.updateRememberedValue(startupTask);
                         rememberedValue5 = startupTask;
                     }
-                    Thunk inquiryAction = (Thunk) (FunctionReference) rememberedValue5;
+                    Thunk inquiryAction = (Thunk) (KFunction) rememberedValue5;
                     boolean changed6 = composer7.changedInstance(homeViewModel);
                     Object rememberedValue6 = composer7.rememberedValue();
                     if (changed6 || rememberedValue6 == emptyComposerKey2) {
@@ -313,7 +313,7 @@ public final class ScreenComposables implements TernaryFunction {
                     }
                     // Unlike case 1, the callbacks go in the same order they were remembered:
                     // register, inquiry, back.
-                    DepositComposables.DepositBreakdown(null, registerMenuAction, inquiryAction, (Thunk) (FunctionReference) rememberedValue6, composer7, 0);
+                    DepositComposables.DepositBreakdown(null, registerMenuAction, inquiryAction, (Thunk) (KFunction) rememberedValue6, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }

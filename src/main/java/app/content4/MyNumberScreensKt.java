@@ -450,7 +450,7 @@ public abstract class MyNumberScreensKt {
                 rememberedHandler = reference;
             }
             // Passing 0 leaves every change bit for MyNumberContent to compute.
-            MyNumberContent(value, (kotlin.jvm.functions.Function1) (of.g_2) rememberedHandler, composer, 0);
+            MyNumberContent(value, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedHandler, composer, 0);
         } else {
             composer.U();
         }
@@ -502,7 +502,7 @@ public abstract class MyNumberScreensKt {
                 composer.l0(reference);
                 rememberedHandler = reference;
             }
-            MyNumberContent(value, (kotlin.jvm.functions.Function1) (of.g_2) rememberedHandler, composer, 0);
+            MyNumberContent(value, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) rememberedHandler, composer, 0);
         } else {
             composer.U();
         }

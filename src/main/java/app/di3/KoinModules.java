@@ -23,7 +23,7 @@ import java.util.List;
 
 import n1.g_2;
 
-import of.KClass;
+import kotlin.reflect.KClass;
 
 import s0.m_2;
 import s0.t_2;

@@ -115,18 +115,18 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
                 // default qualifier.
                 DefinitionFactory definitionFactory = new DefinitionFactory(13);
                 Jg.b_2 beanKind = Jg.b_2.Factory;
-                of.d_2 classReferenceCreateKClass = Reflection.getOrCreateKotlinClass(FxUiStateMapper.class);
+                kotlin.reflect.KClass classReferenceCreateKClass = Reflection.getOrCreateKotlinClass(FxUiStateMapper.class);
                 Qg.b_2 qualifierKeyDEFAULT = Rg.a_2.e;
                 configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass, null, definitionFactory, beanKind)));
                 DefinitionFactory definitionFactory2 = new DefinitionFactory(16);
-                of.d_2 classReferenceCreateKClass2 = Reflection.getOrCreateKotlinClass(FxViewModel.class);
+                kotlin.reflect.KClass classReferenceCreateKClass2 = Reflection.getOrCreateKotlinClass(FxViewModel.class);
                 configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass2, null, definitionFactory2, beanKind)));
                 DefinitionFactory definitionFactory3 = new DefinitionFactory(14);
-                of.d_2 classReferenceCreateKClass3 = Reflection.getOrCreateKotlinClass(ChatRepository.class);
+                kotlin.reflect.KClass classReferenceCreateKClass3 = Reflection.getOrCreateKotlinClass(ChatRepository.class);
                 configBuilder.a(new Lg.a_2(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass3, null, definitionFactory3, beanKind)));
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(15);
                 Jg.b_2 beanKind2 = Jg.b_2.Singleton;
-                of.d_2 classReferenceCreateKClass4 = Reflection.getOrCreateKotlinClass(FxScreenFactory.class);
+                kotlin.reflect.KClass classReferenceCreateKClass4 = Reflection.getOrCreateKotlinClass(FxScreenFactory.class);
                 A2_2.a(new Jg.c_2(configBuilder, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2), configBuilder)), Reflection.getOrCreateKotlinClass(Destination.class));
                 return unit;
             case 11:
@@ -179,7 +179,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configBuilder2, "$this$module");
                 DefinitionFactory definitionFactory5 = new DefinitionFactory(17);
                 Jg.b_2 beanKind3 = Jg.b_2.Factory;
-                of.d_2 classReferenceCreateKClass5 = Reflection.getOrCreateKotlinClass(TokenStore2.class);
+                kotlin.reflect.KClass classReferenceCreateKClass5 = Reflection.getOrCreateKotlinClass(TokenStore2.class);
                 Qg.b_2 qualifierKeyDEFAULT2 = Rg.a_2.e;
                 // Registers TokenStore2 as a Factory through id 17, also bound to TokenStore. It
                 // then registers AuthRepository as a Singleton through id 18, also bound to
@@ -187,7 +187,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
                 A2_2.a(new Jg.c_2(configBuilder2, w7.e_2.b(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass5, null, definitionFactory5, beanKind3), configBuilder2)), Reflection.getOrCreateKotlinClass(TokenStore.class));
                 DefinitionFactory definitionFactory6 = new DefinitionFactory(18);
                 Jg.b_2 beanKind4 = Jg.b_2.Singleton;
-                of.d_2 classReferenceCreateKClass6 = Reflection.getOrCreateKotlinClass(AuthRepository.class);
+                kotlin.reflect.KClass classReferenceCreateKClass6 = Reflection.getOrCreateKotlinClass(AuthRepository.class);
                 A2_2.a(new Jg.c_2(configBuilder2, A9.a_2.c(new Jg.a_2(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4), configBuilder2)), Reflection.getOrCreateKotlinClass(AuthApi.class));
                 return unit;
             case 23:
@@ -217,7 +217,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
             default:
                 // Handles id 29 and every id not listed above, including negative ids.
                 S1.z_2 semanticsScope = (S1.z_2) obj;
-                of.v_2[] properties = S1.x_2.a;
+                kotlin.reflect.KProperty[] properties = S1.x_2.a;
                 semanticsScope.b(S1.v_2.x, unit);
                 return unit;
         }

@@ -160,7 +160,7 @@ public abstract class ProceduresScreenKt {
                 composer.l0(reference);
                 remembered = reference;
             }
-            ProceduresScaffold(proceduresState, (Function1) (of.g_2) remembered, composer, 0, 0);
+            ProceduresScaffold(proceduresState, (Function1) (kotlin.reflect.KFunction) remembered, composer, 0, 0);
             viewModel = (ProceduresViewModel) stateHolder;
         } else {
             composer.U();

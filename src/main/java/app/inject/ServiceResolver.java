@@ -12,7 +12,7 @@ import functions.Thunk;
 
 import parsing.JsonParser;
 
-import reflect.TypeToken;
+import kotlin.reflect.KClass;
 
 import registry.Qualifiers;
 
@@ -46,28 +46,28 @@ public final class ServiceResolver implements Thunk {
         // The resolver is looked up from the current scope on every call, so each call sees the
         // scope active at that moment.
         InstanceResolver resolver = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
-        TypeToken type = Reflection.getOrCreateKotlinClass(LoggerHolder.class);
+        KClass type = Reflection.getOrCreateKotlinClass(LoggerHolder.class);
         // Fails with NullPointerException here if the scope has no resolver.
         resolver.getClass();
         return resolver.resolve(null, null, type);
       case 1:
         InstanceResolver resolver2 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
-        TypeToken type2 = Reflection.getOrCreateKotlinClass(HostBinding.class);
+        KClass type2 = Reflection.getOrCreateKotlinClass(HostBinding.class);
         resolver2.getClass();
         return resolver2.resolve(null, null, type2);
       case 2:
         InstanceResolver resolver3 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
-        TypeToken type3 = Reflection.getOrCreateKotlinClass(HostBinding.class);
+        KClass type3 = Reflection.getOrCreateKotlinClass(HostBinding.class);
         resolver3.getClass();
         return resolver3.resolve(null, null, type3);
       case 3:
         InstanceResolver resolver4 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
-        TypeToken type4 = Reflection.getOrCreateKotlinClass(JsonParser.class);
+        KClass type4 = Reflection.getOrCreateKotlinClass(JsonParser.class);
         resolver4.getClass();
         return resolver4.resolve(null, null, type4);
       default:
         InstanceResolver resolver5 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
-        TypeToken type5 = Reflection.getOrCreateKotlinClass(EventKindMarker.class);
+        KClass type5 = Reflection.getOrCreateKotlinClass(EventKindMarker.class);
         resolver5.getClass();
         return resolver5.resolve(null, null, type5);
     }

@@ -27,7 +27,7 @@ import layout.SizeModifiers2;
 
 import app.ui.modifiers.Modifier3;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.state3.Composer;
 import runtime.ComposerDefaults;

@@ -5,7 +5,7 @@ import app.dispatch2.d0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import of.d_2;
+import kotlin.reflect.KClass;
 
 import Xf.h_2;
 
@@ -15,7 +15,7 @@ import Xf.h_2;
 @h_2
 public final class ProviderKey<T extends Destination> {
     public static final SerializerProvider Companion = new SerializerProvider();
-    public final d_2 type;
+    public final KClass type;
     public static final d0_2 serializerDescriptor;
 
     static {
@@ -24,7 +24,7 @@ public final class ProviderKey<T extends Destination> {
         serializerDescriptor = serializerDescriptor2;
     }
 
-    public ProviderKey(d_2 type) {
+    public ProviderKey(KClass type) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
@@ -55,7 +55,7 @@ public final class ProviderKey<T extends Destination> {
     }
 
     // Used by the generated serializer; fails when the required "type" field is missing.
-    public ProviderKey(int seen1, d_2 type) {
+    public ProviderKey(int seen1, KClass type) {
         if (1 != (seen1 & 1)) {
             b0_2.k(seen1, 1, serializerDescriptor);
             throw null;

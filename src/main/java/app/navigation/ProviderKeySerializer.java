@@ -27,7 +27,7 @@ public final class ProviderKeySerializer implements E_2 {
 
     @Override
     public final Xf.b_2[] c() {
-        return new Xf.b_2[]{new Xf.e_2(Reflection.getOrCreateKotlinClass(of.d_2.class), new Annotation[0])};
+        return new Xf.b_2[]{new Xf.e_2(Reflection.getOrCreateKotlinClass(kotlin.reflect.KClass.class), new Annotation[0])};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ProviderKeySerializer implements E_2 {
         SerializerProvider provider = ProviderKey.Companion;
         // The field is written with a serializer built for of.d_2, the same one decode uses, so
         // the encoded and decoded forms agree.
-        compositeEncoder.q(serialDescriptor, 0, new Xf.e_2(Reflection.getOrCreateKotlinClass(of.d_2.class), new Annotation[0]), value.type);
+        compositeEncoder.q(serialDescriptor, 0, new Xf.e_2(Reflection.getOrCreateKotlinClass(kotlin.reflect.KClass.class), new Annotation[0]), value.type);
         compositeEncoder.v(serialDescriptor);
     }
 
@@ -59,7 +59,7 @@ public final class ProviderKeySerializer implements E_2 {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         Zf.g_2 serialDescriptor = this.descriptor;
         ag.a_2 compositeDecoder = decoder.D(serialDescriptor);
-        of.d_2 type = null;
+        kotlin.reflect.KClass type = null;
         int decoding = 1;
         int seenFields = 0;
         while (decoding != 0) {
@@ -72,7 +72,7 @@ public final class ProviderKeySerializer implements E_2 {
                 if (index != 0) {
                     throw new k(index);
                 }
-                type = (of.d_2) compositeDecoder.A(serialDescriptor, 0, new Xf.e_2(Reflection.getOrCreateKotlinClass(of.d_2.class), new Annotation[0]), type);
+                type = (kotlin.reflect.KClass) compositeDecoder.A(serialDescriptor, 0, new Xf.e_2(Reflection.getOrCreateKotlinClass(kotlin.reflect.KClass.class), new Annotation[0]), type);
                 seenFields = 1;
             }
         }

@@ -2,7 +2,7 @@ package app.observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.TextUtils2;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl$property$$inlined$vetoable$1;
 
 /**

@@ -1,6 +1,6 @@
 package app.observable;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegate read. The property argument names the delegated member and thisRef its owner.

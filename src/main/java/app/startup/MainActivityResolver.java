@@ -26,26 +26,26 @@ public final class MainActivityResolver implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0:
                 Tg.a_2 scope = VersionPolicyContent.scopeOf(activity);
-                of.d_2 typeToken = Reflection.getOrCreateKotlinClass(DefaultStateHolder.class);
+                kotlin.reflect.KClass typeToken = Reflection.getOrCreateKotlinClass(DefaultStateHolder.class);
                 // getClass() makes a null scope throw NullPointerException before scope.d is
                 // reached.
                 scope.getClass();
                 return scope.d(null, null, typeToken);
             case 1:
                 Tg.a_2 scope1 = VersionPolicyContent.scopeOf(activity);
-                of.d_2 typeToken1 = Reflection.getOrCreateKotlinClass(SettingsStore.class);
+                kotlin.reflect.KClass typeToken1 = Reflection.getOrCreateKotlinClass(SettingsStore.class);
                 scope1.getClass();
                 return scope1.d(null, null, typeToken1);
             case 2:
                 Tg.a_2 scope2 = VersionPolicyContent.scopeOf(activity);
-                of.d_2 typeToken2 = Reflection.getOrCreateKotlinClass(Sequencer.class);
+                kotlin.reflect.KClass typeToken2 = Reflection.getOrCreateKotlinClass(Sequencer.class);
                 scope2.getClass();
                 return scope2.d(null, null, typeToken2);
         }
         // There is no default label, so every unlisted kind, negatives included, falls through to
         // the NavigationController lookup.
         Tg.a_2 scope3 = VersionPolicyContent.scopeOf(activity);
-        of.d_2 token = Reflection.getOrCreateKotlinClass(NavigationController.class);
+        kotlin.reflect.KClass token = Reflection.getOrCreateKotlinClass(NavigationController.class);
         scope3.getClass();
         return scope3.d(null, null, token);
     }

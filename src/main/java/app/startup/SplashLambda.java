@@ -74,7 +74,7 @@ public final class SplashLambda implements kotlin.jvm.functions.Function2 {
                     }
                     // A reused value must implement both of.g_2 and gf.a_2, or this cast throws
                     // ClassCastException.
-                    kotlin.jvm.functions.Function0 thunk = (kotlin.jvm.functions.Function0) (of.g_2) launchAction;
+                    kotlin.jvm.functions.Function0 thunk = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) launchAction;
                     boolean changed2 = composer.h(activity);
                     Object updated = composer.M();
                     // The same rule applies here: a new ActionRunner with kind 3 replaces the

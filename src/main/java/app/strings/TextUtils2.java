@@ -174,7 +174,7 @@ public abstract class TextUtils2 {
         return new StringBuilder().append(str).append(str2);
     }
 
-    public static of.j_2 createRequest(Class clazz, String str, String str2, int i, kotlin.jvm.internal.ReflectionFactory reflectionFactory) {
+    public static kotlin.reflect.KMutableProperty1 createRequest(Class clazz, String str, String str2, int i, kotlin.jvm.internal.ReflectionFactory reflectionFactory) {
         return reflectionFactory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(clazz, str, str2, i));
     }
     /**

@@ -162,7 +162,7 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
             q3.d_2 defaults = activity.F();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
             A2.i_2 viewModelProvider = new A2.i_2(owner, factory, defaults);
-            of.d_2 token = app.support.Y4_2.e(PresenterViewModel.class);
+            kotlin.reflect.KClass token = app.support.Y4_2.e(PresenterViewModel.class);
             String className = token.b();
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

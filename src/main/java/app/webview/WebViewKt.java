@@ -301,7 +301,7 @@ public abstract class WebViewKt {
                     composer.l0(closeRef);
                     closeValue = closeRef;
                 }
-                n1_2.g((kotlin.jvm.functions.Function0) (of.g_2) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
+                n1_2.g((kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
                 WebPageTitle title = uiState.title;
                 String titleText;
                 // Every branch must close its group before going on. A StringResource is resolved
@@ -395,7 +395,7 @@ public abstract class WebViewKt {
                         "onReloadWebView()V", 0, 5);
                 composer.l0(reloadValue);
             }
-            of.g_2 onReloadWebView = (of.g_2) reloadValue;
+            kotlin.reflect.KFunction onReloadWebView = (kotlin.reflect.KFunction) reloadValue;
             boolean authClientInvalid = composer.h(viewModel);
             Object authClientValue = composer.M();
             if (authClientInvalid || authClientValue == empty) {
@@ -406,7 +406,7 @@ public abstract class WebViewKt {
                 composer.l0(handler);
                 authClientValue = handler;
             }
-            of.g_2 getBasicAuthWebViewClient = (of.g_2) authClientValue;
+            kotlin.reflect.KFunction getBasicAuthWebViewClient = (kotlin.reflect.KFunction) authClientValue;
             boolean chromeClientInvalid = composer.h(viewModel);
             Object chromeClientValue = composer.M();
             if (chromeClientInvalid || chromeClientValue == empty) {
@@ -417,7 +417,7 @@ public abstract class WebViewKt {
                 composer.l0(handler);
                 chromeClientValue = handler;
             }
-            of.g_2 getBasicWebChromeClient = (of.g_2) chromeClientValue;
+            kotlin.reflect.KFunction getBasicWebChromeClient = (kotlin.reflect.KFunction) chromeClientValue;
             boolean errorInvalid = composer.h(viewModel);
             Object errorValue = composer.M();
             if (errorInvalid || errorValue == empty) {
@@ -426,7 +426,7 @@ public abstract class WebViewKt {
                 composer.l0(errorRef);
                 errorValue = errorRef;
             }
-            of.g_2 onErrorOccurred = (of.g_2) errorValue;
+            kotlin.reflect.KFunction onErrorOccurred = (kotlin.reflect.KFunction) errorValue;
             boolean pageLoadedInvalid = composer.h(viewModel);
             Object pageLoadedValue = composer.M();
             if (pageLoadedInvalid || pageLoadedValue == empty) {
@@ -435,7 +435,7 @@ public abstract class WebViewKt {
                 composer.l0(handler);
                 pageLoadedValue = handler;
             }
-            of.g_2 onPageLoaded = (of.g_2) pageLoadedValue;
+            kotlin.reflect.KFunction onPageLoaded = (kotlin.reflect.KFunction) pageLoadedValue;
             boolean jsAlertInvalid = composer.h(viewModel);
             Object jsAlertValue = composer.M();
             if (jsAlertInvalid || jsAlertValue == empty) {
@@ -445,7 +445,7 @@ public abstract class WebViewKt {
                 composer.l0(handler);
                 jsAlertValue = handler;
             }
-            of.g_2 onJsAlertRequested = (of.g_2) jsAlertValue;
+            kotlin.reflect.KFunction onJsAlertRequested = (kotlin.reflect.KFunction) jsAlertValue;
             boolean jsDismissInvalid = composer.h(viewModel);
             Object jsDismissValue = composer.M();
             if (jsDismissInvalid || jsDismissValue == empty) {
@@ -454,7 +454,7 @@ public abstract class WebViewKt {
                 composer.l0(dismissRef);
                 jsDismissValue = dismissRef;
             }
-            of.g_2 onJsDismiss = (of.g_2) jsDismissValue;
+            kotlin.reflect.KFunction onJsDismiss = (kotlin.reflect.KFunction) jsDismissValue;
             boolean webViewEventInvalid = composer.h(viewModel);
             Object webViewEventValue = composer.M();
             if (webViewEventInvalid || webViewEventValue == empty) {
@@ -462,7 +462,7 @@ public abstract class WebViewKt {
                         "onWebViewEvent(Ljp/co/evvorix/bank/webview/internalwebview/WebViewUiEvent;)V", 0, 14);
                 composer.l0(webViewEventValue);
             }
-            of.g_2 onWebViewEvent = (of.g_2) webViewEventValue;
+            kotlin.reflect.KFunction onWebViewEvent = (kotlin.reflect.KFunction) webViewEventValue;
             kotlin.jvm.functions.Function0 reload = (kotlin.jvm.functions.Function0) onReloadWebView;
             kotlin.jvm.functions.Function1 authClientFactory = (kotlin.jvm.functions.Function1) getBasicAuthWebViewClient;
             kotlin.jvm.functions.Function1 chromeClientFactory = (kotlin.jvm.functions.Function1) getBasicWebChromeClient;

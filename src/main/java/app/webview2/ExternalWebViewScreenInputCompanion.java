@@ -1,6 +1,6 @@
 package app.webview2;
 
-import app.reflect.TypeToken;
+import kotlin.reflect.KClass;
 import app.runtime.ClassTokenFactory;
 import app.runtime.ClassTokens;
 import app.serial.SealedClassSerializer;
@@ -17,6 +17,6 @@ public final class ExternalWebViewScreenInputCompanion {
      */
     public final Serializer serializer() {
         final ClassTokenFactory reflectionFactory = ClassTokens.factory;
-        return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.webview.ExternalWebViewScreenInput", reflectionFactory.typeToken(ExternalWebViewScreenInput.class), new TypeToken[]{reflectionFactory.typeToken(SSOUrl.class), reflectionFactory.typeToken(SimpleUrl.class)}, new Serializer[]{SSOUrlSerializer.INSTANCE, SimpleUrlSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.webview.ExternalWebViewScreenInput", reflectionFactory.typeToken(ExternalWebViewScreenInput.class), new KClass[]{reflectionFactory.typeToken(SSOUrl.class), reflectionFactory.typeToken(SimpleUrl.class)}, new Serializer[]{SSOUrlSerializer.INSTANCE, SimpleUrlSerializer.INSTANCE}, new Annotation[0]);
     }
 }

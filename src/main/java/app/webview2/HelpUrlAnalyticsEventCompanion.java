@@ -18,7 +18,7 @@ public final class HelpUrlAnalyticsEventCompanion {
         return new Xf.g_2(
                 "jp.co.evvorix.bank.navigation.screenprovider.webview.InternalWebViewHelpUrlAnalyticsEvent",
                 Reflection.getOrCreateKotlinClass(HelpUrlAnalyticsEvent.class),
-                new of.d_2[]{
+                new kotlin.reflect.KClass[]{
                         Reflection.getOrCreateKotlinClass(AtmWithdrawalLimitChange.class),
                         Reflection.getOrCreateKotlinClass(DetailSupport.class),
                         Reflection.getOrCreateKotlinClass(LoanSupport.class),

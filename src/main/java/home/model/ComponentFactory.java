@@ -100,7 +100,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
                     Tg.a_2 rootScope = ((Rg.a_2) koinApplication.d).d;
-                    of.d_2 dependencyClass = Reflection.getOrCreateKotlinClass(InjectedDependency.class);
+                    kotlin.reflect.KClass dependencyClass = Reflection.getOrCreateKotlinClass(InjectedDependency.class);
                     return (InjectedDependency) rootScope.d(null, null, dependencyClass);
                 }
             case 15:

@@ -106,7 +106,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 
 import di.Binding;
-import types.TypeToken;
+import kotlin.reflect.KClass;
 
 import layout.Coordinates;
 import layout.node.BoundsNode;
@@ -214,7 +214,7 @@ public final class DispatchLambda implements Thunk {
                 }
                 break;
             case 6:
-                obj = CollectionsKt.listOf(new Pair((Binding) this.target, (TypeToken) this.arg));
+                obj = CollectionsKt.listOf(new Pair((Binding) this.target, (KClass) this.arg));
                 break;
             case 7:
                 Object obj4 = this.target;

@@ -41,7 +41,7 @@ import layout.Insets;
 import layout.InsetsHolder;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
-import reflect.FunctionRef;
+import kotlin.reflect.KFunction;
 import refs.MethodRefThunk;
 import scope.Scope;
 import theme.AppColors;
@@ -150,7 +150,7 @@ public abstract class DialogScreens {
                 objRememberedValue = closeReference;
             }
             // Passes 0 flags, so showErrorContent compares onClose itself.
-            showErrorContent((Thunk) (FunctionRef) objRememberedValue, composer, 0);
+            showErrorContent((Thunk) (KFunction) objRememberedValue, composer, 0);
             settingsViewModel = settingsViewModel2;
         } else {
             composer.skipToGroupEnd();

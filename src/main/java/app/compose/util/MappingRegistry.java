@@ -8,12 +8,12 @@ import definition.BeanDefinition;
 import definition.ProvidedBinding;
 import naming.TypeNames;
 import qualifier.QualifierKey;
-import reflect.TypeToken;
+import kotlin.reflect.KClass;
 
 import java.util.Collection;
 
 public abstract class MappingRegistry {
-    public static final void registerClassMapping(final ProvidedBinding providedBinding, TypeToken typeToken) {
+    public static final void registerClassMapping(final ProvidedBinding providedBinding, KClass typeToken) {
         Intrinsics.checkNotNullParameter(typeToken, "clazz");
         BindingSpec bindingSpec = providedBinding.spec;
         BeanDefinition beanDefinition = bindingSpec.definition;

@@ -47,7 +47,7 @@ import app.serialization.DescriptorKind;
 import app.serialization.DescriptorElement;
 import app.serialization.ContextualDescriptor;
 import app.serialization.polymorphic.PolymorphicInput;
-import app.reflect.TypeToken;
+import kotlin.reflect.KClass;
 import app.chip.ChipController;
 import app.chip.ChipControllerAdapter;
 import app.session.SessionHolder;
@@ -180,7 +180,7 @@ public final class DispatchingFunction0 implements Thunk
             case 15: {
                 PolymorphicInput polymorphicInput = (PolymorphicInput) this.receiver;
                 DescriptorImpl descriptor = SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKind.OPEN, new DescriptorElement[0], new ConfigLambda(polymorphicInput, 21));
-                TypeToken context = polymorphicInput.typeToken;
+                KClass context = polymorphicInput.typeToken;
                 Intrinsics.checkNotNullParameter(context, "context");
                 return new ContextualDescriptor(descriptor, context);
             }

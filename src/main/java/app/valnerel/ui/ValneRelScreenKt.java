@@ -32,7 +32,7 @@ import app.node.ButtonDefaults;
 import app.node.ComposeSlot;
 import app.node.ComposeSlotKeys;
 import app.node.NodeConstructor;
-import app.reflect.KotlinFunction;
+import kotlin.reflect.KFunction;
 import app.resources.StringLookup;
 import app.screen.ContentLambda;
 import app.ui.ScreenContent;
@@ -254,7 +254,7 @@ public abstract class ValneRelScreenKt {
                 rememberedValue = ref;
             }
 
-            ValneRelScaffold(content, (UnaryFunction) (KotlinFunction) rememberedValue, composer, 0, 0);
+            ValneRelScaffold(content, (UnaryFunction) (KFunction) rememberedValue, composer, 0, 0);
             viewModel = (ValneRelViewModel) vmValneRelViewModel;
         } else {
             composer.skipToGroupEnd();
