@@ -1,6 +1,6 @@
 package api;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import F4.RequestBuilder;
 
@@ -182,7 +182,7 @@ public class AuthRequestManager {
         }
         if (!(response instanceof PayPayHttpResponse.PayPayHttpError)) {
             // Only success and error responses are expected; any other subtype throws.
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
         }
         resultHandler.invoke(response);
     }

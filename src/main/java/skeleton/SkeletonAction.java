@@ -2,7 +2,7 @@ package skeleton;
 
 import Bf.C_2;
 import Bf.F_2;
-import Bf.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import I0.T0_2;
 
@@ -174,7 +174,7 @@ public final class SkeletonAction implements Function1 {
                 } else {
                     // Only success or error are handled; any other response type throws.
                     if (!(payPayHttpResponse instanceof PayPayHttpResponse.PayPayHttpError)) {
-                        throw new v_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     callback.invoke(new PayPayHttpResponse.PayPayHttpError(((PayPayHttpResponse.PayPayHttpError) payPayHttpResponse).getErrorMessage()));
                 }
@@ -382,7 +382,7 @@ public final class SkeletonAction implements Function1 {
                 } else {
                     // Any tab other than BalanceTab or LoanTab throws.
                     if (!(tab instanceof LoanTab)) {
-                        throw new v_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).loanItems) {
                         ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 1);

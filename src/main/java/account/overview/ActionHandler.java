@@ -281,7 +281,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     }
                                     else {
                                         if (!(foreignCurrency instanceof LoanStatusThree)) {
-                                            throw new Bf.v_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         ((LoanStatusThree) foreignCurrency).getClass();
                                         updatedForeignCurrency = new LoanStatusThree(null);
@@ -320,7 +320,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     }
                                     else {
                                         if (!(investment instanceof NoPrimary)) {
-                                            throw new Bf.v_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         ((NoPrimary) investment).getClass();
                                         updatedInvestment = new NoPrimary(null);
@@ -356,7 +356,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                         timeDeposit = new HomeContent(balance, balanceVisible, null);
                                     }
                                     else if (!Intrinsics.areEqual(timeDeposit, EmptyBalance.instance)) {
-                                        throw new Bf.v_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
 
                                     // 2031 is 2047 minus 16, so only timeDeposit is replaced.
@@ -385,7 +385,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     }
                                     else {
                                         if (!(productState instanceof ErrorState)) {
-                                            throw new Bf.v_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         boolean visible = ((ErrorState) productState).visible;
                                         updatedProductState = new ErrorState(null, visible);
@@ -419,7 +419,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     }
                                     else {
                                         if (!(loan instanceof LoanCategoryAlt)) {
-                                            throw new Bf.v_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         ((LoanCategoryAlt) loan).getClass();
                                         updatedLoan = new LoanCategoryAlt(null);
@@ -447,7 +447,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     }
                                     // RepaymentKeyed keeps its key. Any other subtype throws.
                                     if (!(repayment instanceof RepaymentKeyed)) {
-                                        throw new Bf.v_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     String key = ((RepaymentKeyed) repayment).key;
                                     content = OverviewContent.copy$default(content, null, null, null, null, null, null, null, new RepaymentKeyed(key, null), 1791);
@@ -456,7 +456,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                 }
 
                                 default:
-                                    throw new Bf.v_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
                         // A false result restarts the loop from a fresh read, so the section edit
@@ -478,7 +478,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                         tabViewModel.setTorneRa(sheetId);
                     }
                     else {
-                        throw new Bf.v_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 else if (Intrinsics.areEqual(action, EventSink.instance)) {
@@ -556,7 +556,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                         // Any action not handled above throws, so each new Action type needs a
                         // branch in this chain.
                         if (!Intrinsics.areEqual(action, HeProfileScreen.instance)) {
-                            throw new Bf.v_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         ((Navigator) analytics).pop();
                     }

@@ -9,7 +9,7 @@ import app.composable.ComposableLambda;
 import app.navigation.ProviderKey;
 import app.navigation.SerializerProvider;
 import kotlin.jvm.internal.Reflection;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.compose.NavEntryContent;
 import nav.stack.NavEntry;
 import tabtarget.ScreenProvider;
@@ -43,7 +43,7 @@ public final class ScreenFactory implements ScreenProvider {
       // Timed deposit is matched by equality with its singleton. Any other key throws
       // IllegalConfigException.
       if (!screenType.equals(TimedDepositHomeNavKey.INSTANCE)) {
-         throw new IllegalConfigException(0);
+         throw new NoWhenBranchMatchedException();
       }
 
       // Timed deposit gets the shared emptyContent.

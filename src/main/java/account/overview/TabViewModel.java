@@ -20,7 +20,7 @@ import app.summary.MutableStateFlow;
 import app.summary.ReadOnlyStateFlow;
 import app.summary.SharingStrategies;
 import app.summary.StateFlowFactory;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.deposit.NotificationService;
 import announcement.CacheRepository;
 import collections.persistent.PersistentCollections;
@@ -86,7 +86,7 @@ public final class TabViewModel extends ViewModel {
          initialTab = new BalanceTab();
       } else {
          if (!tabTarget.equals(LoanTabTarget.INSTANCE)) {
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
          }
 
          initialTab = new LoanTab();

@@ -100,7 +100,7 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
             } else if (iOrdinal == 1) {
                 ((Navigator) navigator).push(ProceduresScreen.INSTANCE);
             } else {
-                throw new Bf.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else if (accountAction instanceof OnImportantNoticeClicked) {
             ImportantNoticeDisplayData importantNoticeDisplayData = ((OnImportantNoticeClicked) accountAction).importantNoticeDisplayData;
@@ -228,7 +228,7 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
                 ((Navigator) navigator2).push(LicenseInformationScreen.INSTANCE);
             } else {
                 if (!(informationType instanceof AppVersion)) {
-                    throw new Bf.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         } else if (accountAction instanceof OnLoadingStopped) {
@@ -283,7 +283,7 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
             }
         } else {
             if (!(accountAction instanceof OnGroupAccountTorneRaPositiveButtonClicked)) {
-                throw new Bf.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // The state is reset before a URL is chosen, so the sheet closes even if opening the
             // URL fails.
@@ -313,7 +313,7 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
                     str4 = "https://www.securities.example/web/payments/payment-methods";
                 }
             } else {
-                throw new Bf.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Loading is cleared only when openUrl returns true; on false it stays as it was.
             if (((DeepLinkOpener) accountViewModel.deepLinkOpener).openUrl(str4)) {

@@ -82,7 +82,7 @@ import app.ui.ScreenEvent;
 import app.ui.ScreenViewModel;
 import app.ui.compose.DispatcherHolder;
 import app.ui.compose.ExecutionLauncher;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.url.ParameterEncoder;
 import app.url.UrlBuildLambda;
 import app.compose.common.UrlBuilder;
@@ -311,7 +311,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // Every LoginEvent not matched above throws, so a new event type needs its own
                     // branch here. BackClick performs no state change.
                     if (!loginEvent.equals(BackClick.INSTANCE)) {
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     loginViewModel.resourceProvider.getClass();
                 }
@@ -326,7 +326,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ((DeepLinkOpener) screenViewModel.useCase).open("jp.co.ixralor.smtapp.balance");
                 } else {
                     if (!screenEvent.equals(LoginActionRequest.INSTANCE)) {
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ExternalBrowserScreen.Companion.getClass();
                     AppEnvironment appEnvironment4 = screenViewModel.router;
@@ -463,7 +463,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     setupViewModel.resetPatternLockState();
                 } else {
                     if (!setupAction.equals(ForgotPatternClick.INSTANCE)) {
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     setupViewModel.autoConfirmation.getClass();
                     DispatcherHolder.defaultDispatcher.getClass();
@@ -553,7 +553,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         }
                     }
                 } else if (!setupAction2.equals(ResetPatternClick.INSTANCE) && !setupAction2.equals(ForgotPatternClick.INSTANCE)) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return kotlinUnit;
             case 14:
@@ -569,7 +569,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 LayoutCoordinates coordinates = textFieldController.selectionHolder.getCoordinates();
                 if (coordinates == null) {
                     ErrorReporter.report("Required value was null.");
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return ContextMenuKt.localBoundsOf(textLayoutResult2, coordinates, layoutCoordinates);
             case 16:

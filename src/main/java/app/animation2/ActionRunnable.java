@@ -25,7 +25,7 @@ import app.bridge2.FontFetchResult;
 
 import app.summary.ProcessingSession;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.internal.WrapperHolder;
 import app.net.CompositeHandler;
@@ -364,7 +364,7 @@ public final class ActionRunnable implements Runnable {
                         }
                         continue;
                     } else {
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     showKeyboard = inputRestart;
                 }

@@ -6,7 +6,7 @@ import app.anim.TransitionSegment;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.UnaryFunction;
 
@@ -74,7 +74,7 @@ public final class TransitionSpecLambda extends Lambda implements UnaryFunction 
                     }
                     default: {
                         // Any ordinal past 2 fails with IllegalConfigException.
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -121,7 +121,7 @@ public final class TransitionSpecLambda extends Lambda implements UnaryFunction 
                         return value;
                     }
                     default: {
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }

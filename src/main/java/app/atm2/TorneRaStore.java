@@ -8,7 +8,7 @@ import Ef.MutableStateFlow;
 import Ef.ReadonlyStateFlow;
 import Ef.StateFlowKt;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TorneRaStore implements StateSource {
     /**
@@ -40,7 +40,7 @@ public final class TorneRaStore implements StateSource {
                 if (!(hasTorneRaType instanceof TorneRaTypeState)) {
                     // Any other state type aborts the update with an exception, and the state
                     // stays unchanged.
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 newIllegalConfigException = new TorneRaTypeState(dialogConfig);
             }

@@ -30,7 +30,7 @@ import app.state.ViewModelDefaults;
 
 import Ef.MutableStateFlow;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.webview2.SimpleUrl2;
 
@@ -107,7 +107,7 @@ public final class TorneRaViewModel extends StateViewModel {
             } else {
                 // Any other state type is treated as a programming error, and the update aborts
                 // without writing.
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
         } while (!mutableStateFlow.compareAndSet(mutableValue, newIllegalConfigException));
     }

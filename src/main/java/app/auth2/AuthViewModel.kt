@@ -13,7 +13,7 @@ import app.scope.ConnectivityProvider
 import app.scope.CoroutineScopes
 import app.state.StateHolder
 import app.strings.TextUtils2
-import app.ui.compose.IllegalConfigException
+import kotlin.NoWhenBranchMatchedException
 import app.webview2.ExternalWebViewScreenInput
 import app.webview2.SSOUrl
 import app.webview2.SimpleUrl
@@ -51,7 +51,7 @@ class AuthViewModel(
             when (screenInput) {
                 is SSOUrl -> login(screenInput)
                 is SimpleUrl -> refreshAndRetry(screenInput.requireSoftLogout, ActionRunner(this@AuthViewModel, 18))
-                else -> throw IllegalConfigException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

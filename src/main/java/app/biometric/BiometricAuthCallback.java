@@ -87,7 +87,7 @@ public final class BiometricAuthCallback extends E7_2 {
                outcome = BiometricCipher.encrypt(this.cipherHelper, cryptoObject, ((EncryptOperation) operation).plainText);
             } else {
                if (!(operation instanceof DecryptOperation)) {
-                  throw new Bf.v_2(0);
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
 
                outcome = BiometricCipher.decrypt(this.cipherHelper, cryptoObject, ((DecryptOperation) operation).encryptedText);

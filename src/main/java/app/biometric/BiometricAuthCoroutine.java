@@ -78,7 +78,7 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
             cryptoObject = new Z7.e_2(this.cipherProvider.createCipher(1));
          } else {
             if (!(this.operation instanceof DecryptOperation)) {
-               throw new Bf.v_2(0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             cryptoObject = new Z7.e_2(this.cipherProvider.createCipher(2));

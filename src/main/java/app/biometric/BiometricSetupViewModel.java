@@ -120,7 +120,7 @@ public final class BiometricSetupViewModel extends StateHolder {
 
          // Events not handled above throw.
          if (!event.equals(HeProfileScreen.INSTANCE)) {
-            throw new Bf.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          // Hides the prompt and resets the error sheet to RecognitionFragment, keeping the success

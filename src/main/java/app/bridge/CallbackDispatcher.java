@@ -11,7 +11,7 @@ import app.ui.ComposeLambda;
 
 import app.ui.compose.CoroutineScope;
 import app.ui.compose.ExecutionLauncher;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.compose.RowContent;
 import app.ui.compose.StartMode;
 
@@ -350,7 +350,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     ComposeLambda composableLambda = new ComposeLambda(7, st,
                             (UnaryFunction) second);
                     LazyScope.addItem($this$LazyColumn, new ComposableLambdaImpl(1440141765, composableLambda, true));
-                } else throw new IllegalConfigException(0);
+                } else throw new NoWhenBranchMatchedException();
                 return Unit.INSTANCE;
             case 11:
                 StyleBuilder $this$css = (StyleBuilder) item;
@@ -407,7 +407,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     } else {
                         // Headers, actions and the divider singleton are the only accepted items;
                         // any other menu item throws while the list is built.
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -891,7 +891,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 } else {
                     // Only the two known flow events are accepted; anything else throws. The
                     // activity is optional, and finishing is skipped when it is null.
-                    if (!item.equals(SubmitSuccess.INSTANCE)) throw new IllegalConfigException(0);
+                    if (!item.equals(SubmitSuccess.INSTANCE)) throw new NoWhenBranchMatchedException();
                     Activity destroyable = (Activity) second;
                     if (destroyable != null) {
                         destroyable.finish();

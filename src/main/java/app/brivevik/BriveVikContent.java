@@ -18,7 +18,7 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -116,7 +116,7 @@ public final class BriveVikContent implements BinaryFunction {
                             messageRes = R.string.unlocked_pattern_invalid;
                         } else {
                             if (!emptyBase.equals(PatternMismatch.INSTANCE)) {
-                                throw new IllegalConfigException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             messageRes = R.string.pattern_mismatch;
                         }

@@ -37,7 +37,7 @@ import app.state.DefaultStateStrategy;
 import app.state.StateHolder;
 import app.ui.compose.ActiveJob;
 import app.ui.compose.DispatcherHolder;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.compose.common.UrlBuilder;
 import app.url.UrlScheme;
 import app.webview2.SimpleUrl;
@@ -244,7 +244,7 @@ public final class BriveVikViewModel extends StateHolder {
                             } while (!stateFlow.k(loginUiState4, LoginUiState.copy(loginUiState4, false, false, false, false, null, null, null, null, idleState, 503)));
                             return;
                         }
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     LoginUiState loginUiState5;
                     do {
@@ -302,7 +302,7 @@ public final class BriveVikViewModel extends StateHolder {
         }
         // SetupEvent is the last accepted type; anything else throws.
         if (!briveVikEvent.equals(SetupEvent.INSTANCE)) {
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
         }
         AppEnvironment appEnvironment2 = this.config;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEnvironment2, "<this>");

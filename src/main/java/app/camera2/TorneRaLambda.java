@@ -52,7 +52,7 @@ import app.state3.Composer;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import codec.HostRegistry;
@@ -255,7 +255,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 }
                 // Any EnvironmentKind past the second constant fails here instead of getting a
                 // default.
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             case 15:
                 SaveableScope saveableScope2 = (SaveableScope) obj;
                 return (Float) ((FloatHolder) obj2).state.getValue();

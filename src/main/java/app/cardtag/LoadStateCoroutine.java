@@ -11,7 +11,7 @@ import app.nfc2.NfcCardSession;
 import app.summary.SharedEventFlow;
 import app.summary.StateFlowFactory;
 import app.ui.compose.CoroutineScope;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui5.NfcOffAlertDialog;
 import app.ui5.NonCompliantAlertDialog;
 import app.viewmodel.DefaultStateHolder;
@@ -80,7 +80,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
             // Any ordinal beyond 2 throws IllegalConfigException rather than leaving the screen
             // with no dialog and no collector.
             if (ordinal != 2) {
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             analyticsLogger.logEvent(JpkiNonCompliantReading.instance);
             uiStateHolder2.setAction(NonCompliantAlertDialog.instance);

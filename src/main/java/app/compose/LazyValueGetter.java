@@ -5,7 +5,7 @@ import kotlin.Pair;
 
 import app.state3.MutableValue;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import layout.ImageSource;
 
@@ -65,7 +65,7 @@ public final class LazyValueGetter implements Thunk {
                     return result;
                 }
                 ErrorLogger.logError("Required value was null.");
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             case 3: {
                 ImageSource action = (ImageSource) provider.getValue();
@@ -73,7 +73,7 @@ public final class LazyValueGetter implements Thunk {
                     return action;
                 }
                 ErrorLogger.logError("Required value was null.");
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             case 4: {
                 ImageSource action = (ImageSource) provider.getValue();
@@ -81,7 +81,7 @@ public final class LazyValueGetter implements Thunk {
                     return action;
                 }
                 ErrorLogger.logError("Required value was null.");
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // Kinds 5 to 11 send one fixed event to whichever handler the provider holds at call
             // time, then return Unit.

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.zalsaren.entryaction.HandleDeeplink;
 import environment.AppEnvironment;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.home.data.ApiClient;
 import app.home.data.HomeRepository;
 import app.homebanner.BannerActionResolver;
@@ -257,7 +257,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 // Empty and no destinations give null. Any other unhandled type, including one
                 // newly produced by resolve, throws.
                 if (!(deepLinkDestination instanceof EmptyDestination) && !(deepLinkDestination instanceof NoDestination)) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

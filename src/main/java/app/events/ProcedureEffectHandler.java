@@ -1,7 +1,7 @@
 package app.events;
 
 import Bf.C_2;
-import Bf.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -150,12 +150,12 @@ public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal
                         break;
                     }
                 default:
-                    throw new v_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             // Shown is the last accepted kind. Anything else fails rather than being ignored.
             if (!(proceduresUiEvent instanceof OnProceduresItemShown)) {
-                throw new v_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             ProcedureType procedureType = ((OnProceduresItemShown) proceduresUiEvent).type;
             proceduresViewModel.getClass();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.TextUtils2;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.UnaryFunction;
 
@@ -418,7 +418,7 @@ public final class PatternLockState {
       } else {
          if (!(state instanceof Complete)) {
             // Any DrawingState other than Idle, Drawing or Complete is rejected.
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
          }
 
          result = copy$default(this.resetDots(), null, new Drawing(offset, (List)EmptyList.INSTANCE), 3);

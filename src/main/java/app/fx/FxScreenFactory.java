@@ -7,7 +7,7 @@ import screenprovider.FxHomeScreenNavKey;
 import screenprovider.NavKey;
 import destinations.ScreenKey;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.navigation.ProviderKey;
 
@@ -32,7 +32,7 @@ public final class FxScreenFactory implements ScreenFactory {
       Intrinsics.checkNotNullParameter(screenType, "screenType");
       // Any key other than FxHomeScreenNavKey.INSTANCE throws IllegalConfigException.
       if (!screenType.equals(FxHomeScreenNavKey.INSTANCE)) {
-         throw new IllegalConfigException(0);
+         throw new NoWhenBranchMatchedException();
       } else {
          return new NavEntry(screenType, null, FxComponents.contentLambda, 6);
       }

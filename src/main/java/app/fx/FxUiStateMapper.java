@@ -15,7 +15,7 @@ import app.label.LabeledValue;
 import app.label.ValueText;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.SignParserKt;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui3.BannerDisplayData;
 import home.model.VariousBalanceAnnouncement;
 
@@ -85,7 +85,7 @@ public final class FxUiStateMapper {
         // Any FxData not listed above throws IllegalConfigException. A new FxData state needs its
         // own branch here.
         if (!Intrinsics.areEqual(fxData, UnavailableFxData.INSTANCE)) {
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return new FxDisplayData(fxData, FxUnavailableDisplay.INSTANCE, stringRes);
     }

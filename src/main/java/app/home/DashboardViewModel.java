@@ -698,7 +698,7 @@ public final class DashboardViewModel implements StateSource {
                     // Any sheetData type other than the four handled ones throws, even though
                     // nothing would be shown.
                     if (!(sheetData instanceof NoUpdateSheetData)) {
-                        throw new Bf.v_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     torneRa = FinishedState.INSTANCE;
                 }
@@ -760,7 +760,7 @@ public final class DashboardViewModel implements StateSource {
                 // Null data, or an unknown AmountDisplayData subtype, throws. Call this only once
                 // deposit revolution data has been set, as startLoading does.
                 if (!(data instanceof SingleAmountData)) {
-                    throw new Bf.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 SingleAmountData singleData = (SingleAmountData) data;
                 String amount = singleData.amount;

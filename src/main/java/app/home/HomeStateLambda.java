@@ -134,7 +134,7 @@ import app.summary.SuspendBlock;
 import app.topmenu.TopMenuUiState;
 import app.topnotification.TopNotificationDisplayData;
 import app.topnotification.TopNotificationUiState;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui3.Blue15Color;
 import app.ui3.ImageSource;
 import app.ui3.Resource;
@@ -707,7 +707,7 @@ public final class HomeStateLambda implements SuspendBlock {
                             actionTitle = new ResourceString(2131887542);
                         } else {
                             if (!(torikakuBanner instanceof UnderReviewState)) {
-                                throw new IllegalConfigException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             actionTitle = new ResourceString(2131887545);
                         }
@@ -722,7 +722,7 @@ public final class HomeStateLambda implements SuspendBlock {
                             actionImage = new Resource(2131231028);
                         } else {
                             if (!(torikakuBanner instanceof UnderReviewState)) {
-                                throw new IllegalConfigException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             actionImage = new Resource(2131231031);
                         }
@@ -742,7 +742,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         actionItem = WebViewStateFactory.createConfigWithOwner(info, new OtherUpload(id));
                     } else {
                         if (!actionBanner.equals(NoActionBanner.INSTANCE)) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         actionItem = null;
                     }
@@ -758,7 +758,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         clmItem = WebViewStateFactory.createState(((OtherBanner) clmBanner).banner);
                     } else {
                         if (!clmBanner.equals(NoClmBanner.INSTANCE)) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         clmItem = null;
                     }
@@ -772,7 +772,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         versionUpItem = new OsVersionUpdate(osUpdate);
                     } else {
                         if (!versionUpBanner.equals(NoVersionUp.INSTANCE)) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         versionUpItem = null;
                     }
@@ -793,7 +793,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         promo = new Promo(id, head, body, appeal, background, nextPageUrl, ssoEnabled, hasNextPage);
                     } else {
                         if (!campaignBanner.equals(NoCampaignBanner.INSTANCE)) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         promo = null;
                     }
@@ -862,7 +862,7 @@ public final class HomeStateLambda implements SuspendBlock {
                             rateStatus = BlankRateStatus.INSTANCE;
                         } else {
                             if (!showStatus.equals(statusPending) && !showStatus.equals(statusError)) {
-                                throw new IllegalConfigException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             rateStatus = new app.lormenex.ErrorState();
                         }
@@ -878,7 +878,7 @@ public final class HomeStateLambda implements SuspendBlock {
                             itemKind = new ItemKindA(9, null, true, false);
                         } else {
                             if (!showStatus.equals(statusIncomplete) && !showStatus.equals(statusError)) {
-                                throw new IllegalConfigException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             itemKind = new ItemKindA(9, null, false, true);
                         }
@@ -907,7 +907,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         if (showStatus.equals(statusNone)) {
                             buttonModel = HiddenButton.INSTANCE;
                         } else if (!showStatus.equals(statusError)) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         CashPaymentType cashPaymentType = CashPaymentType.INSTANCE;
@@ -917,7 +917,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         } else if (Intrinsics.areEqual(paymentType, PointPaymentType.INSTANCE)) {
                             buttonModel = PointButton.INSTANCE;
                         } else if (!(paymentType instanceof OtherPaymentType)) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     lormeNexUiState = new LormeNexUiState(visible, notForeignAccount, rateStatus, itemKind, buttonModel);

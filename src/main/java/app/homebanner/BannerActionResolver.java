@@ -4,7 +4,7 @@ import account.model.AccountInfo;
 import account.model.FlagAndStatuses;
 import app.home.data.ApiClient;
 import app.home.data.ApiClientImpl;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import codes.CodeKindLookup;
 import java.util.Map;
@@ -74,7 +74,7 @@ public final class BannerActionResolver {
 
             // Any ordinal above 3 throws, so a new CodeKind constant needs a case here.
             default:
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -9,7 +9,7 @@ import app.encoding.Decoder;
 import app.jsonstream.Encoder;
 import app.lambdas.ConfigLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.support.JsonSupport;
 
@@ -59,7 +59,7 @@ public final class JsonElementSerializer implements app.deserialize.Serializer {
             return;
         }
         if (!(jsonElement instanceof JsonArray)) {
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
         }
         encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, jsonElement);
     }

@@ -5,7 +5,7 @@ import app.camera.CameraActionHandler;
 import support.AppServiceFactory;
 import support.CollectionConstructor;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import compose.ResultContinuation;
 
 import imaging.CameraFeature;
@@ -535,7 +535,7 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
         String missing;
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
             if (ordinal != 3) {
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             missing = UseCaseType.IMAGE_CAPTURE.toString();
             if (hasStillCaptureFeature) {

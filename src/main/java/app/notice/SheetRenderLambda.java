@@ -90,7 +90,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         if (!(current instanceof List)) {
                             V0.u_2.b("Unexpected notification");
-                            throw new Bf.v_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         updated = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(set), (Collection) current);
                     }
@@ -168,7 +168,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                             remembered = new kotlin.Pair(iconRes, iconModifier);
                         } else {
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(orientation, na.IconOrientationNormal.INSTANCE)) {
-                                throw new Bf.v_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             Integer iconRes = 2131230985;
                             j1.p_2 iconModifier = v0_2.k(modifier, 24);

@@ -1,6 +1,6 @@
 package app.painter;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import lazy.MoshiRef;
 
@@ -89,7 +89,7 @@ public final class DrawablePainter extends b_2 implements ViewUpdateListener {
             i = 0;
         } else {
             if (ordinal != 1) {
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             i = 1;
         }

@@ -114,7 +114,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         // Any other non-null ErrorState throws, so a new error state needs its own
                         // branch here.
                         if (topError != null) {
-                            throw new Bf.v_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         boolean isSetup = screenState instanceof PatternSetupState;
                         if (isSetup && ((PatternSetupState) screenState).drawnPattern.length() == 0) {
@@ -132,7 +132,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                                 // A screen state that is neither a PatternSetupState nor a
                                 // ConfirmState throws.
                                 if (!isConfirm) {
-                                    throw new Bf.v_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 Integer integer = 2131887392;
                                 title = new kotlin.Pair(integer, baseStyle);

@@ -52,7 +52,7 @@ public final class ScreenRenderer implements PatternBaseMarker {
             }
             // A LoginNavKey that is neither Setup nor Confirm throws.
             if (!(loginNavKey instanceof Confirm)) {
-                throw new Bf.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             LinkedHashMap linkedHashMap2 = ScreenTransitionSpecs.forwardTransitions;
             ScreenContentLambda screenContentLambda3 = new ScreenContentLambda(screenNavKey, 2);
@@ -66,7 +66,7 @@ public final class ScreenRenderer implements PatternBaseMarker {
         }
         // A key that matches none of the checks above throws.
         if (!(screenNavKey instanceof BiometricSetup)) {
-            throw new Bf.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         LinkedHashMap linkedHashMap3 = ScreenTransitionSpecs.forwardTransitions;
         ScreenContentLambda screenContentLambda4 = new ScreenContentLambda(screenNavKey, 3);

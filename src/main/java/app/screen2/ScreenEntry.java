@@ -6,7 +6,7 @@ import app.navigation.SerializerProvider;
 import app.zalsaren.entryaction.ZalsaRenEntryAction;
 
 import app.ui.compose.ComposeLambda;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import screenprovider.ZalsaRenEntryScreen;
 import screenprovider.MaintenanceNavKeyBase;
@@ -48,7 +48,7 @@ public final class ScreenEntry implements ZalsaRenEntryAction {
             composableLambda = new e_2(651657497, new ComposeLambda(maintenanceNavKeyBase, 10), true);
         } else {
             if (!(maintenanceNavKeyBase instanceof MaintenanceScreenNavKey2)) {
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             composableLambda = ScreenComposables.content;
         }

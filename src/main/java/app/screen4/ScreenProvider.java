@@ -20,7 +20,7 @@ import screenprovider.NotificationDetailNavKey;
 
 import screenprovider.TopScreenNavKey;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import branelin.BraneLinScreen;
 
@@ -53,7 +53,7 @@ public final class ScreenProvider implements BraneLinScreen {
         } else if (screenType2 instanceof HomeDummyNavKey) {
             return new NavEntry(screenType2, null, new ComposableLambda(1124665770, new ScreenContent(screenType2, 1), true), 6);
         } else if (!screenType2.equals(TopScreenNavKey.INSTANCE)) {
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
         } else {
             // TopScreenNavKey reuses the shared Screens.defaultScreen instead of building a new
             // lambda.

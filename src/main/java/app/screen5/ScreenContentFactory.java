@@ -1,6 +1,6 @@
 package app.screen5;
 
-import Bf.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import d1.e_2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class ScreenContentFactory implements KycScreenInput {
         // Any key type not listed above is rejected with v_2. Adding a screen needs a new branch
         // here and a matching case in ScreenContentLambda.
         if (!(screen instanceof ItakuConfirmationScreen)) {
-            throw new v_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         ScreenContentLambda screenContent = new ScreenContentLambda(screen, 7);
         e_2 content = new e_2(58502180, screenContent, true);

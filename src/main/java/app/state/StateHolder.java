@@ -2,7 +2,7 @@ package app.state;
 
 import Ba.X_2;
 
-import Bf.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Ef.g0_2;
 import Ef.o0_2;
@@ -35,7 +35,7 @@ public abstract class StateHolder extends ViewModel {
         } else if (sharingMode instanceof CustomSharingStrategy) {
             sharingStartedMode = ((CustomSharingStrategy) sharingMode).sharingStartedMode;
         } else {
-            throw new v_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         StateHolderCollectorCoroutine stateHolderCollectorCoroutine = new StateHolderCollectorCoroutine(this, null);
         X_2 onEachFlow = new X_2(stateHolderCollectorCoroutine, stateSourceFlow);

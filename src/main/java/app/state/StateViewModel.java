@@ -2,7 +2,7 @@ package app.state;
 
 import Ba.X_2;
 
-import Bf.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Ef.g0_2;
 import Ef.o0_2;
@@ -29,7 +29,7 @@ public abstract class StateViewModel extends ViewModel {
         } else if (sharingMode instanceof CustomSharingStrategy) {
             sharingStartedMode = ((CustomSharingStrategy) sharingMode).sharingStartedMode;
         } else {
-            throw new v_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         StateCollectorCoroutine stateCollectorCoroutine = new StateCollectorCoroutine(this, null);
         X_2 onEachFlow = new X_2(stateCollectorCoroutine, stateSourceFlow);

@@ -178,7 +178,7 @@ public abstract class ShimmerLoaders {
                 float size;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new Bf.v_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     size = 6;
                 } else {

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import app.navigation.state.EventDispatcher;
 import app.summary.MutableStateFlow;
 import app.ui.compose.CoroutineScope;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.webview2.AtmWithdrawalLimitChange;
 import app.webview2.DetailSupport;
 import app.webview2.HelpUrlAnalyticsEvent;
@@ -90,7 +90,7 @@ public final class TransactionTrackingEffect extends SuspendLambda implements Bi
                 // Every event kind must map to an analytics event; an unknown kind throws
                 // IllegalConfigException and the navigation step does not run.
                 if (!helpUrlAnalyticsEvent.equals(LoanSupport.INSTANCE)) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 analyticsEvent = SubWebviewLoanSupport.instance;
             }

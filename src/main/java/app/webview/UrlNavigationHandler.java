@@ -15,7 +15,7 @@ import app.homebanner.ItakuRegistry;
 import app.navigation.EventChannel;
 import app.navigation.state.EventDispatcher;
 import app.ui.compose.CoroutineScope;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.webview2.ExternalBrowserOpen;
 import app.webview2.ItakuComplete;
 import app.webview2.ReceiptDispatch;
@@ -358,7 +358,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
             ((EventDispatcher) this.this$0.navigator).pop();
         } else {
             // Any other InterceptEvent type fails here. A new subtype needs its own branch.
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

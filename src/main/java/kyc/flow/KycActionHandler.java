@@ -127,7 +127,7 @@ public final class KycActionHandler implements Function1 {
                     // Any result type not matched above reaches this throw instead of being
                     // ignored.
                     if (!(result instanceof ErrorResult)) {
-                        throw new Bf.v_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     kycViewModel.applyUpdate(new StateUpdater(result, kycViewModel, 2));
                 }
@@ -207,7 +207,7 @@ public final class KycActionHandler implements Function1 {
                     kycViewModel.events.send(SubmitSuccess.INSTANCE);
                 } else {
                     // An unhandled UiEvent type fails here rather than being silently skipped.
-                    throw new Bf.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

@@ -53,7 +53,7 @@ public final class NavigateToBrowser implements UiEvent {
         // ScreenState reaches the throw before anything is written to the parcel.
         String str = type.equals(ForCompletion.INSTANCE) ? "ForCompletion" : type.equals(ForDifferentKycMethod.INSTANCE) ? "ForDifferentKycMethod" : type.equals(ForIdTypeSelection.INSTANCE) ? "ForIdTypeSelection" : type.equals(ForNationalitySelection.INSTANCE) ? "ForNationalitySelection" : null;
         if (str == null) {
-            throw new Bf.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         dest.writeString(str);
     }

@@ -88,7 +88,7 @@ import app.sheet.ShowSheetJob;
 
 import app.ui.compose.CoroutineScope;
 import app.ui.compose.ExecutionLauncher;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -412,7 +412,7 @@ public final class DispatchLambda implements Thunk {
                                     break;
                                 }
                                 default:
-                                    throw new IllegalConfigException(0);
+                                    throw new NoWhenBranchMatchedException();
                             }
                             int handleOffset = (int) cursorOffset;
                             FieldLayoutState textFieldLayoutState = textFieldState.layoutState;

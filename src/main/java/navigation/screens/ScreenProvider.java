@@ -5,7 +5,7 @@ import app.events2.ViewEvent;
 import app.navigation.ProviderKey;
 import app.navigation.ProviderKeyCompanion;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -62,6 +62,6 @@ public final class ScreenProvider implements ViewEvent {
         }
         // Reached by any key subtype not listed above. A new screen key needs its own branch
         // before this line.
-        throw new IllegalConfigException(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

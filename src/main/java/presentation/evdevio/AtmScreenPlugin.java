@@ -50,7 +50,7 @@ import screenprovider.NavKey;
 import screenprovider.TokenAppOtpScreen;
 import screenprovider.TokenCardOtpScreen;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import nav.stack.NavEntry;
 
@@ -139,7 +139,7 @@ public final class AtmScreenPlugin implements ScreenInput {
             navEntry = new NavEntry(atmScreenBase, null, new ComposableLambda(-1655522339, new AtmScreenActions(this, 1), true), 6);
         } else {
             if (!(atmScreenBase instanceof AtmBirthdayEntryScreenKey)) {
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // The birthday entry uses AtmScreenContent kind 2, which lands in that class's default
             // branch.

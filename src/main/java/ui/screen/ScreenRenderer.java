@@ -2,7 +2,7 @@ package ui.screen;
 
 import app.navigation.ProviderKey;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import contentmodel.ContentModel;
 
@@ -25,7 +25,7 @@ public final class ScreenRenderer implements ContentModel {
         if (screenBase instanceof OnboardingHomeScreen) {
             return new d_2(screenBase, null, ScreenDefaults.screenContent, 6);
         }
-        throw new IllegalConfigException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override // contentmodel.ContentModel

@@ -11,7 +11,7 @@ import app.patternlock.NoError;
 import app.patternlock.OtherOwner;
 import app.patternlock.ShownError;
 import app.patternlock.TopError;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class BackEventMapper {
     /**
@@ -40,7 +40,7 @@ public abstract class BackEventMapper {
             return new ErrorTorneRaData(errorStyle, R.string.debit_card_failed_subtitle, R.string.debit_card_failed_subtitle, R.string.debit_card_failed_subtitle);
         }
         if (!(topError instanceof ShownError)) {
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
         }
         ShownError shownError = (ShownError) topError;
         CustomerWebRoute customerWebRoute = CustomerWebRoute.INSTANCE;
@@ -51,7 +51,7 @@ public abstract class BackEventMapper {
             return new ErrorTorneRaData(errorStyle, R.string.sign_in_error_common_message, R.string.sign_in_error_common_title, R.string.debit_card_failed_edit);
         }
         if (!error.equals(OtherOwner.INSTANCE)) {
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return new ErrorTorneRaData(errorStyle, R.string.sign_in_error_3dz_message, R.string.sign_in_error_3dz_title, R.string.debit_card_failed_edit);
     }

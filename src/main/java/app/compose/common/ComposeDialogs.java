@@ -21,7 +21,7 @@ import app.state3.ScopeUpdate;
 import app.state3.ValueHolder;
 import app.support.FlowLifecycleStateKt;
 import app.support.LifecycleEffects;
-import app.ui.compose.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import blocks.SectionContent;
 import callbacks.TaggedCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +130,7 @@ public abstract class ComposeDialogs {
                 if (!(torneRa instanceof BiometricErrorShown)) {
                     // Any half-sheet state other than hidden or error-shown throws. A new
                     // TorneRaState subtype needs a branch here and in the message lookup below.
-                    throw new UnmatchedCaseException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 BiometricError error = ((BiometricErrorShown) torneRa).error;
                 if (!(error instanceof BiometricCanceledError)) {
@@ -146,7 +146,7 @@ public abstract class ComposeDialogs {
             Intrinsics.checkNotNullParameter(torneRa1, "<this>");
             if (!torneRa1.equals(hidden)) {
                 if (!(torneRa1 instanceof BiometricErrorShown)) {
-                    throw new UnmatchedCaseException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 BiometricError error = ((BiometricErrorShown) torneRa1).error;
                 if (!(error instanceof BiometricCanceledError)) {

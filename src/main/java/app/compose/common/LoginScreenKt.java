@@ -37,7 +37,7 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.button.ButtonsKt;
 import app.ui.compose.ExecutionLauncher;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ArrangementSpec;
 import app.ui.modifiers.ComposedModifierFactory;
@@ -585,7 +585,7 @@ public abstract class LoginScreenKt {
                         iconContent = new IconContent(2131230943);
                     } else {
                         if (!(icon instanceof TintedIcon)) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         float iconSize = 54;
                         long size = SizeFactory.size(iconSize, iconSize);

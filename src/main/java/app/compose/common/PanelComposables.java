@@ -29,7 +29,7 @@ import app.support.SpUnits;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.TypographyTokens;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.internal.PreconditionChecks;
 import app.ui.layout.ArrangementSpecs;
 import app.ui.layout.BoxFactory;
@@ -372,7 +372,7 @@ public abstract class PanelComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     statusTextRes = 2131886343;
                 } else {

@@ -3,7 +3,7 @@ package app.compose.common;
 import app.compose.util.DerivedState;
 import app.velrafen.ErrorTorneRaData;
 import app.holder.StateHolder;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.BinaryFunction;
 import login.state.AccountLocked;
 import login.state.CloseEvent;
@@ -58,10 +58,10 @@ public abstract class StyleMapperKt {
                         2131886292,
                         2131886226);
             } else {
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
-        throw new IllegalConfigException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

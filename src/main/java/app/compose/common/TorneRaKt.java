@@ -170,7 +170,7 @@ public abstract class TorneRaKt {
                 } else if (titleKind.equals(TitleW.instance)) {
                     valueOf = 2131887521;
                 } else if (!titleKind.equals(TitleN.instance)) {
-                    throw new Bf.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Each outcome opens and closes its own keyed group, so the group structure stays
                 // balanced whether or not a title exists.
@@ -191,7 +191,7 @@ public abstract class TorneRaKt {
                     i2 = 2131231055;
                 } else {
                     if (!styleKind.equals(StyleF.instance)) {
-                        throw new Bf.v_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     i2 = 2131230943;
                 }
@@ -321,7 +321,7 @@ public abstract class TorneRaKt {
                 if (buttonsKind.equals(ButtonsD.instance)) {
                     intValue = 2131886188;
                 } else {
-                    throw new Bf.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         }
@@ -407,7 +407,7 @@ public abstract class TorneRaKt {
                                                                                                     if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageF.instance)) {
                                                                                                         intValue = 2131887152;
                                                                                                     } else {
-                                                                                                        throw new Bf.v_2(0);
+                                                                                                        throw new kotlin.NoWhenBranchMatchedException();
                                                                                                     }
                                                                                                 }
                                                                                             }

@@ -57,7 +57,7 @@ import app.topbar.BackNavigation;
 import app.topbar.TopBarKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.modifiers.Alignment;
 import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.HorizontalAlignment;
@@ -274,7 +274,7 @@ public abstract class UiStateScreen {
                 imageId = 2131231003;
             } else {
                 if (!Intrinsics.areEqual(mode, confirmation)) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 imageId = 2131231038;
             }
@@ -292,7 +292,7 @@ public abstract class UiStateScreen {
                 descriptionId = 2131887199;
             } else {
                 if (!Intrinsics.areEqual(mode, confirmation)) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 descriptionId = 2131887200;
             }

@@ -14,7 +14,7 @@ import app.state3.ScopeUpdate;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.ActionWrapper;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.modifiers.Modifier3;
 import app.ui3.AltLabelStyle;
 import app.ui3.DefaultLabelStyle;
@@ -99,7 +99,7 @@ public abstract class TitledPanel {
             } else {
                 if (!(imageSource instanceof Url)) {
                     // Only Resource and Url sources are accepted; any other type throws.
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 value = ((Url) imageSource).value;
             }

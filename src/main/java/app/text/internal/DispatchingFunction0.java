@@ -30,7 +30,7 @@ import app.atm2.ContentState;
 import app.atm2.ContentFailure;
 import app.atm2.HasTorneRaType;
 import app.summary.MutableStateFlow;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.compose.CoroutineScope;
 import app.ui.compose.PaymentScreenController;
 import app.maintenance.AppLaterOnHandler;
@@ -126,7 +126,7 @@ public final class DispatchingFunction0 implements Thunk
                         // Only ContentState and ContentFailure are expected here; any other state
                         // type throws instead of being written.
                         if (!(currentState instanceof ContentFailure)) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ContentFailure failure = (ContentFailure) currentState;
                         failure.getClass();

@@ -6,7 +6,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.ActionWrapper;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import R0.g0_2;
 import R0.h0_2;
@@ -773,7 +773,7 @@ public abstract class ButtonsKt {
             Z1.s_2 fontWeight;
             if (weightOrdinal != 0) {
                 if (weightOrdinal != 1) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 fontWeight = Z1.s_2.g;
             } else {
@@ -889,7 +889,7 @@ public abstract class ButtonsKt {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return v0_2.b(v0_2.d(modifier, 32), 60, 0.0F, 2);
             }

@@ -17,7 +17,7 @@ import app.settings.limits.ValneRelUiEvent;
 import app.settings.limits.OnBackClicked;
 import app.settings.limits.OnValneRelItemClicked;
 import app.ui.compose.CoroutineScope;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.webview2.AtmWithdrawalLimitChange;
 import app.webview2.TransferLimitChange;
 import app.webview2.VisaDebitLimitChangeLink;
@@ -71,7 +71,7 @@ public final class UiEventHandler extends SuspendLambda implements BinaryFunctio
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
                         if (iOrdinal != 3) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // getClass() here only fails fast if tracker is null.
                         environment.getClass();
@@ -99,7 +99,7 @@ public final class UiEventHandler extends SuspendLambda implements BinaryFunctio
         } else {
             // Only the two known event types are handled. Any other subtype throws.
             if (!(uiEvent instanceof OnBackClicked)) {
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             ((Navigator) valneRelViewModel.repository).pop();
         }
