@@ -53,7 +53,7 @@ public abstract class PatternDemos {
         Integer five = firstPattern[3] = 5;
         Integer seven = firstPattern[4] = 7;
         firstPattern[5] = 8;
-        List listOf = CollectionsKt.j(firstPattern);
+        List listOf = CollectionsKt.listOf(firstPattern);
         Integer four = 4;
         Integer nine = 9;
         Integer six = 6;
@@ -63,7 +63,7 @@ public abstract class PatternDemos {
         secondPattern[3] = five;
         secondPattern[4] = nine;
         secondPattern[5] = six;
-        demoPatterns = CollectionsKt.j(new List[]{listOf, CollectionsKt.j(secondPattern)});
+        demoPatterns = CollectionsKt.listOf(new List[]{listOf, CollectionsKt.listOf(secondPattern)});
     }
 
     /* Plays the given dot sequences back on a pattern lock, with a hand following the traced path. */

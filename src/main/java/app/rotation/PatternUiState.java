@@ -21,7 +21,7 @@ public final class PatternUiState {
         firstPattern[3] = 5;
         firstPattern[4] = 7;
         firstPattern[5] = 8;
-        List listOf = CollectionsKt.j(firstPattern);
+        List listOf = CollectionsKt.listOf(firstPattern);
         Integer seven = 7;
         Integer four = 4;
         Integer five = 5;
@@ -33,7 +33,7 @@ public final class PatternUiState {
         secondPattern[3] = five;
         secondPattern[4] = nine;
         secondPattern[5] = six;
-        List listOf2 = CollectionsKt.j(new List[]{listOf, CollectionsKt.j(secondPattern)});
+        List listOf2 = CollectionsKt.listOf(new List[]{listOf, CollectionsKt.listOf(secondPattern)});
         demoPatterns = listOf2;
     }
 

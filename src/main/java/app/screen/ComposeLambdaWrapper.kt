@@ -6,7 +6,6 @@ import app.camera2.AtmQrScannerUiState
 import app.camera2.CameraScreen
 import app.camera2.ScannerViewModel
 import app.camerapermission.CameraPermissionUiState
-import app.collections.EmptyMap
 import app.compose.common.CheckSessionScreens
 import app.compose.common.DrawableResources
 import app.compose.common.ScreenComposables2
@@ -37,7 +36,7 @@ import app.onboarding.OnboardingScreen
 import app.permissiondialog.CameraPermissionRefusedDialog
 import app.placement.PlaceLambda
 import app.events.ProceduresScreen
-import app.reflect.ReflectedFunction
+import kotlin.reflect.KFunction
 import app.state3.ComposeUpdater
 import app.state3.Composer
 import app.state3.ComposerEmpty
@@ -71,7 +70,6 @@ import app.widgets.ContentScreen
 import app.widgets.CreationExtrasProvider
 import app.widgets.ImageComponent
 import app.widgets.ViewModelScreen
-import functions.NullaryFunction
 import functions.TernaryFunction
 import functions.UnaryFunction
 
@@ -170,7 +168,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                         composer.updateRememberedValue(reference)
                         onEvent = reference
                     }
-                    val function = onEvent as ReflectedFunction
+                    val function = onEvent as KFunction<*>
                     // Both states are collected with lifecycle awareness, so collection pauses
                     // while the lifecycle is below its active state.
                     CameraScreen.ScreenContent(value,
@@ -319,7 +317,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                         composer.updateRememberedValue(reference)
                         onEvent = reference
                     }
-                    FxComponents.FxHomeSection(value, null, (onEvent as ReflectedFunction) as UnaryFunction, composer, 0, 2)
+                    FxComponents.FxHomeSection(value, null, (onEvent as KFunction<*>) as UnaryFunction, composer, 0, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -358,7 +356,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val rulers = SharedLambda(24)
                 val placement = PlaceLambda(placeable, 5)
                 // An empty map means no alignment lines are reported to the parent.
-                return scope.layout(width, height, EmptyMap.INSTANCE, rulers, placement)
+                return scope.layout(width, height, emptyMap(), rulers, placement)
             }
             18 -> {
                 p1 as LazyItemScopeHolder
@@ -583,7 +581,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     }
                     // 384 in the mask marks the padding modifier argument as a constant, so Toast
                     // does not compare it.
-                    ToastComponent.Toast(visuals, onDismiss as NullaryFunction,
+                    ToastComponent.Toast(visuals, onDismiss as Function0<*>,
                         LayoutComposables.padding(Modifier2.INSTANCE, 16), composer, 384)
                     // This closes the replace group opened before the remembered lambda, keeping
                     // groups balanced on every path that executes.

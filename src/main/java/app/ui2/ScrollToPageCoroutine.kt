@@ -2,18 +2,18 @@ package app.ui2
 
 import app.compose.common.unwrapFailure
 import app.ui.compose.CoroutineScope
-import app.context.Continuation
+import kotlin.coroutines.Continuation
 import functions.BinaryFunction
 import app.pager.PagerState
 import app.pager.ViewEvent
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import app.coroutines.SuspendingLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 public class ScrollToPageCoroutine(
     @JvmField public val pagerState: PagerState,
     @JvmField public val page: Int,
     completion: Continuation<Any?>?,
-): SuspendingLambda(2, completion), BinaryFunction {
+): SuspendLambda(2, completion), BinaryFunction {
     @JvmField public var label = 0
 
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
@@ -21,11 +21,11 @@ public class ScrollToPageCoroutine(
         
         // Each invoke runs a fresh copy, so label starts at 0 and no state is shared between
         // calls.
-        return (create(arg2 as Continuation<Any?>?, p1) as ScrollToPageCoroutine).invokeSuspend(
+        return (create(p1, arg2 as Continuation<Any?>?) as ScrollToPageCoroutine).invokeSuspend(
             Unit)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         ScrollToPageCoroutine(pagerState, page, completion as Continuation<Any?>?)
 
     override fun invokeSuspend(result: Any?): Any? {

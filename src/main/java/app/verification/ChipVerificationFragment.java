@@ -163,7 +163,7 @@ public class ChipVerificationFragment extends k3.x_2 implements ResultListener3,
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
             A2.i_2 viewModelProvider = new A2.i_2(owner, factory, defaults);
             kotlin.reflect.KClass token = app.support.Y4_2.e(PresenterViewModel.class);
-            String className = token.b();
+            String className = token.getQualifiedName();
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }

@@ -16,7 +16,6 @@ import L5.B_2
 import R0.R1_2
 import S0.p_2
 import S0.q_2
-import Se.D_2
 import V0.P0
 import V0.X_2
 import V0.j0_2
@@ -493,7 +492,7 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
             maxSupportedFrameRate = Integer.MAX_VALUE
         }
 
-        val streamSpecs = D_2.g(pair.first as Map<*, *>, suggestedStreamSpecs)
+        val streamSpecs = (pair.first as Map<Any?, Any?>) + suggestedStreamSpecs
         return N.j_2(maxSupportedFrameRate, streamSpecs)
     }
 

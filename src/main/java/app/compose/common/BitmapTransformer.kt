@@ -1,7 +1,6 @@
 package app.compose.common
 
 import android.graphics.Bitmap
-import collections.containsElement
 import graphics.OptionsSupport
 import image.BitmapImage
 import image.ImageSource
@@ -40,7 +39,7 @@ object BitmapTransformer {
         // in validTransformationConfigs; otherwise it is redrawn with the requested config, size
         // and scale.
         val inBitmap = if (image is BitmapImage &&
-            validTransformationConfigs.containsElement(image.bitmap.config ?: Bitmap.Config.ARGB_8888)
+            validTransformationConfigs.contains(image.bitmap.config ?: Bitmap.Config.ARGB_8888)
         ) {
             image.bitmap
         } else {

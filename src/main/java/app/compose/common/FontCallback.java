@@ -12,7 +12,7 @@ public abstract class FontCallback {
                 error = ((Bf.M_2) error).a;
             }
             // The continuation is resumed with the error before the throw.
-            continuation.g(kotlin.ResultKt.createFailure(error));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(error));
             throw error;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -10,7 +10,6 @@ import app.startup.LifecycleStartCoroutine
 import app.startup.MainActivityResolver
 import app.ui.compose.ExecutionLauncher
 import base.BaseActivity
-import collections.EmptyIterable
 import compose.ComposeLambda
 import config.ConfigLambda
 import content.ContentSetup
@@ -61,7 +60,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Reset the held state to empty collections before the activity goes away.
-        ((this.nfcStateHolder.value as ServiceWrapper) as ServiceHolder).service = ServiceState(EmptyIterable.INSTANCE, EmptyIterable.INSTANCE, EmptyIterable.INSTANCE)
+        ((this.nfcStateHolder.value as ServiceWrapper) as ServiceHolder).service = ServiceState(emptyList(), emptyList(), emptyList())
         // Dropped so the destroyed activity keeps no pending chooser callback.
         this.fileChooserCallback = null
         super.onDestroy()
