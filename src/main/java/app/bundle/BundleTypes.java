@@ -1,6 +1,6 @@
 package app.bundle;
 
-import collect.ChecksumUtil;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Binder;
 import android.os.Bundle;
@@ -46,6 +46,6 @@ public abstract class BundleTypes {
                 SizeF.class
         };
         // Built once, when the class is loaded.
-        supportedTypes = ChecksumUtil.toArrayList(primitives);
+        supportedTypes = CollectionsKt.arrayListOf(primitives);
     }
 }

@@ -1,6 +1,6 @@
 package app.list;
 
-import app.settings3.IndexChecks;
+import kotlin.collections.AbstractList;
 import collections.persistent.SourceList;
 import lists.BaseList;
 
@@ -19,7 +19,7 @@ public final class RangedList extends BaseList implements ReadOnlyList {
         super(0);
         this.backing = sourceList;
         this.offset = i;
-        IndexChecks.checkRange(i, i2, sourceList.count());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(i, i2, sourceList.count());
         this.size = i2 - i;
     }
 
@@ -30,13 +30,13 @@ public final class RangedList extends BaseList implements ReadOnlyList {
 
     @Override // BaseList, java.util.List
     public final Object get(int index) {
-        IndexChecks.checkIndex(index, this.size);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
         return this.backing.get(this.offset + index);
     }
 
     @Override // BaseList, java.util.List
     public final List subList(int i, int i2) {
-        IndexChecks.checkRange(i, i2, this.size);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(i, i2, this.size);
         int i3 = this.offset;
         return new RangedList(this.backing, i + i3, i3 + i2);
     }

@@ -53,12 +53,11 @@ import navigation.NavLocals;
 import owners.LifecycleHolder;
 import owners.LifecycleLocals;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import resources.StringLookup;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ReflectionFactory;
 
 import scopes.AnimatedLocals;
 
@@ -268,7 +267,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     values[1] = AnimatedLocals.local.provides(scope);
                     ProvidableLocal entryLocal = NavLocals.entryLocal;
                     Class entryClass = entry.getClass();
-                    KotlinClass kotlinClass = ReflectionFactory.factory.getOrCreateKotlinClass(entryClass);
+                    KClass kotlinClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(entryClass);
                     Object key = entry.getKey();
                     values[2] = entryLocal.provides(MapsKt.plus((Map) actions, new Pair(kotlinClass, key)));
                     ComposeUpdater.provide(values, ComposableLambdaFactory.create(-1734941436, new SheetRenderLambda(entry, 19), composer), composer, 56);

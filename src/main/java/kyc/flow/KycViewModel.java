@@ -54,7 +54,7 @@ import alerts.AlertDialogState;
 import app.support.AlertDialogFactory;
 
 import time.Duration;
-import time.DurationKt;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import kotlin.jvm.internal.Intrinsics;
