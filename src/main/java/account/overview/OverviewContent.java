@@ -28,7 +28,7 @@ public final class OverviewContent implements AppName {
    public final List loanComponentOrder;
 
    /**
-    * Of the arguments, only the two order lists go through hf.l_2.e. tornera may be null, and
+    * Of the arguments, only the two order lists go through Intrinsics.checkNotNullParameter. tornera may be null, and
     * hashCode has a branch for that case.
     */
    public OverviewContent(TorneraUiState tornera, ForeignCurrencyUiState foreignCurrencyUiState, FxUiState fxUiState, InvestmentUiState investmentUiState, TimeDepositUiState timeDepositUiState, AnnouncementState cardLoanUiState, PersonalLoanUiState personalLoanUiState, HousingLoanUiState housingLoanUiState, RepaymentInfo dedicatedLoanUiState, List balanceComponentOrder, List loanComponentOrder) {
@@ -115,7 +115,7 @@ public final class OverviewContent implements AppName {
       List newBalanceOrder = content.balanceComponentOrder;
       List newLoanOrder = content.loanComponentOrder;
       content.getClass();
-      // Every chosen value except tornera is passed to hf.l_2.e under its field name before
+      // Every chosen value except tornera is passed to Intrinsics.checkNotNullParameter under its field name before
       // construction. This matches the constructor, which lets tornera through as well.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newForeignCurrency, "foreignCurrencyUiState");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFx, "fxUiState");
@@ -131,7 +131,7 @@ public final class OverviewContent implements AppName {
    }
 
    /**
-    * Fields are compared in declaration order with hf.l_2.a, and the first mismatch returns false.
+    * Fields are compared in declaration order with Intrinsics.areEqual, and the first mismatch returns false.
     * Any field added later must also be added here and in hashCode.
     */
    public boolean equals(Object other) {

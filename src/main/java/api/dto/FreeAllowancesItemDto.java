@@ -42,7 +42,7 @@ public final class FreeAllowancesItemDto {
     }
 
     /**
-     * Compares key, text, nextPage and updateAt in that order through hf.l_2.a, and returns false
+     * Compares key, text, nextPage and updateAt in that order through Intrinsics.areEqual, and returns false
      * at the first difference.
      */
     @Override

@@ -24,7 +24,7 @@ public final class MinAge {
     }
 
     /**
-     * Uses the same two fields as hashCode, compared through hf.l_2.a.
+     * Uses the same two fields as hashCode, compared through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {

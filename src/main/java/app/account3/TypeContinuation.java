@@ -21,8 +21,7 @@ public final class TypeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Unlike the other continuations here, the result of register is returned as is, without
-        // wrapping in Re.o_2.
+        // The result of register is returned as is.
         return this.owner.register(null, this);
     }
 }

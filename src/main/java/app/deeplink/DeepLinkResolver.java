@@ -139,7 +139,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 String serviceKey = matchedEntry != null ? (String) matchedEntry.getKey() : null;
                 BannerActionResolver bannerActionResolver = this.linkTable;
                 // The confirmation screen replaces the web view only when the resolver is enabled
-                // and the matched key is not accepted by uf.n_2.M.
+                // and the matched key is not accepted by StringsKt.isBlank.
                 if (bannerActionResolver.isEnabled() && serviceKey != null && !kotlin.text.StringsKt.isBlank(serviceKey)) {
                     ItakuConfirmationScreen.Companion.getClass();
                     return new ItakuConfirmationScreen(new MyNumberItakuScreenInput(serviceKey));
@@ -275,7 +275,7 @@ public final class DeepLinkResolver implements SettingsTarget {
         String launch;
         String launchRoute;
         DeepLinkDestination deepLinkDestination;
-        // A null argument, or one accepted by uf.n_2.M, falls back to the stored dynamicLinkString
+        // A null argument, or one accepted by StringsKt.isBlank, falls back to the stored dynamicLinkString
         // resource.
         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             str = null;

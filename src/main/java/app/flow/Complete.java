@@ -24,7 +24,7 @@ public final class Complete extends PatternLockState {
       return false;
     }
     Complete other = (Complete) o;
-    // Equality depends only on selectedPattern, compared through hf.l_2.a.
+    // Equality depends only on selectedPattern, compared through Intrinsics.areEqual.
     if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedPattern, other.selectedPattern)) {
       return false;
     }

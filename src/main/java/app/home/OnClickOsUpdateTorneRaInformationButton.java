@@ -7,7 +7,7 @@ public final class OnClickOsUpdateTorneRaInformationButton implements HomeEvent 
     public final String informationUrl;
 
     /**
-     * Unlike the other events, nothing is passed to hf.l_2.e here. hashCode still calls
+     * Unlike the other events, nothing is passed to Intrinsics.checkNotNullParameter here. hashCode still calls
      * informationUrl.hashCode(), so a null value throws there.
      */
     public OnClickOsUpdateTorneRaInformationButton(String str) {

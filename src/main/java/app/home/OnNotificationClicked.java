@@ -3,7 +3,7 @@ package app.home;
 import app.topnotification.TopNotificationDisplayData;
 
 /**
- * Home event for a tap on a top notification. Two instances are equal exactly when hf.l_2.a
+ * Home event for a tap on a top notification. Two instances are equal exactly when Intrinsics.areEqual
  * accepts their display data.
  */
 public final class OnNotificationClicked implements HomeEvent {

@@ -47,7 +47,7 @@ public final class NoticeContent implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String header = text;
-                    // The header is drawn only when uf.n_2.M returns false. Both branches open a
+                    // The header is drawn only when StringsKt.isBlank returns false. Both branches open a
                     // group with their own key so the two layouts are tracked apart.
                     if (!kotlin.text.StringsKt.isBlank(header)) {
                         composer.a0(-905058531);

@@ -223,7 +223,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                 int intValue = ((Number) second).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     app.session2.TextContent textContent = (app.session2.TextContent) this.target;
-                    // When uf.n_2.M accepts the text nothing is drawn; otherwise q0.c_2.g and the
+                    // When StringsKt.isBlank accepts the text nothing is drawn; otherwise q0.c_2.g and the
                     // text call run. Both branches share the q(false) below.
                     if (kotlin.text.StringsKt.isBlank(textContent.data)) {
                         composer.a0(1162723928);

@@ -72,7 +72,7 @@ public final class SplashLambda implements kotlin.jvm.functions.Function2 {
                         composer.l0(startup);
                         launchAction = startup;
                     }
-                    // A reused value must implement both of.g_2 and gf.a_2, or this cast throws
+                    // A reused value must implement both KFunction and Function0, or this cast throws
                     // ClassCastException.
                     kotlin.jvm.functions.Function0 thunk = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) launchAction;
                     boolean changed2 = composer.h(activity);

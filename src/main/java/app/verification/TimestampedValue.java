@@ -69,7 +69,7 @@ public final class TimestampedValue implements kotlin.time.Clock {
     public kotlin.time.Instant now() {
         long epochSecondLocal = kotlin.time.Instant.Companion.getMIN$kotlin_stdlib().getEpochSeconds();
         long secondT1 = this.epochSecond;
-        // Accepts epochSecond only within vf.e_2.c.a to vf.e_2.d.a, with both bounds inclusive.
+        // Accepts epochSecond only within Instant MIN to Instant MAX, with both bounds inclusive.
         // Anything outside throws K8.H_2 with code 7.
         if (secondT1 < epochSecondLocal || secondT1 > kotlin.time.Instant.Companion.getMAX$kotlin_stdlib().getEpochSeconds()) {
             throw new K8.H_2("The parsed date is outside the range representable by Instant (" +

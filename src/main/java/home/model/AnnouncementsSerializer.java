@@ -176,7 +176,7 @@ public final class AnnouncementsSerializer implements app.dispatch2.E_2 {
         AnnouncementsCompanion companion = Announcements.Companion;
         // Empty lists and null values are written only when defaults are encoded.
         boolean encodeTopNotifications = structureEncoder.x(descriptor2);
-        // A list element is skipped only when hf.l_2.a matches it to this emptyList.
+        // A list element is skipped only when Intrinsics.areEqual matches it to this emptyList.
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         kotlin.Lazy[] serializerLazyArr = Announcements.lazySerializers;
         List topNotifications = announcements.topNotifications;

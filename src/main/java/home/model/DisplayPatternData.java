@@ -28,7 +28,7 @@ public final class DisplayPatternData {
             return false;
         }
         DisplayPatternData displayPatternData = (DisplayPatternData) obj;
-        // The date is compared through hf.l_2.a and the counts and flag by value. Any single
+        // The date is compared through Intrinsics.areEqual and the counts and flag by value. Any single
         // difference makes the objects unequal.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kozaOpenDate, displayPatternData.kozaOpenDate) || this.isContractedVisa != displayPatternData.isContractedVisa || this.statementListLength != displayPatternData.statementListLength || this.visaDebitListLength != displayPatternData.visaDebitListLength) {
             return false;

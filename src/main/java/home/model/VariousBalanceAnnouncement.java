@@ -66,7 +66,7 @@ public final class VariousBalanceAnnouncement {
     }
 
     /**
-     * Direct constructor: the three strings go through hf.l_2.e before assignment, and no seen
+     * Direct constructor: the three strings go through Intrinsics.checkNotNullParameter before assignment, and no seen
      * mask is involved.
      */
     public VariousBalanceAnnouncement(String key, String text, String nextPage, boolean isSSOEnabled, boolean isDisplay) {
