@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Marker with no methods; only adds the Function supertype.
  */
-public interface TagInterfaceB extends Function {
+public interface TagInterfaceB extends Function<Object> {
 }

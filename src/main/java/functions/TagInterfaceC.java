@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Empty marker interface; implementing it only adds Function.
  */
-public interface TagInterfaceC extends Function {
+public interface TagInterfaceC extends Function<Object> {
 }

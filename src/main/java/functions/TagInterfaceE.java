@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Method-free marker; implementers gain just the Function type.
  */
-public interface TagInterfaceE extends Function {
+public interface TagInterfaceE extends Function<Object> {
 }

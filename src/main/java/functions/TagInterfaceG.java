@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Marker type only; no methods beyond those Function declares.
  */
-public interface TagInterfaceG extends Function {
+public interface TagInterfaceG extends Function<Object> {
 }

@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Adds no members; exists to tag types as Function.
  */
-public interface TagInterfaceH extends Function {
+public interface TagInterfaceH extends Function<Object> {
 }

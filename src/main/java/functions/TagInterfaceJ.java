@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Empty tag interface; all behaviour comes from Function, if any.
  */
-public interface TagInterfaceJ extends Function {
+public interface TagInterfaceJ extends Function<Object> {
 }

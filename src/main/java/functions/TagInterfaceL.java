@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Marker interface with no members beyond the Function supertype.
  */
-public interface TagInterfaceL extends Function {
+public interface TagInterfaceL extends Function<Object> {
 }

@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Empty marker; implementing it only adds the Function type.
  */
-public interface TagInterfaceR extends Function {
+public interface TagInterfaceR extends Function<Object> {
 }

@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * No members declared; serves purely as a Function tag.
  */
-public interface TagInterfaceS extends Function {
+public interface TagInterfaceS extends Function<Object> {
 }

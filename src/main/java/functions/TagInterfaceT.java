@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Method-free interface; it contributes nothing beyond Function itself.
  */
-public interface TagInterfaceT extends Function {
+public interface TagInterfaceT extends Function<Object> {
 }

@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Marker type extending Function; declares no methods of its own.
  */
-public interface TagInterfaceU extends Function {
+public interface TagInterfaceU extends Function<Object> {
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument function returning Object, used for deferred actions here.
  */
-public interface Thunk extends Function0 {
+public interface Thunk extends Function0<Object> {
     Object invoke();
 }

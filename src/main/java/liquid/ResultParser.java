@@ -4,7 +4,6 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 import Z5.v0_2;
 
@@ -119,9 +118,9 @@ public final class ResultParser {
                         }
                         return MapsKt.toMap(CollectionsKt.zip(ArraysKt.toList(stringArrayExtra), arrayList));
                     }
-                    return EmptyMap.INSTANCE;
+                    return MapsKt.emptyMap();
                 }
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 4:
                 // Kind 4 returns true as soon as any grant result is 0. An empty array, a missing
                 // array or a code other than -1 all give false.

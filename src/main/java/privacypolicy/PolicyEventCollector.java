@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body run for each GlobalTorneRaState value. It reloads the policy whenever the half
  * sheet returns to idle.
  */
-public final class PolicyEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PolicyEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final PrivacyPolicyViewModel viewModel;
 

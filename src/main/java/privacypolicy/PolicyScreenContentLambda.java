@@ -12,7 +12,7 @@ import app.uk.HtmlPolicyViewKt;
  * Restart lambda shared by several composables. kind picks which one to call again with the stored
  * content and modifier.
  */
-public final class PolicyScreenContentLambda implements kotlin.jvm.functions.Function2 {
+public final class PolicyScreenContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final String htmlContent;
     public final j1.m_2 modifier;

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
  * A single provider type. caseIndex is fixed at construction and selects which value invoke()
  * builds; several branches throw instead.
  */
-public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int caseIndex;
 
     public ProviderFactory(int caseIndex) {

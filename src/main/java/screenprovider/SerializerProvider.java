@@ -20,7 +20,7 @@ import app.webview2.TransitActionOptions;
 /**
  * Lazy initializer that builds one of the navigation key serializers, selected by {@link #id}.
  */
-public final class SerializerProvider implements Function0 {
+public final class SerializerProvider implements Function0<Object> {
     /**
      * This selects which serializer invoke builds. Callers shown here pass 1, 14, 15 and 16. Any
      * value outside 0 to 28 falls through to the default branch.

@@ -113,7 +113,7 @@ import app.barcode.BarcodeScanner;
 import t0.V_2;
 
 // Holds several small callbacks; kind selects which body runs.
-public final class SkeletonAction implements Function1 {
+public final class SkeletonAction implements Function1<Object, Object> {
     /**
      * kind selects the body in invoke. Each kind casts target, extra and arg to its own types, so
      * a mismatched pairing throws ClassCastException.

@@ -80,7 +80,7 @@ import app.webview2.SimpleUrl;
  * Handles one Action for TabViewModel. No branch suspends, so invoke runs invokeSuspend once and
  * returns Unit.
  */
-public final class ActionHandler extends SuspendLambda implements Function2 {
+public final class ActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Action action;
 

@@ -3,7 +3,7 @@ package account.overview;
 import V0.a0_2;
 import kotlin.ResultKt;
 
-public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final a0_2 $state;
 
    public ContentStateCoroutine(a0_2 state, kotlin.coroutines.Continuation completion) {

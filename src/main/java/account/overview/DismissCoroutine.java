@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Single-argument coroutine that reruns startInitialLoad directly. Unlike RefreshCoroutine, it
  * neither sets refreshing nor shows ContentLoading first.
  */
-public final class DismissCoroutine extends SuspendLambda implements Function1 {
+public final class DismissCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final TabViewModel tabViewModel;
 

@@ -3,7 +3,7 @@ package account.overview;
 import app.balance.AccountSource;
 import q0.v0_2;
 
-public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public final int kind;
    public final VariousBalanceUiState owner;
    public final AccountSource tab;

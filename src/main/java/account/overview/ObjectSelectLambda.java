@@ -17,7 +17,7 @@ import app.biometric.BiometricSetupSkip;
  * Sends one fixed singleton event per kind. Several kinds share the same event, so kind numbers
  * cannot be derived from the events they send.
  */
-public final class ObjectSelectLambda implements kotlin.jvm.functions.Function0 {
+public final class ObjectSelectLambda implements kotlin.jvm.functions.Function0<Object> {
    public final int kind;
    public final kotlin.jvm.functions.Function1 callback;
 

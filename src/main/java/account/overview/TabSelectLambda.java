@@ -4,7 +4,7 @@ import app.balance.AccountSource;
 import app.ui3.BannerDisplayData;
 import mynumber.state.OnPrivacyCheckedChange;
 
-public final class TabSelectLambda implements kotlin.jvm.functions.Function1 {
+public final class TabSelectLambda implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int kind;
    public final kotlin.jvm.functions.Function1 onSelect;
 

@@ -56,7 +56,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Handles one AccountAction per run. Each branch pushes a screen, logs events or rewrites the
  * Content state, and the run always ends with Unit.
  */
-public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AccountAction event;
     public final AccountViewModel holder;

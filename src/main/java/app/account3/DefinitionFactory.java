@@ -55,7 +55,7 @@ import formatting.FormatterProvider;
  * value, negatives included, builds an ActionHandler. Every call returns a new instance; nothing
  * is cached in this class.
  */
-public final class DefinitionFactory implements Function2 {
+public final class DefinitionFactory implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction, so a given instance always builds the same type.
      */

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import functions.Thunk;
 
-public final class AlwaysTrueLambda extends Lambda implements Thunk {
+public final class AlwaysTrueLambda extends Lambda<Object> implements Thunk {
     /**
      * Shared instance with arity 0 that always returns true.
      */

@@ -16,7 +16,7 @@ import app.ui.modifiers.Modifier2;
 
 import functions.BinaryFunction;
 
-public final class AnimatedContentLambda extends Lambda implements BinaryFunction {
+public final class AnimatedContentLambda extends Lambda<Object> implements BinaryFunction {
     public final Boolean visible;
     public final Modifier2 modifier;
     public final FiniteSpec transitionSpec;

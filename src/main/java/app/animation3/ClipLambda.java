@@ -10,7 +10,7 @@ import functions.Thunk;
 
 import functions.UnaryFunction;
 
-public final class ClipLambda extends Lambda implements UnaryFunction {
+public final class ClipLambda extends Lambda<Object> implements UnaryFunction {
     public final boolean clip;
     public final Thunk clipProvider;
 

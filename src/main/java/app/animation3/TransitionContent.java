@@ -74,7 +74,7 @@ import functions.UnaryFunction;
  * Composes one target of an animated content transition inside a box. Its graphics layer follows a
  * float animation between 0 and 1.
  */
-public final class TransitionContent extends Lambda implements BinaryFunction {
+public final class TransitionContent extends Lambda<Object> implements BinaryFunction {
     public final StateTransition transitionState;
     public final FiniteSpec transitionSpec;
     public final Object targetState;

@@ -14,7 +14,7 @@ import functions.UnaryFunction;
  * Kind selects the lookup: 0 is the fade spec, 1 the fade value, 2 the scale spec, and any other
  * kind the scale value.
  */
-public final class TransitionSpecLambda extends Lambda implements UnaryFunction {
+public final class TransitionSpecLambda extends Lambda<Object> implements UnaryFunction {
     public final int kind;
     public final EnterSpec enterData;
     public final ExitSpec exitData;

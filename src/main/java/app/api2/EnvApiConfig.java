@@ -2,7 +2,7 @@ package app.api2;
 
 import app.environment.EnvironmentConfig;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import config.ConfigSource;
 
@@ -18,7 +18,7 @@ import time.DurationParser;
 public final class EnvApiConfig implements EnvironmentConfig {
     public final int environment;
     /**
-     * Never null: always EmptyMap.INSTANCE.
+     * Never null: always MapsKt.emptyMap().
      */
     public final Map headers;
     public final boolean loggingEnabled;
@@ -31,7 +31,7 @@ public final class EnvApiConfig implements EnvironmentConfig {
      * reads the janet domain. Headers are always the shared empty map.
      */
     public EnvApiConfig(ConfigSource configSource, int i) {
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         this.environment = i;
         // The unused reads of Duration2.initMarker force the duration class to be initialized.
         switch (i) {

@@ -4,7 +4,7 @@ import Ef.y0_2;
 
 import kotlin.Unit;
 
-public final class TokenEntryAction implements kotlin.jvm.functions.Function0 {
+public final class TokenEntryAction implements kotlin.jvm.functions.Function0<Object> {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ TokenEntryViewModel this$0;
 

@@ -23,7 +23,7 @@ import app.ui.modifiers.Modifier3;
  * One restart lambda for three composables, chosen by mode: 0 draws a section, 1 draws float
  * items, and any other value shows the close dialog.
  */
-public final class ComposableLambda implements Function2 {
+public final class ComposableLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object target;
     public final Object payload;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped action only when flag is set. Both mode branches behave the same, and Unit is
  * returned either way.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements Function0<Object> {
     public final int mode;
     public final boolean flag;
     public final Function0 action;

@@ -16,7 +16,7 @@ import app.ui.modifiers.Modifier3;
  * A restart lambda that redraws the icon button from the captured arguments each time Compose
  * calls it again.
  */
-public final class ContentComposable implements Function2 {
+public final class ContentComposable implements Function2<Object, Object, Object> {
     public final int titleRes;
     public final int subtitleRes;
     public final Modifier3 modifier;

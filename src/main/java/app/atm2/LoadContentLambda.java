@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * A suspend block that reloads content for the stored transaction type. create builds a fresh copy
  * bound to each new continuation.
  */
-public final class LoadContentLambda extends SuspendLambda implements Function1 {
+public final class LoadContentLambda extends SuspendLambda implements Function1<Object, Object> {
     public final TorneRaViewModel viewModel;
     public final TransactionType event;
 

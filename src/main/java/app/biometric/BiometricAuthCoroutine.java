@@ -14,7 +14,7 @@ import android.text.TextUtils;
  * Validates the prompt text, builds a cipher for the operation and starts the prompt. Cipher
  * errors go to resultState; invalid text throws.
  */
-public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final String title;
    public final String negativeText;
    public final AccountListKt operation;

@@ -21,7 +21,7 @@ import shared.PatternCenter;
  * Constraint block that lays an item out between two references, starting after startReference and
  * ending before endReference.
  */
-public final class BalloonChainConstraintBlock implements Function1 {
+public final class BalloonChainConstraintBlock implements Function1<Object, Object> {
     public final int mode;
     public final ConstrainedLayoutReference startReference;
     public final ConstrainedLayoutReference endReference;

@@ -19,7 +19,7 @@ import shared.PatternCenter;
  * Constraint block for constrainAs. Mode picks the layout; any mode other than 1 or 2 behaves like
  * 0.
  */
-public final class BalloonConstraintBlock implements Function1 {
+public final class BalloonConstraintBlock implements Function1<Object, Object> {
     public final int mode;
     public final ConstrainedLayoutReference anchor;
 

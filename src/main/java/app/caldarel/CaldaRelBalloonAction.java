@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Click handler for a balloon. Mode picks which balloon's url goes to callback; nothing happens
  * when that balloon is null.
  */
-public final class CaldaRelBalloonAction implements Function0 {
+public final class CaldaRelBalloonAction implements Function0<Object> {
     public final int mode;
     public final CaldaRelUiState state;
     public final Function2 callback;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block with the same body as ShowBalloonCoroutine: reports the balloon id once through
  * onBalloonId without suspending.
  */
-public final class HideBalloonCoroutine extends SuspendLambda implements Function2 {
+public final class HideBalloonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaldaRelBalloonDisplayData balloon;
     public final Function1 onBalloonId;
 

@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * Content of the free benefit page: three labelled value rows separated by dividers, chained
  * vertically in a constraint layout, plus two optional balloons with an action button.
  */
-public final class PageRowsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function1 onTap;
     public final kotlin.jvm.functions.Function2 onPrimary;

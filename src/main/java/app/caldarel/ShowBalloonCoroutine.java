@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that reports the balloon id once through onBalloonId; its body has no suspension
  * point, so it finishes in one step.
  */
-public final class ShowBalloonCoroutine extends SuspendLambda implements Function2 {
+public final class ShowBalloonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaldaRelBalloonDisplayData balloon;
     public final Function1 onBalloonId;
 

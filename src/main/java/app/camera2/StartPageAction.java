@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Same launch as the non-url branch of ValidateUrlAction, but with no scheme check: it always
  * starts the camera-open continuation with the given string.
  */
-public final class StartPageAction extends SuspendLambda implements Function1 {
+public final class StartPageAction extends SuspendLambda implements Function1<Object, Object> {
     public final ScannerViewModel viewModel;
     public final String url;
 

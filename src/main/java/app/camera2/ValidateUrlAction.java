@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that checks the scanned string for an http or https scheme and then either shows
  * a dialog or opens the camera flow.
  */
-public final class ValidateUrlAction extends SuspendLambda implements Function2 {
+public final class ValidateUrlAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final ScannerViewModel viewModel;
 

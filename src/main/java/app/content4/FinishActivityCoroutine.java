@@ -11,7 +11,7 @@ import android.app.Activity;
 /**
  * When run, closes the activity it was built with. A null activity makes the run do nothing.
  */
-public final class FinishActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FinishActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
 
     public FinishActivityCoroutine(Activity activity, kotlin.coroutines.Continuation continuation2) {

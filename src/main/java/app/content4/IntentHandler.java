@@ -40,7 +40,7 @@ import mynumber.state.RetryAction;
  * changes state or starts work. Events that match no branch are ignored and the state is left
  * untouched.
  */
-public final class IntentHandler extends SuspendLambda implements Function2 {
+public final class IntentHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Event $intent;
     public final VersionViewModel this$0;
 

@@ -19,7 +19,7 @@ import mynumber.state.MyNumberUserInfoDisplayData;
  * Logs the card-read confirmation and then sets up the initial content screen from the view
  * model's config.
  */
-public final class ScreenLoader extends SuspendLambda implements Function2 {
+public final class ScreenLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VersionViewModel this$0;
 
     public ScreenLoader(VersionViewModel versionViewModel, Continuation continuation) {

@@ -39,7 +39,7 @@ import mynumber.state.RetryAction;
  * Handles one UI Event for ContentViewModel. Each branch logs its analytics events first and then
  * changes state or starts work. Events that match no branch are ignored.
  */
-public final class SecondaryIntentHandler extends SuspendLambda implements Function2 {
+public final class SecondaryIntentHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Event $intent;
     public final ContentViewModel this$0;
 

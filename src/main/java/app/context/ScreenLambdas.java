@@ -99,7 +99,7 @@ import java.util.Map;
  * One two-argument callable whose body is picked by caseIndex. Each case expects its own types for
  * p1 and p2, and a mismatch throws ClassCastException at the cast.
  */
-public final class ScreenLambdas implements Function2 {
+public final class ScreenLambdas implements Function2<Object, Object, Object> {
 
     /**
      * Values 0 to 28 select a body below. Any other value reaches the default case, which emits

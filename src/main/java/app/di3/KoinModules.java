@@ -125,7 +125,7 @@ import app.compose.common.SelectorFactory;
 import app.ui3.BannerDisplayData;
 
 // Several one-argument lambdas merged into one class; moduleId selects the body that runs.
-public final class KoinModules implements Function1 {
+public final class KoinModules implements Function1<Object, Object> {
     /**
      * Set once in the constructor; 0 to 28 select a case in invoke, and any other value runs the
      * default body.

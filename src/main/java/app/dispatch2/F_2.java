@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class F_2 implements kotlin.jvm.functions.Function1 {
+public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int a;
 
     public F_2(int i) {

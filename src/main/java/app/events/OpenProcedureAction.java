@@ -11,7 +11,7 @@ import app.procedures.ProcedureItem;
  * Click action for one procedure row. It always sends OnProceduresItemClicked carrying the row's
  * type.
  */
-public final class OpenProcedureAction implements kotlin.jvm.functions.Function0 {
+public final class OpenProcedureAction implements kotlin.jvm.functions.Function0<Object> {
     public final int eventType;
     public final Function1 onClick;
     public final ProcedureItem procedure;

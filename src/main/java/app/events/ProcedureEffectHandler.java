@@ -36,7 +36,7 @@ import screenprovider.SsoWebViewScreen;
  * Applies one ProceduresUiEvent to the view model. Back pops the screen, a click navigates by
  * type, and shown logs analytics for a single type. Any other event throws v_2(0).
  */
-public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ProceduresUiEvent event;
     public final ProceduresViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot task that sends OnProceduresItemShown for its item. It never suspends and always
  * finishes with the unit value.
  */
-public final class ProcedureEventSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProcedureEventSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onSelect;
     public final ProcedureItem procedure;
 

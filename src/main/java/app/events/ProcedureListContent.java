@@ -28,7 +28,7 @@ import java.util.List;
  * titles ordinals 4 to 8 and sends a shown event per row. Types outside these ranges still get a
  * row, with an empty title.
  */
-public final class ProcedureListContent implements Function2 {
+public final class ProcedureListContent implements Function2<Object, Object, Object> {
     public final int contentType;
     public final List procedures;
     public final Function1 onProcedureClick;

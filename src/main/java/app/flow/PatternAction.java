@@ -19,7 +19,7 @@ import prefs.PreferenceKeys;
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
  */
-public final class PatternAction implements kotlin.jvm.functions.Function1 {
+public final class PatternAction implements kotlin.jvm.functions.Function1<Object, Object> {
   public final int kind;
   public final long value;
 

@@ -14,7 +14,7 @@ import app.support.BalanceAmountKt;
 /**
  * Recomposition callback shared by several composables; {@code kind} selects which one runs.
  */
-public final class PatternCallback implements kotlin.jvm.functions.Function2 {
+public final class PatternCallback implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final int kind;
   public final Object first;
   public final Object second;

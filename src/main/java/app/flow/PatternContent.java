@@ -10,7 +10,7 @@ import app.compose.common.PatternLockCanvasKt;
 /**
  * Recomposition callback for the pattern lock canvas
  */
-public final class PatternContent implements kotlin.jvm.functions.Function2 {
+public final class PatternContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final j1.p_2 modifier;
   public final PatternLockController controller;
   public final boolean enabled;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds one kind of forced-update notice; the variant picks the kind and the content section whose link it uses.
  */
-public final class ForcedUpdateDataMapper implements Function2 {
+public final class ForcedUpdateDataMapper implements Function2<Object, Object, Object> {
     /**
      * 0 gives AppUrgent with the dialog link, 1 AppWarning with the banner link, 2 OsExpired with
      * the supportEnded link, 3 OsUrgent with the dialog link, and any other value OsWarning with

@@ -16,7 +16,7 @@ import values.LabeledValue;
 /**
  * Restart block for AmountsSection when id is 0, and for ProfitLossRow for any other id.
  */
-public final class AmountsSectionLambda implements Function2 {
+public final class AmountsSectionLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final LabeledValue totalAmount;
     public final LabeledValue profitOrLossAmount;

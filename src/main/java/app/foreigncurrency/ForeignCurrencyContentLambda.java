@@ -22,7 +22,7 @@ import deposit.TimeDepositData;
  * arguments and masks: 0 for ForeignCurrencyScreen, 1 for InvestmentContent, any other value for
  * DepositContent.
  */
-public final class ForeignCurrencyContentLambda implements Function2 {
+public final class ForeignCurrencyContentLambda implements Function2<Object, Object, Object> {
 
     public final int $id;
     public final Object content;

@@ -14,7 +14,7 @@ import app.caldarel.RemainingCount;
  * Three bodies share this class. Kind 0 forwards an impression event, kind 1 emits a titled column
  * with one full-width button, and every other kind forwards a position.
  */
-public final class BenefitComposableLambda implements kotlin.jvm.functions.Function3 {
+public final class BenefitComposableLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;

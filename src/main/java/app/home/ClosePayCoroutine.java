@@ -6,7 +6,7 @@ import kotlin.ResultKt;
  * Coroutine body that sends the single ClosePayEvent instance through the callback once. l ignores
  * its second argument and reuses the same callback.
  */
-public final class ClosePayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClosePayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 callback;
 
     public ClosePayCoroutine(kotlin.jvm.functions.Function1 unaryFunction, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Both kinds run the same check, so kind never changes the result.
  */
-public final class ContainsBenefitPredicate implements kotlin.jvm.functions.Function0 {
+public final class ContainsBenefitPredicate implements kotlin.jvm.functions.Function0<Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final s0.t_2 listState;

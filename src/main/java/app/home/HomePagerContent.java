@@ -11,7 +11,7 @@ import navigation.screens.ScreenContent;
  * Pager page factory: index 0 shows the home body, 1 the all-menu content and 2 the supplied page
  * content. Any other index shows nothing.
  */
-public final class HomePagerContent implements kotlin.jvm.functions.Function4 {
+public final class HomePagerContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final AccountViewModel viewModel;
     public final HomeUiState uiState;
     public final PageContent pageContent;

@@ -6,7 +6,7 @@ import app.navigation2.MenuSource;
 /**
  * One-argument lambda that starts a LoadRequestCoroutine for the held view model and menu source.
  */
-public final class LaunchBenefitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class LaunchBenefitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final AccountViewModel viewModel;
     public final MenuSource menuSource;
 

@@ -7,7 +7,7 @@ import app.notice.VisibleState;
 /**
  * Coroutine body that reports the visible half sheet's content once.
  */
-public final class PageLoadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PageLoadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 callback;
     public final NoticeScreens source;
 

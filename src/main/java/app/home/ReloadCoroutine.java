@@ -6,7 +6,7 @@ import kotlin.ResultKt;
  * Coroutine body that sends the shared ReloadEvent instance to the view model once and returns. l
  * ignores its second argument and keeps the same view model.
  */
-public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
 
     public ReloadCoroutine(AccountViewModel accountViewModel, kotlin.coroutines.Continuation continuation) {

@@ -18,7 +18,7 @@ import java.util.HashMap;
  * kind selects the role: 0 dispatches a MotionEvent, 1 detaches the view from its owner, any other
  * value stores the callback.
  */
-public final class TouchDispatcher extends Lambda implements UnaryFunction {
+public final class TouchDispatcher extends Lambda<Object> implements UnaryFunction {
     public final EmbeddedViewHolder view;
     public final int kind;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Builds the retry state for the owner's action: kind 0 gives the timeout state, and every other
  * kind gives the internet-error state.
  */
-public final class AccountInfoActionSupplier implements Function0 {
+public final class AccountInfoActionSupplier implements Function0<Object> {
     public final int kind;
     public final AppViewAccountInfoHandler owner;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the RetryAction directly rather than a handler. Kind 0 gives the timeout state, and any
  * other kind gives the internet-error state.
  */
-public final class ErrorActionFactory implements Function0 {
+public final class ErrorActionFactory implements Function0<Object> {
     public final int kind;
     public final RetryAction action;
 

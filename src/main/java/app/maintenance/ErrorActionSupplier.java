@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the retry sheet state for the owner's action: kind 0 yields the timeout state, and any
  * other kind yields the internet-error state.
  */
-public final class ErrorActionSupplier implements Function0 {
+public final class ErrorActionSupplier implements Function0<Object> {
     public final int kind;
     public final AppCheckSessionSSOExternalBrowserHandler owner;
 

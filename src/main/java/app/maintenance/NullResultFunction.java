@@ -2,7 +2,7 @@ package app.maintenance;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NullResultFunction implements Function1 {
+public final class NullResultFunction implements Function1<Object, Object> {
     public static final NullResultFunction INSTANCE = new NullResultFunction();
 
     @Override

@@ -102,7 +102,7 @@ import R0.p2_2;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import V0.h1_2;
 import V0.o0_2;
@@ -149,7 +149,7 @@ import q0.w_2;
 import y0.T_2;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that invoke runs. Kinds 0 to 28 have their own case, and every other value,
      * negative included, falls to the default body.
@@ -532,7 +532,7 @@ public final class ComposeLambda implements Function2 {
                 k2_2 placement = new k2_2(placeables, scope, indicator, tabWidth, constraints, tabRowHeight, divider, tabPositions, maxWidth);
                 // The row reports maxWidth rather than size times tabWidth, so its width includes
                 // the rounding remainder.
-                return scope.k(maxWidth, tabRowHeight, EmptyMap.INSTANCE, placement);
+                return scope.k(maxWidth, tabRowHeight, MapsKt.emptyMap(), placement);
             }
             case 16: {
                 r_2 composer = (r_2) arg1;

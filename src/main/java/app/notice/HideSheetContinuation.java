@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that runs $hideSheet once and finishes in a single step.
  */
-public final class HideSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HideSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $hideSheet;
 
     public HideSheetContinuation(kotlin.jvm.functions.Function0 hideSheet, kotlin.coroutines.Continuation continuation) {

@@ -21,7 +21,7 @@ import q0.v0_2;
  * Draws one text slot chosen by kind: 0 sheet header, 1 accent text, 2 HTML body, anything else
  * plain body text.
  */
-public final class NoticeContent implements Function2 {
+public final class NoticeContent implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final String text;

@@ -4,7 +4,7 @@ package app.notice;
  * Two-argument callback that passes its captured actions, modifier and flags to one of two half
  * sheet entry points in NoticeScreens.
  */
-public final class SheetActionLambda implements kotlin.jvm.functions.Function2 {
+public final class SheetActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which half sheet composable is invoked
     public final int kind;
     public final Object content;

@@ -23,7 +23,7 @@ import y0.p0_2;
  * body casts it to. The kind given at construction must match the target's type, or invoke throws
  * ClassCastException.
  */
-public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
+public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which body of invoke runs for the captured target
     public final int kind;
     public final Object target;

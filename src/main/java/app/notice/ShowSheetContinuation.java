@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that runs $showSheet once and finishes in a single step.
  */
-public final class ShowSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowSheetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $showSheet;
 
     public ShowSheetContinuation(kotlin.jvm.functions.Function0 showSheet, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import screenprovider.NavKey;
 /**
  * Coroutine body that calls replaceAll on the navigator with the stored key. It never suspends.
  */
-public final class ForwardEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ForwardEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SetupViewModel this$0;
     public final NavKey $event;
 

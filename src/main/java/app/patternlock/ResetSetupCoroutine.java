@@ -7,7 +7,7 @@ import bridetec.TorneRaState;
 /**
  * Receives each TorneRaState and resets the pattern lock only when that value is null.
  */
-public final class ResetSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final SetupViewModel this$0;
 

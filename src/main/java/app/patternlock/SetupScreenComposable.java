@@ -27,7 +27,7 @@ import resources.StringLookup;
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
  * buttons; variant 1 calls SetupScreen again with the same state and callback.
  */
-public final class SetupScreenComposable implements kotlin.jvm.functions.Function2 {
+public final class SetupScreenComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final SetupScreenState $screenState;
     public final kotlin.jvm.functions.Function1 onCompleted;

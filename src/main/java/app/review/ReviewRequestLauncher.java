@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts ReviewRequestTask in the scope it was invoked with, and only when the
  * device gate allows it.
  */
-public final class ReviewRequestLauncher extends SuspendLambda implements Function2 {
+public final class ReviewRequestLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Activity $activity;
     public final ReviewGate $deviceGate;

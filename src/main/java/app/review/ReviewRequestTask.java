@@ -24,7 +24,7 @@ import app.paypay.web.PayTaskHandler;
  * Coroutine body that builds an N_2 from a context and hands the activity and both callbacks to a
  * PayTaskHandler. It never suspends and always returns Unit.
  */
-public final class ReviewRequestTask extends SuspendLambda implements Function2 {
+public final class ReviewRequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onError;
     public final Activity $activity;
     public final Function0<Unit> $onComplete;

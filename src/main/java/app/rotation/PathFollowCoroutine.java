@@ -34,7 +34,7 @@ import q1.i_2;
  * through the current dots, finds the point at the current progress fraction, moves the hand there
  * and feeds that point to the lock as a drag.
  */
-public final class PathFollowCoroutine extends SuspendLambda implements Function2 {
+public final class PathFollowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final g0.c_2 $progress;
     public final a0_2 $pattern;
     public final a0_2 $dotIds;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * One class serves four screens. caseIndex picks the branch and the subtype screen is cast to, so
  * a mismatched screen and index throws ClassCastException.
  */
-public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final ScreenNavKey screen;
 

@@ -29,7 +29,7 @@ import screenprovider.MyNumberGuideNavKey;
 import screenprovider.NavKeyBase;
 
 // Renders the composable content of the screen key chosen by index.
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
     /**
      * index must match the runtime type of screen. ScreenContentFactory pairs 0 to 7 with one key
      * type each, and a mismatch fails the cast in that case.

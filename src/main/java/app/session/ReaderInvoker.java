@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments for IconResources.render and is called later as a Function2 with the
  * composer and an int.
  */
-public final class ReaderInvoker implements Function2 {
+public final class ReaderInvoker implements Function2<Object, Object, Object> {
   public final String name;
   public final String url;
   public final boolean secure;

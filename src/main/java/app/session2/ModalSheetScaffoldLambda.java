@@ -25,7 +25,7 @@ import q0.x_2;
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
  * in a column.
  */
-public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Function3 {
+public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final long scrimColor;
     public final d1.e_2 content;
 

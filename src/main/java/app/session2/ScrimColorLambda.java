@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Two-argument slot content that draws the sheet background in the captured colour.
  */
-public final class ScrimColorLambda implements kotlin.jvm.functions.Function2 {
+public final class ScrimColorLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long color;
 
     public ScrimColorLambda(long color) {

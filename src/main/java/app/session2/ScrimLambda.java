@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Three-argument variant of ScrimColorLambda; the first (scope) argument is ignored.
  */
-public final class ScrimLambda implements kotlin.jvm.functions.Function3 {
+public final class ScrimLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final long color;
 
     public ScrimLambda(long color) {

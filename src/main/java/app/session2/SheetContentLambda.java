@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart callback: re-runs showDismissDialogWithState with the arguments captured at the last
  * composition.
  */
-public final class SheetContentLambda implements kotlin.jvm.functions.Function2 {
+public final class SheetContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object state;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final j1.p_2 modifier;

@@ -8,7 +8,7 @@ import app.cardtag.DispatchingLambda;
  * Restart callback: re-runs showDismissableDialog with the arguments captured at the last
  * composition.
  */
-public final class SheetLambda implements kotlin.jvm.functions.Function2 {
+public final class SheetLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean isVisible;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final j1.p_2 modifier;

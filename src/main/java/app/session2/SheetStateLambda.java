@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Restart callback: re-runs showDialogContent with the captured arguments. There are no default
  * flags, because every argument was supplied.
  */
-public final class SheetStateLambda implements kotlin.jvm.functions.Function2 {
+public final class SheetStateLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final H1_2 sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final d1.e_2 dragHandle;

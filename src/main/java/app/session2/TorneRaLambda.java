@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import q0.x_2;
 
-public final class TorneRaLambda implements kotlin.jvm.functions.Function3 {
+public final class TorneRaLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final d1.e_2 modifier;
     public final Object content;
     public final int flags;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.ValueRef;
 import functions.UnaryFunction;
 
-public final class FlagLookup extends Lambda implements UnaryFunction {
+public final class FlagLookup extends Lambda<Object> implements UnaryFunction {
     public final ValueRef holder;
     public final int index;
 

@@ -69,7 +69,7 @@ import android.content.Context;
  * arguments differently, so a selector paired with the wrong arguments throws ClassCastException
  * at the first cast.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements Function2<Object, Object, Object> {
     public final int selector;
 
     public DispatchLambda(int selector) {

@@ -12,7 +12,7 @@ import jp.co.evvorix.bank.MainActivity;
  * Fetches one object from the activity's scope by kind: 0 gives DefaultStateHolder, 1 gives
  * SettingsStore and 2 gives Sequencer. Any other value gives NavigationController.
  */
-public final class MainActivityResolver implements kotlin.jvm.functions.Function0 {
+public final class MainActivityResolver implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MainActivity activity;
 

@@ -16,7 +16,7 @@ import jp.co.evvorix.bank.SplashActivity;
  * Kind 0 wraps a kind-1 SplashLambda in ScaleContent. Every other kind builds the splash content
  * directly.
  */
-public final class SplashLambda implements kotlin.jvm.functions.Function2 {
+public final class SplashLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final SplashActivity activity;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda that notifies the owning view model of every emitted state.
-public final class StateCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class StateCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Emitted states are ignored; the owner only learns that an emission happened.
      */

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Suspend lambda that notifies the owning state holder of every emitted state.
-public final class StateHolderCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class StateHolderCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Emitted states are ignored; the owner only learns that an emission happened.
      */

@@ -20,7 +20,7 @@ import q0.v0_2;
  * Each constructor fixes kind and which of first, second and third holds what. invoke casts the
  * fields to the types that kind expects.
  */
-public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final d1.e_2 first;
     public final Object second;

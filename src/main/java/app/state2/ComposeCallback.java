@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The two shared instances run identical bodies, so kind does not change behavior.
  */
-public final class ComposeCallback implements kotlin.jvm.functions.Function5 {
+public final class ComposeCallback implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final int kind;
 
     public static final ComposeCallback sharedDefault = new ComposeCallback(0);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Both kinds run the same body. Only the composer argument is used, and result2 is ignored.
  */
-public final class RepeatedCallback implements kotlin.jvm.functions.Function2 {
+public final class RepeatedCallback implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final int slot;
     public final long value;

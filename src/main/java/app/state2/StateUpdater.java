@@ -29,7 +29,7 @@ import app.settings5.A_2;
  * One callback type serves many call sites. The kind set at construction picks which case runs,
  * and state is the holder that case reads from or writes to.
  */
-public final class StateUpdater implements kotlin.jvm.functions.Function1 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final a0_2 state;
 

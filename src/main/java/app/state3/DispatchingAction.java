@@ -49,7 +49,6 @@ import cameracore.CameraConfig;
 import cameracore.StreamConfig;
 import collection.ObjectSet;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import compat.CharacteristicsCompat;
@@ -114,7 +113,7 @@ public final class DispatchingAction implements Thunk {
     public final Object invoke() {
         // The shared empty map, returned by case 15 when no names are found and passed to the
         // entry built in case 23.
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         IndexPair slotDetails = null;
         // Stays false unless case 28 finds every stream use case supported.
         boolean allSupported = false;

@@ -15,7 +15,7 @@ import securestorage.JsonParser;
  * Handles one migrated key/value, chosen by id: 0 always overwrites secure keys, any other id
  * leaves skip-listed keys already in secure storage untouched.
  */
-public final class MigrationEntryHandler implements Function2 {
+public final class MigrationEntryHandler implements Function2<Object, Object, Object> {
     public final int id;
     public final PreferencesMigrator migrator;
 

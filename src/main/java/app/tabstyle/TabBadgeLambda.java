@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TabBadgeLambda implements Function2 {
+public final class TabBadgeLambda implements Function2<Object, Object, Object> {
     public final int selectedIndex;
     public final int tabIndex;
     public final TabColors tabColors;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TabContentLambda implements Function2 {
+public final class TabContentLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final TabColors tabColors;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TabDividerLambda implements Function2 {
+public final class TabDividerLambda implements Function2<Object, Object, Object> {
     public final TabTitle title;
     public final float tabHeight;
     public final long indicatorColor;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class TabIndicatorLambda implements Function3 {
+public final class TabIndicatorLambda implements Function3<Object, Object, Object, Object> {
     public final int tabIndex;
     public final TabColors tabColors;
 

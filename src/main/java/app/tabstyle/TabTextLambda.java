@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TabTextLambda implements Function2 {
+public final class TabTextLambda implements Function2<Object, Object, Object> {
     public final yf.b_2 tabIndicator;
     public final int tabIndex;
     public final Function2 tabContent;

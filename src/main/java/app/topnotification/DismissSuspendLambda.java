@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pops the top screen when run. host must be a Navigator, or the cast in n fails.
  */
-public final class DismissSuspendLambda extends SuspendLambda implements Function2 {
+public final class DismissSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Analytics host;
 
     public DismissSuspendLambda(Analytics host, kotlin.coroutines.Continuation continuation) {

@@ -15,7 +15,7 @@ import screenprovider.ExternalBrowserScreen;
  * Opens the notification's url in an external browser screen pushed onto host, which must be a
  * Navigator.
  */
-public final class ShowNotificationSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShowNotificationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Analytics host;
     public final BraneLinScreenInput notification;
 

@@ -64,7 +64,7 @@ import kotlin.text.StringsKt;
 import y0.H0_2;
 
 // Runs one of several actions, chosen by the selector.
-public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0<Object> {
     /**
      * Picks the branch in invoke(): 0 to 13 have their own case, and every other value takes the
      * link-handling default.

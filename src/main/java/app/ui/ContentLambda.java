@@ -43,7 +43,7 @@ import q0.v0_2;
 import q1.q_2;
 
 // Composable content for a text with an action, chosen by the selector.
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int selector;
     public final kotlin.jvm.functions.Function0 action;
     public final String text;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.modifiers.p_2;
 
 // Calls one of two composables with the captured arguments, chosen by the selector.
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements Function2<Object, Object, Object> {
     public final int selector;
     public final String label;
     public final kotlin.jvm.functions.Function0 first;

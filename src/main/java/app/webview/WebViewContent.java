@@ -2,7 +2,7 @@ package app.webview;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import hashing.StringHashes;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,6 +91,6 @@ public final class WebViewContent {
      * always starts null; mask 15 gives fully empty content.
      */
     public WebViewContent(Map map, String userAgent, String urlToOpen, int mask) {
-        this((mask & 1) != 0 ? EmptyMap.INSTANCE : map, (mask & 2) != 0 ? "" : userAgent, (mask & 4) != 0 ? "" : urlToOpen, null);
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : map, (mask & 2) != 0 ? "" : userAgent, (mask & 4) != 0 ? "" : urlToOpen, null);
     }
 }

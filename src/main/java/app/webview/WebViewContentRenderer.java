@@ -3,7 +3,7 @@ package app.webview;
 /**
  * Restart callback that reruns InternalWebView with the captured arguments.
  */
-public final class WebViewContentRenderer implements kotlin.jvm.functions.Function2 {
+public final class WebViewContentRenderer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WebViewContent state;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function0 onBack;

@@ -36,7 +36,7 @@ import viewmodel.CoroutineScopeContext;
  * One class backs several bound function references; functionId picks the body, and receiver is
  * cast to the type that body expects.
  */
-public final class WebViewEventHandler extends FunctionReferenceImpl implements BinaryFunction {
+public final class WebViewEventHandler extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final int $tableSwitchBase;
 
     public WebViewEventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {

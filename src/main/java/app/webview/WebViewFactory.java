@@ -20,7 +20,7 @@ import android.webkit.WebViewClient;
 /**
  * Builds and configures a new WebView each time it runs, then publishes it through webViewHolder.
  */
-public final class WebViewFactory implements kotlin.jvm.functions.Function1 {
+public final class WebViewFactory implements kotlin.jvm.functions.Function1<Object, Object> {
     public final kotlin.jvm.functions.Function1 webViewClientFactory;
     public final kotlin.jvm.functions.Function1 webChromeClientFactory;
     public final WebViewContent state;

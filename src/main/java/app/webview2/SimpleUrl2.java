@@ -53,7 +53,7 @@ public final class SimpleUrl2 implements TransitActionOptions {
             helpUrlAnalyticsEvent = null;
         }
         WebPageTitle webPageTitle = (i & 16) != 0 ? None.INSTANCE : title;
-        Map emptyMap = kotlin.collections.EmptyMap.INSTANCE;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helpUrl, "helpUrl");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webPageTitle, "title");
@@ -131,7 +131,7 @@ public final class SimpleUrl2 implements TransitActionOptions {
             this.campaignId = campaignId;
         }
         if ((seen & 1024) == 0) {
-            this.additionalParams = kotlin.collections.EmptyMap.INSTANCE;
+            this.additionalParams = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.additionalParams = additionalParams;
         }

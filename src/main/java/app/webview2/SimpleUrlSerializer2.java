@@ -115,7 +115,7 @@ public final class SimpleUrlSerializer2 implements app.dispatch2.E_2 {
         if (encoderBeginStructure.x(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.campaignId, "")) {
             encoderBeginStructure.u(serialDescriptor, 9, simpleUrl.campaignId);
         }
-        if (encoderBeginStructure.x(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.additionalParams, kotlin.collections.EmptyMap.INSTANCE)) {
+        if (encoderBeginStructure.x(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.additionalParams, kotlin.collections.MapsKt.emptyMap())) {
             encoderBeginStructure.q(serialDescriptor, 10, (Xf.b_2) lazyArr[10].getValue(), simpleUrl.additionalParams);
         }
         if (encoderBeginStructure.x(serialDescriptor) || simpleUrl.isHelpUrl) {

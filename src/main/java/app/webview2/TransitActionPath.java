@@ -8,7 +8,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public final class TransitActionPath implements TransitActionOptions {
             this.campaignId = campaignId;
         }
         if ((seen & 512) == 0) {
-            this.additionalParams = EmptyMap.INSTANCE;
+            this.additionalParams = MapsKt.emptyMap();
         } else {
             this.additionalParams = additionalParams;
         }
@@ -145,7 +145,7 @@ public final class TransitActionPath implements TransitActionOptions {
             dispatchParam = "";
         }
         // When bit 512 is clear, the given map is stored as passed.
-        Map params = (defaults & 512) != 0 ? EmptyMap.INSTANCE : additionalParams;
+        Map params = (defaults & 512) != 0 ? MapsKt.emptyMap() : additionalParams;
         String campaign = (defaults & 256) != 0 ? "" : campaignId;
         this.showToolBar = true;
         this.helpUrl = helpUrl;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,7 +106,7 @@ public final class TransitActionPathSerializer implements GeneratedSerializer {
         }
         // Any empty map equals EmptyMap by map equality, so an empty LinkedHashMap is also
         // skipped.
-        if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(((TransitActionPath) obj).additionalParams, EmptyMap.INSTANCE)) {
+        if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(((TransitActionPath) obj).additionalParams, MapsKt.emptyMap())) {
             compositeEncoder.q(serialDescriptor, 9, (KSerializer) TransitActionPath.childSerializers[9].getValue(), ((TransitActionPath) obj).additionalParams);
         }
         if (compositeEncoder.x(serialDescriptor) || ((TransitActionPath) obj).skipCheckSession) {

@@ -2,7 +2,7 @@ package coroutine.state;
 
 import bridetec.RetryAction;
 
-public final class InvokeLambda implements kotlin.jvm.functions.Function0 {
+public final class InvokeLambda implements kotlin.jvm.functions.Function0<Object> {
   public final int variant;
   public final Sequencer owner;
   public final RetryAction request;

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  * One provider per index. Indices 0 to 28 each map to their own value, and any other index falls
  * to the default branch.
  */
-public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
+public final class ComponentFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public ComponentFactory(int index) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // kind 0 forwards the positive button event, any other kind the negative one
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0<Object> {
     public final int kind;
     public final Function1 action;
     public final ShownState state;

@@ -38,7 +38,7 @@ import app.version.Version;
 import app.webview2.SimpleUrl;
 
 // kind 0 handles SDK results, kind 1 handles UI events, any other kind builds the error state
-public final class KycActionHandler implements Function1 {
+public final class KycActionHandler implements Function1<Object, Object> {
     public final int kind;
     public final KycViewModel viewModel;
 

@@ -28,7 +28,7 @@ import app.analytics3.AnalyticsLogger;
  * Routes a login failure. Errors carrying a status code show in the screen's own error sheet; all
  * others go to the global half sheet queue.
  */
-public final class HandleLoginErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class HandleLoginErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final LoginViewModel viewModel;
 

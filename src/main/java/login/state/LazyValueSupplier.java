@@ -49,7 +49,7 @@ import util.Interpolation;
  * The value built by invoke is chosen by classId. The source must be of the type that case casts
  * to, or invoke throws ClassCastException.
  */
-public final class LazyValueSupplier implements Function0 {
+public final class LazyValueSupplier implements Function0<Object> {
     public final int classId;
     public final Object source;
 

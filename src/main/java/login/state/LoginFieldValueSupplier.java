@@ -2,7 +2,7 @@ package login.state;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LoginFieldValueSupplier implements Function0 {
+public final class LoginFieldValueSupplier implements Function0<Object> {
     public final int classId;
     public final LoginViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Coroutine body that hands the four entered values to the Setup screen; it does no network work
  * itself.
  */
-public final class SubmitLoginSuspendLambda extends SuspendLambda implements Function2 {
+public final class SubmitLoginSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String accountNumber;
     public final String branchNumber;
     public final String loginId;

@@ -1,6 +1,6 @@
 package nav.stack;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import V0.r_2;
 import V0.t0_2;
@@ -45,7 +45,7 @@ public final class NavEntry {
      * EmptyMap.a and map is ignored.
      */
     public NavEntry(Object key, LinkedHashMap map, Function3 function3, int i) {
-        this(key, key.toString(), (i & 4) != 0 ? EmptyMap.INSTANCE : map, function3);
+        this(key, key.toString(), (i & 4) != 0 ? MapsKt.emptyMap() : map, function3);
     }
 
     public final void renderEntry(int i, r_2 composer) {

@@ -30,7 +30,7 @@ import java.util.Set;
  * Renders the root entry wrapped by each distinct callback, and registers cleanup for $key through
  * s_2.c.
  */
-public final class NavHostContent implements Function3 {
+public final class NavHostContent implements Function3<Object, Object, Object, Object> {
     public final Set $keys;
     public final String $key;
     public final Set $retainedKeys;

@@ -110,7 +110,7 @@ import android.webkit.WebView;
 import java.util.List;
 
 // Each selector value stands for a separate lambda body.
-public final class LambdaDispatch implements Function1 {
+public final class LambdaDispatch implements Function1<Object, Object> {
 
   /**
    * Fixed at construction, so one instance always runs the same branch of invoke.

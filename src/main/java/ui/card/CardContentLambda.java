@@ -57,7 +57,7 @@ import q0.x_2;
  * Renders one of two card layouts. The constructor used fixes which one, and both layouts read the
  * same five resource ids.
  */
-public final class CardContentLambda implements Function3 {
+public final class CardContentLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final int iconRes;
     public final int titleRes;

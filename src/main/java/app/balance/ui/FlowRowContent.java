@@ -22,7 +22,7 @@ import y0.a0_2;
  * Content of one flow row item: a label from the string resource iconResId, then a trailing icon
  * only when showBadge is set and mode equals ChipReadingController.instance.
  */
-public final class FlowRowContent implements Function3 {
+public final class FlowRowContent implements Function3<Object, Object, Object, Object> {
     public final int iconResId;
     public final boolean showBadge;
     public final LayoutMode mode;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Creates the next channel segment. It links the new segment after previous and takes previous's
  * channel, which must be non-null or checkNotNull throws.
  */
-public final class CreateSegmentFunction extends FunctionReferenceImpl implements BinaryFunction {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, ChannelSymbols.class,
             "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",

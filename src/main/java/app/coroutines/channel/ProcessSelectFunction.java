@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * Turns a select receive result into a ChannelResult. CLOSED becomes a ClosedResult with the close
  * cause, which may be null. Any other value is wrapped as it is.
  */
-public final class ProcessSelectFunction extends FunctionReferenceImpl implements TernaryFunction {
+public final class ProcessSelectFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final ProcessSelectFunction INSTANCE = new ProcessSelectFunction(3, ChannelCore.class,
             "processResultSelectReceiveCatching",
             "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);

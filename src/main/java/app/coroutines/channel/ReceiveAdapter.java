@@ -28,7 +28,7 @@ import platform.DragStarter;
  * One function object serving three callbacks, chosen by kind. Kinds 0 and 1 pass an undelivered
  * element to the channel's onUndeliveredElement. Any other kind starts a drag from the host view.
  */
-public final class ReceiveAdapter extends FunctionReferenceImpl implements TernaryFunction {
+public final class ReceiveAdapter extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public ReceiveAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * Registers a select clause that receives from a channel. It sets the select result to CLOSED or
  * to an element, or leaves it unset after storing the select as the cell's waiter.
  */
-public final class ReceiveSelectFunction extends FunctionReferenceImpl implements TernaryFunction {
+public final class ReceiveSelectFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final ReceiveSelectFunction INSTANCE = new ReceiveSelectFunction(3, ChannelCore.class,
             "registerSelectForReceive",
             "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);

@@ -1,6 +1,6 @@
 package app.network.client;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -11,6 +11,6 @@ public final class NoHeaders implements CacheBustingHeaderSource {
 
     @Override
     public final Map baseHeaders() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

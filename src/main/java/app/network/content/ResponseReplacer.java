@@ -2,7 +2,7 @@ package app.network.content;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-public final class ResponseReplacer implements kotlin.jvm.functions.Function1 {
+public final class ResponseReplacer implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final ByteReadChannel channel;
 

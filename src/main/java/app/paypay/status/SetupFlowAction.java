@@ -14,7 +14,7 @@ import app.ui.modifiers.Modifier3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetupFlowAction implements Function2 {
+public final class SetupFlowAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final int sourceCode;
     public final int mode;

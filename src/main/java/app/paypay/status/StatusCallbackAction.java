@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StatusCallbackAction implements Function0 {
+public final class StatusCallbackAction implements Function0<Object> {
     public final int kind;
     public final Function1 callback;
     public final GroupAccountLinkageDisplayData state;

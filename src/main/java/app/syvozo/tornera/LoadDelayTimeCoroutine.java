@@ -8,7 +8,7 @@ import app.scope.CoroutineScopes;
 /**
  * One-argument job that starts DelayTimeLoader for the given view model.
  */
-public final class LoadDelayTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class LoadDelayTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SyvoZoViewModel viewModel;
 
     public LoadDelayTimeCoroutine(SyvoZoViewModel syvoZoViewModel, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect body that sends ON_SCREEN_START through the event callback each time it runs.
  */
-public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final a0_2 onEventState;
 
     public TorneRaStateCollector(a0_2 onEventState, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package app.text.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.layout.BoxMeasure;
 import app.layout.LifecycleOwnerHolder;
 import app.layout.MeasureResult;
@@ -30,6 +30,6 @@ public final class MaxSizeMeasurePolicy implements BoxMeasure {
             i = Math.max(i, measure.height);
             arrayList.add(measure);
         }
-        return lifecycleOwnerHolder2.layout(i2, i, EmptyMap.INSTANCE, new ItemsDrawAction(0, arrayList));
+        return lifecycleOwnerHolder2.layout(i2, i, MapsKt.emptyMap(), new ItemsDrawAction(0, arrayList));
     }
 }

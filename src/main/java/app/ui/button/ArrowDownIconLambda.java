@@ -7,7 +7,7 @@ import kotlin.Unit;
 import Z5.A7_2;
 
 /** Draws one of three icons tinted with the button's content color; {@code kind} selects the icon. */
-public final class ArrowDownIconLambda implements kotlin.jvm.functions.Function2 {
+public final class ArrowDownIconLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final ButtonColors colors;
 

@@ -52,7 +52,7 @@ import skeleton.SkeletonAction;
  * overview tabs and content inside a pull-to-refresh box. The four Object fields mean different
  * things per kind.
  */
-public final class ButtonContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

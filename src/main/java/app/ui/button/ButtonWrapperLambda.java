@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Re-runs a composable with its captured arguments. Kind 0 calls AppName.Button and kind 1 calls
  * l0_2.a.
  */
-public final class ButtonWrapperLambda implements kotlin.jvm.functions.Function2 {
+public final class ButtonWrapperLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public final Object first;
