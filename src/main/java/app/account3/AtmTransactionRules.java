@@ -140,14 +140,14 @@ public final class AtmTransactionRules {
      */
     public AtmTransactionRules(AtmCodeConfig codeConfig) {
         rules = kotlin.collections.MapsKt.mapOf(new Pair[]{
-                new Pair(AtmStep.APP_ATM_GENERATE_NONCE, kotlin.collections.ArraysKt.toSet(new Integer[]{300, 301, 550, 551, 552, 574, 599})),
-                new Pair(AtmStep.APP_ATM_GET_STATUS, kotlin.collections.ArraysKt.toSet(new Integer[]{300, 550, 551, 552, 555, 556, 562, 569, 570, 572, 573, 574, 599})),
-                new Pair(AtmStep.APP_ATM_CHECK_TEL_NO, kotlin.collections.ArraysKt.toSet(new Integer[]{300, 550, 551, 552, 555, 556, 562, 574, 599})),
-                new Pair(AtmStep.APP_ATM_REGISTER_AUTH_TRANSACTION, kotlin.collections.ArraysKt.toSet(new Integer[]{300, 500, 551, 552, 553, 563, 591, 599})),
-                new Pair(AtmStep.APP_ATM_OTP, kotlin.collections.ArraysKt.toSet(new Integer[]{300, 501, 550, 551, 552, 553, 554, 555, 556, 563, 564, 565, 566, 567, 568, 574, 591, 592, 593, 594, 595, 596, 597, 598, 599})),
-                new Pair(AtmStep.APP_ATM_REGIST_STATUS, kotlin.collections.ArraysKt.toSet(new Integer[]{300, 500, 550, 551, 552, 555, 556, 557, 558, 559, 569, 570, 571, 572, 573, 574, 599})),
-                new Pair(AtmStep.APP_ATM_REGIST_TRANSACTION, kotlin.collections.ArraysKt.toSet(new Integer[]{300, 301, 550, 551, 552, 560, 574, 575, 576, 577, 578, 579, 580, 581, 585, 586, 587, 599})),
-                new Pair(AtmStep.APP_ATM_REGIST_QR, kotlin.collections.ArraysKt.toSet(new Integer[]{300, 550, 551, 552, 559, 561, 562, 569, 574, 588, 589, 590, 599}))
+                new Pair(AtmStep.APP_ATM_GENERATE_NONCE, kotlin.collections.SetsKt.setOf(new Integer[]{300, 301, 550, 551, 552, 574, 599})),
+                new Pair(AtmStep.APP_ATM_GET_STATUS, kotlin.collections.SetsKt.setOf(new Integer[]{300, 550, 551, 552, 555, 556, 562, 569, 570, 572, 573, 574, 599})),
+                new Pair(AtmStep.APP_ATM_CHECK_TEL_NO, kotlin.collections.SetsKt.setOf(new Integer[]{300, 550, 551, 552, 555, 556, 562, 574, 599})),
+                new Pair(AtmStep.APP_ATM_REGISTER_AUTH_TRANSACTION, kotlin.collections.SetsKt.setOf(new Integer[]{300, 500, 551, 552, 553, 563, 591, 599})),
+                new Pair(AtmStep.APP_ATM_OTP, kotlin.collections.SetsKt.setOf(new Integer[]{300, 501, 550, 551, 552, 553, 554, 555, 556, 563, 564, 565, 566, 567, 568, 574, 591, 592, 593, 594, 595, 596, 597, 598, 599})),
+                new Pair(AtmStep.APP_ATM_REGIST_STATUS, kotlin.collections.SetsKt.setOf(new Integer[]{300, 500, 550, 551, 552, 555, 556, 557, 558, 559, 569, 570, 571, 572, 573, 574, 599})),
+                new Pair(AtmStep.APP_ATM_REGIST_TRANSACTION, kotlin.collections.SetsKt.setOf(new Integer[]{300, 301, 550, 551, 552, 560, 574, 575, 576, 577, 578, 579, 580, 581, 585, 586, 587, 599})),
+                new Pair(AtmStep.APP_ATM_REGIST_QR, kotlin.collections.SetsKt.setOf(new Integer[]{300, 550, 551, 552, 559, 561, 562, 569, 574, 588, 589, 590, 599}))
         });
     }
 }

@@ -1,6 +1,7 @@
 package app.balance;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 import home.model.Announcements;
@@ -29,7 +30,7 @@ public final class AnnouncementFilter {
      */
     public AnnouncementFilter(PreferenceStore repository) {
         this.repository = repository;
-        this.keys = ArraysKt.toSet(new String[]{"gaika", "toushin", "fx", "teiki", "loan", "hLoan", "mLoan"});
+        this.keys = SetsKt.setOf(new String[]{"gaika", "toushin", "fx", "teiki", "loan", "hLoan", "mLoan"});
     }
 
     /**

@@ -14,7 +14,7 @@ public final class ContractContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws VariousBalanceException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // sign bit marks a resumed call
         this.label |= 0x80000000;

@@ -1,6 +1,6 @@
 package app.environment;
 
-import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -116,9 +116,9 @@ public final class BankEnvironment
         switch (this.environmentId)
         {
             case 0:
-                return ArraysKt.toSet(new String[]{"login.acme-finance.example", "www.acme-finance.example", "fcd.acme-finance.example", "fx.acme-finance.example", "sorry1.acme-finance.example"});
+                return SetsKt.setOf(new String[]{"login.acme-finance.example", "www.acme-finance.example", "fcd.acme-finance.example", "fx.acme-finance.example", "sorry1.acme-finance.example"});
             default:
-                return ArraysKt.toSet(new String[]{"logintest.acme-finance.example", "login.acme-finance.example", "test.acme-finance.example", "www.acme-finance.example", "fcd.acme-finance.example", "fcdtest.acme-finance.example", "fx.acme-finance.example", "stg-fx.acme-finance.example", "sorry1.acme-finance.example"});
+                return SetsKt.setOf(new String[]{"logintest.acme-finance.example", "login.acme-finance.example", "test.acme-finance.example", "www.acme-finance.example", "fcd.acme-finance.example", "fcdtest.acme-finance.example", "fx.acme-finance.example", "stg-fx.acme-finance.example", "sorry1.acme-finance.example"});
         }
     }
 }

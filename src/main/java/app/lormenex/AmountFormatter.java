@@ -3,7 +3,7 @@ package app.lormenex;
 import java.text.DecimalFormat;
 import java.util.Set;
 
-import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 import app.interest.ErrorStatus;
 import app.interest.NotApplicableStatus;
@@ -17,7 +17,7 @@ import unnamed.FormatterHolder;
 public final class AmountFormatter {
 
     // Statuses for which no amount is shown.
-    public static final Set NO_AMOUNT_STATUSES = ArraysKt.toSet(new ShowStatus[]{UnavailableStatus.INSTANCE, NotApplicableStatus.INSTANCE, ErrorStatus.INSTANCE});
+    public static final Set NO_AMOUNT_STATUSES = SetsKt.setOf(new ShowStatus[]{UnavailableStatus.INSTANCE, NotApplicableStatus.INSTANCE, ErrorStatus.INSTANCE});
 
     public final FormatterHolder formatterHolder;
 

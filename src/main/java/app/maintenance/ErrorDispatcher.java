@@ -1,6 +1,6 @@
 package app.maintenance;
 
-import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import bridetec.ErrorState;
 import bridetec.GlobalTorneRaController;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ public final class ErrorDispatcher {
 
     public ErrorDispatcher(GlobalTorneRaController eventSink) {
         this.eventSink = eventSink;
-        this.retryStatusCodes = ArraysKt.toSet(new Integer[]{300, 500});
+        this.retryStatusCodes = SetsKt.setOf(new Integer[]{300, 500});
     }
 
     public static void dispatch(ErrorDispatcher dispatcher, Throwable throwable, ErrorHandler handler) {

@@ -22,7 +22,7 @@ public final class ResumeState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Failed, Rejected, Aborted {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the frame as resumed before re-entering the use case.
         this.resumeFlags |= Integer.MIN_VALUE;

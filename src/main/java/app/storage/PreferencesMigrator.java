@@ -2,7 +2,6 @@ package app.storage;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.SetsKt;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,7 +39,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
     static {
         // Keys routed to secure storage; deviceId is additionally skipped by the non-zero handler
         // mode when already stored.
-        Set immutable = ArraysKt.toSet(new String[]{"token1", "token2", "deviceId", "useLoginId"});
+        Set immutable = SetsKt.setOf(new String[]{"token1", "token2", "deviceId", "useLoginId"});
         secureKeys = immutable;
         keysSkipIfPresent = SetsKt.setOf("deviceId");
     }

@@ -16,7 +16,7 @@ public final class TransformContinuation extends ContinuationImpl {
     }
 
     @Override // continuation.ContinuationImpl
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks a resumed call for the suspending function
         this.state |= Integer.MIN_VALUE;

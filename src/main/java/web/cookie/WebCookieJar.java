@@ -7,7 +7,7 @@ import K8.Cookie;
 
 import kotlin.Unit;
 
-import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -40,7 +40,7 @@ public final class WebCookieJar implements ValueCodec {
         CookieManager cookieManager = CookieManager.getInstance();
         this.cookieManager = cookieManager;
         // Attribute names that are never taken as cookie names
-        this.reservedAttributes = ArraysKt.toSet(new String[]{"domain", "path", "expires", "max-age", "secure", "httponly", "samesite"});
+        this.reservedAttributes = SetsKt.setOf(new String[]{"domain", "path", "expires", "max-age", "secure", "httponly", "samesite"});
     }
 
     @Override // codec.ValueCodec

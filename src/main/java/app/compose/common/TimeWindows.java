@@ -68,7 +68,7 @@ public abstract class TimeWindows {
                 for (Number number : (List<Number>) sorted) {
                     long value = number.longValue();
                     if (windowEnd == null) {
-                        windowEnd = ((Number) dayWindow(days, value).second).longValue();
+                        windowEnd = ((Number) dayWindow(days, value).getSecond()).longValue();
                         current.add(Long.valueOf(value));
                         continue;
                     }
@@ -80,7 +80,7 @@ public abstract class TimeWindows {
                     }
                     groupList.add(current);
                     current = CollectionsKt.mutableListOf(new Long[]{value});
-                    windowEnd = ((Number) dayWindow(days, value).second).longValue();
+                    windowEnd = ((Number) dayWindow(days, value).getSecond()).longValue();
                 }
                 if (!current.isEmpty()) {
                     groupList.add(current);
@@ -125,6 +125,6 @@ public abstract class TimeWindows {
      * The window end is exclusive: a time exactly at the end counts as over.
      */
     public static boolean isWindowOver(int days, long start, long time) {
-        return time >= ((Number) dayWindow(days, start).second).longValue();
+        return time >= ((Number) dayWindow(days, start).getSecond()).longValue();
     }
 }

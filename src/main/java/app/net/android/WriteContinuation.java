@@ -20,7 +20,7 @@ public final class WriteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label flags a resumption before re-entering StreamWriter.write with this
         // frame.
