@@ -36,7 +36,7 @@ import logging.TimberLogger;
 
 import kotlin.text.StringsKt;
 
-import time.f_2;
+import kotlin.time.Clock;
 
 /**
  * Sends events to Firebase Analytics only when the name passes validation, and records each sent
@@ -98,7 +98,7 @@ public final class AnalyticsLogger implements EventTypeMarker {
                     // The store must be an EventStore; any other StateHolder throws
                     // ClassCastException here.
                     final EventStore eventStore = (EventStore) this.store;
-                    LocalTime localTime = DateTimeConversions.toLocalDateTime(f_2.a.g(), x_2.a()).a.toLocalTime();
+                    LocalTime localTime = DateTimeConversions.toLocalDateTime(Clock.System.INSTANCE.now(), x_2.a()).a.toLocalTime();
                     Intrinsics.checkNotNullExpressionValue(localTime, "toLocalTime(...)");
                     final String timeText = new v_2(localTime).toString();
                     final DebugLogEntry debugLogEntry = new DebugLogEntry(timeText, analyticsEvent);

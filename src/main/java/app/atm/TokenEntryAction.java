@@ -22,7 +22,7 @@ public final class TokenEntryAction implements kotlin.jvm.functions.Function0<Ob
                 TokenEntryViewModel tokenEntryViewModel = this.this$0;
                 // Full-width digits are removed, not converted, before the pattern test.
                 String code = TokenEntryViewModel.removeFullWidthDigits(((TokenEntryUiState) tokenEntryViewModel.uiState.getValue()).otpTextField.B().c);
-                return Boolean.valueOf(tokenEntryViewModel.codePattern.c(code));
+                return Boolean.valueOf(tokenEntryViewModel.codePattern.matches(code));
             default:
                 y0_2 mutableStateFlow = this.this$0.uiState;
                 // Re-reads the latest state on each pass and retries until k accepts the copy.

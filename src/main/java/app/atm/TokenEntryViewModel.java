@@ -15,11 +15,11 @@ import Ef.t_2;
 import Ef.y0_2;
 import V0.G_2;
 import V0.s_2;
-import text.regex.l_2;
+import kotlin.text.Regex;
 import v.Z_2;
 
 public final class TokenEntryViewModel extends ViewModel {
-    public final l_2 codePattern;
+    public final Regex codePattern;
     public final ReminderScheduler repository;
     public final ConnectivityProvider sender;
     public final ConfigProvider configProvider;
@@ -47,7 +47,7 @@ public final class TokenEntryViewModel extends ViewModel {
         this.uiState = t_2.c(new TokenEntryUiState(new Z_2(2), false, null, false, tokenEntryTypeMarker));
         this.uiStateFlow = new g0_2(this.uiState);
         // Anchored at both ends, so the whole text must be exactly six digits.
-        this.codePattern = new l_2("^\\d{6}$");
+        this.codePattern = new Regex("^\\d{6}$");
         // Wraps case 0 of TokenEntryAction, the six-digit check on the current field text.
         this.lazyAction = s_2.q(new TokenEntryAction(this, 0));
     }

@@ -80,7 +80,7 @@ import serialization.Mapper;
 import serialization.NameConflictException;
 import serialization.Resolver;
 import serialization.Scope;
-import text.regex.RegexMatcher;
+import kotlin.text.Regex;
 import tooling.CompositionHolder;
 import tooling.IndexPair;
 import tooling.SlotResult;
@@ -431,7 +431,7 @@ public final class DispatchingAction implements Thunk {
                 break;
             case 27:
                 String text = (String) second;
-                return ((RegexMatcher) first).find(text);
+                return ((Regex) first).find(text, 0);
             case 28:
                 CameraProfile profile = (CameraProfile) first;
                 profile.getClass();
