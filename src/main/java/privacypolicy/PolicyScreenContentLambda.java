@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda shared by several composables. kind picks which one to call again with the stored
  * content and modifier.
  */
-public final class PolicyScreenContentLambda implements kotlin.jvm.functions.Function2 {
+public final class PolicyScreenContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final String htmlContent;
     public final Modifier modifier;

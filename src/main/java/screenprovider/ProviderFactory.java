@@ -62,7 +62,7 @@ import org.koin.core.registry.ScopeRegistry;
  * A single provider type. caseIndex is fixed at construction and selects which value invoke()
  * builds; several branches throw instead.
  */
-public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int caseIndex;
 
     public ProviderFactory(int caseIndex) {
@@ -79,7 +79,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 {
                     // Backs SubInternalWebViewScreen.childSerializers, the element serializer for
                     // params.
-                    of.d_2 typeOf = Reflection.getOrCreateKotlinClass(TransitActionOptions.class);
+                    kotlin.reflect.KClass typeOf = Reflection.getOrCreateKotlinClass(TransitActionOptions.class);
                     Annotation[] annotations = new Annotation[0];
                     return new PolymorphicSerializer(typeOf, annotations);
                 }
@@ -133,10 +133,10 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 return loggerHolder;
             case 9:
                 {
-                    of.d_2 baseClass = Reflection.getOrCreateKotlinClass(ZalsaRenEntryActionType.class);
+                    kotlin.reflect.KClass baseClass = Reflection.getOrCreateKotlinClass(ZalsaRenEntryActionType.class);
                     // Subclasses and serializers are listed in the same order, pairing each class
                     // with its serializer by position. Reorder both together.
-                    of.d_2[] subclasses = {Reflection.getOrCreateKotlinClass(CompleteSignUpProcess.class), Reflection.getOrCreateKotlinClass(HandleDeeplink.class), Reflection.getOrCreateKotlinClass(NormalFlow.class)};
+                    kotlin.reflect.KClass[] subclasses = {Reflection.getOrCreateKotlinClass(CompleteSignUpProcess.class), Reflection.getOrCreateKotlinClass(HandleDeeplink.class), Reflection.getOrCreateKotlinClass(NormalFlow.class)};
                     NormalFlow normalFlow = NormalFlow.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     ObjectSerializer normalFlowSerializer = new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType.NormalFlow", normalFlow, annotations);
@@ -200,16 +200,16 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.navigation.screenprovider.kyc.HeKycType", HeKycType.values());
             case 19:
                 {
-                    of.d_2 baseClass2 = Reflection.getOrCreateKotlinClass(MyNumberConfirmScreenInput.class);
+                    kotlin.reflect.KClass baseClass2 = Reflection.getOrCreateKotlinClass(MyNumberConfirmScreenInput.class);
                     // Position-paired with the serializer array: ItakuConfirmFlow with its
                     // serializer first, then OpeningAccountFlow.
-                    of.d_2[] subclasses2 = {Reflection.getOrCreateKotlinClass(ItakuConfirmFlow.class), Reflection.getOrCreateKotlinClass(OpeningAccountFlow.class)};
+                    kotlin.reflect.KClass[] subclasses2 = {Reflection.getOrCreateKotlinClass(ItakuConfirmFlow.class), Reflection.getOrCreateKotlinClass(OpeningAccountFlow.class)};
                     Annotation[] annotations2 = new Annotation[0];
                     return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.kyc.MyNumberConfirmScreenInput", baseClass2, subclasses2, new KSerializer[]{ItakuConfirmFlowSerializer.INSTANCE, OpeningAccountFlowSerializer.INSTANCE}, annotations2);
                 }
             case 20:
                 {
-                    of.d_2 typeOf2 = Reflection.getOrCreateKotlinClass(MyNumberFlow.class);
+                    kotlin.reflect.KClass typeOf2 = Reflection.getOrCreateKotlinClass(MyNumberFlow.class);
                     Annotation[] annotations3 = new Annotation[0];
                     return new PolymorphicSerializer(typeOf2, annotations3);
                 }
@@ -236,8 +236,8 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 }
             case 26:
                 {
-                    of.d_2 baseClass3 = Reflection.getOrCreateKotlinClass(ScreenType.class);
-                    of.d_2[] subclasses3 = {Reflection.getOrCreateKotlinClass(Display2.class), Reflection.getOrCreateKotlinClass(ForcedUpdate.class)};
+                    kotlin.reflect.KClass baseClass3 = Reflection.getOrCreateKotlinClass(ScreenType.class);
+                    kotlin.reflect.KClass[] subclasses3 = {Reflection.getOrCreateKotlinClass(Display2.class), Reflection.getOrCreateKotlinClass(ForcedUpdate.class)};
                     // The serial names say PrivacyPolicyScreenType, not the Java names ScreenType
                     // and Display2. Case 27 builds the Display serializer under the same name.
                     ObjectSerializer displaySerializer = new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.policy.PrivacyPolicyScreenType.Display", Display2.INSTANCE, new Annotation[0]);

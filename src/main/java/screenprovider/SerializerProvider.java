@@ -11,7 +11,7 @@ import java.lang.annotation.Annotation;
 import app.navigation.Destination;
 import app.navigation.ProviderKey;
 import navigation.ProviderKeyCompanion;
-import of.KClass;
+import kotlin.reflect.KClass;
 import policy.PolicyEvent;
 import policy.PolicyScreenInput;
 import app.webview2.ExternalWebViewScreenInput;
@@ -20,7 +20,7 @@ import app.webview2.TransitActionOptions;
 /**
  * Lazy initializer that builds one of the navigation key serializers, selected by {@link #id}.
  */
-public final class SerializerProvider implements Function0 {
+public final class SerializerProvider implements Function0<Object> {
     /**
      * This selects which serializer invoke builds. Callers shown here pass 1, 14, 15 and 16. Any
      * value outside 0 to 28 falls through to the default branch.

@@ -1,7 +1,7 @@
 package skeleton;
 
 import kotlinx.coroutines.CoroutineScope;
-import Bf.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import I0.T0_2;
 
@@ -121,7 +121,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 // Holds several small callbacks; kind selects which body runs.
-public final class SkeletonAction implements Function1 {
+public final class SkeletonAction implements Function1<Object, Object> {
     /**
      * kind selects the body in invoke. Each kind casts target, extra and arg to its own types, so
      * a mismatched pairing throws ClassCastException.
@@ -182,7 +182,7 @@ public final class SkeletonAction implements Function1 {
                 } else {
                     // Only success or error are handled; any other response type throws.
                     if (!(payPayHttpResponse instanceof PayPayHttpResponse.PayPayHttpError)) {
-                        throw new v_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     callback.invoke(new PayPayHttpResponse.PayPayHttpError(((PayPayHttpResponse.PayPayHttpError) payPayHttpResponse).getErrorMessage()));
                 }
@@ -389,7 +389,7 @@ public final class SkeletonAction implements Function1 {
                 } else {
                     // Any tab other than BalanceTab or LoanTab throws.
                     if (!(tab instanceof LoanTab)) {
-                        throw new v_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     for (OverviewItem item : (List<OverviewItem>) ((OverviewContent) content).loanItems) {
                         ItemContentLambda itemContent = new ItemContentLambda(uiState, item, onClickItem, 1);

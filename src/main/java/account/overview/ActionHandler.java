@@ -79,7 +79,7 @@ import app.webview2.SimpleUrl;
  * Handles one Action for TabViewModel. No branch suspends, so invoke runs invokeSuspend once and
  * returns Unit.
  */
-public final class ActionHandler extends SuspendLambda implements Function2 {
+public final class ActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Action action;
 
@@ -280,7 +280,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     }
                                     else {
                                         if (!(foreignCurrency instanceof LoanStatusThree)) {
-                                            throw new Bf.v_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         ((LoanStatusThree) foreignCurrency).getClass();
                                         updatedForeignCurrency = new LoanStatusThree(null);
@@ -319,7 +319,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     }
                                     else {
                                         if (!(investment instanceof NoPrimary)) {
-                                            throw new Bf.v_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         ((NoPrimary) investment).getClass();
                                         updatedInvestment = new NoPrimary(null);
@@ -355,7 +355,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                         timeDeposit = new HomeContent(balance, balanceVisible, null);
                                     }
                                     else if (!Intrinsics.areEqual(timeDeposit, EmptyBalance.instance)) {
-                                        throw new Bf.v_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
 
                                     // 2031 is 2047 minus 16, so only timeDeposit is replaced.
@@ -384,7 +384,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     }
                                     else {
                                         if (!(productState instanceof ErrorState)) {
-                                            throw new Bf.v_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         boolean visible = ((ErrorState) productState).visible;
                                         updatedProductState = new ErrorState(null, visible);
@@ -418,7 +418,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     }
                                     else {
                                         if (!(loan instanceof LoanCategoryAlt)) {
-                                            throw new Bf.v_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         ((LoanCategoryAlt) loan).getClass();
                                         updatedLoan = new LoanCategoryAlt(null);
@@ -446,7 +446,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                     }
                                     // RepaymentKeyed keeps its key. Any other subtype throws.
                                     if (!(repayment instanceof RepaymentKeyed)) {
-                                        throw new Bf.v_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     String key = ((RepaymentKeyed) repayment).key;
                                     content = OverviewContent.copy$default(content, null, null, null, null, null, null, null, new RepaymentKeyed(key, null), 1791);
@@ -455,7 +455,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                                 }
 
                                 default:
-                                    throw new Bf.v_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
                         // A false result restarts the loop from a fresh read, so the section edit
@@ -477,7 +477,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                         tabViewModel.setTorneRa(sheetId);
                     }
                     else {
-                        throw new Bf.v_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 else if (Intrinsics.areEqual(action, EventSink.instance)) {
@@ -555,7 +555,7 @@ public final class ActionHandler extends SuspendLambda implements Function2 {
                         // Any action not handled above throws, so each new Action type needs a
                         // branch in this chain.
                         if (!Intrinsics.areEqual(action, HeProfileScreen.instance)) {
-                            throw new Bf.v_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         ((Navigator) analytics).pop();
                     }

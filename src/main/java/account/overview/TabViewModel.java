@@ -18,7 +18,7 @@ import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.deposit.NotificationService;
 import announcement.CacheRepository;
 import collections.persistent.PersistentCollections;
@@ -86,7 +86,7 @@ public final class TabViewModel extends ViewModel {
          initialTab = new BalanceTab();
       } else {
          if (!tabTarget.equals(LoanTabTarget.INSTANCE)) {
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
          }
 
          initialTab = new LoanTab();

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 
-public final class AnimatedContentLambda extends Lambda implements BinaryFunction {
+public final class AnimatedContentLambda extends Lambda<Object> implements BinaryFunction {
     public final Boolean visible;
     public final Modifier modifier;
     public final FiniteSpec transitionSpec;

@@ -6,7 +6,7 @@ import app.anim.TransitionSegment;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.UnaryFunction;
 
@@ -14,7 +14,7 @@ import functions.UnaryFunction;
  * Kind selects the lookup: 0 is the fade spec, 1 the fade value, 2 the scale spec, and any other
  * kind the scale value.
  */
-public final class TransitionSpecLambda extends Lambda implements UnaryFunction {
+public final class TransitionSpecLambda extends Lambda<Object> implements UnaryFunction {
     public final int kind;
     public final EnterSpec enterData;
     public final ExitSpec exitData;
@@ -74,7 +74,7 @@ public final class TransitionSpecLambda extends Lambda implements UnaryFunction 
                     }
                     default: {
                         // Any ordinal past 2 fails with IllegalConfigException.
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -121,7 +121,7 @@ public final class TransitionSpecLambda extends Lambda implements UnaryFunction 
                         return value;
                     }
                     default: {
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-public final class TokenEntryAction implements kotlin.jvm.functions.Function0 {
+public final class TokenEntryAction implements kotlin.jvm.functions.Function0<Object> {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ TokenEntryViewModel this$0;
 
@@ -22,7 +22,7 @@ public final class TokenEntryAction implements kotlin.jvm.functions.Function0 {
                 TokenEntryViewModel tokenEntryViewModel = this.this$0;
                 // Full-width digits are removed, not converted, before the pattern test.
                 String code = TokenEntryViewModel.removeFullWidthDigits(((TokenEntryUiState) tokenEntryViewModel.uiState.getValue()).otpTextField.B().c);
-                return Boolean.valueOf(tokenEntryViewModel.codePattern.c(code));
+                return Boolean.valueOf(tokenEntryViewModel.codePattern.matches(code));
             default:
                 MutableStateFlow mutableStateFlow = this.this$0.uiState;
                 // Re-reads the latest state on each pass and retries until k accepts the copy.

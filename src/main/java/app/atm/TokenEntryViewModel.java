@@ -14,13 +14,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import text.regex.l_2;
+import kotlin.text.Regex;
 import v.Z_2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TokenEntryViewModel extends ViewModel {
-    public final l_2 codePattern;
+    public final Regex codePattern;
     public final ReminderScheduler repository;
     public final ConnectivityProvider sender;
     public final ConfigProvider configProvider;
@@ -48,7 +48,7 @@ public final class TokenEntryViewModel extends ViewModel {
         this.uiState = StateFlowKt.MutableStateFlow(new TokenEntryUiState(new Z_2(2), false, null, false, tokenEntryTypeMarker));
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         // Anchored at both ends, so the whole text must be exactly six digits.
-        this.codePattern = new l_2("^\\d{6}$");
+        this.codePattern = new Regex("^\\d{6}$");
         // Wraps case 0 of TokenEntryAction, the six-digit check on the current field text.
         this.lazyAction = SnapshotStateKt.derivedStateOf(new TokenEntryAction(this, 0));
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * A restart lambda that redraws the icon button from the captured arguments each time Compose
  * calls it again.
  */
-public final class ContentComposable implements Function2 {
+public final class ContentComposable implements Function2<Object, Object, Object> {
     public final int titleRes;
     public final int subtitleRes;
     public final Modifier modifier;

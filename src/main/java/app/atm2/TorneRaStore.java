@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.ui.compose.IllegalConfigException;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TorneRaStore implements StateSource {
     /**
@@ -41,7 +41,7 @@ public final class TorneRaStore implements StateSource {
                 if (!(hasTorneRaType instanceof TorneRaTypeState)) {
                     // Any other state type aborts the update with an exception, and the state
                     // stays unchanged.
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 newIllegalConfigException = new TorneRaTypeState(dialogConfig);
             }

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.outlined.Outlined;
 import app.platform.AttributeKeyHolder;
-import app.reflect.FunctionRef;
+import kotlin.reflect.KFunction;
 import app.screen.ComposeLambdaWrapper;
 import app.shared.SharedOutlines;
 import app.startup.BoundAction;
@@ -350,7 +350,7 @@ public abstract class SsoScreenKt {
                     composer.updateRememberedValue(accountActionHandler);
                     openedHandler = accountActionHandler;
                 }
-                UnaryFunction onExternalBrowserOpened = (UnaryFunction) (FunctionRef) openedHandler;
+                UnaryFunction onExternalBrowserOpened = (UnaryFunction) (KFunction) openedHandler;
                 boolean retryChanged = composer.changedInstance(currentViewModel);
                 Object retryHandler = composer.rememberedValue();
                 if (retryChanged || retryHandler == empty) {
@@ -359,7 +359,7 @@ public abstract class SsoScreenKt {
                     composer.updateRememberedValue(retryAction);
                     retryHandler = retryAction;
                 }
-                Thunk onRetryClick = (Thunk) (FunctionRef) retryHandler;
+                Thunk onRetryClick = (Thunk) (KFunction) retryHandler;
                 boolean closeChanged = composer.changedInstance(currentViewModel);
                 Object closeHandler = composer.rememberedValue();
                 if (closeChanged || closeHandler == empty) {
@@ -368,7 +368,7 @@ public abstract class SsoScreenKt {
                     composer.updateRememberedValue(closeHandler);
                 }
                 SsoContent(contentState, browserLauncher, onExternalBrowserOpened, onRetryClick,
-                        (Thunk) (FunctionRef) closeHandler, composer, 0);
+                        (Thunk) (KFunction) closeHandler, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

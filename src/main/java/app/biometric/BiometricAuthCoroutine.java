@@ -16,7 +16,7 @@ import android.text.TextUtils;
  * Validates the prompt text, builds a cipher for the operation and starts the prompt. Cipher
  * errors go to resultState; invalid text throws.
  */
-public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final String title;
    public final String negativeText;
    public final AccountListKt operation;
@@ -80,7 +80,7 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
             cryptoObject = new Z7.e_2(this.cipherProvider.createCipher(1));
          } else {
             if (!(this.operation instanceof DecryptOperation)) {
-               throw new Bf.v_2(0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             cryptoObject = new Z7.e_2(this.cipherProvider.createCipher(2));

@@ -10,7 +10,7 @@ import app.ui.ActionWrapper;
 import app.ui.ComposeLambda;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.compose.RowContent;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -349,7 +349,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     ComposeLambda composableLambda = new ComposeLambda(7, st,
                             (UnaryFunction) second);
                     LazyScope.addItem($this$LazyColumn, new ComposableLambdaImpl(1440141765, true, composableLambda));
-                } else throw new IllegalConfigException(0);
+                } else throw new NoWhenBranchMatchedException();
                 return Unit.INSTANCE;
             case 11:
                 StyleBuilder $this$css = (StyleBuilder) item;
@@ -406,7 +406,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     } else {
                         // Headers, actions and the divider singleton are the only accepted items;
                         // any other menu item throws while the list is built.
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;
@@ -890,7 +890,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 } else {
                     // Only the two known flow events are accepted; anything else throws. The
                     // activity is optional, and finishing is skipped when it is null.
-                    if (!item.equals(SubmitSuccess.INSTANCE)) throw new IllegalConfigException(0);
+                    if (!item.equals(SubmitSuccess.INSTANCE)) throw new NoWhenBranchMatchedException();
                     Activity destroyable = (Activity) second;
                     if (destroyable != null) {
                         destroyable.finish();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -52,8 +52,8 @@ import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.ui.compose.IllegalConfigException;
 import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
 import codec.HostRegistry;
 import codec.ValueCodec;
 import flowstate.StateHolder;
@@ -254,7 +254,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 }
                 // Any EnvironmentKind past the second constant fails here instead of getting a
                 // default.
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             case 15:
                 SaveableScope saveableScope2 = (SaveableScope) obj;
                 return (Float) ((FloatHolder) obj2).state.getValue();

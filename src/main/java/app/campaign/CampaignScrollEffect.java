@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
-import app.context.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;

@@ -2,7 +2,7 @@ package app.cardtag;
 
 import android.content.Intent;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;

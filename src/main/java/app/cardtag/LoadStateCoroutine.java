@@ -6,11 +6,11 @@ import app.analytics.JpkiNonCompliantReading;
 import app.analytics.JpkiNonCompliantReadingNfcOff;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.nfc2.NfcCardSession;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui5.NfcOffAlertDialog;
 import app.ui5.NonCompliantAlertDialog;
 import app.viewmodel.DefaultStateHolder;
@@ -79,7 +79,7 @@ public final class LoadStateCoroutine extends SuspendLambda implements BinaryFun
             // Any ordinal beyond 2 throws IllegalConfigException rather than leaving the screen
             // with no dialog and no collector.
             if (ordinal != 2) {
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             analyticsLogger.logEvent(JpkiNonCompliantReading.instance);
             uiStateHolder2.setAction(NonCompliantAlertDialog.instance);

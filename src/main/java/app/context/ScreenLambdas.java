@@ -122,7 +122,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
  * One two-argument callable whose body is picked by caseIndex. Each case expects its own types for
  * p1 and p2, and a mismatch throws ClassCastException at the cast.
  */
-public final class ScreenLambdas implements Function2 {
+public final class ScreenLambdas implements Function2<Object, Object, Object> {
 
     /**
      * Values 0 to 28 select a body below. Any other value reaches the default case, which emits
@@ -279,22 +279,22 @@ public final class ScreenLambdas implements Function2 {
                 return new AccountViewModel((ApiClient) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (SessionValidator) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (DashboardViewModel) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, null), (ConnectivityProvider) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (ZalsaRenAccountRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenAccountRepository.class), null, null), (ZalsaRenLimitRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenLimitRepository.class), null, null), (Analytics) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ZalsaRenPaymentRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenPaymentRepository.class), null, null), (ZalsaRenCardRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenCardRepository.class), null, null), (ZalsaRenSettingsRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenSettingsRepository.class), null, null), (NavigationHandler) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, null), (HomeViewModelDataHolder) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(HomeViewModelDataHolder.class), null, null), (ZalsaRenTokenRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenTokenRepository.class), null, null), (ZalsaRenBalanceRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenBalanceRepository.class), null, null), (BannerActionResolver) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null), (ZalsaRenHistoryRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenHistoryRepository.class), null, null), (ActionHandler) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ActionHandler.class), null, null), (ContentRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null), (ZalsaRenLinkRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenLinkRepository.class), null, null), (ErrorDispatcher) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (GlobalTorneRaController) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (RegistrationFacade) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(RegistrationFacade.class), null, null), (ZalsaRenRegistrationRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenRegistrationRepository.class), null, null), (OfferRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null), (OfferStatusStore) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(OfferStatusStore.class), null, null), (OfferEventBus) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(OfferEventBus.class), null, null), (ZalsaRenCampaignRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenCampaignRepository.class), null, null), (DeepLinkHandler) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null, null), (ZalsaRenStateResolver) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenStateResolver.class), null, null), (ForcedUpdateDismissalWriter) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ForcedUpdateDismissalWriter.class), null, null), (SettingsRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (ZalsaRenStatusRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenStatusRepository.class), null, null), (EventTypeMarker) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null), (WalletEnvironment) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(WalletEnvironment.class), null, null), (ZalsaRenUserRepository) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ZalsaRenUserRepository.class), null, null));
             }
             case 10: {
-                Intrinsics.checkNotNullParameter((of.d_2) p1, "clazz");
+                Intrinsics.checkNotNullParameter((kotlin.reflect.KClass) p1, "clazz");
                 List types = (List) p2;
                 Intrinsics.checkNotNullParameter(types, "types");
                 ArrayList parameters = l3_2.e(eg.d_2.a, types, true);
                 Intrinsics.checkNotNull(parameters);
                 // Same lookup as case 11 except for the w_2 tag 1. The result is returned as is,
                 // null included.
-                return l3_2.a((of.d_2) p1, parameters, new w_2(1, types));
+                return l3_2.a((kotlin.reflect.KClass) p1, parameters, new w_2(1, types));
             }
             case 11: {
-                Intrinsics.checkNotNullParameter((of.d_2) p1, "clazz");
+                Intrinsics.checkNotNullParameter((kotlin.reflect.KClass) p1, "clazz");
                 List types = (List) p2;
                 Intrinsics.checkNotNullParameter(types, "types");
                 ArrayList parameters = l3_2.e(eg.d_2.a, types, true);
                 Intrinsics.checkNotNull(parameters);
-                KSerializer result = l3_2.a((of.d_2) p1, parameters, new w_2(2, types));
+                KSerializer result = l3_2.a((kotlin.reflect.KClass) p1, parameters, new w_2(2, types));
                 // A null result stays null rather than being passed to BuiltinSerializersKt.getNullable.
                 Object serializer = result != null ? BuiltinSerializersKt.getNullable(result) : null;
                 return serializer;

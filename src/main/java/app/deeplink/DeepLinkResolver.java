@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.zalsaren.entryaction.HandleDeeplink;
 import environment.AppEnvironment;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.home.data.ApiClient;
 import app.home.data.HomeRepository;
 import app.homebanner.BannerActionResolver;
@@ -139,7 +139,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 String serviceKey = matchedEntry != null ? (String) matchedEntry.getKey() : null;
                 BannerActionResolver bannerActionResolver = this.linkTable;
                 // The confirmation screen replaces the web view only when the resolver is enabled
-                // and the matched key is not accepted by uf.n_2.M.
+                // and the matched key is not accepted by StringsKt.isBlank.
                 if (bannerActionResolver.isEnabled() && serviceKey != null && !kotlin.text.StringsKt.isBlank(serviceKey)) {
                     ItakuConfirmationScreen.Companion.getClass();
                     return new ItakuConfirmationScreen(new MyNumberItakuScreenInput(serviceKey));
@@ -257,7 +257,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 // Empty and no destinations give null. Any other unhandled type, including one
                 // newly produced by resolve, throws.
                 if (!(deepLinkDestination instanceof EmptyDestination) && !(deepLinkDestination instanceof NoDestination)) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }
@@ -275,7 +275,7 @@ public final class DeepLinkResolver implements SettingsTarget {
         String launch;
         String launchRoute;
         DeepLinkDestination deepLinkDestination;
-        // A null argument, or one accepted by uf.n_2.M, falls back to the stored dynamicLinkString
+        // A null argument, or one accepted by StringsKt.isBlank, falls back to the stored dynamicLinkString
         // resource.
         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             str = null;

@@ -23,7 +23,7 @@ import java.util.List;
 import androidx.compose.ui.draw.RotateKt;
 import kotlin.collections.CollectionsKt;
 
-import of.KClass;
+import kotlin.reflect.KClass;
 
 import s0.m_2;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -127,7 +127,7 @@ import app.ui3.BannerDisplayData;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 // Several one-argument lambdas merged into one class; moduleId selects the body that runs.
-public final class KoinModules implements Function1 {
+public final class KoinModules implements Function1<Object, Object> {
     /**
      * Set once in the constructor; 0 to 28 select a case in invoke, and any other value runs the
      * default body.

@@ -40,7 +40,7 @@ import org.koin.core.registry.ScopeRegistry;
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class F_2 implements kotlin.jvm.functions.Function1 {
+public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int a;
 
     public F_2(int i) {
@@ -127,18 +127,18 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
                 // default qualifier.
                 DefinitionFactory definitionFactory = new DefinitionFactory(13);
                 Kind beanKind = Kind.Factory;
-                of.d_2 classReferenceCreateKClass = Reflection.getOrCreateKotlinClass(FxUiStateMapper.class);
+                kotlin.reflect.KClass classReferenceCreateKClass = Reflection.getOrCreateKotlinClass(FxUiStateMapper.class);
                 StringQualifier qualifierKeyDEFAULT = ScopeRegistry.Companion.getRootScopeQualifier();
                 configBuilder.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass, null, definitionFactory, beanKind, CollectionsKt.emptyList())));
                 DefinitionFactory definitionFactory2 = new DefinitionFactory(16);
-                of.d_2 classReferenceCreateKClass2 = Reflection.getOrCreateKotlinClass(FxViewModel.class);
+                kotlin.reflect.KClass classReferenceCreateKClass2 = Reflection.getOrCreateKotlinClass(FxViewModel.class);
                 configBuilder.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass2, null, definitionFactory2, beanKind, CollectionsKt.emptyList())));
                 DefinitionFactory definitionFactory3 = new DefinitionFactory(14);
-                of.d_2 classReferenceCreateKClass3 = Reflection.getOrCreateKotlinClass(ChatRepository.class);
+                kotlin.reflect.KClass classReferenceCreateKClass3 = Reflection.getOrCreateKotlinClass(ChatRepository.class);
                 configBuilder.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass3, null, definitionFactory3, beanKind, CollectionsKt.emptyList())));
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(15);
                 Kind beanKind2 = Kind.Singleton;
-                of.d_2 classReferenceCreateKClass4 = Reflection.getOrCreateKotlinClass(FxScreenFactory.class);
+                kotlin.reflect.KClass classReferenceCreateKClass4 = Reflection.getOrCreateKotlinClass(FxScreenFactory.class);
                 A2_2.a(new KoinDefinition(configBuilder, A9.a_2.c(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2, CollectionsKt.emptyList()), configBuilder)), Reflection.getOrCreateKotlinClass(Destination.class));
                 return unit;
             case 11:
@@ -191,7 +191,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configBuilder2, "$this$module");
                 DefinitionFactory definitionFactory5 = new DefinitionFactory(17);
                 Kind beanKind3 = Kind.Factory;
-                of.d_2 classReferenceCreateKClass5 = Reflection.getOrCreateKotlinClass(TokenStore2.class);
+                kotlin.reflect.KClass classReferenceCreateKClass5 = Reflection.getOrCreateKotlinClass(TokenStore2.class);
                 StringQualifier qualifierKeyDEFAULT2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Registers TokenStore2 as a Factory through id 17, also bound to TokenStore. It
                 // then registers AuthRepository as a Singleton through id 18, also bound to
@@ -199,7 +199,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
                 A2_2.a(new KoinDefinition(configBuilder2, w7.e_2.b(new BeanDefinition(qualifierKeyDEFAULT2, classReferenceCreateKClass5, null, definitionFactory5, beanKind3, CollectionsKt.emptyList()), configBuilder2)), Reflection.getOrCreateKotlinClass(TokenStore.class));
                 DefinitionFactory definitionFactory6 = new DefinitionFactory(18);
                 Kind beanKind4 = Kind.Singleton;
-                of.d_2 classReferenceCreateKClass6 = Reflection.getOrCreateKotlinClass(AuthRepository.class);
+                kotlin.reflect.KClass classReferenceCreateKClass6 = Reflection.getOrCreateKotlinClass(AuthRepository.class);
                 A2_2.a(new KoinDefinition(configBuilder2, A9.a_2.c(new BeanDefinition(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4, CollectionsKt.emptyList()), configBuilder2)), Reflection.getOrCreateKotlinClass(AuthApi.class));
                 return unit;
             case 23:
@@ -229,7 +229,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1 {
             default:
                 // Handles id 29 and every id not listed above, including negative ids.
                 S1.z_2 semanticsScope = (S1.z_2) obj;
-                of.v_2[] properties = S1.x_2.a;
+                kotlin.reflect.KProperty[] properties = S1.x_2.a;
                 semanticsScope.b(S1.v_2.x, unit);
                 return unit;
         }

@@ -3,8 +3,8 @@ package app.dorvenix;
 import activity.PermissionRequester;
 
 import kotlin.ResultKt;
-import app.context.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

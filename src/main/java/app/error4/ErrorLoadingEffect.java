@@ -5,7 +5,7 @@ import app.analytics.JpkiMyNumberCardReadConfirmError;
 import app.analytics.JpkibcMyNumberCardReadConfirmError;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,7 +1,7 @@
 package app.events;
 
 import kotlinx.coroutines.CoroutineScope;
-import Bf.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ import screenprovider.SsoWebViewScreen;
  * Applies one ProceduresUiEvent to the view model. Back pops the screen, a click navigates by
  * type, and shown logs analytics for a single type. Any other event throws v_2(0).
  */
-public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ProceduresUiEvent event;
     public final ProceduresViewModel viewModel;
 
@@ -150,12 +150,12 @@ public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal
                         break;
                     }
                 default:
-                    throw new v_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             // Shown is the last accepted kind. Anything else fails rather than being ignored.
             if (!(proceduresUiEvent instanceof OnProceduresItemShown)) {
-                throw new v_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             ProcedureType procedureType = ((OnProceduresItemShown) proceduresUiEvent).type;
             proceduresViewModel.getClass();

@@ -175,7 +175,7 @@ public abstract class ProceduresScreenKt {
                 composer.updateRememberedValue(reference);
                 remembered = reference;
             }
-            ProceduresScaffold(proceduresState, (Function1) (of.g_2) remembered, composer, 0, 0);
+            ProceduresScaffold(proceduresState, (Function1) (kotlin.reflect.KFunction) remembered, composer, 0, 0);
             viewModel = (ProceduresViewModel) stateHolder;
         } else {
             composer.skipToGroupEnd();

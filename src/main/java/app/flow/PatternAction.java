@@ -23,7 +23,7 @@ import androidx.compose.foundation.text.Handle;
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
  */
-public final class PatternAction implements kotlin.jvm.functions.Function1 {
+public final class PatternAction implements kotlin.jvm.functions.Function1<Object, Object> {
   public final int kind;
   public final long value;
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Recomposition callback shared by several composables; {@code kind} selects which one runs.
  */
-public final class PatternCallback implements kotlin.jvm.functions.Function2 {
+public final class PatternCallback implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final int kind;
   public final Object first;
   public final Object second;

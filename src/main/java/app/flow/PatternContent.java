@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Recomposition callback for the pattern lock canvas
  */
-public final class PatternContent implements kotlin.jvm.functions.Function2 {
+public final class PatternContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final Modifier modifier;
   public final PatternLockController controller;
   public final boolean enabled;

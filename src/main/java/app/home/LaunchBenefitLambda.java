@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-argument lambda that starts a LoadRequestCoroutine for the held view model and menu source.
  */
-public final class LaunchBenefitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class LaunchBenefitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final AccountViewModel viewModel;
     public final MenuSource menuSource;
 

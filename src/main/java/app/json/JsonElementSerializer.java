@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.lambdas.ConfigLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.support.JsonSupport;
 import kotlinx.serialization.KSerializer;
@@ -60,7 +60,7 @@ public final class JsonElementSerializer implements KSerializer {
             return;
         }
         if (!(jsonElement instanceof JsonArray)) {
-            throw new IllegalConfigException(0);
+            throw new NoWhenBranchMatchedException();
         }
         encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, jsonElement);
     }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Modifier;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -114,7 +114,7 @@ import androidx.compose.material3.RippleKt;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -174,7 +174,7 @@ import androidx.compose.foundation.text.Handle;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that invoke runs. Kinds 0 to 28 have their own case, and every other value,
      * negative included, falls to the default body.
@@ -557,7 +557,7 @@ public final class ComposeLambda implements Function2 {
                 k2_2 placement = new k2_2(placeables, scope, indicator, tabWidth, constraints, tabRowHeight, divider, tabPositions, maxWidth);
                 // The row reports maxWidth rather than size times tabWidth, so its width includes
                 // the rounding remainder.
-                return scope.k(maxWidth, tabRowHeight, EmptyMap.INSTANCE, placement);
+                return scope.k(maxWidth, tabRowHeight, MapsKt.emptyMap(), placement);
             }
             case 16: {
                 Composer composer = (Composer) arg1;

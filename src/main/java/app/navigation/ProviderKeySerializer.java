@@ -33,7 +33,7 @@ public final class ProviderKeySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(of.d_2.class), new Annotation[0])};
+        return new KSerializer[]{new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(kotlin.reflect.KClass.class), new Annotation[0])};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ProviderKeySerializer implements GeneratedSerializer {
         SerializerProvider provider = ProviderKey.Companion;
         // The field is written with a serializer built for of.d_2, the same one decode uses, so
         // the encoded and decoded forms agree.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(of.d_2.class), new Annotation[0]), value.type);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(kotlin.reflect.KClass.class), new Annotation[0]), value.type);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -65,7 +65,7 @@ public final class ProviderKeySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = this.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        of.d_2 type = null;
+        kotlin.reflect.KClass type = null;
         int decoding = 1;
         int seenFields = 0;
         while (decoding != 0) {
@@ -78,7 +78,7 @@ public final class ProviderKeySerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                type = (of.d_2) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(of.d_2.class), new Annotation[0]), type);
+                type = (kotlin.reflect.KClass) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(kotlin.reflect.KClass.class), new Annotation[0]), type);
                 seenFields = 1;
             }
         }

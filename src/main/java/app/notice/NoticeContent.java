@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle;
  * Draws one text slot chosen by kind: 0 sheet header, 1 accent text, 2 HTML body, anything else
  * plain body text.
  */
-public final class NoticeContent implements Function2 {
+public final class NoticeContent implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final String text;
@@ -54,7 +54,7 @@ public final class NoticeContent implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String header = text;
-                    // The header is drawn only when uf.n_2.M returns false. Both branches open a
+                    // The header is drawn only when StringsKt.isBlank returns false. Both branches open a
                     // group with their own key so the two layouts are tracked apart.
                     if (!kotlin.text.StringsKt.isBlank(header)) {
                         composer.startReplaceGroup(-905058531);

@@ -36,7 +36,7 @@ import androidx.compose.ui.draw.RotateKt;
  * body casts it to. The kind given at construction must match the target's type, or invoke throws
  * ClassCastException.
  */
-public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
+public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects which body of invoke runs for the captured target
     public final int kind;
     public final Object target;
@@ -103,7 +103,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         if (!(current instanceof List)) {
                             ComposerKt.composeRuntimeError("Unexpected notification");
-                            throw new Bf.v_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         updated = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(set), (Collection) current);
                     }
@@ -181,7 +181,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                             remembered = new kotlin.Pair(iconRes, iconModifier);
                         } else {
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(orientation, na.IconOrientationNormal.INSTANCE)) {
-                                throw new Bf.v_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             Integer iconRes = 2131230985;
                             Modifier iconModifier = SizeKt.size_3ABfNKs(modifier, 24);
@@ -236,7 +236,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2 {
                 int intValue = ((Number) second).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     app.session2.TextContent textContent = (app.session2.TextContent) this.target;
-                    // When uf.n_2.M accepts the text nothing is drawn; otherwise Spacer and the
+                    // When StringsKt.isBlank accepts the text nothing is drawn; otherwise Spacer and the
                     // text call run. Both branches share the q(false) below.
                     if (kotlin.text.StringsKt.isBlank(textContent.data)) {
                         composer.startReplaceGroup(1162723928);

@@ -51,7 +51,7 @@ import androidx.compose.ui.text.TextStyle;
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
  * buttons; variant 1 calls SetupScreen again with the same state and callback.
  */
-public final class SetupScreenComposable implements kotlin.jvm.functions.Function2 {
+public final class SetupScreenComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final SetupScreenState $screenState;
     public final kotlin.jvm.functions.Function1 onCompleted;
@@ -138,7 +138,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         // Any other non-null ErrorState throws, so a new error state needs its own
                         // branch here.
                         if (topError != null) {
-                            throw new Bf.v_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         boolean isSetup = screenState instanceof PatternSetupState;
                         if (isSetup && ((PatternSetupState) screenState).drawnPattern.length() == 0) {
@@ -156,7 +156,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                                 // A screen state that is neither a PatternSetupState nor a
                                 // ConfirmState throws.
                                 if (!isConfirm) {
-                                    throw new Bf.v_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 Integer integer = 2131887392;
                                 title = new kotlin.Pair(integer, baseStyle);

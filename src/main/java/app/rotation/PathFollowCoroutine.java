@@ -37,7 +37,7 @@ import androidx.compose.animation.core.Animatable;
  * through the current dots, finds the point at the current progress fraction, moves the hand there
  * and feeds that point to the lock as a drag.
  */
-public final class PathFollowCoroutine extends SuspendLambda implements Function2 {
+public final class PathFollowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Animatable $progress;
     public final MutableState $pattern;
     public final MutableState $dotIds;

@@ -6,7 +6,6 @@ import app.camera2.AtmQrScannerUiState
 import app.camera2.CameraScreen
 import app.camera2.ScannerViewModel
 import app.camerapermission.CameraPermissionUiState
-import app.collections.EmptyMap
 import app.compose.common.CheckSessionScreens
 import androidx.compose.ui.res.painterResource
 import app.compose.common.ScreenComposables2
@@ -36,10 +35,10 @@ import app.onboarding.OnboardingScreen
 import app.permissiondialog.CameraPermissionRefusedDialog
 import app.placement.PlaceLambda
 import app.events.ProceduresScreen
-import app.reflect.ReflectedFunction
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import kotlin.reflect.KFunction
 import app.statusui.StatusComponents
 import app.support.FlowLifecycleStateKt
 import app.support.SpacerComposables
@@ -78,7 +77,6 @@ import app.widgets.ContentScreen
 import app.widgets.CreationExtrasProvider
 import app.widgets.ImageComponent
 import app.widgets.ViewModelScreen
-import functions.NullaryFunction
 import functions.TernaryFunction
 import functions.UnaryFunction
 
@@ -177,7 +175,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                         composer.updateRememberedValue(reference)
                         onEvent = reference
                     }
-                    val function = onEvent as ReflectedFunction
+                    val function = onEvent as KFunction<*>
                     // Both states are collected with lifecycle awareness, so collection pauses
                     // while the lifecycle is below its active state.
                     CameraScreen.ScreenContent(value,
@@ -326,7 +324,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                         composer.updateRememberedValue(reference)
                         onEvent = reference
                     }
-                    FxComponents.FxHomeSection(value, null, (onEvent as ReflectedFunction) as UnaryFunction, composer, 0, 2)
+                    FxComponents.FxHomeSection(value, null, (onEvent as KFunction<*>) as UnaryFunction, composer, 0, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -365,7 +363,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                 val rulers = SharedLambda(24)
                 val placement = PlaceLambda(placeable, 5)
                 // An empty map means no alignment lines are reported to the parent.
-                return scope.layout(width, height, EmptyMap.INSTANCE, rulers, placement)
+                return scope.layout(width, height, emptyMap(), rulers, placement)
             }
             18 -> {
                 p1 as LazyItemScopeHolder
@@ -589,7 +587,7 @@ class ComposeLambdaWrapper(@JvmField val caseIndex: Int) : TernaryFunction {
                     }
                     // 384 in the mask marks the padding modifier argument as a constant, so Toast
                     // does not compare it.
-                    ToastComponent.Toast(visuals, onDismiss as NullaryFunction,
+                    ToastComponent.Toast(visuals, onDismiss as Function0<*>,
                         Modifier.padding(16.dp), composer, 384)
                     // This closes the replace group opened before the remembered lambda, keeping
                     // groups balanced on every path that executes.

@@ -6,7 +6,7 @@ import app.navigation.SerializerProvider;
 import app.zalsaren.entryaction.ZalsaRenEntryAction;
 
 import app.ui.compose.ComposeLambda;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import screenprovider.ZalsaRenEntryScreen;
 import screenprovider.MaintenanceNavKeyBase;
@@ -49,7 +49,7 @@ public final class ScreenEntry implements ZalsaRenEntryAction {
             composableLambda = new ComposableLambdaImpl(651657497, true, new ComposeLambda(maintenanceNavKeyBase, 10));
         } else {
             if (!(maintenanceNavKeyBase instanceof MaintenanceScreenNavKey2)) {
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             composableLambda = ScreenComposables.content;
         }

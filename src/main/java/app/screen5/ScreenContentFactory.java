@@ -1,8 +1,8 @@
 package app.screen5;
 
-import Bf.v_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ProviderKey;
@@ -76,7 +76,7 @@ public final class ScreenContentFactory implements KycScreenInput {
         // Any key type not listed above is rejected with v_2. Adding a screen needs a new branch
         // here and a matching case in ScreenContentLambda.
         if (!(screen instanceof ItakuConfirmationScreen)) {
-            throw new v_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         ScreenContentLambda screenContent = new ScreenContentLambda(screen, 7);
         ComposableLambda content = new ComposableLambdaImpl(58502180, true, screenContent);

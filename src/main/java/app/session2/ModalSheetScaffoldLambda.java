@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
  * Modal sheet body: applies the scrim colour to the host dialog window, then lays the content out
  * in a column.
  */
-public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Function3 {
+public final class ModalSheetScaffoldLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final long scrimColor;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Two-argument slot content that draws the sheet background in the captured colour.
  */
-public final class ScrimColorLambda implements kotlin.jvm.functions.Function2 {
+public final class ScrimColorLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long color;
 
     public ScrimColorLambda(long color) {

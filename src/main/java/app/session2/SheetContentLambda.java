@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Restart callback: re-runs showDismissDialogWithState with the arguments captured at the last
  * composition.
  */
-public final class SheetContentLambda implements kotlin.jvm.functions.Function2 {
+public final class SheetContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object state;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final Modifier modifier;

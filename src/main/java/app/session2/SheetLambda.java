@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Restart callback: re-runs showDismissableDialog with the arguments captured at the last
  * composition.
  */
-public final class SheetLambda implements kotlin.jvm.functions.Function2 {
+public final class SheetLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean isVisible;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final Modifier modifier;

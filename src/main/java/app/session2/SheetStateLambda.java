@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Restart callback: re-runs showDialogContent with the captured arguments. There are no default
  * flags, because every argument was supplied.
  */
-public final class SheetStateLambda implements kotlin.jvm.functions.Function2 {
+public final class SheetStateLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SheetState sheetState;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final androidx.compose.runtime.internal.ComposableLambda dragHandle;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-public final class TorneRaLambda implements kotlin.jvm.functions.Function3 {
+public final class TorneRaLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final Object content;
     public final int flags;

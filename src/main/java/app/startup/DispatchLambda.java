@@ -74,7 +74,7 @@ import kotlinx.coroutines.SupervisorKt;
  * arguments differently, so a selector paired with the wrong arguments throws ClassCastException
  * at the first cast.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements Function2<Object, Object, Object> {
     public final int selector;
 
     public DispatchLambda(int selector) {
@@ -163,9 +163,9 @@ public final class DispatchLambda implements Function2 {
                 }
             case 6:
                 // Cases 6 and 7 are identical.
-                return ((Ve.i_2) first).V((Ve.g_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             case 7:
-                return ((Ve.i_2) first).V((Ve.g_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             case 8:
                 {
                     Composer composer = (Composer) first;
@@ -321,7 +321,7 @@ public final class DispatchLambda implements Function2 {
                     // match yields 2 and a second match yields 3. An accumulator of exactly 0 is
                     // replaced by the element itself. Other elements leave the accumulator as it
                     // is.
-                    Ve.g_2 element = (Ve.g_2) second;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     if (element instanceof Kf.a_2) {
                         Integer count = first instanceof Integer ? (Integer) first : null;
                         int value = count != null ? count : 1;
@@ -338,7 +338,7 @@ public final class DispatchLambda implements Function2 {
                     // Keeps the first Kf.a_2 seen. Once element is non-null it is returned
                     // unchanged. Otherwise param is taken if it is a Kf.a_2, or else null.
                     Kf.a_2 element = (Kf.a_2) first;
-                    Ve.g_2 param = (Ve.g_2) second;
+                    kotlin.coroutines.CoroutineContext.Element param = (kotlin.coroutines.CoroutineContext.Element) second;
                     if (element != null) {
                         return element;
                     }
@@ -347,7 +347,7 @@ public final class DispatchLambda implements Function2 {
             case 23:
                 {
                     w_2 acc = (w_2) first;
-                    Ve.g_2 element = (Ve.g_2) second;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     if (element instanceof Kf.a_2) {
                         Kf.a_2 threadElement = (Kf.a_2) element;
                         // b and c are written at the same index i, and d moves past it. Both

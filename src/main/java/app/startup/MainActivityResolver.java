@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Fetches one object from the activity's scope by kind: 0 gives DefaultStateHolder, 1 gives
  * SettingsStore and 2 gives Sequencer. Any other value gives NavigationController.
  */
-public final class MainActivityResolver implements kotlin.jvm.functions.Function0 {
+public final class MainActivityResolver implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -27,26 +27,26 @@ public final class MainActivityResolver implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0:
                 Scope scope = VersionPolicyContent.scopeOf(activity);
-                of.d_2 typeToken = Reflection.getOrCreateKotlinClass(DefaultStateHolder.class);
+                kotlin.reflect.KClass typeToken = Reflection.getOrCreateKotlinClass(DefaultStateHolder.class);
                 // getClass() makes a null scope throw NullPointerException before scope.d is
                 // reached.
                 scope.getClass();
                 return scope.get(typeToken, null, null);
             case 1:
                 Scope scope1 = VersionPolicyContent.scopeOf(activity);
-                of.d_2 typeToken1 = Reflection.getOrCreateKotlinClass(SettingsStore.class);
+                kotlin.reflect.KClass typeToken1 = Reflection.getOrCreateKotlinClass(SettingsStore.class);
                 scope1.getClass();
                 return scope1.get(typeToken1, null, null);
             case 2:
                 Scope scope2 = VersionPolicyContent.scopeOf(activity);
-                of.d_2 typeToken2 = Reflection.getOrCreateKotlinClass(Sequencer.class);
+                kotlin.reflect.KClass typeToken2 = Reflection.getOrCreateKotlinClass(Sequencer.class);
                 scope2.getClass();
                 return scope2.get(typeToken2, null, null);
         }
         // There is no default label, so every unlisted kind, negatives included, falls through to
         // the NavigationController lookup.
         Scope scope3 = VersionPolicyContent.scopeOf(activity);
-        of.d_2 token = Reflection.getOrCreateKotlinClass(NavigationController.class);
+        kotlin.reflect.KClass token = Reflection.getOrCreateKotlinClass(NavigationController.class);
         scope3.getClass();
         return scope3.get(token, null, null);
     }

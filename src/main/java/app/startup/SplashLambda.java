@@ -16,7 +16,7 @@ import jp.co.evvorix.bank.SplashActivity;
  * Kind 0 wraps a kind-1 SplashLambda in ScaleContent. Every other kind builds the splash content
  * directly.
  */
-public final class SplashLambda implements kotlin.jvm.functions.Function2 {
+public final class SplashLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final SplashActivity activity;
 
@@ -72,9 +72,9 @@ public final class SplashLambda implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(startup);
                         launchAction = startup;
                     }
-                    // A reused value must implement both of.g_2 and gf.a_2, or this cast throws
+                    // A reused value must implement both KFunction and Function0, or this cast throws
                     // ClassCastException.
-                    kotlin.jvm.functions.Function0 thunk = (kotlin.jvm.functions.Function0) (of.g_2) launchAction;
+                    kotlin.jvm.functions.Function0 thunk = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) launchAction;
                     boolean changed2 = composer.changedInstance(activity);
                     Object updated = composer.rememberedValue();
                     // The same rule applies here: a new ActionRunner with kind 3 replaces the

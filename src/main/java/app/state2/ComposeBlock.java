@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Each constructor fixes kind and which of first, second and third holds what. invoke casts the
  * fields to the types that kind expects.
  */
-public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final ComposableLambda first;
     public final Object second;

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.IntOffset;
  * One callback type serves many call sites. The kind set at construction picks which case runs,
  * and state is the holder that case reads from or writes to.
  */
-public final class StateUpdater implements kotlin.jvm.functions.Function1 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final MutableState state;
 

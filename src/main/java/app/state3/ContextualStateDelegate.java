@@ -1,22 +1,22 @@
 package app.state3;
 
-import app.context.ContextChain;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Value reads and writes go straight to the delegate; only the coroutine context is held here.
  */
 public final class ContextualStateDelegate implements DeviceInfo, CoroutineScope {
     public final DeviceInfo delegate;
-    public final ContextChain context;
+    public final CoroutineContext context;
 
-    public ContextualStateDelegate(DeviceInfo delegate, ContextChain context) {
+    public ContextualStateDelegate(DeviceInfo delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public final ContextChain getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.lifecycle.ViewModelKt;
 import app.compose.common.ComposeAction;
 import app.compose.util.SerialDescriptors;
-import app.context.ContextChain;
+import kotlin.coroutines.CoroutineContext;
 import app.core.ConfigLambda;
 import app.coroutine2.FragmentHost;
 import app.coroutine2.MeasureHolder;
@@ -49,7 +49,6 @@ import cameracore.CameraConfig;
 import cameracore.StreamConfig;
 import collection.ObjectSet;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import compat.CharacteristicsCompat;
@@ -83,7 +82,7 @@ import serialization.Mapper;
 import serialization.NameConflictException;
 import serialization.Resolver;
 import serialization.Scope;
-import text.regex.RegexMatcher;
+import kotlin.text.Regex;
 import tooling.CompositionHolder;
 import tooling.IndexPair;
 import tooling.SlotResult;
@@ -117,7 +116,7 @@ public final class DispatchingAction implements Thunk {
     public final Object invoke() {
         // The shared empty map, returned by case 15 when no names are found and passed to the
         // entry built in case 23.
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         IndexPair slotDetails = null;
         // Stays false unless case 28 finds every stream use case supported.
         boolean allSupported = false;
@@ -435,7 +434,7 @@ public final class DispatchingAction implements Thunk {
                 break;
             case 27:
                 String text = (String) second;
-                return ((RegexMatcher) first).find(text);
+                return ((Regex) first).find(text, 0);
             case 28:
                 CameraProfile profile = (CameraProfile) first;
                 profile.getClass();
@@ -475,7 +474,7 @@ public final class DispatchingAction implements Thunk {
                 GlobalScope dispatchers = GlobalScope.INSTANCE;
                 OutgoingContent outgoingContent = (OutgoingContent) second;
                 ContentWriter contentWriter = new ContentWriter(outgoingContent, null);
-                return (ByteReadChannel) ByteWriteChannelOperationsKt.writer$default(dispatchers, (ContextChain) first, false, contentWriter, 2, null).getChannel();
+                return (ByteReadChannel) ByteWriteChannelOperationsKt.writer$default(dispatchers, (CoroutineContext) first, false, contentWriter, 2, null).getChannel();
         }
         // Branches that only have effects return the unit instance.
         return unit;

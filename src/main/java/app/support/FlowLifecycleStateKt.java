@@ -19,7 +19,7 @@ public abstract class FlowLifecycleStateKt {
         keys[0] = valueHolder;
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(o3.h_2.a);
         Lifecycle.State state = Lifecycle.State.STARTED;
-        Ve.j_2 context = Ve.j_2.a;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Object value = valueHolder.getValue();
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         keys[1] = lifecycle;

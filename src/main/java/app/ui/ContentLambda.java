@@ -59,7 +59,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 
 // Composable content for a text with an action, chosen by the selector.
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int selector;
     public final kotlin.jvm.functions.Function0 action;
     public final String text;

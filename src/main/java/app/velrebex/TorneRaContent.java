@@ -51,12 +51,11 @@ import navigation.NavLocals;
 import owners.LifecycleHolder;
 import owners.LifecycleLocals;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import resources.StringLookup;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ReflectionFactory;
 
 import scopes.AnimatedLocals;
 
@@ -266,7 +265,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     values[1] = AnimatedLocals.local.provides(scope);
                     ProvidableCompositionLocal entryLocal = NavLocals.entryLocal;
                     Class entryClass = entry.getClass();
-                    KotlinClass kotlinClass = ReflectionFactory.factory.getOrCreateKotlinClass(entryClass);
+                    KClass kotlinClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(entryClass);
                     Object key = entry.getKey();
                     values[2] = entryLocal.provides(MapsKt.plus((Map) actions, new Pair(kotlinClass, key)));
                     CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1734941436, true, new SheetRenderLambda(entry, 19), composer, 54), composer, 56);

@@ -167,8 +167,8 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             CreationExtras defaults = activity.getDefaultViewModelCreationExtras();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
             A2.i_2 viewModelProvider = new A2.i_2(owner, factory, defaults);
-            of.d_2 token = app.support.Y4_2.e(PresenterViewModel.class);
-            String className = token.b();
+            kotlin.reflect.KClass token = app.support.Y4_2.e(PresenterViewModel.class);
+            String className = token.getQualifiedName();
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }

@@ -3,8 +3,8 @@ package app.webview;
 import android.webkit.WebView;
 
 import kotlin.ResultKt;
-import app.context.Continuation;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import functions.BinaryFunction;

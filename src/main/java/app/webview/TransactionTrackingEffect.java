@@ -11,11 +11,11 @@ import app.analytics.SubWebviewVisaDebitLimitChangeLinkSupport;
 import app.analytics.SubWebviewVisaDebitSupport;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.navigation.state.EventDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.webview2.AtmWithdrawalLimitChange;
 import app.webview2.DetailSupport;
 import app.webview2.HelpUrlAnalyticsEvent;
@@ -90,7 +90,7 @@ public final class TransactionTrackingEffect extends SuspendLambda implements Bi
                 // Every event kind must map to an analytics event; an unknown kind throws
                 // IllegalConfigException and the navigation step does not run.
                 if (!helpUrlAnalyticsEvent.equals(LoanSupport.INSTANCE)) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 analyticsEvent = SubWebviewLoanSupport.instance;
             }

@@ -1,9 +1,9 @@
 package app.webview;
 
 import kotlin.ResultKt;
-import app.context.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.webview2.StringRaw;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

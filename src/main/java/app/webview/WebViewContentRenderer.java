@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart callback that reruns InternalWebView with the captured arguments.
  */
-public final class WebViewContentRenderer implements kotlin.jvm.functions.Function2 {
+public final class WebViewContentRenderer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WebViewContent state;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function0 onBack;

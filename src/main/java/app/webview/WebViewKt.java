@@ -324,7 +324,7 @@ public abstract class WebViewKt {
                     composer.updateRememberedValue(closeRef);
                     closeValue = closeRef;
                 }
-                IconButtonKt.IconButton((kotlin.jvm.functions.Function0) (of.g_2) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
+                IconButtonKt.IconButton((kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) closeValue, null, false, null, null, closeButtonIcon, composer, 1572864, 62);
                 WebPageTitle title = uiState.title;
                 String titleText;
                 // Every branch must close its group before going on. A StringResource is resolved
@@ -418,7 +418,7 @@ public abstract class WebViewKt {
                         "onReloadWebView()V", 0, 5);
                 composer.updateRememberedValue(reloadValue);
             }
-            of.g_2 onReloadWebView = (of.g_2) reloadValue;
+            kotlin.reflect.KFunction onReloadWebView = (kotlin.reflect.KFunction) reloadValue;
             boolean authClientInvalid = composer.changedInstance(viewModel);
             Object authClientValue = composer.rememberedValue();
             if (authClientInvalid || authClientValue == empty) {
@@ -429,7 +429,7 @@ public abstract class WebViewKt {
                 composer.updateRememberedValue(handler);
                 authClientValue = handler;
             }
-            of.g_2 getBasicAuthWebViewClient = (of.g_2) authClientValue;
+            kotlin.reflect.KFunction getBasicAuthWebViewClient = (kotlin.reflect.KFunction) authClientValue;
             boolean chromeClientInvalid = composer.changedInstance(viewModel);
             Object chromeClientValue = composer.rememberedValue();
             if (chromeClientInvalid || chromeClientValue == empty) {
@@ -440,7 +440,7 @@ public abstract class WebViewKt {
                 composer.updateRememberedValue(handler);
                 chromeClientValue = handler;
             }
-            of.g_2 getBasicWebChromeClient = (of.g_2) chromeClientValue;
+            kotlin.reflect.KFunction getBasicWebChromeClient = (kotlin.reflect.KFunction) chromeClientValue;
             boolean errorInvalid = composer.changedInstance(viewModel);
             Object errorValue = composer.rememberedValue();
             if (errorInvalid || errorValue == empty) {
@@ -449,7 +449,7 @@ public abstract class WebViewKt {
                 composer.updateRememberedValue(errorRef);
                 errorValue = errorRef;
             }
-            of.g_2 onErrorOccurred = (of.g_2) errorValue;
+            kotlin.reflect.KFunction onErrorOccurred = (kotlin.reflect.KFunction) errorValue;
             boolean pageLoadedInvalid = composer.changedInstance(viewModel);
             Object pageLoadedValue = composer.rememberedValue();
             if (pageLoadedInvalid || pageLoadedValue == empty) {
@@ -458,7 +458,7 @@ public abstract class WebViewKt {
                 composer.updateRememberedValue(handler);
                 pageLoadedValue = handler;
             }
-            of.g_2 onPageLoaded = (of.g_2) pageLoadedValue;
+            kotlin.reflect.KFunction onPageLoaded = (kotlin.reflect.KFunction) pageLoadedValue;
             boolean jsAlertInvalid = composer.changedInstance(viewModel);
             Object jsAlertValue = composer.rememberedValue();
             if (jsAlertInvalid || jsAlertValue == empty) {
@@ -468,7 +468,7 @@ public abstract class WebViewKt {
                 composer.updateRememberedValue(handler);
                 jsAlertValue = handler;
             }
-            of.g_2 onJsAlertRequested = (of.g_2) jsAlertValue;
+            kotlin.reflect.KFunction onJsAlertRequested = (kotlin.reflect.KFunction) jsAlertValue;
             boolean jsDismissInvalid = composer.changedInstance(viewModel);
             Object jsDismissValue = composer.rememberedValue();
             if (jsDismissInvalid || jsDismissValue == empty) {
@@ -477,7 +477,7 @@ public abstract class WebViewKt {
                 composer.updateRememberedValue(dismissRef);
                 jsDismissValue = dismissRef;
             }
-            of.g_2 onJsDismiss = (of.g_2) jsDismissValue;
+            kotlin.reflect.KFunction onJsDismiss = (kotlin.reflect.KFunction) jsDismissValue;
             boolean webViewEventInvalid = composer.changedInstance(viewModel);
             Object webViewEventValue = composer.rememberedValue();
             if (webViewEventInvalid || webViewEventValue == empty) {
@@ -485,7 +485,7 @@ public abstract class WebViewKt {
                         "onWebViewEvent(Ljp/co/evvorix/bank/webview/internalwebview/WebViewUiEvent;)V", 0, 14);
                 composer.updateRememberedValue(webViewEventValue);
             }
-            of.g_2 onWebViewEvent = (of.g_2) webViewEventValue;
+            kotlin.reflect.KFunction onWebViewEvent = (kotlin.reflect.KFunction) webViewEventValue;
             kotlin.jvm.functions.Function0 reload = (kotlin.jvm.functions.Function0) onReloadWebView;
             kotlin.jvm.functions.Function1 authClientFactory = (kotlin.jvm.functions.Function1) getBasicAuthWebViewClient;
             kotlin.jvm.functions.Function1 chromeClientFactory = (kotlin.jvm.functions.Function1) getBasicWebChromeClient;

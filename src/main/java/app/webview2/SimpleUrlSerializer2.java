@@ -127,7 +127,7 @@ public final class SimpleUrlSerializer2 implements GeneratedSerializer {
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.campaignId, "")) {
             encoderBeginStructure.encodeStringElement(serialDescriptor, 9, simpleUrl.campaignId);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.additionalParams, kotlin.collections.EmptyMap.INSTANCE)) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !kotlin.jvm.internal.Intrinsics.areEqual(simpleUrl.additionalParams, kotlin.collections.MapsKt.emptyMap())) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), simpleUrl.additionalParams);
         }
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || simpleUrl.isHelpUrl) {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +107,7 @@ public final class TransitActionPathSerializer implements GeneratedSerializer {
         }
         // Any empty map equals EmptyMap by map equality, so an empty LinkedHashMap is also
         // skipped.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(((TransitActionPath) obj).additionalParams, EmptyMap.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(((TransitActionPath) obj).additionalParams, MapsKt.emptyMap())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (KSerializer) TransitActionPath.childSerializers[9].getValue(), ((TransitActionPath) obj).additionalParams);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || ((TransitActionPath) obj).skipCheckSession) {

@@ -39,7 +39,7 @@ import androidx.compose.foundation.IndicationKt;
  * One provider per index. Indices 0 to 28 each map to their own value, and any other index falls
  * to the default branch.
  */
-public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
+public final class ComponentFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public ComponentFactory(int index) {
@@ -105,7 +105,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
                     Scope rootScope = ((ScopeRegistry) koinApplication.d).getRootScope();
-                    of.d_2 dependencyClass = Reflection.getOrCreateKotlinClass(InjectedDependency.class);
+                    kotlin.reflect.KClass dependencyClass = Reflection.getOrCreateKotlinClass(InjectedDependency.class);
                     return (InjectedDependency) rootScope.get(dependencyClass, null, null);
                 }
             case 15:

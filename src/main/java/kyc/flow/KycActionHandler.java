@@ -39,7 +39,7 @@ import app.webview2.SimpleUrl;
 import kotlinx.coroutines.BuildersKt;
 
 // kind 0 handles SDK results, kind 1 handles UI events, any other kind builds the error state
-public final class KycActionHandler implements Function1 {
+public final class KycActionHandler implements Function1<Object, Object> {
     public final int kind;
     public final KycViewModel viewModel;
 
@@ -128,7 +128,7 @@ public final class KycActionHandler implements Function1 {
                     // Any result type not matched above reaches this throw instead of being
                     // ignored.
                     if (!(result instanceof ErrorResult)) {
-                        throw new Bf.v_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     kycViewModel.applyUpdate(new StateUpdater(result, kycViewModel, 2));
                 }
@@ -208,7 +208,7 @@ public final class KycActionHandler implements Function1 {
                     kycViewModel.events.send(SubmitSuccess.INSTANCE);
                 } else {
                     // An unhandled UiEvent type fails here rather than being silently skipped.
-                    throw new Bf.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.compose.CoroutineContext;
 
-import app.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import channels.ChannelFlow;
 import channels.ChannelFlowKt;
@@ -50,7 +50,7 @@ import alerts.AlertDialogState;
 import app.support.AlertDialogFactory;
 
 import time.Duration;
-import time.DurationKt;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -190,7 +190,7 @@ public final class KycViewModel extends StateHolder {
         }
         // With an empty context the flow is kept as is. Otherwise it is fused or wrapped so it
         // runs in that context.
-        if (!coroutineContext.equals(EmptyContext.INSTANCE)) {
+        if (!coroutineContext.equals(EmptyCoroutineContext.INSTANCE)) {
             if (transformedFlow instanceof ChannelFlow) {
                 transformedFlow = ChannelFlowKt.fuse((ChannelFlow) transformedFlow, coroutineContext, 0, null, 6);
             } else {

@@ -86,7 +86,7 @@ import app.scope.CoroutineScopes;
 import app.sheet.ShowSheetJob;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -104,7 +104,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 
 import di.Binding;
-import types.TypeToken;
+import kotlin.reflect.KClass;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import layout.node.BoundsNode;
@@ -213,7 +213,7 @@ public final class DispatchLambda implements Thunk {
                 }
                 break;
             case 6:
-                obj = CollectionsKt.listOf(new Pair((Binding) this.target, (TypeToken) this.arg));
+                obj = CollectionsKt.listOf(new Pair((Binding) this.target, (KClass) this.arg));
                 break;
             case 7:
                 Object obj4 = this.target;
@@ -411,7 +411,7 @@ public final class DispatchLambda implements Thunk {
                                     break;
                                 }
                                 default:
-                                    throw new IllegalConfigException(0);
+                                    throw new NoWhenBranchMatchedException();
                             }
                             int handleOffset = (int) cursorOffset;
                             FieldLayoutState textFieldLayoutState = textFieldState.layoutState;

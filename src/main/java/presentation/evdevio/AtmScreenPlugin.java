@@ -48,7 +48,7 @@ import screenprovider.NavKey;
 import screenprovider.TokenAppOtpScreen;
 import screenprovider.TokenCardOtpScreen;
 
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 
 import nav.stack.NavEntry;
 
@@ -137,7 +137,7 @@ public final class AtmScreenPlugin implements ScreenInput {
             navEntry = new NavEntry(atmScreenBase, null, new ComposableLambdaImpl(-1655522339, true, new AtmScreenActions(this, 1)), 6);
         } else {
             if (!(atmScreenBase instanceof AtmBirthdayEntryScreenKey)) {
-                throw new IllegalConfigException(0);
+                throw new NoWhenBranchMatchedException();
             }
             // The birthday entry uses AtmScreenContent kind 2, which lands in that class's default
             // branch.

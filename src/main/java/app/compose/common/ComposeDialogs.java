@@ -19,7 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.support.FlowLifecycleStateKt;
 import app.support.LifecycleEffects;
-import app.ui.compose.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import blocks.SectionContent;
 import callbacks.TaggedCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +129,7 @@ public abstract class ComposeDialogs {
                 if (!(torneRa instanceof BiometricErrorShown)) {
                     // Any half-sheet state other than hidden or error-shown throws. A new
                     // TorneRaState subtype needs a branch here and in the message lookup below.
-                    throw new UnmatchedCaseException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 BiometricError error = ((BiometricErrorShown) torneRa).error;
                 if (!(error instanceof BiometricCanceledError)) {
@@ -145,7 +145,7 @@ public abstract class ComposeDialogs {
             Intrinsics.checkNotNullParameter(torneRa1, "<this>");
             if (!torneRa1.equals(hidden)) {
                 if (!(torneRa1 instanceof BiometricErrorShown)) {
-                    throw new UnmatchedCaseException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 BiometricError error = ((BiometricErrorShown) torneRa1).error;
                 if (!(error instanceof BiometricCanceledError)) {

@@ -13,7 +13,7 @@ public abstract class FontCallback {
                 error = ((DispatchException) error).getCause();
             }
             // The continuation is resumed with the error before the throw.
-            continuation.g(kotlin.ResultKt.createFailure(error));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(error));
             throw error;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

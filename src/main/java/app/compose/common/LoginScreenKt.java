@@ -43,10 +43,10 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.button.ButtonsKt;
-import app.ui.compose.IllegalConfigException;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui2.AccountChangeHandler;
 import app.ui2.BranchChangeHandler;
 import app.ui2.FieldFocusHandler;
@@ -581,7 +581,7 @@ public abstract class LoginScreenKt {
                         iconContent = new IconContent(2131230943);
                     } else {
                         if (!(icon instanceof TintedIcon)) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         float iconSize = 54;
                         long size = SizeFactory.size(iconSize, iconSize);

@@ -40,7 +40,7 @@ import app.support.SpUnits;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.TypographyTokens;
-import app.ui.compose.IllegalConfigException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.internal.PreconditionChecks;
 import app.ui.measure.BoxMeasure;
 import androidx.compose.ui.ComposedModifierKt;
@@ -374,7 +374,7 @@ public abstract class PanelComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new IllegalConfigException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     statusTextRes = 2131886343;
                 } else {

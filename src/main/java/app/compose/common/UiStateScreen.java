@@ -55,10 +55,10 @@ import app.topbar.BackNavigation;
 import app.topbar.TopBarKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
-import app.ui.compose.IllegalConfigException;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.NoWhenBranchMatchedException;
 import app.util.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -273,7 +273,7 @@ public abstract class UiStateScreen {
                 imageId = 2131231003;
             } else {
                 if (!Intrinsics.areEqual(mode, confirmation)) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 imageId = 2131231038;
             }
@@ -291,7 +291,7 @@ public abstract class UiStateScreen {
                 descriptionId = 2131887199;
             } else {
                 if (!Intrinsics.areEqual(mode, confirmation)) {
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 descriptionId = 2131887200;
             }

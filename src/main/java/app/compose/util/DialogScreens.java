@@ -39,7 +39,7 @@ import helpers.MixedUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import java.util.WeakHashMap;
-import reflect.FunctionRef;
+import kotlin.reflect.KFunction;
 import refs.MethodRefThunk;
 import scope.Scope;
 import theme.AppColors;
@@ -149,7 +149,7 @@ public abstract class DialogScreens {
                 objRememberedValue = closeReference;
             }
             // Passes 0 flags, so showErrorContent compares onClose itself.
-            showErrorContent((Thunk) (FunctionRef) objRememberedValue, composer, 0);
+            showErrorContent((Thunk) (KFunction) objRememberedValue, composer, 0);
             settingsViewModel = settingsViewModel2;
         } else {
             composer.skipToGroupEnd();

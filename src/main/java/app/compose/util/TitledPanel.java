@@ -13,8 +13,8 @@ import androidx.compose.foundation.ClickableKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.ActionWrapper;
-import app.ui.compose.IllegalConfigException;
 import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui3.AltLabelStyle;
 import app.ui3.DefaultLabelStyle;
 import app.ui3.DefaultViewEvent;
@@ -98,7 +98,7 @@ public abstract class TitledPanel {
             } else {
                 if (!(imageSource instanceof Url)) {
                     // Only Resource and Url sources are accepted; any other type throws.
-                    throw new IllegalConfigException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 value = ((Url) imageSource).value;
             }

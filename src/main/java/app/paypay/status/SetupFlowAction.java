@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetupFlowAction implements Function2 {
+public final class SetupFlowAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final int sourceCode;
     public final int mode;

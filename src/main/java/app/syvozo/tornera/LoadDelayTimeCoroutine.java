@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-argument job that starts DelayTimeLoader for the given view model.
  */
-public final class LoadDelayTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class LoadDelayTimeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SyvoZoViewModel viewModel;
 
     public LoadDelayTimeCoroutine(SyvoZoViewModel syvoZoViewModel, kotlin.coroutines.Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect body that sends ON_SCREEN_START through the event callback each time it runs.
  */
-public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TorneRaStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState onEventState;
 
     public TorneRaStateCollector(MutableState onEventState, kotlin.coroutines.Continuation continuation) {

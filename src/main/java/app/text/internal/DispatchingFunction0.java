@@ -31,8 +31,8 @@ import app.atm2.ContentState;
 import app.atm2.ContentFailure;
 import app.atm2.HasTorneRaType;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.ui.compose.IllegalConfigException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.compose.PaymentScreenController;
 import app.maintenance.AppLaterOnHandler;
 import app.maintenance.VersionAppSplashScreenHandler;
@@ -47,7 +47,7 @@ import app.serialization.DescriptorKind;
 import app.serialization.DescriptorElement;
 import app.serialization.ContextualDescriptor;
 import app.serialization.polymorphic.PolymorphicInput;
-import app.reflect.TypeToken;
+import kotlin.reflect.KClass;
 import app.chip.ChipController;
 import app.chip.ChipControllerAdapter;
 import app.session.SessionHolder;
@@ -127,7 +127,7 @@ public final class DispatchingFunction0 implements Thunk
                         // Only ContentState and ContentFailure are expected here; any other state
                         // type throws instead of being written.
                         if (!(currentState instanceof ContentFailure)) {
-                            throw new IllegalConfigException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ContentFailure failure = (ContentFailure) currentState;
                         failure.getClass();
@@ -181,7 +181,7 @@ public final class DispatchingFunction0 implements Thunk
             case 15: {
                 PolymorphicInput polymorphicInput = (PolymorphicInput) this.receiver;
                 DescriptorImpl descriptor = SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKind.OPEN, new DescriptorElement[0], new ConfigLambda(polymorphicInput, 21));
-                TypeToken context = polymorphicInput.typeToken;
+                KClass context = polymorphicInput.typeToken;
                 Intrinsics.checkNotNullParameter(context, "context");
                 return new ContextualDescriptor(descriptor, context);
             }

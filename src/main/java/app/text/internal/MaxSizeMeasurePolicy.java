@@ -3,12 +3,12 @@ package app.text.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.EmptyMap;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
 
 /**
  * Stateless policy, shared through INSTANCE.
@@ -30,6 +30,6 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
             i = Math.max(i, measure.height);
             arrayList.add(measure);
         }
-        return lifecycleOwnerHolder2.layout(i2, i, EmptyMap.INSTANCE, new ItemsDrawAction(0, arrayList));
+        return lifecycleOwnerHolder2.layout(i2, i, MapsKt.emptyMap(), new ItemsDrawAction(0, arrayList));
     }
 }

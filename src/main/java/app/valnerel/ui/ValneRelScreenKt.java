@@ -31,7 +31,7 @@ import app.navigation.ComposeLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.reflect.KotlinFunction;
+import kotlin.reflect.KFunction;
 import app.resources.StringLookup;
 import app.screen.ContentLambda;
 import app.ui.ScreenContent;
@@ -253,7 +253,7 @@ public abstract class ValneRelScreenKt {
                 rememberedValue = ref;
             }
 
-            ValneRelScaffold(content, (UnaryFunction) (KotlinFunction) rememberedValue, composer, 0, 0);
+            ValneRelScaffold(content, (UnaryFunction) (KFunction) rememberedValue, composer, 0, 0);
             viewModel = (ValneRelViewModel) vmValneRelViewModel;
         } else {
             composer.skipToGroupEnd();
