@@ -5,7 +5,7 @@ import app.base.KotlinUnit;
 import app.checks.Intrinsics;
 import app.content.ClickableModifiers;
 import app.format.ChipFileNameFormatter;
-import app.foundation.SurfaceBorder;
+import androidx.compose.foundation.BorderStroke;
 import app.graphics.SurfaceShape;
 import app.input.PointerInputs;
 import app.lambdas.ComposableLambda;
@@ -37,11 +37,11 @@ public final class PanelContentLambda implements BinaryFunction {
     public final SurfaceShape background;
     public final long colorValue;
     public final float elevation;
-    public final SurfaceBorder shape;
+    public final BorderStroke shape;
     public final float borderWidth;
     public final ComposableLambda content;
 
-    public PanelContentLambda(Modifier3 modifier, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, float f2, ComposableLambda composableLambda) {
+    public PanelContentLambda(Modifier3 modifier, SurfaceShape surfaceShape, long j, float f, BorderStroke shape, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier;
         this.background = surfaceShape;
         this.colorValue = j;

@@ -5,7 +5,7 @@ import app.checks.Intrinsics;
 import app.format.ChipFileNameFormatter;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
-import app.foundation.SurfaceBorder;
+import androidx.compose.foundation.BorderStroke;
 import app.graphics.SurfaceShape;
 import app.interaction.MenuScrollState;
 import app.lambdas.ComposableLambda;
@@ -36,14 +36,14 @@ public final class ScrimContentLambda implements BinaryFunction {
     public final SurfaceShape textStyle;
     public final long color;
     public final float elevation;
-    public final SurfaceBorder shape;
+    public final BorderStroke shape;
     public final MenuScrollState interactionSource;
     public final boolean enabled;
     public final Thunk onDismiss;
     public final float offset;
     public final ComposableLambda content;
 
-    public ScrimContentLambda(Modifier3 modifier3, SurfaceShape surfaceShape, long j, float f, SurfaceBorder shape, MenuScrollState mutableInteractionSource, boolean enabled, Thunk thunk, float f2, ComposableLambda composableLambda) {
+    public ScrimContentLambda(Modifier3 modifier3, SurfaceShape surfaceShape, long j, float f, BorderStroke shape, MenuScrollState mutableInteractionSource, boolean enabled, Thunk thunk, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier3;
         this.textStyle = surfaceShape;
         this.color = j;

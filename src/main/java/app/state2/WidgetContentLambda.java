@@ -23,14 +23,12 @@ import app.ui.modifiers.ComposedModifierFactory;
 import app.ui.modifiers.Modifier2;
 import app.ui.modifiers.Modifier3;
 import privacypolicy.PrivacyPolicyComposables;
-import app.foundation.ArrangementSpecs;
-import app.foundation.BoxFactory;
-import app.foundation.ColumnArrangement;
-import app.foundation.LayoutModifiers;
-import app.foundation.MeasureResult;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.foundation.QueryParam;
-import app.foundation.RowLayoutFactory;
-import app.foundation.SizeModifiers2;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
@@ -120,7 +118,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                     final String text = StringResources.get(2131887087, composer);
                     final float horizontalPadding = PaddingTokens.horizontal;
                     final float verticalPadding = PaddingTokens.vertical;
-                    final Modifier3 verticallySpaced = SizeModifiers2.padding((Modifier2) state.modifier, horizontalPadding, 0.0f, verticalPadding, 0.0f, 10);
+                    final Modifier3 verticallySpaced = PaddingKt.padding_qDBjuR0$default((Modifier2) state.modifier, horizontalPadding, 0.0f, verticalPadding, 0.0f, 10, null);
                     final boolean changedText = composer.changed(text);
                     Object action = composer.rememberedValue();
                     // The semantics action is rebuilt when text changes, and also on first
@@ -130,7 +128,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(action);
                     }
                     final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final MeasurePolicy policy = BoxFactory.boxPolicy(Alignment.topStart, true);
+                    final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, true);
                     // Long.hashCode folds the 64-bit compound key into an int as high word XOR low
                     // word; for example 0x1_00000002 becomes 1 ^ 2 = 3.
                     final int seed = Long.hashCode(composer.compoundKeyHash);
@@ -167,10 +165,10 @@ public final class WidgetContentLambda implements BinaryFunction {
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final ItemMetrics metrics = (ItemMetrics) k;
-                    final Modifier3 sized = SizeModifiers2.heightIn(LayoutModifiers.applyPadding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1);
+                    final Modifier3 sized = SizeKt.heightIn_VpY3zN4$default(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1, null);
                     final Modifier3 spaced = SemanticsModifiers.semantics(sized, false, new ModuleBlock(20));
-                    final ColumnArrangement arrangement = ArrangementSpecs.start;
-                    final MeasureResult arrangementSpec = RowLayoutFactory.rowPolicy(ArrangementSpecs.spacedBy(SizeTokens.spacing), Alignment.centerVertically, composer, 54);
+                    final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    final MeasurePolicy arrangementSpec = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(SizeTokens.spacing), Alignment.centerVertically, composer, 54);
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
                     final Modifier3 resolved = ComposedModifierFactory.materialize(composer, spaced);
@@ -200,10 +198,10 @@ public final class WidgetContentLambda implements BinaryFunction {
                 Composer composer = (Composer) p0;
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    final ColumnArrangement arrangement = ArrangementSpecs.end;
+                    final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getEnd();
                     final ArrangementSpec arrangementSpec = Alignment.centerVertically;
                     final RowSlotHolder state = (RowSlotHolder) k;
-                    final MeasureResult policy = RowLayoutFactory.rowPolicy(arrangement, arrangementSpec, composer, 54);
+                    final MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, arrangementSpec, composer, 54);
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
                     final Modifier3 resolved = ComposedModifierFactory.materialize(composer, modifier);
@@ -240,7 +238,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(action);
                     }
                     final Modifier3 actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final MeasurePolicy policy = BoxFactory.boxPolicy(Alignment.topStart, false);
+                    final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
                     final int seed = Long.hashCode(composer.compoundKeyHash);
                     final ProvidedStateScope scope = composer.currentLocalMap();
                     final Modifier3 resolved = ComposedModifierFactory.materialize(composer, actionModifier);

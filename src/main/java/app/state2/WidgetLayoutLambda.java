@@ -50,9 +50,9 @@ import app.foundation.ContentScope;
 import app.foundation.InsetsModifier;
 import app.foundation.InsetsProvider;
 import app.foundation.InsetsSource;
-import app.foundation.LayoutModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import app.foundation.ProviderModifier;
-import app.foundation.SizeModifiers2;
 
 import app.text.layout.TextLayoutCache;
 import app.text.layout.TextMeasureHelper;
@@ -244,8 +244,8 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final AnimationSpec exitSpec = MotionSpecs.specFor(fadeSpatial, composer);
                 final float trailingPadding = insets.trailing;
                 final ValueHolder exitState = AnimateAsState.animate(trailingPadding, exitSpec, composer);
-                final Modifier3 filled = SizeModifiers2.fillMaxWidth(m, 1.0f);
-                final Modifier3 sized = SizeModifiers2.wrapContentWidth(filled, Alignment.center);
+                final Modifier3 filled = SizeKt.fillMaxWidth(m, 1.0f);
+                final Modifier3 sized = SizeKt.wrapContentWidth(filled, Alignment.center, false);
                 final boolean changedExit = composer.changed(exitState);
                 Object onLayout = composer.rememberedValue();
                 if (changedExit || onLayout == guard) {
@@ -254,11 +254,11 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     onLayout = new StateLambda(exitState, 1);
                     composer.updateRememberedValue(onLayout);
                 }
-                final Modifier3 laid = LayoutModifiers.onSized(sized, (UnaryFunction) onLayout);
+                final Modifier3 laid = OnRemeasuredModifierKt.onSizeChanged(sized, (UnaryFunction) onLayout);
                 // Reading the animated value here makes the returned width follow the running
                 // animation.
                 final float padding = ((DpValue) enterState.getValue()).value;
-                final Modifier3 result = SizeModifiers2.width(laid, padding);
+                final Modifier3 result = SizeKt.width_3ABfNKs(laid, padding);
                 composer.endGroup(fallback);
                 return result;
             }

@@ -10,7 +10,10 @@ import app.callbacks.StateCallback;
 import app.checks.Intrinsics;
 import app.core.KotlinUnit;
 import app.di2.TextStyle2;
-import app.foundation.Foundation;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TextKt;
 import app.graphics.Shapes;
 import app.input.TokenInputField;
 import app.keyboard.KeyboardPreset;
@@ -27,7 +30,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.material.TextViews;
 import app.measure.BoxMeasure;
 import app.node.JsonValueFormat;
 import app.node.NodeFactory;
@@ -98,7 +100,7 @@ public abstract class UiStateScreen {
             TokenEntryUiState uiState = (TokenEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(uiStateFlow, composer, i2 & 14).getValue();
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableLocal colorsLocal = ThemeTokens.LocalColors;
-            Modifier3 backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
+            Modifier3 backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, Shapes.RECTANGLE);
             WindowInsetsHolder.Companion insetsByView = WindowInsetsHolder.Companion;
             // The background comes before the insets padding, so the colour fills the area behind
             // the system bars while content stays inside them.
@@ -239,7 +241,7 @@ public abstract class UiStateScreen {
             // Weight 1 with fill makes the scrolling column take only the height left over by the
             // primary button, which stays pinned under it. The scroll position is remembered
             // across recompositions.
-            Modifier3 scrollModifier = Foundation.verticalScroll(new LayoutWeightElement(1.0F, true), Foundation.rememberScrollState(composer));
+            Modifier3 scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
             int scrollHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap scrollLocals = composer.currentLocalMap();
@@ -277,13 +279,13 @@ public abstract class UiStateScreen {
                 }
                 imageId = 2131231038;
             }
-            Foundation.image(PainterResources.get(imageId, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
+            ImageKt.Image(PainterResources.get(imageId, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
             float largeSpacing = 24;
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             String heading = StringResources.get(2131887198, composer);
             ProvidableLocal typographyLocal = ThemeTokens.LocalTypography;
             TextStyle2 headlineStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
-            TextViews.text(heading, null, ((AppColors) composer.consume(colorsLocal)).text.primary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(heading, null, ((AppColors) composer.consume(colorsLocal)).text.primary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             int descriptionId;
@@ -297,7 +299,7 @@ public abstract class UiStateScreen {
             }
             String description = StringResources.get(descriptionId, composer);
             TextStyle2 bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
-            TextViews.text(description, null, ((AppColors) composer.consume(colorsLocal)).text.secondary, null, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(description, null, ((AppColors) composer.consume(colorsLocal)).text.secondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
 

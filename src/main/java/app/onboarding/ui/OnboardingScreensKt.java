@@ -37,7 +37,7 @@ import app.di.scope.SavedStateRegistry;
 
 import app.dialogs.ComposeDialogs;
 
-import app.foundation.DrawingKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import app.graphics.Brush;
 
@@ -178,7 +178,7 @@ public abstract class OnboardingScreensKt {
             OnboardingContent value = (OnboardingContent) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.uiState, composer, 0).getValue();
             String value2 = (String) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.urlEvent, composer, 0).getValue();
             Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
-            Modifier3 screenModifier = ComposedModifierFactory.combine(DrawingKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, Brush.defaultShape), new SystemBarsPadding(1));
+            Modifier3 screenModifier = ComposedModifierFactory.combine(BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, Brush.defaultShape), new SystemBarsPadding(1));
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

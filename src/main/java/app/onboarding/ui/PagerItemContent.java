@@ -3,7 +3,7 @@ package app.onboarding.ui;
 import app.compose.common.DrawableResources;
 import app.compose.common.StringResources;
 
-import app.foundation.DrawingKt;
+import androidx.compose.foundation.ImageKt;
 
 import app.helpers.ChipFileNameFormatter;
 
@@ -123,7 +123,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 TextKt.Text_Nvy7gAk(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
                 // image about 249 tall.
-                DrawingKt.Image(DrawableResources.painterResource(onboardingPage.imageRes, compose, 0), null, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4$default(baseModifier, 0.0f, horizontalPadding, 1, null), 1.0f), 1.4444444f, false), null, ContentScale.Companion.getFit(), 0.0f, null, compose, 25008, 104);
+                ImageKt.Image(DrawableResources.painterResource(onboardingPage.imageRes, compose, 0), null, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4$default(baseModifier, 0.0f, horizontalPadding, 1, null), 1.0f), 1.4444444f, false), null, ContentScale.Companion.getFit(), 0.0f, null, compose, 25008, 104);
                 compose.end(true);
                 return KotlinUnit.instance;
             }
