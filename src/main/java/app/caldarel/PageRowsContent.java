@@ -275,7 +275,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             cartSection = new BalloonChainConstraintBlock(firstRowRef, secondRowRef, 1);
             composer.l0(cartSection);
         }
-        DividerKt.HorizontalDivider_9IZ8Weo(p_2.a(background, firstDividerRef, (gf.k) cartSection), 0.0F, 0L, composer, 0, 6);
+        DividerKt.VerticalDivider_9IZ8Weo(p_2.a(background, firstDividerRef, (gf.k) cartSection), 0.0F, 0L, composer, 0, 6);
 
         // Second row
         boolean secondRowRefsChanged = composer.f(firstDividerRef) | composer.f(secondDividerRef);
@@ -381,7 +381,7 @@ public final class PageRowsContent extends hf.n_2 implements gf.n_2 {
             secondDividerConstraints = new BalloonChainConstraintBlock(secondRowRef, thirdRowRef, 0);
             composer.l0(secondDividerConstraints);
         }
-        DividerKt.HorizontalDivider_9IZ8Weo(p_2.a(background2, secondDividerRef, (gf.k) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
+        DividerKt.VerticalDivider_9IZ8Weo(p_2.a(background2, secondDividerRef, (gf.k) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
 
         // Third row
         boolean thirdRowRefChanged = composer.f(secondDividerRef);

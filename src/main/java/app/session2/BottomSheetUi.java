@@ -169,7 +169,7 @@ public final class BottomSheetUi {
             composer.q(false);
             // Closes the header row. The next true close ends the outer column, after n1_2.f.
             composer.q(true);
-            DividerKt.VerticalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             composer.q(true);
         } else {
             composer.U();

@@ -170,7 +170,7 @@ public abstract class ScreenComposables {
             V0.s_2.C(composer, setModifier, composed3);
             j1.p_2 firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 139, 1, null);
             ImageKt.Image(Z5.A7_2.a(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
-            DividerKt.HorizontalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
+            DividerKt.VerticalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
             j1.p_2 secondImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 94, 1, null);
             ImageKt.Image(Z5.A7_2.a(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             composer.q(true);
@@ -442,7 +442,7 @@ public abstract class ScreenComposables {
                     dirty & 0xe | 0x180, 0);
             composer.q(true);
             composer.q(true);
-            DividerKt.HorizontalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
+            DividerKt.VerticalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.j(localColors)).border.secondary, composer, 48, 1);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
