@@ -286,7 +286,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> im
             cartSection = new BalloonChainConstraintBlock(firstRowRef, secondRowRef, 1);
             composer.updateRememberedValue(cartSection);
         }
-        DividerKt.HorizontalDivider_9IZ8Weo(p_2.a(background, firstDividerRef, (kotlin.jvm.functions.Function1) cartSection), 0.0F, 0L, composer, 0, 6);
+        DividerKt.VerticalDivider_9IZ8Weo(p_2.a(background, firstDividerRef, (kotlin.jvm.functions.Function1) cartSection), 0.0F, 0L, composer, 0, 6);
 
         // Second row
         boolean secondRowRefsChanged = composer.changed(firstDividerRef) | composer.changed(secondDividerRef);
@@ -392,7 +392,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> im
             secondDividerConstraints = new BalloonChainConstraintBlock(secondRowRef, thirdRowRef, 0);
             composer.updateRememberedValue(secondDividerConstraints);
         }
-        DividerKt.HorizontalDivider_9IZ8Weo(p_2.a(background2, secondDividerRef, (kotlin.jvm.functions.Function1) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
+        DividerKt.VerticalDivider_9IZ8Weo(p_2.a(background2, secondDividerRef, (kotlin.jvm.functions.Function1) secondDividerConstraints), 0.0F, 0L, composer, 0, 6);
 
         // Third row
         boolean thirdRowRefChanged = composer.changed(secondDividerRef);

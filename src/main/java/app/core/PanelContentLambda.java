@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.content.ClickableModifiers;
 import app.format.ChipFileNameFormatter;
-import app.foundation.SurfaceBorder;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderStroke;
 import app.input.PointerInputs;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
@@ -35,11 +35,11 @@ public final class PanelContentLambda implements BinaryFunction {
     public final Shape background;
     public final long colorValue;
     public final float elevation;
-    public final SurfaceBorder shape;
+    public final BorderStroke shape;
     public final float borderWidth;
     public final ComposableLambda content;
 
-    public PanelContentLambda(Modifier modifier, Shape surfaceShape, long j, float f, SurfaceBorder shape, float f2, ComposableLambda composableLambda) {
+    public PanelContentLambda(Modifier modifier, Shape surfaceShape, long j, float f, BorderStroke shape, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier;
         this.background = surfaceShape;
         this.colorValue = j;

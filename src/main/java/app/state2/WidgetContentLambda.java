@@ -18,14 +18,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import privacypolicy.PrivacyPolicyComposables;
-import app.foundation.ArrangementSpecs;
-import app.foundation.BoxFactory;
-import app.foundation.ColumnArrangement;
-import app.foundation.LayoutModifiers;
-import app.foundation.MeasureResult;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.foundation.QueryParam;
-import app.foundation.RowLayoutFactory;
-import app.foundation.SizeModifiers2;
 import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
@@ -118,7 +116,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                     final String text = StringResources_androidKt.stringResource(2131887087, composer, 0);
                     final float horizontalPadding = PaddingTokens.horizontal;
                     final float verticalPadding = PaddingTokens.vertical;
-                    final Modifier verticallySpaced = SizeModifiers2.padding((Modifier) state.modifier, horizontalPadding, 0.0f, verticalPadding, 0.0f, 10);
+                    final Modifier verticallySpaced = PaddingKt.padding_qDBjuR0$default((Modifier) state.modifier, horizontalPadding, 0.0f, verticalPadding, 0.0f, 10, null);
                     final boolean changedText = composer.changed(text);
                     Object action = composer.rememberedValue();
                     // The semantics action is rebuilt when text changes, and also on first
@@ -128,7 +126,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(action);
                     }
                     final Modifier actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final MeasurePolicy policy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), true);
+                    final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     // Long.hashCode folds the 64-bit compound key into an int as high word XOR low
                     // word; for example 0x1_00000002 becomes 1 ^ 2 = 3.
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -165,10 +163,10 @@ public final class WidgetContentLambda implements BinaryFunction {
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ItemMetrics metrics = (ItemMetrics) k;
-                    final Modifier sized = SizeModifiers2.heightIn(LayoutModifiers.applyPadding(SizeModifiers2.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1);
+                    final Modifier sized = SizeKt.heightIn_VpY3zN4$default(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), metrics.contentPadding), 0.0f, SizeTokens.minHeight, 1, null);
                     final Modifier spaced = SemanticsModifiers.semantics(sized, false, new ModuleBlock(20));
-                    final ColumnArrangement arrangement = ArrangementSpecs.start;
-                    final MeasureResult arrangementSpec = RowLayoutFactory.rowPolicy(ArrangementSpecs.spacedBy(SizeTokens.spacing), Alignment.Companion.getCenterVertically(), composer, 54);
+                    final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    final MeasurePolicy arrangementSpec = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(SizeTokens.spacing), Alignment.Companion.getCenterVertically(), composer, 54);
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, spaced);
@@ -198,10 +196,10 @@ public final class WidgetContentLambda implements BinaryFunction {
                 Composer composer = (Composer) p0;
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                    final ColumnArrangement arrangement = ArrangementSpecs.end;
+                    final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getEnd();
                     final Alignment.Vertical arrangementSpec = Alignment.Companion.getCenterVertically();
                     final RowSlotHolder state = (RowSlotHolder) k;
-                    final MeasureResult policy = RowLayoutFactory.rowPolicy(arrangement, arrangementSpec, composer, 54);
+                    final MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, arrangementSpec, composer, 54);
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -238,7 +236,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(action);
                     }
                     final Modifier actionModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) action);
-                    final MeasurePolicy policy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int seed = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, actionModifier);

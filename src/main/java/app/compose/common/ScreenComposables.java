@@ -190,7 +190,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             Modifier firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 139, 1, null);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
-            DividerKt.HorizontalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
+            DividerKt.VerticalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
             Modifier secondImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 94, 1, null);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             composer.endNode();
@@ -462,7 +462,7 @@ public abstract class ScreenComposables {
                     dirty & 0xe | 0x180, 0);
             composer.endNode();
             composer.endNode();
-            DividerKt.HorizontalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
+            DividerKt.VerticalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }

@@ -37,7 +37,7 @@ import app.di.scope.SavedStateRegistry;
 
 import app.dialogs.ComposeDialogs;
 
-import app.foundation.DrawingKt;
+import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -177,7 +177,7 @@ public abstract class OnboardingScreensKt {
             OnboardingContent value = (OnboardingContent) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.uiState, composer, 0).getValue();
             String value2 = (String) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.urlEvent, composer, 0).getValue();
             Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
-            Modifier screenModifier = ComposedModifierKt.composed(DrawingKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, RectangleShapeKt.getRectangleShape()), InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(1));
+            Modifier screenModifier = ComposedModifierKt.composed(BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, RectangleShapeKt.getRectangleShape()), InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(1));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

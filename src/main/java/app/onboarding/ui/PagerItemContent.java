@@ -3,7 +3,7 @@ package app.onboarding.ui;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.foundation.DrawingKt;
+import androidx.compose.foundation.ImageKt;
 
 import app.helpers.ChipFileNameFormatter;
 
@@ -121,7 +121,7 @@ public final class PagerItemContent implements QuaternaryFunction {
                 TextKt.Text_Nvy7gAk(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
                 // image about 249 tall.
-                DrawingKt.Image(PainterResources_androidKt.painterResource(onboardingPage.imageRes, compose, 0), null, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4$default(baseModifier, 0.0f, horizontalPadding, 1, null), 1.0f), 1.4444444f, false), null, ContentScale.Companion.getFit(), 0.0f, null, compose, 25008, 104);
+                ImageKt.Image(PainterResources_androidKt.painterResource(onboardingPage.imageRes, compose, 0), null, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4$default(baseModifier, 0.0f, horizontalPadding, 1, null), 1.0f), 1.4444444f, false), null, ContentScale.Companion.getFit(), 0.0f, null, compose, 25008, 104);
                 compose.endNode();
                 return Unit.INSTANCE;
             }
