@@ -1,5 +1,6 @@
 package coroutine;
 
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +23,8 @@ public final class ResultContinuation extends ContinuationImpl {
         // Sign bit marks this call as a resume, not a fresh start.
         this.label |= Integer.MIN_VALUE;
         Object a = this.worker.execute(this);
-        // The suspension marker and any other value are returned as they are.
-        return a;
+        // The suspension marker passes through unchanged, and any other outcome is wrapped in a
+        // Result.
+        return a == CoroutineSingletons.COROUTINE_SUSPENDED ? a : Result.box_impl(a);
     }
 }

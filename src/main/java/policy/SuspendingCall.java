@@ -1,6 +1,6 @@
 package policy;
 
-
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -26,7 +26,7 @@ public final class SuspendingCall extends ContinuationImpl {
         // The sign bit marks this as a resumption, so owner picks up from label.
         this.label |= Integer.MIN_VALUE;
         Object value = this.owner.owner(this);
-        // The suspension marker and any other value are returned as they are.
-        return value;
+        // The suspended marker passes through as it is; any other value is wrapped in a Result.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
     }
 }

@@ -1,6 +1,6 @@
 package policy;
 
-
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -30,6 +30,6 @@ public final class SuspendingCallSerializable extends ContinuationImpl {
         // The sign bit marks this as a resumption, so owner continues from label.
         this.label |= Integer.MIN_VALUE;
         Serializable value = this.owner.owner(this);
-        return value;
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
     }
 }

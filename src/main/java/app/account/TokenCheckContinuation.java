@@ -1,6 +1,6 @@
 package app.account;
 
-
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TokenCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -21,6 +21,6 @@ public final class TokenCheckContinuation extends kotlin.coroutines.jvm.internal
         this.label |= Integer.MIN_VALUE;
         // Resumes with false as the first argument every time, whatever flag holds.
         Object objCheckSession = owner.checkSession(false, this);
-        return objCheckSession;
+        return objCheckSession == CoroutineSingletons.COROUTINE_SUSPENDED ? objCheckSession : Result.box_impl(objCheckSession);
     }
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -19,7 +19,7 @@ public final class TokenContinuation extends kotlin.coroutines.jvm.internal.Cont
         // continuation back instead of wrapping it again.
         this.label |= Integer.MIN_VALUE;
         Object objUpdateAccountInfo = owner.updateAccountInfo(this);
-        // The suspension marker and any other value are returned as they are.
-        return objUpdateAccountInfo;
+        // The suspension marker passes through unchanged; any other result is wrapped in Result.
+        return objUpdateAccountInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpdateAccountInfo : Result.box_impl(objUpdateAccountInfo);
     }
 }

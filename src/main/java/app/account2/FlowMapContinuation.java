@@ -27,8 +27,8 @@ public final class FlowMapContinuation extends kotlin.coroutines.jvm.internal.Su
         int i = this.kind;
         AccountInfo accountInfo = (AccountInfo) obj;
         kotlin.Result result = (kotlin.Result) obj2;
-        // The boxed Result is kept as it is and handed on in the Pair.
-        Object obj4 = result;
+        // The raw field is unwrapped here, and invokeSuspend wraps it in a new Result.
+        Object obj4 = result.unbox_impl();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (i) {
             case 0:
@@ -55,12 +55,12 @@ public final class FlowMapContinuation extends kotlin.coroutines.jvm.internal.Su
                 // Only the resume argument is checked. A failure held in value is passed on inside
                 // the Pair, not thrown.
                 ResultKt.throwOnFailure(obj);
-                return new Pair(accountInfo, obj2);
+                return new Pair(accountInfo, kotlin.Result.box_impl(obj2));
             default:
                 AccountInfo accountInfo2 = this.item;
                 Object obj3 = this.value;
                 ResultKt.throwOnFailure(obj);
-                return new Pair(accountInfo2, obj3);
+                return new Pair(accountInfo2, kotlin.Result.box_impl(obj3));
         }
     }
 }

@@ -394,7 +394,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // errorState stays null only if the pattern equals username, and that null
                     // alone selects the clear-and-store path.
                     Object validate = InputValidatorKt.validate(str);
-                    if (!(validate instanceof Result.Failure)) {
+                    if (Result.exceptionOrNull_impl(validate) == null) {
                         Unit kotlinUnit2 = (Unit) validate;
                         errorState = str.equals(setupViewModel.username) ? null : NetworkErrorState.INSTANCE;
                     } else {
@@ -482,7 +482,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // Failure dispatches an error here, and the Result.Failure check below skips
                     // the state update. Both checks test the same result, so exactly one of the
                     // two paths runs.
-                    if (obj5 instanceof Result.Failure) {
+                    if (Result.exceptionOrNull_impl(obj5) != null) {
                         confirmViewModel.dispatchError(new ModuleLambda(24), new ModuleLambda(25));
                     }
                     if (!(obj5 instanceof Result.Failure)) {

@@ -27,6 +27,6 @@ public final class ResultWrapContinuation extends ContinuationImpl {
         if (z == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return z;
         }
-        return new Result(z);
+        return Result.box_impl(z);
     }
 }

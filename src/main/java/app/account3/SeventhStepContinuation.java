@@ -26,6 +26,6 @@ public final class SeventhStepContinuation extends ContinuationImpl {
         if (z == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return z;
         }
-        return new Result(z);
+        return Result.box_impl(z);
     }
 }

@@ -26,6 +26,6 @@ public final class SixthStepContinuation extends ContinuationImpl {
         if (z == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return z;
         }
-        return new Result(z);
+        return Result.box_impl(z);
     }
 }

@@ -1,5 +1,6 @@
 package app.account3;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,7 +27,8 @@ public final class StatusContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as a resumption before fetch gets it.
         this.label |= Integer.MIN_VALUE;
         Object obtain = this.owner.fetch(null, this);
-        // The suspension marker and any other value are returned as they are.
-        return obtain;
+        // Only a non-suspended result is wrapped in Result; the suspended marker passes through
+        // unchanged.
+        return obtain == CoroutineSingletons.COROUTINE_SUSPENDED ? obtain : Result.box_impl(obtain);
     }
 }

@@ -1,5 +1,6 @@
 package app.account3;
 
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,10 +22,10 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the lower bits keep the state label.
         this.label |= 0x80000000;
         Object object = this.owner.resolveState(null, this);
-        // The suspension marker and any other value are returned as they are.
+        // The suspended marker must be returned as is. Only a finished value is wrapped in Result.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return object;
+        return Result.box_impl(object);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -24,7 +25,7 @@ public final class FirstStepContinuation extends ContinuationImpl {
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;
         Object login = this.repository.login(null, null, null, null, this);
-        // The suspension marker and any other value are returned as they are.
-        return login;
+        // The suspended marker is returned as it is; any other result is wrapped in Result.
+        return login == CoroutineSingletons.COROUTINE_SUSPENDED ? login : Result.box_impl(login);
     }
 }

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -24,7 +25,7 @@ public final class SecondStepContinuation extends ContinuationImpl {
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;
         Object loginWithPattern = this.repository.loginWithPattern(null, null, null, this);
-        // The suspension marker and any other value are returned as they are.
-        return loginWithPattern;
+        // The suspended marker is returned as it is; any other result is wrapped in Result.
+        return loginWithPattern == CoroutineSingletons.COROUTINE_SUSPENDED ? loginWithPattern : Result.box_impl(loginWithPattern);
     }
 }

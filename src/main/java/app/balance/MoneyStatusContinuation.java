@@ -1,5 +1,6 @@
 package app.balance;
 
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,10 +21,11 @@ public final class MoneyStatusContinuation extends ContinuationImpl {
         // sign bit marks a resumed call
         this.label |= 0x80000000;
         object = this.owner.fetchSummary(null, null, this);
-        // The suspension marker and any other value are returned as they are.
+        // The suspension marker must pass through unchanged so the caller suspends too; any other
+        // value from fetchSummary is wrapped in Result.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return object;
+        return Result.box_impl(object);
     }
 }

@@ -108,7 +108,7 @@ public final class BiometricAuthCallback extends E7_2 {
 
          // Exclusive with the branch above: a wrapped failure is delivered as BiometricCryptoError
          // instead.
-         Throwable failure = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
+         Throwable failure = kotlin.Result.exceptionOrNull_impl(outcome);
          if (failure != null) {
             promptInfo.deliverResult(operation, new BiometricCryptoError(failure));
          }

@@ -143,8 +143,7 @@ public final class BriveVikViewModel extends StateHolder {
         }
         // getClass only dereferences the field; validate is called statically.
         this.patternValidator.getClass();
-        Object validated = InputValidatorKt.validate(pattern);
-        Throwable thExceptionOf = validated instanceof Result.Failure ? ((Result.Failure) validated).exception : null;
+        Throwable thExceptionOf = Result.exceptionOrNull_impl(InputValidatorKt.validate(pattern));
         ConnectivityProvider connectivityProvider = this.dispatcher;
         if (thExceptionOf != null && (thExceptionOf instanceof ShortInputException)) {
             Session session = Session.INSTANCE;

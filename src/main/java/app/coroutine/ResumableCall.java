@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +26,8 @@ public final class ResumableCall extends ContinuationImpl {
         // flags this frame as resumed
         label |= Integer.MIN_VALUE;
         Object value = owner.call(this);
-        // The suspension marker and any other value are returned as they are.
-        return value;
+        // The suspension marker passes through unchanged. Any other value is wrapped in
+        // Result.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Result.box_impl(value);
     }
 }

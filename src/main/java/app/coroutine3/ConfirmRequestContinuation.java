@@ -29,6 +29,6 @@ public final class ConfirmRequestContinuation extends ContinuationImpl {
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
     }
-    return new Result(value);
+    return Result.box_impl(value);
   }
 }

@@ -28,6 +28,6 @@ public final class FetchStateContinuation extends ContinuationImpl {
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
     }
-    return new Result(value);
+    return Result.box_impl(value);
   }
 }

@@ -1,5 +1,6 @@
 package app.forceupdate;
 
+import kotlin.Result;
 
 /**
  * Continuation state for {@code CachedRepository.getOrLoad}.
@@ -27,7 +28,7 @@ public final class ForcedUpdateCheckContinuation extends kotlin.coroutines.jvm.i
         if (localObject == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return localObject;
         } else {
-            return localObject;
+            return Result.box_impl(localObject);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.forceupdate;
 
+import kotlin.Result;
 
 /**
  * Continuation state for {@code CachedRepository.fetchRemote}.
@@ -24,7 +25,7 @@ public final class ForcedUpdateResolveContinuation extends kotlin.coroutines.jvm
         if (localObject == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return localObject;
         } else {
-            return localObject;
+            return Result.box_impl(localObject);
         }
     }
 }

@@ -346,7 +346,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         parsed = ResultKt.createFailure(e);
                     }
                     // An unparsable date counts as today
-                    if (parsed instanceof Result.Failure) {
+                    if (Result.exceptionOrNull_impl(parsed) != null) {
                         parsed = new Date();
                     }
                     Date openDate = (Date) parsed;

@@ -1,5 +1,6 @@
 package app.homeui;
 
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -26,6 +27,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // machine.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.controller.execute(this);
-        return outcome;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Result.box_impl(outcome);
     }
 }

@@ -1,6 +1,6 @@
 package app.interest;
 
-
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,8 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchRate = this.owner.fetchRate(null, this);
-        // The suspension marker and any other value are returned as they are.
-        return objFetchRate;
+        // A suspended marker is returned as is. Any other value is wrapped in Result before
+        // it goes back to the caller.
+        return objFetchRate == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchRate : Result.box_impl(objFetchRate);
     }
 }

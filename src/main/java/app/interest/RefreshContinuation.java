@@ -1,6 +1,6 @@
 package app.interest;
 
-
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,8 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchStepUpRate = this.owner.fetchStepUpRate(null, null, this);
-        // The suspension marker and any other value are returned as they are.
-        return objFetchStepUpRate;
+        // A suspended marker is passed through. Any other value is wrapped in Result,
+        // matching the shape fetchStepUpRate gives callers.
+        return objFetchStepUpRate == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchStepUpRate : Result.box_impl(objFetchStepUpRate);
     }
 }

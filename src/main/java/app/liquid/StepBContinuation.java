@@ -1,5 +1,6 @@
 package app.liquid;
 
+import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,10 +26,11 @@ public final class StepBContinuation extends ContinuationImpl {
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.loadPairResult(null, null, this);
-        // The suspension marker and any other value are returned as they are.
+        // The suspended marker is passed up unchanged. Any other outcome is wrapped in a
+        // Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return outcome;
+        return Result.box_impl(outcome);
     }
 }

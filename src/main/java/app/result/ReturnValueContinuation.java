@@ -1,5 +1,6 @@
 package app.result;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -24,10 +25,11 @@ public final class ReturnValueContinuation extends ContinuationImpl {
         // tell a resumption from a first call.
         this.state |= Integer.MIN_VALUE;
         Object read = owner.read( null, this );
-        // The suspension marker and any other value are returned as they are.
+        // A suspension marker passes through unchanged, and any other result is wrapped in
+        // Result.
         if( read == CoroutineSingletons.COROUTINE_SUSPENDED ) {
             return read;
         }
-        return read;
+        return Result.box_impl( read );
     }
 }

@@ -1,5 +1,6 @@
 package app.result;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -28,10 +29,11 @@ public final class StringResultContinuation extends ContinuationImpl {
 		// frame.
 		this.flags |= Integer.MIN_VALUE;
 		Object value = owner.resolve( null, null, null, null, null, this );
-		// The suspension marker and any other value are returned as they are.
+		// A suspension marker passes through unchanged, and any other result is wrapped in
+		// Result.
 		if( value == CoroutineSingletons.COROUTINE_SUSPENDED ) {
 			return value;
 		}
-		return value;
+		return Result.box_impl( value );
 	}
 }

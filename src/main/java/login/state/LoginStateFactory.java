@@ -78,7 +78,7 @@ public final class LoginStateFactory {
         } catch (Throwable th) {
             obj = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
+        Throwable exceptionOrNull = Result.exceptionOrNull_impl(obj);
         // The field keeps its raw text either way; only the error part differs.
         if (exceptionOrNull == null) {
             Unit unit2 = (Unit) obj;
@@ -109,7 +109,7 @@ public final class LoginStateFactory {
         } catch (Throwable th2) {
             obj2 = ResultKt.createFailure(th2);
         }
-        Throwable exceptionOrNull2 = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
+        Throwable exceptionOrNull2 = Result.exceptionOrNull_impl(obj2);
         if (exceptionOrNull2 == null) {
             Unit unit4 = (Unit) obj2;
             validatedInput2 = new InputFieldState(text2, null);
@@ -135,7 +135,7 @@ public final class LoginStateFactory {
         } catch (Throwable th3) {
             obj3 = ResultKt.createFailure(th3);
         }
-        Throwable exceptionOrNull3 = obj3 instanceof Result.Failure ? ((Result.Failure) obj3).exception : null;
+        Throwable exceptionOrNull3 = Result.exceptionOrNull_impl(obj3);
         if (exceptionOrNull3 == null) {
             Unit unit6 = (Unit) obj3;
             validatedInput3 = new InputFieldState(text3, null);
@@ -166,7 +166,7 @@ public final class LoginStateFactory {
         } catch (Throwable th4) {
             obj4 = ResultKt.createFailure(th4);
         }
-        Throwable exceptionOrNull4 = obj4 instanceof Result.Failure ? ((Result.Failure) obj4).exception : null;
+        Throwable exceptionOrNull4 = Result.exceptionOrNull_impl(obj4);
         if (exceptionOrNull4 == null) {
             Unit unit8 = (Unit) obj4;
             validatedInput4 = new InputFieldState(text4, null);

@@ -1,6 +1,6 @@
 package app.home.data;
 
-
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -32,6 +32,6 @@ public final class SuspendStepA extends ContinuationImpl {
         if (foo == coroutineSingletons)
             return foo;
 
-        return foo;
+        return Result.box_impl(foo);
     }
 }

@@ -1,6 +1,6 @@
 package app.home.data;
 
-
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,10 +28,10 @@ public final class SuspendStepC extends ContinuationImpl {
         Object foo = this.owner.fetchBadgeCount(this);
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The suspension marker and any other value are returned as they are.
+        // The suspension marker is passed through unchanged; any other value is wrapped.
         if (foo == coroutineSingletons)
             return foo;
 
-        return foo;
+        return Result.box_impl(foo);
     }
 }

@@ -1,5 +1,6 @@
 package app.payment.zalsaren;
 
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ public final class BootstrapContinuation extends ContinuationImpl {
         // The top bit of label is set before handing this continuation back to execute.
         this.label |= Integer.MIN_VALUE;
         Object result = owner.execute(this);
-        // The suspension marker and any other value are returned as they are.
-        return result;
+        // A suspension marker passes through unchanged; any other result is wrapped.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Result.box_impl(result);
     }
 }
