@@ -28,7 +28,7 @@ public final class SuspendStepG extends ContinuationImpl {
         Object foo = this.owner.fetchLinkedAccounts(this);
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The suspension marker and any other value are returned as they are.
+        // The suspension marker is passed through unchanged; other values become a Result.
         if (foo == coroutineSingletons)
             return foo;
 
