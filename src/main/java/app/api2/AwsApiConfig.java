@@ -8,7 +8,7 @@ import config.ConfigSource;
 
 import java.util.Map;
 
-import time.Duration2;
+import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -53,7 +53,7 @@ public final class AwsApiConfig implements EnvironmentConfig {
     @Override
     public final long timeout() {
         // Forces the duration class to be initialized.
-        int i = Duration2.initMarker;
+        Duration.Companion i = Duration.Companion;
         return DurationKt.toDuration(5, DurationUnit.SECONDS);
     }
 }

@@ -8,8 +8,7 @@ import config.ConfigSource;
 
 import java.util.Map;
 
-import time.Duration2;
-import time.DurationParser;
+import kotlin.time.Duration;
 
 /**
  * Settings are read from configSource at construction. All environments share the scheme, timeout
@@ -33,12 +32,12 @@ public final class EnvApiConfig implements EnvironmentConfig {
     public EnvApiConfig(ConfigSource configSource, int i) {
         Map map = MapsKt.emptyMap();
         this.environment = i;
-        // The unused reads of Duration2.initMarker force the duration class to be initialized.
+        // The unused reads of Duration.Companion force the duration class to be initialized.
         switch (i) {
             case 1:
                 this.scheme = (String) configSource.get("api.scheme");
-                int i2 = Duration2.initMarker;
-                this.timeout = DurationParser.parse((String) configSource.get("api.timeout"));
+                Duration.Companion i2 = Duration.Companion;
+                this.timeout = Duration.Companion.parse_UwyO8pc((String) configSource.get("api.timeout"));
                 // parseBoolean gives false for a null value or for anything other than a
                 // case-insensitive "true", so logging stays off unless set.
                 this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
@@ -47,24 +46,24 @@ public final class EnvApiConfig implements EnvironmentConfig {
                 return;
             case 2:
                 this.scheme = (String) configSource.get("api.scheme");
-                int i3 = Duration2.initMarker;
-                this.timeout = DurationParser.parse((String) configSource.get("api.timeout"));
+                Duration.Companion i3 = Duration.Companion;
+                this.timeout = Duration.Companion.parse_UwyO8pc((String) configSource.get("api.timeout"));
                 this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
                 this.host = (String) configSource.get("api.fcd.domain");
                 this.headers = map;
                 return;
             case 3:
                 this.scheme = (String) configSource.get("api.scheme");
-                int i4 = Duration2.initMarker;
-                this.timeout = DurationParser.parse((String) configSource.get("api.timeout"));
+                Duration.Companion i4 = Duration.Companion;
+                this.timeout = Duration.Companion.parse_UwyO8pc((String) configSource.get("api.timeout"));
                 this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
                 this.host = (String) configSource.get("api.fx.domain");
                 this.headers = map;
                 return;
             default:
                 this.scheme = (String) configSource.get("api.scheme");
-                int i5 = Duration2.initMarker;
-                this.timeout = DurationParser.parse((String) configSource.get("api.timeout"));
+                Duration.Companion i5 = Duration.Companion;
+                this.timeout = Duration.Companion.parse_UwyO8pc((String) configSource.get("api.timeout"));
                 this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
                 this.host = (String) configSource.get("api.janet.domain");
                 this.headers = map;

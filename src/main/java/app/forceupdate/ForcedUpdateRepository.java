@@ -102,10 +102,10 @@ public final class ForcedUpdateRepository {
      */
     public static Object selectByRemainingDays(String str, kotlin.time.Instant instant, kotlin.time.Instant other, kotlin.jvm.functions.Function2 expired, kotlin.jvm.functions.Function2 urgent, kotlin.jvm.functions.Function2 warning) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
-        int unusedValue = vf.b_2.d;
+        kotlin.time.Duration.Companion unusedValue = kotlin.time.Duration.Companion;
         // Time from other to instant, as seconds plus nanoseconds, converted to whole days. An end
         // date already past gives a negative count and so counts as expired.
-        long h = vf.b_2.h(vf.b_2.g(kotlin.time.DurationKt.toDuration(instant.getEpochSeconds() - other.getEpochSeconds(), kotlin.time.DurationUnit.SECONDS), kotlin.time.DurationKt.toDuration(instant.getNanosecondsOfSecond() - other.getNanosecondsOfSecond(), kotlin.time.DurationUnit.NANOSECONDS)), kotlin.time.DurationUnit.DAYS);
+        long h = kotlin.time.Duration.toLong_impl(kotlin.time.Duration.plus_LRDsOJo(kotlin.time.DurationKt.toDuration(instant.getEpochSeconds() - other.getEpochSeconds(), kotlin.time.DurationUnit.SECONDS), kotlin.time.DurationKt.toDuration(instant.getNanosecondsOfSecond() - other.getNanosecondsOfSecond(), kotlin.time.DurationUnit.NANOSECONDS)), kotlin.time.DurationUnit.DAYS);
         if (h <= 0L) {
             return expired.invoke(str, instant);
         }

@@ -49,7 +49,7 @@ import alerts.AlertDialogState;
 
 import app.support.AlertDialogFactory;
 
-import time.Duration;
+import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -86,7 +86,7 @@ public final class KycViewModel extends StateHolder {
 
     static {
         INITIAL_ATTEMPTS = 0;
-        int token = Duration.initToken;
+        Duration.Companion token = Duration.Companion;
         // Two seconds.
         TIMEOUT = DurationKt.toDuration(2, DurationUnit.SECONDS);
     }

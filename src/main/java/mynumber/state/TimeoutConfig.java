@@ -9,7 +9,7 @@ public abstract class TimeoutConfig {
 	public static final long retryInterval;
 	
 	static {
-		final int signDigits = vf.b_2.d;
+		final kotlin.time.Duration.Companion signDigits = kotlin.time.Duration.Companion;
 		kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
 		timeout = kotlin.time.DurationKt.toDuration(60, seconds);
 		retryInterval = kotlin.time.DurationKt.toDuration(3, seconds);
