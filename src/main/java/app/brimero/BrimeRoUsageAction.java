@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.Thunk;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.account3.DialogConfig;
 
@@ -14,10 +14,10 @@ import app.account3.DialogConfig;
  */
 public final class BrimeRoUsageAction implements Thunk {
     public final int kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final DialogConfig state;
 
-    public BrimeRoUsageAction(UnaryFunction callback, DialogConfig state, int kind) {
+    public BrimeRoUsageAction(Function1 callback, DialogConfig state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

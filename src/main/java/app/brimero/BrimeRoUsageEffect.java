@@ -18,16 +18,16 @@ import kotlin.ResultKt;
 
 import functions.BinaryFunction;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that runs once and hands the dialog state's subtitle error to onStateChanged.
  */
 public final class BrimeRoUsageEffect extends SuspendLambda implements BinaryFunction {
     public final DialogConfig state;
-    public final UnaryFunction onStateChanged;
+    public final Function1 onStateChanged;
 
-    public BrimeRoUsageEffect(DialogConfig state, UnaryFunction onStateChanged, Continuation continuation) {
+    public BrimeRoUsageEffect(DialogConfig state, Function1 onStateChanged, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.onStateChanged = onStateChanged;

@@ -24,7 +24,7 @@ import home.HomeSelectAction;
 import htmlcontent.HtmlContentLoaded;
 
 import functions.Thunk;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -39,9 +39,9 @@ public final class ActionCallback implements Thunk {
     /**
      * Called without a null check on every invoke.
      */
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ActionCallback(int kind, UnaryFunction callback) {
+    public ActionCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

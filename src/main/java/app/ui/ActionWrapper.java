@@ -3,6 +3,7 @@ package app.ui;
 import bridetec.ErrorState;
 
 import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,9 +12,9 @@ import kotlin.Unit;
  */
 public final class ActionWrapper implements Thunk {
     public final int kind;
-    public final Thunk action;
+    public final Function0 action;
 
-    public ActionWrapper(int i, Thunk thunk) {
+    public ActionWrapper(int i, Function0 thunk) {
         this.kind = i;
         this.action = thunk;
     }

@@ -81,7 +81,7 @@ import formatting.ChipFileNameFormatter;
 
 import functions.BinaryFunction;
 import functions.Thunk;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -116,10 +116,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenContent implements BinaryFunction {
     public final int kind;
-    public final UnaryFunction onEvent;
+    public final Function1 onEvent;
 
     // This constructor always builds kind 0; the int argument is ignored.
-    public ScreenContent(int i, UnaryFunction unaryFunction) {
+    public ScreenContent(int i, Function1 unaryFunction) {
         this.kind = 0;
         this.onEvent = unaryFunction;
     }
@@ -127,7 +127,7 @@ public final class ScreenContent implements BinaryFunction {
     /**
      * The nested instances built inside invoke use this overload, and the kind is kept as given.
      */
-    public ScreenContent(UnaryFunction unaryFunction, int i, byte b) {
+    public ScreenContent(Function1 unaryFunction, int i, byte b) {
         this.kind = i;
         this.onEvent = unaryFunction;
     }
@@ -136,7 +136,7 @@ public final class ScreenContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Marker compared with rememberedValue to detect a slot that holds nothing yet.
         Object emptyComposerKey = Composer.Companion.getEmpty();
-        UnaryFunction unaryFunction = this.onEvent;
+        Function1 unaryFunction = this.onEvent;
         Modifier modifier2 = Modifier.Companion;
         Unit kotlinUnit = Unit.INSTANCE;
         // Each kind is either a composable body or an event handler that forwards to onEvent.

@@ -3,6 +3,7 @@ package app.onboarding.ui;
 import kotlin.Unit;
 
 import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thunk that runs the wrapped action and always returns Unit. The kind changes nothing except the
@@ -10,9 +11,9 @@ import functions.Thunk;
  */
 public final class WrappedAction implements Thunk {
     public final int kind;
-    public final Thunk action;
+    public final Function0 action;
 
-    public WrappedAction(int i1, Thunk t) {
+    public WrappedAction(int i1, Function0 t) {
         kind = i1;
         action = t;
     }
@@ -78,7 +79,7 @@ public final class WrappedAction implements Thunk {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 19:
-                final Thunk t0 = this.action;
+                final Function0 t0 = this.action;
                 // Kind 19 is the only one that accepts a null action and then does nothing; every
                 // other kind throws NullPointerException on null.
                 if (t0 != null) {

@@ -2,13 +2,13 @@ package app.ui.item;
 
 import app.compose.common.CameraHelper;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 public final class ArrowItem extends CameraHelper {
     public final String label;
-    public final Thunk onClick;
+    public final Function0 onClick;
 
-    public ArrowItem(String str, Thunk thunk) {
+    public ArrowItem(String str, Function0 thunk) {
         Intrinsics.checkNotNullParameter(thunk, "onClick");
         Intrinsics.checkNotNullParameter(str, "label");
         this.onClick = thunk;
@@ -18,7 +18,7 @@ public final class ArrowItem extends CameraHelper {
     /**
      * Arrow with an empty label.
      */
-    public ArrowItem(Thunk thunk) {
+    public ArrowItem(Function0 thunk) {
         this("", thunk);
     }
 
