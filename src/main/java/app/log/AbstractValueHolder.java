@@ -2,7 +2,7 @@ package app.log;
 
 import L5.B_2;
 
-import Se.l_2;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 
 import T8.h_2;
@@ -84,7 +84,7 @@ public abstract class AbstractValueHolder implements s_2, e_2, v0_2 {
                 this.data = new h_2();
                 break;
             case 3:
-                this.data = new l_2();
+                this.data = new ArrayDeque();
                 break;
             case 6:
                 this.data = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

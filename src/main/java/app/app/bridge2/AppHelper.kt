@@ -269,7 +269,7 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
             return list
         }
 
-        return Se.q_2.S(list, J5_2.a(p_1, integer, vp_index, p_1.G(p_1.b, vp_index)))
+        return list.plus(J5_2.a(p_1, integer, vp_index, p_1.G(p_1.b, vp_index)))
     }
 
     override fun b(i: Int): Int {
@@ -353,7 +353,7 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
                     ", selection=" + TextRange(buffer.b, buffer.c).toString() + "):"
             )
             builder.append('\n')
-            Se.q_2.K(batch, builder, "\n", null, null, A8.a_2(27, lastCommand, this), 60)
+            batch.joinTo(builder, "\n", transform = A8.a_2(27, lastCommand, this))
             // On failure this.first keeps the previous state. The message includes the buffer
             // length, composition and selection when the batch failed.
             throw RuntimeException(builder.toString(), exception)
@@ -647,10 +647,10 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
         }
 
         // parameters on the scope's stack
-        val stack = scope.g?.get() as Se.l_2?
+        val stack = scope.g?.get() as ArrayDeque<*>?
         if (stack != null && !stack.isEmpty()) {
             logger.s("|- ? $debugTag look in stack parameters")
-            val entry = (if (stack.isEmpty()) null else stack.b[stack.a]) as ParametersHolder?
+            val entry = (if (stack.isEmpty()) null else stack.first()) as ParametersHolder?
             resolved = entry?.getOrNull(clazz)
         }
         if (resolved != null) {
@@ -678,7 +678,7 @@ open class AppHelper : M.c_2, V0.f_2, L_2, X1.d_2 {
             if (!isRoot) {
                 logger.s("|- ? $debugTag look in other scopes")
                 val visited = LinkedHashSet<Scope>()
-                val pending = Se.l_2(Se.H_2(scope.f))
+                val pending = ArrayDeque(scope.f.asReversed())
                 // Iterative depth-first walk over linked scopes. The visited set keeps a cycle of
                 // links from looping forever.
                 while (!pending.isEmpty()) {
