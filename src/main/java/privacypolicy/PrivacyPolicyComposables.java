@@ -121,7 +121,7 @@ public abstract class PrivacyPolicyComposables {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PolicyScreenContentLambda(htmlContent, usedModifier, changed, 0));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new PolicyScreenContentLambda(htmlContent, usedModifier, changed, 0));
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class PrivacyPolicyComposables {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SwitchLambda(screenType, privacyPolicyViewModel, changed, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(screenType, privacyPolicyViewModel, changed, 1));
         }
     }
 
@@ -360,7 +360,7 @@ public abstract class PrivacyPolicyComposables {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableAdapter(policyState, onUiEvent, changed, 13));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposableAdapter(policyState, onUiEvent, changed, 13));
         }
     }
 }

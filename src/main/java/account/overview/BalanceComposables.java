@@ -401,7 +401,7 @@ public abstract class BalanceComposables {
       // with the same arguments and the original changedFlags.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ScreenLambda(accountSource, content, onEvent, modifier, changedFlags, 15));
+         scope.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(accountSource, content, onEvent, modifier, changedFlags, 15));
       }
    }
 
@@ -544,7 +544,7 @@ public abstract class BalanceComposables {
       Modifier restartModifier = modifier;
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new RecomposeLambda(changedFlags, 24, uiState, onEvent, restartModifier));
+         scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambda(changedFlags, 24, uiState, onEvent, restartModifier));
       }
    }
 }

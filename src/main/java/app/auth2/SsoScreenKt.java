@@ -198,7 +198,7 @@ public abstract class SsoScreenKt {
         // A null update means nothing read here can invalidate this scope. Otherwise recomposition
         // reruns SsoContent with the same arguments and the original changed flags.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentComposer(state, browserLauncher, onExternalBrowserOpened, onRetryClick,
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ContentComposer(state, browserLauncher, onExternalBrowserOpened, onRetryClick,
                     onCloseClick, changed, 2));
         }
     }
@@ -245,7 +245,7 @@ public abstract class SsoScreenKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarting reuses the caller's changed flags unchanged.
-            scopeUpdate.updateScope(new DispatchLambda(changed));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new DispatchLambda(changed));
         }
     }
 
@@ -380,7 +380,7 @@ public abstract class SsoScreenKt {
         if (scopeUpdate != null) {
             // Restarting passes the view model actually used, not necessarily the argument
             // received.
-            scopeUpdate.updateScope(new ComposeLambda(screenInput, currentViewModel, changed, 8));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(screenInput, currentViewModel, changed, 8));
         }
     }
 }

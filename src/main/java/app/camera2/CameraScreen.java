@@ -344,7 +344,7 @@ public abstract class CameraScreen {
         ScopeUpdateScope runtime = $composer.endRestartGroup();
         if (runtime != null) {
             // The restart block re-invokes with the same arguments and the original $changed.
-            runtime.updateScope(new ScreenContentLambda(uiState, cameraState, modifier2, torneRaController2, stateProvider, $changed));
+            runtime.updateScope((kotlin.jvm.functions.Function2) new ScreenContentLambda(uiState, cameraState, modifier2, torneRaController2, stateProvider, $changed));
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class CameraScreen {
         }
         ScopeUpdateScope runtime = $composer.endRestartGroup();
         if (runtime != null) {
-            runtime.updateScope(new TorneRaLambda($changed));
+            runtime.updateScope((kotlin.jvm.functions.Function2) new TorneRaLambda($changed));
         }
     }
 
@@ -560,7 +560,7 @@ public abstract class CameraScreen {
         }
         ScopeUpdateScope updateScopeBlock = $composer.endRestartGroup();
         if (updateScopeBlock != null) {
-            updateScopeBlock.updateScope(new SheetContentLambda(stateProvider, modifier2, $changed, 0));
+            updateScopeBlock.updateScope((kotlin.jvm.functions.Function2) new SheetContentLambda(stateProvider, modifier2, $changed, 0));
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class CameraScreen {
         }
         ScopeUpdateScope runtime = $composer.endRestartGroup();
         if (runtime != null) {
-            runtime.updateScope(new CameraPreviewLambda(cameraState, $changed, 0));
+            runtime.updateScope((kotlin.jvm.functions.Function2) new CameraPreviewLambda(cameraState, $changed, 0));
         }
     }
 

@@ -160,7 +160,7 @@ public abstract class ScreenKt {
         // argument.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ChipReadingController(i, 2));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ChipReadingController(i, 2));
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class ScreenKt {
         // The recompose block keeps the caller's original changed, not changed2.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SheetRenderLambda(screenInput, changed, 4));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 4));
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class ScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SheetRenderLambda(screenInput, changed, 3));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 3));
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class ScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableAdapter(uiState, onUiEvent, changed, 17));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposableAdapter(uiState, onUiEvent, changed, 17));
         }
     }
 
@@ -584,7 +584,7 @@ public abstract class ScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableAdapter(forgotPasswordContent, onUiEvent, changed, 18));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposableAdapter(forgotPasswordContent, onUiEvent, changed, 18));
         }
     }
 }

@@ -171,7 +171,7 @@ public abstract class MyNumberScreensKt {
         if (scope != null) {
             // The restart callback keeps the caller's changed value, so a rerun starts from the
             // same mask.
-            scope.updateScope(new RestartLambda(changed, 5));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(changed, 5));
         }
     }
 
@@ -243,7 +243,7 @@ public abstract class MyNumberScreensKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Holds the original changed value, not dirty, so a rerun recomputes the change bits.
-            scope.updateScope(new ComposeLambda(uiState, onUiEvent, changed, 19));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(uiState, onUiEvent, changed, 19));
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class MyNumberScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda(contentState, onUiEvent, changed, 20));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(contentState, onUiEvent, changed, 20));
         }
     }
 
@@ -480,7 +480,7 @@ public abstract class MyNumberScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRenderLambda(screenInput, changed, 6));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 6));
         }
     }
 
@@ -531,7 +531,7 @@ public abstract class MyNumberScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRenderLambda(screenInput, changed, 5));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 5));
         }
     }
 }

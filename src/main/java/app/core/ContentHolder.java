@@ -22,7 +22,7 @@ public final class ContentHolder {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs Content with the same state and flags when this group recomposes.
-            endRestartGroup.updateScope(new ComposeLambda(this, contentState, i, 18));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(this, contentState, i, 18));
         }
     }
 }

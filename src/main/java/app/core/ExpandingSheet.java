@@ -173,7 +173,7 @@ public final class ExpandingSheet {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs ExpandingSheet with the same state and flags when this group recomposes.
-            endRestartGroup.updateScope(new ComposeLambda(this, expandingSheetState, i, 19));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(this, expandingSheetState, i, 19));
             return;
         }
     }

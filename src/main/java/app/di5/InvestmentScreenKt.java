@@ -325,7 +325,7 @@ public abstract class InvestmentScreenKt {
         // therefore resolved again on restart.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ForeignCurrencyContentLambda(investmentUiState, modifier, onAnnouncementClick, onAnnouncementSelect, onPrimarySecondButtonClick, onRegisteredButtonClick, changed, defaults));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ForeignCurrencyContentLambda(investmentUiState, modifier, onAnnouncementClick, onAnnouncementSelect, onPrimarySecondButtonClick, onRegisteredButtonClick, changed, defaults));
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class InvestmentScreenKt {
         if (scopeUpdate != null) {
             // The restart block receives the caller's changed bits, not dirty, so the amounts are
             // compared again when it runs.
-            scopeUpdate.updateScope(new AmountsSectionLambda(totalAmount, profitOrLossAmount, modifier, changed, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new AmountsSectionLambda(totalAmount, profitOrLossAmount, modifier, changed, 1));
         }
     }
 }

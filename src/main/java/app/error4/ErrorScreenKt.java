@@ -100,7 +100,7 @@ public abstract class ErrorScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same input and changed flags are replayed.
-            scope.updateScope(new SheetRenderLambda(screenInput, changed, 9));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 9));
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class ErrorScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableAdapter(state, onAction, changed, 21));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableAdapter(state, onAction, changed, 21));
         }
     }
 }

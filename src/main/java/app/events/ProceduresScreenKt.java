@@ -130,7 +130,7 @@ public abstract class ProceduresScreenKt {
         // With no restart scope, this call is never rerun on its own.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambda(changed, 6, proceduresDisplayData, onEvent, modifier));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changed, 6, proceduresDisplayData, onEvent, modifier));
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class ProceduresScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RecomposeLambda(viewModel, changed, 5));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambda(viewModel, changed, 5));
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class ProceduresScreenKt {
         if (restartScope != null) {
             // The original changed and defaults are kept, so a rerun resolves the default handler
             // the same way.
-            restartScope.updateScope(new ComposableAdapter(proceduresState, eventHandler, changed, defaults, 1));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposableAdapter(proceduresState, eventHandler, changed, defaults, 1));
         }
     }
 }

@@ -418,7 +418,7 @@ public abstract class ForeignCurrencyScreenKt {
         // remembered slots.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ForeignCurrencyContentLambda(foreignCurrencyUiState, modifier, primary, secondary, action, handler, changed, changedDefault, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ForeignCurrencyContentLambda(foreignCurrencyUiState, modifier, primary, secondary, action, handler, changed, changedDefault, 0));
         }
     }
 
@@ -444,7 +444,7 @@ public abstract class ForeignCurrencyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntArgsRestartLambda(messageResId, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new IntArgsRestartLambda(messageResId, changed));
         }
     }
 
@@ -560,7 +560,7 @@ public abstract class ForeignCurrencyScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AmountsSectionLambda(labeledValue, labeledValue2, modifier22, changed, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) new AmountsSectionLambda(labeledValue, labeledValue2, modifier22, changed, 0));
         }
     }
 }

@@ -407,7 +407,7 @@ public abstract class FxComponents {
       // comparisons.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new FxSectionUpdate(event, holder, onClick, onPendingClick, changed, 0));
+         scope.updateScope((kotlin.jvm.functions.Function2) new FxSectionUpdate(event, holder, onClick, onPendingClick, changed, 0));
       }
 
    }
@@ -480,7 +480,7 @@ public abstract class FxComponents {
       if (scope != null) {
          // currentModifier is the resolved default when the body ran; otherwise it is the caller's
          // value.
-         scope.updateScope(new SetupFlowAction(text, currentModifier, textAlign, changed, defaults));
+         scope.updateScope((kotlin.jvm.functions.Function2) new SetupFlowAction(text, currentModifier, textAlign, changed, defaults));
       }
 
    }
@@ -597,7 +597,7 @@ public abstract class FxComponents {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // When the body was skipped, the caller's modifier and callback are replayed unchanged.
-         scope.updateScope(new FxHomeSectionUpdate(state, finalModifier, finalCallback, changed, defaults, 0));
+         scope.updateScope((kotlin.jvm.functions.Function2) new FxHomeSectionUpdate(state, finalModifier, finalCallback, changed, defaults, 0));
       }
 
    }
@@ -752,7 +752,7 @@ public abstract class FxComponents {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-run with the same arguments and the original changed and defaults.
-         scope.updateScope(new HeProfileScreen(uiState, modifier, showTitle, onSecondAction, onFirstAction, onPendingAction, onBannerClick, onBannerDismiss, changed, defaults));
+         scope.updateScope((kotlin.jvm.functions.Function2) new HeProfileScreen(uiState, modifier, showTitle, onSecondAction, onFirstAction, onPendingAction, onBannerClick, onBannerDismiss, changed, defaults));
       }
 
    }

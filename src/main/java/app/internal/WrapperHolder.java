@@ -680,7 +680,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
         ScopeUpdateScope s = composer.endRestartGroup();
         // endGroup may return null. The re-run block is attached only when a scope comes back.
         if (s != null) {
-            s.updateScope(new SwitchLambda(this, unaryFunction, i, 0));
+            s.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(this, unaryFunction, i, 0));
         }
     }
     public void addNode(UiNode layoutNode) {

@@ -98,7 +98,7 @@ public abstract class LicenseInformationScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart, HtmlContent is re-run with the same string, modifier and bits (kind 0).
-            scope.updateScope(new LicenseContentLambda(str, modifier3, i, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) new LicenseContentLambda(str, modifier3, i, 0));
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class LicenseInformationScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope captures the resolved view model, not the original argument.
-            scope.updateScope(new StatusBuilder(licenseInformationViewModel, i, 12));
+            scope.updateScope((kotlin.jvm.functions.Function2) new StatusBuilder(licenseInformationViewModel, i, 12));
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class LicenseInformationScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda(licenseInformationState, unaryFunction, i, 12));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(licenseInformationState, unaryFunction, i, 12));
         }
     }
 }

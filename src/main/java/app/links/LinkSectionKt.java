@@ -331,7 +331,7 @@ public abstract class LinkSectionKt {
         if (restartGroup != null) {
             // The restart block recomposes with the same changed and defaults masks that this call
             // received.
-            restartGroup.updateScope(new SetupEvent(resultModifier, headerAction, itemClick, footerAction, changed, defaults));
+            restartGroup.updateScope((kotlin.jvm.functions.Function2) new SetupEvent(resultModifier, headerAction, itemClick, footerAction, changed, defaults));
         }
     }
 }

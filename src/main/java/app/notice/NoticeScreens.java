@@ -114,7 +114,7 @@ public abstract class NoticeScreens {
         if (endRestartGroup != null) {
             // The restart entry gets the modifier actually used and the caller's changed value,
             // not dirty.
-            endRestartGroup.updateScope(new ComposableSlot(onClickButtonOpenBusinessApp, onClickButtonLoginWithPersonalAccount, modifier2, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposableSlot(onClickButtonOpenBusinessApp, onClickButtonLoginWithPersonalAccount, modifier2, changed));
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RowState(title, description, label, imageUrl, onPositiveButtonClick, onNegativeButtonClick, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new RowState(title, description, label, imageUrl, onPositiveButtonClick, onNegativeButtonClick, changed));
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new q0_2(modifier2, onSelect2, onPrimary2, onSecondary2, onDismiss2, changed, defaultMask));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new q0_2(modifier2, onSelect2, onPrimary2, onSecondary2, onDismiss2, changed, defaultMask));
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda(fraudTorneRaDisplayData, onClickPrimaryButton, modifier2, onDismiss, changed, 10));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(fraudTorneRaDisplayData, onClickPrimaryButton, modifier2, onDismiss, changed, 10));
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class NoticeScreens {
         composer.skipToGroupEnd();
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SheetActionLambda(data, onShowTorneRa, onClickSettingButton, onClickCloseButton, modifier, closable, draggable, onDismiss, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SheetActionLambda(data, onShowTorneRa, onClickSettingButton, onClickCloseButton, modifier, closable, draggable, onDismiss, changed));
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SheetActionLambda(data, onShowTorneRa, onClickCloseButton, modifier2, closable, draggable, onDismiss, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SheetActionLambda(data, onShowTorneRa, onClickCloseButton, modifier2, closable, draggable, onDismiss, changed));
         }
     }
 
@@ -429,7 +429,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StepSheetLambda(currentStep, maxSteps, onPrimaryClick, onSecondaryClick, modifier2, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new StepSheetLambda(currentStep, maxSteps, onPrimaryClick, onSecondaryClick, modifier2, changed));
         }
     }
 
@@ -511,7 +511,7 @@ public abstract class NoticeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SwitchLambda(item, modifier, changed, 2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(item, modifier, changed, 2));
         }
     }
 

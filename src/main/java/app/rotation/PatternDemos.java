@@ -238,7 +238,7 @@ public abstract class PatternDemos {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this callback runs PatternDemo again with the same arguments.
-            scope.updateScope(new ComposeLambda(i, 4, modifier, list, function));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(i, 4, modifier, list, function));
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class PatternDemos {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(modifier, i, 1));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(modifier, i, 1));
         }
     }
 

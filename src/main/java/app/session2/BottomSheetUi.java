@@ -189,7 +189,7 @@ public final class BottomSheetUi {
         if (endRestartGroup != null) {
             // Stores nextSlot and color as resolved here together with the original i. A restart
             // recomposes with the same values.
-            endRestartGroup.updateScope(new TitledSheetLambda(this, str, nextSlot, pendingRunnable, thunk, color, i));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new TitledSheetLambda(this, str, nextSlot, pendingRunnable, thunk, color, i));
         }
     }
 
@@ -221,7 +221,7 @@ public final class BottomSheetUi {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FlowContinuation(this, nextSlot, color, i));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new FlowContinuation(this, nextSlot, color, i));
         }
     }
 
@@ -297,7 +297,7 @@ public final class BottomSheetUi {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps the original i2, so a restart resolves the defaulted color the same way.
-            endRestartGroup.updateScope(new RowContentLambda(this, str, obj, color, i, i2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new RowContentLambda(this, str, obj, color, i, i2));
         }
     }
 }

@@ -206,7 +206,7 @@ public abstract class LoanDialogKt {
         if (scope != null) {
             // The restart block captures the original changed words, so a recomposition compares
             // against the same caller-supplied state.
-            scope.updateScope(new ActionLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier, gesturesEnabled, cancelable, clearContainer, secondaryButtonLabel, dragHandle, onClickSecondary, onClickClose, changed, changed1));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ActionLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier, gesturesEnabled, cancelable, clearContainer, secondaryButtonLabel, dragHandle, onClickSecondary, onClickClose, changed, changed1));
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SetupEvent(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier2, gesturesEnabled, cancelable2, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, changed, changed1, defaultMask));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SetupEvent(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, textContent, modifier2, gesturesEnabled, cancelable2, secondaryButtonLabel, dragHandle2, onClickSecondary, onClickClose2, changed, changed1, defaultMask));
         }
     }
 
@@ -511,7 +511,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PrimarySheetLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, modifier2, description2, gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2, changed, changed1, defaultMask));
+            scope.updateScope((kotlin.jvm.functions.Function2) new PrimarySheetLambda(accountUiParams, primaryButtonLabel, onClickPrimaryButton, iconContent, modifier2, description2, gesturesEnabled, cancelable2, clearContainer, secondaryButtonLabel2, dragHandle2, onClickSecondary2, onClickClose2, changed, changed1, defaultMask));
         }
     }
 
@@ -627,7 +627,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetLambda(visible, onDismissRequest, modifier2, cancelable, gesturesEnabled, clearContainer, containerColor, insets2, dragHandle2, content, changed, defaultMask));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetLambda(visible, onDismissRequest, modifier2, cancelable, gesturesEnabled, clearContainer, containerColor, insets2, dragHandle2, content, changed, defaultMask));
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SheetContentLambda(visibleKey, onDismissRequest, modifier2, cancelable, gesturesEnabled, containerColor, clearContainer, insets2, dragHandle2, content, changed, defaultMask));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new SheetContentLambda(visibleKey, onDismissRequest, modifier2, cancelable, gesturesEnabled, containerColor, clearContainer, insets2, dragHandle2, content, changed, defaultMask));
         }
     }
 
@@ -874,7 +874,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetStateLambda(sheetState, onDismissRequest, dragHandle, cancelable, clearContainer, modifier, containerColor, insets, content, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetStateLambda(sheetState, onDismissRequest, dragHandle, cancelable, clearContainer, modifier, containerColor, insets, content, changed));
         }
     }
 
@@ -935,7 +935,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(onClickCloseButton, modifier, firstLabelVariant, onDismiss2, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(onClickCloseButton, modifier, firstLabelVariant, onDismiss2, changed));
         }
     }
 
@@ -968,7 +968,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambdaTwo(onClickOpenLoanDeepLink, onClickClose, modifier2, onDismiss, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdaTwo(onClickOpenLoanDeepLink, onClickClose, modifier2, onDismiss, changed));
         }
     }
 
@@ -1050,7 +1050,7 @@ public abstract class LoanDialogKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableAdapter(modifier, text, changed, 23));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableAdapter(modifier, text, changed, 23));
         }
     }
 }

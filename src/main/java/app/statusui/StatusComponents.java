@@ -177,7 +177,7 @@ public abstract class StatusComponents {
         // The restart block re-runs this function alone with the same box and changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetDelegateLambda(box, changed, 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SheetDelegateLambda(box, changed, 2));
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class StatusComponents {
         if (scope != null) {
             // Captures every argument after defaults are applied, so a restart reuses those
             // values.
-            scope.updateScope(new StatusButtonBlock(modifier, colors, label, subtitle, trailing, leading, icon, containerColor, contentColor, leadingContent, trailingContent, onClick, changed, mask));
+            scope.updateScope((kotlin.jvm.functions.Function2) new StatusButtonBlock(modifier, colors, label, subtitle, trailing, leading, icon, containerColor, contentColor, leadingContent, trailingContent, onClick, changed, mask));
         }
     }
 
@@ -533,7 +533,7 @@ public abstract class StatusComponents {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StatusContent(onClick, movableIcon, movableLabel, movableLead, movableTrail, modifier, colors, containerColor, changed, defaultsFlag));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new StatusContent(onClick, movableIcon, movableLabel, movableLead, movableTrail, modifier, colors, containerColor, changed, defaultsFlag));
         }
     }
 

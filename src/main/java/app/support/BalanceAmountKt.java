@@ -96,7 +96,7 @@ public abstract class BalanceAmountKt {
         if (scopeUpdate != null) {
             // The restart lambda captures the same arguments, so the next recomposition redraws
             // with them.
-            scopeUpdate.updateScope(new PatternCallback(visible, amount, modifier, changed));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new PatternCallback(visible, amount, modifier, changed));
         }
     }
 }

@@ -224,7 +224,7 @@ public abstract class BalloonComponents {
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BalloonBlock(onClick, onBalloonClick, countIcon, viewId, innerPadding, balloonText,
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new BalloonBlock(onClick, onBalloonClick, countIcon, viewId, innerPadding, balloonText,
                     showCountBadge, rowMode, $changed));
         }
     }
@@ -287,7 +287,7 @@ public abstract class BalloonComponents {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored object carries the original $changed, not $dirty.
-            endRestartGroup.updateScope(new TextFieldLambdas($changed, 21, onBalloonClick, balloonText, innerPadding));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new TextFieldLambdas($changed, 21, onBalloonClick, balloonText, innerPadding));
         }
     }
 }

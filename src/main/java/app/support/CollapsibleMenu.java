@@ -212,7 +212,7 @@ public abstract class CollapsibleMenu {
         // decides the modifier again.
         if (endRestartGroup != null) {
 
-            endRestartGroup.updateScope(new ContentComposer(onDisplayMenu, onClickMenu, onCollapseToggle, modifier2, uiState, changed, 7));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ContentComposer(onDisplayMenu, onClickMenu, onCollapseToggle, modifier2, uiState, changed, 7));
         }
     }
 

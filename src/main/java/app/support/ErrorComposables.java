@@ -41,7 +41,7 @@ public abstract class ErrorComposables {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart re-invokes with the original error, onAction and changed.
-            scopeUpdate.updateScope(new ComposableAdapter(error, onAction, changed, 14));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposableAdapter(error, onAction, changed, 14));
         }
     }
 }

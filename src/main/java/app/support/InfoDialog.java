@@ -96,7 +96,7 @@ public abstract class InfoDialog {
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The restart lambda gets the original changed flags and the modifier actually used.
-            s.updateScope(new ContentComposer(title, subtitle, actionText, onActionClick, resolvedModifier, changed, 6));
+            s.updateScope((kotlin.jvm.functions.Function2) new ContentComposer(title, subtitle, actionText, onActionClick, resolvedModifier, changed, 6));
         }
     }
 }

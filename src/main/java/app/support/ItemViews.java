@@ -221,7 +221,7 @@ public abstract class ItemViews {
         // function with the original changed flags.
         if (scopeUpdate != null) {
 
-            scopeUpdate.updateScope(new ItemContentBuilder(changed, 17, onClose, item, onAction));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ItemContentBuilder(changed, 17, onClose, item, onAction));
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class ItemViews {
         ScopeUpdateScope opsCount = composer.endRestartGroup();
         if (opsCount != null) {
 
-            opsCount.updateScope(new ScreenLambda(uiState, modifier2, onItemClick, onItemClose, changed, 13));
+            opsCount.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(uiState, modifier2, onItemClick, onItemClose, changed, 13));
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class LifecycleBoundContentKt {
         LifecycleOwner resolvedOwner = lifecycleOwner;
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LifecycleContentLambda(enabled, onEvent, resolvedOwner, content, i, 6));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new LifecycleContentLambda(enabled, onEvent, resolvedOwner, content, i, 6));
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class LifecycleBoundContentKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ItemContentBuilder(i, 20, lifecycleOwner, lifecycleHolder, unaryFunction));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ItemContentBuilder(i, 20, lifecycleOwner, lifecycleHolder, unaryFunction));
         }
     }
 }

@@ -61,7 +61,7 @@ public abstract class PlaceListContent {
         if (endRestartGroup != null) {
             // The stored object carries the same $changed this call received. Nothing is stored
             // when s() returns null.
-            endRestartGroup.updateScope(new ScreenLambdas($changed, 21));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdas($changed, 21));
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class PlaceListContent {
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemLambdas(item, onClick, $changed, 4));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ItemLambdas(item, onClick, $changed, 4));
         }
     }
 
@@ -325,7 +325,7 @@ public abstract class PlaceListContent {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier is bModifier only when the body was skipped.
-            endRestartGroup.updateScope(new ScreenLambda(state, modifier, onCreateClick, onItemClick, $changed, 11));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(state, modifier, onCreateClick, onItemClick, $changed, 11));
         }
     }
 }

@@ -173,7 +173,7 @@ public abstract class PriceDisplayKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeLambda(valueType, sign, baseModifier, changed, 19));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(valueType, sign, baseModifier, changed, 19));
         }
     }
 }

@@ -128,7 +128,7 @@ public abstract class ScreenSizeBox {
         if (scopeUpdate != null) {
             // Restarts with the modifier actually used and the original defaultFlags, so an
             // omitted modifier stays defaulted.
-            scopeUpdate.updateScope(new ScreenSizeBoxLambda(modifier, changed, defaultFlags));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ScreenSizeBoxLambda(modifier, changed, defaultFlags));
         }
     }
 }

@@ -128,7 +128,7 @@ public abstract class ShimmerLoaders {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart re-invokes with the original arguments and changed, not with dirty.
-            scopeUpdate.updateScope(new PaginationLambda(current, count, onChange, modifier, onComplete, duration, changed));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new PaginationLambda(current, count, onChange, modifier, onComplete, duration, changed));
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class ShimmerLoaders {
         if (scopeUpdate != null) {
             // The restart captures the values actually used, so defaults chosen above carry into
             // the next call.
-            scopeUpdate.updateScope(new PaginationLambda(selected, count, usedModifier, usedDotSize, usedColors, changed));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new PaginationLambda(selected, count, usedModifier, usedDotSize, usedColors, changed));
         }
     }
 }

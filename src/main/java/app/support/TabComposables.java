@@ -101,7 +101,7 @@ public abstract class TabComposables {
         // the original changed flags and the resolved modifier.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TabBarLambda(immutableTabs, selectedIndex, onSelectTab, resolvedModifier, colors, tabHeight, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TabBarLambda(immutableTabs, selectedIndex, onSelectTab, resolvedModifier, colors, tabHeight, changed));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class TabComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TabDividerLambda(changed, colors));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TabDividerLambda(changed, colors));
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class TabComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScopedRestartLambda(tabPosition, colors, changed, 5));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ScopedRestartLambda(tabPosition, colors, changed, 5));
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class TabComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TabTitleLambda(tabTitle, minHeight, activeColor, inactiveColor, resolvedModifier, selected, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TabTitleLambda(tabTitle, minHeight, activeColor, inactiveColor, resolvedModifier, selected, changed));
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class TabComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TabContentLambda(immutableTabs, selectedIndex, colors, onSelectTab, tabHeight, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TabContentLambda(immutableTabs, selectedIndex, colors, onSelectTab, tabHeight, changed));
         }
     }
 }

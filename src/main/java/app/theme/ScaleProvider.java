@@ -120,7 +120,7 @@ public abstract class ScaleProvider {
         // endRestartGroup can return null. The restart block is set only when a scope is returned.
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new ContentLambda(accountUiParams, changed, 0));
+            s.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(accountUiParams, changed, 0));
         }
     }
 }

@@ -50,7 +50,7 @@ public abstract class ToastHostKt {
         if (scopeUpdate != null) {
             // Recomposing reuses the original arguments, including the caller's unmodified changed
             // flags.
-            scopeUpdate.updateScope(new SwitchLambda(toastHostState, modifier, changed, 6));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(toastHostState, modifier, changed, 6));
         }
     }
 }

@@ -124,7 +124,7 @@ public abstract class DialogScreens {
         // defaults are resolved again on the next run.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DialogContent(title, buttonPositiveText, onPositiveButtonClick, onDismissRequest, messageText, linkLabel, linkClick, changed, defaults));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new DialogContent(title, buttonPositiveText, onPositiveButtonClick, onDismissRequest, messageText, linkLabel, linkClick, changed, defaults));
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class DialogScreens {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SwitchLambda(onDismiss, onConfirm, changed, 10));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(onDismiss, onConfirm, changed, 10));
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class DialogScreens {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Variant 0 re-enters showKycStepDialog.
-            scopeUpdate.updateScope(new DialogRecomposeLambda(dialogState, onDismissRequest, onEvent, changed, 0));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new DialogRecomposeLambda(dialogState, onDismissRequest, onEvent, changed, 0));
         }
     }
 
@@ -408,7 +408,7 @@ public abstract class DialogScreens {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Variant 1 re-enters showKycErrorDialog.
-            scopeUpdate.updateScope(new DialogRecomposeLambda(dialogState, onDismissRequest, onEvent, changed, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new DialogRecomposeLambda(dialogState, onDismissRequest, onEvent, changed, 1));
         }
     }
 }

@@ -234,7 +234,7 @@ public abstract class WebViewKt {
         // computed dirty flags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new WebViewContentRenderer(state, isEnabled, onBack, onNavigate, onLoad, onErrorOccurred,
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new WebViewContentRenderer(state, isEnabled, onBack, onNavigate, onLoad, onErrorOccurred,
                     modifier, onReceive, onDismiss, onPageFinished, onJsAlert, onJsDialogDismiss, changed));
         }
     }
@@ -549,7 +549,7 @@ public abstract class WebViewKt {
         // On restart the whole screen recomposes with the same viewModel and flags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartLambda(viewModel, changed, 9));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(viewModel, changed, 9));
         }
     }
 

@@ -129,7 +129,7 @@ public abstract class ScreenState {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays the original changed flags, not the computed dirty value.
-            scope.updateScope(new RestartLambda(screenInput, onUiEvent, changed, 11));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(screenInput, onUiEvent, changed, 11));
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class ScreenState {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(uiState, onUiEvent, changed, 12));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(uiState, onUiEvent, changed, 12));
         }
     }
 
@@ -299,7 +299,7 @@ public abstract class ScreenState {
         if (scope != null) {
             // Captures the resolved viewModel and services, so a restart reuses them instead of
             // the caller's originals.
-            scope.updateScope(new ViewModelRestartLambda(changed, 18, kycScreenInput, finalViewModel, finalServices));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ViewModelRestartLambda(changed, 18, kycScreenInput, finalViewModel, finalServices));
         }
     }
 
@@ -407,7 +407,7 @@ public abstract class ScreenState {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateRestartLambda(changed, 13, screenInput, uiState, onUiEvent));
+            scope.updateScope((kotlin.jvm.functions.Function2) new StateRestartLambda(changed, 13, screenInput, uiState, onUiEvent));
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class ScreenState {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateRestartLambda(changed, 14, screenInput, uiState, onUiEvent));
+            scope.updateScope((kotlin.jvm.functions.Function2) new StateRestartLambda(changed, 14, screenInput, uiState, onUiEvent));
         }
     }
 

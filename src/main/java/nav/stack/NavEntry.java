@@ -58,7 +58,7 @@ public final class NavEntry {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new RecomposeBlock(this, i));
+            s.updateScope((kotlin.jvm.functions.Function2) new RecomposeBlock(this, i));
         }
     }
 

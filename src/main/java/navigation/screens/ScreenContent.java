@@ -26,7 +26,7 @@ public final class ScreenContent implements ComposableContent {
         // with the same i.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeCallback(this, i, 14));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RecomposeCallback(this, i, 14));
         }
     }
 }

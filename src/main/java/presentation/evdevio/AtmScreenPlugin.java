@@ -102,7 +102,7 @@ public final class AtmScreenPlugin implements ScreenInput {
         // endRestartGroup returns null when there is nothing to restart. Otherwise the block
         // stores this plugin, the route and the flags so the group can rerun.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeLambda(this, route, changedFlags, 7));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(this, route, changedFlags, 7));
         }
     }
 

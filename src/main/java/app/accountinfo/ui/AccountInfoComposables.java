@@ -91,7 +91,7 @@ public abstract class AccountInfoComposables {
             if (StringsKt.isBlank(value)) {
                 ScopeUpdateScope update = composer.endRestartGroup();
                 if (update != null) {
-                    update.updateScope(new AccountUiParams(changedFlags, 0, label, value));
+                    update.updateScope((kotlin.jvm.functions.Function2) new AccountUiParams(changedFlags, 0, label, value));
                     return;
                 }
                 return;
@@ -138,7 +138,7 @@ public abstract class AccountInfoComposables {
         // skipped.
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new AccountUiParams(changedFlags, 1, label, value));
+            update.updateScope((kotlin.jvm.functions.Function2) new AccountUiParams(changedFlags, 1, label, value));
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class AccountInfoComposables {
         }
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new IconScopeUpdate(modifier, changedFlags, 3));
+            update.updateScope((kotlin.jvm.functions.Function2) new IconScopeUpdate(modifier, changedFlags, 3));
         }
     }
 
@@ -376,7 +376,7 @@ public abstract class AccountInfoComposables {
         if (update != null) {
             // The restart passes the caller's original changedFlags. mod is m_2.a when the body
             // ran and externalModifier when it was skipped.
-            update.updateScope(new SetupEvent(data, panelData, onEvent, mod, changedFlags, 1));
+            update.updateScope((kotlin.jvm.functions.Function2) new SetupEvent(data, panelData, onEvent, mod, changedFlags, 1));
         }
     }
 }

@@ -137,7 +137,7 @@ public abstract class BadgeLayout {
         if (endRestartGroup != null) {
             // currentModifier is Empty when the modifier was defaulted, so restarts reuse it. i
             // and i2 are passed on unchanged.
-            endRestartGroup.updateScope(new RowContentLambda(badgeOffset, badge, currentModifier, anchor, i, i2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new RowContentLambda(badgeOffset, badge, currentModifier, anchor, i, i2));
         }
     }
 
@@ -176,7 +176,7 @@ public abstract class BadgeLayout {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModifierLambda(restartModifier, color, i, i2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ModifierLambda(restartModifier, color, i, i2));
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class ClickableItemList {
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block captures the data, callback, modifier and original flags.
-            scopeUpdateEndRestartGroup.updateScope(new ComposeLambda2(informationDisplayData, onItemClick, modifier, changed, 9));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda2(informationDisplayData, onItemClick, modifier, changed, 9));
         }
     }
 }

@@ -183,7 +183,7 @@ public abstract class ComposeDialogs {
         // here.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambda(pattern, resolvedViewModel, changed, 19));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(pattern, resolvedViewModel, changed, 19));
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class ComposeDialogs {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambda(state, onEvent, changed, 20));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(state, onEvent, changed, 20));
         }
     }
 }

@@ -93,7 +93,7 @@ public abstract class ConfirmDialogKt {
         // caller's original changedParam, not the computed flags.
         ScopeUpdateScope composeScope = composer.endRestartGroup();
         if (composeScope != null) {
-            composeScope.updateScope(new ConfirmDialogUpdate(
+            composeScope.updateScope((kotlin.jvm.functions.Function2) new ConfirmDialogUpdate(
                     onPrimaryBtnClick,
                     onSecondaryBtnClick,
                     onDismissRequest, doubleBtnStyle,

@@ -595,7 +595,7 @@ public abstract class DialogRenderer {
 		// and $changed on recomposition.
 		ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new HomeSectionRenderer(circuitUi, onEvent, $changed, 0));
+			endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new HomeSectionRenderer(circuitUi, onEvent, $changed, 0));
 		}
 	}
 }

@@ -355,7 +355,7 @@ public abstract class HomeScreenKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             HomeContentUpdater homeContentUpdater = new HomeContentUpdater(nodeKey, changed, 4);
-            endRestartGroup.updateScope(homeContentUpdater);
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) homeContentUpdater);
         }
     }
 }

@@ -101,7 +101,7 @@ public abstract class HousingLoanContentKt {
         if (composeScope != null) {
             // The restart keeps the caller's changedParam, not the computed flags, and passes a
             // fixed 3.
-            composeScope.updateScope(new HousingLoanUpdate(
+            composeScope.updateScope((kotlin.jvm.functions.Function2) new HousingLoanUpdate(
                     sink, id, primary, secondary, and, unaryFunction, changedParam, 3));
         }
     }

@@ -66,7 +66,7 @@ public abstract class ItemListSection {
         Modifier modifier1 = modifier;
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambda(data, onItemClick, modifier1, changed, 2));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(data, onItemClick, modifier1, changed, 2));
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class ItemListSection {
         if (restartScope != null) {
             // The restart passes the original change masks, so the slots the caller supplied are
             // reused.
-            restartScope.updateScope(new ListRestartLambda(modifier, state, contentInsets, scrollConfig, scrollEnabled, scrollEffect, gap, itemLayout, listContent, verticalAlignment, itemSpacing, content, changed, changed1));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ListRestartLambda(modifier, state, contentInsets, scrollConfig, scrollEnabled, scrollEffect, gap, itemLayout, listContent, verticalAlignment, itemSpacing, content, changed, changed1));
         }
     }
 }

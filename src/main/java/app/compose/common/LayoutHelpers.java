@@ -41,7 +41,7 @@ public abstract class LayoutHelpers {
         Modifier currentModifier = modifier;
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 2));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 2));
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class LayoutHelpers {
         Modifier currentModifier = modifier;
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 1));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class LayoutHelpers {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new VersionStatusContent(status, onDismiss, onAction, changed));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new VersionStatusContent(status, onDismiss, onAction, changed));
         }
     }
 

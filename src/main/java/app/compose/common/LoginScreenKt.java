@@ -512,7 +512,7 @@ public abstract class LoginScreenKt {
         // the original changed bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoginContentUpdate(uiState, inputFields, loginIdRequired, onLoginClick,
+            scope.updateScope((kotlin.jvm.functions.Function2) new LoginContentUpdate(uiState, inputFields, loginIdRequired, onLoginClick,
                     onPrivacyPolicyCheckChange, onPrivacyPolicyLinkClick, resolvedModifier, changed));
         }
     }
@@ -682,7 +682,7 @@ public abstract class LoginScreenKt {
         if (scope != null) {
             // The re-run block gets the resolved modifier and view model and the original changed
             // bits.
-            scope.updateScope(new SwitchLambda(resolvedModifier, resolvedViewModel, changed, 17));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(resolvedModifier, resolvedViewModel, changed, 17));
         }
     }
 }

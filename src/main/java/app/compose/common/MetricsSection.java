@@ -158,7 +158,7 @@ public abstract class MetricsSection {
         // modifier and flags.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new UpdateLambda(modifier, changed, 2));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new UpdateLambda(modifier, changed, 2));
         }
     }
 }

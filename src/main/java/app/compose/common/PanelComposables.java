@@ -173,7 +173,7 @@ public abstract class PanelComposables {
         // are computed afresh on a rerun.
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemContentBuilder(flags, 5, linkData, modifier, animation));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ItemContentBuilder(flags, 5, linkData, modifier, animation));
         }
     }
 
@@ -232,7 +232,7 @@ public abstract class PanelComposables {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusBuilder(resolvedModifier, flags, 8));
+            scope.updateScope((kotlin.jvm.functions.Function2) new StatusBuilder(resolvedModifier, flags, 8));
         }
     }
 
@@ -421,7 +421,7 @@ public abstract class PanelComposables {
         // The restart block receives the original flags and all arguments, status included.
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SetupFlowAction(iconRes, captionRes, labelRes, status, modifier, flags));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SetupFlowAction(iconRes, captionRes, labelRes, status, modifier, flags));
         }
     }
 }

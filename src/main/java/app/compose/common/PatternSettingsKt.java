@@ -37,7 +37,7 @@ public abstract class PatternSettingsKt {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ContentComposer(settingDisplayData, unaryFunction, unaryFunction2, thunk, modifier2WithPadding, i, 4));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ContentComposer(settingDisplayData, unaryFunction, unaryFunction2, thunk, modifier2WithPadding, i, 4));
         }
     }
 }

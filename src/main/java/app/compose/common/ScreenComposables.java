@@ -202,7 +202,7 @@ public abstract class ScreenComposables {
         // rather than dirty, so a rerun computes its own checks again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda(modifier, onClick, changed, 16));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(modifier, onClick, changed, 16));
         }
     }
 
@@ -364,7 +364,7 @@ public abstract class ScreenComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda(info, base, changed, 15));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(info, base, changed, 15));
         }
     }
 
@@ -519,7 +519,7 @@ public abstract class ScreenComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartBlock(firstValue, secondValue, base, changed, 10));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartBlock(firstValue, secondValue, base, changed, 10));
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class ScreenComposables {
         if (scope != null) {
             // The restart object receives the caller's changed, the modifier chosen above, onEvent
             // and selected.
-            scope.updateScope(new ComposeActionLambda(changed, 2, base, onEvent, selected));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeActionLambda(changed, 2, base, onEvent, selected));
         }
     }
 
@@ -765,7 +765,7 @@ public abstract class ScreenComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartBlock(changed, 11, uiState, onEvent, resultModifier));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartBlock(changed, 11, uiState, onEvent, resultModifier));
         }
     }
 
@@ -959,7 +959,7 @@ public abstract class ScreenComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestart(state, onEvent, changed, 4));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContentRestart(state, onEvent, changed, 4));
         }
     }
 
@@ -1109,7 +1109,7 @@ public abstract class ScreenComposables {
         if (scope != null) {
             // The restart object gets selected and iconOffset after any default was applied,
             // together with defaults, so a rerun applies the same defaults again.
-            scope.updateScope(new ContentComposable(iconRes, labelRes, modifier, selected, iconOffset, onClick, changed,
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContentComposable(iconRes, labelRes, modifier, selected, iconOffset, onClick, changed,
                     defaults));
         }
     }
@@ -1266,7 +1266,7 @@ public abstract class ScreenComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartBlock(changed, 12, modifier, onClose, onAction));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartBlock(changed, 12, modifier, onClose, onAction));
         }
     }
 
@@ -1398,7 +1398,7 @@ public abstract class ScreenComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LiteralModel(value, secondActionEnabled, base, onEvent, changed, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) new LiteralModel(value, secondActionEnabled, base, onEvent, changed, 0));
         }
     }
 

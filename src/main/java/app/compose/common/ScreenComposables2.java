@@ -139,7 +139,7 @@ public abstract class ScreenComposables2 {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Holds the original changed, not dirty, so a re-run recomputes the onAction bits.
-            scopeUpdate.updateScope(new ScreenContent(changed, onAction));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ScreenContent(changed, onAction));
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class ScreenComposables2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StatusBuilder(viewModel, changed, 3));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new StatusBuilder(viewModel, changed, 3));
         }
     }
 

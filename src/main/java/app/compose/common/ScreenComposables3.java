@@ -144,7 +144,7 @@ public abstract class ScreenComposables3 {
         // this function with the original flags i.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionButtonsUpdate(modifier, z, thunk, thunk2, thunk3, i));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ActionButtonsUpdate(modifier, z, thunk, thunk2, thunk3, i));
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class ScreenComposables3 {
         if (endRestartGroup != null) {
             // The restart block gets the resolved controller and analytics, so the lookup is not
             // needed on restart.
-            endRestartGroup.updateScope(new ComposeLambda(i, 29, modifier22, globalTorneRaController2, analytics2));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(i, 29, modifier22, globalTorneRaController2, analytics2));
         }
     }
 }

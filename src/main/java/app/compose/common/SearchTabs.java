@@ -174,7 +174,7 @@ public abstract class SearchTabs {
         }
         // The restart block keeps the resolved modifier together with the original flags and
         // defaultMask.
-        scopeUpdateEndRestartGroup.updateScope(new ContentUpdateBlock(modifier, accountUiParams, changed, defaultMask));
+        scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ContentUpdateBlock(modifier, accountUiParams, changed, defaultMask));
     }
 
     /**

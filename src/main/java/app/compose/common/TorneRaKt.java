@@ -313,7 +313,7 @@ public abstract class TorneRaKt {
         // caller's original changed bits, not dirty.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenLambda(dialogConfig, unaryFunction, modifier, unaryFunction2, changed, 5));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(dialogConfig, unaryFunction, modifier, unaryFunction2, changed, 5));
         }
     }
 

@@ -412,7 +412,7 @@ public abstract class UiStateScreen {
         if (endRestartGroup != null) {
             // The restart calls render again with the original arguments and the caller's i, not
             // i2, so the change flags are recomputed.
-            endRestartGroup.updateScope(new BirthdayDispatch(uiStateFlow, primaryButtonEnabled, restartModifier, emitEvent, i, 1));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new BirthdayDispatch(uiStateFlow, primaryButtonEnabled, restartModifier, emitEvent, i, 1));
         }
     }
 }

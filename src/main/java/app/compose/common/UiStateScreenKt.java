@@ -298,7 +298,7 @@ public abstract class UiStateScreenKt {
         // arguments and the original flags.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new BirthdayDispatch(uiState, nextEnabled, resultModifier, onEvent, flags, 0));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new BirthdayDispatch(uiState, nextEnabled, resultModifier, onEvent, flags, 0));
         }
     }
 }

@@ -54,7 +54,7 @@ public abstract class BannerKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StatefulImageContent(text, onClickBanner, onClickClose, modifier, changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new StatefulImageContent(text, onClickBanner, onClickClose, modifier, changed));
         }
     }
 }

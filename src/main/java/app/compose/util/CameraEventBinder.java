@@ -86,7 +86,7 @@ public abstract class CameraEventBinder {
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
             // The restart lambda gets the original bits i, not i2, so the change checks run again.
-            scopeUpdateS.updateScope(new ItemContentBuilder(i, 12, onEvent, dorveNixUiState, modifier22));
+            scopeUpdateS.updateScope((kotlin.jvm.functions.Function2) new ItemContentBuilder(i, 12, onEvent, dorveNixUiState, modifier22));
         }
     }
 }

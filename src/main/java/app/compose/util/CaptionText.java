@@ -47,7 +47,7 @@ public abstract class CaptionText {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new SummaryLambda(i, str, z));
+            s.updateScope((kotlin.jvm.functions.Function2) new SummaryLambda(i, str, z));
         }
     }
 }

@@ -75,7 +75,7 @@ public abstract class ContentPanel {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScreenContentLambda(uiState, modifier2A, callbackC, callbackD, callbackE, callbackF, callbackG, callbackH, callbackI, callbackJ, callbackK, callbackL, callbackM, callbackN, callbackO, i));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ScreenContentLambda(uiState, modifier2A, callbackC, callbackD, callbackE, callbackF, callbackG, callbackH, callbackI, callbackJ, callbackK, callbackL, callbackM, callbackN, callbackO, i));
         }
     }
 }

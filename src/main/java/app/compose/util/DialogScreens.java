@@ -105,7 +105,7 @@ public abstract class DialogScreens {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new CloseIconContent(i, onClose));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new CloseIconContent(i, onClose));
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class DialogScreens {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart replays with the resolved view model, or with the one passed in when
             // skipped.
-            scopeUpdateEndRestartGroup.updateScope(new ViewModelDialogContent(settingsViewModel, i, 26));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ViewModelDialogContent(settingsViewModel, i, 26));
         }
     }
 }

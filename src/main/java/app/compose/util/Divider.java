@@ -52,7 +52,7 @@ public abstract class Divider {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new ChangeFlagsLambda(i, z, z2));
+            s.updateScope((kotlin.jvm.functions.Function2) new ChangeFlagsLambda(i, z, z2));
         }
     }
 }

@@ -112,7 +112,7 @@ public abstract class ErrorDialog {
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // Lets the recompose scope rerun the dialog with the same arguments.
-            s.updateScope(new ErrorCodeLambda(str, unaryFunction, i, 21));
+            s.updateScope((kotlin.jvm.functions.Function2) new ErrorCodeLambda(str, unaryFunction, i, 21));
         }
     }
 }

@@ -32,7 +32,7 @@ public abstract class HintPlaceholder {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // On restart the call reruns with the original flags i, not the computed i2.
-            scopeUpdate.updateScope(new TextRecomposeLambda(str, i, 3));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new TextRecomposeLambda(str, i, 3));
         }
     }
 }

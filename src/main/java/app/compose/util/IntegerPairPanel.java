@@ -57,7 +57,7 @@ public abstract class IntegerPairPanel {
         if (scopeUpdateEndRestartGroup != null) {
             // The original i and i3 are passed back, so omitted arguments stay omitted on
             // recomposition.
-            scopeUpdateEndRestartGroup.updateScope(new CardContentLambda2(titleRes, bodyRes, footerRes, num, num4, i, i3));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new CardContentLambda2(titleRes, bodyRes, footerRes, num, num4, i, i3));
         }
     }
 }

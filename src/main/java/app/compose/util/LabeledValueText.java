@@ -81,7 +81,7 @@ public abstract class LabeledValueText {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new LabeledValueUi(i, 2, str, str2));
+            scopeUpdateEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new LabeledValueUi(i, 2, str, str2));
         }
     }
 }

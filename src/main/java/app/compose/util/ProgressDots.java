@@ -58,7 +58,7 @@ public abstract class ProgressDots {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DotRestartLambda(size, scale, highlightColor, baseColor, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new DotRestartLambda(size, scale, highlightColor, baseColor, changed));
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class ProgressDots {
         if (scope != null) {
             // Captures the modifier and colors as resolved here, together with the original
             // defaults bits.
-            scope.updateScope(new ComposableRestartLambda(usedModifier, usedColors, changed, defaults, 10));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableRestartLambda(usedModifier, usedColors, changed, defaults, 10));
         }
     }
 }

@@ -103,7 +103,7 @@ public abstract class ScrollArrowBar {
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // Gives the recompose scope the same arguments so it can rerun this function.
-            s.updateScope(new CampaignAction(campaignInformationScroll, displayPatternUiState, listScrollState, modifier3, unaryFunction, unaryFunction2, thunk, i));
+            s.updateScope((kotlin.jvm.functions.Function2) new CampaignAction(campaignInformationScroll, displayPatternUiState, listScrollState, modifier3, unaryFunction, unaryFunction2, thunk, i));
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class ScrollArrowBar {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new ScreenLambda(zalsaRen, modifier3, unaryFunction, unaryFunction2, i, 8));
+            s.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(zalsaRen, modifier3, unaryFunction, unaryFunction2, i, 8));
         }
     }
 }

@@ -274,7 +274,7 @@ public abstract class SettingsComposablesKt {
         if (scope != null) {
             // This stores the caller's changed, not dirty, along with usedModifier and all
             // callbacks. Nothing is stored when s() returns null.
-            scope.updateScope(new AccountCardRecompose(state, usedModifier, onRateClick, onDetailClick, onPointClick,
+            scope.updateScope((kotlin.jvm.functions.Function2) new AccountCardRecompose(state, usedModifier, onRateClick, onDetailClick, onPointClick,
                     onInfoClick, changed));
         }
     }
@@ -320,7 +320,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChangedFlagsRecompose(changed, 4));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ChangedFlagsRecompose(changed, 4));
         }
     }
 
@@ -384,7 +384,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickableRestart(selection, onClick, changed, 24));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ClickableRestart(selection, onClick, changed, 24));
         }
     }
 
@@ -541,7 +541,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ValuesRestart(changed, 1, primaryValue, secondaryValue, loading));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ValuesRestart(changed, 1, primaryValue, secondaryValue, loading));
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TwoTextRestart(value, label, changed, 9));
+            scope.updateScope((kotlin.jvm.functions.Function2) new TwoTextRestart(value, label, changed, 9));
         }
     }
 
@@ -621,7 +621,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusIconRecompose(modifier, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new StatusIconRecompose(modifier, changed));
         }
     }
 
@@ -635,7 +635,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChangedFlagsRecompose(changed, 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ChangedFlagsRecompose(changed, 2));
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChangedFlagsRecompose(changed, 3));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ChangedFlagsRecompose(changed, 3));
         }
     }
 
@@ -721,7 +721,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RowRestart(changed, 11, onClick, row, content));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RowRestart(changed, 11, onClick, row, content));
         }
     }
 
@@ -788,7 +788,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SingleArgRestart(status, changed, 27));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SingleArgRestart(status, changed, 27));
         }
     }
 
@@ -859,7 +859,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChangedFlagsRecompose(changed, 1));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ChangedFlagsRecompose(changed, 1));
         }
     }
 
@@ -940,7 +940,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RatePairRecompose(changed, firstColor, secondColor, firstRate, secondRate));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RatePairRecompose(changed, firstColor, secondColor, firstRate, secondRate));
         }
     }
 
@@ -965,7 +965,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickableRestart(status, onClick, changed, 23));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ClickableRestart(status, onClick, changed, 23));
         }
     }
 
@@ -1019,7 +1019,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RateValueRecompose(changed, color, rate));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RateValueRecompose(changed, color, rate));
         }
     }
 

@@ -139,7 +139,7 @@ public abstract class SurfaceRotationContent {
         // every slot.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Y.g_2(width, height, surfaceSource, displayMode, modifier, content, changed));
+            scope.updateScope((kotlin.jvm.functions.Function2) new Y.g_2(width, height, surfaceSource, displayMode, modifier, content, changed));
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class SurfaceRotationContent {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new R0.r1_2(surfaceInfo, modifier, displayMode, contentAlignment, width, content, changed, 1));
+            scope.updateScope((kotlin.jvm.functions.Function2) new R0.r1_2(surfaceInfo, modifier, displayMode, contentAlignment, width, content, changed, 1));
         }
     }
 }

@@ -133,7 +133,7 @@ public abstract class TextFieldComposables {
         if (producer != null) {
             // Captures the original changedFlags rather than dirty, so a rerun works out the
             // change bits again.
-            producer.updateScope(new R0.h0_2(
+            producer.updateScope((kotlin.jvm.functions.Function2) new R0.h0_2(
                     state,
                     maxLength,
                     visualTransformation,
@@ -415,7 +415,7 @@ public abstract class TextFieldComposables {
         if (endRestartGroup != null) {
             // Keeps every argument and the caller's changedFlags so the whole decoration can be
             // rebuilt the same way.
-            endRestartGroup.updateScope(new TextFieldDecorationLambda(
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new TextFieldDecorationLambda(
                     value,
                     content,
                     modifier,

@@ -226,7 +226,7 @@ public abstract class TextFieldsKt {
         if (scopeUpdate != null) {
             // The restart block captures the resolved values together with the original changed
             // and defaults masks, so a rerun takes the same default path.
-            scopeUpdate.updateScope(new StatefulTextFieldLambda(state, modifier, value, hint2, maxLines, singleLine,
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new StatefulTextFieldLambda(state, modifier, value, hint2, maxLines, singleLine,
                     placeholder2, label2, interactionSource, enabled, readOnly2, isError2, visible, keyboardOptions,
                     actions2, changed, changed1, defaults));
         }
@@ -315,7 +315,7 @@ public abstract class TextFieldsKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TrailingIconsLambda(sizeModifiers, showPasswordToggle, passwordVisible,
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new TrailingIconsLambda(sizeModifiers, showPasswordToggle, passwordVisible,
                     clearEnabled, focused, textContent, onTogglePasswordVisibility, onClearText, changed));
         }
     }

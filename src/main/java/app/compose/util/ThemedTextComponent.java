@@ -75,7 +75,7 @@ public abstract class ThemedTextComponent {
         // original changed bits.
         ScopeUpdateScope scopeUpdateS = composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new ThemedTextRecompose(text, theme, modifier3, style, maxLines, softWrap, overflow, minLines, onTextLayout2, changed));
+            scopeUpdateS.updateScope((kotlin.jvm.functions.Function2) new ThemedTextRecompose(text, theme, modifier3, style, maxLines, softWrap, overflow, minLines, onTextLayout2, changed));
         }
     }
 }

@@ -77,7 +77,7 @@ public abstract class TitleComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LicenseContentLambda(title, usedModifier, changed, 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new LicenseContentLambda(title, usedModifier, changed, 2));
         }
     }
 }

@@ -114,7 +114,7 @@ public abstract class TitledPanel {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TitledPanelRestart(colorSource, imageSource, str, modifier3, str4, labelStyle2, thunk, thunk3, i, i2));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new TitledPanelRestart(colorSource, imageSource, str, modifier3, str4, labelStyle2, thunk, thunk3, i, i2));
         }
     }
 
@@ -157,7 +157,7 @@ public abstract class TitledPanel {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new IconButtonBarRestart(i, modifier3, thunk, i2));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new IconButtonBarRestart(i, modifier3, thunk, i2));
         }
     }
 
@@ -245,7 +245,7 @@ public abstract class TitledPanel {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PanelContentRestart(colorSource, obj, str, modifier3, str2, str4, labelStyle, viewEvent2, thunk, thunk2, i, i2, i3));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new PanelContentRestart(colorSource, obj, str, modifier3, str2, str4, labelStyle, viewEvent2, thunk, thunk2, i, i2, i3));
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class TitledPanel {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LabeledPanelRestart(url, str, modifier3, str2, str3, z, thunk, thunk2, i));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new LabeledPanelRestart(url, str, modifier3, str2, str3, z, thunk, thunk2, i));
         }
     }
 }

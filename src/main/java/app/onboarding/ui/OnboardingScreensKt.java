@@ -248,7 +248,7 @@ public abstract class OnboardingScreensKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block reuses the resolved view model rather than the original argument.
-            scopeUpdate.updateScope(new StatusBuilder(onboardingViewModel2, changedFlags, 28));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new StatusBuilder(onboardingViewModel2, changedFlags, 28));
         }
     }
 
@@ -329,7 +329,7 @@ public abstract class OnboardingScreensKt {
         if (scopeUpdate != null) {
             // The block carries the modifier actually used, which is Modifier2.instance after an
             // executed pass.
-            scopeUpdate.updateScope(new ComposeLambda(changedFlags, 17, torneRaContent, unaryFunction, usedModifier));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changedFlags, 17, torneRaContent, unaryFunction, usedModifier));
         }
     }
 
@@ -420,7 +420,7 @@ public abstract class OnboardingScreensKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PagerRestartLambda(list, modifier, changedFlags, 25));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new PagerRestartLambda(list, modifier, changedFlags, 25));
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class OnboardingScreensKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BrimeRoUsageSheetContent(thunk, thunk2, thunk3, z, usedModifier, changedFlags));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new BrimeRoUsageSheetContent(thunk, thunk2, thunk3, z, usedModifier, changedFlags));
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class OnboardingScreensKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenLambda(str, str2, thunk, thunk2, changedFlags, 9));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(str, str2, thunk, thunk2, changedFlags, 9));
         }
     }
 
@@ -574,7 +574,7 @@ public abstract class OnboardingScreensKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SummaryLambda(z, onUiEvent, changedFlags, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SummaryLambda(z, onUiEvent, changedFlags, 1));
         }
     }
 }

@@ -288,7 +288,7 @@ public abstract class TorneRaScreenKt {
         if (scopeUpdateS != null) {
             // Captures i and modifierUsed, so a restart receives the modifier this pass actually
             // used.
-            scopeUpdateS.updateScope(new RecomposeLambda(i, 6, valueHolder, modifierUsed, unaryFunction));
+            scopeUpdateS.updateScope((kotlin.jvm.functions.Function2) new RecomposeLambda(i, 6, valueHolder, modifierUsed, unaryFunction));
         }
     }
 }

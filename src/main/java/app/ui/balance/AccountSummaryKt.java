@@ -226,7 +226,7 @@ public abstract class AccountSummaryKt {
         // `defaults`, so callbacks that were not supplied are resolved again the same way.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AccountRowUpdate(accountNumber, balanceAmount, balanceVisible, usedModifier, usedRevealAction, toggleAction, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) new AccountRowUpdate(accountNumber, balanceAmount, balanceVisible, usedModifier, usedRevealAction, toggleAction, changed, defaults));
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class AccountSummaryKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Variant 0 of SummaryLambda reruns ToggleIconButton with the same arguments and mask.
-            scope.updateScope(new SummaryLambda(balanceVisible, onClick, changed, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SummaryLambda(balanceVisible, onClick, changed, 0));
         }
     }
 }

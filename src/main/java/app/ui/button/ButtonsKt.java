@@ -156,7 +156,7 @@ public abstract class ButtonsKt {
         if (scope != null) {
             // The lambda gets the incoming changed, not dirty, so a rerun recomputes its own flags
             // from scratch.
-            scope.updateScope(new h0_2(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 4));
+            scope.updateScope((kotlin.jvm.functions.Function2) new h0_2(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 4));
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g0_2(text, onClick, resolvedModifier, resolvedSize, resolvedColors, resolvedEnabled, changed,
+            scope.updateScope((kotlin.jvm.functions.Function2) new g0_2(text, onClick, resolvedModifier, resolvedSize, resolvedColors, resolvedEnabled, changed,
                     defaults, 4));
         }
     }
@@ -328,7 +328,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new h0_2(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 3));
+            scope.updateScope((kotlin.jvm.functions.Function2) new h0_2(onClick, modifier, resolvedSize, resolvedColors, enabled, content, changed, 3));
         }
     }
 
@@ -439,7 +439,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g0_2(text, onClick, resolvedModifier, resolvedSize, resolvedColors, enabled, changed, defaults, 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new g0_2(text, onClick, resolvedModifier, resolvedSize, resolvedColors, enabled, changed, defaults, 2));
         }
     }
 
@@ -578,7 +578,7 @@ public abstract class ButtonsKt {
         if (scope != null) {
             // The restart lambda takes resolvedModifier, so a defaulted modifier is passed back as
             // Modifier.Companion.
-            scope.updateScope(new FloatingButtonRestartLambda(onClick, floatingButtonStyle, floatingButtonColor, resolvedModifier,
+            scope.updateScope((kotlin.jvm.functions.Function2) new FloatingButtonRestartLambda(onClick, floatingButtonStyle, floatingButtonColor, resolvedModifier,
                     text, changed, defaults));
         }
     }
@@ -694,7 +694,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g0_2(text, onClick, resolvedModifier, finalSize, resolvedColors, finalEnabled, changed, defaults, 3));
+            scope.updateScope((kotlin.jvm.functions.Function2) new g0_2(text, onClick, resolvedModifier, finalSize, resolvedColors, finalEnabled, changed, defaults, 3));
         }
     }
 
@@ -894,7 +894,7 @@ public abstract class ButtonsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoldTextButtonRestartLambda(text, onClick, resolvedModifier, resolvedSize, resolvedWeight,
+            scope.updateScope((kotlin.jvm.functions.Function2) new BoldTextButtonRestartLambda(text, onClick, resolvedModifier, resolvedSize, resolvedWeight,
                     resolvedColor, enabled, resolvedTrailing, changed, defaults));
         }
     }

@@ -189,7 +189,7 @@ public abstract class DepositComposables {
         // original changed value, not dirty, plus the modifier actually used.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledRowRestartLambda(changed, 27, text, usedModifier, onClick));
+            scope.updateScope((kotlin.jvm.functions.Function2) new LabeledRowRestartLambda(changed, 27, text, usedModifier, onClick));
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class DepositComposables {
         if (scope != null) {
             // The restart lambda receives the resolved callbacks plus the original changed and
             // defaults masks.
-            scope.updateScope(new DepositCardRestartLambda(timeDepositUiState, modifier, actionClick, depositClick, bannerActionResult, bannerContentResult, changed, defaults, 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new DepositCardRestartLambda(timeDepositUiState, modifier, actionClick, depositClick, bannerActionResult, bannerContentResult, changed, defaults, 2));
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class DepositComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BreakdownRestartLambda(usedModifier, onFirstOptionClick, onSecondOptionClick, onNavigationClick, changed, 19));
+            scope.updateScope((kotlin.jvm.functions.Function2) new BreakdownRestartLambda(usedModifier, onFirstOptionClick, onSecondOptionClick, onNavigationClick, changed, 19));
         }
     }
 }

@@ -203,7 +203,7 @@ public abstract class ValneRelScreenKt {
         if (endRestartGroup != null) {
             // On recomposition the restart block calls this function again with the same data,
             // callback, modifier and caller flags.
-            endRestartGroup.updateScope(new ComposeLambda(changed, 3, data, onAction, modifier));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changed, 3, data, onAction, modifier));
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class ValneRelScreenKt {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StatusBuilder(viewModel, changed, 4));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new StatusBuilder(viewModel, changed, 4));
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class ValneRelScreenKt {
         if (endRestartGroup != null) {
             // The restart block keeps the original changed1, so a default onAction is looked up
             // again from the remembered slot and not replaced.
-            endRestartGroup.updateScope(new ComposableAdapter(content, unaryFunction, changed, changed1, 0));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposableAdapter(content, unaryFunction, changed, changed1, 0));
         }
     }
 }

@@ -163,7 +163,7 @@ public abstract class MyNumberItakuScreenKt {
         // needed.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SheetRenderLambda(screenInput, changed, 15));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetRenderLambda(screenInput, changed, 15));
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class MyNumberItakuScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SwitchLambda(uiState, onUiEvent, changed, 14));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SwitchLambda(uiState, onUiEvent, changed, 14));
         }
     }
 
@@ -318,7 +318,7 @@ public abstract class MyNumberItakuScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ItakuContentLambda(iconRes, titleRes, descriptionRes, label, note, onClick, changed, defaults));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ItakuContentLambda(iconRes, titleRes, descriptionRes, label, note, onClick, changed, defaults));
         }
     }
 
@@ -397,7 +397,7 @@ public abstract class MyNumberItakuScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SheetContentLambda(onUiEvent, modifier, changed, 2));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SheetContentLambda(onUiEvent, modifier, changed, 2));
         }
     }
 
@@ -550,7 +550,7 @@ public abstract class MyNumberItakuScreenKt {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ItemContentBuilder(changed, 24, onUiEvent, methodSelection, modifier));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ItemContentBuilder(changed, 24, onUiEvent, methodSelection, modifier));
         }
     }
 }
