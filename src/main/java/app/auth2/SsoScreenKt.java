@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ContentComposer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.util.CreationExtrasFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.compose.util.ProgressDots;
-import app.compose.util.ViewModelResolver;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.core.Buttons;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -23,9 +23,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.TypographyLocals;
 import app.core.TypographyTokens;
-import app.di.DiScope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.ui.text.TextStyle;
-import app.extras.ViewModelExtras;
+import org.koin.compose.KoinApplicationKt;
 import app.graphics.BrushShader;
 import app.lambdas.ComposableBlock;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -55,13 +55,13 @@ import app.theme.ThemeProviders;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.viewmodel.ViewModelOwners;
+import org.koin.core.scope.Scope;
 import app.webview2.ExternalWebViewScreenInput;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import text.style.TextOverflowOptions;
-import ui.theme.ThemeLocals;
+import org.koin.viewmodel.GetViewModelKt;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -280,16 +280,16 @@ public abstract class SsoScreenKt {
                 }
                 Thunk parametersFactory = (Thunk) parameters;
                 composer.startReplaceGroup(-1614864554);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Resolution needs a ViewModelStoreOwner in scope; without one the screen fails at
                 // once.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras extras = CreationExtrasFactory.defaultExtras(owner);
-                DiScope scope = ThemeLocals.getTheme(composer);
-                ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
-                        owner.getViewModelStore(), extras, scope, parametersFactory);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
+                        owner.getViewModelStore(), null, extras, null, scope, (Function0) parametersFactory);
                 composer.endReplaceGroup();
                 currentViewModel = (AuthViewModel) resolved;
             }

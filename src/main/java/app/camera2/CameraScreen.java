@@ -101,7 +101,7 @@ import bridetec.GlobalTorneRaState;
 import app.compose.common.TorneRa;
 
 import org.koin.core.scope.Scope;
-import dicompose.ComposeScopes;
+import org.koin.compose.KoinApplicationKt;
 import lifecyclecompose.LifecycleLocals;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -165,14 +165,14 @@ public abstract class CameraScreen {
                 controller = torneRaController;
             } else {
                 $composer.startReplaceGroup(-1168520582);
-                Scope scope = ComposeScopes.currentScope($composer);
+                Scope scope = KoinApplicationKt.currentKoinScope($composer, 0);
                 $composer.startReplaceGroup(-1633490746);
                 // The controller is looked up once and cached. It is fetched again only when the
                 // scope object changes.
                 boolean invalid = $composer.changed(null) | $composer.changed(scope);
                 Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null);
+                    remembered = scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null);
                     $composer.updateRememberedValue(remembered);
                 }
                 $composer.endReplaceGroup();

@@ -22,8 +22,8 @@ import app.di2.TextStyle2;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.compose.util.ViewModelExtrasKt;
-import app.compose.util.ViewModelFactoryKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.compose.KoinApplicationKt;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -44,7 +44,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import ui.theme.ThemeLocals;
+import org.koin.viewmodel.GetViewModelKt;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -69,9 +69,9 @@ import functions.Thunk;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import org.koin.core.scope.Scope;
 
@@ -124,15 +124,15 @@ public final class ScreenComposables implements TernaryFunction {
                     // This group key must match the endGroup call below. Case 6 uses the same key
                     // around its view model lookup.
                     composer2.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composer2);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                     // Composing outside any ViewModelStoreOwner fails here instead of creating a
                     // view model with no owner.
                     if (current == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras creationExtras = ViewModelExtrasKt.getCreationExtras(current);
-                    Scope dependencyScope = ThemeLocals.getTheme(composer2);
-                    ViewModel viewModel = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(LinkViewModel.class), current.getViewModelStore(), creationExtras, dependencyScope, null);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
+                    Scope dependencyScope = KoinApplicationKt.currentKoinScope(composer2, 0);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LinkViewModel.class), current.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
                     composer2.endReplaceGroup();
                     LinkViewModel linkViewModel = (LinkViewModel) viewModel;
                     boolean changed = composer2.changedInstance(linkViewModel);
@@ -277,13 +277,13 @@ public final class ScreenComposables implements TernaryFunction {
                 Intrinsics.checkNotNullParameter(inputNavKeyBase, "it");
                 if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer7.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.getCurrent(composer7);
+                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer7, 0);
                     if (current2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras creationExtras2 = ViewModelExtrasKt.getCreationExtras(current2);
-                    Scope dependencyScope2 = ThemeLocals.getTheme(composer7);
-                    ViewModel viewModel2 = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), current2.getViewModelStore(), creationExtras2, dependencyScope2, null);
+                    CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(current2);
+                    Scope dependencyScope2 = KoinApplicationKt.currentKoinScope(composer7, 0);
+                    ViewModel viewModel2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), current2.getViewModelStore(), null, creationExtras2, null, dependencyScope2, null);
                     composer7.endReplaceGroup();
                     HomeViewModel homeViewModel = (HomeViewModel) viewModel2;
                     boolean changed4 = composer7.changedInstance(homeViewModel);

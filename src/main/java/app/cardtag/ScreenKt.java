@@ -27,9 +27,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.di2.TextStyle2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.compose.util.CreationExtrasFactory;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import app.compose.util.ProgressDots;
-import app.compose.util.VerificationHost;
+import org.koin.compose.KoinApplicationKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -63,10 +63,10 @@ import functions.UnaryFunction;
 import reflect.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import viewmodel.LocalViewModelStoreOwner;
-import extras.CreationExtras;
-import scope.ThemeScope;
-import ui.theme.ThemeLocals;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
@@ -189,15 +189,15 @@ public abstract class ScreenKt {
             }
             Thunk thunk = (Thunk) remembered;
             composer.startReplaceGroup(-1614864554);
-            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // With no store owner, no view model can be resolved and composition fails here.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras creationExtras = CreationExtrasFactory.a(storeOwner);
-            ThemeScope themeScope = ThemeLocals.getTheme(composer);
+            CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+            Scope themeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // A new screenInput reaches the lookup only through the rebuilt thunk above.
-            ViewModel viewModel = VerificationHost.a(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), storeOwner.getViewModelStore(), null, creationExtras, null, themeScope, (Function0) thunk);
             composer.endReplaceGroup();
             StateViewModel stateViewModel = (SessionViewModel2) viewModel;
             MyNumberUiState myNumberUiState = (MyNumberUiState) FlowLifecycleStateKt.a(stateViewModel.state, composer, 0).getValue();
@@ -240,13 +240,13 @@ public abstract class ScreenKt {
             }
             Thunk thunk = (Thunk) remembered;
             composer.startReplaceGroup(-1614864554);
-            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras creationExtras = CreationExtrasFactory.a(storeOwner);
-            ThemeScope themeScope = ThemeLocals.getTheme(composer);
-            ViewModel viewModel = VerificationHost.a(Reflection.getOrCreateKotlinClass(SessionViewModel.class), storeOwner.getViewModelStore(), creationExtras, themeScope, thunk);
+            CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+            Scope themeScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null, themeScope, (Function0) thunk);
             composer.endReplaceGroup();
             StateViewModel stateViewModel = (SessionViewModel) viewModel;
             MyNumberUiState myNumberUiState = (MyNumberUiState) FlowLifecycleStateKt.a(stateViewModel.state, composer, 0).getValue();
@@ -299,7 +299,7 @@ public abstract class ScreenKt {
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     composer.startReplaceGroup(-1168520582);
-                    ThemeScope themeScope = ThemeLocals.getTheme(composer);
+                    Scope themeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-1633490746);
                     // The NFC view model is looked up again only when the theme scope changes or
                     // the slot is empty.
@@ -307,7 +307,7 @@ public abstract class ScreenKt {
                     Object remembered = composer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (scopeChanged || remembered == emptySlot) {
-                        remembered = themeScope.a(Reflection.getOrCreateKotlinClass(NfcViewModel.class), null);
+                        remembered = themeScope.get(Reflection.getOrCreateKotlinClass(NfcViewModel.class), null, null);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();

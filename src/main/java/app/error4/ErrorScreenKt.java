@@ -1,7 +1,7 @@
 package app.error4;
 
-import app.compose.util.ViewModelExtensionsKt;
-import app.compose.util.ViewModelResolverKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.compose.KoinApplicationKt;
 import app.content4.UiEventDispatcher;
 import app.coroutine2.ScreenInputLambda;
 import app.cardtag.DispatchingLambda;
@@ -31,12 +31,13 @@ import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import extras.CreationExtras;
-import owners.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.core.scope.Scope;
-import ui.theme.ThemeLocals;
+import org.koin.viewmodel.GetViewModelKt;
 import chips.ChipFileNameFormatter;
 import mynumber.state.InitialState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ErrorScreenKt {
     public static final ComposableLambda ErrorScreenLambda;
@@ -73,15 +74,15 @@ public abstract class ErrorScreenKt {
             }
             Thunk factory = (Thunk) rememberedFactory;
             composer.startReplaceableGroup(-1614864554);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Resolving the ViewModel needs a store owner in the composition. Without one, the
             // screen fails here.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);
-            Scope qualifier = ThemeLocals.getTheme(composer);
-            ViewModel vm = ViewModelResolverKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, qualifier, factory);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope qualifier = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel vm = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), null, extras, null, qualifier, (Function0) factory);
             composer.endReplaceableGroup();
             ErrorViewModel viewModel = (ErrorViewModel) vm;
             ErrorState value = (ErrorState) FlowLifecycleStateKt.collectAsStateWithLifecycle(viewModel.state, composer, 0).getValue();

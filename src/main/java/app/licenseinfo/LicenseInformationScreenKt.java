@@ -15,7 +15,7 @@ import content.ScaffoldContentLambda;
 
 import core.SurfaceHost;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.UnaryFunction;
 
@@ -34,9 +34,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import screendata.LicenseInformationState;
 
-import style.Theme;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
-import ui.theme.ThemeLocals;
+import org.koin.compose.KoinApplicationKt;
 
 import app.support.FlowLifecycleStateKt;
 
@@ -45,12 +45,12 @@ import text.field.LambdaDispatch;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
-import util.CreationExtrasUtils;
-import util.ViewModelUtils;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 import viewinterop.AndroidViews;
 
-import viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class LicenseInformationScreenKt {
@@ -113,15 +113,15 @@ public abstract class LicenseInformationScreenKt {
             // the current ViewModelStoreOwner. This replaces whatever the caller passed.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceGroup(-1614864554);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     // Resolving needs an owner in composition; without one, the screen cannot be
                     // built.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = CreationExtrasUtils.create(owner);
-                Theme theme = ThemeLocals.getTheme(composer);
-                licenseInformationViewModel = (LicenseInformationViewModel) ViewModelUtils.viewModel(Reflection.getOrCreateKotlinClass(LicenseInformationViewModel.class), owner.getViewModelStore(), extras, theme, null);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope theme = KoinApplicationKt.currentKoinScope(composer, 0);
+                licenseInformationViewModel = (LicenseInformationViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LicenseInformationViewModel.class), owner.getViewModelStore(), null, extras, null, theme, null);
                 composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();

@@ -49,8 +49,8 @@ import app.payment.zalsaren.ZalsaRenProvider;
 
 import app.core.result.ResultHandler;
 
-import app.di.scope.DefinitionScope;
-import app.di.params.DefinitionParams;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 import android.app.Application;
 
@@ -133,8 +133,8 @@ public final class DefinitionLambda implements BinaryFunction {
     public final Object invoke(Object o, Object o1) {
         // Both casts run before the switch, so a wrong argument type fails with ClassCastException
         // for every variant, including those that never use the scope.
-        DefinitionScope definitionScope = (DefinitionScope) o;
-        DefinitionParams it = (DefinitionParams) o1;
+        Scope definitionScope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
         // Several cases build types that other cases resolve by class, so changing what one case
         // returns can affect the cases that depend on it.
         switch (this.variant) {
@@ -153,17 +153,17 @@ public final class DefinitionLambda implements BinaryFunction {
             case 2:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ActionHolder((Effect) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Effect.class)));
+                return new ActionHolder((Effect) definitionScope.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null));
             case 3:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // GestureDispatcher is the type that variants 6 through 10 resolve.
-                return new GestureDispatcher((Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (SessionValidator) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionValidator.class)));
+                return new GestureDispatcher((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (SessionValidator) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null));
             case 4:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // CameraBinder is the type that variant 6 resolves.
-                return new CameraBinder((Application) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Application.class)));
+                return new CameraBinder((Application) definitionScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 5:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -174,34 +174,34 @@ public final class DefinitionLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Of these arguments, CameraBinder and GestureDispatcher are types built by
                 // variants 4 and 3 of this class. The rest come from elsewhere in the scope.
-                return new ScannerViewModel((Effect) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Effect.class)), (CameraBinder) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(CameraBinder.class)), (Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (GestureDispatcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(GestureDispatcher.class)), (ErrorDispatcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)), (ErrorMapper) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ErrorMapper.class)), (ConnectivityProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (EventTypeMarker) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
+                return new ScannerViewModel((Effect) definitionScope.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), (CameraBinder) definitionScope.get(Reflection.getOrCreateKotlinClass(CameraBinder.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 7:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both String arguments come from identical resolve calls, so only their position
                 // here decides which constructor parameter each one fills.
-                return new TransactionViewModel((String) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(String.class)), (String) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(String.class)), (ConnectivityProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (ErrorMapper) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ErrorMapper.class)), (ErrorDispatcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)), (GestureDispatcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(GestureDispatcher.class)), (DeviceIdSaver) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(DeviceIdSaver.class)), (SessionRefresher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionRefresher.class)), (EventTypeMarker) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
+                return new TransactionViewModel((String) definitionScope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (String) definitionScope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (DeviceIdSaver) definitionScope.get(Reflection.getOrCreateKotlinClass(DeviceIdSaver.class), null, null), (SessionRefresher) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionRefresher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 8:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new TokenEntryViewModel((ReminderScheduler) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class)), (ConnectivityProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (TokenEntryPreferences) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(TokenEntryPreferences.class)), (DeviceIdFetcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class)), (Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (ErrorMapper) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ErrorMapper.class)), (ErrorDispatcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)), (TokenEntryConfigProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(TokenEntryConfigProvider.class)), (GestureDispatcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(GestureDispatcher.class)), (EventTypeMarker) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
+                return new TokenEntryViewModel((ReminderScheduler) definitionScope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (TokenEntryPreferences) definitionScope.get(Reflection.getOrCreateKotlinClass(TokenEntryPreferences.class), null, null), (DeviceIdFetcher) definitionScope.get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (TokenEntryConfigProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(TokenEntryConfigProvider.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 9:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new SyvoZoViewModel((SyvoZoScreenInput) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(SyvoZoScreenInput.class)), (Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (ConnectivityProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (AtmTransactionRules) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AtmTransactionRules.class)), (GestureDispatcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(GestureDispatcher.class)), (SessionRefresher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionRefresher.class)), (ErrorMapper) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ErrorMapper.class)), (ErrorDispatcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)), (EventTypeMarker) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
+                return new SyvoZoViewModel((SyvoZoScreenInput) definitionScope.get(Reflection.getOrCreateKotlinClass(SyvoZoScreenInput.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (AtmTransactionRules) definitionScope.get(Reflection.getOrCreateKotlinClass(AtmTransactionRules.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (SessionRefresher) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionRefresher.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 10:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // ActionHolder, TorneRaStore, GestureDispatcher and RegisterTransactionUseCase
                 // are types built by variants 2, 1, 3 and the default of this class. The other ten
                 // arguments come from elsewhere in the scope.
-                return new TorneRaViewModel((AtmTopScreenInput) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AtmTopScreenInput.class)), (ActionHolder) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ActionHolder.class)), (ZalsaRenProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ZalsaRenProvider.class)), (RegisterTransactionUseCase) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(RegisterTransactionUseCase.class)), (ConnectivityProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (ApiClient) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (TorneRaStore) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(TorneRaStore.class)), (GestureDispatcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(GestureDispatcher.class)), (Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (Effect) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Effect.class)), (ErrorDispatcher) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class)), (BannerActionResolver) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(BannerActionResolver.class)), (ResultHandler) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ResultHandler.class)), (EventTypeMarker) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
+                return new TorneRaViewModel((AtmTopScreenInput) definitionScope.get(Reflection.getOrCreateKotlinClass(AtmTopScreenInput.class), null, null), (ActionHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ActionHolder.class), null, null), (ZalsaRenProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ZalsaRenProvider.class), null, null), (RegisterTransactionUseCase) definitionScope.get(Reflection.getOrCreateKotlinClass(RegisterTransactionUseCase.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (TorneRaStore) definitionScope.get(Reflection.getOrCreateKotlinClass(TorneRaStore.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (Effect) definitionScope.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (BannerActionResolver) definitionScope.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null), (ResultHandler) definitionScope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 11:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both are resolved, but the repository is built without them.
-                definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class));
-                definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AppBuildInfo.class));
+                definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null);
+                definitionScope.get(Reflection.getOrCreateKotlinClass(AppBuildInfo.class), null, null);
                 // InformationRepository is one of the four types that variant 18 resolves.
                 return new InformationRepository();
             case 12:
@@ -217,32 +217,32 @@ public final class DefinitionLambda implements BinaryFunction {
             case 14:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new LicenseInformationViewModel((LicenseRepository) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(LicenseRepository.class)), (Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (ConnectivityProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (GlobalTorneRaController) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class)));
+                return new LicenseInformationViewModel((LicenseRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(LicenseRepository.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (GlobalTorneRaController) definitionScope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null));
             case 15:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ValneRelViewModel((Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (AppEnvironment) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class)), (LimitSettings) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(LimitSettings.class)), (ApiClient) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (ConnectivityProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (EventTypeMarker) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
+                return new ValneRelViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AppEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (LimitSettings) definitionScope.get(Reflection.getOrCreateKotlinClass(LimitSettings.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 16:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // ScreenStateHolder is the type built by variant 18, and that case resolves four
                 // further types of its own.
-                return new AccountScreenViewModel((Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (ScreenStateHolder) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ScreenStateHolder.class)), (SessionValidator) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(SessionValidator.class)), (HostBinding) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(HostBinding.class)), (ApiClient) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (LicenseRepository) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(LicenseRepository.class)), (ReminderScheduler) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class)), (AppEnvironment) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class)), (ConnectivityProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (EventTypeMarker) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
+                return new AccountScreenViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ScreenStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ScreenStateHolder.class), null, null), (SessionValidator) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (HostBinding) definitionScope.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (LicenseRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(LicenseRepository.class), null, null), (ReminderScheduler) definitionScope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null), (AppEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 17:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ProceduresViewModel((Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (AppEnvironment) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AppEnvironment.class)), (ApiClient) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (ProcedureRepository) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ProcedureRepository.class)), (ConnectivityProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (GlobalTorneRaController) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class)), (EventTypeMarker) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
+                return new ProceduresViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AppEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ProcedureRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(ProcedureRepository.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (GlobalTorneRaController) definitionScope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 18:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // All four arguments are types built by variants 21, 22, 23 and 11 of this class,
                 // in that order.
-                return new ScreenStateHolder((AccountInfoState) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AccountInfoState.class)), (AccountManager) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AccountManager.class)), (SettingViewState) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(SettingViewState.class)), (InformationRepository) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(InformationRepository.class)));
+                return new ScreenStateHolder((AccountInfoState) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoState.class), null, null), (AccountManager) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountManager.class), null, null), (SettingViewState) definitionScope.get(Reflection.getOrCreateKotlinClass(SettingViewState.class), null, null), (InformationRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(InformationRepository.class), null, null));
             case 19:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // AccountInfoStateHolder is the type built by variant 20.
-                return new AccountInfoViewModel((Analytics) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Analytics.class)), (AccountInfoUpdater) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AccountInfoUpdater.class)), (AccountInfoStateHolder) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(AccountInfoStateHolder.class)), (ConnectivityProvider) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class)), (EventTypeMarker) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(EventTypeMarker.class)));
+                return new AccountInfoViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AccountInfoUpdater) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoUpdater.class), null, null), (AccountInfoStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(AccountInfoStateHolder.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 20:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -259,7 +259,7 @@ public final class DefinitionLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Variant 23 is the only case that resolves SettingsStore.
-                return new SettingViewState((SettingsStore) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(SettingsStore.class)));
+                return new SettingViewState((SettingsStore) definitionScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null));
             case 24:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -272,7 +272,7 @@ public final class DefinitionLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // This is the only case labelled single that resolves arguments from the scope.
-                return new Worker((ServiceResponse) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ServiceResponse.class)), (HostBinding) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(HostBinding.class)), (ValueCodecs) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ValueCodecs.class)));
+                return new Worker((ServiceResponse) definitionScope.get(Reflection.getOrCreateKotlinClass(ServiceResponse.class), null, null), (HostBinding) definitionScope.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null), (ValueCodecs) definitionScope.get(Reflection.getOrCreateKotlinClass(ValueCodecs.class), null, null));
             case 27:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -286,7 +286,7 @@ public final class DefinitionLambda implements BinaryFunction {
             default:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new RegisterTransactionUseCase((Effect) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(Effect.class)), (ErrorMapper) definitionScope.resolve(null, null, Reflection.getOrCreateKotlinClass(ErrorMapper.class)));
+                return new RegisterTransactionUseCase((Effect) definitionScope.get(Reflection.getOrCreateKotlinClass(Effect.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null));
         }
     }
 }

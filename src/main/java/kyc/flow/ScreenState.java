@@ -10,8 +10,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import viewmodels.ExtrasDefaults;
-import viewmodels.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.app.Activity;
 
@@ -41,8 +41,8 @@ import bodies.ScaffoldBody;
 import composables.ComposableContent;
 import java.util.Objects;
 import composehelpers.ComposeHelpers;
-import dependencies.DependencyScope;
-import dependencyscope.DependencyScopes;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.compose.KoinApplicationKt;
 import extracontent.ExtraContent;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -69,8 +69,8 @@ import thunks.IndexedThunk;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import viewmodelextras.ViewModelExtras;
-import viewmodelowners.ViewModelStoreOwners;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
@@ -193,26 +193,26 @@ public abstract class ScreenState {
                 }
                 Thunk parameters = (Thunk) parametersValue;
                 composer.startReplaceGroup(-1614864554);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // The view model cannot be resolved without a store owner, so this fails
                 // immediately.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras extras = ExtrasDefaults.defaultExtras(owner);
-                DependencyScope viewModelScope = DependencyScopes.current(composer);
-                ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(KycViewModel.class), owner.getViewModelStore(), extras, viewModelScope, parameters);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(KycViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, (Function0) parameters);
                 composer.endReplaceGroup();
                 viewModel = (KycViewModel) resolved;
                 composer.startReplaceGroup(-1168520582);
-                DependencyScope servicesScope = DependencyScopes.current(composer);
+                Scope servicesScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceGroup(-1633490746);
                 // Services are looked up again whenever the dependency scope changes; otherwise
                 // the remembered value is reused.
                 boolean scopeChanged = composer.changed(null) | composer.changed(servicesScope);
                 Object servicesValue = composer.rememberedValue();
                 if (scopeChanged || servicesValue == empty) {
-                    servicesValue = servicesScope.get(Reflection.getOrCreateKotlinClass(KycServices.class), null);
+                    servicesValue = servicesScope.get(Reflection.getOrCreateKotlinClass(KycServices.class), null, null);
                     composer.updateRememberedValue(servicesValue);
                 }
                 composer.endReplaceGroup();

@@ -14,14 +14,14 @@ import app.birthday.TransactionViewModel;
 import app.compose.common.ScreenComposables;
 import app.compose.common.UiStateScreenKt;
 
-import viewmodels.ViewModelCreationHelper;
-import viewmodels.ViewModelProviders;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extras.ViewModelExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
-import owners.LocalOwners;
+import org.koin.compose.KoinApplicationKt;
 
-import scopes.ResolutionScope;
+import org.koin.core.scope.Scope;
 
 import androidx.compose.runtime.Composer;
 
@@ -43,7 +43,8 @@ import reflection.FunctionHandle;
 
 import screenprovider.AtmScreenBase;
 
-import ui.theme.ThemeLocals;
+import org.koin.viewmodel.GetViewModelKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId picks the screen: 0 is home, 1 is setting, anything else is birthday entry. These values
@@ -87,16 +88,16 @@ public final class AtmScreenContent implements TernaryFunction {
                     // Paired with end(false) after resolve; the view model lookup runs inside this
                     // group.
                     composer.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalOwners.current(composer);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // Throws when the composition provides no ViewModelStoreOwner.
                     if (storeOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelExtras extras = ViewModelCreationHelper.extrasFor(storeOwner);
-                    ResolutionScope scope = ThemeLocals.getTheme(composer);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     // Returns the view model kept in the owner's store for this class, creating it
                     // with the thunk's parameters only if none exists.
-                    ViewModel viewModel = ViewModelProviders.resolve(Reflection.getOrCreateKotlinClass(TorneRaViewModel.class), storeOwner.getViewModelStore(), extras, scope, thunk);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TorneRaViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, (Function0) thunk);
                     composer.endReplaceGroup();
                     TorneRaViewModel torneRaViewModel = (TorneRaViewModel) viewModel;
                     HasTorneRaType hasTorneRaType = (HasTorneRaType) FlowLifecycleStateKt.collectAsStateWithLifecycle(torneRaViewModel.state, composer, 0).getValue();
@@ -134,13 +135,13 @@ public final class AtmScreenContent implements TernaryFunction {
                     }
                     Thunk thunk2 = (Thunk) keys2;
                     composer2.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner2 = LocalOwners.current(composer2);
+                    ViewModelStoreOwner storeOwner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                     if (storeOwner2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelExtras extras2 = ViewModelCreationHelper.extrasFor(storeOwner2);
-                    ResolutionScope scope2 = ThemeLocals.getTheme(composer2);
-                    ViewModel viewModel2 = ViewModelProviders.resolve(Reflection.getOrCreateKotlinClass(SyvoZoViewModel.class), storeOwner2.getViewModelStore(), extras2, scope2, thunk2);
+                    CreationExtras extras2 = CreationExtrasExtKt.defaultExtras(storeOwner2);
+                    Scope scope2 = KoinApplicationKt.currentKoinScope(composer2, 0);
+                    ViewModel viewModel2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SyvoZoViewModel.class), storeOwner2.getViewModelStore(), null, extras2, null, scope2, (Function0) thunk2);
                     composer2.endReplaceGroup();
                     SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) viewModel2;
                     boolean viewModelChanged2 = composer2.changed(syvoZoViewModel);
@@ -175,13 +176,13 @@ public final class AtmScreenContent implements TernaryFunction {
                     }
                     Thunk thunk3 = (Thunk) keys3;
                     composer3.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner3 = LocalOwners.current(composer3);
+                    ViewModelStoreOwner storeOwner3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer3, 0);
                     if (storeOwner3 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelExtras extras3 = ViewModelCreationHelper.extrasFor(storeOwner3);
-                    ResolutionScope scope3 = ThemeLocals.getTheme(composer3);
-                    ViewModel viewModel3 = ViewModelProviders.resolve(Reflection.getOrCreateKotlinClass(TransactionViewModel.class), storeOwner3.getViewModelStore(), extras3, scope3, thunk3);
+                    CreationExtras extras3 = CreationExtrasExtKt.defaultExtras(storeOwner3);
+                    Scope scope3 = KoinApplicationKt.currentKoinScope(composer3, 0);
+                    ViewModel viewModel3 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransactionViewModel.class), storeOwner3.getViewModelStore(), null, extras3, null, scope3, (Function0) thunk3);
                     composer3.endReplaceGroup();
                     TransactionViewModel transactionViewModel = (TransactionViewModel) viewModel3;
                     BirthdayEntryUiState birthdayEntryUiState = (BirthdayEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(transactionViewModel.state, composer3, 0).getValue();

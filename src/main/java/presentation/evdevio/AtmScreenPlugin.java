@@ -9,16 +9,16 @@ import app.atm.TokenEntryViewModel;
 import app.compose.common.UiStateScreen;
 
 
-import viewmodels.ViewModelCreationHelper;
-import viewmodels.ViewModelProviders;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extras.ViewModelExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
-import owners.LocalOwners;
+import org.koin.compose.KoinApplicationKt;
 
-import scopes.ResolutionScope;
+import org.koin.core.scope.Scope;
 
-import ui.theme.ThemeLocals;
+import org.koin.viewmodel.GetViewModelKt;
 
 import app.navigation.ActionRunner;
 import app.navigation.ProviderKey;
@@ -53,6 +53,7 @@ import kotlin.NoWhenBranchMatchedException;
 import nav.stack.NavEntry;
 
 import screenprovider.AtmScreenBase;
+import kotlin.jvm.functions.Function0;
 
 public final class AtmScreenPlugin implements ScreenInput {
     /**
@@ -72,14 +73,14 @@ public final class AtmScreenPlugin implements ScreenInput {
             }
             Thunk thunk = (Thunk) parameters;
             composer.startReplaceGroup(-1614864554);
-            ViewModelStoreOwner storeOwner = LocalOwners.current(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Throws when the composition provides no ViewModelStoreOwner.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelExtras extras = ViewModelCreationHelper.extrasFor(storeOwner);
-            ResolutionScope scope = ThemeLocals.getTheme(composer);
-            ViewModel viewModel = ViewModelProviders.resolve(Reflection.getOrCreateKotlinClass(TokenEntryViewModel.class), storeOwner.getViewModelStore(), extras, scope, thunk);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TokenEntryViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, (Function0) thunk);
             // Closes the replace group opened before the lookup.
             composer.endReplaceGroup();
             TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) viewModel;

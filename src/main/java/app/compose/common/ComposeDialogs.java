@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import dicompose.ScopeLocal;
+import org.koin.compose.KoinApplicationKt;
 import foundation.ViewModelAction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -73,14 +73,14 @@ public abstract class ComposeDialogs {
             } else {
                 // Resolves the view model from the current injection scope
                 composer.startReplaceGroup(-1168520582);
-                Scope scope = ScopeLocal.current(composer);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceGroup(-1633490746);
                 // The view model is resolved again only when the scope changes or nothing is
                 // remembered yet.
                 boolean invalid = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = scope.resolve(Reflection.getOrCreateKotlinClass(BiometricSetupViewModel.class), null);
+                    remembered = scope.get(Reflection.getOrCreateKotlinClass(BiometricSetupViewModel.class), null, null);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();

@@ -8,8 +8,8 @@ import app.campaign.CampaignInformationType;
 import app.campaign.ZalsaRen;
 import app.compose.util.BottomNavigationBarKt;
 import app.compose.util.ScrollArrowBar;
-import app.compose.util.ViewModelExtrasKt;
-import app.compose.util.ViewModelFactoryKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.content.ContentViewModel;
 import kotlin.Unit;
 import androidx.compose.foundation.BackgroundKt;
@@ -34,11 +34,11 @@ import app.home.ReloadCoroutine;
 import app.home.UpdateTargetCoroutine;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import app.lifecycle.extras.ViewModelExtras;
-import app.lifecycle.owner.ViewModelOwnerLocal;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.compose.KoinApplicationKt;
 import app.navigation.BottomNavigationUiState;
 import app.notice.VisibleTorneRa;
-import app.scope.ThemeHolder;
+import org.koin.core.scope.Scope;
 import app.shared.ChipFileNameFormatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.sheet.SheetStateFactory;
 import app.ui.sheet.SheetStateHolder;
-import ui.theme.ThemeLocals;
+import org.koin.viewmodel.GetViewModelKt;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -99,29 +99,29 @@ public abstract class HomeScreenKt {
             }
             SheetStateHolder sheetState = SheetStateFactory.create(0, 384, 3, composer, (Thunk) obj);
             composer.startReplaceableGroup(-1168520582);
-            ThemeHolder theme = ThemeLocals.getTheme(composer);
+            Scope theme = KoinApplicationKt.currentKoinScope(composer, 0);
             composer.startReplaceableGroup(-1633490746);
             // The ContentViewModel is resolved again only when the theme holder changes. The null
             // key never changes, so it never forces a new resolve.
             boolean changed2 = composer.changed(null) | composer.changed(theme);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = theme.resolve(Reflection.getOrCreateKotlinClass(ContentViewModel.class), null);
+                rememberedValue = theme.get(Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             ContentViewModel contentViewModel = (ContentViewModel) rememberedValue;
             composer.startReplaceableGroup(-1614864554);
-            ViewModelStoreOwner localViewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // AccountViewModel comes from this owner's store, so there is nothing to attach it to
             // without an owner.
             if (localViewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelExtras creationExtras = ViewModelExtrasKt.creationExtras(localViewModelStoreOwner);
-            ThemeHolder theme2 = ThemeLocals.getTheme(composer);
-            ViewModel viewModel = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), localViewModelStoreOwner.getViewModelStore(), creationExtras, theme2, null);
+            CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
+            Scope theme2 = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, theme2, null);
             composer.endReplaceableGroup();
             AccountViewModel accountViewModel = (AccountViewModel) viewModel;
             HomeUiState homeUiState = (HomeUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(accountViewModel.state, composer, 0).getValue();

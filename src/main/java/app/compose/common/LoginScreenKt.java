@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.account2.ToggleHandler;
-import app.compose.util.CreationExtrasFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.compose.util.TextFieldsKt;
-import app.compose.util.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -72,11 +72,11 @@ import bridetec.TitleFour;
 import bridetec.TitleOne;
 import bridetec.TitleThree;
 import bridetec.TitleTwo;
-import extras.ViewModelExtras;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import injection.InjectionScope;
+import org.koin.compose.KoinApplicationKt;
 import input.TrailingIconProvider;
 import input.TrailingIconStyle;
 import kyc.flow.ClickHandler;
@@ -93,11 +93,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import platform.PlatformLocals;
-import scopes.InjectionScopes;
+import org.koin.core.scope.Scope;
 import shared.ChipFileNameFormatter;
 import strings.StringLookup;
 import text.FieldSizing;
-import viewmodel.ViewModelOwners;
+import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -540,17 +540,17 @@ public abstract class LoginScreenKt {
             } else {
                 resolvedModifier = Modifier.Companion;
                 composer.startReplaceGroup(-1614864554);
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner no view model can be resolved, so composition fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras extras = CreationExtrasFactory.defaultExtras(owner);
-                InjectionScope injectionScope = InjectionScopes.current(composer);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope injectionScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 // Resolved through the owner's store with its default extras and the current
                 // injection scope.
-                ViewModel created = ViewModelFactory.resolve(Reflection.getOrCreateKotlinClass(NetworkViewModel.class),
-                        owner.getViewModelStore(), extras, injectionScope, null);
+                ViewModel created = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NetworkViewModel.class),
+                        owner.getViewModelStore(), null, extras, null, injectionScope, null);
                 composer.endReplaceGroup();
                 resolvedViewModel = (NetworkViewModel) created;
             }

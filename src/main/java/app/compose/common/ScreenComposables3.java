@@ -44,6 +44,8 @@ import app.ui2.ActionButtonsUpdate;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.flow.FlowKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 public abstract class ScreenComposables3 {
     /**
@@ -175,14 +177,14 @@ public abstract class ScreenComposables3 {
                 modifier22 = Modifier.Companion;
                 // Resolve the controller from the current scope.
                 composer.startReplaceGroup(-1168520582);
-                ThemeProvider theme = ThemeLocals.getTheme(composer);
+                Scope theme = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceGroup(-1633490746);
                 // The lookup reruns only when the theme provider changes. Otherwise the remembered
                 // instance is returned.
                 boolean changed = composer.changed(null) | composer.changed(theme);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == emptyComposerKey) {
-                    rememberedValue = theme.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null);
+                    rememberedValue = theme.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup();
@@ -190,12 +192,12 @@ public abstract class ScreenComposables3 {
                 globalTorneRaController2 = (GlobalTorneRaController) rememberedValue;
                 // Resolve the analytics from the current scope.
                 composer.startReplaceGroup(-1168520582);
-                ThemeProvider theme2 = ThemeLocals.getTheme(composer);
+                Scope theme2 = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceGroup(-1633490746);
                 boolean changed2 = composer.changed(null) | composer.changed(theme2);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyComposerKey) {
-                    rememberedValue2 = theme2.get(Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                    rememberedValue2 = theme2.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endReplaceGroup();

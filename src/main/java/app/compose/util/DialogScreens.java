@@ -32,7 +32,7 @@ import app.ui4.SettingsViewModel;
 import app.ui.button.ButtonsKt;
 import org.koin.compose.KoinApplicationKt;
 import dialogs.ViewModelDialogContent;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import functions.Thunk;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import helpers.MixedUtils;
@@ -41,12 +41,14 @@ import kotlin.jvm.internal.Reflection;
 import java.util.WeakHashMap;
 import kotlin.reflect.KFunction;
 import refs.MethodRefThunk;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import theme.AppColors;
 import theme.AppTypography;
 import ui.theme.ThemeLocals;
-import viewmodel.StoreOwners;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class DialogScreens {
     /**
@@ -125,14 +127,14 @@ public abstract class DialogScreens {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceGroup(-1614864554);
-                ViewModelStoreOwner storeOwner = StoreOwners.current(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // A store owner must be present; without one this throws IllegalStateException.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelExtras extras = ExtrasFactory.of(storeOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                ViewModel viewModel = VerificationHost.createViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), extras, scope, null);
+                ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                 // Closes the replace group started above before the defaults end.
                 composer.endReplaceGroup();
                 settingsViewModel = (SettingsViewModel) viewModel;

@@ -27,13 +27,13 @@ import app.compose.common.HorizontalPagerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.ProgressDots;
-import app.compose.util.VerificationHost;
-import app.compose.util.ViewModelProviderKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.compose.KoinApplicationKt;
 
 import app.core.PreconditionChecks;
 
-import ui.theme.ThemeLocals;
-import app.di.scope.SavedStateRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 import app.dialogs.ComposeDialogs;
 
@@ -59,8 +59,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SystemBarsPadding;
 
-import app.lifecycle.compose.LocalViewModelStoreOwner;
-import app.lifecycle.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.onboarding.TorneRaContent;
 import app.onboarding.OnboardingContent;
@@ -158,16 +158,16 @@ public abstract class OnboardingScreensKt {
                 onboardingViewModel2 = onboardingViewModel;
             } else {
                 composer.startReplaceGroup(-1614864554);
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Composition fails here when no ViewModelStoreOwner is provided.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ViewModelProviderKt.defaultCreationExtras(storeOwner);
-                SavedStateRegistry registry = ThemeLocals.getTheme(composer);
-                ViewModel resolvedViewModel = VerificationHost.resolveViewModel(
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope registry = KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
-                        storeOwner.getViewModelStore(), extras, registry, null);
+                        storeOwner.getViewModelStore(), null, extras, null, registry, null);
                 composer.endReplaceGroup();
                 onboardingViewModel2 = (OnboardingViewModel) resolvedViewModel;
             }

@@ -12,8 +12,8 @@ import app.compose.common.ListRowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.util.SpacerComposable;
-import app.compose.util.ViewModelExtras;
-import app.compose.util.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import app.core.ScaffoldKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -22,8 +22,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.di.Scope;
-import app.di.compose.ScopeLocals;
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -55,8 +55,8 @@ import app.ui.item.NoIcon;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.viewmodel.ViewModelOwners;
-import app.viewmodel.extras.CreationExtras;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.Iterator;
@@ -225,15 +225,15 @@ public abstract class ValneRelScreenKt {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner current = ViewModelOwners.current(composer);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner there is nowhere to keep the view model, so composition
                 // fails here.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ViewModelExtras.defaultExtras(current);
-                Scope scope = ScopeLocals.currentScope(composer);
-                ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ValneRelViewModel.class), current.getViewModelStore(), extras, scope, null);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(current);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ValneRelViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
                 composer.endReplaceableGroup();
                 viewModel = (ValneRelViewModel) resolved;
             }

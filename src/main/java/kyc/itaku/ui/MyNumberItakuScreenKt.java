@@ -17,8 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.util.ProgressDots;
-import app.compose.util.ViewModelExtras;
-import app.compose.util.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
@@ -38,7 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.coroutine2.MethodReference;
 import app.coroutine2.ScreenInputThunk;
 import app.core.SurfaceComponent;
-import app.di.DiScope;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import kyc.MyNumberItakuScreenInput;
 import kyc.flow.SwitchLambda;
 import app.notice.SheetRenderLambda;
@@ -68,9 +68,9 @@ import androidx.compose.ui.Alignment;
 import app.ui.shape.Shapes;
 import app.ui.text.TextAlignment;
 import app.ui.text.TextColor;
-import ui.theme.ThemeLocals;
-import app.viewmodel.ViewModelCreationExtras;
-import app.viewmodel.ViewModelOwnerLocal;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.WeakHashMap;
@@ -123,16 +123,16 @@ public abstract class MyNumberItakuScreenKt {
             }
             Thunk parameters = (Thunk) parametersValue;
             composer.startReplaceGroup(-1614864554);
-            ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // No view model can be scoped without a store owner, so composition fails at once
             // here.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelCreationExtras defaultExtras = ViewModelExtras.defaultExtras(viewModelStoreOwner);
-            DiScope scope = ThemeLocals.currentScope(composer);
-            ViewModel koinViewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MyNumberItakuViewModel.class),
-                    viewModelStoreOwner.getViewModelStore(), defaultExtras, scope, parameters);
+            CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel koinViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyNumberItakuViewModel.class),
+                    viewModelStoreOwner.getViewModelStore(), null, defaultExtras, null, scope, (Function0) parameters);
             composer.endReplaceGroup();
             MyNumberItakuViewModel itakuViewModel = (MyNumberItakuViewModel) koinViewModel;
             // Reading the collected value here makes this scope recompose whenever the view
