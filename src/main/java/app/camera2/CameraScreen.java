@@ -42,7 +42,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import widgets.BackHandlerHost;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import app.support.ScreenSizeBox;
 import app.support.SpUnits;
 
@@ -102,7 +102,7 @@ import app.compose.common.TorneRa;
 
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
-import lifecyclecompose.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -183,8 +183,8 @@ public abstract class CameraScreen {
             }
             $composer.endDefaults();
             MutableStateFlow stateFlow = controller.stateFlow;
-            State sheetState = FlowLifecycleStateKt.collectAsStateWithLifecycle(new FlowWrapper(stateFlow), $composer, 0);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LOCAL_OWNER);
+            State sheetState = FlowExtKt.collectAsStateWithLifecycle(new FlowWrapper(stateFlow), (LifecycleOwner) null, null, null, $composer, 0, 7);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The cached effects and callbacks below are keyed on this value, so a new provider
             // rebuilds them.
             UnaryFunction currentStateProvider = (UnaryFunction) SnapshotStateKt.rememberUpdatedState(stateProvider, $composer, 0).getValue();

@@ -37,8 +37,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import lifecyclecompose.LocalLifecycleOwner;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import app.support.NetworkErrorTorneRaHost;
 import app.support.ScanStatusTorneRaHost;
 import app.support.WrongPasswordTorneRaHost;
@@ -200,7 +200,7 @@ public abstract class ScreenKt {
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), storeOwner.getViewModelStore(), null, creationExtras, null, themeScope, (Function0) thunk);
             composer.endReplaceGroup();
             StateViewModel stateViewModel = (SessionViewModel2) viewModel;
-            MyNumberUiState myNumberUiState = (MyNumberUiState) FlowLifecycleStateKt.a(stateViewModel.state, composer, 0).getValue();
+            MyNumberUiState myNumberUiState = (MyNumberUiState) FlowExtKt.collectAsStateWithLifecycle(stateViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(stateViewModel);
             Object onUiEvent = composer.rememberedValue();
             // The onUiEvent reference is bound to one view model instance. A different instance
@@ -249,7 +249,7 @@ public abstract class ScreenKt {
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null, themeScope, (Function0) thunk);
             composer.endReplaceGroup();
             StateViewModel stateViewModel = (SessionViewModel) viewModel;
-            MyNumberUiState myNumberUiState = (MyNumberUiState) FlowLifecycleStateKt.a(stateViewModel.state, composer, 0).getValue();
+            MyNumberUiState myNumberUiState = (MyNumberUiState) FlowExtKt.collectAsStateWithLifecycle(stateViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(stateViewModel);
             Object onUiEvent = composer.rememberedValue();
             if (viewModelChanged || onUiEvent == emptySlot) {
@@ -313,7 +313,7 @@ public abstract class ScreenKt {
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     NfcViewModel nfcViewModel = (NfcViewModel) remembered;
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwner.a);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     // Any state other than these two ends in the exception from
                     // ChipFileNameFormatter.j.
                     if (uiState instanceof MyNumberLoadingState) {

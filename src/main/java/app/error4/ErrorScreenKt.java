@@ -11,7 +11,8 @@ import app.valnerel.ui.ComposableAdapter;
 import app.notice.SheetRenderLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.ComposeLambda;
@@ -85,7 +86,7 @@ public abstract class ErrorScreenKt {
             ViewModel vm = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), null, extras, null, qualifier, (Function0) factory);
             composer.endReplaceableGroup();
             ErrorViewModel viewModel = (ErrorViewModel) vm;
-            ErrorState value = (ErrorState) FlowLifecycleStateKt.collectAsStateWithLifecycle(viewModel.state, composer, 0).getValue();
+            ErrorState value = (ErrorState) FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean changedViewModel = composer.changed(viewModel);
             Object rememberedHandler = composer.rememberedValue();
             // The handler is keyed on the ViewModel instance, so a replaced ViewModel gets a fresh

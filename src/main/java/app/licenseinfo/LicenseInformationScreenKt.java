@@ -38,7 +38,8 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 
 import org.koin.compose.KoinApplicationKt;
 
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import text.field.LambdaDispatch;
 
@@ -129,7 +130,7 @@ public abstract class LicenseInformationScreenKt {
             composer.endDefaults();
             // State is collected with lifecycle awareness, so collection pauses while the
             // lifecycle is below its active state.
-            LicenseInformationState licenseInformationState = (LicenseInformationState) FlowLifecycleStateKt.collectAsStateWithLifecycle(licenseInformationViewModel.state, composer, 0).getValue();
+            LicenseInformationState licenseInformationState = (LicenseInformationState) FlowExtKt.collectAsStateWithLifecycle(licenseInformationViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             // The event handler is recreated only when the view model instance changes, so the
             // content receives a stable callback.
             boolean modified = composer.changedInstance(licenseInformationViewModel);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import java.util.Arrays;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -17,7 +18,7 @@ public abstract class FlowLifecycleStateKt {
     public static final MutableState collectAsStateWithLifecycle(StateFlow valueHolder, Composer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = valueHolder;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(o3.h_2.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Lifecycle.State state = Lifecycle.State.STARTED;
         kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Object value = valueHolder.getValue();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import app.account2.ItemContentBuilder;
 import app.fx.LifecycleContentLambda;
 import app.state2.StateLambda;
@@ -23,7 +25,7 @@ public abstract class LifecycleBoundContentKt {
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                lifecycleOwner = (LifecycleOwner) composer.consume(o3.h_2.a);
+                lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             }
             // Clears the owner bits (0x380), because the owner may have been replaced above.
             int dirtyWithoutOwner = dirty & ~0x380;
@@ -31,12 +33,12 @@ public abstract class LifecycleBoundContentKt {
             boolean stateObserver = composer.changed(enabled) | composer.changed(onEvent) | composer.changed(lifecycleOwner);
             Object holder = composer.rememberedValue();
             if (stateObserver || holder == Composer.Companion.getEmpty()) {
-                holder = new o3.g_2(lifecycleOwner.getLifecycle());
+                holder = new LifecycleStartStopEffectScope(lifecycleOwner.getLifecycle());
                 composer.updateRememberedValue(holder);
             }
             // Shifting right by 3 moves content's bits from 0x1c00 to 0x380, the slot of
             // ObserveLifecycle's third parameter. For example, 2048 becomes 256.
-            ObserveLifecycle(lifecycleOwner, (o3.g_2) holder, content, composer, dirtyWithoutOwner >> 3 & 0x380);
+            ObserveLifecycle(lifecycleOwner, (LifecycleStartStopEffectScope) holder, content, composer, dirtyWithoutOwner >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
@@ -51,7 +53,7 @@ public abstract class LifecycleBoundContentKt {
      * Wraps owner, holder and unaryFunction in one effect, which is rebuilt when any of them
      * changes.
      */
-    public static final void ObserveLifecycle(LifecycleOwner lifecycleOwner, o3.g_2 lifecycleHolder, kotlin.jvm.functions.Function1 unaryFunction, Composer composer, int i) {
+    public static final void ObserveLifecycle(LifecycleOwner lifecycleOwner, LifecycleStartStopEffectScope lifecycleHolder, kotlin.jvm.functions.Function1 unaryFunction, Composer composer, int i) {
         composer.startRestartGroup(228371534);
         int dirty;
         if ((i & 6) == 0) {

@@ -6,8 +6,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ListingSnapshot extends M5.a_2 {
+public final class ListingSnapshot extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListingSnapshot> CREATOR = new b6.e1_2(7);
     public final String label;
     public final Rect bounds;

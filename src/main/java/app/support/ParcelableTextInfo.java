@@ -6,8 +6,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableTextInfo extends M5.a_2 {
+public final class ParcelableTextInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableTextInfo> CREATOR = new TextInfoCreator(5);
     public final Rect bounds;
     public final String hint;

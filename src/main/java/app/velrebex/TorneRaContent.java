@@ -49,7 +49,7 @@ import navigation.BackStackEntry;
 import navigation.NavLocals;
 
 import owners.LifecycleHolder;
-import owners.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlin.reflect.KClass;
 
@@ -261,7 +261,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     // maxState is recomputed on every recomposition and passed to the remembered
                     // owner.
                     LifecycleHolder owner = LifecycleOwners.remember(maxState, composer);
-                    values[0] = LifecycleLocals.local.provides(owner);
+                    values[0] = LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner);
                     values[1] = AnimatedLocals.local.provides(scope);
                     ProvidableCompositionLocal entryLocal = NavLocals.entryLocal;
                     Class entryClass = entry.getClass();

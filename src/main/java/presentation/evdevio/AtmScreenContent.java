@@ -25,7 +25,8 @@ import org.koin.core.scope.Scope;
 
 import androidx.compose.runtime.Composer;
 
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -100,7 +101,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TorneRaViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, (Function0) thunk);
                     composer.endReplaceGroup();
                     TorneRaViewModel torneRaViewModel = (TorneRaViewModel) viewModel;
-                    HasTorneRaType hasTorneRaType = (HasTorneRaType) FlowLifecycleStateKt.collectAsStateWithLifecycle(torneRaViewModel.state, composer, 0).getValue();
+                    HasTorneRaType hasTorneRaType = (HasTorneRaType) FlowExtKt.collectAsStateWithLifecycle(torneRaViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
                     boolean viewModelChanged = composer.changed(torneRaViewModel);
                     Object onEvent = composer.rememberedValue();
                     // The handler is recreated only when the view model instance changes, so the
@@ -185,7 +186,7 @@ public final class AtmScreenContent implements TernaryFunction {
                     ViewModel viewModel3 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransactionViewModel.class), storeOwner3.getViewModelStore(), null, extras3, null, scope3, (Function0) thunk3);
                     composer3.endReplaceGroup();
                     TransactionViewModel transactionViewModel = (TransactionViewModel) viewModel3;
-                    BirthdayEntryUiState birthdayEntryUiState = (BirthdayEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(transactionViewModel.state, composer3, 0).getValue();
+                    BirthdayEntryUiState birthdayEntryUiState = (BirthdayEntryUiState) FlowExtKt.collectAsStateWithLifecycle(transactionViewModel.state, (LifecycleOwner) null, null, null, composer3, 0, 7).getValue();
                     // lazyValue is read on every composition that runs this branch.
                     boolean booleanValue = ((Boolean) transactionViewModel.lazyValue.getValue()).booleanValue();
                     boolean viewModelChanged3 = composer3.changed(transactionViewModel);

@@ -11,7 +11,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import W8.d_2;
+import io.ktor.util.date.GMTDate;
 
 import android.webkit.CookieManager;
 
@@ -121,7 +121,7 @@ public final class WebCookieJar implements ValueCodec {
             // dropped.
             builder.append("; Max-Age=" + maxAge.intValue());
         }
-        d_2 expires = cookie.getExpires();
+        GMTDate expires = cookie.getExpires();
         if (expires != null) {
             builder.append("; Expires=" + expires);
         }

@@ -45,7 +45,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.BackPressHandlerKt;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import app.support.ScreenSizeBox;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -124,7 +125,7 @@ public abstract class HomeScreenKt {
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, theme2, null);
             composer.endReplaceableGroup();
             AccountViewModel accountViewModel = (AccountViewModel) viewModel;
-            HomeUiState homeUiState = (HomeUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(accountViewModel.state, composer, 0).getValue();
+            HomeUiState homeUiState = (HomeUiState) FlowExtKt.collectAsStateWithLifecycle(accountViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             // Back handling is enabled only when the sheet count is nonzero and no half sheet is
             // visible. A count of 0 disables it whatever the half sheet state is.
             boolean z = (sheetState.count() == 0 || (homeUiState.torneRaUiState instanceof VisibleTorneRa)) ? false : true;

@@ -3,8 +3,9 @@ package app.compose.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableInfo extends M5.a_2 {
+public final class ParcelableInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableInfo> CREATOR = new Z5.a_2(8);
     public int versionCode;
     public final int primaryValue;

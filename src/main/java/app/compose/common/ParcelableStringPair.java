@@ -3,8 +3,9 @@ package app.compose.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableStringPair extends M5.a_2 {
+public final class ParcelableStringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new Z5.a_2(5);
     public String key;
     public String value;

@@ -44,7 +44,8 @@ import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import app.summary.SummaryUiState;
 import app.support.BackHandlerKt;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import app.support.LoadingOverlayKt;
 import app.text.input.KeyboardOptionsSpec;
 import app.text.style.TextAlignment;
@@ -95,7 +96,7 @@ public abstract class UiStateScreen {
             Object key = Composer.Companion.getEmpty();
             // i2 & 14 hands on just the uiStateFlow slot. Reading getValue here subscribes this
             // scope, so each new state recomposes the screen.
-            TokenEntryUiState uiState = (TokenEntryUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(uiStateFlow, composer, i2 & 14).getValue();
+            TokenEntryUiState uiState = (TokenEntryUiState) FlowExtKt.collectAsStateWithLifecycle(uiStateFlow, (LifecycleOwner) null, null, null, composer, i2 & 14, 7).getValue();
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal colorsLocal = ThemeTokens.LocalColors;
             Modifier backgroundModifier = Foundation.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());

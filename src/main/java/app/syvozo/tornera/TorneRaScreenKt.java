@@ -43,7 +43,8 @@ import app.state2.StateUpdater;
 import app.statusui.NeutralStatus;
 import app.statusui.StatusComponents;
 import app.support.ActionButton;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import app.support.ScreenSizeBox;
 import app.ui.clickable.ClickableDefaults;
 import app.ui.clickable.ClickableText;
@@ -111,7 +112,7 @@ public abstract class TorneRaScreenKt {
                 composer.updateRememberedValue(objMo627M2);
             }
             EffectsKt.LaunchedEffect(kotlinUnit, (Function2) objMo627M2, composer, 0);
-            State valueHolderCollectAsStateWithLifecycle = FlowLifecycleStateKt.collectAsStateWithLifecycle(valueHolder, composer, iHashCode & 14);
+            State valueHolderCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(valueHolder, (LifecycleOwner) null, null, null, composer, iHashCode & 14, 7);
             DialogConfig dialogConfig = ((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).torneRaType;
             // A null torneRaType skips the sheet; each branch opens with its own a0 key and
             // closes with q(false), keeping the calls paired.

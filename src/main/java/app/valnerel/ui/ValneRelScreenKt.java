@@ -46,7 +46,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.draw.ModifierExtensions;
@@ -242,7 +243,7 @@ public abstract class ValneRelScreenKt {
 
             // The state is collected with the lifecycle, and every emitted value recomposes this
             // screen.
-            ValneRelUiState content = (ValneRelUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(vmValneRelViewModel.state, composer, 0).getValue();
+            ValneRelUiState content = (ValneRelUiState) FlowExtKt.collectAsStateWithLifecycle(vmValneRelViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean changedInstance = composer.changedInstance(vmValneRelViewModel);
             Object rememberedValue = composer.rememberedValue();
             // The event handler reference is rebuilt only when the view model instance changes.
