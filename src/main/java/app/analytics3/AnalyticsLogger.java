@@ -18,8 +18,6 @@ import dates.DateTimeConversions;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.measurement.k0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -92,9 +90,8 @@ public final class AnalyticsLogger implements EventTypeMarker {
                 String lowerCase = eventName.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (!StringsKt.startsWith(lowerCase, "firebase_", false) && !StringsKt.startsWith(lowerCase, "google_", false) && !StringsKt.startsWith(lowerCase, "ga_", false)) {
-                    k0_2 measurement = this.analytics.a;
                     // The original name is sent, not the lowercased copy.
-                    measurement.a(new e0_2(measurement, null, analyticsEvent.key, bundle, false));
+                    this.analytics.logEvent(analyticsEvent.key, bundle);
                     // The store must be an EventStore; any other StateHolder throws
                     // ClassCastException here.
                     final EventStore eventStore = (EventStore) this.store;
