@@ -120,6 +120,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.bind
 import ui.screen.ScreenRenderer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.nullable
@@ -441,7 +442,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 // ReviewFlowStub is registered with the Factory kind, and the same registration is
                 // then tied to ReviewFlow::class.
                 val reviewFactory = w7.e_2.b(BeanDefinition(qualifier, reviewType, null, reviewDefinition, kindFactory, emptyList()), module)
-                app.compose.util.A2_2.a(KoinDefinition(module, reviewFactory), ReviewFlow::class)
+                KoinDefinition(module, reviewFactory).bind(ReviewFlow::class)
                 return done
             }
             21 -> {
@@ -453,18 +454,18 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 val screenStoreFactory = w7.e_2.b(BeanDefinition(qualifier, typeState, null, screenStoreDefinition, kindFactory, emptyList()), module)
                 // The ScreenStore registration is also tied to ScreenRoute::class, and the screen
                 // provider below to Destination::class.
-                app.compose.util.A2_2.a(KoinDefinition(module, screenStoreFactory), ScreenRoute::class)
+                KoinDefinition(module, screenStoreFactory).bind(ScreenRoute::class)
                 val screenProviderDefinition = FactoryLambda(13)
                 // Screen provider and environment config are registered with the Singleton kind;
                 // every other entry in kind 21 uses Factory.
                 val kindSingleton = Kind.Singleton
                 val typeScreen = ScreenProvider::class
                 val screenProviderFactory = A9.a_2.c(BeanDefinition(qualifier, typeScreen, null, screenProviderDefinition, kindSingleton, emptyList()), module)
-                app.compose.util.A2_2.a(KoinDefinition(module, screenProviderFactory), Destination::class)
+                KoinDefinition(module, screenProviderFactory).bind(Destination::class)
                 val environmentDefinition = ScreenLambdas(7)
                 val typeEnv = EnvironmentConfig::class
                 val environmentFactory = A9.a_2.c(BeanDefinition(qualifier, typeEnv, null, environmentDefinition, kindSingleton, emptyList()), module)
-                app.compose.util.A2_2.a(KoinDefinition(module, environmentFactory), EnvironmentConfig::class)
+                KoinDefinition(module, environmentFactory).bind(EnvironmentConfig::class)
                 val homeDataDefinition = ScreenLambdas(8)
                 val typeHomeData = HomeViewModelDataHolder::class
                 val homeDataBean = BeanDefinition(qualifier, typeHomeData, null, homeDataDefinition, kindFactory, emptyList())
@@ -524,7 +525,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 val deepLinkDefinition = DefinitionFactory(28)
                 val typeDeepLink = DeepLinkOpener::class
                 val deepLinkFactory = w7.e_2.b(BeanDefinition(qualifier, typeDeepLink, null, deepLinkDefinition, kindFactory, emptyList()), module)
-                app.compose.util.A2_2.a(KoinDefinition(module, deepLinkFactory), ReminderScheduler::class)
+                KoinDefinition(module, deepLinkFactory).bind(ReminderScheduler::class)
                 val actionDefinition = DefinitionFactory(29)
                 val typeAction = ActionHandler::class
                 val actionBean = BeanDefinition(qualifier, typeAction, null, actionDefinition, kindFactory, emptyList())
@@ -557,7 +558,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 val rendererFactory = A9.a_2.c(BeanDefinition(qualifier, typeRender, null, rendererDefinition, kindSingleton, emptyList()), module)
                 // The renderer is a Singleton tied to Destination::class, which kind 21 also ties
                 // to ScreenProvider.
-                app.compose.util.A2_2.a(KoinDefinition(module, rendererFactory), Destination::class)
+                KoinDefinition(module, rendererFactory).bind(Destination::class)
                 val onboardingUiDefinition = FactoryLambda(14)
                 val kindFactory = Kind.Factory
                 val typeOnboardingUi = OnboardingUiType::class
@@ -630,17 +631,17 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         val scope = ScopeRegistry.rootScopeQualifier
         // The account repository is the only repository here registered as Singleton.
         val accountRepository = A9.a_2.c(BeanDefinition(scope, AccountRepositoryImpl::class, null, ModuleLambdas(27), singleton, emptyList()), module)
-        app.compose.util.A2_2.a(KoinDefinition(module, accountRepository), AccountRepository::class)
+        KoinDefinition(module, accountRepository).bind(AccountRepository::class)
         val homeRepository = w7.e_2.b(BeanDefinition(scope, HomeRepositoryImpl::class, null, FactoryLambda(26), factory, emptyList()), module)
-        app.compose.util.A2_2.a(KoinDefinition(module, homeRepository), HomeRepository::class)
+        KoinDefinition(module, homeRepository).bind(HomeRepository::class)
         val contentRepository = w7.e_2.b(BeanDefinition(scope, ContentRepositoryImpl::class, null, ModuleLambdas(7), factory, emptyList()), module)
-        app.compose.util.A2_2.a(KoinDefinition(module, contentRepository), ContentRepository::class)
+        KoinDefinition(module, contentRepository).bind(ContentRepository::class)
         val noticeRepository = w7.e_2.b(BeanDefinition(scope, NoticeRepositoryImpl::class, null, ModuleLambdas(18), factory, emptyList()), module)
-        app.compose.util.A2_2.a(KoinDefinition(module, noticeRepository), NoticeRepository::class)
+        KoinDefinition(module, noticeRepository).bind(NoticeRepository::class)
         val interestRepository = w7.e_2.b(BeanDefinition(scope, ForeignInterestRepositoryImpl::class, null, ModuleLambdas(21), factory, emptyList()), module)
-        app.compose.util.A2_2.a(KoinDefinition(module, interestRepository), ForeignInterestRepository::class)
+        KoinDefinition(module, interestRepository).bind(ForeignInterestRepository::class)
         val campaignRepository = w7.e_2.b(BeanDefinition(scope, CampaignRepositoryImpl::class, null, ModuleLambdas(22), factory, emptyList()), module)
-        app.compose.util.A2_2.a(KoinDefinition(module, campaignRepository), CampaignRepository::class)
+        KoinDefinition(module, campaignRepository).bind(CampaignRepository::class)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ContentConverter::class, null, ModuleLambdas(23), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, IxviNiaBalloonHolder::class, null, ModuleLambdas(24), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, BannerActionResolver::class, null, ModuleLambdas(25), factory, emptyList())))
@@ -675,14 +676,14 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         // The home, balance and menu state stores are Singletons, each tied to its interface
         // below.
         val homeStateStore = A9.a_2.c(BeanDefinition(scope, HomeStateStoreImpl::class, null, ScreenLambdas(13), singleton, emptyList()), module)
-        app.compose.util.A2_2.a(KoinDefinition(module, homeStateStore), HomeStateStore::class)
+        KoinDefinition(module, homeStateStore).bind(HomeStateStore::class)
         val balanceStateStore = A9.a_2.c(BeanDefinition(scope, BalanceStateStoreImpl::class, null, ScreenLambdas(14), singleton, emptyList()), module)
-        app.compose.util.A2_2.a(KoinDefinition(module, balanceStateStore), BalanceStateStore::class)
+        KoinDefinition(module, balanceStateStore).bind(BalanceStateStore::class)
         val menuStateStore = A9.a_2.c(BeanDefinition(scope, MenuStateStoreImpl::class, null, ScreenLambdas(15), singleton, emptyList()), module)
-        app.compose.util.A2_2.a(KoinDefinition(module, menuStateStore), MenuStateStore::class)
+        KoinDefinition(module, menuStateStore).bind(MenuStateStore::class)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenNoticeMapper::class, null, ModuleLambdas(14), factory, emptyList())))
         val apiClient = w7.e_2.b(BeanDefinition(scope, ApiClientImpl::class, null, ModuleLambdas(15), factory, emptyList()), module)
-        app.compose.util.A2_2.a(KoinDefinition(module, apiClient), ApiClient::class)
+        KoinDefinition(module, apiClient).bind(ApiClient::class)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenBannerMapper::class, null, ModuleLambdas(16), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeBadgeMapper::class, null, ModuleLambdas(17), factory, emptyList())))
         A9.a_2.w(BeanDefinition(scope, RuleDependencies::class, null, ModuleLambdas(19), factory, emptyList()), module)

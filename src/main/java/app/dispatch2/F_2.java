@@ -3,7 +3,7 @@ package app.dispatch2;
 import androidx.compose.material3.SheetValue;
 import R0.X0_2;
 import Z5.n7_2;
-import app.compose.util.A2_2;
+import org.koin.dsl.DefinitionBindingKt;
 import auth.AuthApi;
 import auth.AuthRepository;
 import app.content.ContentItem;
@@ -139,7 +139,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
                 DefinitionFactory definitionFactory4 = new DefinitionFactory(15);
                 Kind beanKind2 = Kind.Singleton;
                 kotlin.reflect.KClass classReferenceCreateKClass4 = Reflection.getOrCreateKotlinClass(FxScreenFactory.class);
-                A2_2.a(new KoinDefinition(configBuilder, A9.a_2.c(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2, CollectionsKt.emptyList()), configBuilder)), Reflection.getOrCreateKotlinClass(Destination.class));
+                DefinitionBindingKt.bind(new KoinDefinition(configBuilder, A9.a_2.c(new BeanDefinition(qualifierKeyDEFAULT, classReferenceCreateKClass4, null, definitionFactory4, beanKind2, CollectionsKt.emptyList()), configBuilder)), Reflection.getOrCreateKotlinClass(Destination.class));
                 return unit;
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FxState) obj, "it");
@@ -196,11 +196,11 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
                 // Registers TokenStore2 as a Factory through id 17, also bound to TokenStore. It
                 // then registers AuthRepository as a Singleton through id 18, also bound to
                 // AuthApi.
-                A2_2.a(new KoinDefinition(configBuilder2, w7.e_2.b(new BeanDefinition(qualifierKeyDEFAULT2, classReferenceCreateKClass5, null, definitionFactory5, beanKind3, CollectionsKt.emptyList()), configBuilder2)), Reflection.getOrCreateKotlinClass(TokenStore.class));
+                DefinitionBindingKt.bind(new KoinDefinition(configBuilder2, w7.e_2.b(new BeanDefinition(qualifierKeyDEFAULT2, classReferenceCreateKClass5, null, definitionFactory5, beanKind3, CollectionsKt.emptyList()), configBuilder2)), Reflection.getOrCreateKotlinClass(TokenStore.class));
                 DefinitionFactory definitionFactory6 = new DefinitionFactory(18);
                 Kind beanKind4 = Kind.Singleton;
                 kotlin.reflect.KClass classReferenceCreateKClass6 = Reflection.getOrCreateKotlinClass(AuthRepository.class);
-                A2_2.a(new KoinDefinition(configBuilder2, A9.a_2.c(new BeanDefinition(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4, CollectionsKt.emptyList()), configBuilder2)), Reflection.getOrCreateKotlinClass(AuthApi.class));
+                DefinitionBindingKt.bind(new KoinDefinition(configBuilder2, A9.a_2.c(new BeanDefinition(qualifierKeyDEFAULT2, classReferenceCreateKClass6, null, definitionFactory6, beanKind4, CollectionsKt.emptyList()), configBuilder2)), Reflection.getOrCreateKotlinClass(AuthApi.class));
                 return unit;
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ContentItem) obj, "it");
