@@ -2,13 +2,14 @@ package app.compose.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The field ids 1 to 8 written below must stay in step with what CREATOR reads; renumbering one
  * breaks existing parcels.
  */
-public final class ScheduleEntry extends ParcelableBase {
+public final class ScheduleEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScheduleEntry> CREATOR = new ChipReadingTimeoutTask(16);
     public final int width;
     public final int height;
@@ -33,24 +34,17 @@ public final class ScheduleEntry extends ParcelableBase {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
         // The returned position must reach finishObjectHeader to close this object.
-        int iBeginObjectHeader = ApiException.beginObjectHeader(out, 20293);
+        int iBeginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
         // Each int field gets a header with its id and size 4.
-        ApiException.writeHeader(out, 1, 4);
-        out.writeInt(this.width);
-        ApiException.writeHeader(out, 2, 4);
-        out.writeInt(this.height);
-        ApiException.writeHeader(out, 3, 4);
-        out.writeInt(this.left);
-        ApiException.writeHeader(out, 4, 4);
-        out.writeInt(this.top);
-        ApiException.writeHeader(out, 5, 4);
-        out.writeInt(this.right);
-        ApiException.writeHeader(out, 6, 4);
-        out.writeInt(this.bottom);
-        ApiException.writeHeader(out, 7, 4);
+        SafeParcelWriter.writeInt(out, 1, this.width);
+        SafeParcelWriter.writeInt(out, 2, this.height);
+        SafeParcelWriter.writeInt(out, 3, this.left);
+        SafeParcelWriter.writeInt(out, 4, this.top);
+        SafeParcelWriter.writeInt(out, 5, this.right);
+        SafeParcelWriter.writeInt(out, 6, this.bottom);
         // The boolean goes out as an int, 1 or 0, in a 4-byte field.
-        out.writeInt(this.visible ? 1 : 0);
-        ApiException.writeString(out, 8, this.label);
-        ApiException.finishObjectHeader(out, iBeginObjectHeader);
+        SafeParcelWriter.writeBoolean(out, 7, this.visible);
+        SafeParcelWriter.writeString(out, 8, this.label, false);
+        SafeParcelWriter.finishObjectHeader(out, iBeginObjectHeader);
     }
 }

@@ -2,9 +2,10 @@ package app.compose.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class SummaryCard extends ParcelableBase {
+public final class SummaryCard extends AbstractSafeParcelable {
     /**
      * The field ids 1 to 7 must stay in step with what CREATOR reads.
      */
@@ -29,16 +30,16 @@ public final class SummaryCard extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        int iBeginObjectHeader = ApiException.beginObjectHeader(out, 20293);
-        ApiException.writeString(out, 1, this.title);
-        ApiException.writeString(out, 2, this.subtitle);
-        ApiException.writeString(out, 3, this.description);
-        ApiException.writeString(out, 4, this.footer);
-        ApiException.writeString(out, 5, this.badge);
+        int iBeginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.title, false);
+        SafeParcelWriter.writeString(out, 2, this.subtitle, false);
+        SafeParcelWriter.writeString(out, 3, this.description, false);
+        SafeParcelWriter.writeString(out, 4, this.footer, false);
+        SafeParcelWriter.writeString(out, 5, this.badge, false);
         // Nested entries are written as parcelables under ids 6 and 7, with the same flags, and
         // each one carries its own object header.
-        ApiException.writeParcelable(out, 6, this.primary, i);
-        ApiException.writeParcelable(out, 7, this.secondary, i);
-        ApiException.finishObjectHeader(out, iBeginObjectHeader);
+        SafeParcelWriter.writeParcelable(out, 6, this.primary, i, false);
+        SafeParcelWriter.writeParcelable(out, 7, this.secondary, i, false);
+        SafeParcelWriter.finishObjectHeader(out, iBeginObjectHeader);
     }
 }

@@ -2,9 +2,10 @@ package app.compose.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.support.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class TextRecordParcelable extends ParcelableBase {
+public final class TextRecordParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextRecordParcelable> CREATOR = new ChipReadingTimeoutTask(27);
     public String address;
     public String company;
@@ -25,21 +26,21 @@ public final class TextRecordParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned by beginHeader must be passed back to endHeader, so that the same
         // header is closed after all fields are written.
-        int begin = ApiException.beginHeader(parcel, 20293);
-        ApiException.writeString(parcel, 2, this.title);
-        ApiException.writeString(parcel, 3, this.subtitle);
-        ApiException.writeString(parcel, 4, this.summary);
-        ApiException.writeString(parcel, 5, this.details);
-        ApiException.writeString(parcel, 6, this.email);
-        ApiException.writeString(parcel, 7, this.phone);
-        ApiException.writeString(parcel, 8, this.address);
-        ApiException.writeString(parcel, 9, this.website);
-        ApiException.writeString(parcel, 10, this.company);
-        ApiException.writeString(parcel, 11, this.department);
-        ApiException.writeString(parcel, 12, this.jobTitle);
-        ApiException.writeString(parcel, 13, this.note);
-        ApiException.writeString(parcel, 14, this.language);
-        ApiException.writeString(parcel, 15, this.country);
-        ApiException.endHeader(parcel, begin);
+        int begin = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.title, false);
+        SafeParcelWriter.writeString(parcel, 3, this.subtitle, false);
+        SafeParcelWriter.writeString(parcel, 4, this.summary, false);
+        SafeParcelWriter.writeString(parcel, 5, this.details, false);
+        SafeParcelWriter.writeString(parcel, 6, this.email, false);
+        SafeParcelWriter.writeString(parcel, 7, this.phone, false);
+        SafeParcelWriter.writeString(parcel, 8, this.address, false);
+        SafeParcelWriter.writeString(parcel, 9, this.website, false);
+        SafeParcelWriter.writeString(parcel, 10, this.company, false);
+        SafeParcelWriter.writeString(parcel, 11, this.department, false);
+        SafeParcelWriter.writeString(parcel, 12, this.jobTitle, false);
+        SafeParcelWriter.writeString(parcel, 13, this.note, false);
+        SafeParcelWriter.writeString(parcel, 14, this.language, false);
+        SafeParcelWriter.writeString(parcel, 15, this.country, false);
+        SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 }

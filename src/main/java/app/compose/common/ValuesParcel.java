@@ -2,9 +2,10 @@ package app.compose.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ValuesParcel extends ParcelableBase {
+public final class ValuesParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ValuesParcel> CREATOR;
     public final int code;
     public final String[] keys;
@@ -22,13 +23,12 @@ public final class ValuesParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
         // The position returned here must be passed to finishObject to close the object.
-        final int headerPosition = ParcelWriter.beginObject(parcel, 20293);
+        final int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is declared with size 4, one int.
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.code);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
         // Field numbers 1 and 2 define the written layout, so changing them changes what readers
         // see.
-        ParcelWriter.writeStringArray(parcel, 2, this.keys);
-        ParcelWriter.finishObject(parcel, headerPosition);
+        SafeParcelWriter.writeStringArray(parcel, 2, this.keys, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
