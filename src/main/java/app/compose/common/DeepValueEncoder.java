@@ -3,7 +3,7 @@ package app.compose.common;
 import app.util.ChipFileNameFormatter;
 import java.util.Collections;
 import java.util.HashMap;
-import descriptor.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class DeepValueEncoder implements ObjectEncoder {
     public static final DeepValueEncoder INSTANCE = new DeepValueEncoder();

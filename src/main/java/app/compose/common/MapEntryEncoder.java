@@ -2,9 +2,9 @@ package app.compose.common;
 
 import java.io.IOException;
 import java.util.Map;
-import descriptor.ObjectEncoder;
-import descriptor.ObjectEncoderContext;
-import descriptor.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
 
 /**
  * Writes a Map.Entry as a key field and a value field. Only kind 0 is handled. Any other kind

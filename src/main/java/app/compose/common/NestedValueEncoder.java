@@ -1,7 +1,7 @@
 package app.compose.common;
 
 import app.util.ChipFileNameFormatter;
-import descriptor.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class NestedValueEncoder implements ObjectEncoder {
     public static final NestedValueEncoder INSTANCE = new NestedValueEncoder();

@@ -1,10 +1,10 @@
 package app.compose.common;
 
 import descriptors.DescriptorBuilders;
-import encoders.EncoderContext;
-import encoders.FieldEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SixFieldEncoder implements FieldEncoder {
+public final class SixFieldEncoder implements ObjectEncoder {
     public static final SixFieldEncoder INSTANCE = new SixFieldEncoder();
 
     static {
@@ -24,7 +24,7 @@ public final class SixFieldEncoder implements FieldEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();
