@@ -21,7 +21,7 @@ public abstract class LifecycleBoundContentKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // The passed lifecycleOwner is kept only when bit 1 of i is set and z() is false.
-            // Otherwise it is replaced by the value from o3.h_2.a.
+            // Otherwise it is replaced by the value from LocalLifecycleOwner.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
