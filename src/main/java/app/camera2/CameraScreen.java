@@ -42,7 +42,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ThemeAccess;
 
 import widgets.BackHandlerHost;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import app.support.ScreenSizeBox;
 import app.support.SpUnits;
 
@@ -101,8 +101,8 @@ import bridetec.GlobalTorneRaState;
 import app.compose.common.TorneRa;
 
 import org.koin.core.scope.Scope;
-import dicompose.ComposeScopes;
-import lifecyclecompose.LifecycleLocals;
+import org.koin.compose.KoinApplicationKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -165,14 +165,14 @@ public abstract class CameraScreen {
                 controller = torneRaController;
             } else {
                 $composer.startReplaceGroup(-1168520582);
-                Scope scope = ComposeScopes.currentScope($composer);
+                Scope scope = KoinApplicationKt.currentKoinScope($composer, 0);
                 $composer.startReplaceGroup(-1633490746);
                 // The controller is looked up once and cached. It is fetched again only when the
                 // scope object changes.
                 boolean invalid = $composer.changed(null) | $composer.changed(scope);
                 Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null);
+                    remembered = scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null);
                     $composer.updateRememberedValue(remembered);
                 }
                 $composer.endReplaceGroup();
@@ -183,8 +183,8 @@ public abstract class CameraScreen {
             }
             $composer.endDefaults();
             MutableStateFlow stateFlow = controller.stateFlow;
-            State sheetState = FlowLifecycleStateKt.collectAsStateWithLifecycle(new FlowWrapper(stateFlow), $composer, 0);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LifecycleLocals.LOCAL_OWNER);
+            State sheetState = FlowExtKt.collectAsStateWithLifecycle(new FlowWrapper(stateFlow), (LifecycleOwner) null, null, null, $composer, 0, 7);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The cached effects and callbacks below are keyed on this value, so a new provider
             // rebuilds them.
             UnaryFunction currentStateProvider = (UnaryFunction) SnapshotStateKt.rememberUpdatedState(stateProvider, $composer, 0).getValue();

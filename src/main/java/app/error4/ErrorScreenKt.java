@@ -1,7 +1,7 @@
 package app.error4;
 
-import app.compose.util.ViewModelExtensionsKt;
-import app.compose.util.ViewModelResolverKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.compose.KoinApplicationKt;
 import app.content4.UiEventDispatcher;
 import app.coroutine2.ScreenInputLambda;
 import app.cardtag.DispatchingLambda;
@@ -11,7 +11,8 @@ import app.valnerel.ui.ComposableAdapter;
 import app.notice.SheetRenderLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.ComposeLambda;
@@ -31,12 +32,13 @@ import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import extras.CreationExtras;
-import owners.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.core.scope.Scope;
-import ui.theme.ThemeLocals;
+import org.koin.viewmodel.GetViewModelKt;
 import chips.ChipFileNameFormatter;
 import mynumber.state.InitialState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ErrorScreenKt {
     public static final ComposableLambda ErrorScreenLambda;
@@ -73,18 +75,18 @@ public abstract class ErrorScreenKt {
             }
             Thunk factory = (Thunk) rememberedFactory;
             composer.startReplaceableGroup(-1614864554);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Resolving the ViewModel needs a store owner in the composition. Without one, the
             // screen fails here.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = ViewModelExtensionsKt.defaultExtras(owner);
-            Scope qualifier = ThemeLocals.getTheme(composer);
-            ViewModel vm = ViewModelResolverKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), extras, qualifier, factory);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope qualifier = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel vm = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ErrorViewModel.class), owner.getViewModelStore(), null, extras, null, qualifier, (Function0) factory);
             composer.endReplaceableGroup();
             ErrorViewModel viewModel = (ErrorViewModel) vm;
-            ErrorState value = (ErrorState) FlowLifecycleStateKt.collectAsStateWithLifecycle(viewModel.state, composer, 0).getValue();
+            ErrorState value = (ErrorState) FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean changedViewModel = composer.changed(viewModel);
             Object rememberedHandler = composer.rememberedValue();
             // The handler is keyed on the ViewModel instance, so a replaced ViewModel gets a fresh

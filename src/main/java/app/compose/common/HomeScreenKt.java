@@ -8,8 +8,8 @@ import app.campaign.CampaignInformationType;
 import app.campaign.ZalsaRen;
 import app.compose.util.BottomNavigationBarKt;
 import app.compose.util.ScrollArrowBar;
-import app.compose.util.ViewModelExtrasKt;
-import app.compose.util.ViewModelFactoryKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.content.ContentViewModel;
 import kotlin.Unit;
 import androidx.compose.foundation.BackgroundKt;
@@ -34,18 +34,19 @@ import app.home.ReloadCoroutine;
 import app.home.UpdateTargetCoroutine;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import app.lifecycle.extras.ViewModelExtras;
-import app.lifecycle.owner.ViewModelOwnerLocal;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.compose.KoinApplicationKt;
 import app.navigation.BottomNavigationUiState;
 import app.notice.VisibleTorneRa;
-import app.scope.ThemeHolder;
+import org.koin.core.scope.Scope;
 import app.shared.ChipFileNameFormatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.BackPressHandlerKt;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import app.support.ScreenSizeBox;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -63,7 +64,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.sheet.SheetStateFactory;
 import app.ui.sheet.SheetStateHolder;
-import ui.theme.ThemeLocals;
+import org.koin.viewmodel.GetViewModelKt;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -99,32 +100,32 @@ public abstract class HomeScreenKt {
             }
             SheetStateHolder sheetState = SheetStateFactory.create(0, 384, 3, composer, (Thunk) obj);
             composer.startReplaceableGroup(-1168520582);
-            ThemeHolder theme = ThemeLocals.getTheme(composer);
+            Scope theme = KoinApplicationKt.currentKoinScope(composer, 0);
             composer.startReplaceableGroup(-1633490746);
             // The ContentViewModel is resolved again only when the theme holder changes. The null
             // key never changes, so it never forces a new resolve.
             boolean changed2 = composer.changed(null) | composer.changed(theme);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = theme.resolve(Reflection.getOrCreateKotlinClass(ContentViewModel.class), null);
+                rememberedValue = theme.get(Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             ContentViewModel contentViewModel = (ContentViewModel) rememberedValue;
             composer.startReplaceableGroup(-1614864554);
-            ViewModelStoreOwner localViewModelStoreOwner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // AccountViewModel comes from this owner's store, so there is nothing to attach it to
             // without an owner.
             if (localViewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelExtras creationExtras = ViewModelExtrasKt.creationExtras(localViewModelStoreOwner);
-            ThemeHolder theme2 = ThemeLocals.getTheme(composer);
-            ViewModel viewModel = ViewModelFactoryKt.viewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), localViewModelStoreOwner.getViewModelStore(), creationExtras, theme2, null);
+            CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
+            Scope theme2 = KoinApplicationKt.currentKoinScope(composer, 0);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, theme2, null);
             composer.endReplaceableGroup();
             AccountViewModel accountViewModel = (AccountViewModel) viewModel;
-            HomeUiState homeUiState = (HomeUiState) FlowLifecycleStateKt.collectAsStateWithLifecycle(accountViewModel.state, composer, 0).getValue();
+            HomeUiState homeUiState = (HomeUiState) FlowExtKt.collectAsStateWithLifecycle(accountViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             // Back handling is enabled only when the sheet count is nonzero and no half sheet is
             // visible. A count of 0 disables it whatever the half sheet state is.
             boolean z = (sheetState.count() == 0 || (homeUiState.torneRaUiState instanceof VisibleTorneRa)) ? false : true;
