@@ -78,7 +78,6 @@ import support.ChipFileNameFormatter;
 import text.AnnotatedText;
 import text.TextRangeUtils;
 import text.TextSelection;
-import app.di2.TextStyle2;
 import textcontroller.TextFieldController;
 import textmenu.TextFieldScope;
 import vector.ImagePainter;
@@ -484,12 +483,12 @@ public final class ComposeLambda implements BinaryFunction {
                             TextStyle text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
                             FontWeights fontWeights = FontWeights.EMPHASIS;
                             TextKt.Text_Nvy7gAk(strString8, modifier3T, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle2.merge(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, 0L, 0L, null, null, 16777210),
+                                    TextStyle.copy_p1EtxEg$default(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
                                     composer8, 0, 0, 131068);
                             Modifier modifier3PaddedAll = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 6, 0.0f, 11, null);
                             AppVersion appVersion = (AppVersion) informationItem2.type;
                             TextKt.Text_Nvy7gAk("8.0.4", modifier3PaddedAll, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle2.merge(((Typography) composer8.consume(localScaleLarge)).caption, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214),
+                                    TextStyle.copy_p1EtxEg$default(((Typography) composer8.consume(localScaleLarge)).caption, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                                     composer8, 48, 0, 131068);
                             // The first endGroup(true) closes the row node and the second closes
                             // the replaceable group opened for this branch. Swapping them would

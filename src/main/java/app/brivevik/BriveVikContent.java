@@ -147,7 +147,7 @@ public final class BriveVikContent implements BinaryFunction {
                         }
                         // The error text uses the bold medium style, recoloured to the
                         // light-scheme onSurface.
-                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V1.V_2.a(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 131070);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer2, 0, 0, 131070);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-941945404);

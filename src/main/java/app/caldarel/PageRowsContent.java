@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.EffectsKt;
 
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.ThemeAccess;
@@ -267,7 +267,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> im
         float weight = 1;
         Modifier padding = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
         TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(resourceId, composer, 0), padding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
+                TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.firstRowValue, null, composer, 0);
 
         // This closes the first row's node opened above.
@@ -325,7 +325,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> im
 
         Modifier padding3 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
         TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886409, composer, 0), padding3, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
+                TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.secondRowValue, null, composer, 0);
         composer.endNode();
 
@@ -435,9 +435,9 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> im
         Modifier padding4 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
 
         TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886412, composer, 0), padding4, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
-                        0L, null, null, null, 0L, 0L,
-                        null, null, 16777214), composer, 48, 0, 131068);
+                TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
+                        0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
+                        null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.thirdRowValue, null, composer, 0);
 
         composer.endNode();

@@ -33,7 +33,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.di2.TextStyle2;
 
 import components.CameraFrame;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -527,7 +526,7 @@ public abstract class CameraScreen {
             long fontSize = SpUnits.sp(70);
             long letterSpacing = SpUnits.sp(8);
             // Bold display font at 70 sp with 8 sp letter spacing, in the highlight text colour.
-            TextStyle codeStyle = TextStyle2.copy(defaultStyle, codeColor, fontSize, FontWeight.BOLD, null, fontFamily, letterSpacing, 0L, null, null, 16744280);
+            TextStyle codeStyle = TextStyle.copy_p1EtxEg$default(defaultStyle, codeColor, fontSize, FontWeight.BOLD, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744280, null);
             long maxFontSize = SpUnits.sp(70);
             // Shrinks the code between 10sp and 70sp so that it fits on one line.
             TextKt.Text_Nvy7gAk("8344", codeModifier, 0L, AutoSize.stepBased(SpUnits.sp(10), maxFontSize), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,

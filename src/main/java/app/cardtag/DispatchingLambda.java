@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 
 
-import app.di2.TextStyle2;
 
 import app.error4.ErrorScreenKt;
 
@@ -309,14 +308,14 @@ public final class DispatchingLambda implements BinaryFunction {
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf(((IntState) ((IntSize) arg2).position.index).getIntValue()), Integer.valueOf(((IntState) ((IntSize) arg2).position.offset).getIntValue())});
             case 24:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887595, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xfffffe), (Composer) arg1, 0, 0, 0x1fffe);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887595, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

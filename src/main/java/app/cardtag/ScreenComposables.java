@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.di2.TextStyle2;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -252,7 +251,7 @@ public final class ScreenComposables implements TernaryFunction {
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 if (composer5.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Cases 4 and 5 are identical except for the string resource they show.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886225, composer5, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer5, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886225, composer5, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -264,7 +263,7 @@ public final class ScreenComposables implements TernaryFunction {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(sizeModifiers2, "$this$TextButton");
                 if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886201, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer6, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886201, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer6.consume(ScaleProvider.LocalScaleLarge)).regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -21,7 +21,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import V1.V_2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -346,9 +345,9 @@ public abstract class MyNumberScreensKt {
             if (message != null) {
                 composer.startReplaceGroup(-662716411);
                 String messageText = StringResources_androidKt.stringResource(message.resId, composer, 0);
-                TextStyle messageStyle = V_2.a(((Typography) composer.consume(localTypography)).body,
-                        ((AppColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
-                        16777214);
+                TextStyle messageStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).body,
+                        ((AppColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                        16777214, null);
                 TextKt.Text_Nvy7gAk(messageText, new HorizontalAlignElement(alignment), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131068);
             } else {

@@ -88,7 +88,6 @@ import statusui.ButtonKind;
 import statusui.ButtonOptions;
 import app.statusui.StatusComponents;
 
-import app.di2.TextStyle2;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -238,7 +237,7 @@ public abstract class FxComponents {
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(sourceLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  TextStyle2.copy(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0,
+                  TextStyle.copy_p1EtxEg$default(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0,
                   0, 131070);
             // The cast holds because of the instanceof test above.
             QuoteEvent quote = (QuoteEvent) event;
@@ -267,8 +266,8 @@ public abstract class FxComponents {
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), targetRowMaterialized)) { composer.updateRememberedValue(targetRowMaterialized); composer.apply(targetRowMaterialized, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887584, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  TextStyle2.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, 0L, 0L, null, null,
-                  16777214), composer, 0, 0, 131070);
+                  TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                  16777214, null), composer, 0, 0, 131070);
             PriceParts targetPrice = quote.targetPrice;
             PriceDisplayKt.PriceDisplay(targetPrice.amount, targetPrice.currency, null, composer, 0);
             composer.endNode();
@@ -466,8 +465,8 @@ public abstract class FxComponents {
 
          composer.endDefaults();
          Modifier textModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
-         TextStyle style = TextStyle2.copy(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.primary, 0L, null, null, null, 0L, 0L,
-               null, null, 16777214);
+         TextStyle style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
+               null, null, 0, 0, null, 16777214, null);
          // fullDirty >> 6 & 0xe moves textAlign's slot (bits 7-9) into bits 1-3 of the second
          // changed mask.
          TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(textAlign), 0L, 0, false, 0, 0, null, style, composer, fullDirty & 0xe, fullDirty >> 6 & 0xe,

@@ -126,7 +126,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalKt;
 
-import V1.V_2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -358,8 +357,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                 String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
                                 TextStyle baseStyle = ((Typography) composer.consume(ScaleProvider.localTypography)).body;
                                 FontWeight fontWeight = Z1.s_2.f;
-                                TextStyle textStyle = V_2.a(baseStyle, ((ThemeTokens) composer.consume(localTokens)).textColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null,
-                                        16777210);
+                                TextStyle textStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localTokens)).textColors.primary, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                                        16777210, null);
                                 if (!(1.0F > 0.0)) {
                                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }

@@ -20,7 +20,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import V1.V_2;
 
 import app.actions.DefaultAction;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -493,16 +492,16 @@ public abstract class NoticeScreens {
             FontWeight fontWeight = Z1.s_2.i;
             ProvidableCompositionLocal localThemeTokens = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V_2.a(baseStyle, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, 0L, 0L, null, null, 16744442), composer, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), composer, 0, 0,
                     131070);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, spacing), composer, 0);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(item.descriptionRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V_2.a(((Typography) composer.consume(localTypography)).boldMediumText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.secondary, 0L, null, null, null, 0L, 0L, null, null,
-                    16744446), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).boldMediumText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null,
+                    16744446, null), composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, spacing), composer, 0);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(item.noteRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V_2.a(((Typography) composer.consume(localTypography)).boldSmallText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tertiary, 0L, null, null, null, 0L, 0L, null, null,
-                    16744446), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).boldSmallText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tertiary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null,
+                    16744446, null), composer, 0, 0, 131070);
             // Two closes for the two nested columns, inner first. Dropping one leaves a node open.
             composer.endNode();
             composer.endNode();

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.support.MyNumberGuideScreenKt;
 import java.util.Collection;
@@ -244,7 +244,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                         composer.startReplaceGroup(1167078932);
                         Modifier modifier = Modifier.Companion;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
-                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.consume(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
+                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Q9.Typography) composer.consume(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 48, 0, 131068);
                     }
                     composer.endReplaceGroup();
                 } else {

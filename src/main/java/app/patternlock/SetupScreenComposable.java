@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import V1.V_2;
 import app.compose.common.PatternLockComposable;
 import app.compose.common.SetupScreenContent;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -120,7 +119,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     TextStyle baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
                     // titles.
-                    TextStyle errorStyle = V_2.a(baseStyle, ((ThemeColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle errorStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style

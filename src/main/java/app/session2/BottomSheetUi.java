@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.chip.ChipFileNameFormatter;
 import app.onboarding.ui.WrappedAction;
@@ -172,7 +172,7 @@ public final class BottomSheetUi {
             long lineHeight = v5_2.d(24);
             // i3 & 0xe passes str's changed flag through to the text call.
             TextKt.Text_Nvy7gAk(str, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new V_2(textColor, fontSize, normal, 0L, 3, 0, lineHeight, 16613368), composer, i3 & 0xe, 0, 131068);
+                    new TextStyle(textColor, fontSize, normal, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, lineHeight, null, null, null, 0, 0, null, 16613368, null), composer, i3 & 0xe, 0, 131068);
             SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, f2), composer, 0);
             // An empty group keeps the group count the same as in other compositions.
             composer.startReplaceGroup(2112920188);

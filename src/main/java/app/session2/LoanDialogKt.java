@@ -30,7 +30,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.TextKt;
 
 
-import app.di2.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.gesture.ConfirmChangeLambda;
 
@@ -1037,9 +1037,9 @@ public abstract class LoanDialogKt {
             // dirtyAll >> 3 & 0xe moves text's slot 1 into slot 0 of the text call. For example,
             // 0x20 (changed) becomes 4.
             TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    TextStyle2.copyWith(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).label,
-                    ((ThemeTokens) composer.consume(themeTokensLocal)).content.onHighlight, 0L, null, null, null, 0L, 0L, null,
-                    null, 16777214), composer, dirtyAll >> 3 & 0xe, 24576, 114686);
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).label,
+                    ((ThemeTokens) composer.consume(themeTokensLocal)).content.onHighlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                    null, 0, 0, null, 16777214, null), composer, dirtyAll >> 3 & 0xe, 24576, 114686);
             // This closes the box node, so the trailing image is added to the row, not the box.
             composer.endNode();
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231007, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);

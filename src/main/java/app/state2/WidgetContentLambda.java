@@ -9,7 +9,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.TypographyResolver;
 import app.datetime.format.FormatBuilderAction;
 import app.common.ModuleBlock;
-import app.di2.TextStyle2;
 import app.licenseinfo.HtmlContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -283,7 +282,7 @@ public final class WidgetContentLambda implements BinaryFunction {
                 final int changed = ((Number) p1).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final BinaryFunction block = (BinaryFunction) k;
-                    final TextStyle style = TextStyle2.copy(TypographyResolver.resolve(TextToken.body, composer), 0L, 0L, null, null, null, 0L, 0L, null, null, 16744447);
+                    final TextStyle style = TextStyle.copy_p1EtxEg$default(TypographyResolver.resolve(TextToken.body, composer), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744447, null);
                     TextKt.ProvideTextStyle(style, block, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -79,12 +79,12 @@ public abstract class BalanceAmountKt {
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             FontFamily fontFamily = Defaults.iconSources;
             FontWeight fontWeight = Z1.s_2.i;
-            BasicTextKt.BasicText_RWo7tUw(displayed, null, V1.V_2.a(defaultStyle, 0L, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null, 16777177), null, 0, false, 1, 0, null,
+            BasicTextKt.BasicText_RWo7tUw(displayed, null, TextStyle.copy_p1EtxEg$default(defaultStyle, 0L, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), null, 0, false, 1, 0, null,
                     autoSize, composer, 1572864, 442);
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14, null);
             String label = StringResources_androidKt.stringResource(2131886257, composer, 0);
-            TextStyle labelStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, 0L, 0L, null, null,
-                    16777209);
+            TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText, 0L, SpUnits.sp(14), fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    16777209, null);
             long labelMaxSize = SpUnits.sp(14);
             // The label auto-sizes between 12sp and its 14sp style size.
             BasicTextKt.BasicText_RWo7tUw(label, labelModifier, labelStyle, null, 0, false, 1, 0, null, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(12), labelMaxSize, 0L, 4, null), composer, 1572912, 440);

@@ -273,9 +273,9 @@ public abstract class BalloonComponents {
             ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.consume(localColors)).text.inverse,
                     ((ThemeTokens) $composer.consume(localColors)).outline.accent);
             ButtonShape shape = ButtonShape.Default;
-            TextStyle textStyle = V1.V_2.a(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).caption,
-                    ((ThemeTokens) $composer.consume(localColors)).text.inverse, 0L, Z1.s_2.i, null, null, 0L, 0L, null,
-                    null, 16744442);
+            TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).caption,
+                    ((ThemeTokens) $composer.consume(localColors)).text.inverse, 0L, Z1.s_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null,
+                    null, 0, 0, null, 16744442, null);
             long maxFontSize = b6.v5_2.d(9);
             ButtonBuilder.button(balloonText, fieldModifier, style, shape, colors, textStyle,
                     TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, b6.v5_2.d(7), maxFontSize, 0L, 4, null), 2, 1, onBalloonClick, $composer,

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.di2.TextStyle2;
 import app.formatting.ChipFileNameFormatter;
 import app.gestures.NoopCallback;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -162,12 +161,12 @@ public abstract class ItemViews {
 
             ProvidableCompositionLocal localScaleLarge = ScaleProvider.LOCAL_TYPOGRAPHY;
             Typography typeScale1 = (Typography) composer.consume(localScaleLarge);
-            TextStyle textStyleA = TextStyle2.copy(typeScale1.titleStyle, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle textStyleA = TextStyle.copy_p1EtxEg$default(typeScale1.titleStyle, 0L, 0L, FontWeights.TITLE, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             ThemeTokens resources2 = (ThemeTokens) composer.consume(localScaleMedium);
             TextKt.Text_Nvy7gAk(title, null, resources2.companionColor.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyleA, composer, 0, 0, 131066);
             Typography typeScale2 = (Typography) composer.consume(localScaleLarge);
-            TextStyle contentStyle = TextStyle2.copy(typeScale2.bodyStyle, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
+            TextStyle contentStyle = TextStyle.copy_p1EtxEg$default(typeScale2.bodyStyle, 0L, 0L, FontWeights.BODY, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             ThemeTokens resources3 = (ThemeTokens) composer.consume(localScaleMedium);
             long contentColor = resources3.companionColor.primary;
             TextKt.Text_Nvy7gAk(

@@ -50,9 +50,9 @@ public abstract class PlaceListContent {
         $composer.startRestartGroup(-1296047194);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886422, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).body,
-                            ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null,
-                            null, 0L, 0L, null, null, 16777214), $composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).body,
+                            ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
+                            null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -139,15 +139,15 @@ public abstract class PlaceListContent {
             long dateSize = b6.v5_2.c(16.5);
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(date, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(dateStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, dateWeight, null,
-                            null, 0L, dateSize, null, null, 16646138), $composer, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(dateStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, dateWeight, null, null,
+                            null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, dateSize, null, null, null, 0, 0, null, 16646138, null), $composer, 0, 0,
                     131070);
             Modifier titlePadding = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 4, 0.0F, 0.0F, 13, null);
             TextStyle titleBase = ((Typography) $composer.consume(localTypography)).body;
             long titleSize = b6.v5_2.d(21);
             FontWeight titleWeight = Z1.s_2.i;
-            TextStyle titleStyle = V1.V_2.a(titleBase, ((ThemeTokens) $composer.consume(localColors)).text.primary, 0L,
-                    titleWeight, null, null, 0L, titleSize, null, null, 16646138);
+            TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(titleBase, ((ThemeTokens) $composer.consume(localColors)).text.primary, 0L,
+                    titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleSize, null, null, null, 0, 0, null, 16646138, null);
             TextKt.Text_Nvy7gAk(item.title, titlePadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                     $composer, 48, 24960, 110588);
             // Pairs with the column's e0. The q(true) after the icon pairs with the row's e0.
@@ -230,8 +230,8 @@ public abstract class PlaceListContent {
             TextStyle headerStyle = ((Typography) $composer.consume(localTypography)).title;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(header, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(headerStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, null, null, null,
-                            0L, 0L, null, null, 16777214), $composer, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(headerStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null,
+                            0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer, 0, 0,
                     131070);
             int createClickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
             Object onCreate = $composer.rememberedValue();
@@ -242,9 +242,9 @@ public abstract class PlaceListContent {
             Modifier createModifier = ClickableKt.clickable_oSLSa3U$default(modifier, false, null, null, null, (kotlin.jvm.functions.Function0) onCreate, 15, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886436, $composer, 0), createModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
-                    V1.V_2.a(((Typography) $composer.consume(localTypography)).title,
-                            ((ThemeTokens) $composer.consume(localColors)).text.link, 0L, null, null, null, 0L, 0L, null,
-                            null, 16777214), $composer, 0, 0, 131068);
+                    TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(localTypography)).title,
+                            ((ThemeTokens) $composer.consume(localColors)).text.link, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                            null, 0, 0, null, 16777214, null), $composer, 0, 0, 131068);
             $composer.endNode();
             float spacing = 12;
             Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F),

@@ -88,13 +88,13 @@ public abstract class PriceDisplayKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                 Percentage percentage = (Percentage) valueType;
                 ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
-                TextStyle valueStyle = V1.V_2.a(((Typography) composer.consume(typographyLocal)).boldLargeText, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
+                TextStyle valueStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).boldLargeText, valueColor, 0L, null, null, null, Defaults.iconSources, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777182, null);
                 TextKt.Text_Nvy7gAk(percentage.value, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131070);
                 float padding = 2;
                 // Mask 6 (0b110) leaves the second and third values at their defaults, so only the
                 // first and fourth values (2 each) apply.
                 TextKt.Text_Nvy7gAk("%", PaddingKt.padding_qDBjuR0$default(baseModifier, padding, 0.0F, 0.0F, padding, 6, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        V1.V_2.a(((Typography) composer.consume(typographyLocal)).smallText, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 54,
+                        TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).smallText, valueColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 54,
                         0, 131068);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -147,7 +147,7 @@ public abstract class PriceDisplayKt {
                     unitStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText;
                     composer.endReplaceGroup();
                 }
-                TextStyle coloredAmountStyle = V1.V_2.a(amountStyle, valueColor, 0L, null, null, Defaults.iconSources, 0L, 0L, null, null, 16777182);
+                TextStyle coloredAmountStyle = TextStyle.copy_p1EtxEg$default(amountStyle, valueColor, 0L, null, null, null, Defaults.iconSources, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777182, null);
                 // The upper auto-size bound comes from the chosen style through amountStyle.a.b.
                 // The lower bound is fixed at 10sp.
                 long amountMaxSize = amountStyle.a.b;
@@ -157,7 +157,7 @@ public abstract class PriceDisplayKt {
                 // Mask 12 (0b1100) leaves the third and fourth values at their defaults, so only
                 // the first two values (2 each) apply.
                 Modifier unitModifier = PaddingKt.padding_qDBjuR0$default(baseModifier, padding, padding, 0.0F, 0.0F, 12, null);
-                TextStyle coloredUnitStyle = V1.V_2.a(unitStyle, valueColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle coloredUnitStyle = TextStyle.copy_p1EtxEg$default(unitStyle, valueColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 // The unit shrinks between 10sp and its own style bound, separately from the
                 // amount.
                 long unitMaxSize = unitStyle.a.b;

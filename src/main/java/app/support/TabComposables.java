@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.di2.TextStyle2;
 import app.list.ReadOnlyList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -190,11 +189,11 @@ public abstract class TabComposables {
             // reusing the other branch's slots.
             if (selected) {
                 composer.startReplaceGroup(874077510);
-                style = TextStyle2.copy(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, activeColor, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777210);
+                style = TextStyle.copy_p1EtxEg$default(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, activeColor, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(874223458);
-                style = TextStyle2.copy(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, inactiveColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                style = TextStyle.copy_p1EtxEg$default(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, inactiveColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 composer.endReplaceGroup();
             }
             TextKt.Text_Nvy7gAk(title, alignElement, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);

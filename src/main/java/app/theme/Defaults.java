@@ -2,7 +2,6 @@ package app.theme;
 
 import app.compose.util.FontFactory;
 import app.di2.PlatformStyle;
-import app.di2.TextStyle2;
 import app.support.SpUnits;
 
 import kotlin.collections.ArraysKt;
@@ -27,6 +26,6 @@ public abstract class Defaults {
         // Base for every Typography style. It uses the system default family, a 0.0 SpUnits value
         // and centered line alignment. Typography reads it, so this initializer must complete
         // before any Typography is built.
-        defaultTextStyle = TextStyle2.copy(TextStyle.Companion.getDefault(), 0L, 0L, null, null, FontFamilies.systemDefault, SpUnits.ofDouble(0.0d), 0L, new PlatformStyle(true), new LineHeightSetting(LineAlignment.center, 0, 0), 15204191);
+        defaultTextStyle = TextStyle.copy_p1EtxEg$default(TextStyle.Companion.getDefault(), 0L, 0L, null, null, null, FontFamilies.systemDefault, null, SpUnits.ofDouble(0.0d), null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformStyle(true), new LineHeightSetting(LineAlignment.center, 0, 0), 0, 0, null, 15204191, null);
     }
 }

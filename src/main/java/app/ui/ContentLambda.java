@@ -30,7 +30,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import V1.V_2;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -210,7 +209,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         Modifier textModifier = startPadded.then(new LayoutWeightElement(1.0F, true));
                         TextStyle labelStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).labelText;
                         ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
-                        TextStyle emphasis = V_2.a(labelStyle, ((AppColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                        TextStyle emphasis = TextStyle.copy_p1EtxEg$default(labelStyle, ((AppColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                         TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
                         Modifier iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(base, spacing, 0.0F, 0.0F, 0.0F, 14, null), 16);
                         boolean actionChanged = composer.changed(action);

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.di2.TextStyle2;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -160,7 +159,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                 // small text in the emphasis color.
                 if (Intrinsics.areEqual(viewEvent, clearEvent)) {
                     composer.startReplaceableGroup(-409135626);
-                    secondaryStyle = TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).boldSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textEmphasis, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777210);
+                    secondaryStyle = TextStyle.copy_p1EtxEg$default(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).boldSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textEmphasis, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                     composer.endReplaceableGroup();
                 } else {
                     if (!Intrinsics.areEqual(viewEvent, Session.INSTANCE)) {
@@ -216,7 +215,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                     ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeHelper)) { composer.updateRememberedValue(materializeHelper); composer.apply(materializeHelper, composeSlot); }
-                TextKt.Text_Nvy7gAk(str2, boxScope.align(modifier2, center), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960, 110588);
+                TextKt.Text_Nvy7gAk(str2, boxScope.align(modifier2, center), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.copy_p1EtxEg$default(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 24960, 110588);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(1358631840);

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.di2.TextStyle2;
 import androidx.compose.runtime.Composer;
 import app.theme.ScaleProvider;
 import theme.TextStyles;
@@ -20,7 +19,7 @@ public final class SmallSize {
      */
     public final TextStyle smallText(Composer composer) {
         composer.startReplaceableGroup(1870780739);
-        TextStyle b = TextStyle2.copy(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textPrimary, 0L, FontWeights.normal, null, null, 0L, 0L, null, null, 16777210);
+        TextStyle b = TextStyle.copy_p1EtxEg$default(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textPrimary, 0L, FontWeights.normal, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
         composer.endReplaceableGroup();
         return b;
     }

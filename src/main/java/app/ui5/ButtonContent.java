@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.TextKt;
 
-import app.di2.TextStyle2;
 
 import app.theme.ScaleProvider;
 import app.theme.Typography;
@@ -48,7 +47,7 @@ public final class ButtonContent implements TernaryFunction {
                 // previous output is kept.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
-                    TextStyle textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle textStyle2 = TextStyle.copy_p1EtxEg$default(typography.regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -62,7 +61,7 @@ public final class ButtonContent implements TernaryFunction {
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
-                    TextStyle textStyle2 = TextStyle2.copyWith(typography.regularText, DialogColors.accentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle textStyle2 = TextStyle.copy_p1EtxEg$default(typography.regularText, DialogColors.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -78,7 +77,7 @@ public final class ButtonContent implements TernaryFunction {
                 Intrinsics.checkNotNullParameter(sizeModifiers, "$this$FilledButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Typography typography = (Typography) composer.consume(ScaleProvider.LocalScaleLarge);
-                    TextStyle textStyle2 = TextStyle2.copyWith(typography.regularText, 0L, 0L, FontWeights.emphasized, null, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyle2 = TextStyle.copy_p1EtxEg$default(typography.regularText, 0L, 0L, FontWeights.emphasized, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
                     TextKt.Text_Nvy7gAk(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -24,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.design.ButtonColors;
 import app.design.ButtonShape;
 import app.design.ButtonStyle;
-import app.di2.TextStyle2;
 import app.paypay.status.GroupAccountLinkageDisplayData;
 import app.paypay.status.SetupFlowAction;
 import app.paypay.status.StatusCallbackAction;
@@ -217,10 +216,10 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             final String title = StringResources_androidKt.stringResource(2131886340, composer, 0);
             final ProvidableCompositionLocal typographyLocal = ScaleProvider.typographyLocal;
-            final TextStyle titleStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            final TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
             final String body = StringResources_androidKt.stringResource(2131886341, composer, 0);
-            final TextStyle bodyStyle = TextStyle2.copy(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            final TextStyle bodyStyle = TextStyle.copy_p1EtxEg$default(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextKt.Text_Nvy7gAk(body, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             composer.endNode();
         }
@@ -338,7 +337,7 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             // The caption style overrides only the font size, to 11sp.
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(captionRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle2.copy(ThemeAccess.typography(composer).caption, 0L, SpUnits.sp(11), null, null, null, 0L, 0L, null, null, 16777213), composer, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, 0L, SpUnits.sp(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), composer, 0, 0,
                     131070);
             final MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             final int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

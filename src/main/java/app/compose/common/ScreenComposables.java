@@ -155,9 +155,9 @@ public abstract class ScreenComposables {
             // changing it moves both.
             Modifier titleModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 0.0F, 0.0F, smallPadding, 7, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886485, composer, 0), titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body,
-                    ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
-                    16777214), composer, 48, 0, 131068);
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body,
+                    ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    16777214, null), composer, 48, 0, 131068);
             Modifier iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(base, smallPadding, 0.0F, 0.0F, 0.0F, 14, null), 20);
             // This is true only when the onClick slot holds 32. A value of 16 keeps the stored
             // wrapper.
@@ -252,8 +252,8 @@ public abstract class ScreenComposables {
                 Modifier labelModifier = PaddingKt.padding_VpY3zN4(base, 8, 2);
                 TextStyle baseStyle = TextStyle.Companion.getDefault();
                 FontWeight labelWeight = Z1.s_2.i;
-                TextStyle labelStyle = V1.V_2.a(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, 0L, 0L, null, null,
-                        16777209);
+                TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                        16777209, null);
                 ThemeColorRole role = ThemeColorRole.Primary;
                 ThemedTextComponent.themedText(info.benefitLabelText, role, labelModifier, labelStyle, 0, false, 0, 0,
                         null, composer, 0);
@@ -282,8 +282,8 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886498, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary, 0L,
-                    null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary, 0L,
+                    null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             Arrangement.HorizontalOrVertical countsSpacing = Arrangement.INSTANCE.spacedBy_0680j_4(padding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy countsPolicy = RowKt.rowMeasurePolicy(countsSpacing, centerVertically, composer, 54);
@@ -320,13 +320,13 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886487, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
-                    null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
+                    null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             // getStateLabel throws for any CountValue that is neither LimitedCount nor
             // UnlimitedCount, so freeDepositCount and freeWithdrawCount must be one of those two.
             TextKt.Text_Nvy7gAk(getStateLabel(info.freeDepositCount, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, V1.V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L,
-                    null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L,
+                    null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             composer.endNode();
             SpacerKt.Spacer(SizeKt.size_VpY3zN4(BackgroundKt.background_bw27NRU(base, ThemeAccess.colors(composer).border.secondary, RectangleShapeKt.getRectangleShape()), 1,
                     14), composer, 0);
@@ -347,11 +347,11 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed5)) { composer.updateRememberedValue(composed5); composer.apply(composed5, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886500, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
-                    null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
+                    null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             TextKt.Text_Nvy7gAk(getStateLabel(info.freeWithdrawCount, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, V1.V_2.a(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
-                    0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    0, null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
+                    0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -431,8 +431,8 @@ public abstract class ScreenComposables {
             TextStyle captionStyle = ((Typography) composer.consume(localTypography)).caption;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(firstLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(captionStyle, ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null,
-                    0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null,
+                    0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             Modifier firstBoxModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy firstBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -484,9 +484,9 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886494, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.consume(localTypography)).caption,
-                    ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null,
-                    16777214), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).caption,
+                    ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    16777214, null), composer, 0, 0, 131070);
             Modifier secondBoxModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy secondBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1099,7 +1099,7 @@ public abstract class ScreenComposables {
                 composer.endReplaceGroup();
             }
             TextKt.Text_Nvy7gAk(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(bodyStyle, textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0,
                     131068);
             composer.endNode();
         } else {
@@ -1174,8 +1174,8 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886489, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(ThemeAccess.typography(composer).title, ThemeAccess.colors(composer).text.primary, 0L,
-                    null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).title, ThemeAccess.colors(composer).text.primary, 0L,
+                    null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             Modifier closeModifier = SizeKt.size_3ABfNKs(base, 24);
             // The close wrapper is rebuilt only when onClose's slot holds 32.
             boolean onCloseChanged = (dirty & 0x70) == 32;
@@ -1190,8 +1190,8 @@ public abstract class ScreenComposables {
             composer.endNode();
             Modifier messageModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 4, 0.0F, 0.0F, 13, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886497, composer, 0), messageModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
-                    0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
+                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
+                    0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             Modifier linkModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 5, 0.0F, 0.0F, 13, null);
             // The link wrapper is rebuilt only when onAction's slot holds 256, independent of
             // onClose.
@@ -1203,8 +1203,8 @@ public abstract class ScreenComposables {
             }
             Modifier linkClickable = ClickableKt.clickable_oSLSa3U$default(linkModifier, false, null, null, null, (kotlin.jvm.functions.Function0) linkAction, 15, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886484, composer, 0), linkClickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(ThemeAccess.typography(composer).link, ThemeAccess.colors(composer).text.link, 0L, null,
-                    null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131068);
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).link, ThemeAccess.colors(composer).text.link, 0L, null,
+                    null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131068);
             Modifier firstCardBackground = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, padding, 0.0F, 0.0F, 13, null), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small);
             float cardPadding = 12;
@@ -1232,8 +1232,8 @@ public abstract class ScreenComposables {
             float textSpacing = 8;
             Modifier firstTextModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, textSpacing, 0.0F, 0.0F, 13, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887173, composer, 0), firstTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
-                    0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
+                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
+                    0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             composer.endNode();
             Modifier secondCard = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, textSpacing, 0.0F, 0.0F, 13, null), 1.0F),
                     ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small), cardPadding);
@@ -1257,8 +1257,8 @@ public abstract class ScreenComposables {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             Modifier secondTextModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 10, 0.0F, 0.0F, 13, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887167, composer, 0), secondTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, V1.V_2.a(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
-                    0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0, 131068);
+                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
+                    0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1336,9 +1336,9 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String label = StringResources_androidKt.stringResource(2131886486, composer, 0);
-            TextStyle labelStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption,
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
-                    0L, 0L, null, null, 16777214);
+            TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption,
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null, null, null,
+                    0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             int unchanged = 0;
             TextKt.Text_Nvy7gAk(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     131070);

@@ -2,7 +2,6 @@ package app.compose.util;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
-import app.di2.TextStyle2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ScaleProvider;
@@ -41,7 +40,7 @@ public abstract class CaptionText {
             // A single end closes whichever replace group was started.
             composer.endReplaceGroup();
             // i2 & 14 forwards the text's change bits to the text component.
-            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(textStyle2, j, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
+            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(textStyle2, j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, i2 & 14, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

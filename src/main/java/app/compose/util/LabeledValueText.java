@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.di2.TextStyle2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,7 +66,7 @@ public abstract class LabeledValueText {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C2)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C2); if (!inserting) composer.apply(modifier3C2, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             // The label uses the typography label style recoloured with the muted content colour.
-            TextStyle textStyle2A = TextStyle2.copy(((AppTypography) composer.consume(typographyLocal)).label, ((AppColors) composer.consume(ThemeLocals.colors)).content.muted, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle textStyle2A = TextStyle.copy_p1EtxEg$default(((AppTypography) composer.consume(typographyLocal)).label, ((AppColors) composer.consume(ThemeLocals.colors)).content.muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             int i2 = iF & 14;
             TextKt.Text_Nvy7gAk(str, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.3f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2A, composer, i2, 0, 131068);
             TextStyle textStyle2 = ((AppTypography) composer.consume(typographyLocal)).body;

@@ -150,8 +150,8 @@ public abstract class SettingsComposablesKt {
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(titleStyle, ((ThemeColors) composer.consume(colorsLocal)).text.secondary, 0L, null, null, null,
-                    0L, 0L, null, null, 16777214), composer, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(titleStyle, ((ThemeColors) composer.consume(colorsLocal)).text.secondary, 0L, null, null, null, null, null,
+                    0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0,
                     131070);
             if (state.showInfoLink) {
                 composer.startReplaceGroup(2070711331);
@@ -167,9 +167,9 @@ public abstract class SettingsComposablesKt {
                 Modifier linkModifier = ClickableKt.clickable_oSLSa3U$default(usedModifier, false, null, null, null, (kotlin.jvm.functions.Function0) infoClick, 15, null);
                 TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886436, composer, 0), linkModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
-                        V1.V_2.a(((Typography) composer.consume(typographyLocal)).title,
-                        ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null,
-                        null, 16777214), composer, 0, 0, 131068);
+                        TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).title,
+                        ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                        null, 0, 0, null, 16777214, null), composer, 0, 0, 131068);
             } else {
                 composer.startReplaceGroup(2066548868);
             }
@@ -311,9 +311,9 @@ public abstract class SettingsComposablesKt {
             Modifier iconModifier = SizeKt.size_3ABfNKs(base, 16);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
-                    ((ThemeColors) composer.consume(colorsLocal)).chip.primaryText, 0L, null, null, null, 0L, 0L, null,
-                    null, 16777214), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
+                    ((ThemeColors) composer.consume(colorsLocal)).chip.primaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                    null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -426,8 +426,8 @@ public abstract class SettingsComposablesKt {
             TextStyle headingStyle = ThemeAccess.typography(composer).label;
             long headingLineHeight = v5_2.d(12);
             TextKt.Text_Nvy7gAk(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(headingStyle, ThemeAccess.colors(composer).text.secondary, 0L, null, null, null, 0L,
-                    headingLineHeight, null, null, 16646142), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(headingStyle, ThemeAccess.colors(composer).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    headingLineHeight, null, null, null, 0, 0, null, 16646142, null), composer, 0, 0, 131070);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy valuesPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int valuesHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -486,15 +486,15 @@ public abstract class SettingsComposablesKt {
                 FontWeight valueWeight = Z1.s_2.g;
                 FontFamily numbersFont = AppFonts.numbers;
                 TextKt.Text_Nvy7gAk(primaryValue, primaryTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        V1.V_2.a(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null,
-                        numbersFont, 0L, v5_2.d(14), null, null, 16646106), composer,
+                        TextStyle.copy_p1EtxEg$default(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null, null,
+                        numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, v5_2.d(14), null, null, null, 0, 0, null, 16646106, null), composer,
                         dirty & 0xe | 0x30, 0, 131068);
                 String primaryLabel = StringResources_androidKt.stringResource(2131887610, composer, 0);
                 TextStyle primaryLabelStyle = ThemeAccess.typography(composer).label;
                 long primaryLabelHeight = v5_2.d(12);
                 TextKt.Text_Nvy7gAk(primaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        V1.V_2.a(primaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
-                        0L, primaryLabelHeight, null, null, 16646142), composer, 0, 0,
+                        TextStyle.copy_p1EtxEg$default(primaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, null, null,
+                        0L, null, null, null, 0L, null, null, null, 0, 0, primaryLabelHeight, null, null, null, 0, 0, null, 16646142, null), composer, 0, 0,
                         131070);
                 composer.endNode();
                 Modifier secondaryRowModifier = PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null);
@@ -519,15 +519,15 @@ public abstract class SettingsComposablesKt {
                         composer, 432, 120);
                 TextKt.Text_Nvy7gAk(secondaryValue, PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null), 0L, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
-                        V1.V_2.a(ThemeAccess.typography(composer).value, ThemeAccess.colors(composer).text.primary,
-                        0L, valueWeight, null, numbersFont, 0L, v5_2.d(14), null, null, 16646106),
+                        TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).value, ThemeAccess.colors(composer).text.primary,
+                        0L, valueWeight, null, null, numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, v5_2.d(14), null, null, null, 0, 0, null, 16646106, null),
                         composer, dirty >> 3 & 0xe | 0x30, 0, 131068);
                 String secondaryLabel = StringResources_androidKt.stringResource(2131887444, composer, 0);
                 TextStyle secondaryLabelStyle = ThemeAccess.typography(composer).label;
                 long secondaryLabelHeight = v5_2.d(12);
                 TextKt.Text_Nvy7gAk(secondaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        V1.V_2.a(secondaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null,
-                        0L, secondaryLabelHeight, null, null, 16646142), composer, 0, 0,
+                        TextStyle.copy_p1EtxEg$default(secondaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, null, null,
+                        0L, null, null, null, 0L, null, null, null, 0, 0, secondaryLabelHeight, null, null, null, 0, 0, null, 16646142, null), composer, 0, 0,
                         131070);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -582,16 +582,16 @@ public abstract class SettingsComposablesKt {
             long valueLineHeight = v5_2.d(20);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextKt.Text_Nvy7gAk(value, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(amountStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, valueSize,
-                    Z1.s_2.i, null, numbersFont, 0L, valueLineHeight, null, null, 16646104), composer,
+                    TextStyle.copy_p1EtxEg$default(amountStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, valueSize,
+                    Z1.s_2.i, null, null, numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, valueLineHeight, null, null, null, 0, 0, null, 16646104, null), composer,
                     dirty & 0xe, 0, 131068);
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(new VerticalAlignElement(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14, null);
             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
             long labelSize = v5_2.d(12);
             long labelLineHeight = v5_2.d(12);
             TextKt.Text_Nvy7gAk(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(captionStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, labelSize, null,
-                    null, null, 0L, labelLineHeight, null, null, 16646140), composer,
+                    TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, labelSize, null,
+                    null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, labelLineHeight, null, null, null, 0, 0, null, 16646140, null), composer,
                     dirty >> 3 & 0xe, 0, 131068);
             composer.endNode();
         } else {
@@ -670,9 +670,9 @@ public abstract class SettingsComposablesKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             Modifier textModifier = PaddingKt.padding_qDBjuR0$default(base, 6, 0.0F, 0.0F, 0.0F, 14, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886435, composer, 0), textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
-                    ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryText, 0L, null, null, null, 0L, 0L, null,
-                    null, 16777214), composer, 48, 0, 131068);
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
+                    ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                    null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -823,8 +823,8 @@ public abstract class SettingsComposablesKt {
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(labelStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null,
-                    0L, 0L, null, null, 16777214), composer, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(labelStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null,
+                    0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0,
                     131070);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -844,9 +844,9 @@ public abstract class SettingsComposablesKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886415, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.consume(typographyLocal)).subtitle,
-                    ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, 0L, 0L, null, null,
-                    16777214), composer, 0, 0, 131070);
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).subtitle,
+                    ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    16777214, null), composer, 0, 0, 131070);
             Modifier arrowModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 6, 8);
             IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, arrowModifier,
                     ((ThemeColors) composer.consume(colorsLocal)).icon.primary, composer, 432, 0);
@@ -1006,12 +1006,12 @@ public abstract class SettingsComposablesKt {
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
             long valueLineHeight = v5_2.d(20);
             TextKt.Text_Nvy7gAk(rate, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(amountStyle, color, 0L, null, null, AppFonts.numbers, 0L, valueLineHeight, null, null,
-                    16646110), composer, dirtyWithColor & 0xe | 0x30, 0,
+                    TextStyle.copy_p1EtxEg$default(amountStyle, color, 0L, null, null, null, AppFonts.numbers, null, 0L, null, null, null, 0L, null, null, null, 0, 0, valueLineHeight, null, null, null, 0, 0, null,
+                    16646110, null), composer, dirtyWithColor & 0xe | 0x30, 0,
                     131068);
             TextKt.Text_Nvy7gAk("%", PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    V1.V_2.a(((Typography) composer.consume(typographyLocal)).caption, color, 0L, null, null, null, 0L,
-                    v5_2.d(12), null, null, 16646142), composer,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).caption, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    v5_2.d(12), null, null, null, 0, 0, null, 16646142, null), composer,
                     54, 0, 131068);
             composer.endNode();
         } else {

@@ -97,8 +97,8 @@ public abstract class TextFieldComposables {
             TextStyle boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
             ProvidableCompositionLocal key = ScaleProvider.LocalScaleMedium;
-            TextStyle textStyle = V1.V_2.a(boldLargeText, ((ThemeTokens) composer.consume(key)).extraColors.primary,
-                    0L, null, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle textStyle = TextStyle.copy_p1EtxEg$default(boldLargeText, ((ThemeTokens) composer.consume(key)).extraColors.primary,
+                    0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
 
             SolidColor cursorBrush = new q1.M_2(((ThemeTokens) composer.consume(key)).palette.primary);
             int shifted = dirty >> 3;
@@ -273,9 +273,9 @@ public abstract class TextFieldComposables {
 
             if (label.length() > 0) {
                 composer.startReplaceGroup(110803563);
-                TextStyle textStyle = V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
+                TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
                         ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L, null,
-                        null, null, 0L, 0L, null, null, 16777214);
+                        null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 // Shifting by 9 moves label's bits (1024/2048) down to 2/4, the slot of this
                 // call's first argument.
                 TextKt.Text_Nvy7gAk(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -292,9 +292,9 @@ public abstract class TextFieldComposables {
                 // maxLength is printed as given.
                 TextKt.Text_Nvy7gAk(value.length() + "/" + maxLength + counterSuffix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        V1.V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
+                        TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
                                 ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L,
-                                null, null, null, 0L, 0L, null, null, 16777214),
+                                null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                         composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(108196897);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.TextKt;
-import V1.V_2;
 import apptheme.AppName;
 import apptheme.TextLayoutCallback;
 import apptheme.ThemeStyle;
@@ -66,7 +65,7 @@ public abstract class ThemedTextComponent {
                 modifier2 = modifierF;
             }
             // The theme's text style is merged into the caller's style before drawing.
-            TextKt.Text_Nvy7gAk(text, modifier2.then(modifier3), 0L, null, 0L, null, null, null, 0L, null, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, V_2.e(style, theme.resolve(composer).textStyle, 0L, 0L, 0, 0L, 16777214), composer, i & 14, 1797504, 4092);
+            TextKt.Text_Nvy7gAk(text, modifier2.then(modifier3), 0L, null, 0L, null, null, null, 0L, null, null, 0L, maxLines, softWrap, overflow, minLines, onTextLayout2, TextStyle.merge_dA7vx0o$default(style, theme.resolve(composer).textStyle, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 0, 0, null, null, 16777214, null), composer, i & 14, 1797504, 4092);
         } else {
             composer.skipToGroupEnd();
             onTextLayout2 = onTextLayout;

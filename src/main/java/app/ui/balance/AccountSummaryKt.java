@@ -6,7 +6,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.core.AccountRowUpdate;
 import androidx.compose.material3.TextKt;
 import app.core.ToggleSurfaceKt;
-import app.di2.TextStyle2;
 import app.fx.IconResourceContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -201,7 +200,7 @@ public abstract class AccountSummaryKt {
             FontFamilyRef fontFamily = Defaults.fontFamily;
             FontWeights medium = FontWeights.medium;
             TextKt.Text_Nvy7gAk(accountNumber, weighted, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle2.copy(baseStyle, 0L, SpUnits.sp(16), medium, null, fontFamily, 0L, SpUnits.sp(16), null, null, 16646105), composer, dirtyAll & 0xe, 0,
+                    TextStyle.copy_p1EtxEg$default(baseStyle, 0L, SpUnits.sp(16), medium, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, SpUnits.sp(16), null, null, null, 0, 0, null, 16646105, null), composer, dirtyAll & 0xe, 0,
                     131068);
             // Moves balanceVisible's bits (7–8) to bits 1–2 and onToggleVisibility's (16–17) to
             // bits 4–5. These are the slots ToggleIconButton reads for its first and second
@@ -210,7 +209,7 @@ public abstract class AccountSummaryKt {
             composer.endNode();
             Modifier labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886108, composer, 0), labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle2.copy(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeights.semiBold, null, null, 0L, 0L, null, null, 16777211), composer,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeights.semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer,
                     48, 0, 131068);
             // `usedRevealAction` is assigned inline here and also in the skip branch, so the
             // restart block always has a value.

@@ -20,7 +20,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import V1.V_2;
 
 import account.overview.LoadedContent;
 import account.overview.LoadingContent;
@@ -137,7 +136,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     ((ComposableLambda) this.first).invoke(composer, Integer.valueOf(0));
                     // The style keeps the body typography but overrides its color with
                     // contentColor, so the label tint follows ButtonColors.
-                    TextStyle textStyle = V_2.a(((Typography) composer.consume(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     TextKt.Text_Nvy7gAk((String) this.second, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                     ((ComposableLambda) this.fourth).invoke(composer, Integer.valueOf(0));
                     composer.endNode();

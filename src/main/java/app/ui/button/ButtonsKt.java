@@ -36,7 +36,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import V1.V_2;
 
 import app.support.S6_2;
 
@@ -863,13 +862,13 @@ public abstract class ButtonsKt {
                     throw V6.i_2.j(composer, -1979831821, false);
                 }
                 composer.startReplaceGroup(-1979824802);
-                style = V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, textColor, 0L, fontWeight,
-                        null, null, 0L, 0L, null, null, 16777210);
+                style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, textColor, 0L, fontWeight,
+                        null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1979829058);
-                style = V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, textColor, 0L, fontWeight,
-                        null, null, 0L, 0L, null, null, 16777210);
+                style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, textColor, 0L, fontWeight,
+                        null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                 composer.endReplaceGroup();
             }
             // dirty5 & 0xe forwards text's own group unchanged.
@@ -937,6 +936,6 @@ public abstract class ButtonsKt {
             baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
             composer.endReplaceGroup();
         }
-        return V_2.a(baseStyle, color.a, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+        return TextStyle.copy_p1EtxEg$default(baseStyle, color.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
     }
 }
