@@ -100,7 +100,6 @@ import q0.j0_2;
 import q1.B_2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Path;
-import q1.q_2;
 import q1.z_2;
 
 import cardscan.ui.EncodedFrame;
@@ -146,7 +145,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
                 SkeletonColor skeletonColor = (SkeletonColor) this.target;
                 // Shimmer, highlight, shimmer, so the highlight band sits between two shimmer
                 // edges.
-                List list = CollectionsKt.listOf(new Color[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
+                List list = CollectionsKt.listOf(new Color[]{Color.box_impl(skeletonColor.shimmerColor), Color.box_impl(skeletonColor.highlightColor), Color.box_impl(skeletonColor.shimmerColor)});
                 State shimmer = (State) this.extra;
                 // Packs x into the high 32 bits and y into the low 32 bits. The end point is 100
                 // further along x, so an animated value of 20 gives a gradient from (20,0) to

@@ -1,9 +1,9 @@
 package skeleton;
 
-import q1.q_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
- * Two colors kept as longs. Equality compares both fields through q_2.c, and hashCode uses the
+ * Two colors kept as longs. Equality compares both fields through Color.equals_impl0, and hashCode uses the
  * same two fields, with shimmer weighted by 31.
  */
 public final class SkeletonColor {
@@ -24,20 +24,19 @@ public final class SkeletonColor {
             return false;
         }
         SkeletonColor skeletonColor = (SkeletonColor) obj;
-        if (!q_2.c(this.shimmerColor, skeletonColor.shimmerColor)) {
+        if (!Color.equals_impl0(this.shimmerColor, skeletonColor.shimmerColor)) {
             return false;
         }
-        return q_2.c(this.highlightColor, skeletonColor.highlightColor);
+        return Color.equals_impl0(this.highlightColor, skeletonColor.highlightColor);
     }
 
     @Override
     public final int hashCode() {
-        int ignored = q_2.i;
         return Long.hashCode(this.highlightColor) + (Long.hashCode(this.shimmerColor) * 31);
     }
 
     @Override
     public final String toString() {
-        return "SkeletonColor(shimmerColor=" + q_2.i(this.shimmerColor) + ", highlightColor=" + q_2.i(this.highlightColor) + ")";
+        return "SkeletonColor(shimmerColor=" + Color.toString_impl(this.shimmerColor) + ", highlightColor=" + Color.toString_impl(this.highlightColor) + ")";
     }
 }

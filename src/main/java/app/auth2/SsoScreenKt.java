@@ -60,7 +60,7 @@ import app.webview2.ExternalWebViewScreenInput;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 import ui.theme.ThemeLocals;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
@@ -174,12 +174,12 @@ public abstract class SsoScreenKt {
                     String title = StringResources_androidKt.stringResource(R.string.sign_in_with_browser_error_title, composer, 0);
                     ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
                     TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
-                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 130046);
                     String help = Outlined.spacedString(modifier, padding, composer,
                             R.string.sign_in_with_browser_error_help, composer);
                     TextStyle bodyStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyStyle;
-                    TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
+                    TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 130046);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 24), composer, 0);
                     Buttons.textButton(onRetryClick, null, false, null, null, null, null, null, null,

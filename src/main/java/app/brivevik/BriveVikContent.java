@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * A composable lambda whose mode is fixed by the constructor used. The two-argument form gives
@@ -153,7 +154,7 @@ public final class BriveVikContent implements BinaryFunction {
                         composer2.startReplaceGroup(-941945404);
                         String description = StringResources_androidKt.stringResource(R.string.unlocked_pattern_description, composer2, 0);
                         TextStyle descriptionStyle = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
-                        TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
+                        TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
                         composer2.endReplaceGroup();
                     }
                     // The value 24 serves as the spacer height under the text and also as the

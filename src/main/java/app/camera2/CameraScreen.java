@@ -72,7 +72,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 
 import autosize.AutoSize;
 
@@ -407,12 +407,12 @@ public abstract class CameraScreen {
             String title = StringResources_androidKt.stringResource(2131887195, $composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).title;
-            TextKt.Text_Nvy7gAk(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
+            TextKt.Text_Nvy7gAk(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
             Modifier warningModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String warning = StringResources_androidKt.stringResource(2131887179, $composer, 0);
             TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).body;
-            TextKt.Text_Nvy7gAk(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
+            TextKt.Text_Nvy7gAk(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
                     130040);
             $composer.endNode();
             $composer.endNode();
@@ -536,7 +536,7 @@ public abstract class CameraScreen {
             Modifier billTypeModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String billType = StringResources_androidKt.stringResource(2131887186, $composer, 0);
             TextStyle bodyStyle = ThemeAccess.typography($composer).body;
-            TextKt.Text_Nvy7gAk(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
+            TextKt.Text_Nvy7gAk(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endNode();
             Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 24, 5, null);

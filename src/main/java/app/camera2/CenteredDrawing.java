@@ -4,7 +4,7 @@ import drawing.DrawScope;
 
 import functions.UnaryFunction;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class CenteredDrawing implements UnaryFunction {
         DrawScope.drawRect($this$Canvas, ColorKt.Color(2147483648L), 0L, $this$Canvas.getSize(), 0.0F, 122);
         // The top-left corner is the centre minus half the side. For a 1000×800 px canvas and a
         // 528 px side, it is (236, 136).
-        DrawScope.drawRect($this$Canvas, Color2.TRANSPARENT,
+        DrawScope.drawRect($this$Canvas, Color.Companion.getTransparent_0d7_KjU(),
                 (long) Float.floatToRawIntBits(width / two - halfSide) << 32
                 | Float.floatToRawIntBits(height - halfSide) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(dp) << 32 | Float.floatToRawIntBits(dp) & 0xffffffffL, 0.0F, 56);

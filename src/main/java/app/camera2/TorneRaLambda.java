@@ -70,7 +70,7 @@ import auth.AuthApi;
 import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.ui.text.style.TextIndent;
 import text.style.TextLength;
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 import text.style.TextValue;
 import services.SingletonService;
 
@@ -120,7 +120,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.half_sheet_3ds_graphic_description, composer2, 0);
                     TextStyle textStyle2 = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                    TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
+                    TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
                 } else {
                     // Reached only when shouldExecute returns false, so the group emits nothing on
                     // this pass.
@@ -160,7 +160,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.half_sheet_otp_graphic_description, composer4, 0);
                     TextStyle textStyle22 = ((Typography) composer4.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                    TextKt.Text_Nvy7gAk(stringResource2, null, ((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
+                    TextKt.Text_Nvy7gAk(stringResource2, null, ((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -74,7 +74,7 @@ import loan.ClientRepository;
 
 import app.balance.VariousBalanceComponent;
 
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 
 import codec.HostBinding;
 import codec.ValueCodecs;
@@ -219,7 +219,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     String label = StringResources_androidKt.stringResource(2131887285, (Composer) arg1, 0);
                     TextStyle style = ((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).body;
-                    TextKt.Text_Nvy7gAk(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
+                    TextKt.Text_Nvy7gAk(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

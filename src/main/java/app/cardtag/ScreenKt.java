@@ -49,7 +49,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -533,14 +533,14 @@ public abstract class ScreenKt {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier rowModifier = PaddingKt.padding_3ABfNKs(modifier2, padding);
-            long rowColor = Color2.g;
+            long rowColor = Color.Companion.getTransparent_0d7_KjU();
             Object rowClick = composer.rememberedValue();
             // Built once and never rebuilt, because nothing keys it.
             if (rowClick == emptySlot) {
                 rowClick = new ThunkLambda(19);
                 composer.updateRememberedValue(rowClick);
             }
-            StatusComponents.ClickableRow((Thunk) rowClick, ComposableLambdaKt.rememberComposableLambda(555500850, true, new ChipReadingController(1), composer, 54), PreviewLambda, ContentLambda, FooterLambda, rowModifier, null, new Color2(rowColor), composer, 12807606, 320);
+            StatusComponents.ClickableRow((Thunk) rowClick, ComposableLambdaKt.rememberComposableLambda(555500850, true, new ChipReadingController(1), composer, 54), PreviewLambda, ContentLambda, FooterLambda, rowModifier, null, Color.box_impl(rowColor), composer, 12807606, 320);
             composer.endNode();
             boolean dismissChanged = eventChangedBits == 32;
             Object dismissAction = composer.rememberedValue();

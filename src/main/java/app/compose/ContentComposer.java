@@ -54,7 +54,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.camera2.AtmQrScannerUiState;
 import app.camera2.CameraScreen;
@@ -225,7 +225,7 @@ public final class ContentComposer implements BinaryFunction {
                     String title = StringResources_androidKt.stringResource(((Number) ((List) this.modifier).get(currentPage)).intValue(), composer2, 0);
                     ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextAppearance titleStyle = ((Typography) composer2.consume(localScaleLarge)).boldMediumText;
-                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
                     Modifier companion = Modifier.Companion;
                     TextKt.Text_Nvy7gAk(LabelFormatter.buildLabel(companion, 32, composer2, 2131887378, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((Typography) composer2.consume(localScaleLarge)).regularText, composer2, 0, 0, 131070);

@@ -109,6 +109,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -306,7 +307,7 @@ public abstract class MyNumberScreensKt {
             HorizontalAlignElement alignModifier = new HorizontalAlignElement(alignment = centerAlignment);
             // 24 is the padding value for both the user info title and the notice.
             float largeSpacing = 24;
-            TextKt.Text_Nvy7gAk(userInfoTitle, PaddingKt.padding_VpY3zN4$default(alignModifier, 0.0F, largeSpacing, 1, null), 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L,
+            TextKt.Text_Nvy7gAk(userInfoTitle, PaddingKt.padding_VpY3zN4$default(alignModifier, 0.0F, largeSpacing, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130044);
             D3_2.a(ComposableLambdaKt.rememberComposableLambda(-4862142, true, new ComposableLambdas(contentState, 13), composer, 54), composer, 6);
             MyNumberUserInfoDisplayData userInfo = contentState.userInfo;

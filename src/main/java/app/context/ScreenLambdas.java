@@ -43,7 +43,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import q1.M_2;
-import q1.q_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import app.account.SessionValidator;
@@ -215,7 +215,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     if (image == null) {
                         ImageVector.Builder builder = new x1.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, true, 96);
                         int l = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new M_2(q_2.b);
+                        SolidColor solidColor = new M_2(Color.Companion.getBlack_0d7_KjU());
                         ArrayList pathNodes = new ArrayList(32);
                         pathNodes.add(new PathNode.MoveTo(8.59f, 16.59f));
                         pathNodes.add(new PathNode.LineTo(13.17f, 12.0f));

@@ -16,7 +16,6 @@ import app.content.ClickableModifiers;
 import app.draw.SemanticsModifiers;
 import app.effects.Effects;
 import app.format.ChipFileNameFormatter;
-import app.graphics.Color2;
 import app.input.ColorKeyLambda;
 import app.input.PointerInputs;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -82,10 +81,10 @@ public final class ExpandingSheet {
             int animationFlags = AnimationDefaults.flags;
             // The converter depends only on the color model of j. It is rebuilt when that model
             // changes, not on every color change.
-            boolean dirty2 = composer.changed(Color2.key(j));
+            boolean dirty2 = composer.changed(Color.getColorSpace_impl(j));
             Object rememberedConverter = composer.rememberedValue();
             if (dirty2 || rememberedConverter == empty) {
-                ColorModel colorModel = Color2.key(j);
+                ColorModel colorModel = Color.getColorSpace_impl(j);
                 FloatAnimation linear = FloatAnimation.Linear;
                 ColorKeyLambda colorKeyLambda = new ColorKeyLambda(colorModel, 20);
                 ColorAnimationConverter converter = new ColorAnimationConverter(linear, colorKeyLambda);
@@ -93,7 +92,7 @@ public final class ExpandingSheet {
                 rememberedConverter = converter;
             }
             ColorAnimationConverter vectorConverter = (ColorAnimationConverter) rememberedConverter;
-            State colorAnimator = AnimationStates.animateColor(new Color2(j), vectorConverter, animationSpec, null, "ColorAnimation", composer, 0, 8);
+            State colorAnimator = AnimationStates.animateColor(Color.box_impl(j), vectorConverter, animationSpec, null, "ColorAnimation", composer, 0, 8);
             ComposableLambda sheetPanelContent = ComposableLambdaKt.rememberComposableLambda(-1658896622, true, new WidgetContentLambda(expandingSheetState, 6), composer, 54);
             composer.startReplaceableGroup(690108113);
             composer.endReplaceableGroup();

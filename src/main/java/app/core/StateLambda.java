@@ -2,7 +2,6 @@ package app.core;
 
 import kotlin.Unit;
 import app.drawing.DrawScope;
-import app.graphics.Color2;
 import androidx.compose.runtime.State;
 import app.units.Density;
 import app.units.Dp;
@@ -30,7 +29,7 @@ public final class StateLambda implements UnaryFunction {
                 DrawScope drawScope = (DrawScope) obj;
                 long j = ((Color) this.colorState.getValue()).value;
                 // An Unspecified color draws nothing.
-                if (!Color2.isEqual(j, Color2.Unspecified)) {
+                if (!Color.equals_impl0(j, Color.Companion.getUnspecified_0d7_KjU())) {
                     DrawScope.drawRect(drawScope, j, 0L, 0L, 0.0f, 126);
                 }
                 return Unit.INSTANCE;

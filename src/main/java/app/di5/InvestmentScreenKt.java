@@ -48,7 +48,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui3.BannerDisplayData;
 
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 
 import money.Currency;
 import money.Label;
@@ -207,7 +207,7 @@ public abstract class InvestmentScreenKt {
             String title = StringResources_androidKt.stringResource(2131887592, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
-            TextOverflowOptions titleAlign = new TextOverflowOptions(5);
+            TextAlign titleAlign = TextAlign.box_impl(5);
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             SpacerComposable.drawSpacer(null, 0.0f, 0L, composer, 0, 7);
             // The inner column holds the state-specific content. It is a second node, closed by
@@ -262,7 +262,7 @@ public abstract class InvestmentScreenKt {
                 String message = StringResources_androidKt.stringResource(2131887593, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
+                TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
                 composer.endReplaceableGroup();
             } else if (investmentUiState instanceof PrimarySecond) {
                 composer.startReplaceableGroup(-1861841509);
@@ -281,7 +281,7 @@ public abstract class InvestmentScreenKt {
                 String message = StringResources_androidKt.stringResource(2131887564, composer, 0);
                 TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
                 TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
-                TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
+                TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
                 composer.endReplaceableGroup();
             }
             // Closes the inner content column. The banner below belongs to the outer card.

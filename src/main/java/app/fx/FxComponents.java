@@ -56,7 +56,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 
 import prices.PriceParts;
 
@@ -469,7 +469,7 @@ public abstract class FxComponents {
                null, null, 0, 0, null, 16777214, null);
          // fullDirty >> 6 & 0xe moves textAlign's slot (bits 7-9) into bits 1-3 of the second
          // changed mask.
-         TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(textAlign), 0L, 0, false, 0, 0, null, style, composer, fullDirty & 0xe, fullDirty >> 6 & 0xe,
+         TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(textAlign), 0L, 0, false, 0, 0, null, style, composer, fullDirty & 0xe, fullDirty >> 6 & 0xe,
                130044);
       } else {
          composer.skipToGroupEnd();
@@ -688,7 +688,7 @@ public abstract class FxComponents {
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(root, cornerSize, cornerSize), 1.0F);
             String title = StringResources_androidKt.stringResource(2131887581, composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
-            TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             SpacerComposable.draw(null, 0.0F, 0L, composer, 0, 7);
             composer.endReplaceableGroup();
          } else {

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Three bodies share this class. Kind 0 forwards an impression event, kind 1 emits a titled column
@@ -112,7 +113,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                     SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
                     String title = StringResources_androidKt.stringResource(2131886364, composer, 0);
                     TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).title;
-                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
                     Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7, null);
                     MeasurePolicy buttonPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(spacing), Alignment.Companion.getStart(), composer, 6);

@@ -171,6 +171,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /** Two-argument lambda shared by several call sites; {@code kind} selects the body. */
 public final class ComposeLambda implements Function2<Object, Object, Object> {
@@ -362,7 +363,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                 if (!(1.0F > 0.0)) {
                                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
-                                TextKt.Text_Nvy7gAk(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, new g2.k(5), 0L, 0, false, 0, 0,
+                                TextKt.Text_Nvy7gAk(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0,
                                         null, textStyle, composer, 0, 0, 130044);
                                 float iconSize = 24;
                                 Modifier iconModifier = SizeKt.size_VpY3zN4(baseModifier, iconSize, iconSize);

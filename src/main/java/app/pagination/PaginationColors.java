@@ -1,9 +1,9 @@
 package app.pagination;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 /**
- * Holds two packed colours as raw longs. Equality goes through Color2.colorEquals, while the hash
+ * Holds two packed colours as raw longs. Equality goes through Color.equals_impl0, while the hash
  * uses the raw long values.
  */
 public final class PaginationColors {
@@ -24,7 +24,7 @@ public final class PaginationColors {
             return false;
         }
         PaginationColors paginationColors = (PaginationColors) other;
-        return Color2.colorEquals(this.activeColor, paginationColors.activeColor) && Color2.colorEquals(this.inactiveColor, paginationColors.inactiveColor);
+        return Color.equals_impl0(this.activeColor, paginationColors.activeColor) && Color.equals_impl0(this.inactiveColor, paginationColors.inactiveColor);
     }
 
     /**
@@ -33,12 +33,11 @@ public final class PaginationColors {
      */
     @Override
     public final int hashCode() {
-        int stable = Color2.stableMarker;
         return (Long.hashCode(this.activeColor) * 31) + Long.hashCode(this.inactiveColor);
     }
 
     @Override
     public final String toString() {
-        return "DotPaginationColors(activeColor=" + Color2.colorToString(this.activeColor) + ", inactiveColor=" + Color2.colorToString(this.inactiveColor) + ")";
+        return "DotPaginationColors(activeColor=" + Color.toString_impl(this.activeColor) + ", inactiveColor=" + Color.toString_impl(this.inactiveColor) + ")";
     }
 }

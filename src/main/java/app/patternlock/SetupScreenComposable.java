@@ -45,6 +45,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
@@ -166,7 +167,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // style.
                     int titleRes = ((Number) title.getFirst()).intValue();
                     TextStyle titleStyle = (TextStyle) title.getSecond();
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 8), composer, 0);
                     if (!(1.0F > 0.0)) {

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.gesture.ConfirmChangeLambda;
 
 import app.graphics.BrushShader;
-import app.graphics.Color2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.lambda.ComposableContent;
 import androidx.compose.runtime.EffectsKt;
@@ -1017,7 +1017,7 @@ public abstract class LoanDialogKt {
             Modifier modifier2 = Modifier.Companion;
             ProvidableCompositionLocal themeTokensLocal = ScaleProvider.LocalScaleMedium;
             Modifier boxModifier = SizeModifiers2.height(SizeModifiers2.padding(BackgroundKt.background_bw27NRU(modifier2,
-                    ((ThemeTokens) composer.consume(themeTokensLocal)).surfaces.highlight, Color2.rectangle), 46, 0.0F, 2), 30);
+                    ((ThemeTokens) composer.consume(themeTokensLocal)).surfaces.highlight, RectangleShapeKt.getRectangleShape()), 46, 0.0F, 2), 30);
             BoxMeasure boxPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();

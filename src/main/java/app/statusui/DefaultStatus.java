@@ -35,7 +35,7 @@ public final class DefaultStatus implements StatusColors {
     @Override
     public long getIconColor(Composer composer) {
         // No theme read happens here, yet a replace group is still opened and closed. The icon
-        // color is always Color2.unspecified, and that value feeds ClickableRow's border.
+        // color is always Color.Unspecified, and that value feeds ClickableRow's border.
         composer.startReplaceGroup(-47675599);
         long primaryColor = ColorKt.UnspecifiedColor;
         composer.endReplaceGroup();

@@ -33,7 +33,7 @@ public final class NeutralStatus implements StatusColors {
 
     @Override
     public long getIconColor(Composer composer) {
-        // The icon color is always Color2.unspecified, with no theme read. ClickableRow draws its
+        // The icon color is always Color.Unspecified, with no theme read. ClickableRow draws its
         // border in this color.
         composer.startReplaceGroup(262732855);
         long backgroundColor = ColorKt.UnspecifiedColor;

@@ -125,7 +125,7 @@ public abstract class StatusComponents {
                 // Builds the "Filled.AccountBox" vector once and caches it.
                 ImageVector.Builder iconBuilder = new ImageVectorBuilder("Filled.AccountBox", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
-                SolidColor blackBrush = new SolidColor(Color2.black);
+                SolidColor blackBrush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
                 // Three closed subpaths in the 24x24 viewport: a square from 3 to 21 with corner
                 // radius 2, a circle of radius 3.5 centred at (12, 9.5), and a shape ending on y =
                 // 19.
@@ -413,7 +413,7 @@ public abstract class StatusComponents {
              float spacing = 8;
 
              // The border takes the icon color. DefaultStatus and NeutralStatus return
-             // Color2.unspecified for it.
+             // Color.Unspecified for it.
              Modifier borderedMod = BorderKt.border_xT4_qwU(intrinsicMod, 1, surfaceColor, DpDefaults.rounded(spacing));
              Modifier backgroundMod = BackgroundKt.background_bw27NRU(borderedMod, rowContainerColor, DpDefaults.rounded(spacing));
 

@@ -4,7 +4,7 @@ import calendar.CalendarUtil;
 
 import formatting.ChipFileNameFormatter;
 
-import q1.q_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * タブの各種色をまとめたデータクラス。
@@ -44,7 +44,7 @@ public final class TabColors {
     }
 
     /**
-     * Equal only when all eight color fields match pairwise, each compared through q_2.c; keep
+     * Equal only when all eight color fields match pairwise, each compared through Color.equals_impl0; keep
      * this list in step with hashCode and toString when adding a field.
      */
     @Override
@@ -56,12 +56,11 @@ public final class TabColors {
             return false;
         }
         TabColors tabColors = (TabColors) obj;
-        return q_2.c(this.backgroundColor, tabColors.backgroundColor) && q_2.c(this.contentColor, tabColors.contentColor) && q_2.c(this.selectedColor, tabColors.selectedColor) && q_2.c(this.badgeColor, tabColors.badgeColor) && q_2.c(this.unselectedColor, tabColors.unselectedColor) && q_2.c(this.dividerColor, tabColors.dividerColor) && q_2.c(this.selectedTextColor, tabColors.selectedTextColor) && q_2.c(this.unselectedTextColor, tabColors.unselectedTextColor);
+        return Color.equals_impl0(this.backgroundColor, tabColors.backgroundColor) && Color.equals_impl0(this.contentColor, tabColors.contentColor) && Color.equals_impl0(this.selectedColor, tabColors.selectedColor) && Color.equals_impl0(this.badgeColor, tabColors.badgeColor) && Color.equals_impl0(this.unselectedColor, tabColors.unselectedColor) && Color.equals_impl0(this.dividerColor, tabColors.dividerColor) && Color.equals_impl0(this.selectedTextColor, tabColors.selectedTextColor) && Color.equals_impl0(this.unselectedTextColor, tabColors.unselectedTextColor);
     }
 
     @Override
     public final int hashCode() {
-        int hashSeed = q_2.i;
         // Fields are folded in declaration order with factor 31, starting from backgroundColor's
         // hash times 31 and ending by adding unselectedTextColor's hash. Changing the nesting
         // order changes every hash value.
@@ -72,9 +71,9 @@ public final class TabColors {
     public final String toString() {
         // The text is built in three chunks, and each chunk ends with the label of the next field,
         // so moving a field also means moving its label into the preceding chunk.
-        StringBuilder builder = CalendarUtil.startBuilder("TabColors(backgroundColor=", q_2.i(this.backgroundColor), ", contentColor=", q_2.i(this.contentColor), ", selectedColor=");
-        ChipFileNameFormatter.appendFields(builder, q_2.i(this.selectedColor), ", badgeColor=", q_2.i(this.badgeColor), ", unselectedColor=");
-        ChipFileNameFormatter.appendFields(builder, q_2.i(this.unselectedColor), ", dividerColor=", q_2.i(this.dividerColor), ", selectedTextColor=");
-        return builder.append(q_2.i(this.selectedTextColor)).append(", unselectedTextColor=").append(q_2.i(this.unselectedTextColor)).append(")").toString();
+        StringBuilder builder = CalendarUtil.startBuilder("TabColors(backgroundColor=", Color.toString_impl(this.backgroundColor), ", contentColor=", Color.toString_impl(this.contentColor), ", selectedColor=");
+        ChipFileNameFormatter.appendFields(builder, Color.toString_impl(this.selectedColor), ", badgeColor=", Color.toString_impl(this.badgeColor), ", unselectedColor=");
+        ChipFileNameFormatter.appendFields(builder, Color.toString_impl(this.unselectedColor), ", dividerColor=", Color.toString_impl(this.dividerColor), ", selectedTextColor=");
+        return builder.append(Color.toString_impl(this.selectedTextColor)).append(", unselectedTextColor=").append(Color.toString_impl(this.unselectedTextColor)).append(")").toString();
     }
 }

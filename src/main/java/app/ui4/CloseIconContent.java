@@ -21,7 +21,7 @@ import functions.Thunk;
 
 import java.util.ArrayList;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import graphics.SolidFill;
 
 import vector.RelativeLine;
@@ -80,7 +80,7 @@ public final class CloseIconContent implements BinaryFunction {
                         // are in that space.
                         VectorBuilder builder = new VectorBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidFill(Color2.BLACK);
+                        SolidColor fill = new SolidFill(Color.Companion.getBlack_0d7_KjU());
                         PathSteps path = new PathSteps(3);
                         path.moveTo(18.3f, 5.71f);
                         path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);

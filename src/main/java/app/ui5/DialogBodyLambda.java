@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 import shape.CornerShape;
 import shape.DpDefaults;
 
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 
 import textfield.TextFieldComposables;
 import textfield.TextFieldConfig;
@@ -152,10 +152,10 @@ public final class DialogBodyLambda implements BinaryFunction {
                     String title = StringResources_androidKt.stringResource(2131887289, composer, 0);
                     ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
                     TextStyle regularText = ((Typography) composer.consume(localScaleLarge)).regularText;
-                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, regularText, composer, 0, 0, 130046);
                     String message = StringResources_androidKt.stringResource(2131887288, composer, 0);
                     TextStyle boldMediumText = ((Typography) composer.consume(localScaleLarge)).boldMediumText;
-                    TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
+                    TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, boldMediumText, composer, 0, 0, 130046);
                     // This closes the header column. The text field, spacer and button row belong
                     // to the outer column.
                     composer.endNode();

@@ -86,6 +86,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composables for the in-app web view screen. Each parameter's change state is kept in a 3-bit
@@ -353,7 +354,7 @@ public abstract class WebViewKt {
                 }
                 Modifier weight = new LayoutWeightElement(1.0F, true);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                TextKt.Text_Nvy7gAk(titleText, weight.then(new VerticalAlignElement(centerVertically)), 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 2, false,
+                TextKt.Text_Nvy7gAk(titleText, weight.then(new VerticalAlignElement(centerVertically)), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 2, false,
                         1, 0, null, titleStyle, composer, 0, 24960, 109564);
                 Object shownValue = composer.rememberedValue();
                 if (shownValue == empty) {

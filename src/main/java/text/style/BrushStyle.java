@@ -2,13 +2,13 @@ package text.style;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
-import q1.q_2;
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import formatting.ChipFileNameFormatter;
 import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
- * A style made of a brush plus a separate alpha. getColor returns the shared q_2.h value and does
+ * A style made of a brush plus a separate alpha. getColor returns the shared Color.Companion.getUnspecified_0d7_KjU() value and does
  * not derive it from the brush.
  */
 public final class BrushStyle implements Style {
@@ -28,7 +28,6 @@ public final class BrushStyle implements Style {
 
     @Override
     public final long getColor() {
-        int i = q_2.i;
         return ColorKt.UnspecifiedColor;
     }
 

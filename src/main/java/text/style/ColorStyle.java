@@ -1,7 +1,7 @@
 package text.style;
 
 import androidx.compose.ui.graphics.Brush;
-import q1.q_2;
+import androidx.compose.ui.graphics.Color;
 import b2.a_2;
 
 /**
@@ -21,7 +21,7 @@ public final class ColorStyle implements Style {
 
     @Override
     public final float getAlpha() {
-        return q_2.d(this.color);
+        return Color.getAlpha_impl(this.color);
     }
 
     @Override
@@ -43,19 +43,18 @@ public final class ColorStyle implements Style {
             return false;
         }
         ColorStyle colorStyle = (ColorStyle) other;
-        // Equality goes through q_2.c, while hashCode hashes the raw long. Changing either one
+        // Equality goes through Color.equals_impl0, while hashCode hashes the raw long. Changing either one
         // alone can break hash-based lookups.
-        return q_2.c(this.color, colorStyle.color);
+        return Color.equals_impl0(this.color, colorStyle.color);
     }
 
     @Override
     public final int hashCode() {
-        int i = q_2.i;
         return Long.hashCode(this.color);
     }
 
     @Override
     public final String toString() {
-        return "ColorStyle(value=" + q_2.i(this.color) + ")";
+        return "ColorStyle(value=" + Color.toString_impl(this.color) + ")";
     }
 }

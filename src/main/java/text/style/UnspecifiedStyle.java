@@ -1,7 +1,7 @@
 package text.style;
 
 import androidx.compose.ui.graphics.Brush;
-import q1.q_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class UnspecifiedStyle implements Style {
@@ -17,7 +17,6 @@ public final class UnspecifiedStyle implements Style {
 
     @Override
     public final long getColor() {
-        int i = q_2.i;
         return ColorKt.UnspecifiedColor;
     }
 

@@ -68,6 +68,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * cachedLambda is built once at class load and shared by every badge drawn by showAccountInfo.
@@ -128,7 +129,7 @@ public abstract class AccountInfoComposables {
             TextStyle valueStyle = ((AppTypography) composer.consume(typographyLocal)).mediumText;
             // dirty >> 3 & 0xe moves the value's bits into the first-parameter position. For
             // example, 32 >> 3 gives 4 and 16 >> 3 gives 2.
-            TextKt.Text_Nvy7gAk(value, null, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.primary, null, 0L, null, null, null, 0L, null, new g2.k(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
+            TextKt.Text_Nvy7gAk(value, null, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe, 0, 130042);
             composer.endNode();
         } else {

@@ -3,6 +3,7 @@ package app.compose.common;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class CloseIcons {
     public static ImageVector closeIcon;
@@ -17,7 +18,7 @@ public abstract class CloseIcons {
         }
         ImageVector.Builder normalBuilder = new x1.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int letCtx = VectorKt.getDefaultFillType();
-        SolidColor solidColor = new q1.M_2(q1.q_2.b);
+        SolidColor solidColor = new q1.M_2(Color.Companion.getBlack_0d7_KjU());
         J.r0_2 mutablePath = new J.r0_2(3);
 
         // Twelve points outline an X centred on (12, 12) in the 24 by 24 viewport. Each arm ends

@@ -51,7 +51,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.shape.DpDefaults;
 import functions.Thunk;
 import functions.UnaryFunction;
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -217,10 +217,10 @@ public abstract class PanelComposables {
             final String title = StringResources_androidKt.stringResource(2131886340, composer, 0);
             final ProvidableCompositionLocal typographyLocal = ScaleProvider.typographyLocal;
             final TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
             final String body = StringResources_androidKt.stringResource(2131886341, composer, 0);
             final TextStyle bodyStyle = TextStyle.copy_p1EtxEg$default(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-            TextKt.Text_Nvy7gAk(body, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(body, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             composer.endNode();
         }
         else {

@@ -102,12 +102,12 @@ public abstract class ScreenComposables2 {
             String title = StringResources_androidKt.stringResource(2131886140, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headline;
-            TextAlign titleAlign = new g2.k(3);
+            TextAlign titleAlign = TextAlign.box_impl(3);
             int unchanged = 0;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
             String description = StringResources_androidKt.stringResource(2131886139, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
-            TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
+            TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             String primaryLabel = A9.a_2.j(modifier, 8, composer, 2131886138, composer);
             // Exactly 4 only when h(onAction) was true and changed added no other bit inside 0xe.
             // For example, changed 2 with h true gives dirty 6, and 6 & 0xe is 6, so the object

@@ -60,7 +60,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import java.util.WeakHashMap;
 import login.state.DispatchLambda;
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -220,12 +220,12 @@ public abstract class UiStateScreenKt {
             String heading = StringResources_androidKt.stringResource(2131887189, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeLocals.typography;
             TextStyle headingStyle = ((Typography) composer.consume(localTypography)).title;
-            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13, null), composer, 0);
             String description = StringResources_androidKt.stringResource(2131887185, composer, 0);
             TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).body;
-            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
+            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13, null), composer, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);

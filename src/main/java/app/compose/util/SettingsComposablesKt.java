@@ -738,27 +738,27 @@ public abstract class SettingsComposablesKt {
                 composer.startReplaceGroup(115185421);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 long positive = ((ThemeColors) composer.consume(colorsLocal)).text.positive;
-                Color first = new q1.q_2(positive);
+                Color first = Color.box_impl(positive);
                 long neutral = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
-                Color second = new q1.q_2(neutral);
+                Color second = Color.box_impl(neutral);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             } else if (status instanceof NeutralRateStatus) {
                 composer.startReplaceGroup(115402731);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 long primary = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
-                Color first = new q1.q_2(primary);
+                Color first = Color.box_impl(primary);
                 long primaryAgain = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
-                Color second = new q1.q_2(primaryAgain);
+                Color second = Color.box_impl(primaryAgain);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(115579307);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 long neutral = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
-                Color first = new q1.q_2(neutral);
+                Color first = Color.box_impl(neutral);
                 long neutralAgain = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
-                Color second = new q1.q_2(neutralAgain);
+                Color second = Color.box_impl(neutralAgain);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             }

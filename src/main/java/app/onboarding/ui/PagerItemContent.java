@@ -32,7 +32,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -113,12 +113,12 @@ public final class PagerItemContent implements QuaternaryFunction {
                 String title = StringResources_androidKt.stringResource(onboardingPage.titleRes, compose, 0);
                 ProvidableCompositionLocal typographyKey = ScaleProvider.localTypography;
                 TextStyle headlineStyle = ((Typography) compose.consume(typographyKey)).headline;
-                TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
+                TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, headlineStyle, compose, 48, 0, 130044);
                 Modifier descriptionModifier = PaddingKt.padding_qDBjuR0$default(PaddingKt.padding_VpY3zN4$default(baseModifier, horizontalPadding, 0.0f, 2, null), 0.0f, 16, 0.0f, 0.0f, 13, null);
                 String description = StringResources_androidKt.stringResource(onboardingPage.descriptionRes, compose, 0);
                 long descriptionColor = ((ThemeTokens) compose.consume(ScaleProvider.localColors)).textColors.secondary;
                 TextStyle bodyStyle = ((Typography) compose.consume(typographyKey)).body;
-                TextKt.Text_Nvy7gAk(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
+                TextKt.Text_Nvy7gAk(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, compose, 48, 0, 130040);
                 // Width fills the page, then height is width / 1.4444444; a 360-wide page gives an
                 // image about 249 tall.
                 DrawingKt.Image(PainterResources_androidKt.painterResource(onboardingPage.imageRes, compose, 0), null, AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4$default(baseModifier, 0.0f, horizontalPadding, 1, null), 1.0f), 1.4444444f, false), null, ContentScale.Companion.getFit(), 0.0f, null, compose, 25008, 104);

@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * ATM setting screen: an optional half sheet, a content column, an optional loading overlay and a
@@ -203,7 +204,7 @@ public abstract class TorneRaScreenKt {
             Modifier modifierTitle = SizeKt.fillMaxWidth(companion, 1.0F);
             String strA2 = StringResources_androidKt.stringResource(2131887168, composer, 0);
             TextStyle textStyleBody = ThemeAccess.typography(composer).body;
-            TextKt.Text_Nvy7gAk(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
+            TextKt.Text_Nvy7gAk(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
             Modifier modifierRow = SizeKt.fillMaxWidth(companion, 1.0F);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(f, centerHorizontally);
@@ -239,12 +240,12 @@ public abstract class TorneRaScreenKt {
                 Modifier modifierDelay = SizeKt.fillMaxWidth(companion, 1.0F);
                 String strB = StringResources_androidKt.stringResource(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer, 0);
                 TextStyle textStyleDelay = ThemeAccess.typography(composer).body;
-                TextKt.Text_Nvy7gAk(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
+                TextKt.Text_Nvy7gAk(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
                 SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 2), composer, 0);
                 Modifier modifierNote = SizeKt.fillMaxWidth(companion, 1.0F);
                 String strA3 = StringResources_androidKt.stringResource(2131887170, composer, 0);
                 TextStyle textStyleCaption = ThemeAccess.typography(composer).caption;
-                TextKt.Text_Nvy7gAk(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
+                TextKt.Text_Nvy7gAk(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(918442301);
@@ -255,7 +256,7 @@ public abstract class TorneRaScreenKt {
             Modifier modifierFooter = SizeKt.fillMaxWidth(companion, 1.0F);
             String strA4 = StringResources_androidKt.stringResource(2131887172, composer, 0);
             TextStyle textStyleFooter = ThemeAccess.typography(composer).caption;
-            TextKt.Text_Nvy7gAk(strA4, modifierFooter, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
+            TextKt.Text_Nvy7gAk(strA4, modifierFooter, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
             // Ends the content column; the overlay and button below belong to the outer column.
             composer.endNode();
             // Emitted after the content column and before the button, which fixes its place in the

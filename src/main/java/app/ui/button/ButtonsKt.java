@@ -131,11 +131,11 @@ public abstract class ButtonsKt {
             }
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-            // While pressed, the container color becomes textColor; otherwise it is q1.q_2.g. The
+            // While pressed, the container color becomes textColor; otherwise it is Color.Companion.getTransparent_0d7_KjU(). The
             // disabled color always comes from ChipReadingController.colors(composer), whatever
             // colors were passed.
-            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.textColor : q1.q_2.g,
-                    resolvedColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer, 0, 0);
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.textColor : Color.Companion.getTransparent_0d7_KjU(),
+                    resolvedColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
             // Small buttons get 12, and every other size gets 16.
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? 12 : 16);
             // Flags are repacked into the callee's argument order. dirty3 & 0xe keeps onClick in
@@ -238,8 +238,8 @@ public abstract class ButtonsKt {
             }
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? currentColors.textColor : q1.q_2.g,
-                    currentColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer, 0, 0);
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? currentColors.textColor : Color.Companion.getTransparent_0d7_KjU(),
+                    currentColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, currentSize == ButtonSize.Small ? (float) 12 : 16);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // The assignments inside the argument list fill resolvedSize, resolvedEnabled and
@@ -674,9 +674,9 @@ public abstract class ButtonsKt {
             State pressed = S6_2.a(interactionSource, composer);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-            // While pressed the container shows pressedColor, otherwise q1.q_2.g.
-            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedColor : q1.q_2.g,
-                    resolvedColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer, 0, 0);
+            // While pressed the container shows pressedColor, otherwise Color.Companion.getTransparent_0d7_KjU().
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedColor : Color.Companion.getTransparent_0d7_KjU(),
+                    resolvedColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, currentSize == ButtonSize.Small ? 12 : 16);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             TextButtonContentLambda content = new TextButtonContentLambda(text, finalSize = currentSize,

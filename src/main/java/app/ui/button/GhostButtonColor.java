@@ -1,9 +1,10 @@
 package app.ui.button;
 
 import v.w_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
- * Holds two colors stored as longs. Each is compared with q1.q_2.c rather than ==.
+ * Holds two colors stored as longs. Each is compared with Color.equals_impl0 rather than ==.
  */
 public final class GhostButtonColor {
     public final long contentColor;
@@ -23,10 +24,10 @@ public final class GhostButtonColor {
             return false;
         }
         GhostButtonColor ghostButtonColor = (GhostButtonColor) obj;
-        if (!q1.q_2.c(this.contentColor, ghostButtonColor.contentColor)) {
+        if (!Color.equals_impl0(this.contentColor, ghostButtonColor.contentColor)) {
             return false;
         }
-        if (!q1.q_2.c(this.pressedStateColor, ghostButtonColor.pressedStateColor)) {
+        if (!Color.equals_impl0(this.pressedStateColor, ghostButtonColor.pressedStateColor)) {
             return false;
         }
         return true;
@@ -34,7 +35,6 @@ public final class GhostButtonColor {
 
     @Override
     public final int hashCode() {
-        int i = q1.q_2.i;
         // Field order matters here. For contentColor 1 and pressedStateColor 2 the hash is 1*31+2
         // = 33; with the two values swapped it is 2*31+1 = 63.
         return Long.hashCode(this.pressedStateColor) + Long.hashCode(this.contentColor) * 31;
@@ -42,6 +42,6 @@ public final class GhostButtonColor {
 
     @Override
     public final String toString() {
-        return w_2.e("GhostButtonColor(contentColor=", q1.q_2.i(this.contentColor), ", pressedStateColor=", q1.q_2.i(this.pressedStateColor), ")");
+        return w_2.e("GhostButtonColor(contentColor=", Color.toString_impl(this.contentColor), ", pressedStateColor=", Color.toString_impl(this.pressedStateColor), ")");
     }
 }

@@ -1,7 +1,9 @@
 package app.ui.button;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
- * Holds one color stored as a long. equals compares it through q1.q_2.c, and the hash is
+ * Holds one color stored as a long. equals compares it through Color.equals_impl0, and the hash is
  * Long.hashCode of that same long.
  */
 public final class TextButtonColor {
@@ -19,7 +21,7 @@ public final class TextButtonColor {
         if (!(obj instanceof TextButtonColor)) {
             return false;
         }
-        if (!q1.q_2.c(this.color, ((TextButtonColor) obj).color)) {
+        if (!Color.equals_impl0(this.color, ((TextButtonColor) obj).color)) {
             return false;
         }
         return true;
@@ -27,12 +29,11 @@ public final class TextButtonColor {
 
     @Override
     public final int hashCode() {
-        int i = q1.q_2.i;
         return Long.hashCode(this.color);
     }
 
     @Override
     public final String toString() {
-        return A9.a_2.y("TextButtonColor(color=", q1.q_2.i(this.color), ")");
+        return A9.a_2.y("TextButtonColor(color=", Color.toString_impl(this.color), ")");
     }
 }
