@@ -75,6 +75,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.shadow.Shadow;
 
 public abstract class PrivacyPolicyComposables {
     public static final ComposableLambda previewContent;
@@ -284,7 +285,7 @@ public abstract class PrivacyPolicyComposables {
             long shadowColor = ((ThemeTokens) composer.consume(localTheme)).highContrastScheme.shadow;
             // The bottom bar gets a shadow of 12 in the high-contrast shadow color, painted under
             // the dark background.
-            Modifier barModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(barWidthModifier, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
+            Modifier barModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(barWidthModifier, rectangleShape, new Shadow(12, shadowColor, 0.0F, 0L, 0.0F, 0, 60, null)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);
             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();

@@ -118,6 +118,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 // Holds several small callbacks; kind selects which body runs.
 public final class SkeletonAction implements Function1<Object, Object> {
@@ -289,7 +290,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
                 long delta = ((m0.q_2) arg).a;
                 P_2 node = (P_2) this.extra;
                 node.getClass();
-                long scaled = p1.b_2.g(1.0F, delta);
+                long scaled = Offset.times_tuRUvjQ(delta, 1.0F);
                 Orientation orientation = node.A;
                 // Vertical takes the float in the low 32 bits; otherwise the high 32 bits.
                 float value = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL
@@ -300,7 +301,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
             }
             case 16: {
                 long delta = ((m0.q_2) arg).a;
-                long offset = ((R0_2) this.extra).d == Orientation.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta);
+                long offset = ((R0_2) this.extra).d == Orientation.Horizontal ? Offset.copy_dBAh8RU$default(delta, 0.0F, 0.0F, 1, null) : Offset.copy_dBAh8RU$default(delta, 0.0F, 0.0F, 2, null);
                 ((O0) this.target).a(1, offset);
                 return Unit.INSTANCE;
             }
@@ -413,7 +414,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
             case 22: {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 h0_2 node = (h0_2) this.target;
-                long offset = ((IntOffset) node.o.invoke(placementScope)).a;
+                long offset = ((IntOffset) node.o.invoke(placementScope)).unbox_impl();
                 boolean placeRelative = node.p;
                 Placeable placeable = (Placeable) this.extra;
                 if (placeRelative) {

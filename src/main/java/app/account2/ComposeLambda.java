@@ -40,7 +40,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import htmlcontent.HtmlSource;
 import kotlin.jvm.internal.Intrinsics;
 import material.AnimationRenderer;
@@ -726,7 +726,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // The caution icon is tinted with the color StatusColors yields for the
                         // current composition.
                         long tint = ((StatusColors) this.firstArg).color(composer16);
-                        ImageKt.Image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new ColorFilter(tint, 5), composer16, 432, 56);
+                        ImageKt.Image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new BlendModeColorFilter(tint, 5, null), composer16, 432, 56);
                         composer16.endReplaceableGroup();
                     } else {
                         if (!(statusIconSource instanceof CustomImage)) {

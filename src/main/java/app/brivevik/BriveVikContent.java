@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.shadow.Shadow;
 
 /**
  * A composable lambda whose mode is fixed by the constructor used. The two-argument form gives
@@ -208,7 +209,7 @@ public final class BriveVikContent implements BinaryFunction {
                     long outline = ((ThemeTokens) composer2.consume(localColors)).highContrastScheme.outline;
                     // The bottom area spans the full width on the same dark-scheme primary
                     // background as the screen.
-                    Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
+                    Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new Shadow(12, outline, 0.0f, 0L, 0.0f, 0, 60, null)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
                     MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();

@@ -42,7 +42,6 @@ import androidx.compose.ui.Modifier;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
-import q1.M_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
@@ -213,9 +212,9 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     // Built on the first call and stored in W6_2.a, so later calls reuse the same
                     // vector instead of rebuilding the path.
                     if (image == null) {
-                        ImageVector.Builder builder = new x1.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, true, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, true, 96, null);
                         int l = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new M_2(Color.Companion.getBlack_0d7_KjU());
+                        SolidColor solidColor = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
                         ArrayList pathNodes = new ArrayList(32);
                         pathNodes.add(new PathNode.MoveTo(8.59f, 16.59f));
                         pathNodes.add(new PathNode.LineTo(13.17f, 12.0f));
@@ -227,14 +226,14 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
                         pathNodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
                         pathNodes.add(PathNode.Close.INSTANCE);
-                        x1.e_2.a(builder, pathNodes, solidColor);
+                        ImageVector.Builder.addPath_oIyEayM$default(builder, pathNodes, l, "", solidColor, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null);
                         ImageVector built = builder.build();
                         W6_2.a = built;
                         image = built;
                     }
                     int i = U9.q_2.a;
                     long t = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.iconTint;
-                    BlendModeColorFilter colorFilter = new q1.j_2(t, 5);
+                    BlendModeColorFilter colorFilter = new BlendModeColorFilter(t, 5, null);
                     ImageKt.Image(VectorPainterKt.rememberVectorPainter(image, composer, 0), null, modifier, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0f, colorFilter, composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();

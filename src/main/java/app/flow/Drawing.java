@@ -3,6 +3,7 @@ package app.flow;
 import app.flow.PatternLockState;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 public final class Drawing extends PatternLockState {
   public final long currentTouchPosition;
@@ -21,7 +22,7 @@ public final class Drawing extends PatternLockState {
         Drawing other = (Drawing) o;
         long otherPosition = other.currentTouchPosition;
         // Both the touch position and the selected list must match.
-        if (p1.b_2.b(currentTouchPosition, otherPosition) && kotlin.jvm.internal.Intrinsics.areEqual(selectedPattern, other.selectedPattern)) {
+        if (Offset.equals_impl0(currentTouchPosition, otherPosition) && kotlin.jvm.internal.Intrinsics.areEqual(selectedPattern, other.selectedPattern)) {
           return true;
         }
       }
@@ -40,8 +41,8 @@ public final class Drawing extends PatternLockState {
 
   @Override
   public final String toString() {
-    // The position is printed through p1.b_2.h, not as the raw long.
-    return new StringBuilder("Drawing(currentTouchPosition=").append(p1.b_2.h(currentTouchPosition))
+    // The position is printed through Offset.toString_impl, not as the raw long.
+    return new StringBuilder("Drawing(currentTouchPosition=").append(Offset.toString_impl(currentTouchPosition))
         .append(", selectedPattern=").append(selectedPattern).append(")")
         .toString();
   }

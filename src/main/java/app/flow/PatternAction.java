@@ -96,7 +96,7 @@ public final class PatternAction implements kotlin.jvm.functions.Function1<Objec
           // A width of 200 gives radius 100, which is used for both the shape and r2_2.
           q1.e_2 shape = A6.d(cacheScope, radius);
           long value = this.value;
-          BlendModeColorFilter colorFilter = new q1.j_2(value, 5);
+          BlendModeColorFilter colorFilter = new BlendModeColorFilter(value, 5, null);
           return cacheScope.a(new r2_2(radius, shape, colorFilter, 3));
         }
       default:

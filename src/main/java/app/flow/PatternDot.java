@@ -1,5 +1,7 @@
 package app.flow;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Represents a dot in the pattern lock
  */
@@ -33,8 +35,8 @@ public final class PatternDot {
       if (o instanceof PatternDot) {
         PatternDot other = (PatternDot) o;
         int otherId = other.id;
-        // States are compared by reference, and positions only through p1.b_2.b.
-        if (id == otherId && p1.b_2.b(position, other.position) && state == other.state) {
+        // States are compared by reference, and positions only through Offset.equals_impl0.
+        if (id == otherId && Offset.equals_impl0(position, other.position) && state == other.state) {
           return true;
         }
       }
@@ -54,8 +56,8 @@ public final class PatternDot {
 
   @Override
   public final String toString() {
-    // The position is printed through p1.b_2.h, not as the raw long.
-    String positionText = p1.b_2.h(position);
+    // The position is printed through Offset.toString_impl, not as the raw long.
+    String positionText = Offset.toString_impl(position);
     return "PatternDot(id=" + id + ", position=" + positionText + ", state=" + state + ")";
   }
 }

@@ -34,6 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Three bodies share this class. Kind 0 forwards an impression event, kind 1 emits a titled column
@@ -154,10 +155,10 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
             }
             default: {
                 // Every kind other than 0 and 1 lands here. obj and obj3 are ignored, and only
-                // obj2's c field is forwarded, wrapped in p1.b_2.
+                // obj2's c field is forwarded, wrapped in Offset.
                 E1.x_2 change = (E1.x_2) obj2;
                 long position = change.c;
-                callback.invoke(new p1.b_2(position));
+                callback.invoke(Offset.box_impl(position));
                 return unit;
             }
         }

@@ -424,9 +424,9 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 kotlin.jvm.internal.Ref.LongRef dragTotal = (kotlin.jvm.internal.Ref.LongRef) this.first;
                 // dragTotal keeps the running sum across events. Position is therefore the start
                 // offset held in third plus the whole drag so far, not only this event's delta.
-                long total = dragTotal.element = p1.b_2.f(dragTotal.element, dragAmount.a);
+                long total = dragTotal.element = Offset.plus_MK_Hz9U(dragTotal.element, dragAmount.unbox_impl());
                 Handle handle = Handle.Cursor;
-                long position = p1.b_2.f(((kotlin.jvm.internal.Ref.LongRef) this.third).element, total);
+                long position = Offset.plus_MK_Hz9U(((kotlin.jvm.internal.Ref.LongRef) this.third).element, total);
                 S_2 manager = (S_2) this.second;
                 manager.y(handle, position);
                 // The change is consumed and the haptic sent only when t() reports true. A null
@@ -502,7 +502,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 Constraints constraints = (Constraints) arg2;
                 // Example: a maxWidth of 1000 with 3 tabs gives each tab a width of 333, and the
                 // leftover 1 pixel goes to no tab.
-                int maxWidth = h2.a_2.h(constraints.a);
+                int maxWidth = Constraints.getMaxWidth_impl(constraints.unbox_impl());
                 l2_2 tabsSlot = l2_2.Tabs;
                 List measurables = scope.B0((ComposableLambda) this.first, tabsSlot);
                 int size = measurables.size();
@@ -539,17 +539,17 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 for (; tabIndex < size; tabIndex++) {
                     // The indicator spans the tab's content width, capped at the tab width, less
                     // g2_2.b on each side. It is raised to 24 when narrower than that.
-                    float contentWidth = scope.J0(Math.min(((Measurable) measurables.get(tabIndex)).maxIntrinsicWidth(tabRowHeight), tabWidth.element)) - g2_2.b * 2;
-                    Dp indicatorWidth = new h2.f_2(contentWidth);
-                    Dp minIndicatorWidth = new h2.f_2(24);
-                    if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
+                    float contentWidth = scope.toDp_u2uoSUM(Math.min(((Measurable) measurables.get(tabIndex)).maxIntrinsicWidth(tabRowHeight), tabWidth.element)) - g2_2.b * 2;
+                    Dp indicatorWidth = Dp.box_impl(contentWidth);
+                    Dp minIndicatorWidth = Dp.box_impl(24);
+                    if (indicatorWidth.compareTo_0680j_4(minIndicatorWidth.unbox_impl()) < 0) {
                         indicatorWidth = minIndicatorWidth;
                     }
                     // Tab i starts at i times one converted tab width, so positions stay evenly
                     // spaced.
-                    float left = scope.J0(tabWidth.element) * tabIndex;
-                    float width = scope.J0(tabWidth.element);
-                    float indicatorValue = indicatorWidth.a;
+                    float left = scope.toDp_u2uoSUM(tabWidth.element) * tabIndex;
+                    float width = scope.toDp_u2uoSUM(tabWidth.element);
+                    float indicatorValue = indicatorWidth.unbox_impl();
                     tabPositions.add(new h2_2(left, width, indicatorValue));
                 }
                 ComposableLambda indicator = (ComposableLambda) this.second;
@@ -619,9 +619,9 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) this.second;
                 // When the node's position changed since the last event, the shift is added to
                 // node.x. lastPosition is updated either way, so each shift is counted once.
-                if (!p1.b_2.b(position, lastPosition.element)) {
-                    long delta = p1.b_2.e(position, lastPosition.element);
-                    node.x = p1.b_2.f(node.x, delta);
+                if (!Offset.equals_impl0(position, lastPosition.element)) {
+                    long delta = Offset.minus_MK_Hz9U(position, lastPosition.element);
+                    node.x = Offset.plus_MK_Hz9U(node.x, delta);
                 }
                 lastPosition.element = position;
                 long offset = node.x;
@@ -630,7 +630,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 // A null channel only skips forwarding the raw drag amount. The offset above is
                 // still passed on.
                 if (channel != null) {
-                    long amount = dragAmount.a;
+                    long amount = dragAmount.unbox_impl();
                     channel.o(new q_2(amount));
                 }
                 return Unit.INSTANCE;

@@ -30,6 +30,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One class serves many two-argument callbacks: kind picks the body, and target holds what that
@@ -225,11 +226,11 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
             case 13: {
                 IntSize size = (IntSize) first;
                 LayoutDirection direction = (LayoutDirection) second;
-                long packed = size.a;
-                // The size travels as the packed long in size.a, and the aligned long is wrapped
-                // back into an h2.j_2.
-                long aligned = ((Alignment) this.target).a(0L, packed, direction);
-                return new h2.j_2(aligned);
+                long packed = size.unbox_impl();
+                // The size travels as the packed long in size.unbox_impl(), and the aligned long is wrapped
+                // back into an IntOffset.
+                long aligned = ((Alignment) this.target).align_KFBX0sM(0L, packed, direction);
+                return IntOffset.box_impl(aligned);
             }
             case 14: {
                 Composer composer = (Composer) first;
@@ -396,7 +397,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
             }
             case 21: {
                 E1.x_2 change = (E1.x_2) first;
-                long offset = ((Offset) second).a;
+                long offset = ((Offset) second).unbox_impl();
                 ((p0_2) this.target).e(offset);
                 return unit;
             }

@@ -87,11 +87,11 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
             for (Number number : (Iterable<Number>) names) {
                 int dotId = number.intValue();
                 PatternDot patternDot = ((PatternLockState) pattern.getValue()).findDot(dotId);
-                arrayList.add(new p1.b_2(patternDot.position));
+                arrayList.add(Offset.box_impl(patternDot.position));
             }
             androidx.compose.ui.graphics.Path compositionManager = AndroidPath_androidKt.Path();
             // The dot list must not be empty, because get(0) throws on an empty list.
-            long firstOffset = ((Offset) arrayList.get(0)).a;
+            long firstOffset = ((Offset) arrayList.get(0)).unbox_impl();
             // Offsets pack raw float bits, with x in the high 32 bits and y in the low 32 bits.
             float firstX = Float.intBitsToFloat((int) (firstOffset >> 32));
             float firstY = Float.intBitsToFloat((int) (firstOffset & 0xffffffffL));
@@ -99,7 +99,7 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
             path.moveTo(firstX, firstY);
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                long offset = ((Offset) arrayList.get(i)).a;
+                long offset = ((Offset) arrayList.get(i)).unbox_impl();
                 compositionManager.e(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
             }
             PathMeasure pathMeasure = new PathMeasure();
@@ -123,13 +123,13 @@ public final class PathFollowCoroutine extends SuspendLambda implements Function
             LayoutCoordinates value2 = (LayoutCoordinates) this.$layout.getValue();
             // The hand stays put when there is no layout yet, when value2.w() is false, or when no
             // point was found.
-            if (value2 != null && value2.isAttached() && !p1.b_2.b(first, 9205357640488583168L)) {
+            if (value2 != null && value2.isAttached() && !Offset.equals_impl0(first, 9205357640488583168L)) {
                 long factor = value2.h(first);
                 // Each coordinate goes through jf.a_2.c and is packed the same way, with x high
                 // and y low.
                 long packed = (long) jf.a_2.c(Float.intBitsToFloat((int) (factor >> 32))) << 32
                         | 0xffffffffL & jf.a_2.c(Float.intBitsToFloat((int) (factor & 0xffffffffL)));
-                IntOffset intOffset = new h2.j_2(packed);
+                IntOffset intOffset = IntOffset.box_impl(packed);
                 this.$dotOffset.setValue(intOffset);
                 pattern.setValue(((PatternLockState) pattern.getValue()).onDrag(first));
                 // once the path is fully traced, the drawing is marked complete

@@ -27,7 +27,6 @@ import app.flow.PatternLockState;
 import app.navigation.ComposeLambda;
 import app.state2.StateUpdater;
 
-import h2.j_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -107,7 +106,7 @@ public abstract class PatternDemos {
             if (rememberedValue3 == empty) {
                 // The hand starts at a zero offset, and atOrigin below treats it as not yet moved.
                 long zero = 0;
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(new j_2(zero << 32 | zero & 0xffffffffL), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(IntOffset.box_impl(zero << 32 | zero & 0xffffffffL), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState dotOffset = (MutableState) rememberedValue3;
@@ -218,7 +217,7 @@ public abstract class PatternDemos {
             Modifier handModifier = OffsetKt.offset(modifierCompanion, (Function1) rememberedValue13);
             // atOrigin holds only while the offset is still zero. It chooses which of the two
             // lambdas conditional applies.
-            boolean atOrigin = j_2.a(((IntOffset) dotOffset.getValue()).a, 0L);
+            boolean atOrigin = IntOffset.equals_impl0(((IntOffset) dotOffset.getValue()).unbox_impl(), 0L);
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = new ModuleLambda(14);

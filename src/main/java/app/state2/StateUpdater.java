@@ -28,6 +28,7 @@ import app.settings5.A_2;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback type serves many call sites. The kind set at construction picks which case runs,
@@ -69,12 +70,12 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1<Object
                 state.setValue(value3);
                 return unit;
             case 5:
-                h2.c_2 value4 = (h2.c_2) result;
+                Density value4 = (Density) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value4, "$this$offset");
                 // The argument is only null-checked. The result is the packed value currently held
-                // in state, wrapped in a new h2.j_2.
-                long packedValue = ((IntOffset) state.getValue()).a;
-                return new h2.j_2(packedValue);
+                // in state, wrapped in a new IntOffset.
+                long packedValue = ((IntOffset) state.getValue()).unbox_impl();
+                return IntOffset.box_impl(packedValue);
             case 6:
                 // Keyframes at the running share of the path length between consecutive dots
                 KeyframesSpec.KeyframesSpecConfig builder = (KeyframesSpec.KeyframesSpecConfig) result;

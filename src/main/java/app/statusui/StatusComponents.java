@@ -33,7 +33,6 @@ import app.graphics.Color2;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
-import app.vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -123,7 +122,7 @@ public abstract class StatusComponents {
             ImageVector cachedIcon = IconHolder.icon;
             if (cachedIcon == null) {
                 // Builds the "Filled.AccountBox" vector once and caches it.
-                ImageVector.Builder iconBuilder = new ImageVectorBuilder("Filled.AccountBox", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.AccountBox", 24f, 24f, 24f, 24f, 0L, 0, false, 96, null);
                 int fillType = VectorKt.getDefaultFillType();
                 SolidColor blackBrush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
                 // Three closed subpaths in the 24x24 viewport: a square from 3 to 21 with corner
@@ -161,7 +160,7 @@ public abstract class StatusComponents {
                 nodes.add(new PathNode.VerticalTo(19f));
                 pathBuilder.close();
 
-                ImageVectorBuilder.addPath(iconBuilder, nodes, blackBrush);
+                ImageVector.Builder.addPath_oIyEayM$default(iconBuilder, nodes, fillType, "", blackBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null);
                 imageVector = iconBuilder.build();
                 IconHolder.icon = imageVector;
             } else {

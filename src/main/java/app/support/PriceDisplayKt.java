@@ -150,7 +150,7 @@ public abstract class PriceDisplayKt {
                 TextStyle coloredAmountStyle = TextStyle.copy_p1EtxEg$default(amountStyle, valueColor, 0L, null, null, null, Defaults.iconSources, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777182, null);
                 // The upper auto-size bound comes from the chosen style through amountStyle.a.b.
                 // The lower bound is fixed at 10sp.
-                long amountMaxSize = amountStyle.a.b;
+                long amountMaxSize = amountStyle.getFontSize_XSAIIZE();
                 TextAutoSize amountAutoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), amountMaxSize, 0L, 4, null);
                 BasicTextKt.BasicText_RWo7tUw(label.value, null, coloredAmountStyle, null, 0, false, 0, 0, null, amountAutoSize, composer, 0, 506);
                 float padding = 2;
@@ -160,7 +160,7 @@ public abstract class PriceDisplayKt {
                 TextStyle coloredUnitStyle = TextStyle.copy_p1EtxEg$default(unitStyle, valueColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 // The unit shrinks between 10sp and its own style bound, separately from the
                 // amount.
-                long unitMaxSize = unitStyle.a.b;
+                long unitMaxSize = unitStyle.getFontSize_XSAIIZE();
                 BasicTextKt.BasicText_RWo7tUw("円", unitModifier, coloredUnitStyle, null, 0, false, 0, 0, null, TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), unitMaxSize, 0L, 4, null), composer, 54, 504);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -68,6 +68,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.IntSize;
 
 // Runs one of several actions, chosen by the selector.
 public final class ActionInvoker implements kotlin.jvm.functions.Function0<Object> {
@@ -322,7 +323,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                     // A null rect gives null without touching the container.
                     if (rect != null) {
                         m0.i_2 container = node.o;
-                        if (h2.l_2.a(container.w, 0L)) {
+                        if (IntSize.equals_impl0(container.w, 0L)) {
                             p0.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // The xor flips the sign bits of both packed offset components.

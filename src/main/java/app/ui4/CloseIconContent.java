@@ -22,7 +22,6 @@ import functions.Thunk;
 import java.util.ArrayList;
 
 import androidx.compose.ui.graphics.Color;
-import graphics.SolidFill;
 
 import vector.RelativeLine;
 import vector.VectorBuilder;
@@ -80,7 +79,7 @@ public final class CloseIconContent implements BinaryFunction {
                         // are in that space.
                         VectorBuilder builder = new VectorBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidFill(Color.Companion.getBlack_0d7_KjU());
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
                         PathSteps path = new PathSteps(3);
                         path.moveTo(18.3f, 5.71f);
                         path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);

@@ -72,18 +72,18 @@ public final class LazyValueSupplier implements Function0<Object> {
                 // The easing is evaluated at 0, so this yields the start of the transition, not a
                 // midpoint.
                 float transform = easing.transform(0.0f);
-                ColorSpace colorSpace = ColorSpaces.x;
-                long start = Color.a(colorPair.from, colorSpace);
+                ColorSpace colorSpace = ColorSpaces.INSTANCE.getOklab();
+                long start = Color.convert_vNxB06k(colorPair.from, colorSpace);
                 long to = colorPair.to;
-                long end = Color.a(to, colorSpace);
-                float startAlpha = Color.d(start);
-                float startRed = Color.h(start);
-                float startGreen = Color.g(start);
-                float startBlue = Color.e(start);
-                float endAlpha = Color.d(end);
-                float endRed = Color.h(end);
-                float endGreen = Color.g(end);
-                float endBlue = Color.e(end);
+                long end = Color.convert_vNxB06k(to, colorSpace);
+                float startAlpha = Color.getAlpha_impl(start);
+                float startRed = Color.getRed_impl(start);
+                float startGreen = Color.getGreen_impl(start);
+                float startBlue = Color.getBlue_impl(start);
+                float endAlpha = Color.getAlpha_impl(end);
+                float endRed = Color.getRed_impl(end);
+                float endGreen = Color.getGreen_impl(end);
+                float endBlue = Color.getBlue_impl(end);
                 // Clamps to 0..1. A transform of -0.2 gives 0 and 1.3 gives 1, so an overshooting
                 // curve cannot go past either color.
                 if (!(transform < 0.0f)) {
@@ -92,8 +92,8 @@ public final class LazyValueSupplier implements Function0<Object> {
                 if (fraction > 1.0f) {
                     fraction = 1.0f;
                 }
-                long m = Color.a(ColorKt.Color(Interpolation.lerp(startRed, endRed, fraction), Interpolation.lerp(startGreen, endGreen, fraction), Interpolation.lerp(startBlue, endBlue, fraction), Interpolation.lerp(startAlpha, endAlpha, fraction), colorSpace), Color.f(to));
-                return new Color(m);
+                long m = Color.convert_vNxB06k(ColorKt.Color(Interpolation.lerp(startRed, endRed, fraction), Interpolation.lerp(startGreen, endGreen, fraction), Interpolation.lerp(startBlue, endBlue, fraction), Interpolation.lerp(startAlpha, endAlpha, fraction), colorSpace), Color.getColorSpace_impl(to));
+                return Color.box_impl(m);
             case 2:
                 ItemIndexTable itemIndexTable = (ItemIndexTable) this.source;
                 // Sized to the item count. Items with a key are stored under (position, key);

@@ -1,13 +1,12 @@
 package text.style;
 
 import app.support.v5_2;
-import h2.o_2;
-import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.unit.TextUnit;
 
 public final class TextIndent {
     public static final TextIndent NONE;
     /**
-     * Both values are packed longs. Outside hashCode they are only read through o_2 helpers.
+     * Both values are packed longs. Outside hashCode they are only read through TextUnit helpers.
      */
     public final long firstLine;
     public final long restLine;
@@ -34,21 +33,20 @@ public final class TextIndent {
         TextIndent textIndent = (TextIndent) other;
         long firstLine = this.firstLine;
         long otherFirstLine = textIndent.firstLine;
-        // Equality goes through o_2.a, while hashCode hashes the raw longs. Both must stay in
+        // Equality goes through TextUnit.equals_impl0, while hashCode hashes the raw longs. Both must stay in
         // agreement, or hashed collections misbehave.
-        return o_2.a(firstLine, otherFirstLine) && o_2.a(this.restLine, textIndent.restLine);
+        return TextUnit.equals_impl0(firstLine, otherFirstLine) && TextUnit.equals_impl0(this.restLine, textIndent.restLine);
     }
 
     public final int hashCode() {
-        TextUnitType[] units = o_2.b;
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("TextIndent(firstLine=");
-        sb.append(o_2.e(this.firstLine));
+        sb.append(TextUnit.toString_impl(this.firstLine));
         sb.append(", restLine=");
-        sb.append(o_2.e(this.restLine));
+        sb.append(TextUnit.toString_impl(this.restLine));
         sb.append(')');
         return sb.toString();
     }

@@ -16,9 +16,9 @@ public abstract class CloseIcons {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder normalBuilder = new x1.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder normalBuilder = new ImageVector.Builder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
         int letCtx = VectorKt.getDefaultFillType();
-        SolidColor solidColor = new q1.M_2(Color.Companion.getBlack_0d7_KjU());
+        SolidColor solidColor = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
         J.r0_2 mutablePath = new J.r0_2(3);
 
         // Twelve points outline an X centred on (12, 12) in the 24 by 24 viewport. Each arm ends
@@ -36,7 +36,7 @@ public abstract class CloseIcons {
         mutablePath.k(19.0F, 17.59F);
         mutablePath.k(13.41F, 12.0F);
         mutablePath.e();
-        x1.e_2.a(normalBuilder, mutablePath.a, solidColor);
+        ImageVector.Builder.addPath_oIyEayM$default(normalBuilder, mutablePath.a, letCtx, "", solidColor, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null);
 
         ImageVector build = normalBuilder.build();
         closeIcon = build;

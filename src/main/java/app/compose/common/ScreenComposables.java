@@ -1078,7 +1078,7 @@ public abstract class ScreenComposables {
             } else {
                 composer.startReplaceGroup(2015536203);
                 long inactiveColor = ((ThemeTokens) composer.consume(localColors)).icon.inactive;
-                tint = new q1.j_2(inactiveColor, 5);
+                tint = new BlendModeColorFilter(inactiveColor, 5, null);
                 composer.endReplaceGroup();
             }
             ImageKt.Image(painter, null, iconModifier, null, null, 0.0F, tint, composer, 48, 56);

@@ -231,9 +231,9 @@ public abstract class TorneRaKt {
 
                     // Sizes and weights come from the LocalScaleLarge typography and the colour
                     // from the LocalScaleMedium theme tokens. Both text runs share that colour.
-                    long j = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText.a.b;
+                    long j = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText.getFontSize_XSAIIZE();
 
-                    FontWeight fontWeights = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText.getSpanStyle().getFontWeight();
+                    FontWeight fontWeights = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText.getFontWeight();
 
                     long j2 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.textColor;
 
@@ -245,9 +245,9 @@ public abstract class TorneRaKt {
                     textBuilder.pushStyle(ts);
                     textBuilder.append(errorText(messageKind, composer));
 
-                    long j11 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText.a.b;
+                    long j11 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText.getFontSize_XSAIIZE();
 
-                    FontWeight fontWeights2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText.getSpanStyle().getFontWeight();
+                    FontWeight fontWeights2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText.getFontWeight();
 
                     long j12 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.textColor;
 

@@ -762,8 +762,8 @@ public abstract class SettingsComposablesKt {
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             }
-            long firstColor = ((Color) colors.getFirst()).a;
-            long secondColor = ((Color) colors.getSecond()).a;
+            long firstColor = ((Color) colors.getFirst()).unbox_impl();
+            long secondColor = ((Color) colors.getSecond()).unbox_impl();
             // This dispatch differs from the color one. Active falls to the else branch and reads
             // getFirstRate and getSecondRate. Loading ignores both colors and shows only
             // RateShimmer.

@@ -100,7 +100,7 @@ public abstract class TextFieldComposables {
             TextStyle textStyle = TextStyle.copy_p1EtxEg$default(boldLargeText, ((ThemeTokens) composer.consume(key)).extraColors.primary,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
 
-            SolidColor cursorBrush = new q1.M_2(((ThemeTokens) composer.consume(key)).palette.primary);
+            SolidColor cursorBrush = new SolidColor(((ThemeTokens) composer.consume(key)).palette.primary, null);
             int shifted = dirty >> 3;
 
             y0.t_2.b(

@@ -67,6 +67,8 @@ import androidx.compose.ui.graphics.InlineClassHelperKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 
 public final class IsoDepCardSession implements K1_2, g0.s_2, Callback, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
     public Object target;
@@ -274,7 +276,7 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, Callback, m.v_2, l
 
     @Override
     public long a(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize) {
-        long offset = ((IntOffset) ((kotlin.jvm.functions.Function0) target).invoke()).a;
+        long offset = ((IntOffset) ((kotlin.jvm.functions.Function0) target).invoke()).unbox_impl();
         return (long) v6_2.a(anchorBounds.getLeft() + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr) << 32
                 | v6_2.a(anchorBounds.getTop() + (int) (offset & 4294967295L), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true)
                 & 4294967295L;
@@ -841,19 +843,19 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, Callback, m.v_2, l
 
     public void writeAlignment(long alignment) {
         byte type;
-        long unitType = h2.o_2.b(alignment);
-        if (h2.p_2.a(unitType, 0L)) {
+        long unitType = TextUnit.getType_UIouoOA(alignment);
+        if (TextUnitType.equals_impl0(unitType, 0L)) {
             type = 0;
-        } else if (h2.p_2.a(unitType, 0x100000000L)) {
+        } else if (TextUnitType.equals_impl0(unitType, 0x100000000L)) {
             type = 1;
         } else {
-            type = h2.p_2.a(unitType, 0x200000000L) ? (byte) 2 : (byte) 0;
+            type = TextUnitType.equals_impl0(unitType, 0x200000000L) ? (byte) 2 : (byte) 0;
         }
 
         writeByte2(type);
-        long currentType = h2.o_2.b(alignment);
-        if (!h2.p_2.a(currentType, 0L)) {
-            float value = h2.o_2.c(alignment);
+        long currentType = TextUnit.getType_UIouoOA(alignment);
+        if (!TextUnitType.equals_impl0(currentType, 0L)) {
+            float value = TextUnit.getValue_impl(alignment);
             writeFloat2(value);
         }
     }

@@ -936,6 +936,6 @@ public abstract class ButtonsKt {
             baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
             composer.endReplaceGroup();
         }
-        return TextStyle.copy_p1EtxEg$default(baseStyle, color.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+        return TextStyle.copy_p1EtxEg$default(baseStyle, color.unbox_impl(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
     }
 }
