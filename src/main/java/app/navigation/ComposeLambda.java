@@ -357,7 +357,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                                 String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
                                 TextStyle baseStyle = ((Typography) composer.consume(ScaleProvider.localTypography)).body;
-                                FontWeight fontWeight = Z1.s_2.f;
+                                FontWeight fontWeight = FontWeight.Companion.getNormal();
                                 TextStyle textStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localTokens)).textColors.primary, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                         16777210, null);
                                 if (!(1.0F > 0.0)) {

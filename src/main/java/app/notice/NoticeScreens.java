@@ -489,7 +489,7 @@ public abstract class NoticeScreens {
             String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle baseStyle = ((Typography) composer.consume(localTypography)).mediumText;
-            FontWeight fontWeight = Z1.s_2.i;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             ProvidableCompositionLocal localThemeTokens = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), composer, 0, 0,

@@ -166,7 +166,7 @@ public final class BottomSheetUi {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            FontWeight normal = Z1.s_2.i;
+            FontWeight normal = FontWeight.Companion.getBold();
             long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).textScheme.value;
             long fontSize = v5_2.d(16);
             long lineHeight = v5_2.d(24);

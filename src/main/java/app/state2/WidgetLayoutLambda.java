@@ -54,7 +54,7 @@ import app.foundation.SizeModifiers2;
 import app.text.layout.TextLayoutCache;
 import app.text.layout.TextMeasureHelper;
 
-import app.graphics.BrushShader;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.Color;
 
 import app.fonts.FontFamily;
@@ -312,7 +312,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 final float scaleY = ((Number) positionAnim.state.getValue()).floatValue();
                 final float alpha = ((Number) overlayAnim.state.getValue()).floatValue();
                 final float anchorX = 0.0f;
-                final Modifier result = BrushShader.graphicsLayer(m, scaleX, scaleY, alpha, anchorX, null, 131064);
+                final Modifier result = GraphicsLayerModifierKt.graphicsLayer_Ap8cVGQ$default(m, scaleX, scaleY, alpha, anchorX, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, null, 0L, 0L, 0, 131064, null);
                 composer.endReplaceGroup();
                 return result;
             }

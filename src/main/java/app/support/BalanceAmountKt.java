@@ -78,7 +78,7 @@ public abstract class BalanceAmountKt {
             TextAutoSize autoSize = TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, SpUnits.sp(10), fontSize, 0L, 4, null);
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             FontFamily fontFamily = Defaults.iconSources;
-            FontWeight fontWeight = Z1.s_2.i;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             BasicTextKt.BasicText_RWo7tUw(displayed, null, TextStyle.copy_p1EtxEg$default(defaultStyle, 0L, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), null, 0, false, 1, 0, null,
                     autoSize, composer, 1572864, 442);
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0F, 0.0F, 0.0F, 14, null);

@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onBalloonClick, int countIcon, int viewId,
@@ -274,7 +275,7 @@ public abstract class BalloonComponents {
                     ((ThemeTokens) $composer.consume(localColors)).outline.accent);
             ButtonShape shape = ButtonShape.Default;
             TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).caption,
-                    ((ThemeTokens) $composer.consume(localColors)).text.inverse, 0L, Z1.s_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null,
+                    ((ThemeTokens) $composer.consume(localColors)).text.inverse, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null,
                     null, 0, 0, null, 16744442, null);
             long maxFontSize = b6.v5_2.d(9);
             ButtonBuilder.button(balloonText, fieldModifier, style, shape, colors, textStyle,

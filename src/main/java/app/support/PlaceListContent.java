@@ -135,7 +135,7 @@ public abstract class PlaceListContent {
             String date = item.date;
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle dateStyle = ((Typography) $composer.consume(localTypography)).label;
-            FontWeight dateWeight = Z1.s_2.f;
+            FontWeight dateWeight = FontWeight.Companion.getNormal();
             long dateSize = b6.v5_2.c(16.5);
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(date, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -145,7 +145,7 @@ public abstract class PlaceListContent {
             Modifier titlePadding = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 4, 0.0F, 0.0F, 13, null);
             TextStyle titleBase = ((Typography) $composer.consume(localTypography)).body;
             long titleSize = b6.v5_2.d(21);
-            FontWeight titleWeight = Z1.s_2.i;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(titleBase, ((ThemeTokens) $composer.consume(localColors)).text.primary, 0L,
                     titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleSize, null, null, null, 0, 0, null, 16646138, null);
             TextKt.Text_Nvy7gAk(item.title, titlePadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,

@@ -87,6 +87,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the in-app web view screen. Each parameter's change state is kept in a 3-bit
@@ -533,8 +534,8 @@ public abstract class WebViewKt {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), overlayModifier)) { composer.updateRememberedValue(overlayModifier); composer.apply(overlayModifier, setModifier); }
                 Modifier dotsModifier = boxScopeInstance.align(modifierCompanion, center);
-                int topColor = q1.m_2.A(((ThemeTokens) composer.consume(localTheme)).palette.top);
-                int bottomColor = q1.m_2.A(((ThemeTokens) composer.consume(localTheme)).palette.bottom);
+                int topColor = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(localTheme)).palette.top);
+                int bottomColor = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(localTheme)).palette.bottom);
                 // Insets takes the bottom color first and the top color second.
                 ProgressDots.AnimatedDots(dotsModifier, new Insets(bottomColor, topColor), composer, 0, 0);
                 composer.endNode();

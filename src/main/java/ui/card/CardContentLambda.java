@@ -55,6 +55,8 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
 
 /**
  * Renders one of two card layouts. The constructor used fixes which one, and both layouts read the
@@ -183,7 +185,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                     // The title sits on an accent-coloured, medium-shaped background with a
                     // padding of 12, and is drawn in the onAccent colour.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.titleRes, composer, 0), PaddingKt.padding_VpY3zN4$default(BackgroundKt.background_bw27NRU(companion, ThemeAccess.colors(composer).palette.accent, ThemeAccess.shapes(composer).medium), 12, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).palette.onAccent, 0L, null, new Z1.o_2(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777206, null), composer, 0, 221184, 81916);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.titleRes, composer, 0), PaddingKt.padding_VpY3zN4$default(BackgroundKt.background_bw27NRU(companion, ThemeAccess.colors(composer).palette.accent, ThemeAccess.shapes(composer).medium), 12, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).palette.onAccent, 0L, null, FontStyle.box_impl(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777206, null), composer, 0, 221184, 81916);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 2), composer, 0);
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.bodyRes, composer, 0), PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 8, 0.0f, 8, 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).regularText, composer, 48, 0, 131068);
                     Integer subtitle = this.subtitleRes;
@@ -302,7 +304,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                         // paddings of 8 and 4. Both branches open a group for the q(false) after
                         // the if.
                         composer2.startReplaceGroup(564303193);
-                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, PaddingKt.padding_VpY3zN4(companion2, 8, 4), TextStyle.copy_p1EtxEg$default(TextStyle.Companion.getDefault(), 0L, SpUnits.sp(11), Z1.s_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), 0, false, 0, 0, null, composer2, 0);
+                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, PaddingKt.padding_VpY3zN4(companion2, 8, 4), TextStyle.copy_p1EtxEg$default(TextStyle.Companion.getDefault(), 0L, SpUnits.sp(11), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), 0, false, 0, 0, null, composer2, 0);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }

@@ -251,7 +251,7 @@ public abstract class ScreenComposables {
                 composer.startReplaceGroup(-307154114);
                 Modifier labelModifier = PaddingKt.padding_VpY3zN4(base, 8, 2);
                 TextStyle baseStyle = TextStyle.Companion.getDefault();
-                FontWeight labelWeight = Z1.s_2.i;
+                FontWeight labelWeight = FontWeight.Companion.getBold();
                 TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16777209, null);
                 ThemeColorRole role = ThemeColorRole.Primary;
@@ -455,7 +455,7 @@ public abstract class ScreenComposables {
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Modifier firstValueModifier = boxScope.align(base, centerEnd);
             ContentStyle.Default defaultStyle = ContentStyle.Default.INSTANCE;
-            FontWeight valueWeight = Z1.s_2.h;
+            FontWeight valueWeight = FontWeight.Companion.getSemiBold();
             // This passes firstValue's own slot bits (dirty & 0xe) as the callee's first slot and
             // 0x180 for its third slot.
             LabelComponent.themedFields(firstValue, defaultStyle, valueWeight, firstValueModifier, composer,
@@ -1344,7 +1344,7 @@ public abstract class ScreenComposables {
                     131070);
             // As in DrawLabeledFields, value's own slot bits are passed through as the callee's
             // first slot.
-            LabelComponent.themedFields(value, ContentStyle.Weak.INSTANCE, Z1.s_2.i, null, composer,
+            LabelComponent.themedFields(value, ContentStyle.Weak.INSTANCE, FontWeight.Companion.getBold(), null, composer,
                     dirty2 & 0xe | 0x180, 8);
             composer.endNode();
             Modifier buttonsModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, 16, 0.0F, 0.0F, 13, null), 1.0F);

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class ProgressDots {
     /**
@@ -44,7 +45,7 @@ public abstract class ProgressDots {
         int dirty = (composer.changed(scale) ? 32 : 16) | changed | (composer.changed(highlightColor) ? 256 : 128) | (composer.changed(baseColor) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier sizedModifier = SizeKt.size_3ABfNKs(Modifier.Companion, size);
-            Modifier scaledModifier = scale != 1.0F || scale != 1.0F ? q1.m_2.r(sizedModifier, scale, scale, 0.0F, 0.0F, null, 524284) : sizedModifier;
+            Modifier scaledModifier = scale != 1.0F || scale != 1.0F ? GraphicsLayerModifierKt.graphicsLayer__6ThJ44$default(sizedModifier, scale, scale, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 0, 0, null, 524284, null) : sizedModifier;
             nf.g_2 alphaRange = new nf.g_2(Color.alpha(baseColor), Color.alpha(highlightColor), 1);
             nf.g_2 redRange = new nf.g_2(Color.red(baseColor), Color.red(highlightColor), 1);
             nf.g_2 greenRange = new nf.g_2(Color.green(baseColor), Color.green(highlightColor), 1);
@@ -105,8 +106,8 @@ public abstract class ProgressDots {
                 // highlight.
                 if ((defaults & 2) != 0) {
                     ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
-                    int highlight = q1.m_2.A(((ThemeTokens) composer.consume(colorsLocal)).indicator.active);
-                    int base = q1.m_2.A(((ThemeTokens) composer.consume(colorsLocal)).indicator.inactive);
+                    int highlight = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(colorsLocal)).indicator.active);
+                    int base = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(colorsLocal)).indicator.inactive);
                     usedColors = new DotColors(base, highlight);
                 }
             }

@@ -483,7 +483,7 @@ public abstract class SettingsComposablesKt {
                 float endPadding = 1;
                 Modifier primaryTextModifier = PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null);
                 TextStyle valueStyle = ThemeAccess.typography(composer).value;
-                FontWeight valueWeight = Z1.s_2.g;
+                FontWeight valueWeight = FontWeight.Companion.getMedium();
                 FontFamily numbersFont = AppFonts.numbers;
                 TextKt.Text_Nvy7gAk(primaryValue, primaryTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy_p1EtxEg$default(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null, null,
@@ -583,7 +583,7 @@ public abstract class SettingsComposablesKt {
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextKt.Text_Nvy7gAk(value, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(amountStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, valueSize,
-                    Z1.s_2.i, null, null, numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, valueLineHeight, null, null, null, 0, 0, null, 16646104, null), composer,
+                    FontWeight.Companion.getBold(), null, null, numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, valueLineHeight, null, null, null, 0, 0, null, 16646104, null), composer,
                     dirty & 0xe, 0, 131068);
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(new VerticalAlignElement(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14, null);
             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;

@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.AndroidMatrixConversions_androidKt;
 
 /**
  * Composables that place surface content, cancelling the display rotation when the resolved mode
@@ -110,7 +111,7 @@ public abstract class SurfaceRotationContent {
                         composer.updateRememberedValue(matrixHolder);
                         remembered = matrixHolder;
                     }
-                    float[] transform = ((androidx.compose.ui.graphics.Matrix) remembered).a;
+                    float[] transform = ((androidx.compose.ui.graphics.Matrix) remembered).unbox_impl();
                     RectF bounds = new RectF(0.0f, 0.0f, width, height);
                     Matrix matrix = new Matrix();
                     RectF normalizedRect = b0.h_2.a;
@@ -124,7 +125,7 @@ public abstract class SurfaceRotationContent {
                     Matrix backMatrix = new Matrix();
                     backMatrix.setRectToRect(normalizedRect, bounds, scaleToFit);
                     matrix.postConcat(backMatrix);
-                    q1.m_2.v(matrix, transform);
+                    AndroidMatrixConversions_androidKt.setFrom_tU_YjHk(transform, matrix);
                     I3_2.a(modifier, false, transform, content, composer, ((dirty >> 3) & 57344) | ((dirty >> 12) & 14));
                     composer.endReplaceGroup();
                     break;
@@ -220,7 +221,7 @@ public abstract class SurfaceRotationContent {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.invoke(new V0.K0_2(composer), composer, Integer.valueOf(0));
+            skippableContent.invoke(SkippableUpdater.box_impl(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             composer.startMovableGroup(-782850576, surfaceInfo);
             int layoutDirection = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLayoutDirection();

@@ -786,7 +786,7 @@ public abstract class ButtonsKt {
                 composer.endReplaceGroup();
                 textColor = resolvedColor.color;
             }
-            // Weight ordinal 0 maps to Z1.s_2.j and 1 to Z1.s_2.g. Any other ordinal throws
+            // Weight ordinal 0 maps to FontWeight.ExtraBold and 1 to FontWeight.Medium. Any other ordinal throws
             // IllegalConfigException.
             int weightOrdinal = resolvedWeight.ordinal();
             FontWeight fontWeight;
@@ -794,9 +794,9 @@ public abstract class ButtonsKt {
                 if (weightOrdinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                fontWeight = Z1.s_2.g;
+                fontWeight = FontWeight.Companion.getMedium();
             } else {
-                fontWeight = Z1.s_2.j;
+                fontWeight = FontWeight.Companion.getExtraBold();
             }
             Object emptyValue = Composer.Companion.getEmpty();
             Modifier clickModifier;
