@@ -418,7 +418,7 @@ public abstract class StatusComponents {
 
              Modifier paddedMod = PaddingKt.padding_VpY3zN4(backgroundMod, 16, 12);
 
-             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+             Alignment.Vertical centerHorizontally = Alignment.Companion.getCenterVertically();
              Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
 
              // Outer row: icon, text column, trailing column.
@@ -462,7 +462,7 @@ public abstract class StatusComponents {
 
              // Weighted column holding the header row and the content below it.
              ColorProvider box = Arrangement.INSTANCE.getSpaceBetween();
-             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+             Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
              MeasurePolicy boxMeasure2 = ColumnKt.columnMeasurePolicy(box, centerVertically, composer, 6);
              int boxHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
              CompositionLocalMap boxScope2 = composer.getCurrentCompositionLocalMap();

@@ -48,7 +48,7 @@ public abstract class MetricsSection {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier contentJ = SizeKt.fillMaxWidth(modifier, 1.0f);
             // Outer container: children sit 6 apart, centered.
-            MeasurePolicy measurePolicyK = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(6), Alignment.Companion.getCenter(), composer, 54);
+            MeasurePolicy measurePolicyK = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(6), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier contentModifierComposedExtension = ComposedModifierKt.materializeModifier(composer, contentJ);

@@ -122,7 +122,7 @@ public abstract class SearchTabs {
             Modifier unifiedContentModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
             Modifier modifierBackground = BackgroundKt.background_bw27NRU(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
-            MeasurePolicy measurePolicyK = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterVertically(), composer, 0);
+            MeasurePolicy measurePolicyK = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier contentModifierComposedExtension = ComposedModifierKt.materializeModifier(composer, modifierBackground);
