@@ -72,7 +72,7 @@ import app.di2.ConfigLambda;
 import ui.home.SyncLock;
 
 import app.font.FontRequest;
-import app.font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import app.font.FontRequestFactory;
 import app.font.FontSession;
 import app.font.FontSource;
@@ -527,7 +527,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     resolved = null;
                 } else {
                     List fonts = ((FontSource) family).fonts;
-                    FontWeights weight = fontRequest.weight;
+                    FontWeight weight = fontRequest.weight;
                     int style = fontRequest.style;
                     int fontCount = fonts.size();
                     ArrayList matching = new ArrayList<>(fontCount);
@@ -559,22 +559,22 @@ public final class CallbackDispatcher implements UnaryFunction {
                             fonts = sameStyle;
                         }
                         // Fall back to the available weight closest to the requested one
-                        int cmp = weight.compareTo(FontWeights.LOWER_THRESHOLD);
-                        int target = weight.value;
+                        int cmp = weight.compareTo(FontWeight.Companion.getW400());
+                        int target = weight.getWeight();
                         // Below the lower threshold the closest lighter weight wins, and the
                         // closest heavier one is used only if nothing is lighter. With target 300
                         // and weights 100, 200 and 500, 200 is chosen; with only 500 and 700, 500
                         // is chosen.
                         if (cmp < 0) {
                             int n = fonts.size();
-                            FontWeights below = null;
-                            FontWeights above = null;
+                            FontWeight below = null;
+                            FontWeight above = null;
                             for (int i = 0; i < n; i++) {
-                                FontWeights candidate = ((FontEntry) fonts.get(i)).weight;
-                                int order = Intrinsics.compare(candidate.value, target);
-                                int candidateValue = candidate.value;
+                                FontWeight candidate = ((FontEntry) fonts.get(i)).weight;
+                                int order = Intrinsics.compare(candidate.getWeight(), target);
+                                int candidateValue = candidate.getWeight();
                                 if (order < 0) {
-                                    if (below == null || Intrinsics.compare(candidateValue, below.value) > 0) {
+                                    if (below == null || Intrinsics.compare(candidateValue, below.getWeight()) > 0) {
                                         below = candidate;
                                     }
                                 } else {
@@ -586,7 +586,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                                         above = below;
                                         break;
                                     }
-                                    if (above == null || Intrinsics.compare(candidateValue, above.value) < 0) {
+                                    if (above == null || Intrinsics.compare(candidateValue, above.getWeight()) < 0) {
                                         above = candidate;
                                     }
                                 }
@@ -604,20 +604,20 @@ public final class CallbackDispatcher implements UnaryFunction {
                                 }
                             }
                         } else {
-                            FontWeights upperLimit = FontWeights.UPPER_THRESHOLD;
+                            FontWeight upperLimit = FontWeight.Companion.getW500();
                             // Above the upper threshold the rule flips: the closest heavier weight
                             // wins and the closest lighter one is the fallback. With target 800
                             // and weights 600 and 900, 900 is chosen.
                             if (weight.compareTo(upperLimit) > 0) {
                                 int n = fonts.size();
-                                FontWeights below = null;
-                                FontWeights above = null;
+                                FontWeight below = null;
+                                FontWeight above = null;
                                 for (int i = 0; i < n; i++) {
-                                    FontWeights candidate = ((FontEntry) fonts.get(i)).weight;
-                                    int order = Intrinsics.compare(candidate.value, target);
-                                    int candidateValue = candidate.value;
+                                    FontWeight candidate = ((FontEntry) fonts.get(i)).weight;
+                                    int order = Intrinsics.compare(candidate.getWeight(), target);
+                                    int candidateValue = candidate.getWeight();
                                     if (order < 0) {
-                                        if (below == null || Intrinsics.compare(candidateValue, below.value) > 0) {
+                                        if (below == null || Intrinsics.compare(candidateValue, below.getWeight()) > 0) {
                                             below = candidate;
                                         }
                                     } else {
@@ -626,7 +626,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                                             above = below;
                                             break;
                                         }
-                                        if (above == null || Intrinsics.compare(candidateValue, above.value) < 0) {
+                                        if (above == null || Intrinsics.compare(candidateValue, above.getWeight()) < 0) {
                                             above = candidate;
                                         }
                                     }
@@ -648,15 +648,15 @@ public final class CallbackDispatcher implements UnaryFunction {
                                 // upper threshold, preferring the closest heavier weight, then the
                                 // closest lighter one.
                                 int n = fonts.size();
-                                FontWeights below = null;
-                                FontWeights above = null;
+                                FontWeight below = null;
+                                FontWeight above = null;
                                 for (int i = 0; i < n; i++) {
-                                    FontWeights candidate = ((FontEntry) fonts.get(i)).weight;
-                                    if (Intrinsics.compare(candidate.value, upperLimit.value) <= 0) {
-                                        int order = Intrinsics.compare(candidate.value, target);
-                                        int candidateValue = candidate.value;
+                                    FontWeight candidate = ((FontEntry) fonts.get(i)).weight;
+                                    if (Intrinsics.compare(candidate.getWeight(), upperLimit.getWeight()) <= 0) {
+                                        int order = Intrinsics.compare(candidate.getWeight(), target);
+                                        int candidateValue = candidate.getWeight();
                                         if (order < 0) {
-                                            if (below == null || Intrinsics.compare(candidateValue, below.value) > 0) {
+                                            if (below == null || Intrinsics.compare(candidateValue, below.getWeight()) > 0) {
                                                 below = candidate;
                                             }
                                         } else {
@@ -665,7 +665,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                                                 above = below;
                                                 break;
                                             }
-                                            if (above == null || Intrinsics.compare(candidateValue, above.value) < 0) {
+                                            if (above == null || Intrinsics.compare(candidateValue, above.getWeight()) < 0) {
                                                 above = candidate;
                                             }
                                         }
@@ -688,17 +688,17 @@ public final class CallbackDispatcher implements UnaryFunction {
                                 // list still leaves matching empty, and that leads to the fallback
                                 // typeface.
                                 if (matching.isEmpty()) {
-                                    FontWeights limit = FontWeights.UPPER_THRESHOLD;
+                                    FontWeight limit = FontWeight.Companion.getW500();
                                     int heavierCount = fonts.size();
-                                    FontWeights lowerMatch = null;
-                                    FontWeights upperMatch = null;
+                                    FontWeight lowerMatch = null;
+                                    FontWeight upperMatch = null;
                                     for (int i = 0; i < heavierCount; i++) {
-                                        FontWeights candidate = ((FontEntry) fonts.get(i)).weight;
-                                        if (limit == null || Intrinsics.compare(candidate.value, limit.value) >= 0) {
-                                            int order = Intrinsics.compare(candidate.value, target);
-                                            int candidateValue = candidate.value;
+                                        FontWeight candidate = ((FontEntry) fonts.get(i)).weight;
+                                        if (limit == null || Intrinsics.compare(candidate.getWeight(), limit.getWeight()) >= 0) {
+                                            int order = Intrinsics.compare(candidate.getWeight(), target);
+                                            int candidateValue = candidate.getWeight();
                                             if (order < 0) {
-                                                if (lowerMatch == null || Intrinsics.compare(candidateValue, lowerMatch.value) > 0) {
+                                                if (lowerMatch == null || Intrinsics.compare(candidateValue, lowerMatch.getWeight()) > 0) {
                                                     lowerMatch = candidate;
                                                 }
                                             } else {
@@ -707,7 +707,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                                                     upperMatch = lowerMatch;
                                                     break;
                                                 }
-                                                if (upperMatch == null || Intrinsics.compare(candidateValue, upperMatch.value) < 0) {
+                                                if (upperMatch == null || Intrinsics.compare(candidateValue, upperMatch.getWeight()) < 0) {
                                                     upperMatch = candidate;
                                                 }
                                             }
@@ -804,7 +804,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     factory.platformAdapter.getClass();
                     FontFamilyRef family1 = fontRequest.family;
                     int style1 = fontRequest.style;
-                    FontWeights weight1 = fontRequest.weight;
+                    FontWeight weight1 = fontRequest.weight;
                     FontTypefaceResult platformResult;
                     platform: {
                         Typeface typeface;

@@ -43,7 +43,7 @@ import app.compose.common.ThemeAccess;
 import widgets.BackHandlerHost;
 import app.support.FlowLifecycleStateKt;
 import app.support.ScreenSizeBox;
-import app.support.SpUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.WeakHashMap;
 
@@ -523,13 +523,13 @@ public abstract class CameraScreen {
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             long codeColor = ThemeAccess.colors($composer).text.highlight;
             FontFamily fontFamily = Fonts.DISPLAY;
-            long fontSize = SpUnits.sp(70);
-            long letterSpacing = SpUnits.sp(8);
+            long fontSize = TextUnitKt.getSp(70);
+            long letterSpacing = TextUnitKt.getSp(8);
             // Bold display font at 70 sp with 8 sp letter spacing, in the highlight text colour.
             TextStyle codeStyle = TextStyle.copy_p1EtxEg$default(defaultStyle, codeColor, fontSize, FontWeight.BOLD, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744280, null);
-            long maxFontSize = SpUnits.sp(70);
+            long maxFontSize = TextUnitKt.getSp(70);
             // Shrinks the code between 10sp and 70sp so that it fits on one line.
-            TextKt.Text_Nvy7gAk("8344", codeModifier, 0L, AutoSize.stepBased(SpUnits.sp(10), maxFontSize), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
+            TextKt.Text_Nvy7gAk("8344", codeModifier, 0L, AutoSize.stepBased(TextUnitKt.getSp(10), maxFontSize), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
                     24576, 114676);
             // Closes the amount box. The bill type text follows inside the card.
             $composer.endNode();

@@ -14,7 +14,7 @@ import aws.AwsClient;
 
 import injection.DependencyScope;
 
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.app.Activity;
 
@@ -334,7 +334,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 return ArraysKt.toList(new Object[]{Converters.convert(new TextUnitUtils(textIndent.firstLine), Converters.textUnitConverter, saveableScope6), Converters.convert(new TextUnitUtils(textIndent.restLine), Converters.textUnitConverter, saveableScope6)});
             case 27:
                 SaveableScope saveableScope7 = (SaveableScope) obj;
-                FontWeights fontWeights = (FontWeights) obj2;
+                FontWeight fontWeights = (FontWeight) obj2;
                 return fontWeights.weight;
             case 28:
                 SaveableScope saveableScope8 = (SaveableScope) obj;

@@ -47,7 +47,7 @@ import ui.theme.ThemeLocals;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import text.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +98,7 @@ public final class ScreenComposables implements TernaryFunction {
         // the passed content.
         switch (this.kind) {
             case 0: {
-                FontWeights fontWeights = (FontWeights) obj;
+                FontWeight fontWeights = (FontWeight) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(fontWeights, "it");

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import balance.BalanceMenuState;
 import app.compose.common.MenuList;
@@ -65,7 +65,7 @@ public final class ComposeLambda implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                SupportScreen.show((String) this.$items, (ColorSpec) obj4, (FontWeights) obj3, this.$modifier, composer2, updateChangedFlags2, this.$$changed1);
+                SupportScreen.show((String) this.$items, (ColorSpec) obj4, (FontWeight) obj3, this.$modifier, composer2, updateChangedFlags2, this.$$changed1);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -80,7 +80,7 @@ public final class ComposeLambda implements BinaryFunction {
      * Kind 1 is the support screen. Here the field names don't describe their contents: $items
      * holds a string, $onCancel a colour and $balanceMenuItemsState font weights.
      */
-    public ComposeLambda(String str, ColorSpec colorSpec, FontWeights fontWeights, Modifier modifier3, int i, int i2) {
+    public ComposeLambda(String str, ColorSpec colorSpec, FontWeight fontWeights, Modifier modifier3, int i, int i2) {
         this.kind = 1;
         this.$items = str;
         this.$onCancel = colorSpec;

@@ -32,7 +32,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.ui.badge.RowContentLambda;
 
-import app.support.v5_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import continuation.FlowContinuation;
 
@@ -168,8 +168,8 @@ public final class BottomSheetUi {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             FontWeight normal = FontWeight.Companion.getBold();
             long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).textScheme.value;
-            long fontSize = v5_2.d(16);
-            long lineHeight = v5_2.d(24);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
             // i3 & 0xe passes str's changed flag through to the text call.
             TextKt.Text_Nvy7gAk(str, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(textColor, fontSize, normal, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, lineHeight, null, null, null, 0, 0, null, 16613368, null), composer, i3 & 0xe, 0, 131068);

@@ -62,7 +62,7 @@ import app.fonts.FontResolver;
 import app.fonts.FontResolverImpl;
 import app.fonts.FontStyle;
 import app.fonts.FontSynthesis;
-import app.fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.units.Density;
 import app.units.DpValue;
@@ -404,10 +404,10 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 if (changedResolver || fontState == guard) {
                     final TextStyleSpec spec = merged.spec;
                     final FontFamily family = spec.fontFamily;
-                    final FontWeights nullableWeight = spec.fontWeight;
+                    final FontWeight nullableWeight = spec.fontWeight;
                     // Before the resolver is called, a null weight falls back to
-                    // FontWeights.normal, a null style to 0, and a null synthesis to 65535.
-                    final FontWeights weight = nullableWeight == null ? FontWeights.normal : nullableWeight;
+                    // FontWeight.Companion.getNormal(), a null style to 0, and a null synthesis to 65535.
+                    final FontWeight weight = nullableWeight == null ? FontWeight.Companion.getNormal() : nullableWeight;
                     final FontStyle nullableSlant = spec.fontStyle;
                     final int style2 = nullableSlant != null ? nullableSlant.value : 0;
                     final FontSynthesis nullableStretch = spec.fontSynthesis;

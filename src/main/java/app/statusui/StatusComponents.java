@@ -66,7 +66,7 @@ import app.compose2.ModifierExtKt;
 
 import app.shape.DpDefaults;
 
-import app.text.font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.precondition.PreconditionChecks;
 
@@ -376,7 +376,7 @@ public abstract class StatusComponents {
                  colors = DefaultStatus.INSTANCE;
              }
 
-             FontWeights fontWeight = FontWeights.normal;
+             FontWeight fontWeight = FontWeight.Companion.getNormal();
 
              long rowContainerColor;
              if (containerColor == null) {

@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onBalloonClick, int countIcon, int viewId,
@@ -277,9 +278,9 @@ public abstract class BalloonComponents {
             TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).caption,
                     ((ThemeTokens) $composer.consume(localColors)).text.inverse, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null,
                     null, 0, 0, null, 16744442, null);
-            long maxFontSize = b6.v5_2.d(9);
+            long maxFontSize = TextUnitKt.getSp(9);
             ButtonBuilder.button(balloonText, fieldModifier, style, shape, colors, textStyle,
-                    TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, b6.v5_2.d(7), maxFontSize, 0L, 4, null), 2, 1, onBalloonClick, $composer,
+                    TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, TextUnitKt.getSp(7), maxFontSize, 0L, 4, null), 2, 1, onBalloonClick, $composer,
                     $dirty & 0xe | 0x6c00d80 | $dirty << 24 & 0x70000000, 3072);
         } else {
             $composer.skipToGroupEnd();

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class PlaceListContent {
     public static final void showTitle(int $changed, Composer $composer) {
@@ -136,7 +137,7 @@ public abstract class PlaceListContent {
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle dateStyle = ((Typography) $composer.consume(localTypography)).label;
             FontWeight dateWeight = FontWeight.Companion.getNormal();
-            long dateSize = b6.v5_2.c(16.5);
+            long dateSize = TextUnitKt.getSp(16.5);
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(date, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(dateStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, dateWeight, null, null,
@@ -144,7 +145,7 @@ public abstract class PlaceListContent {
                     131070);
             Modifier titlePadding = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 4, 0.0F, 0.0F, 13, null);
             TextStyle titleBase = ((Typography) $composer.consume(localTypography)).body;
-            long titleSize = b6.v5_2.d(21);
+            long titleSize = TextUnitKt.getSp(21);
             FontWeight titleWeight = FontWeight.Companion.getBold();
             TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(titleBase, ((ThemeTokens) $composer.consume(localColors)).text.primary, 0L,
                     titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleSize, null, null, null, 0, 0, null, 16646138, null);

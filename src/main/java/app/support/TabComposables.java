@@ -34,7 +34,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import format.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -189,7 +189,7 @@ public abstract class TabComposables {
             // reusing the other branch's slots.
             if (selected) {
                 composer.startReplaceGroup(874077510);
-                style = TextStyle.copy_p1EtxEg$default(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, activeColor, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
+                style = TextStyle.copy_p1EtxEg$default(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, activeColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(874223458);

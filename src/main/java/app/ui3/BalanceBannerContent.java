@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import helpers.ChipFileNameFormatter;
 import checks.PreconditionChecks;
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -159,7 +159,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                 // small text in the emphasis color.
                 if (Intrinsics.areEqual(viewEvent, clearEvent)) {
                     composer.startReplaceableGroup(-409135626);
-                    secondaryStyle = TextStyle.copy_p1EtxEg$default(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).boldSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textEmphasis, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
+                    secondaryStyle = TextStyle.copy_p1EtxEg$default(((TextStyles) composer.consume(ScaleProvider.LocalTextStyles)).boldSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textEmphasis, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                     composer.endReplaceableGroup();
                 } else {
                     if (!Intrinsics.areEqual(viewEvent, Session.INSTANCE)) {

@@ -1,6 +1,6 @@
 package text.style;
 
-import app.support.v5_2;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.TextUnit;
 
 public final class TextIndent {
@@ -12,9 +12,9 @@ public final class TextIndent {
     public final long restLine;
 
     static {
-        // NONE uses v5_2.d(0) for both firstLine and restLine.
-        long sp = v5_2.d(0);
-        long sp2 = v5_2.d(0);
+        // NONE uses TextUnitKt.getSp(0) for both firstLine and restLine.
+        long sp = TextUnitKt.getSp(0);
+        long sp2 = TextUnitKt.getSp(0);
         NONE = new TextIndent(sp, sp2);
     }
 

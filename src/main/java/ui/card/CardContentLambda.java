@@ -41,7 +41,7 @@ import app.compose.text.TextAlignment;
 
 import app.compose.util.ThemedTextComponent;
 
-import app.support.SpUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -304,7 +304,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                         // paddings of 8 and 4. Both branches open a group for the q(false) after
                         // the if.
                         composer2.startReplaceGroup(564303193);
-                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, PaddingKt.padding_VpY3zN4(companion2, 8, 4), TextStyle.copy_p1EtxEg$default(TextStyle.Companion.getDefault(), 0L, SpUnits.sp(11), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), 0, false, 0, 0, null, composer2, 0);
+                        ThemedTextComponent.render(StringResources_androidKt.stringResource(subtitle2.intValue(), composer2, 0), TextAlignment.center, PaddingKt.padding_VpY3zN4(companion2, 8, 4), TextStyle.copy_p1EtxEg$default(TextStyle.Companion.getDefault(), 0L, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), 0, false, 0, 0, null, composer2, 0);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }

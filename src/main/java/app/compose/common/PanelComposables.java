@@ -35,7 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Objects;
-import app.support.SpUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.TypographyTokens;
@@ -337,7 +337,7 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             // The caption style overrides only the font size, to 11sp.
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(captionRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, 0L, SpUnits.sp(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), composer, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, 0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), composer, 0, 0,
                     131070);
             final MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             final int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

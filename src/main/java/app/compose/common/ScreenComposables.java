@@ -78,6 +78,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -252,7 +253,7 @@ public abstract class ScreenComposables {
                 Modifier labelModifier = PaddingKt.padding_VpY3zN4(base, 8, 2);
                 TextStyle baseStyle = TextStyle.Companion.getDefault();
                 FontWeight labelWeight = FontWeight.Companion.getBold();
-                TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(baseStyle, 0L, b6.v5_2.d(12), labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(baseStyle, 0L, TextUnitKt.getSp(12), labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16777209, null);
                 ThemeColorRole role = ThemeColorRole.Primary;
                 ThemedTextComponent.themedText(info.benefitLabelText, role, labelModifier, labelStyle, 0, false, 0, 0,

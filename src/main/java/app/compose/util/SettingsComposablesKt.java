@@ -43,7 +43,7 @@ import app.theme.ThemeLocals;
 import app.theme.Typography;
 import app.valuerestart.ValuesRestart;
 
-import app.support.v5_2;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -424,7 +424,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String heading = StringResources_androidKt.stringResource(2131886433, composer, 0);
             TextStyle headingStyle = ThemeAccess.typography(composer).label;
-            long headingLineHeight = v5_2.d(12);
+            long headingLineHeight = TextUnitKt.getSp(12);
             TextKt.Text_Nvy7gAk(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(headingStyle, ThemeAccess.colors(composer).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     headingLineHeight, null, null, null, 0, 0, null, 16646142, null), composer, 0, 0, 131070);
@@ -487,11 +487,11 @@ public abstract class SettingsComposablesKt {
                 FontFamily numbersFont = AppFonts.numbers;
                 TextKt.Text_Nvy7gAk(primaryValue, primaryTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy_p1EtxEg$default(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null, null,
-                        numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, v5_2.d(14), null, null, null, 0, 0, null, 16646106, null), composer,
+                        numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(14), null, null, null, 0, 0, null, 16646106, null), composer,
                         dirty & 0xe | 0x30, 0, 131068);
                 String primaryLabel = StringResources_androidKt.stringResource(2131887610, composer, 0);
                 TextStyle primaryLabelStyle = ThemeAccess.typography(composer).label;
-                long primaryLabelHeight = v5_2.d(12);
+                long primaryLabelHeight = TextUnitKt.getSp(12);
                 TextKt.Text_Nvy7gAk(primaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy_p1EtxEg$default(primaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, null, null, null, 0, 0, primaryLabelHeight, null, null, null, 0, 0, null, 16646142, null), composer, 0, 0,
@@ -520,11 +520,11 @@ public abstract class SettingsComposablesKt {
                 TextKt.Text_Nvy7gAk(secondaryValue, PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null), 0L, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).value, ThemeAccess.colors(composer).text.primary,
-                        0L, valueWeight, null, null, numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, v5_2.d(14), null, null, null, 0, 0, null, 16646106, null),
+                        0L, valueWeight, null, null, numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(14), null, null, null, 0, 0, null, 16646106, null),
                         composer, dirty >> 3 & 0xe | 0x30, 0, 131068);
                 String secondaryLabel = StringResources_androidKt.stringResource(2131887444, composer, 0);
                 TextStyle secondaryLabelStyle = ThemeAccess.typography(composer).label;
-                long secondaryLabelHeight = v5_2.d(12);
+                long secondaryLabelHeight = TextUnitKt.getSp(12);
                 TextKt.Text_Nvy7gAk(secondaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy_p1EtxEg$default(secondaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, null, null, null, 0, 0, secondaryLabelHeight, null, null, null, 0, 0, null, 16646142, null), composer, 0, 0,
@@ -578,8 +578,8 @@ public abstract class SettingsComposablesKt {
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
             FontFamily numbersFont = AppFonts.numbers;
-            long valueSize = v5_2.d(20);
-            long valueLineHeight = v5_2.d(20);
+            long valueSize = TextUnitKt.getSp(20);
+            long valueLineHeight = TextUnitKt.getSp(20);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextKt.Text_Nvy7gAk(value, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(amountStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, valueSize,
@@ -587,8 +587,8 @@ public abstract class SettingsComposablesKt {
                     dirty & 0xe, 0, 131068);
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(new VerticalAlignElement(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14, null);
             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
-            long labelSize = v5_2.d(12);
-            long labelLineHeight = v5_2.d(12);
+            long labelSize = TextUnitKt.getSp(12);
+            long labelLineHeight = TextUnitKt.getSp(12);
             TextKt.Text_Nvy7gAk(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, labelSize, null,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, labelLineHeight, null, null, null, 0, 0, null, 16646140, null), composer,
@@ -1004,14 +1004,14 @@ public abstract class SettingsComposablesKt {
             Modifier valueModifier = PaddingKt.padding_qDBjuR0$default(base, 4, 0.0F, 0.0F, 0.0F, 14, null);
             ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
-            long valueLineHeight = v5_2.d(20);
+            long valueLineHeight = TextUnitKt.getSp(20);
             TextKt.Text_Nvy7gAk(rate, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(amountStyle, color, 0L, null, null, null, AppFonts.numbers, null, 0L, null, null, null, 0L, null, null, null, 0, 0, valueLineHeight, null, null, null, 0, 0, null,
                     16646110, null), composer, dirtyWithColor & 0xe | 0x30, 0,
                     131068);
             TextKt.Text_Nvy7gAk("%", PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).caption, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
-                    v5_2.d(12), null, null, null, 0, 0, null, 16646142, null), composer,
+                    TextUnitKt.getSp(12), null, null, null, 0, 0, null, 16646142, null), composer,
                     54, 0, 131068);
             composer.endNode();
         } else {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.support.SpUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 import font.FontFamilyRef;
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import placement.ArrangementSpecs;
 import placement.BoxLayoutFactory;
@@ -198,9 +198,9 @@ public abstract class AccountSummaryKt {
             Modifier weighted = startPadded.then(new SpacerSize(1.0F, true));
             TextStyle baseStyle = TextStyle.Companion.getDefault();
             FontFamilyRef fontFamily = Defaults.fontFamily;
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextKt.Text_Nvy7gAk(accountNumber, weighted, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(baseStyle, 0L, SpUnits.sp(16), medium, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, SpUnits.sp(16), null, null, null, 0, 0, null, 16646105, null), composer, dirtyAll & 0xe, 0,
+                    TextStyle.copy_p1EtxEg$default(baseStyle, 0L, TextUnitKt.getSp(16), medium, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(16), null, null, null, 0, 0, null, 16646105, null), composer, dirtyAll & 0xe, 0,
                     131068);
             // Moves balanceVisible's bits (7–8) to bits 1–2 and onToggleVisibility's (16–17) to
             // bits 4–5. These are the slots ToggleIconButton reads for its first and second
@@ -209,7 +209,7 @@ public abstract class AccountSummaryKt {
             composer.endNode();
             Modifier labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886108, composer, 0), labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeights.semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer,
                     48, 0, 131068);
             // `usedRevealAction` is assigned inline here and also in the skip branch, so the
             // restart block always has a value.
