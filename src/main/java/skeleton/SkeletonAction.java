@@ -100,7 +100,7 @@ import q0.j0_2;
 import q1.B_2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Path;
-import q1.z_2;
+import androidx.compose.ui.graphics.LinearGradient;
 
 import cardscan.ui.EncodedFrame;
 import render.ResultDrawTask;
@@ -109,7 +109,7 @@ import result.ScanResult;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import s1.d_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.barcode.BarcodeScanner;
 
@@ -141,7 +141,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
         // Any kind outside 0 to 28 runs the default body.
         switch (this.kind) {
             case 0: {
-                d_2 drawScope = (d_2) arg;
+                DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 SkeletonColor skeletonColor = (SkeletonColor) this.target;
                 // Shimmer, highlight, shimmer, so the highlight band sits between two shimmer
@@ -155,7 +155,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 long end = (long) Float.floatToRawIntBits(((Number) shimmer.c.getValue()).floatValue() + 100.0F) << 32
                         | 0xffffffffL & Float.floatToRawIntBits(0.0F);
-                d_2.P(drawScope, new z_2(list, start, end), 0L, 0L, 0.0F, null, 0, 126);
+                DrawScope.drawRect_AsUm42w$default(drawScope, new LinearGradient(list, null, start, end, 0, null), 0L, 0L, 0.0F, null, null, 0, 126, null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -259,13 +259,13 @@ public final class SkeletonAction implements Function1<Object, Object> {
                 ContentDrawScope drawScope = (ContentDrawScope) arg;
                 // Called before drawing in both outline cases.
                 drawScope.drawContent();
-                d_2.z(drawScope, (Path) this.target, (SolidColor) this.extra, 0.0F, null, 60);
+                DrawScope.drawPath_GBMwjPU$default(drawScope, (Path) this.target, (SolidColor) this.extra, 0.0F, null, null, 0, 60, null);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ContentDrawScope drawScope = (ContentDrawScope) arg;
                 drawScope.drawContent();
-                d_2.z(drawScope, ((B_2) this.target).f, (SolidColor) this.extra, 0.0F, null, 60);
+                DrawScope.drawPath_GBMwjPU$default(drawScope, ((B_2) this.target).f, (SolidColor) this.extra, 0.0F, null, null, 0, 60, null);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -90,7 +90,6 @@ import functional.Checker;
 import functional.Filter;
 import functional.Mapper;
 import kotlin.jvm.functions.Function1;
-import geometry.PackedOffset;
 import home.model.VariousBalanceAnnouncement;
 import htmlcontent.HtmlContent;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -106,6 +105,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import app.scope.CoroutineScopes;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Function1 shared by many method references. functionId picks the receiver method a call
@@ -151,7 +151,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
             case 3:
                 // The offset arrives boxed, and its packed long is passed on unchanged as the
                 // anchor position.
-                long unbox = ((PackedOffset) obj).packedValue;
+                long unbox = ((Offset) obj).unbox_impl();
                 ContextMenuModifier contextMenuModifier = (ContextMenuModifier) this.receiver;
                 ContextMenuLocal contextMenuLocal = (ContextMenuLocal) ModifierLocalReader.getValue(contextMenuModifier, ContextMenuLocalKey.INSTANCE);
                 // With no context menu provided for this modifier, the tap does nothing.

@@ -15,8 +15,8 @@ import functions.BinaryFunction;
 import functions.TernaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
+import androidx.compose.ui.unit.IntSize;
 
-import geometry.IntSize;
 
 /**
  * Two lambda bodies share this class, and kind selects which one invoke runs. The fields are typed

@@ -1,7 +1,6 @@
 package app.cardtag;
 
 import measure.BoxMeasure;
-import platform.AttributeKeyHolder;
 import app.input.PointerInputs;
 import app.text.internal.TapHandlerLambda;
 import app.home.ErrorDetail;
@@ -94,6 +93,7 @@ import kotlin.Unit;
 import lambdas.ThunkLambda;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable entry points for the card scan screens. Each function folds its own change bits into
@@ -286,7 +286,7 @@ public abstract class ScreenKt {
         // 19 keeps bit 0 plus the low bit pairs of both parameters. 18 (2 + 16) means both are
         // unchanged, and only that case with bit 0 clear fails this test.
         if (composer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
-            Context context = (Context) composer.consume(AttributeKeyHolder.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "<this>");
             // Walk the wrapper chain until the hosting activity is found
             while (true) {

@@ -35,6 +35,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The id a, fixed at construction, selects which branch invoke runs. obj must have the type that
@@ -213,10 +214,10 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
                 layoutScope.d(R0.p_2.b, 0.0F);
                 return unit;
             case 25:
-                S1.x_2.e((S1.z_2) obj, 0);
+                S1.x_2.e((SemanticsPropertyReceiver) obj, 0);
                 return unit;
             case 26:
-                S1.x_2.f((S1.z_2) obj);
+                S1.x_2.f((SemanticsPropertyReceiver) obj);
                 return unit;
             case 27:
                 SheetValue value = (SheetValue) obj;
@@ -224,11 +225,11 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
                 // Always true, whatever value holds.
                 return Boolean.TRUE;
             case 28:
-                S1.x_2.f((S1.z_2) obj);
+                S1.x_2.f((SemanticsPropertyReceiver) obj);
                 return unit;
             default:
                 // Handles id 29 and every id not listed above, including negative ids.
-                S1.z_2 semanticsScope = (S1.z_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 kotlin.reflect.KProperty[] properties = S1.x_2.a;
                 semanticsScope.b(S1.v_2.x, unit);
                 return unit;

@@ -8,8 +8,8 @@ import R0.r2_2;
 
 import kotlin.Unit;
 
-import S1.y_2;
-import S1.z_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import Z5.A6;
 import kotlin.ResultKt;
@@ -19,6 +19,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.foundation.text.Handle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single-argument callbacks sharing one long value; {@code kind} selects which one runs.
@@ -66,18 +67,18 @@ public final class PatternAction implements kotlin.jvm.functions.Function1<Objec
         }
       case 2:
         {
-          s1.d_2 drawScope = (s1.d_2) arg;
-          long center = drawScope.m0();
+          DrawScope drawScope = (DrawScope) arg;
+          long center = drawScope.getCenter_F1C5BW0();
           // Cases 2 and 3 differ only in the float passed with value (80 or 22). Both are centred
-          // on drawScope.m0().
-          s1.d_2.o0(drawScope, this.value, 80.0F, center, null, 120);
+          // on drawScope.getCenter_F1C5BW0().
+          DrawScope.drawCircle_VaOC9Bg$default(drawScope, this.value, 80.0F, center, 0.0F, null, null, 0, 120, null);
           return Unit.INSTANCE;
         }
       case 3:
         {
-          s1.d_2 drawScope = (s1.d_2) arg;
-          long center = drawScope.m0();
-          s1.d_2.o0(drawScope, this.value, 22.0F, center, null, 120);
+          DrawScope drawScope = (DrawScope) arg;
+          long center = drawScope.getCenter_F1C5BW0();
+          DrawScope.drawCircle_VaOC9Bg$default(drawScope, this.value, 22.0F, center, 0.0F, null, null, 0, 120, null);
           return Unit.INSTANCE;
         }
       case 4:
@@ -102,8 +103,8 @@ public final class PatternAction implements kotlin.jvm.functions.Function1<Objec
       default:
         {
           // Any kind above 5 writes a cursor semantics entry under T_2.c.
-          z_2 semantics = (z_2) arg;
-          y_2 key = T_2.c;
+          SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+          SemanticsPropertyKey key = T_2.c;
           Handle handle = Handle.Cursor;
           Q_2 anchor = Q_2.Middle;
           long value = this.value;

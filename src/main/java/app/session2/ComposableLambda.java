@@ -18,13 +18,13 @@ import layout.HorizontalAlignmentSpec;
 import layout.ViewportState;
 
 import interaction.SetupEvent;
-import geometry.IntSize;
 import scroll.ScrollPosition;
 
 import sheets.SheetLayout;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Two repeatable calls share this class: kind 0 repeats contentSlotTwo and kind 1 repeats

@@ -32,10 +32,10 @@ import measure.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import platform.AttributeKeyHolder;
 import screensize.ScreenPointerHandler;
 import screensize.ScreenSizeBoxLambda;
 import kotlin.Unit;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ScreenSizeBox {
 
@@ -60,7 +60,7 @@ public abstract class ScreenSizeBox {
             if (useDefaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            DisplayMetrics dm = ((Resources) composer.consume(AttributeKeyHolder.localResources)).getDisplayMetrics();
+            DisplayMetrics dm = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getDisplayMetrics();
             // The dp size is recomputed only when the metrics object changes or on first use.
             boolean metricsChanged = composer.changed(dm);
             Object remembered = composer.rememberedValue();

@@ -10,10 +10,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import composable.AccountUiParams;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
-import platform.VersionPolicyContentSerializer;
 import providers.DefaultValueProvider;
-import unit.DensityInfo;
-import unit.FixedDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 /**
  * Holds three scale composition locals and ScaleContent, which re-themes and clamps font scale for
@@ -103,8 +103,8 @@ public abstract class ScaleProvider {
             MaterialColors themedColors = new MaterialColors(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, darkBackground, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
             // Density is consumed twice from the same local. The first read supplies the density
             // and the second supplies the font scale.
-            DensityInfo density = (DensityInfo) composer.consume(VersionPolicyContentSerializer.localDensity);
-            float q = ((DensityInfo) composer.consume(VersionPolicyContentSerializer.localDensity)).getFontScale();
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            float q = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             // Cap the font scale so the content does not grow past 125%.
             if (q > 1.25f) {
                 // Only the upper bound is clamped. For example, 1.5 becomes 1.25, while 1.1 and
@@ -113,7 +113,7 @@ public abstract class ScaleProvider {
             }
             // FixedDensity keeps the device density and carries only the clamped font scale. The
             // content lambda receives it together with themeTokens and accountUiParams.
-            ThemeContainer.Theme(themedColors, null, null, ComposableLambdaKt.rememberComposableLambda(635740981, true, new ComposeLambda(themeTokens, new FixedDensity(density.getDensity(), q), accountUiParams, 13), composer, 54), composer, 3072);
+            ThemeContainer.Theme(themedColors, null, null, ComposableLambdaKt.rememberComposableLambda(635740981, true, new ComposeLambda(themeTokens, DensityKt.Density(density.getDensity(), q), accountUiParams, 13), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }

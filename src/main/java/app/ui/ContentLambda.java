@@ -56,6 +56,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 
 // Composable content for a text with an action, chosen by the selector.
 public final class ContentLambda implements Function2<Object, Object, Object> {
@@ -123,7 +124,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         SpacerKt.Spacer(SizeKt.width_3ABfNKs(base, spacing), composer, 0);
-                        v1.b_2 leadingPainter = PainterResources_androidKt.painterResource(2131231042, composer, 0);
+                        Painter leadingPainter = PainterResources_androidKt.painterResource(2131231042, composer, 0);
                         long tint = ColorKt.UnspecifiedColor;
                         IconKt.Icon_ww6aTOc(leadingPainter, null, SizeKt.size_3ABfNKs(base, 32), tint, composer, 3504, 0);
                         if (!(1.0F > 0.0)) {

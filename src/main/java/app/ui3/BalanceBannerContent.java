@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import measure.BoxMeasure;
-import unit.Constraints;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -45,6 +44,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Content for BoxWithConstraints: a row holding a size-32 image, a weighted title column, optional
@@ -191,8 +191,8 @@ public final class BalanceBannerContent implements TernaryFunction {
                 float maxHeight;
                 // Bounded example: a max height of 200 dp caps the text box at 60 dp. When the
                 // height is unbounded the cap is infinity, so heightIn does not limit it.
-                if (Constraints.hasBoundedHeight(constraints)) {
-                    int maxHeightPx = Constraints.maxHeight(constraints);
+                if (Constraints.getHasBoundedHeight_impl(constraints)) {
+                    int maxHeightPx = Constraints.getMaxHeight_impl(constraints);
                     maxHeight = boxWithConstraintsScope.density.toDp(maxHeightPx);
                 } else {
                     maxHeight = Float.POSITIVE_INFINITY;

@@ -109,9 +109,6 @@ import kotlin.reflect.KClass;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import layout.node.BoundsNode;
 
-import geometry.PointValue;
-import geometry.unit.PackedSize;
-import geometry.unit.SizeValue;
 
 import navigation.NavigationEntry;
 import navigation.NavigatorDelegate;
@@ -140,6 +137,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Runs one of several small actions, chosen by kind. The types of target and arg depend on kind,
@@ -179,7 +178,7 @@ public final class DispatchLambda implements Thunk {
                 LayoutCoordinates coordinates = (LayoutCoordinates) ((Thunk) this.arg).invoke();
                 // The node's bounds within the supplied coordinates are rounded to a packed size.
                 long packed = SizeRounding.toPackedSize(((BoundsNode) this.target).boundsIn(coordinates));
-                obj = new PackedSize(packed);
+                obj = IntSize.box_impl(packed);
                 break;
             case 4:
                 NavigatorDelegate navigatorDelegate = (NavigatorDelegate) this.target;
@@ -381,9 +380,9 @@ public final class DispatchLambda implements Thunk {
                 obj = "";
                 break;
             case 19:
-                long magnifierSize = ((SizeValue) ((State) this.arg).getValue()).packedValue;
+                long magnifierSize = ((IntSize) ((State) this.arg).getValue()).unbox_impl();
                 SelectionController textFieldState = (SelectionController) this.target;
-                PointValue positionOnScreen = textFieldState.handlePosition();
+                Offset positionOnScreen = textFieldState.handlePosition();
                 // This initial value is what the branch returns whenever the handle position,
                 // text, dragged handle or layout is missing, or when the magnifier is hidden.
                 long packedResult = 9205357640488583168L;
@@ -436,7 +435,7 @@ public final class DispatchLambda implements Thunk {
                                             // lineLeft and lineRight is larger.
                                             float xPosition = VolumeUtil.clampFloat(dragX, Math.min(lineLeftX, lineRightX), Math.max(lineLeftX, lineRightX));
                                             // Hidden when the drag moved further than half the magnifier width from the line.
-                                            if (SizeValue.isEqual(magnifierSize, 0L)
+                                            if (IntSize.equals_impl0(magnifierSize, 0L)
                                                     || !(Math.abs(dragX - xPosition) > ((int) (magnifierSize >> 32)) / 2)) {
                                                 float y0 = layoutResult.lineTop(lineForOffset);
                                                 float y1 = layoutResult.lineBottom(lineForOffset);
@@ -454,7 +453,7 @@ public final class DispatchLambda implements Thunk {
                         }
                     }
                 }
-                obj = new PointValue(packedResult);
+                obj = Offset.box_impl(packedResult);
                 break;
             case 20:
                 Object obj9 = this.target;

@@ -61,8 +61,6 @@ import formatstructure.BasicStructure;
 
 import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
-import geometry.Rect;
 
 import home.HomeViewModel;
 
@@ -109,6 +107,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
 
 // Each selector value stands for a separate lambda body.
 public final class LambdaDispatch implements Function1<Object, Object> {
@@ -361,7 +361,7 @@ public final class LambdaDispatch implements Function1<Object, Object> {
         float v2 = source.v2;
         long packedOffset =
             (long) Float.floatToRawIntBits(v1) << 32 | Float.floatToRawIntBits(v2) & 0xffffffffL;
-        return new Offset(packedOffset);
+        return Offset.box_impl(packedOffset);
       case 21:
         CharSequence sequence = (CharSequence) argument;
         Intrinsics.checkNotNullParameter(sequence, "it");

@@ -7,10 +7,7 @@ import metrics.ConstraintsBuilder;
 
 import errors.NothingValueException;
 
-import unit.Dp;
-import unit.LayoutDirection;
 
-import font.FontFamilyResolver;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -19,7 +16,6 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.DelegatingNode;
 
-import platform.CompositionLocals;
 
 import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.Measurable;
@@ -38,6 +34,10 @@ import checks.Failures;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measures the text through the cache held in layoutState, then reports size, baselines, minimum
@@ -81,8 +81,8 @@ public final class TextFieldLayoutNode extends DelegatingNode
       MeasureScope scope, Measurable measurable, long constraints) {
     TextFieldLayoutState state = this.layoutState;
     LayoutDirection layoutDirection = scope.getLayoutDirection();
-    FontFamilyResolver fontResolver =
-        (FontFamilyResolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocals.LocalFontFamilyResolver);
+    FontFamily.Resolver fontResolver =
+        (FontFamily.Resolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
     TextLayoutCache cache = state.layoutCache;
     MeasureInput measureInputs = new MeasureInput(scope, layoutDirection, fontResolver, constraints);
     // Stored before layout so the cache lays out with the current constraints and direction.
@@ -104,7 +104,7 @@ public final class TextFieldLayoutNode extends DelegatingNode
         singleLine
             ? scope.toDp(PixelMath.ceilToInt(textLayoutResult.multiParagraph.getLineBottom(0)))
             : 0;
-    state2.minSingleLineHeight.setValue(new Dp(minHeight));
+    state2.minSingleLineHeight.setValue(Dp.box_impl(minHeight));
     // The map is reused across measures, and only its two baseline entries are overwritten.
     Map map = this.alignmentLines;
     if (map == null) {

@@ -6,13 +6,13 @@ import state.EqualityPolicy;
 import state.SnapshotStateValue;
 import state.States;
 
-import unit.Dp;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import geometry.Rect;
 
 import relocation.BringIntoViewRequester;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Dp;
 
 public final class TextFieldLayoutState {
 
@@ -33,7 +33,7 @@ public final class TextFieldLayoutState {
     this.coordinates = new SnapshotStateValue(null, policy);
     this.coreCoordinates = new SnapshotStateValue(null, policy);
     this.decoratorCoordinates = new SnapshotStateValue(null, policy);
-    this.minSingleLineHeight = States.mutableStateOf(new Dp(0));
+    this.minSingleLineHeight = States.mutableStateOf(Dp.box_impl(0));
     this.bringIntoView = new BringIntoViewRequester();
   }
 
@@ -42,7 +42,7 @@ public final class TextFieldLayoutState {
     // Real bounds are used only when the coordinates are attached and decorator coordinates exist.
     // In every other case the position is clamped to Rect.Zero.
     LayoutCoordinates lc = this.getLayoutCoordinates();
-    Rect bounds = Rect.Zero;
+    Rect bounds = Rect.Companion.getZero();
     if (lc != null) {
       Rect bounds2;
       if (lc.isAttached()) {

@@ -11,14 +11,14 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
-import platform.PlatformTextInputNode;
 
 import checks.Failures;
 
 import textinput.TextInputOptions;
+import androidx.compose.ui.platform.PlatformTextInputModifierNode;
 
 public final class TextFieldModifierNode extends ModifierNodeBase
-    implements PlatformTextInputNode, CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode {
+    implements PlatformTextInputModifierNode, CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode {
 
   public TextInputState state;
   public TextInputOptions inputOptions;

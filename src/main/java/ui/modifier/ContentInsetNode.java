@@ -15,7 +15,7 @@ import androidx.compose.ui.node.DelegatingNode;
 import node.NodeDefaults;
 import node.Nodes;
 import node.PackedBounds;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A node that reports contentPadding as inset bounds, forwards pointer input to a delegate handler

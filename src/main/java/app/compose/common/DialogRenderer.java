@@ -48,10 +48,10 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.DispatchLambda;
-import platform.AttributeKeyHolder;
 import resources.StringLookup;
 import support.ChipFileNameFormatter;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Renders the half sheet or dialog chosen by circuitUi.torneRaUiState and sends every button
@@ -73,7 +73,7 @@ public abstract class DialogRenderer {
 		// The body is skipped only when neither parameter changed. With $dirty 18, 18 & 19 is 18,
 		// so control goes to U() and only the restart block is set again.
 		if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-			Context context = (Context)$composer.consume(AttributeKeyHolder.localContext);
+			Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			// activity stays null when the local context is not an Activity. The Fraud and
 			// Questionnaire actions receive that null as it is.
 			Activity activity = context instanceof Activity ? (Activity)context : null;

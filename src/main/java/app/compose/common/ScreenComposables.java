@@ -79,6 +79,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -1069,7 +1070,7 @@ public abstract class ScreenComposables {
             // iconOffset is the only per-call shift of the icon. DrawSection passes 2, while the
             // toggle buttons take the default 0.
             Modifier iconModifier = BoxScopeInstance.INSTANCE.align(PaddingKt.padding_qDBjuR0$default(base, 0.0F, iconOffset, 0.0F, 0.0F, 13, null), Alignment.Companion.getCenter());
-            v1.b_2 painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             // Unselected icons are tinted; selected ones keep their own colors.
             BlendModeColorFilter tint;
             if (selected) {

@@ -14,7 +14,6 @@ import drawing.DragShadowBuilder;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 
-import geometry.PackedSize;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -23,6 +22,7 @@ import kotlin.Unit;
 
 import platform.ComposeHostView;
 import platform.DragStarter;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * One function object serving three callbacks, chosen by kind. Kinds 0 and 1 pass an undelivered
@@ -71,7 +71,7 @@ public final class ReceiveAdapter extends FunctionReferenceImpl implements kotli
                     if (first != null) {
                         throw new ClassCastException();
                     }
-                    long packedSize = ((PackedSize) second).packedValue;
+                    long packedSize = ((Size) second).unbox_impl();
                     UnaryFunction drawBlock = (UnaryFunction) third;
                     View view = (ComposeHostView) this.receiver;
                     Resources resources = view.getContext().getResources();

@@ -50,6 +50,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ButtonsKt {
     public static final ComposableLambda btnclick4;
@@ -828,7 +829,7 @@ public abstract class ButtonsKt {
                 rememberedSemantics = new k1_2(25);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = S1.p_2.a(combinedModifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(combinedModifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(4, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
