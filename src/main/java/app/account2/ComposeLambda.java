@@ -80,7 +80,6 @@ import text.TextRangeUtils;
 import text.TextSelection;
 import textcontroller.TextFieldController;
 import textmenu.TextFieldScope;
-import vector.ImagePainter;
 
 import app.account.ui.AccountScreenKt;
 import app.accountmanagement.AccountManagementDisplayData;
@@ -148,6 +147,7 @@ import presentation.evdevio.AtmScreenPlugin;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -722,7 +722,7 @@ public final class ComposeLambda implements BinaryFunction {
                         composer16.startReplaceableGroup(-432427186);
                         Modifier modifier3FixedSize2 = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 4, 0.0f, 0.0f, 13, null), 16);
                         ((ResourceIcon) statusIconSource).getClass();
-                        ImagePainter imagePainter = PainterResources_androidKt.painterResource(R.drawable.ic_info_caution, composer16, 0);
+                        Painter imagePainter = PainterResources_androidKt.painterResource(R.drawable.ic_info_caution, composer16, 0);
                         // The caution icon is tinted with the color StatusColors yields for the
                         // current composition.
                         long tint = ((StatusColors) this.firstArg).color(composer16);

@@ -12,11 +12,12 @@ import kotlin.Unit;
 
 import kotlin.reflect.KProperty;
 
-import semantics.RegionMode;
-import semantics.SemanticsKey;
-import semantics.SemanticsKeys;
-import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.LiveRegionMode;
 
 // Several single-argument lambdas share this class; kind selects the body.
 public final class HtmlContentLambda implements UnaryFunction {
@@ -56,29 +57,29 @@ public final class HtmlContentLambda implements UnaryFunction {
                 webView2.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
                 return webView2;
             case 2:
-                SemanticsSetters.setStateDescription((SemanticsReceiver) obj, str);
+                SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) obj, str);
                 return kotlinUnit;
             case 3:
-                SemanticsReceiver receiver2 = (SemanticsReceiver) obj;
-                SemanticsSetters.setContentDescription(receiver2, str);
-                SemanticsSetters.setRole(receiver2, 5);
+                SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(receiver2, str);
+                SemanticsPropertiesKt.setRole_kuIjeqM(receiver2, 5);
                 return kotlinUnit;
             case 4:
-                SemanticsReceiver receiver3 = (SemanticsReceiver) obj;
-                SemanticsSetters.setStateDescription(receiver3, str);
-                SemanticsKey key = SemanticsKeys.traversalIndex;
+                SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setStateDescription(receiver3, str);
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getTraversalIndex();
                 KProperty property = SemanticsSetters.delegatedProperties[11];
                 // Sets the traversal index to 0 alongside the state description.
                 receiver3.set(key, 0.0f);
                 return kotlinUnit;
             case 5:
-                SemanticsReceiver receiver4 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) obj;
                 KProperty[] properties = SemanticsSetters.delegatedProperties;
-                SemanticsKey key2 = SemanticsKeys.liveRegion;
+                SemanticsPropertyKey key2 = SemanticsProperties.INSTANCE.getLiveRegion();
                 KProperty property2 = SemanticsSetters.delegatedProperties[3];
                 // Marks the node as a live region before setting its state description.
-                receiver4.set(key2, new RegionMode(1));
-                SemanticsSetters.setStateDescription(receiver4, str);
+                receiver4.set(key2, LiveRegionMode.box_impl(1));
+                SemanticsPropertiesKt.setStateDescription(receiver4, str);
                 return kotlinUnit;
             case 6:
                 WebView webView3 = (WebView) obj;
@@ -86,8 +87,8 @@ public final class HtmlContentLambda implements UnaryFunction {
                 webView3.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
                 return kotlinUnit;
             default:
-                SemanticsSetters.setContentDescription((SemanticsReceiver) obj, str);
-                SemanticsSetters.setRole((SemanticsReceiver) obj, 5);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
+                SemanticsPropertiesKt.setRole_kuIjeqM((SemanticsPropertyReceiver) obj, 5);
                 return kotlinUnit;
         }
     }

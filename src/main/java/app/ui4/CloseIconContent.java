@@ -23,13 +23,12 @@ import java.util.ArrayList;
 
 import androidx.compose.ui.graphics.Color;
 
-import vector.RelativeLine;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorPainter;
-import vector.VectorPainters;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 /**
  * Kind 0 renders the error content; any other kind renders the titled bottom sheet with a close
@@ -73,12 +72,12 @@ public final class CloseIconContent implements BinaryFunction {
                     String closeText = StringResources_androidKt.stringResource(2131886119, composer2, 0);
 
                     // Builds the rounded close icon once and caches it.
-                    VectorImage closeDialogButtonImageVector = SharedState.sharedInstance;
+                    ImageVector closeDialogButtonImageVector = SharedState.sharedInstance;
                     if (closeDialogButtonImageVector == null) {
                         // The icon is drawn on a 24 by 24 viewport, and all the coordinates below
                         // are in that space.
-                        VectorBuilder builder = new VectorBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = VectorDefaults.defaultFillType;
+                        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
+                        int i = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
                         PathSteps path = new PathSteps(3);
                         path.moveTo(18.3f, 5.71f);
@@ -95,19 +94,19 @@ public final class CloseIconContent implements BinaryFunction {
                         // Nodes added directly to this list are interleaved with the builder
                         // calls, so their order against the calls below shapes the outline.
                         ArrayList arrayList = path.nodes;
-                        arrayList.add(new RelativeLine(4.89f, 4.89f));
+                        arrayList.add(new PathNode.RelativeLineTo(4.89f, 4.89f));
                         path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
                         path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
                         path.lineTo(13.41f, 12.0f);
-                        arrayList.add(new RelativeLine(4.89f, -4.89f));
+                        arrayList.add(new PathNode.RelativeLineTo(4.89f, -4.89f));
                         path.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f);
                         // The path must be closed before it is added to the builder.
                         path.close();
-                        VectorBuilder.addPath(builder, arrayList, fill);
+                        ImageVector.Builder.addPath_oIyEayM$default(builder, arrayList, i, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null);
                         closeDialogButtonImageVector = builder.build();
                         SharedState.sharedInstance = closeDialogButtonImageVector;
                     }
-                    VectorPainter dialogClosePainter = VectorPainters.remember(closeDialogButtonImageVector, composer2);
+                    VectorPainter dialogClosePainter = VectorPainterKt.rememberVectorPainter(closeDialogButtonImageVector, composer2, 0);
 
                     // The click wrapper is rebuilt only when the action changes or the slot is
                     // still empty, so recompositions keep the same handler instance.
