@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
-import font.FontFamilyRef;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 import placement.ArrangementSpecs;
@@ -197,7 +197,7 @@ public abstract class AccountSummaryKt {
             // Weight 1 lets the account number fill the space between the icon and the toggle.
             Modifier weighted = startPadded.then(new SpacerSize(1.0F, true));
             TextStyle baseStyle = TextStyle.Companion.getDefault();
-            FontFamilyRef fontFamily = Defaults.fontFamily;
+            FontFamily fontFamily = Defaults.fontFamily;
             FontWeight medium = FontWeight.Companion.getMedium();
             TextKt.Text_Nvy7gAk(accountNumber, weighted, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(baseStyle, 0L, TextUnitKt.getSp(16), medium, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(16), null, null, null, 0, 0, null, 16646105, null), composer, dirtyAll & 0xe, 0,
