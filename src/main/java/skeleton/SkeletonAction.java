@@ -100,8 +100,7 @@ import q0.j0_2;
 import q1.B_2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Path;
-import q1.q_2;
-import q1.z_2;
+import androidx.compose.ui.graphics.LinearGradient;
 
 import cardscan.ui.EncodedFrame;
 import render.ResultDrawTask;
@@ -110,7 +109,7 @@ import result.ScanResult;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import s1.d_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.barcode.BarcodeScanner;
 
@@ -119,6 +118,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 // Holds several small callbacks; kind selects which body runs.
 public final class SkeletonAction implements Function1<Object, Object> {
@@ -141,12 +141,12 @@ public final class SkeletonAction implements Function1<Object, Object> {
         // Any kind outside 0 to 28 runs the default body.
         switch (this.kind) {
             case 0: {
-                d_2 drawScope = (d_2) arg;
+                DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 SkeletonColor skeletonColor = (SkeletonColor) this.target;
                 // Shimmer, highlight, shimmer, so the highlight band sits between two shimmer
                 // edges.
-                List list = CollectionsKt.listOf(new Color[]{new q_2(skeletonColor.shimmerColor), new q_2(skeletonColor.highlightColor), new q_2(skeletonColor.shimmerColor)});
+                List list = CollectionsKt.listOf(new Color[]{Color.box_impl(skeletonColor.shimmerColor), Color.box_impl(skeletonColor.highlightColor), Color.box_impl(skeletonColor.shimmerColor)});
                 State shimmer = (State) this.extra;
                 // Packs x into the high 32 bits and y into the low 32 bits. The end point is 100
                 // further along x, so an animated value of 20 gives a gradient from (20,0) to
@@ -155,7 +155,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 long end = (long) Float.floatToRawIntBits(((Number) shimmer.c.getValue()).floatValue() + 100.0F) << 32
                         | 0xffffffffL & Float.floatToRawIntBits(0.0F);
-                d_2.P(drawScope, new z_2(list, start, end), 0L, 0L, 0.0F, null, 0, 126);
+                DrawScope.drawRect_AsUm42w$default(drawScope, new LinearGradient(list, null, start, end, 0, null), 0L, 0L, 0.0F, null, null, 0, 126, null);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -259,13 +259,13 @@ public final class SkeletonAction implements Function1<Object, Object> {
                 ContentDrawScope drawScope = (ContentDrawScope) arg;
                 // Called before drawing in both outline cases.
                 drawScope.drawContent();
-                d_2.z(drawScope, (Path) this.target, (SolidColor) this.extra, 0.0F, null, 60);
+                DrawScope.drawPath_GBMwjPU$default(drawScope, (Path) this.target, (SolidColor) this.extra, 0.0F, null, null, 0, 60, null);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ContentDrawScope drawScope = (ContentDrawScope) arg;
                 drawScope.drawContent();
-                d_2.z(drawScope, ((B_2) this.target).f, (SolidColor) this.extra, 0.0F, null, 60);
+                DrawScope.drawPath_GBMwjPU$default(drawScope, ((B_2) this.target).f, (SolidColor) this.extra, 0.0F, null, null, 0, 60, null);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -290,7 +290,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
                 long delta = ((m0.q_2) arg).a;
                 P_2 node = (P_2) this.extra;
                 node.getClass();
-                long scaled = p1.b_2.g(1.0F, delta);
+                long scaled = Offset.times_tuRUvjQ(delta, 1.0F);
                 Orientation orientation = node.A;
                 // Vertical takes the float in the low 32 bits; otherwise the high 32 bits.
                 float value = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL
@@ -301,7 +301,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
             }
             case 16: {
                 long delta = ((m0.q_2) arg).a;
-                long offset = ((R0_2) this.extra).d == Orientation.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta);
+                long offset = ((R0_2) this.extra).d == Orientation.Horizontal ? Offset.copy_dBAh8RU$default(delta, 0.0F, 0.0F, 1, null) : Offset.copy_dBAh8RU$default(delta, 0.0F, 0.0F, 2, null);
                 ((O0) this.target).a(1, offset);
                 return Unit.INSTANCE;
             }
@@ -414,7 +414,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
             case 22: {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 h0_2 node = (h0_2) this.target;
-                long offset = ((IntOffset) node.o.invoke(placementScope)).a;
+                long offset = ((IntOffset) node.o.invoke(placementScope)).unbox_impl();
                 boolean placeRelative = node.p;
                 Placeable placeable = (Placeable) this.extra;
                 if (placeRelative) {

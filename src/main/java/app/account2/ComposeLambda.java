@@ -40,7 +40,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import htmlcontent.HtmlSource;
 import kotlin.jvm.internal.Intrinsics;
 import material.AnimationRenderer;
@@ -78,10 +78,8 @@ import support.ChipFileNameFormatter;
 import text.AnnotatedText;
 import text.TextRangeUtils;
 import text.TextSelection;
-import app.di2.TextStyle2;
 import textcontroller.TextFieldController;
 import textmenu.TextFieldScope;
-import vector.ImagePainter;
 
 import app.account.ui.AccountScreenKt;
 import app.accountmanagement.AccountManagementDisplayData;
@@ -149,6 +147,7 @@ import presentation.evdevio.AtmScreenPlugin;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Two-argument composable lambdas, selected by {@code switchId}.
@@ -484,12 +483,12 @@ public final class ComposeLambda implements BinaryFunction {
                             TextStyle text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
                             FontWeights fontWeights = FontWeights.EMPHASIS;
                             TextKt.Text_Nvy7gAk(strString8, modifier3T, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle2.merge(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, 0L, 0L, null, null, 16777210),
+                                    TextStyle.copy_p1EtxEg$default(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
                                     composer8, 0, 0, 131068);
                             Modifier modifier3PaddedAll = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 6, 0.0f, 11, null);
                             AppVersion appVersion = (AppVersion) informationItem2.type;
                             TextKt.Text_Nvy7gAk("8.0.4", modifier3PaddedAll, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle2.merge(((Typography) composer8.consume(localScaleLarge)).caption, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null, null, 16777214),
+                                    TextStyle.copy_p1EtxEg$default(((Typography) composer8.consume(localScaleLarge)).caption, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                                     composer8, 48, 0, 131068);
                             // The first endGroup(true) closes the row node and the second closes
                             // the replaceable group opened for this branch. Swapping them would
@@ -723,11 +722,11 @@ public final class ComposeLambda implements BinaryFunction {
                         composer16.startReplaceableGroup(-432427186);
                         Modifier modifier3FixedSize2 = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 4, 0.0f, 0.0f, 13, null), 16);
                         ((ResourceIcon) statusIconSource).getClass();
-                        ImagePainter imagePainter = PainterResources_androidKt.painterResource(R.drawable.ic_info_caution, composer16, 0);
+                        Painter imagePainter = PainterResources_androidKt.painterResource(R.drawable.ic_info_caution, composer16, 0);
                         // The caution icon is tinted with the color StatusColors yields for the
                         // current composition.
                         long tint = ((StatusColors) this.firstArg).color(composer16);
-                        ImageKt.Image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new ColorFilter(tint, 5), composer16, 432, 56);
+                        ImageKt.Image(imagePainter, "infobox icon", modifier3FixedSize2, null, null, 0.0f, new BlendModeColorFilter(tint, 5, null), composer16, 432, 56);
                         composer16.endReplaceableGroup();
                     } else {
                         if (!(statusIconSource instanceof CustomImage)) {

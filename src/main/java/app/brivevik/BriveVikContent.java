@@ -52,6 +52,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.shadow.Shadow;
 
 /**
  * A composable lambda whose mode is fixed by the constructor used. The two-argument form gives
@@ -147,13 +149,13 @@ public final class BriveVikContent implements BinaryFunction {
                         }
                         // The error text uses the bold medium style, recoloured to the
                         // light-scheme onSurface.
-                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V1.V_2.a(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.onSurface, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 131070);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer2, 0, 0, 131070);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-941945404);
                         String description = StringResources_androidKt.stringResource(R.string.unlocked_pattern_description, composer2, 0);
                         TextStyle descriptionStyle = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
-                        TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
+                        TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 130046);
                         composer2.endReplaceGroup();
                     }
                     // The value 24 serves as the spacer height under the text and also as the
@@ -207,7 +209,7 @@ public final class BriveVikContent implements BinaryFunction {
                     long outline = ((ThemeTokens) composer2.consume(localColors)).highContrastScheme.outline;
                     // The bottom area spans the full width on the same dark-scheme primary
                     // background as the screen.
-                    Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, outline, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
+                    Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new Shadow(12, outline, 0.0f, 0L, 0.0f, 0, 60, null)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
                     MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();

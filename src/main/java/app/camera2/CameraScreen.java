@@ -33,7 +33,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.di2.TextStyle2;
 
 import components.CameraFrame;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -44,7 +43,7 @@ import app.compose.common.ThemeAccess;
 import widgets.BackHandlerHost;
 import androidx.lifecycle.compose.FlowExtKt;
 import app.support.ScreenSizeBox;
-import app.support.SpUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.WeakHashMap;
 
@@ -73,7 +72,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import text.style.TextOverflowOptions;
+import androidx.compose.ui.text.style.TextAlign;
 
 import autosize.AutoSize;
 
@@ -382,7 +381,7 @@ public abstract class CameraScreen {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // The column fills the width with 24 horizontal padding and is centred in the box.
-            Modifier columnModifier = ColumnScopeInstance.INSTANCE.align(PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2, null), Alignment.Companion.getCenter());
+            Modifier columnModifier = ColumnScopeInstance.INSTANCE.align(PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, 2, null), Alignment.Companion.getCenterHorizontally());
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, $composer, 54);
             int hashCode1 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -408,12 +407,12 @@ public abstract class CameraScreen {
             String title = StringResources_androidKt.stringResource(2131887195, $composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
             TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).title;
-            TextKt.Text_Nvy7gAk(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
+            TextKt.Text_Nvy7gAk(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
             Modifier warningModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String warning = StringResources_androidKt.stringResource(2131887179, $composer, 0);
             TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).body;
-            TextKt.Text_Nvy7gAk(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
+            TextKt.Text_Nvy7gAk(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
                     130040);
             $composer.endNode();
             $composer.endNode();
@@ -524,20 +523,20 @@ public abstract class CameraScreen {
             TextStyle defaultStyle = TextStyle.Companion.getDefault();
             long codeColor = ThemeAccess.colors($composer).text.highlight;
             FontFamily fontFamily = Fonts.DISPLAY;
-            long fontSize = SpUnits.sp(70);
-            long letterSpacing = SpUnits.sp(8);
+            long fontSize = TextUnitKt.getSp(70);
+            long letterSpacing = TextUnitKt.getSp(8);
             // Bold display font at 70 sp with 8 sp letter spacing, in the highlight text colour.
-            TextStyle codeStyle = TextStyle2.copy(defaultStyle, codeColor, fontSize, FontWeight.BOLD, null, fontFamily, letterSpacing, 0L, null, null, 16744280);
-            long maxFontSize = SpUnits.sp(70);
+            TextStyle codeStyle = TextStyle.copy_p1EtxEg$default(defaultStyle, codeColor, fontSize, FontWeight.BOLD, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744280, null);
+            long maxFontSize = TextUnitKt.getSp(70);
             // Shrinks the code between 10sp and 70sp so that it fits on one line.
-            TextKt.Text_Nvy7gAk("8344", codeModifier, 0L, AutoSize.stepBased(SpUnits.sp(10), maxFontSize), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
+            TextKt.Text_Nvy7gAk("8344", codeModifier, 0L, AutoSize.stepBased(TextUnitKt.getSp(10), maxFontSize), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, codeStyle, $composer, 54,
                     24576, 114676);
             // Closes the amount box. The bill type text follows inside the card.
             $composer.endNode();
             Modifier billTypeModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String billType = StringResources_androidKt.stringResource(2131887186, $composer, 0);
             TextStyle bodyStyle = ThemeAccess.typography($composer).body;
-            TextKt.Text_Nvy7gAk(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
+            TextKt.Text_Nvy7gAk(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endNode();
             Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 24, 5, null);

@@ -1,7 +1,6 @@
 package app.cardtag;
 
 import measure.BoxMeasure;
-import platform.AttributeKeyHolder;
 import app.input.PointerInputs;
 import app.text.internal.TapHandlerLambda;
 import app.home.ErrorDetail;
@@ -24,7 +23,6 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.di2.TextStyle2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -50,7 +48,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -95,6 +93,7 @@ import kotlin.Unit;
 import lambdas.ThunkLambda;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable entry points for the card scan screens. Each function folds its own change bits into
@@ -287,7 +286,7 @@ public abstract class ScreenKt {
         // 19 keeps bit 0 plus the low bit pairs of both parameters. 18 (2 + 16) means both are
         // unchanged, and only that case with bit 0 clear fails this test.
         if (composer.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
-            Context context = (Context) composer.consume(AttributeKeyHolder.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "<this>");
             // Walk the wrapper chain until the hosting activity is found
             while (true) {
@@ -434,7 +433,7 @@ public abstract class ScreenKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230873, composer, 0), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
             String headerLinkText = StringResources_androidKt.stringResource(2131887305, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
-            TextStyle linkStyle = TextStyle2.a(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.accent, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle linkStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             Modifier linkModifier = PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(columnFactory.a(modifier2, Alignment.Companion.getTopCenter()), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0f, 7, 1, null);
             Unit pointerKey = Unit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then
@@ -534,14 +533,14 @@ public abstract class ScreenKt {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier rowModifier = PaddingKt.padding_3ABfNKs(modifier2, padding);
-            long rowColor = Color2.g;
+            long rowColor = Color.Companion.getTransparent_0d7_KjU();
             Object rowClick = composer.rememberedValue();
             // Built once and never rebuilt, because nothing keys it.
             if (rowClick == emptySlot) {
                 rowClick = new ThunkLambda(19);
                 composer.updateRememberedValue(rowClick);
             }
-            StatusComponents.ClickableRow((Thunk) rowClick, ComposableLambdaKt.rememberComposableLambda(555500850, true, new ChipReadingController(1), composer, 54), PreviewLambda, ContentLambda, FooterLambda, rowModifier, null, new Color2(rowColor), composer, 12807606, 320);
+            StatusComponents.ClickableRow((Thunk) rowClick, ComposableLambdaKt.rememberComposableLambda(555500850, true, new ChipReadingController(1), composer, 54), PreviewLambda, ContentLambda, FooterLambda, rowModifier, null, Color.box_impl(rowColor), composer, 12807606, 320);
             composer.endNode();
             boolean dismissChanged = eventChangedBits == 32;
             Object dismissAction = composer.rememberedValue();

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import V1.V_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.support.MyNumberGuideScreenKt;
 import java.util.Collection;
@@ -30,6 +30,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One class serves many two-argument callbacks: kind picks the body, and target holds what that
@@ -225,11 +226,11 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
             case 13: {
                 IntSize size = (IntSize) first;
                 LayoutDirection direction = (LayoutDirection) second;
-                long packed = size.a;
-                // The size travels as the packed long in size.a, and the aligned long is wrapped
-                // back into an h2.j_2.
-                long aligned = ((Alignment) this.target).a(0L, packed, direction);
-                return new h2.j_2(aligned);
+                long packed = size.unbox_impl();
+                // The size travels as the packed long in size.unbox_impl(), and the aligned long is wrapped
+                // back into an IntOffset.
+                long aligned = ((Alignment) this.target).align_KFBX0sM(0L, packed, direction);
+                return IntOffset.box_impl(aligned);
             }
             case 14: {
                 Composer composer = (Composer) first;
@@ -244,7 +245,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                         composer.startReplaceGroup(1167078932);
                         Modifier modifier = Modifier.Companion;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
-                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, V_2.a(((Q9.Typography) composer.consume(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, 0L, 0L, null, null, 16744446), composer, 48, 0, 131068);
+                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Q9.Typography) composer.consume(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 48, 0, 131068);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -396,7 +397,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
             }
             case 21: {
                 E1.x_2 change = (E1.x_2) first;
-                long offset = ((Offset) second).a;
+                long offset = ((Offset) second).unbox_impl();
                 ((p0_2) this.target).e(offset);
                 return unit;
             }

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import V1.V_2;
 import app.compose.common.PatternLockComposable;
 import app.compose.common.SetupScreenContent;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -46,6 +45,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.shadow.Shadow;
 
 /**
  * Composable lambda with two bodies chosen by variant. Variant 0 draws the title, pattern box and
@@ -120,7 +121,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     TextStyle baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
                     // titles.
-                    TextStyle errorStyle = V_2.a(baseStyle, ((ThemeColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle errorStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style
@@ -167,7 +168,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // style.
                     int titleRes = ((Number) title.getFirst()).intValue();
                     TextStyle titleStyle = (TextStyle) title.getSecond();
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 0, false, 0, 0, null, titleStyle,
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 130046);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 8), composer, 0);
                     if (!(1.0F > 0.0)) {
@@ -221,7 +222,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     long shadowColor = ((ThemeColors) composer.consume(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
-                    Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new w1.d_2(12, shadowColor, 0.0F, 0L, 0.0F, 60)),
+                    Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new Shadow(12, shadowColor, 0.0F, 0L, 0.0F, 0, 60, null)),
                             ((ThemeColors) composer.consume(localColors)).background.primary, rectangleShape);
                     MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());

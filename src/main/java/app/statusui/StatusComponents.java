@@ -33,7 +33,6 @@ import app.graphics.Color2;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
-import app.vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -67,7 +66,7 @@ import app.compose2.ModifierExtKt;
 
 import app.shape.DpDefaults;
 
-import app.text.font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.precondition.PreconditionChecks;
 
@@ -123,9 +122,9 @@ public abstract class StatusComponents {
             ImageVector cachedIcon = IconHolder.icon;
             if (cachedIcon == null) {
                 // Builds the "Filled.AccountBox" vector once and caches it.
-                ImageVector.Builder iconBuilder = new ImageVectorBuilder("Filled.AccountBox", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.AccountBox", 24f, 24f, 24f, 24f, 0L, 0, false, 96, null);
                 int fillType = VectorKt.getDefaultFillType();
-                SolidColor blackBrush = new SolidColor(Color2.black);
+                SolidColor blackBrush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
                 // Three closed subpaths in the 24x24 viewport: a square from 3 to 21 with corner
                 // radius 2, a circle of radius 3.5 centred at (12, 9.5), and a shape ending on y =
                 // 19.
@@ -161,7 +160,7 @@ public abstract class StatusComponents {
                 nodes.add(new PathNode.VerticalTo(19f));
                 pathBuilder.close();
 
-                ImageVectorBuilder.addPath(iconBuilder, nodes, blackBrush);
+                ImageVector.Builder.addPath_oIyEayM$default(iconBuilder, nodes, fillType, "", blackBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null);
                 imageVector = iconBuilder.build();
                 IconHolder.icon = imageVector;
             } else {
@@ -377,7 +376,7 @@ public abstract class StatusComponents {
                  colors = DefaultStatus.INSTANCE;
              }
 
-             FontWeights fontWeight = FontWeights.normal;
+             FontWeight fontWeight = FontWeight.Companion.getNormal();
 
              long rowContainerColor;
              if (containerColor == null) {
@@ -413,13 +412,13 @@ public abstract class StatusComponents {
              float spacing = 8;
 
              // The border takes the icon color. DefaultStatus and NeutralStatus return
-             // Color2.unspecified for it.
+             // Color.Unspecified for it.
              Modifier borderedMod = BorderKt.border_xT4_qwU(intrinsicMod, 1, surfaceColor, DpDefaults.rounded(spacing));
              Modifier backgroundMod = BackgroundKt.background_bw27NRU(borderedMod, rowContainerColor, DpDefaults.rounded(spacing));
 
              Modifier paddedMod = PaddingKt.padding_VpY3zN4(backgroundMod, 16, 12);
 
-             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+             Alignment.Vertical centerHorizontally = Alignment.Companion.getCenterVertically();
              Arrangement.Horizontal columnArrangement = Arrangement.INSTANCE.getStart();
 
              // Outer row: icon, text column, trailing column.
@@ -463,7 +462,7 @@ public abstract class StatusComponents {
 
              // Weighted column holding the header row and the content below it.
              ColorProvider box = Arrangement.INSTANCE.getSpaceBetween();
-             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+             Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
              MeasurePolicy boxMeasure2 = ColumnKt.columnMeasurePolicy(box, centerVertically, composer, 6);
              int boxHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
              CompositionLocalMap boxScope2 = composer.getCurrentCompositionLocalMap();

@@ -49,6 +49,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onBalloonClick, int countIcon, int viewId,
@@ -273,12 +275,12 @@ public abstract class BalloonComponents {
             ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.consume(localColors)).text.inverse,
                     ((ThemeTokens) $composer.consume(localColors)).outline.accent);
             ButtonShape shape = ButtonShape.Default;
-            TextStyle textStyle = V1.V_2.a(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).caption,
-                    ((ThemeTokens) $composer.consume(localColors)).text.inverse, 0L, Z1.s_2.i, null, null, 0L, 0L, null,
-                    null, 16744442);
-            long maxFontSize = b6.v5_2.d(9);
+            TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).caption,
+                    ((ThemeTokens) $composer.consume(localColors)).text.inverse, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null,
+                    null, 0, 0, null, 16744442, null);
+            long maxFontSize = TextUnitKt.getSp(9);
             ButtonBuilder.button(balloonText, fieldModifier, style, shape, colors, textStyle,
-                    TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, b6.v5_2.d(7), maxFontSize, 0L, 4, null), 2, 1, onBalloonClick, $composer,
+                    TextAutoSize.Companion.StepBased_vU_0ePk$default(TextAutoSize.Companion, TextUnitKt.getSp(7), maxFontSize, 0L, 4, null), 2, 1, onBalloonClick, $composer,
                     $dirty & 0xe | 0x6c00d80 | $dirty << 24 & 0x70000000, 3072);
         } else {
             $composer.skipToGroupEnd();

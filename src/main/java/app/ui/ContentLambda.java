@@ -30,7 +30,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import V1.V_2;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -57,6 +56,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 
 // Composable content for a text with an action, chosen by the selector.
 public final class ContentLambda implements Function2<Object, Object, Object> {
@@ -124,7 +124,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         SpacerKt.Spacer(SizeKt.width_3ABfNKs(base, spacing), composer, 0);
-                        v1.b_2 leadingPainter = PainterResources_androidKt.painterResource(2131231042, composer, 0);
+                        Painter leadingPainter = PainterResources_androidKt.painterResource(2131231042, composer, 0);
                         long tint = ColorKt.UnspecifiedColor;
                         IconKt.Icon_ww6aTOc(leadingPainter, null, SizeKt.size_3ABfNKs(base, 32), tint, composer, 3504, 0);
                         if (!(1.0F > 0.0)) {
@@ -210,7 +210,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         Modifier textModifier = startPadded.then(new LayoutWeightElement(1.0F, true));
                         TextStyle labelStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).labelText;
                         ProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
-                        TextStyle emphasis = V_2.a(labelStyle, ((AppColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                        TextStyle emphasis = TextStyle.copy_p1EtxEg$default(labelStyle, ((AppColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                         TextKt.Text_Nvy7gAk(text, textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, emphasis, composer, 0, 24960, 110588);
                         Modifier iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(base, spacing, 0.0F, 0.0F, 0.0F, 14, null), 16);
                         boolean actionChanged = composer.changed(action);
@@ -244,7 +244,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier tappable = K_2.b(base, unit, (PointerInputEventHandler) remembered);
-                        TextAlign textAlign = new g2.k(3);
+                        TextAlign textAlign = TextAlign.box_impl(3);
                         TextKt.Text_Nvy7gAk(text, tappable, textColor, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 130040);
                     } else {
                         composer.skipToGroupEnd();

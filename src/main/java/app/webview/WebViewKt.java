@@ -86,6 +86,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composables for the in-app web view screen. Each parameter's change state is kept in a 3-bit
@@ -353,7 +355,7 @@ public abstract class WebViewKt {
                 }
                 Modifier weight = new LayoutWeightElement(1.0F, true);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                TextKt.Text_Nvy7gAk(titleText, weight.then(new VerticalAlignElement(centerVertically)), 0L, null, 0L, null, null, null, 0L, null, new g2.k(3), 0L, 2, false,
+                TextKt.Text_Nvy7gAk(titleText, weight.then(new VerticalAlignElement(centerVertically)), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 2, false,
                         1, 0, null, titleStyle, composer, 0, 24960, 109564);
                 Object shownValue = composer.rememberedValue();
                 if (shownValue == empty) {
@@ -532,8 +534,8 @@ public abstract class WebViewKt {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), overlayModifier)) { composer.updateRememberedValue(overlayModifier); composer.apply(overlayModifier, setModifier); }
                 Modifier dotsModifier = boxScopeInstance.align(modifierCompanion, center);
-                int topColor = q1.m_2.A(((ThemeTokens) composer.consume(localTheme)).palette.top);
-                int bottomColor = q1.m_2.A(((ThemeTokens) composer.consume(localTheme)).palette.bottom);
+                int topColor = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(localTheme)).palette.top);
+                int bottomColor = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(localTheme)).palette.bottom);
                 // Insets takes the bottom color first and the top color second.
                 ProgressDots.AnimatedDots(dotsModifier, new Insets(bottomColor, topColor), composer, 0, 0);
                 composer.endNode();

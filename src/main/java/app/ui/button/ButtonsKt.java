@@ -36,7 +36,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import V1.V_2;
 
 import app.support.S6_2;
 
@@ -51,6 +50,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ButtonsKt {
     public static final ComposableLambda btnclick4;
@@ -132,11 +132,11 @@ public abstract class ButtonsKt {
             }
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-            // While pressed, the container color becomes textColor; otherwise it is q1.q_2.g. The
+            // While pressed, the container color becomes textColor; otherwise it is Color.Companion.getTransparent_0d7_KjU(). The
             // disabled color always comes from ChipReadingController.colors(composer), whatever
             // colors were passed.
-            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.textColor : q1.q_2.g,
-                    resolvedColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer, 0, 0);
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.textColor : Color.Companion.getTransparent_0d7_KjU(),
+                    resolvedColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
             // Small buttons get 12, and every other size gets 16.
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, resolvedSize == ButtonSize.Small ? 12 : 16);
             // Flags are repacked into the callee's argument order. dirty3 & 0xe keeps onClick in
@@ -239,8 +239,8 @@ public abstract class ButtonsKt {
             }
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(borderWidth, borderColor);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? currentColors.textColor : q1.q_2.g,
-                    currentColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer, 0, 0);
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? currentColors.textColor : Color.Companion.getTransparent_0d7_KjU(),
+                    currentColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, currentSize == ButtonSize.Small ? (float) 12 : 16);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // The assignments inside the argument list fill resolvedSize, resolvedEnabled and
@@ -675,9 +675,9 @@ public abstract class ButtonsKt {
             State pressed = S6_2.a(interactionSource, composer);
             Modifier sizedModifier = buttonPaddingFor(resolvedModifier, currentSize);
             PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-            // While pressed the container shows pressedColor, otherwise q1.q_2.g.
-            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedColor : q1.q_2.g,
-                    resolvedColors.color, q1.q_2.g, ChipReadingController.colors(composer).color, composer, 0, 0);
+            // While pressed the container shows pressedColor, otherwise Color.Companion.getTransparent_0d7_KjU().
+            ButtonColors buttonColors = androidx.compose.material3.ButtonDefaults.INSTANCE.outlinedButtonColors_ro_MJ88(((Boolean) pressed.getValue()).booleanValue() ? resolvedColors.pressedColor : Color.Companion.getTransparent_0d7_KjU(),
+                    resolvedColors.color, Color.Companion.getTransparent_0d7_KjU(), ChipReadingController.colors(composer).color, composer, 0, 0);
             PaddingValues padding = PaddingKt.PaddingValues_YgX7TsA(2, currentSize == ButtonSize.Small ? 12 : 16);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             TextButtonContentLambda content = new TextButtonContentLambda(text, finalSize = currentSize,
@@ -787,7 +787,7 @@ public abstract class ButtonsKt {
                 composer.endReplaceGroup();
                 textColor = resolvedColor.color;
             }
-            // Weight ordinal 0 maps to Z1.s_2.j and 1 to Z1.s_2.g. Any other ordinal throws
+            // Weight ordinal 0 maps to FontWeight.ExtraBold and 1 to FontWeight.Medium. Any other ordinal throws
             // IllegalConfigException.
             int weightOrdinal = resolvedWeight.ordinal();
             FontWeight fontWeight;
@@ -795,9 +795,9 @@ public abstract class ButtonsKt {
                 if (weightOrdinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                fontWeight = Z1.s_2.g;
+                fontWeight = FontWeight.Companion.getMedium();
             } else {
-                fontWeight = Z1.s_2.j;
+                fontWeight = FontWeight.Companion.getExtraBold();
             }
             Object emptyValue = Composer.Companion.getEmpty();
             Modifier clickModifier;
@@ -829,7 +829,7 @@ public abstract class ButtonsKt {
                 rememberedSemantics = new k1_2(25);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = S1.p_2.a(combinedModifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(combinedModifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(4, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -863,13 +863,13 @@ public abstract class ButtonsKt {
                     throw V6.i_2.j(composer, -1979831821, false);
                 }
                 composer.startReplaceGroup(-1979824802);
-                style = V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, textColor, 0L, fontWeight,
-                        null, null, 0L, 0L, null, null, 16777210);
+                style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, textColor, 0L, fontWeight,
+                        null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1979829058);
-                style = V_2.a(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, textColor, 0L, fontWeight,
-                        null, null, 0L, 0L, null, null, 16777210);
+                style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, textColor, 0L, fontWeight,
+                        null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                 composer.endReplaceGroup();
             }
             // dirty5 & 0xe forwards text's own group unchanged.
@@ -937,6 +937,6 @@ public abstract class ButtonsKt {
             baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
             composer.endReplaceGroup();
         }
-        return V_2.a(baseStyle, color.a, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+        return TextStyle.copy_p1EtxEg$default(baseStyle, color.unbox_impl(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
     }
 }
