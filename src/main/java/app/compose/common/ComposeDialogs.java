@@ -17,7 +17,8 @@ import app.navigation.ComposeLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import app.support.LifecycleEffects;
 import kotlin.NoWhenBranchMatchedException;
 import blocks.SectionContent;
@@ -89,7 +90,7 @@ public abstract class ComposeDialogs {
                 dirtyDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            State uiState = FlowLifecycleStateKt.collectAsState(resolvedViewModel.uiState, composer, 0);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
             // Both branches open a replace group with different keys. The group count stays
             // balanced with the end(false) below, and the input's remembered slots are dropped
             // when the prompt goes away.

@@ -37,7 +37,8 @@ import app.state3.DispatchingAction;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import app.support.SizeFactory;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -556,8 +557,8 @@ public abstract class LoginScreenKt {
             }
             composer.endDefaults();
             // A null state shows nothing.
-            ErrorState state = (ErrorState) FlowLifecycleStateKt
-                    .collectAsStateWithLifecycle(resolvedViewModel.errorState, composer, 0).getValue();
+            ErrorState state = (ErrorState) FlowExtKt
+                    .collectAsStateWithLifecycle(resolvedViewModel.errorState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             if (state == null) {
                 composer.startReplaceGroup(-414599937);
                 composer.endReplaceGroup();

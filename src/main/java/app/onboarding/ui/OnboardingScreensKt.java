@@ -93,7 +93,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.balance.SummaryLambda;
 
-import app.support.FlowLifecycleStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 import app.support.ShimmerLoaders;
 
 import app.theme.ScaleProvider;
@@ -174,8 +175,8 @@ public abstract class OnboardingScreensKt {
             composer.endDefaults();
             // Both flows are collected as state, so a new uiState or URL event recomposes this
             // function.
-            OnboardingContent value = (OnboardingContent) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.uiState, composer, 0).getValue();
-            String value2 = (String) FlowLifecycleStateKt.collectAsState(onboardingViewModel2.urlEvent, composer, 0).getValue();
+            OnboardingContent value = (OnboardingContent) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+            String value2 = (String) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.urlEvent, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
             Modifier screenModifier = ComposedModifierKt.composed(BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, RectangleShapeKt.getRectangleShape()), InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(1));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
