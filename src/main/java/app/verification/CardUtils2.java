@@ -8,7 +8,7 @@ import android.nfc.NfcAdapter;
 
 import bridge.ActivityBridge;
 import card.CardData;
-import compat.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import screen.BaseActivity;
 
 import java.io.FileInputStream;
@@ -242,10 +242,10 @@ public abstract class CardUtils2 {
 
         // This check runs after the scheduler has already been created. A wrong activity type
         // throws IllegalArgumentException.
-        if (!(activity instanceof AppCompatActivityBase)) {
+        if (!(activity instanceof AppCompatActivity)) {
             throw new IllegalArgumentException("Context used in iTrust must be AppCompatActivity.");
         }
-        ActivityBridge factory = new ActivityBridge((AppCompatActivityBase) activity);
+        ActivityBridge factory = new ActivityBridge((AppCompatActivity) activity);
 
         // The session holder is created once and shared with every controller.
         if (MlApiUtils.session == null) {

@@ -57,11 +57,11 @@ public class ChipReadFragment extends Fragment {
             this.appContext = ApiUtils.getApiClient(context.getApplicationContext());
         }
         host.HostActivity activity = this.getActivity();
-        // A host that is not an AppCompatActivityBase throws IllegalArgumentException. It must
+        // A host that is not an AppCompatActivity throws IllegalArgumentException. It must
         // also be a ChipReadHost, or the cast fails.
         if (activity != null) {
-            if (activity instanceof compat.AppCompatActivityBase) {
-                this.controller = new Task(29, new display.DisplayController((compat.AppCompatActivityBase) activity), new DebugLogger());
+            if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
+                this.controller = new Task(29, new display.DisplayController((androidx.appcompat.app.AppCompatActivity) activity), new DebugLogger());
                 ApplicantSession presenter = this.presenter;
                 ChipReadHost appContext = (ChipReadHost) activity;
                 presenter.fragment = this;

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.fragment.ProgressHost;
+import androidx.fragment.app.DialogFragment;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNegativeButton;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 
@@ -19,7 +19,7 @@ import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiv
  * Confirm dialog built entirely from argument extras: icon, title, message, button labels and
  * cancelability.
  */
-public class ConfirmDialogFragment2 extends ProgressHost {
+public class ConfirmDialogFragment2 extends DialogFragment {
     public ApplicantSession actions;
     public ExtrasHolder arguments;
 
@@ -114,7 +114,7 @@ public class ConfirmDialogFragment2 extends ProgressHost {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = this.args;
+        Bundle args = getArguments();
         // Missing arguments become an empty bundle, so every lookup falls back to its default.
         if (args == null) {
             args = new Bundle();

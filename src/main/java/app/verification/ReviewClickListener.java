@@ -23,7 +23,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 ChipAction chipAction = ChipAction.NEXT;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("common.ui.ReviewScreenFragment.result_key", chipAction);
-                fragmentHost.getParentFragmentManager().d0("common.ui.ReviewScreenFragment.request_key", bundle);
+                fragmentHost.getParentFragmentManager().setFragmentResult("common.ui.ReviewScreenFragment.request_key", bundle);
                 return;
             default:
                 // Other kinds ask for confirmation through a dialog instead of returning a result.

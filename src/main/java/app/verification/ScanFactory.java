@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 
-import activity.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import app.error.JsonObject;
 import app.error.NetworkException;
 import host.WindowHost;
@@ -111,7 +111,7 @@ public abstract class ScanFactory {
         throw (T) th;
     }
 
-    public static SessionData createScanner(AppCompatActivityBase appCompatActivity, VerificationRequest request, ChipStepListener chipStepListener) {
+    public static SessionData createScanner(AppCompatActivity appCompatActivity, VerificationRequest request, ChipStepListener chipStepListener) {
         Context appContext = appCompatActivity.getApplicationContext();
         BackgroundHandler backgroundHandler = HandlerFactory.create(3);
         CardFlowState eventSink;

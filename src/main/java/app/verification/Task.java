@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import activity.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import animation.FadeOutAction;
 import apdu.JpkiResult;
 import base.NavRequest;
@@ -155,7 +155,7 @@ public final class Task implements ChipResultHandler, ActionTask {
         }
     }
 
-    public Task(AppCompatActivityBase activity, CardFlowState cardFlowState) {
+    public Task(AppCompatActivity activity, CardFlowState cardFlowState) {
         this.type = 20;
         // Held weakly so a pending Task does not keep the activity reachable; runOn clears it
         // after one use.
@@ -264,7 +264,7 @@ public final class Task implements ChipResultHandler, ActionTask {
      * check.
      */
     public void runOn(Activity activity) {
-        AppCompatActivityBase appCompatActivityBase = (AppCompatActivityBase) this.primary;
+        AppCompatActivity appCompatActivityBase = (AppCompatActivity) this.primary;
         if (appCompatActivityBase == null) {
             return;
         }

@@ -26,8 +26,8 @@ import app.internal.WrapperHolder;
 
 import java.util.ArrayList;
 
-import fragments.FragmentHost;
-import fragments.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import util.CalendarUtil;
 import util.ImageRequest;
@@ -83,7 +83,7 @@ import app.verification.VerifyMode;
  * the screen are posted through FragmentTasks rather than run in place. Screen and error state
  * live in the controller's store.
  */
-public class ChipFragment extends FragmentHost implements FlowListener, ResultListener3, IntentHandler, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, ReadingEventListener, StatusListener {
+public class ChipFragment extends Fragment implements FlowListener, ResultListener3, IntentHandler, ChipStepListener, DocumentCallback, ChipProgressListener, Resettable2, ReadingEventListener, StatusListener {
 
     public ProgressOverlayView progressOverlay;
     public LiquidChipContentContainerView contentContainer;
@@ -317,9 +317,9 @@ public class ChipFragment extends FragmentHost implements FlowListener, ResultLi
         // The controller is built once and kept across later attaches.
         if (controller == null) {
             CardData data = CardUtils.readCardData(requireArguments());
-            controller = ControllerFactory.create((HostActivity) context, data);
+            controller = ControllerFactory.create((FragmentActivity) context, data);
         }
-        HostActivity c = getActivity();
+        FragmentActivity c = getActivity();
         if (c != null) {
             // With a host of the wrong type, the problem is reported, and the session, view and
             // navigation helper stay unset.
@@ -368,7 +368,7 @@ public class ChipFragment extends FragmentHost implements FlowListener, ResultLi
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558482, container, false);
     }
 

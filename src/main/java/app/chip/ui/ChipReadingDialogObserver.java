@@ -14,8 +14,8 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import app.chip.ui2.ChipReaderFragment;
-import fragments.FragmentHost;
-import fragments.FragmentManagerHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.verification.ChipReadingDialogFragment;
 import app.verification.ReadState;
 import app.verification.ReadState2;
@@ -83,8 +83,8 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
                     if (readState != null) {
                         // The host is weakly held. A missing or detached host yields no manager,
                         // and then no dialog is found.
-                        FragmentHost host = (FragmentHost) this.hostRef.get();
-                        FragmentManagerHolder fragmentManager;
+                        Fragment host = (Fragment) this.hostRef.get();
+                        FragmentManager fragmentManager;
                         if (host != null) {
                             try {
                                 fragmentManager = host.requireFragmentManager();
@@ -94,7 +94,7 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
                         } else {
                             fragmentManager = null;
                         }
-                        FragmentHost found;
+                        Fragment found;
                         ChipReadingDialogFragment chipReadingDialogFragment;
                         if (fragmentManager != null
                                 && (found = fragmentManager.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment")) instanceof ChipReadingDialogFragment) {
@@ -123,8 +123,8 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     ReadState2 readState2 = (ReadState2) this.pendingState;
                     if (readState2 != null) {
-                        FragmentHost host2 = (FragmentHost) this.hostRef.get();
-                        FragmentManagerHolder fragmentManager2;
+                        Fragment host2 = (Fragment) this.hostRef.get();
+                        FragmentManager fragmentManager2;
                         if (host2 != null) {
                             try {
                                 fragmentManager2 = host2.requireFragmentManager();
@@ -134,7 +134,7 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
                         } else {
                             fragmentManager2 = null;
                         }
-                        FragmentHost found2;
+                        Fragment found2;
                         ReadingDialogFragment readingDialogFragment;
                         if (fragmentManager2 != null
                                 && (found2 = fragmentManager2.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment")) instanceof ReadingDialogFragment) {
@@ -164,9 +164,9 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
      */
     public void showHeDialog(ReadState readState) {
         Reference ref = this.hostRef;
-        FragmentHost host = (FragmentHost) ref.get();
-        FragmentHost chipReadingDialogFragment = null;
-        FragmentManagerHolder fragmentManager;
+        Fragment host = (Fragment) ref.get();
+        Fragment chipReadingDialogFragment = null;
+        FragmentManager fragmentManager;
         if (host != null) {
             try {
                 fragmentManager = host.requireFragmentManager();
@@ -180,8 +180,8 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
         if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return;
         }
-        FragmentHost host2 = (FragmentHost) ref.get();
-        FragmentManagerHolder fragmentManager2;
+        Fragment host2 = (Fragment) ref.get();
+        FragmentManager fragmentManager2;
         if (host2 != null) {
             try {
                 fragmentManager2 = host2.requireFragmentManager();
@@ -192,7 +192,7 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
             fragmentManager2 = null;
         }
         if (fragmentManager2 != null) {
-            FragmentHost found = fragmentManager2.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment");
+            Fragment found = fragmentManager2.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment");
             if (found instanceof ChipReadingDialogFragment) {
                 chipReadingDialogFragment = (ChipReadingDialogFragment) found;
             }
@@ -220,9 +220,9 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
      */
     public void showWaDialog(ReadState2 readState2) {
         Reference ref = this.hostRef;
-        FragmentHost host = (FragmentHost) ref.get();
-        FragmentHost readingDialogFragment = null;
-        FragmentManagerHolder fragmentManager;
+        Fragment host = (Fragment) ref.get();
+        Fragment readingDialogFragment = null;
+        FragmentManager fragmentManager;
         if (host != null) {
             try {
                 fragmentManager = host.requireFragmentManager();
@@ -235,8 +235,8 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
         if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return;
         }
-        FragmentHost host2 = (FragmentHost) ref.get();
-        FragmentManagerHolder fragmentManager2;
+        Fragment host2 = (Fragment) ref.get();
+        FragmentManager fragmentManager2;
         if (host2 != null) {
             try {
                 fragmentManager2 = host2.requireFragmentManager();
@@ -247,7 +247,7 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
             fragmentManager2 = null;
         }
         if (fragmentManager2 != null) {
-            FragmentHost found = fragmentManager2.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
+            Fragment found = fragmentManager2.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
             if (found instanceof ReadingDialogFragment) {
                 readingDialogFragment = (ReadingDialogFragment) found;
             }

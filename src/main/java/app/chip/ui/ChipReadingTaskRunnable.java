@@ -15,7 +15,7 @@ import app.chip.ui2.CardViewCallbacks;
 import app.chip.ui2.CardViewListener;
 import app.chip.ui2.ChipReaderFragment;
 import app.chip.ui2.ReaderStepTask;
-import fragments.FragmentHost;
+import androidx.fragment.app.Fragment;
 import scheduling.DeferredRunnable;
 import scheduling.HandlerHolder;
 import app.verification.ChipCaptureFragment;
@@ -37,10 +37,10 @@ import app.verification.ScreenState;
 public final class ChipReadingTaskRunnable implements DeferredRunnable {
     public final int $r8$classId;
     public final Object extra;
-    public final FragmentHost host;
+    public final Fragment host;
     public final Enum value;
 
-    public ChipReadingTaskRunnable(FragmentHost fragmentHost, Enum r2, Object obj, int i) {
+    public ChipReadingTaskRunnable(Fragment fragmentHost, Enum r2, Object obj, int i) {
         this.$r8$classId = i;
         this.host = fragmentHost;
         this.value = r2;

@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import java.lang.ref.Reference;
 
-import fragments.FragmentHost;
-import fragments.FragmentManagerHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.verification.ChipReadingDialogFragment;
 import app.verification.ReadState;
 
@@ -46,8 +46,8 @@ public final class DialogRunnable implements Runnable {
                     // The host is held weakly. If it was collected, or it is detached and
                     // requireFragmentManager throws, only the cleanup above happens.
                     Reference hostRef = this.this$0.hostRef;
-                    FragmentHost host = (FragmentHost) hostRef.get();
-                    FragmentManagerHolder fragmentManager;
+                    Fragment host = (Fragment) hostRef.get();
+                    FragmentManager fragmentManager;
                     if (host != null) {
                         try {
                             fragmentManager = host.requireFragmentManager();
@@ -60,8 +60,8 @@ public final class DialogRunnable implements Runnable {
                     // Fragment transactions after state is saved would throw, so the dialog is
                     // left alone then.
                     if (fragmentManager != null && !fragmentManager.isStateSaved()) {
-                        FragmentHost host2 = (FragmentHost) hostRef.get();
-                        FragmentManagerHolder fragmentManager2;
+                        Fragment host2 = (Fragment) hostRef.get();
+                        FragmentManager fragmentManager2;
                         if (host2 != null) {
                             try {
                                 fragmentManager2 = host2.requireFragmentManager();
@@ -71,7 +71,7 @@ public final class DialogRunnable implements Runnable {
                         } else {
                             fragmentManager2 = null;
                         }
-                        FragmentHost found;
+                        Fragment found;
                         ChipReadingDialogFragment chipReadingDialogFragment;
                         if (fragmentManager2 != null
                                 && (found = fragmentManager2.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment")) instanceof ChipReadingDialogFragment) {

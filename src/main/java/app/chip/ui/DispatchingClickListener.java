@@ -9,14 +9,14 @@ import androidx.appcompat.widget.Toolbar;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.LiquidChipResidenceCardInputDataView;
 
 import clicks.ClickAction;
-import compat.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.DialogController;
 import menus.MenuItemEntry;
 import sheet.SheetDialog;
 import toolbar.ExpandedMenuPresenter;
 import app.internal.WrapperHolder;
 
-import fragments.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 
 import app.verification.FragmentManagerRunnable;
 
@@ -38,12 +38,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 LiquidChipResidenceCardInputDataView inputView = (LiquidChipResidenceCardInputDataView) this.target;
-                AppCompatActivityBase baseActivity = LiquidChipResidenceCardInputDataView.activityOf(inputView);
+                AppCompatActivity baseActivity = LiquidChipResidenceCardInputDataView.activityOf(inputView);
                 // When the activity or its fragment manager is missing, the click does nothing.
                 // Otherwise the fragment work runs on the UI thread.
                 if (baseActivity != null) {
                     WrapperHolder action = new WrapperHolder(inputView, 23);
-                    FragmentManagerHolder fragmentManager = baseActivity.fragmentManager();
+                    FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         baseActivity.runOnUiThread(new FragmentManagerRunnable(action, fragmentManager));
                         return;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipDriverLicenseInputPinView;
 
-import activity.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import app.plugin.hook.HookRequest;
-import fragments.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 import app.verification.DriverLicensePinInput;
 import app.verification.UiUpdateTask;
 
@@ -27,7 +27,7 @@ public final class DriverLicensePinClickListener implements View.OnClickListener
     public final void onClick(View v) {
         DriverLicensePinInput driverLicensePinInput;
         String inputFieldText;
-        AppCompatActivityBase activity;
+        AppCompatActivity activity;
         switch (this.$r8$classId) {
             case 0:
                 driverLicensePinInput = DriverLicensePinInput.CHIP_INPUT_DRIVER_LICENSE_PIN1;
@@ -40,7 +40,7 @@ public final class DriverLicensePinClickListener implements View.OnClickListener
                     HookRequest hookRequest = new HookRequest(chipDriverLicenseInputPinView, driverLicensePinInput, inputFieldText, 21, false);
                     // Without a manager holder the request is never run and the click has no
                     // effect.
-                    FragmentManagerHolder state = activity.getManagerHolder();
+                    FragmentManager state = activity.getSupportFragmentManager();
                     if (state != null) {
                         // runOnUiThread runs the task at once when already on the UI thread, and
                         // posts it from any other thread.
@@ -57,7 +57,7 @@ public final class DriverLicensePinClickListener implements View.OnClickListener
                 activity = ChipDriverLicenseInputPinView.activityOf(chipDriverLicenseInputPinView2);
                 if (activity != null) {
                     HookRequest hookRequest2 = new HookRequest(chipDriverLicenseInputPinView2, driverLicensePinInput, inputFieldText, 21, false);
-                    FragmentManagerHolder state2 = activity.getManagerHolder();
+                    FragmentManager state2 = activity.getSupportFragmentManager();
                     if (state2 != null) {
                         activity.runOnUiThread(new UiUpdateTask(hookRequest2, state2));
                         return;

@@ -2,7 +2,7 @@ package app.chip.ui;
 
 import android.os.Bundle;
 
-import fragments.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 
 import app.verification.ChipDialogFragment;
 import app.verification.ChipItem;
@@ -25,7 +25,7 @@ public final class FragmentLauncher implements DialogCallback {
     }
 
     @Override
-    public final void showFragment(FragmentManagerHolder fragmentManagerHolder) {
+    public final void showFragment(FragmentManager fragmentManagerHolder) {
         // Each show creates a new fragment, so two shows never share an instance. The item's name
         // travels under the "name" key, and it is set before show so the dialog can read it when
         // it is created.

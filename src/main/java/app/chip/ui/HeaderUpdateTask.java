@@ -9,7 +9,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.MynaHeaderView;
 
 import viewutil.VisibilityMapper;
 
-import fragments.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 import app.verification.ChipHeaderHolder;
 import app.verification.ChipReaderFragment;
@@ -30,7 +30,7 @@ public final class HeaderUpdateTask implements DeferredRunnable {
 
     public final int kind;
 
-    public final FragmentHost host;
+    public final Fragment host;
 
     public final int value;
 
@@ -38,7 +38,7 @@ public final class HeaderUpdateTask implements DeferredRunnable {
      * Argument order is value, kind, host. For example, new HeaderUpdateTask(mode, 3, fragment)
      * runs kind 3 with mode as value.
      */
-    public HeaderUpdateTask(int i, int i2, FragmentHost fragmentHost) {
+    public HeaderUpdateTask(int i, int i2, Fragment fragmentHost) {
         this.kind = i2;
         this.host = fragmentHost;
         this.value = i;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 
-import activity.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import app.bridge3.DataBridge;
 import app.internal.WrapperHolder;
 import app.net.NetRequest;
-import fragments.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 import app.verification.UiUpdateTask;
 
 /**
@@ -26,7 +26,7 @@ public final class MyNumberInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppCompatActivityBase activity;
+        AppCompatActivity activity;
         switch (this.$r8$classId) {
             case 0:
                 ChipMyNumberInputDataView chipMyNumberInputDataView = this.view;
@@ -35,7 +35,7 @@ public final class MyNumberInputClickListener implements View.OnClickListener {
                 activity = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView);
                 if (activity != null) {
                     NetRequest r8 = new NetRequest(chipMyNumberInputDataView, 25);
-                    FragmentManagerHolder state = activity.getManagerHolder();
+                    FragmentManager state = activity.getSupportFragmentManager();
                     if (state != null) {
                         // runOnUiThread runs at once on the UI thread, or posts from any other
                         // thread.
@@ -50,7 +50,7 @@ public final class MyNumberInputClickListener implements View.OnClickListener {
                 activity = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView2);
                 if (activity != null) {
                     DataBridge dataBridge = new DataBridge(chipMyNumberInputDataView2, 21);
-                    FragmentManagerHolder state2 = activity.getManagerHolder();
+                    FragmentManager state2 = activity.getSupportFragmentManager();
                     if (state2 != null) {
                         // Same gating and dispatch as case 0, with a DataBridge request.
                         activity.runOnUiThread(new UiUpdateTask(dataBridge, state2));
@@ -61,10 +61,10 @@ public final class MyNumberInputClickListener implements View.OnClickListener {
                 return;
             default:
                 ChipMyNumberInputDataView chipMyNumberInputDataView3 = this.view;
-                AppCompatActivityBase activity2 = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView3);
+                AppCompatActivity activity2 = ChipMyNumberInputDataView.activityOf(chipMyNumberInputDataView3);
                 if (activity2 != null) {
                     WrapperHolder wrapperHolder = new WrapperHolder(chipMyNumberInputDataView3, 21);
-                    FragmentManagerHolder state3 = activity2.getManagerHolder();
+                    FragmentManager state3 = activity2.getSupportFragmentManager();
                     if (state3 != null) {
                         // Same gating and dispatch as case 0, with a WrapperHolder request.
                         activity2.runOnUiThread(new UiUpdateTask(wrapperHolder, state3));

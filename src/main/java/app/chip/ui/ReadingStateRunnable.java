@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import java.lang.ref.Reference;
 
-import fragments.FragmentManagerHolder;
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.evsara.ChipReadController;
 
@@ -69,8 +69,8 @@ public final class ReadingStateRunnable implements DeferredRunnable {
                     }
                     chipReadingDialogObserver.pendingState = null;
                     Reference reference = chipReadingDialogObserver.hostRef;
-                    FragmentHost fragmentHost = (FragmentHost) reference.get();
-                    FragmentManagerHolder manager;
+                    Fragment fragmentHost = (Fragment) reference.get();
+                    FragmentManager manager;
                     if (fragmentHost != null) {
                         try {
                             manager = fragmentHost.requireFragmentManager();
@@ -83,8 +83,8 @@ public final class ReadingStateRunnable implements DeferredRunnable {
                     // Dismissal is skipped once the manager has saved its state, because
                     // dismissInternal without state loss would throw IllegalStateException then.
                     if (manager != null && !manager.isStateSaved()) {
-                        FragmentHost fragmentHost2 = (FragmentHost) reference.get();
-                        FragmentManagerHolder manager2;
+                        Fragment fragmentHost2 = (Fragment) reference.get();
+                        FragmentManager manager2;
                         if (fragmentHost2 != null) {
                             try {
                                 manager2 = fragmentHost2.requireFragmentManager();
@@ -95,7 +95,7 @@ public final class ReadingStateRunnable implements DeferredRunnable {
                             manager2 = null;
                         }
                         if (manager2 != null) {
-                            FragmentHost found = manager2.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment");
+                            Fragment found = manager2.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment");
                             if (found instanceof ChipReadingDialogFragment) {
                                 chipReadingDialogFragment = (ChipReadingDialogFragment) found;
                             }

@@ -35,8 +35,8 @@ import listeners.FocusPauser;
 import tasks.DeferredRunnable;
 import tasks.TaskScheduler;
 
-import fragments.FragmentManagerHolder;
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import widgets.AnimationPair;
 import widgets.FrameStatus;
@@ -79,11 +79,11 @@ public final class UiUpdateTask implements DeferredRunnable {
 
     public final int kind;
 
-    public final FragmentHost host;
+    public final Fragment host;
 
     public final Object value;
 
-    public UiUpdateTask(FragmentHost fragmentHost, Object obj, int i) {
+    public UiUpdateTask(Fragment fragmentHost, Object obj, int i) {
         this.kind = i;
         this.host = fragmentHost;
         this.value = obj;
@@ -123,8 +123,8 @@ public final class UiUpdateTask implements DeferredRunnable {
                         // hostRef may be cleared, or the fragment may be detached.
                         // requireFragmentManager throws IllegalStateException in that case, and
                         // both cases are treated as having no manager.
-                        FragmentHost hostFragment = (FragmentHost) observer.hostRef.get();
-                        FragmentManagerHolder manager;
+                        Fragment hostFragment = (Fragment) observer.hostRef.get();
+                        FragmentManager manager;
                         if (hostFragment != null) {
                             try {
                                 manager = hostFragment.requireFragmentManager();
@@ -137,7 +137,7 @@ public final class UiUpdateTask implements DeferredRunnable {
                         if (manager != null) {
                             // A fragment of another type under this tag is ignored, the same as no
                             // dialog.
-                            FragmentHost found = manager.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment");
+                            Fragment found = manager.findFragmentByTag("document.chip.he.ui.ChipReadingDialogFragment");
                             if (found instanceof ChipReadingDialogFragment) {
                                 dialogFragment = (ChipReadingDialogFragment) found;
                             }
@@ -187,8 +187,8 @@ public final class UiUpdateTask implements DeferredRunnable {
                             observer.scheduledShow = null;
                             observer.showWaDialog(state);
                         }
-                        FragmentHost hostFragment = (FragmentHost) observer.hostRef.get();
-                        FragmentManagerHolder manager;
+                        Fragment hostFragment = (Fragment) observer.hostRef.get();
+                        FragmentManager manager;
                         if (hostFragment != null) {
                             try {
                                 manager = hostFragment.requireFragmentManager();
@@ -199,7 +199,7 @@ public final class UiUpdateTask implements DeferredRunnable {
                             manager = null;
                         }
                         if (manager != null) {
-                            FragmentHost found = manager.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
+                            Fragment found = manager.findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
                             if (found instanceof ReadingDialogFragment) {
                                 readingDialogFragment = (ReadingDialogFragment) found;
                             }

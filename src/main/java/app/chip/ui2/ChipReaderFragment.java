@@ -16,7 +16,7 @@ import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberCardView;
 
-import activity.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.chip.tips.MultiBackCallback;
 import app.chip.ui.ChipReadingDialogObserver;
@@ -139,7 +139,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final FragmentActivity activity = getActivity();
         // For other hosts nothing below runs, and chipReader stays null; onHandleIntent checks for
         // that.
-        if (!(activity instanceof AppCompatActivityBase)) {
+        if (!(activity instanceof AppCompatActivity)) {
             return;
         }
 
@@ -161,8 +161,8 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
             return;
         }
 
-        final AppCompatActivityBase typedActivity =
-                (AppCompatActivityBase) activity;
+        final AppCompatActivity typedActivity =
+                (AppCompatActivity) activity;
 
         final SessionData reader =
                 ScanFactory.createScanner(

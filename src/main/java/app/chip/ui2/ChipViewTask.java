@@ -5,8 +5,8 @@ import android.os.Handler;
 import app.callback.DeferredRunnable;
 import app.chip.ui.ChipReadingDialogObserver;
 import app.evsara.ChipReadController;
-import app.fragment.FragmentHost;
-import app.fragment.FragmentManagerHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.verification.ActionDispatcher;
 import app.verification.BackgroundHandler;
 import app.verification.ReadingDialogFragment;
@@ -62,22 +62,22 @@ public final class ChipViewTask implements DeferredRunnable {
                     observer.scheduledDismiss = null;
                 }
                 observer.pendingState = null;
-                FragmentManagerHolder fmHolder = null;
-                FragmentHost host = (FragmentHost) observer.hostRef.get();
+                FragmentManager fmHolder = null;
+                Fragment host = (Fragment) observer.hostRef.get();
                 if (host != null) {
                     try {
-                        fmHolder = host.getSupportFragmentManager();
+                        fmHolder = host.requireFragmentManager();
                     } catch (IllegalStateException ignored) {
                     }
                 }
 
                 // Dismiss the reading dialog only while the fragment state can still change
-                if (fmHolder != null && !((FragmentManagerHolder) fmHolder).isStateSaved()) {
-                    FragmentHost host2 = (FragmentHost) observer.hostRef.get();
+                if (fmHolder != null && !((FragmentManager) fmHolder).isStateSaved()) {
+                    Fragment host2 = (Fragment) observer.hostRef.get();
                     ReadingDialogFragment dialog = null;
                     if (host2 != null) {
                         try {
-                            fmHolder = host2.getSupportFragmentManager();
+                            fmHolder = host2.requireFragmentManager();
                         } catch (IllegalStateException ignored) {
                             fmHolder = null;
                         }
@@ -86,7 +86,7 @@ public final class ChipViewTask implements DeferredRunnable {
                     }
 
                     if (fmHolder != null) {
-                        FragmentHost found = ((FragmentManagerHolder) fmHolder).findFragment("document.chip.wa.ui.ChipReadingDialogFragment");
+                        Fragment found = ((FragmentManager) fmHolder).findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment");
                         if (found instanceof ReadingDialogFragment) {
                             dialog = (ReadingDialogFragment) found;
                         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.callback.DialogCallback;
 import app.camera.CameraActionHandler;
 import app.ekyc.dispatch.TaskDispatcher;
-import app.fragment.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 import app.verification.CallbackDispatcher2;
 import app.verification.CaptureStateHandler;
 import app.verification.CardStatus;
@@ -37,7 +37,7 @@ public final class DialogShower implements DialogCallback {
     }
 
     @Override
-    public final void show(FragmentManagerHolder fmh) {
+    public final void show(FragmentManager fmh) {
         switch (this.action) {
             case 0: {
                 Bundle args = new Bundle();
@@ -46,7 +46,7 @@ public final class DialogShower implements DialogCallback {
                 dialog.setArguments(args);
                 // The tag check stops a second wrong-PIN dialog from stacking. When one is already
                 // present, the new instance is never shown.
-                if (fmh.findFragment("document.chip.wa.ui.WrongPinErrorDialogFragment") == null) {
+                if (fmh.findFragmentByTag("document.chip.wa.ui.WrongPinErrorDialogFragment") == null) {
                     dialog.show(fmh, "document.chip.wa.ui.WrongPinErrorDialogFragment");
                 }
                 return;

@@ -3,8 +3,8 @@ package app.chip.ui2;
 import android.os.Handler;
 
 import app.chip.ui.ChipReadingDialogObserver;
-import app.fragment.FragmentHost;
-import app.fragment.FragmentManagerHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.verification.ReadState2;
 import app.verification.ReadingDialogFragment;
 
@@ -41,26 +41,26 @@ public final class ReadDialogDismissTask implements Runnable {
                     observer.scheduledDismiss = null;
                 }
                 observer.pendingState = null;
-                FragmentManagerHolder fmHolder = null;
-                FragmentHost host = (FragmentHost) observer.hostRef.get();
+                FragmentManager fmHolder = null;
+                Fragment host = (Fragment) observer.hostRef.get();
                 if (host != null) {
                     // An IllegalStateException here is treated like a missing host, and the
                     // dismissal is skipped.
                     try {
-                        fmHolder = host.getSupportFragmentManager();
+                        fmHolder = host.requireFragmentManager();
                     } catch (IllegalStateException ignored) {
                     }
                 }
 
                 // Dismiss the reading dialog only while the fragment state can still change
-                if (fmHolder != null && !((FragmentManagerHolder) fmHolder).isStateSaved()) {
+                if (fmHolder != null && !((FragmentManager) fmHolder).isStateSaved()) {
                     // Host and fragment manager are fetched again. If either is gone by now,
                     // nothing is dismissed.
-                    FragmentHost host2 = (FragmentHost) observer.hostRef.get();
+                    Fragment host2 = (Fragment) observer.hostRef.get();
                     ReadingDialogFragment dialog = null;
                     if (host2 != null) {
                         try {
-                            fmHolder = host2.getSupportFragmentManager();
+                            fmHolder = host2.requireFragmentManager();
                         } catch (IllegalStateException ignored) {
                             fmHolder = null;
                         }
@@ -68,8 +68,8 @@ public final class ReadDialogDismissTask implements Runnable {
                         fmHolder = null;
                     }
 
-                    FragmentHost found;
-                    if (fmHolder != null && (found = ((FragmentManagerHolder) fmHolder).findFragment("document.chip.wa.ui.ChipReadingDialogFragment")) instanceof ReadingDialogFragment) {
+                    Fragment found;
+                    if (fmHolder != null && (found = ((FragmentManager) fmHolder).findFragmentByTag("document.chip.wa.ui.ChipReadingDialogFragment")) instanceof ReadingDialogFragment) {
                         dialog = (ReadingDialogFragment) found;
                     }
 

@@ -41,7 +41,7 @@ import app.cardscan.ThrottledExecutor;
 
 import functions.UnaryFunction;
 
-import activity.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import camerainterop.CameraController;
 import camerainterop.CaptureResultDispatcher;
@@ -146,13 +146,13 @@ public final class Session implements Runnable {
     }
 
     /**
-     * Shortcut for kind 23. The acceptor must also be an AppCompatActivityBase, or the cast fails
+     * Shortcut for kind 23. The acceptor must also be an AppCompatActivity, or the cast fails
      * here.
      */
     public Session(final Task task, final Acceptor acceptor) {
         this.kind = 23;
         this.target = task;
-        this.payload = (AppCompatActivityBase) acceptor;
+        this.payload = (AppCompatActivity) acceptor;
     }
 
     public void run() {
@@ -226,7 +226,7 @@ public final class Session implements Runnable {
                 return;
             case 23:
                 final Task task3 = (Task) target;
-                ((Acceptor) (AppCompatActivityBase) payload).accept((Enum) task3.secondary);
+                ((Acceptor) (AppCompatActivity) payload).accept((Enum) task3.secondary);
                 return;
             case 22:
             {

@@ -14,7 +14,7 @@ import com.adjust.sdk.n_2;
 
 import identification.result.StreamExchange;
 
-import activity.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ import app.verification.VerifyUtils;
  * Hosts OptionalDocumentFragment. accept() writes the result fields, resets shared session state,
  * then finishes with the result code.
  */
-public class OptionalDocumentActivity extends AppCompatActivityBase implements ChipEventMarker2, Acceptor {
+public class OptionalDocumentActivity extends AppCompatActivity implements ChipEventMarker2, Acceptor {
     public final EnumValueMapper bridge = new EnumValueMapper();
     /**
      * In onCreate, holder gets this activity as primary. Its task runs only when a pause or

@@ -16,7 +16,7 @@ import asia.liquidinc.ekyc.applicant.R;
 
 import dispatch.ChipController;
 
-import activity.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.verification.ChildViewLifecycle;
 
@@ -96,10 +96,10 @@ public class ChipReadingSessionView
     @Override
     public final void attachBackCallback()
     {
-        // Only an AppCompatActivityBase context supplies a back dispatcher. With any other
+        // Only an AppCompatActivity context supplies a back dispatcher. With any other
         // context, or a null dispatcher, no callback is added.
-        final ChipController controller = getContext() instanceof AppCompatActivityBase
-                ? ((AppCompatActivityBase) getContext()).getOnBackPressedDispatcher()
+        final ChipController controller = getContext() instanceof AppCompatActivity
+                ? ((AppCompatActivity) getContext()).getOnBackPressedDispatcher()
                 : null;
         if (controller == null)
             return;

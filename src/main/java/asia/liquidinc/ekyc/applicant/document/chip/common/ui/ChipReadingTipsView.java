@@ -17,7 +17,7 @@ import android.widget.ViewFlipper;
 import asia.liquidinc.ekyc.applicant.R;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
 
-import activity.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -103,9 +103,9 @@ public class ChipReadingTipsView
     @Override
     public final void attachBackCallback()
     {
-        // The navigator is registered only when the context is an AppCompatActivityBase.
-        if (getContext() instanceof AppCompatActivityBase)
-            ((AppCompatActivityBase) getContext()).getOnBackPressedDispatcher().addCallback(navigator);
+        // The navigator is registered only when the context is an AppCompatActivity.
+        if (getContext() instanceof AppCompatActivity)
+            ((AppCompatActivity) getContext()).getOnBackPressedDispatcher().addCallback(navigator);
     }
 
     public final void showScreen(final TipScreen tipScreen)

@@ -182,7 +182,7 @@ public class ChipMyNumberInputDataView extends FrameLayout implements ReportView
         // Replaces whatever target was stored before in the shared holder.
         stateHolder.target = cookiePair;
         // Registered again on every attach, always under the same fixed key.
-        host.getParentFragmentManager().e0("CredentialInputAssistant.request_key", host, new TaskDispatcher(cookiePair, 22));
+        host.getParentFragmentManager().setFragmentResultListener("CredentialInputAssistant.request_key", host, new TaskDispatcher(cookiePair, 22));
     }
 
     @Override
