@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import anim.AnimationHolder;
 
-import activityresult.RegisteredLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.crypto.DigestSpec;
 import app.crypto.Payload;
@@ -21,11 +21,11 @@ import app.verification.ResultListener4;
 import assist.StepFragment;
 import assist.StepRunnable;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.activity.ComponentActivity;
 
-import liquid.ResultParser;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
@@ -56,7 +56,7 @@ public final class CameraPermissionController {
         if (activity == null) {
             return 4;
         }
-        boolean isPermissionGranted = PermissionCompat.checkPermission(activity, "android.permission.CAMERA") == 0;
+        boolean isPermissionGranted = ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
         // The two compared strings differ, so this is true on every SDK level.
         boolean isPermissionGroup = Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA");
         boolean shouldShowRequestPermissionRationale = false;
@@ -97,7 +97,7 @@ public final class CameraPermissionController {
         if (state != 1) {
             throw null;
         }
-        ((RegisteredLauncher) permissionLauncher).launch("android.permission.CAMERA");
+        ((ActivityResultLauncher) permissionLauncher).launch("android.permission.CAMERA");
     }
 
     /**
@@ -141,7 +141,7 @@ public final class CameraPermissionController {
         if (packageName != null) {
             intent.setData(Uri.fromParts("package", packageName, null));
         }
-        ((RegisteredLauncher) settingsLauncher).launch(intent);
+        ((ActivityResultLauncher) settingsLauncher).launch(intent);
     }
 
     public CameraPermissionController(ComponentActivity componentHost, ProgressListener progressListener) {
@@ -151,12 +151,12 @@ public final class CameraPermissionController {
         host = new WeakReference(componentHost);
         state = 1;
         callback = progressListener;
-        ResultParser arp = new ResultParser(4);
+        ActivityResultContracts.RequestPermission arp = new ActivityResultContracts.RequestPermission();
         // Both launchers are registered here in the constructor, and their results go to
         // ResultListener4 with index 0 and 1.
-        permissionLauncher = (RegisteredLauncher) componentHost.registerForActivityResult(arp, new ResultListener4(this, 0));
-        ResultParser arp2 = new ResultParser(5);
-        settingsLauncher = (RegisteredLauncher) componentHost.registerForActivityResult(arp2, new ResultListener4(this, 1));
+        permissionLauncher = (ActivityResultLauncher) componentHost.registerForActivityResult(arp, new ResultListener4(this, 0));
+        ActivityResultContracts.StartActivityForResult arp2 = new ActivityResultContracts.StartActivityForResult();
+        settingsLauncher = (ActivityResultLauncher) componentHost.registerForActivityResult(arp2, new ResultListener4(this, 1));
     }
 
     public CameraPermissionController(String descriptor, int error, String encoded, String uuid, String id) {

@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import navigation.BackCallback;
 
-import liquid.ResultParser;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Binds itself to a session shared through PluginHelper.networkClient, so flow state outlives a
@@ -32,7 +32,7 @@ public class CredentialInputFragment extends Fragment implements Finishable {
 
     public CredentialInputFragment() {
         // Registered once per instance; scanner results are handled by TaskDispatcher.
-        cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultParser(5), new TaskDispatcher(this, 6));
+        cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher(this, 6));
     }
 
     @Override

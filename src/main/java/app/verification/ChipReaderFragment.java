@@ -18,7 +18,7 @@ import Z3.ScreenExceptionHandler;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import app.ekyc.dispatch.TaskDispatcher;
-import liquid.ResultParser;
+import androidx.activity.result.contract.ActivityResultContracts;
 import identification.result.DeviceInfo;
 import androidx.activity.result.ActivityResultLauncher;
 import ng.ActivityHelper;
@@ -64,7 +64,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
 
     public ProgressOverlayView progressOverlay;
 
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultParser(5), new SignResultHandler(this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignResultHandler(this));
 
     public final SwitchingRunnable timeoutTask = new SwitchingRunnable(this, 3);
 

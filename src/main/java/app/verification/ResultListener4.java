@@ -1,12 +1,14 @@
 package app.verification;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.permission.CameraPermissionController;
 
 /**
- * kind 0 expects a Boolean permission result, and any other kind expects a g.a_2 result. Both
+ * kind 0 expects a Boolean permission result, and any other kind expects an ActivityResult. Both
  * ignore the value and report the controller's current camera permission state.
  */
-public final class ResultListener4 implements g.b_2 {
+public final class ResultListener4 implements ActivityResultCallback {
     public final int kind;
     public final CameraPermissionController owner;
 
@@ -16,7 +18,7 @@ public final class ResultListener4 implements g.b_2 {
     }
 
     @Override
-    public void h(Object result) {
+    public void onActivityResult(Object result) {
         switch (kind) {
             case 0: {
                 Boolean isGranted = (Boolean) result;
@@ -29,7 +31,7 @@ public final class ResultListener4 implements g.b_2 {
                 break;
             }
             default: {
-                g.a_2 activityResult = (g.a_2) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 CameraPermissionController controller = this.owner;
                 ProgressListener callback = (ProgressListener) controller.callback;
                 if (callback != null) {

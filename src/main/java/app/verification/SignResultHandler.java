@@ -1,5 +1,7 @@
 package app.verification;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.util.Base64;
 
@@ -25,7 +27,7 @@ import java.util.Objects;
  * Handles the result of a card signing request. It validates the returned certificate and
  * signatures, then either records the signing data or reports an error.
  */
-public final class SignResultHandler implements g.b_2 {
+public final class SignResultHandler implements ActivityResultCallback {
     public final ChipReaderFragment owner;
 
     public SignResultHandler(ChipReaderFragment fragment) {
@@ -34,10 +36,10 @@ public final class SignResultHandler implements g.b_2 {
 
     /** 機能: 署名結果を検証し、結果を記録する */
     @Override
-    public void h(Object result) {
-        g.a_2 activityResult = (g.a_2) result;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         SessionHelper sessionHelper = this.owner.sessionHelper;
-        Intent data = activityResult.b;
+        Intent data = activityResult.getData();
         SignResultHandler sessionViewActivity = (SignResultHandler) sessionHelper.resultHandler;
         // Result data that is absent altogether maps to error 59.
         if (data == null) {

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.util.Base64;
 
-import activityresult.LaunchResult;
-import activityresult.LaunchResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.nfc.card2.CardUtils;
 import app.nfc.card2.CertTypeMap;
@@ -26,7 +26,7 @@ import jp.co.briveto.itrust.identification.activity.FenraLiaAppClientActivity;
  * Handles one activity result; kind selects the flow. Every path finishes the activity except a
  * successful kind 1 result, which completes through submitResult.
  */
-public final class ActivityResultHandler implements LaunchResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int kind;
     public final FenraLiaAppClientActivity activity;
 
@@ -35,18 +35,18 @@ public final class ActivityResultHandler implements LaunchResultCallback {
         this.activity = fenraLiaAppClientActivity;
     }
 
-    @Override // activityresult.LaunchResultCallback
+    @Override // activityresult.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         FenraLiaAppClientActivity fenraLiaAppClientActivity = this.activity;
         Intent intent = null;
         switch (this.kind) {
             case 0: {
-                LaunchResult activityResult = (LaunchResult) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int resultNone = FenraLiaAppClientActivity.RESULT_NONE;
                 fenraLiaAppClientActivity.getClass();
                 // -1 is Activity.RESULT_OK. Only an OK result with data is passed on, extended
                 // with the signing inputs; otherwise a fresh intent carries libResultCode 22000.
-                if (activityResult.resultCode == -1 && (intent = activityResult.data) != null) {
+                if (activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
                     intent.putExtra("tbsData", fenraLiaAppClientActivity.tbsDataList);
                     intent.putExtra("hashAlgorithm", fenraLiaAppClientActivity.hashAlgorithm);
                 } else {
@@ -60,9 +60,9 @@ public final class ActivityResultHandler implements LaunchResultCallback {
                 return;
             }
             case 1: {
-                LaunchResult activityResult2 = (LaunchResult) obj;
+                ActivityResult activityResult2 = (ActivityResult) obj;
                 int resultNone = FenraLiaAppClientActivity.RESULT_NONE;
-                if (activityResult2.resultCode == -1 && (intent = activityResult2.data) != null) {
+                if (activityResult2.getResultCode() == -1 && (intent = activityResult2.getData()) != null) {
                     BaseBundle extras = intent.getExtras();
                     Map map = ErrorCodes.messages;
                     CardUtils.setupMessages(0, map);
@@ -242,11 +242,11 @@ public final class ActivityResultHandler implements LaunchResultCallback {
             default: {
                 // Like kind 0, but also attaches the extras kept from the kind 1 result;
                 // resultIntent must already be set by that successful result.
-                LaunchResult activityResult3 = (LaunchResult) obj;
+                ActivityResult activityResult3 = (ActivityResult) obj;
                 int resultNone = FenraLiaAppClientActivity.RESULT_NONE;
                 fenraLiaAppClientActivity.getClass();
                 String bundleKey;
-                if (activityResult3.resultCode == -1 && (intent = activityResult3.data) != null) {
+                if (activityResult3.getResultCode() == -1 && (intent = activityResult3.getData()) != null) {
                     bundleKey = "cardPrintInfoInputSupportBundle";
                     intent.putStringArrayListExtra("tbsData", fenraLiaAppClientActivity.tbsDataList);
                     intent.putExtra("hashAlgorithm", fenraLiaAppClientActivity.hashAlgorithm);

@@ -4,10 +4,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 
-import activityresult.RegisteredLauncher;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import compat.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,13 +15,13 @@ import app.fenralia.result.ActivityResultHandler;
 
 import app.nfc.card2.CardUtils;
 
-import liquid.ResultParser;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Checks the tbsData and hashAlgorithm extras, then starts a signature request (mode "02") or a
  * basic info request (mode "04"). Any failure returns a libResultCode extra and finishes.
  */
-public class FenraLiaAppClientActivity extends AppCompatActivityBase {
+public class FenraLiaAppClientActivity extends AppCompatActivity {
 
     public boolean includeBasicInfo;
     public Intent resultIntent;
@@ -34,21 +33,21 @@ public class FenraLiaAppClientActivity extends AppCompatActivityBase {
     /**
      * Third registered launcher, kept in a field; onCreate never launches it.
      */
-    public RegisteredLauncher pendingCallback;
+    public ActivityResultLauncher pendingCallback;
 
     @Override
     public final void onCreate(/*nullable*/ Bundle savedInstanceState) {
         // 署名レスポンスを受け取るためのActivity起動処理をセットアップし、起動したActivityからの結果を受け取る。
-        ResultLauncher signatureLauncher = registerLauncherForActivityResult(
-                new ResultParser(5),
+        ActivityResultLauncher signatureLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 0));
         // 券面事項情報を受け取るためのActivity起動処理をセットアップし、起動したActivityからの結果を受け取る。
-        ResultLauncher basiclInfoLauncher = registerLauncherForActivityResult(
-                new ResultParser(5),
+        ActivityResultLauncher basiclInfoLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 1));
         // 3つ目の結果受信処理を登録する
-        pendingCallback = (RegisteredLauncher) registerLauncherForActivityResult(
-                new ResultParser(5),
+        pendingCallback = (ActivityResultLauncher) registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 2)
         );
 
@@ -107,13 +106,13 @@ public class FenraLiaAppClientActivity extends AppCompatActivityBase {
                             String[] targetDigestInfoBase64EncodeStringArray =  CardUtils.computeDigestInfos(hashAlgorithm, tbsDataList);
                             // カンマ区切りで連結する
                             String targetDigestInfoBase64EncodeStringList = String.join(",", targetDigestInfoBase64EncodeStringArray);
-                            CardUtils.launchSignature((RegisteredLauncher) signatureLauncher,
+                            CardUtils.launchSignature((ActivityResultLauncher) signatureLauncher,
                                     targetDigestInfoBase64EncodeStringList, null);
                             break;
                         case "04":
                             // 券面事項署名リクエストの場合
                             includeBasicInfo = intent.getBooleanExtra("IncludeBasicPersonalInfo", false);
-                            CardUtils.launchBasicInfo((RegisteredLauncher) basiclInfoLauncher);
+                            CardUtils.launchBasicInfo((ActivityResultLauncher) basiclInfoLauncher);
                             break;
                         default:
                             break;
