@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.FailureCallback;
-import tasks.SuccessCallback;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import vision.FirebaseBarcode;
 
@@ -23,21 +23,21 @@ import java.util.List;
  * Success takes the first detected barcode. Format 256 is returned at once, format 1 only once the
  * throttle confirms it, and anything else gives null.
  */
-public final class BarcodeResultHandler implements SuccessCallback, FailureCallback {
+public final class BarcodeResultHandler implements Continuation, OnFailureListener {
     public final BarcodeScanner owner;
 
     public BarcodeResultHandler(BarcodeScanner barcodeScanner) {
         this.owner = barcodeScanner;
     }
 
-    @Override // tasks.FailureCallback
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception e) {
         // Failures are dropped; nothing is recorded.
         this.owner.getClass();
     }
 
-    @Override // tasks.SuccessCallback
-    public Object onSuccess(TaskResult taskResult) {
+    @Override // com.google.android.gms.tasks.Continuation
+    public Object then(Task taskResult) {
         Intrinsics.checkNotNullParameter(taskResult, "it");
         Object result = taskResult.getResult();
         Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");

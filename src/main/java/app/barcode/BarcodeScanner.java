@@ -8,14 +8,14 @@ import processing.FrameProcessor;
 
 import kotlin.LazyKt;
 
-import app.support.TaskUtil;
+import com.google.android.gms.tasks.Tasks;
 
 import home.model.ComponentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ExecutorHolder;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import frames.CameraFrame;
 
@@ -52,23 +52,23 @@ public final class BarcodeScanner {
     }
 
     public final void analyze(CameraFrame camerFrame, EncodedFrame encodedFrame) {
-        TaskResult taskResult;
+        Task taskResult;
         Intrinsics.checkNotNullParameter(camerFrame, "image");
         if (this.analyzing.get()) {
             FrameProcessor frameProcessor = (FrameProcessor) ((CloseOnDestroy) this.analyzer.getValue());
-            TaskResult process = frameProcessor.process(camerFrame);
+            Task process = frameProcessor.process(camerFrame);
             WrapperHolder wrapperHolder = new WrapperHolder(frameProcessor, camerFrame.width, camerFrame.height);
-            TaskResult then = process.then(wrapperHolder);
+            Task then = process.onSuccessTask(wrapperHolder);
             BarcodeResultHandler barcodeResultHandler = new BarcodeResultHandler(this);
-            taskResult = then.withCallback(ExecutorHolder.executor, barcodeResultHandler);
+            taskResult = then.continueWith(ExecutorHolder.executor, barcodeResultHandler);
         } else {
             NullCallable nullCallable = new NullCallable();
-            taskResult = TaskUtil.submit(ExecutorHolder.executor, nullCallable);
+            taskResult = Tasks.call(ExecutorHolder.executor, nullCallable);
         }
         SkeletonAction skeletonAction = new SkeletonAction(18, this, encodedFrame);
         TaskDispatcher taskDispatcher = new TaskDispatcher(skeletonAction, 5);
         taskResult.listen(ExecutorHolder.executor, taskDispatcher);
-        taskResult.addFailureCallback(new BarcodeResultHandler(this));
+        taskResult.addOnFailureListener(new BarcodeResultHandler(this));
     }
 
     public final void release() {

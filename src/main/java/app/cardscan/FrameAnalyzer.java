@@ -23,10 +23,9 @@ import androidx.fragment.app.FragmentManager;
 import frame.FrameData;
 import history.History;
 import recognition.MyNumberCardRecognitionFragment;
-import tasks.ListenerBinding;
-import tasks.TaskCompletionSource;
-import tasks.TaskExecutors;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 import telemetry.Telemetry;
 import util.Checks;
 import app.verification.ActionRunnable2;
@@ -81,7 +80,7 @@ public final class FrameAnalyzer {
         ApduCommand eventSink = new ApduCommand();
         History history = new History(14);
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        callbackExecutor = new ThrottledExecutor(TaskExecutors.DEFAULT);
+        callbackExecutor = new ThrottledExecutor(TaskExecutors.MAIN_THREAD);
         // Runs the periodic task on this analyzer right away, then 1000 ms after each run ends.
         scheduler.scheduleWithFixedDelay(new ActionRunnable2(this, 1),
                 0,
@@ -201,25 +200,23 @@ public final class FrameAnalyzer {
         Telemetry telemetry = new Telemetry(croppedBitmap);
         Telemetry.record(-1, 1, detectionStartTime, croppedBitmap.getHeight(),
                 croppedBitmap.getWidth(), croppedBitmap.getAllocationByteCount(), 0);
-        TaskResult mlTask = ((Detector) eventSink.target)
+        Task mlTask = ((Detector) eventSink.target)
                 .process(telemetry)
-                .then(new CallbackDispatcher2(eventSink, 12));
+                .onSuccessTask(new CallbackDispatcher2(eventSink, 12));
 
         CallbackDispatcher2 dispatcher =
                 new CallbackDispatcher2(
                         callback,
                         13
                 );
-        ListenerBinding listenerBinding = new ListenerBinding(this.mainExecutor, dispatcher);
 
         // The detection listener runs on the main executor.
-        mlTask.inner.addListener(listenerBinding);
-        mlTask.start();
+        mlTask.addOnCompleteListener(this.mainExecutor, dispatcher);
         long afterDetection = SystemClock.elapsedRealtime();
 
         // On success, both the result handler and processPending run. On failure, only the error
         // report runs, and it does not call processPending.
-        TaskResult processingTask = completionSource.task;
+        Task processingTask = completionSource.getTask();
         processingTask
                 .addOnSuccessListener(
                         callbackExecutor,

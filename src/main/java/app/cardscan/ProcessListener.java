@@ -6,8 +6,8 @@ import asia.liquidinc.plugin.ml.mlkit.graphic.GraphicOverlay;
 
 import apdu.ApduCommand;
 import androidx.fragment.app.FragmentManager;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * On success, pulls the next pending frame. On failure, clears the overlay and reports a

@@ -15,7 +15,7 @@ import apdu.ApduCommand;
 import debug.OverlayState;
 import androidx.fragment.app.FragmentManager;
 import history.History;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Updates timing statistics and the debug overlay, then emits a success event once enough recent

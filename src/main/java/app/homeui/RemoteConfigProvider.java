@@ -63,10 +63,10 @@ import pathutil.PathParser;
 
 import session.SessionSettings;
 
-import support.TaskFactory;
+import com.google.android.gms.tasks.Tasks;
 
-import tasks.SuccessHandler;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 import timing.TimeSource;
 
@@ -75,7 +75,7 @@ import transport.TransportDependency;
 /**
  * One class serves many interfaces. kind only affects get(); every other method ignores it.
  */
-public final class RemoteConfigProvider implements ProfileSource, EventSink, VersionProvider, SuccessHandler, Initializable, ServiceHolder, j3_2, SettingsParser, ComponentFactory {
+public final class RemoteConfigProvider implements ProfileSource, EventSink, VersionProvider, SuccessContinuation, Initializable, ServiceHolder, j3_2, SettingsParser, ComponentFactory {
     public static volatile RemoteConfigProvider instance;
 
     /**
@@ -391,8 +391,8 @@ public final class RemoteConfigProvider implements ProfileSource, EventSink, Ver
      * Ignores its input and always completes with TRUE.
      */
     @Override
-    public TaskResult then(Object obj) {
+    public Task then(Object obj) {
         Void result = (Void) obj;
-        return TaskFactory.forResult(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 }

@@ -51,7 +51,7 @@ import logutil.LogWarnings;
 import logutil.CallerResolver;
 import logutil.LoggerUtil;
 
-import support.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 import support.SdkGlobals;
 
 import collections.LongArrayMap;
@@ -59,14 +59,14 @@ import collections.LongArrayMap;
 import functions.UnaryFunction;
 import functions.BinaryFunction;
 
-import tasks.TaskResult;
-import tasks.TaskSource;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 import failure.FailureListener;
 
-import fragments.FragmentManagerHolder;
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import async.ResultCallback;
 
@@ -159,7 +159,7 @@ import jp.dalronex.android.ext.sdk.PayPayError;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 // Shared callback adapter; kind selects what target holds and how the members behave.
-public class WrapperHolder implements InsetsListener, Provider, StringSink, Listener, ScreenAdapter, ResultCallback3, LoadCallback, SuccessListener {
+public class WrapperHolder implements InsetsListener, Provider, StringSink, Listener, ScreenAdapter, ResultCallback3, LoadCallback, SuccessContinuation {
     /**
      * Fixed at construction. Each member casts target to the type its kind expects, so calling a
      * member meant for another kind fails with a ClassCastException.
@@ -468,13 +468,13 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
         PayPay.INSTANCE.onPermissionStatusUpdated$sdk_1_0_1_e430827552ca_prodRelease(false);
     }
     @Override
-    public void onResult(FragmentManagerHolder fragmentManagerHolder) {
+    public void onResult(FragmentManager fragmentManagerHolder) {
         // Kind 20 only attaches the pin view to a dialog that already exists under the tag. It
         // never creates one, and it does nothing when the fragment is missing or of another type.
         switch (this.kind) {
             case 20: {
                 Pattern pattern = PinInputDialog.PIN_PATTERN;
-                FragmentHost E = fragmentManagerHolder.findFragmentByTag("document.chip.he.ui.inputdialog.DriverLicenseInputDialogFragment");
+                Fragment E = fragmentManagerHolder.findFragmentByTag("document.chip.he.ui.inputdialog.DriverLicenseInputDialogFragment");
                 PinInputDialog pinInputDialog;
                 if (E instanceof PinInputDialog) {
                     pinInputDialog = (PinInputDialog) E;
@@ -532,25 +532,25 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
         }
     }
     @Override
-    public TaskResult sendReports(Object obj) {
+    public Task then(Object obj) {
         // Kind 24 passes the list through as an already completed result. Other kinds need
         // settings: null gives a completed null result after a warning, and otherwise the result
         // completes when both the send and the await tasks finish.
         switch (this.kind) {
             case 24:
                 List list = (List) obj;
-                return TaskUtils.forResult(list);
+                return Tasks.forResult(list);
             default:
                 AppSettings appSettings = (AppSettings) obj;
                 if (appSettings == null) {
                     Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-                    return TaskUtils.forResult(null);
+                    return Tasks.forResult(null);
                 }
-                TaskResult[] taskResultArr = new TaskResult[2];
+                Task<?>[] taskResultArr = new Task[2];
                 ReportSender reportSender = ((ReportTask) this.target).sender;
                 taskResultArr[0] = ReportSender.send(reportSender);
                 taskResultArr[1] = reportSender.controller.await(null, reportSender.executors.common);
-                return TaskUtils.whenAll(Arrays.asList(taskResultArr));
+                return Tasks.whenAll(Arrays.asList(taskResultArr));
         }
     }
     @Override
@@ -640,7 +640,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
     @Override
     public void execute(Object obj, Object obj2) {
         RemoteClient remoteClient = (RequestCallback) obj;
-        TaskSource taskSource = (TaskSource) obj2;
+        TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         ParcelableRequest parcelableRequest = new ParcelableRequest(taskSource, 1);
         BinderProxy binderProxy = (BinderHolder) remoteClient.getService();
         RequestPayload requestPayload = (RequestPayload) this.target;

@@ -14,7 +14,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.Surface;
 
-import app.support.TaskResults;
+import com.google.android.gms.tasks.Tasks;
 import app.camera.DelayedHide;
 import app.error.JsonObject;
 import app.summary.ProcessingSession;
@@ -90,9 +90,8 @@ import app.futures.adapter.ListenableTask;
 import app.futures.adapter.ListenerTarget;
 import app.concurrent.ListenableResult;
 import app.executor.SerialExecutor;
-import app.tasks.TaskCompletion;
-import app.tasks.TaskContinuation;
-import app.tasks.TaskResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
 import app.sync.GuardedTask;
 import app.eventstore.MainThread;
 import app.eventstore.StoreConfig;
@@ -137,7 +136,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One class serves several callback interfaces. The meaning of first, second and third depends on
  * the interface method called and, where checked, on kind.
  */
-public final class TaskDispatcher implements FutureResolver, TaskContinuation, AsyncTransform, ActionTask, ResultListener5, GuardedTask, StoreFunction {
+public final class TaskDispatcher implements FutureResolver, Continuation, AsyncTransform, ActionTask, ResultListener5, GuardedTask, StoreFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -705,23 +704,23 @@ public final class TaskDispatcher implements FutureResolver, TaskContinuation, A
     }
 
     @Override
-    public Object then(TaskResult taskResult) {
+    public Object then(com.google.android.gms.tasks.Task taskResult) {
         // Success and failure are forwarded to the completion source. The returned task always
         // completes with null.
         if (taskResult.isSuccessful()) {
-            ((TaskCompletion) this.first).setResult(taskResult.getResult());
-            return TaskResults.forValue(null);
+            ((TaskCompletionSource) this.first).setResult(taskResult.getResult());
+            return Tasks.forResult(null);
         }
         if (taskResult.getException() != null) {
-            ((TaskCompletion) this.first).setException(taskResult.getException());
-            return TaskResults.forValue(null);
+            ((TaskCompletionSource) this.first).setException(taskResult.getException());
+            return Tasks.forResult(null);
         }
         // This is reached on cancellation. getAndSet returns the previous flag, so the first
         // cancellation only sets it, and the pending operation completes from the second one on.
         if (((AtomicBoolean) this.second).getAndSet(true)) {
             ((PendingOperation) this.third).complete();
         }
-        return TaskResults.forValue(null);
+        return Tasks.forResult(null);
     }
 
     @Override

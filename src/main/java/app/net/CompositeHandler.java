@@ -57,13 +57,13 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
 
-import taskutil.TaskResults;
+import com.google.android.gms.tasks.Tasks;
 
 import com.google.android.gms.internal.measurement.H1_2;
 
-import tasks.AppName;
-import tasks.CompletionListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -172,7 +172,7 @@ import app.internal.WrapperHolder;
  * obj holds the target for the current role, and each method casts it to the type it expects. A
  * kind and obj that don't match fail with ClassCastException when called.
  */
-public final class CompositeHandler implements Provider, FutureCallback, InstallCallback, ImageReaderProxy, StoreOwner, Resolver, CompletionListener, BreadcrumbSource, AnalyticsEventReceiver, ResultCallback3, AppName {
+public final class CompositeHandler implements Provider, FutureCallback, InstallCallback, ImageReaderProxy, StoreOwner, Resolver, OnCompleteListener, BreadcrumbSource, AnalyticsEventReceiver, ResultCallback3, SuccessContinuation {
     public final int kind;
     public Object obj;
 
@@ -362,10 +362,10 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
      * result. So a cancelled task that also failed resumes with the failure.
      */
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         Exception exeption = task.getException();
         if (exeption == null) {
-            if (task.canceled) {
+            if (task.isCanceled()) {
                 ((ResultContinuation) this.obj).cancel(null);
                 return;
             } else {
@@ -385,10 +385,10 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
      * Null settings skip sending cached reports, but the returned task still completes normally.
      */
     @Override
-    public TaskResult then(Object settings) {
+    public Task then(Object settings) {
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-            return TaskResults.completed(null);
+            return Tasks.forResult(null);
         }
         AnimationHolder animationHolder = (AnimationHolder) this.obj;
         // The controller is prepared before its coordinator and worker are read.
@@ -396,7 +396,7 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
         CrashController controller = (CrashController) animationHolder.controller;
         controller.reportingCoordinator.send(null, controller.backgroundWorker.executor);
         controller.unsentReports.trySetResult(null);
-        return TaskResults.completed(null);
+        return Tasks.forResult(null);
     }
 
     /**

@@ -46,11 +46,10 @@ import request.RequestCompleteListener;
 import scheduling.Scheduler;
 import session.RequestContext;
 import state.StateStore;
-import taskutil.TaskResults;
-import app.verification.CompletionListener;
-import tasks.Continuation;
-import tasks.PendingTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import text.Concat;
 import toast.ToastListener;
 import transport.EventContext;
@@ -66,7 +65,7 @@ import visionbase.TextItem;
  * to the type that branch expects, so a kind paired with the wrong target fails with
  * ClassCastException.
  */
-public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastListener, FragmentResultListener, Provider, ChipStateListener, Continuation, CompletionListener, Callback, FutureResolver {
+public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastListener, FragmentResultListener, Provider, ChipStateListener, SuccessContinuation, OnCompleteListener, Callback, FutureResolver {
 	public final int kind;
 	public final Object target;
 
@@ -458,11 +457,11 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 	}
 
 	@Override
-    public final void onComplete(final PendingTask completed) {
+    public final void onComplete(final com.google.android.gms.tasks.Task completed) {
 		switch (kind) {
 			case 13: {
 				final boolean successful = completed.isSuccessful();
-				final TaskSource source = (TaskSource) ((RecognitionRequest) this.target).source;
+				final TaskCompletionSource source = (TaskCompletionSource) ((RecognitionRequest) this.target).source;
 				if (successful) {
 					source.setResult((ScanResult) completed.getResult());
 				} else {
@@ -471,7 +470,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
                     // so the source is always completed either way.
                     final Exception exception = c == null
 							? new IllegalStateException("Recognition task failed without exception") : c;
-					source.task.setException(exception);
+					source.setException(exception);
 				}
 				return;
 			}
@@ -482,7 +481,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 	}
 
 	@Override
-    public final PendingTask processCandidates(final Object o) {
+    public final com.google.android.gms.tasks.Task then(final Object o) {
         // This pulls card number, valid date and year from the recognised text and returns an
         // already completed task.
         final RecognizedText recognized = (RecognizedText) o;
@@ -549,6 +548,6 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				y = (YearValue) o4;
 			}
 		}
-        return TaskResults.completed(new ScanResult(new CardData(p, q, y), e1.text.value));
+        return Tasks.forResult(new ScanResult(new CardData(p, q, y), e1.text.value));
 	}
 }
