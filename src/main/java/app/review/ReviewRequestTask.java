@@ -1,6 +1,7 @@
 package app.review;
 
-import I0.N_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import kotlin.ResultKt;
 
@@ -21,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.paypay.web.PayTaskHandler;
 
 /**
- * Coroutine body that builds an N_2 from a context and hands the activity and both callbacks to a
- * PayTaskHandler. It never suspends and always returns Unit.
+ * Coroutine body that builds a ReviewManager from a context and hands the activity and both
+ * callbacks to a PayTaskHandler. It never suspends and always returns Unit.
  */
 public final class ReviewRequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onError;
@@ -63,11 +64,11 @@ public final class ReviewRequestTask extends SuspendLambda implements Function2<
         if (application == null) {
             application = activity;
         }
-        N_2 inAppReviewRequest = new N_2(new I6.f_2(application));
+        ReviewManager inAppReviewRequest = ReviewManagerFactory.create(application);
         // Only exceptions thrown while starting the request reach onError here. The coroutine
         // itself still completes normally.
         try {
-            inAppReviewRequest.J().a(new PayTaskHandler(inAppReviewRequest, activity, unaryFunction, thunk, 7));
+            inAppReviewRequest.requestReviewFlow().addOnCompleteListener(new PayTaskHandler(inAppReviewRequest, activity, unaryFunction, thunk, 7));
         } catch (Exception exc) {
             unaryFunction.invoke(exc);
         }

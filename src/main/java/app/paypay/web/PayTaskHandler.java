@@ -8,7 +8,6 @@ import app.model.SessionException;
 import app.model.SessionStep;
 import app.network.content.HttpHeader;
 import app.support.IndexedCallback;
-import app.support.TaskHelper;
 import app.support.TaskRunner;
 import app.ui.factories.ProviderHolder;
 import camera.CaptureSessionImpl;
@@ -30,14 +29,11 @@ import futureutils.Transformer;
 import holders.ObjectHolder;
 import params.SessionConfigHolder;
 import requests.RequestBuilder;
-import review.ReviewInfo;
-import review.ReviewLaunch;
-import review.ReviewResultReceiver;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import tasks.TaskAction;
-import tasks.TaskListener;
-import tasks.TaskResult;
-import tasks.TaskSource;
-import text.field.AccountUiState;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import tracking.ScanTracker;
 import ui.recycler.VerificationMethod;
 import jp.dalronex.android.ext.sdk.R;
@@ -61,15 +57,11 @@ import app.verification.VerificationState;
 import app.verification.VerificationTask;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.SessionConfiguration;
 import android.os.Bundle;
-import android.os.Handler;
-
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -82,11 +74,11 @@ import jp.dalronex.android.ext.sdk.BarcodeScanActivity;
 
 /**
  * Behavior depends on `mode` and on how each method reads the four untyped fields. open() handles
- * modes 3, 4, 5 and every other value, while apply, attachCompleter, onReviewTaskComplete and
+ * modes 3, 4, 5 and every other value, while apply, attachCompleter, onComplete and
  * onScanError each cast the fields to their own types. A caller must fill the fields in the order
  * the chosen method reads them, or the casts fail at run time.
  */
-public final class PayTaskHandler implements TaskAction, Resolver, Transformer, ActionTask, TaskListener {
+public final class PayTaskHandler implements TaskAction, Resolver, Transformer, ActionTask, OnCompleteListener {
 
     public final int mode;
     public final Object target;
@@ -300,29 +292,12 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
         }
     }
     @Override
-    public void onReviewTaskComplete(TaskResult task) {
+    public void onComplete(Task task) {
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = ((ReviewInfo) task.getResult());
-            AccountUiState uiState = (AccountUiState) this.target;
-            ReviewLaunch reviewLaunch = (ReviewLaunch) reviewInfo;
-            TaskResult taskResult;
-            // When the review info says to skip, the flow completes at once with a null result and
-            // no activity is started.
-            if (reviewLaunch.skipFlow) {
-                taskResult = TaskHelper.forResult(null);
-            } else {
-                Activity reviewActivity = (Activity) this.first;
-                Intent dialogFlowConfigIntent = new Intent(reviewActivity, PlayCoreDialogWrapperActivity.class);
-                dialogFlowConfigIntent.putExtra("confirmation_intent", reviewLaunch.confirmationIntent);
-                // The caller's system UI visibility is passed on to the wrapper activity.
-                dialogFlowConfigIntent.putExtra("window_flags", reviewActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskSource taskCompletionSource = new TaskSource();
-                // The receiver completes taskCompletionSource through the UI state's handler.
-                dialogFlowConfigIntent.putExtra("result_receiver", new ReviewResultReceiver((Handler) uiState.handler, taskCompletionSource));
-                reviewActivity.startActivity(dialogFlowConfigIntent);
-                taskResult = taskCompletionSource.task;
-            }
+            ReviewManager reviewManager = (ReviewManager) this.target;
+            Task taskResult = reviewManager.launchReviewFlow((Activity) this.first, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(taskResult, "launchReviewFlow(...)");
             taskResult.addOnCompleteListener(new CallbackDispatcher2(
                     (Thunk) this.third, 19));
