@@ -1,9 +1,9 @@
 package codec;
 
-import app.bridge.AppName;
+import io.ktor.client.plugins.cookies.CookiesStorage;
 
 /**
- * Adds no members beyond those it inherits from AppName.
+ * Adds no members beyond those it inherits from CookiesStorage.
  */
-public interface ValueCodec extends AppName {
+public interface ValueCodec extends CookiesStorage {
 }

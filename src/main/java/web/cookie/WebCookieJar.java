@@ -48,7 +48,7 @@ public final class WebCookieJar implements ValueCodec {
     }
 
     @Override // codec.ValueCodec
-    public Object loadForRequest(Url url, kotlin.coroutines.Continuation continuation) {
+    public Object get(Url url, kotlin.coroutines.Continuation continuation) {
         Object result;
         String cookie = this.cookieManager.getCookie(url.toString());
         // CookieManager gives null when no cookie is stored for the URL, and that case yields an
@@ -91,7 +91,7 @@ public final class WebCookieJar implements ValueCodec {
     }
 
     @Override // codec.ValueCodec
-    public Object saveFromResponse(Url url, Cookie cookie, kotlin.coroutines.Continuation continuation) {
+    public Object addCookie(Url url, Cookie cookie, kotlin.coroutines.Continuation continuation) {
         String urlString = url.toString();
         boolean isSession = StringsKt.equals(cookie.getName(), "JSESSIONID", true);
         // The session cookie is always stored on the root path
@@ -115,7 +115,7 @@ public final class WebCookieJar implements ValueCodec {
         if (cookie.getHttpOnly()) {
             builder.append("; HttpOnly");
         }
-        Number maxAge = cookie.getMaxAge();
+        Number maxAge = cookie.getMaxAgeInt();
         if (maxAge != null) {
             // Max-Age is written as a whole number from intValue, so any fractional part is
             // dropped.
