@@ -1,6 +1,6 @@
 package app.dorvenix;
 
-import activity.PermissionRequester;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
@@ -21,10 +21,10 @@ import java.util.List;
  * ClassCastException.
  */
 public final class CameraPermissionEffect implements QuinaryFunction {
-    public final PermissionRequester requester;
+    public final ManagedActivityResultLauncher requester;
     public final DorveNixUiState state;
 
-    public CameraPermissionEffect(DorveNixUiState dorveNixUiState, PermissionRequester permissionRequester) {
+    public CameraPermissionEffect(DorveNixUiState dorveNixUiState, ManagedActivityResultLauncher permissionRequester) {
         this.state = dorveNixUiState;
         this.requester = permissionRequester;
     }
@@ -41,7 +41,7 @@ public final class CameraPermissionEffect implements QuinaryFunction {
         Intrinsics.checkNotNullParameter(unaryFunction, "$unused$var$");
 
         DorveNixUiState state = this.state;
-        PermissionRequester requester = this.requester;
+        ManagedActivityResultLauncher requester = this.requester;
         // A new request is remembered only when the requester changed or nothing is remembered yet.
         boolean changed = composer.changed(requester);
         Object rememberedValue = composer.rememberedValue();

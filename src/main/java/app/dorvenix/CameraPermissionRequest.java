@@ -1,6 +1,6 @@
 package app.dorvenix;
 
-import activity.PermissionRequester;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,9 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * finishes with Unit.
  */
 public final class CameraPermissionRequest extends SuspendLambda implements BinaryFunction {
-    public final PermissionRequester requester;
+    public final ManagedActivityResultLauncher requester;
 
-    public CameraPermissionRequest(PermissionRequester permissionRequester, Continuation continuation) {
+    public CameraPermissionRequest(ManagedActivityResultLauncher permissionRequester, Continuation continuation) {
         super(2, continuation);
         this.requester = permissionRequester;
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.support.ActivityResults;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import app.support.BackHandlers;
 import app.support.ErrorComposables;
 import app.support.FlowStates;
@@ -34,8 +34,8 @@ import androidx.compose.ui.Alignment;
 import app.ui5.DialogScreens;
 
 import actions.LauncherAction;
-import activitycompose.ActivityLocals;
-import activitycompose.ResultLauncher;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import backgrounds.Backgrounds;
 import bodies.ScaffoldBody;
 import composables.ComposableContent;
@@ -232,8 +232,8 @@ public abstract class ScreenState {
                 resultCallback = new ViewModelCallback(viewModel, 0);
                 composer.updateRememberedValue(resultCallback);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (UnaryFunction) resultCallback, composer);
-            Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (UnaryFunction) resultCallback, composer, 0);
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             WrapperHolder actionHandler = viewModel.actionHandler;
             boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(activity);
             Object launchAction = composer.rememberedValue();

@@ -12,15 +12,15 @@ import app.dorvenix.CameraPermissionEffect;
 import app.dorvenix.DorveNixUiState;
 import app.dorvenix.StartedProcess;
 import app.state2.LauncherResultCallback;
-import app.support.E4_2;
-import d.j_2;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
-import liquid.ResultParser;
+import androidx.activity.result.contract.ActivityResultContracts;
 import permissions.PermissionType;
 
 public abstract class CameraEventBinder {
@@ -60,7 +60,7 @@ public abstract class CameraEventBinder {
             // The two branches use different group keys so the slot table keeps them apart.
             if (dorveNixUiState.process instanceof StartedProcess) {
                 composer.startReplaceGroup(36454359);
-                ResultParser resultParser = new ResultParser(4);
+                ActivityResultContracts.RequestPermission resultParser = new ActivityResultContracts.RequestPermission();
                 boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changed(lazyState);
                 // The callback is rebuilt when the state, the scope or lazyState changed. (i2 &
                 // 14) == 4 means the caller already reported a change.
@@ -71,7 +71,7 @@ public abstract class CameraEventBinder {
                     objM2 = new LauncherResultCallback(coroutineScope, dorveNixUiState, lazyState, 15);
                     composer.updateRememberedValue(objM2);
                 }
-                j_2 launcher = E4_2.a(resultParser, (Function1) objM2, composer);
+                ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultParser, (Function1) objM2, composer, 0);
                 PermissionType cameraType = PermissionType.CAMERA;
                 PermissionContent.show(modifier22, false, ComposableLambdaKt.rememberComposableLambda(-864111855, true, new CameraPermissionEffect(dorveNixUiState, launcher), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-1100443046, true, new ComposeLambda(29, dorveNixUiState, lazyState), composer, 54), composer, i3 & 0x70 | 0x6d86, 0);
