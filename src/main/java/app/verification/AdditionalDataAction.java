@@ -3,7 +3,7 @@ package app.verification;
 import android.os.Bundle;
 
 import actions.Function6;
-import host.FragmentManagerHolder;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Both kinds do the same thing: show a fatal dialog carrying the option's enum name, title and
@@ -19,7 +19,7 @@ public final class AdditionalDataAction implements Function6 {
     }
 
     @Override
-    public final void invoke(FragmentManagerHolder fragmentManager) {
+    public final void invoke(FragmentManager fragmentManager) {
         switch (this.kind) {
             case 0:
                 ChipErrorKind option = this.option;

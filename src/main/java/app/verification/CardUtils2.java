@@ -9,7 +9,7 @@ import android.nfc.NfcAdapter;
 import bridge.ActivityBridge;
 import card.CardData;
 import androidx.appcompat.app.AppCompatActivity;
-import screen.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -236,7 +236,7 @@ public abstract class CardUtils2 {
         return instance;
     }
 
-    public static PinEntryController createController(BaseActivity activity, CardData data, PinEntryListener callback) {
+    public static PinEntryController createController(FragmentActivity activity, CardData data, PinEntryListener callback) {
         boolean nfc = data.isEnabled();
         BackgroundHandler scheduler = BackgroundHandlers.create(3);
 

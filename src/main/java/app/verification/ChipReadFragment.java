@@ -56,7 +56,7 @@ public class ChipReadFragment extends Fragment {
         if (this.appContext == null) {
             this.appContext = ApiUtils.getApiClient(context.getApplicationContext());
         }
-        host.HostActivity activity = this.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.getActivity();
         // A host that is not an AppCompatActivity throws IllegalArgumentException. It must
         // also be a ChipReadHost, or the cast fails.
         if (activity != null) {

@@ -144,7 +144,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
         }
 
         FragmentActivity activity = this.getActivity();
-        // Only AppCompatActivityBase hosts get past this check. If the host also implements
+        // Only AppCompatActivity hosts get past this check. If the host also implements
         // CardReadListener it becomes the controller's dispatcher; otherwise "OnAttachError" is
         // logged and an UNEXPECTED error is reported.
         if (activity instanceof AppCompatActivity) {

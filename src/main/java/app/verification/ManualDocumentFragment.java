@@ -19,8 +19,8 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidReclinableCroppedOve
 import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 import asia.liquidinc.ekyc.applicant.document.photo.manual.ui.ManualDocumentFrameView;
-import base.FragmentHost;
-import base.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import camera.PreviewController;
 import ui.recycler.VerificationMethod;
 import app.document.flow.DocumentFlowController;
@@ -41,7 +41,7 @@ import java.util.EnumMap;
 /**
  * A UI fragment for manual document capture.
  */
-public class ManualDocumentFragment extends FragmentHost implements ResultCallback, Completable, ActionListener,
+public class ManualDocumentFragment extends Fragment implements ResultCallback, Completable, ActionListener,
         CaptureCallback, Callback2, ScreenCallbacks, StatusListener {
 
     /**
@@ -272,7 +272,7 @@ public class ManualDocumentFragment extends FragmentHost implements ResultCallba
     public final void onAttach(Context context) {
         super.onAttach(context);
         EventBus.register(this);
-        HostActivity hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
         if (hostActivity == null) {
             return;
         }
@@ -434,7 +434,7 @@ public class ManualDocumentFragment extends FragmentHost implements ResultCallba
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment container attaches the returned view itself.
         return layoutInflater.inflate(2131558484, viewGroup, false);
     }

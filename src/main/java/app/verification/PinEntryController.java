@@ -5,7 +5,7 @@ import android.nfc.NfcAdapter;
 
 import app.animation2.ActionRunnable;
 import app.camera.CameraActionHandler;
-import host.FragmentHost;
+import androidx.fragment.app.Fragment;
 import pin.PinType;
 import result.ErrorInfo;
 import store.PinStore;
@@ -19,7 +19,7 @@ public final class PinEntryController {
     public final BackgroundHandler executor;
     public final PinStore pinStore;
     public final ChipFlowTransitions dispatcher;
-    public final FragmentHost listener;
+    public final Fragment listener;
     public final NfcSessionTask appContext;
     public final NfcAdapter nfcAdapter;
     public final PackageManager packageManager;
@@ -38,7 +38,7 @@ public final class PinEntryController {
         this.executor = executor;
         this.pinStore = pinStore;
         this.dispatcher = dispatcher;
-        this.listener = (FragmentHost) listener;
+        this.listener = (Fragment) listener;
         this.appContext = appContext;
         this.nfcAdapter = nfcAdapter;
         this.packageManager = packageManager;

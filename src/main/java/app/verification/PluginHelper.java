@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Window;
 
 import app.activity.ActivityStyler;
-import app.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.compose.common.WindowFlags;
 import app.errors.UnknownException;
 
@@ -108,7 +108,7 @@ public abstract class PluginHelper {
         }
     }
 
-    public static void applyWindowSettings(BaseActivity activity) {
+    public static void applyWindowSettings(AppCompatActivity activity) {
         if (activity == null) {
             return;
         }

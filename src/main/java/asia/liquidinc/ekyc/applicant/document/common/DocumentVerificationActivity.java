@@ -11,7 +11,7 @@ import asia.liquidinc.ekyc.applicant.R;
 
 import com.adjust.sdk.n_2;
 
-import app.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -39,7 +39,7 @@ import app.verification.ResultCode2;
  * Hosts the document verification fragment. A result is passed to every ResultCallback fragment,
  * then the activity finishes with that result code.
  */
-public class DocumentVerificationActivity extends AppCompatActivityBase implements ResultHost, Acceptor {
+public class DocumentVerificationActivity extends AppCompatActivity implements ResultHost, Acceptor {
     public final EnumValueMapper lifecycleGuard = new EnumValueMapper();
     public final Task activityTracker = new Task(21);
 
