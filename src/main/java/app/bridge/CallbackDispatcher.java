@@ -127,7 +127,7 @@ import app.http.HttpKeys;
 import app.http.RequestKeys;
 import app.http.SerializerPlugin;
 import app.http.PluginRegistry;
-import app.http.builder.ClientBuilder;
+import io.ktor.client.HttpClientConfig;
 import app.http.attr.AttributeKeys;
 
 import app.attributes.PluginKey;
@@ -411,7 +411,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ClientBuilder builder1 = (ClientBuilder) item;
+                HttpClientConfig builder1 = (HttpClientConfig) item;
                 Intrinsics.checkNotNullParameter(builder1, "$this$HttpClient");
                 EnvironmentConfig env = ((ConfigHolder) first).config;
                 // The numbers given to EnvironmentHeaders and TokenPlugin differ for each client
@@ -422,7 +422,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 builder1.install(AttributeKeys.PLUGIN, new ConfigBlock(23));
                 // Every client below sets expectSuccess, so a non-success response is treated as a
                 // failure instead of being returned as a normal response.
-                builder1.expectSuccess = true;
+                builder1.setExpectSuccess(true);
                 return Unit.INSTANCE;
             case 17:
                 StateStore store = (StateStore) first;
@@ -464,21 +464,21 @@ public final class CallbackDispatcher implements UnaryFunction {
                 ((UnaryFunction) first).invoke(((OsVersionUpdate) second).osVersionData);
                 return Unit.INSTANCE;
             case 21:
-                ClientBuilder builder2 = (ClientBuilder) item;
+                HttpClientConfig builder2 = (HttpClientConfig) item;
                 Intrinsics.checkNotNullParameter(builder2, "$this$HttpClient");
                 EnvironmentConfig env1 = ((ApiClient) first).config;
                 builder2.install(RequestKeys.PLUGIN, new EnvironmentHeaders(env1, 1));
                 ConfigExtensions.applyIfEnabled(builder2, env1.isSandbox());
                 SerializerPlugin.configure(builder2, new TokenPlugin(env1, (HostRegistry) second, 1));
                 builder2.install(AttributeKeys.PLUGIN, new ConfigLambda(7));
-                builder2.expectSuccess = true;
+                builder2.setExpectSuccess(true);
                 builder2.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
                 builder2.install(HttpKeys.PLUGIN, new ConfigLambda(8));
                 return Unit.INSTANCE;
             case 22:
-                ClientBuilder builder3 = (ClientBuilder) item;
+                HttpClientConfig builder3 = (HttpClientConfig) item;
                 Intrinsics.checkNotNullParameter(builder3, "$this$HttpClient");
-                builder3.expectSuccess = true;
+                builder3.setExpectSuccess(true);
                 TokenClient client = (TokenClient) first;
                 EnvironmentConfig env2 = client.config;
                 builder3.install(RequestKeys.PLUGIN, new EnvironmentHeaders(env2, 2));
@@ -489,7 +489,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 builder3.install(Plugins.PLUGIN, new BoundFunction(client, 15));
                 return Unit.INSTANCE;
             case 23:
-                ClientBuilder builder4 = (ClientBuilder) item;
+                HttpClientConfig builder4 = (HttpClientConfig) item;
                 Intrinsics.checkNotNullParameter(builder4, "$this$HttpClient");
                 SessionClient client1 = (SessionClient) first;
                 EnvironmentConfig env3 = client1.config;
@@ -501,7 +501,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 builder4.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
                 builder4.install(HttpKeys.PLUGIN, new ConfigLambda(15));
                 builder4.install(Plugins.PLUGIN, new BoundFunction(client1, 18));
-                builder4.expectSuccess = true;
+                builder4.setExpectSuccess(true);
                 ConfigLambda lastConfig = new ConfigLambda(16);
                 PluginKey pluginKey = PluginRegistry.KEY;
                 builder4.install(PluginRegistry.PLUGIN, lastConfig);

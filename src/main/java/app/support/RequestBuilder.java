@@ -4,7 +4,7 @@ import functions.UnaryFunction;
 import http.headers.HeaderValues;
 import http.request.OutgoingRequest;
 import http.response.HttpResponse;
-import httpclient.HttpClient;
+import io.ktor.client.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import net.garrobex.CallSnapshot;
 import net.garrobex.ClientCall;

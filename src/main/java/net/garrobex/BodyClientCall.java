@@ -4,7 +4,7 @@ import app.compose.common.RequestBuilderKt;
 import http.HttpHeader;
 import http.response.HttpResponse;
 import http.response.HttpResponseData;
-import httpclient.HttpClient;
+import io.ktor.client.HttpClient;
 import httprequest.HttpRequest;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.utils.io.ByteChannelCtorKt;

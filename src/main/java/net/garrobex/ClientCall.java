@@ -1,6 +1,6 @@
 package net.garrobex;
 
-import httpclient.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Concrete call type; all of its behaviour comes from AbstractClientCall, built on the given

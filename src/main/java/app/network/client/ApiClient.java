@@ -2,11 +2,11 @@ package app.network.client;
 
 import app.bridge.CallbackDispatcher;
 import app.environment.EnvironmentConfig;
-import app.support.HttpClientFactory;
+import io.ktor.client.HttpClientKt;
 import codec.HostRegistry;
 import engine.HttpEngine;
 import engine.HttpEngineConfig;
-import httpclient.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Each instance builds its own engine and passes itself with selector 21 to CallbackDispatcher.
@@ -20,6 +20,6 @@ public final class ApiClient {
         this.config = config;
         // config is assigned before this is handed to the dispatcher, so a callback run during
         // create can read it.
-        this.client = HttpClientFactory.create(engine, new CallbackDispatcher(21, this, provider));
+        this.client = HttpClientKt.HttpClient(engine, new CallbackDispatcher(21, this, provider));
     }
 }

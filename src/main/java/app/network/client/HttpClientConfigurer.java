@@ -7,7 +7,7 @@ import app.environment.EnvironmentConfig;
 import codec.HostRegistry;
 import functions.UnaryFunction;
 import hooks.RequestHook;
-import httpclient.HttpClientConfig;
+import io.ktor.client.HttpClientConfig;
 import java.util.Map;
 import kotlin.Unit;
 import miniapp.MiniAppLoader;
@@ -18,7 +18,7 @@ import plugins.PipelinePhases;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Configuration block for HttpClientFactory.create. index decides what obj is, so pairing the
+ * Configuration block for HttpClientKt.HttpClient. index decides what obj is, so pairing the
  * wrong index with a receiver fails the cast with ClassCastException.
  */
 public final class HttpClientConfigurer implements UnaryFunction {
@@ -50,7 +50,7 @@ public final class HttpClientConfigurer implements UnaryFunction {
                 // and provider.
                 HttpClientConfigurer defaultRequestConfigurer = new HttpClientConfigurer(serviceClient, this.provider, 1);
                 DefaultRequestPlugin.install(httpClientConfig, defaultRequestConfigurer);
-                httpClientConfig.expectSuccess = true;
+                httpClientConfig.setExpectSuccess(true);
                 app.di2.ConfigLambda configLambda2 = new app.di2.ConfigLambda(12);
                 httpClientConfig.install(PluginKeys.key, configLambda2);
                 ConfigLambda configLambda3 = new ConfigLambda(serviceClient, 17);

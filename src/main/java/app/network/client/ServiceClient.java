@@ -1,12 +1,12 @@
 package app.network.client;
 
 import app.environment.EnvironmentConfig;
-import app.support.HttpClientFactory;
+import io.ktor.client.HttpClientKt;
 import codec.HostRegistry;
 import codec.ValueCodec;
 import engine.HttpEngine;
 import engine.HttpEngineConfig;
-import httpclient.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Holds one HTTP client configured by HttpClientConfigurer.
@@ -22,6 +22,6 @@ public final class ServiceClient {
         this.tokens = tokens;
         // Index 0 selects the client-level branch, which reads owner.config, so config is assigned
         // first.
-        this.client = HttpClientFactory.create(httpEngine, new HttpClientConfigurer(this, provider, 0));
+        this.client = HttpClientKt.HttpClient(httpEngine, new HttpClientConfigurer(this, provider, 0));
     }
 }

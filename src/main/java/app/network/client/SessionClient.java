@@ -2,12 +2,12 @@ package app.network.client;
 
 import app.bridge.CallbackDispatcher;
 import app.environment.EnvironmentConfig;
-import app.support.HttpClientFactory;
+import io.ktor.client.HttpClientKt;
 import codec.HostRegistry;
 import codec.ValueCodec;
 import engine.HttpEngine;
 import engine.HttpEngineConfig;
-import httpclient.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Wraps one HTTP client; the dispatcher gets selector 23 and this instance.
@@ -23,6 +23,6 @@ public final class SessionClient {
         this.tokenStore = tokenStore;
         // config and tokenStore are both set before this reaches the dispatcher, so a callback run
         // during create sees them.
-        this.client = HttpClientFactory.create(engine, new CallbackDispatcher(23, this, provider));
+        this.client = HttpClientKt.HttpClient(engine, new CallbackDispatcher(23, this, provider));
     }
 }
