@@ -36,9 +36,9 @@ import app.webview.WebDialogEvent;
 import app.webview.FileUpload;
 import app.webview.WebViewContent;
 
-import app.cookie.Cookie;
-import app.cookie.CookieFilter;
-import app.cookie.validation.CookieValidator;
+import io.ktor.http.Cookie;
+import io.ktor.http.Url;
+import io.ktor.client.plugins.cookies.CookiesStorageKt;
 
 import app.text.internal.HttpRequest;
 
@@ -242,7 +242,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 Cookie cookie = entry.cookie;
                 // A cookie matches only when its name equals the reference cookie's name and the
                 // validator also accepts it against the filter.
-                return Intrinsics.areEqual(cookie.name, ((Cookie) first).name) && CookieValidator.matches(cookie, (CookieFilter) second);
+                return Intrinsics.areEqual(cookie.getName(), ((Cookie) first).getName()) && CookiesStorageKt.matches(cookie, (Url) second);
             case 1:
                 Throwable cause = (Throwable) item;
                 ((MainThreadHandler) first).handler.removeCallbacks((TaskRunnable) second);

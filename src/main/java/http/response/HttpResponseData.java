@@ -1,7 +1,7 @@
 package http.response;
 
 import http.HttpHeaders;
-import http.HttpStatusCode;
+import io.ktor.http.HttpStatusCode;
 import http.ResponseStatus;
 
 import io.ktor.util.date.GMTDate;

@@ -1,7 +1,7 @@
 package net.garrobex;
 
 import kotlin.coroutines.CoroutineContext;
-import http.Headers;
+import io.ktor.http.Headers;
 import http.HttpHeader;
 import http.OutgoingContent;
 import httprequest.HttpRequest;

@@ -2,7 +2,7 @@ package net.garrobex;
 
 import kotlin.coroutines.CoroutineContext;
 import functions.UnaryFunction;
-import http.Headers;
+import io.ktor.http.Headers;
 import http.ResponseStatus;
 import http.Trailers;
 import http.response.HttpResponse;
