@@ -8,8 +8,8 @@ import android.nfc.NfcAdapter;
 
 import bridge.ActivityBridge;
 import card.CardData;
-import compat.AppCompatActivityBase;
-import screen.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -236,16 +236,16 @@ public abstract class CardUtils2 {
         return instance;
     }
 
-    public static PinEntryController createController(BaseActivity activity, CardData data, PinEntryListener callback) {
+    public static PinEntryController createController(FragmentActivity activity, CardData data, PinEntryListener callback) {
         boolean nfc = data.isEnabled();
         BackgroundHandler scheduler = BackgroundHandlers.create(3);
 
         // This check runs after the scheduler has already been created. A wrong activity type
         // throws IllegalArgumentException.
-        if (!(activity instanceof AppCompatActivityBase)) {
+        if (!(activity instanceof AppCompatActivity)) {
             throw new IllegalArgumentException("Context used in iTrust must be AppCompatActivity.");
         }
-        ActivityBridge factory = new ActivityBridge((AppCompatActivityBase) activity);
+        ActivityBridge factory = new ActivityBridge((AppCompatActivity) activity);
 
         // The session holder is created once and shared with every controller.
         if (MlApiUtils.session == null) {
