@@ -74,11 +74,14 @@ import jp.dalronex.android.ext.sdk.network.entity.PaypayResultCode;
 
 import json.JsonParser;
 
-import m0.O0;
-import m0.P_2;
-import m0.R0_2;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.DraggableNode;
+import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.foundation.gestures.Orientation;
-import m0.u1_2;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.runtime.collection.MutableVector;
 
 import model.OverviewItem;
 
@@ -283,12 +286,12 @@ public final class SkeletonAction implements Function1<Object, Object> {
             }
             case 14: {
                 Throwable cause = (Throwable) arg;
-                ((X0.e_2) ((dg.l_2) this.target).a).m((m0.f_2) this.extra);
+                ((MutableVector) ((dg.l_2) this.target).a).remove((ContentInViewNode.Request) this.extra);
                 return Unit.INSTANCE;
             }
             case 15: {
-                long delta = ((m0.q_2) arg).a;
-                P_2 node = (P_2) this.extra;
+                long delta = ((DragEvent.DragDelta) arg).getDelta_F1C5BW0();
+                DraggableNode node = (DraggableNode) this.extra;
                 node.getClass();
                 long scaled = p1.b_2.g(1.0F, delta);
                 Orientation orientation = node.A;
@@ -300,18 +303,18 @@ public final class SkeletonAction implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 16: {
-                long delta = ((m0.q_2) arg).a;
-                long offset = ((R0_2) this.extra).d == Orientation.Horizontal ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta);
-                ((O0) this.target).a(1, offset);
+                long delta = ((DragEvent.DragDelta) arg).getDelta_F1C5BW0();
+                long offset = !((ScrollingLogic) this.extra).isVertical() ? p1.b_2.a(0.0F, 1, delta) : p1.b_2.a(0.0F, 2, delta);
+                ((NestedScrollScope) this.target).scrollByWithOverscroll_OzD1aCk(offset, 1);
                 return Unit.INSTANCE;
             }
             case 17: {
                 ((Long) arg).longValue();
-                u1_2 state = (u1_2) this.target;
-                float pending = state.e;
+                UpdatableAnimationState state = (UpdatableAnimationState) this.target;
+                float pending = state.getValue();
                 // Zeroed before the callback, so each pending amount is delivered once and a
                 // reentrant call sees 0.
-                state.e = 0.0F;
+                state.setValue(0.0F);
                 Float pendingValue = pending;
                 ((Function1) this.extra).invoke(pendingValue);
                 return Unit.INSTANCE;

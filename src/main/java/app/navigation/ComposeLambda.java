@@ -92,8 +92,8 @@ import androidx.compose.ui.unit.Dp;
 
 import J0.S_2;
 
-import R0.g2_2;
-import R0.h2_2;
+import androidx.compose.material3.TabKt;
+import androidx.compose.material3.TabPosition;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -149,10 +149,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.I_2;
+import androidx.compose.foundation.gestures.DragGestureNode;
 import m0.O0;
-import m0.R0_2;
-import m0.q_2;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.gestures.DragEvent;
 
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -539,7 +539,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 for (; tabIndex < size; tabIndex++) {
                     // The indicator spans the tab's content width, capped at the tab width, less
                     // g2_2.b on each side. It is raised to 24 when narrower than that.
-                    float contentWidth = scope.J0(Math.min(((Measurable) measurables.get(tabIndex)).maxIntrinsicWidth(tabRowHeight), tabWidth.element)) - g2_2.b * 2;
+                    float contentWidth = scope.J0(Math.min(((Measurable) measurables.get(tabIndex)).maxIntrinsicWidth(tabRowHeight), tabWidth.element)) - TabKt.getHorizontalTextPadding() * 2;
                     Dp indicatorWidth = new h2.f_2(contentWidth);
                     Dp minIndicatorWidth = new h2.f_2(24);
                     if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
@@ -550,7 +550,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                     float left = scope.J0(tabWidth.element) * tabIndex;
                     float width = scope.J0(tabWidth.element);
                     float indicatorValue = indicatorWidth.a;
-                    tabPositions.add(new h2_2(left, width, indicatorValue));
+                    tabPositions.add(new TabPosition(left, width, indicatorValue, null));
                 }
                 ComposableLambda indicator = (ComposableLambda) this.second;
                 ComposableLambda divider = (ComposableLambda) this.third;
@@ -614,7 +614,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
             case 22: {
                 x_2 change = (x_2) arg1;
                 Offset dragAmount = (Offset) arg2;
-                I_2 node = (I_2) this.first;
+                DragGestureNode node = (DragGestureNode) this.first;
                 long position = DelegatableNodeKt.requireLayoutCoordinates(node).a(0L);
                 kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) this.second;
                 // When the node's position changed since the last event, the shift is added to
@@ -631,7 +631,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 // still passed on.
                 if (channel != null) {
                     long amount = dragAmount.a;
-                    channel.o(new q_2(amount));
+                    channel.o(new DragEvent.DragDelta(amount, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -644,10 +644,10 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 // 15. If 12 is consumed, previous becomes 22, and a next value of 30 gives a delta
                 // of 8.
                 float delta = floatValue - previous.element;
-                R0_2 scrollState = (R0_2) this.second;
-                long scrollDelta = scrollState.h(scrollState.d(delta));
-                R0_2 target = ((O0) this.third).a;
-                float consumed = scrollState.d(scrollState.g(target.c(target.k, scrollDelta, 1)));
+                ScrollingLogic scrollState = (ScrollingLogic) this.second;
+                long scrollDelta = scrollState.toOffset_tuRUvjQ(scrollState.reverseIfNeeded(delta));
+                ScrollingLogic target = ((O0) this.third).a;
+                float consumed = scrollState.reverseIfNeeded(scrollState.toFloat_k_4lQ0M(target.c(target.k, scrollDelta, 1)));
                 previous.element += consumed;
                 return Unit.INSTANCE;
             }

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import m0.H0_2;
 import m0.J0_2;
 import y0.a0_2;
+import androidx.compose.foundation.text.TextLinkScope;
 import y0.p0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -404,7 +405,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
             default: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                ((y0.H0_2) this.target).a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ((TextLinkScope) this.target).LinksComposables(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

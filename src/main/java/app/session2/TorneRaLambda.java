@@ -31,7 +31,7 @@ public final class TorneRaLambda implements kotlin.jvm.functions.Function3<Objec
             // Passes the scope's slot bits and moves bit 3 of flags up to bit 6 (8 << 3 = 64) for
             // the second argument.
             Integer integer = intValue & 0xe | (flags & 8) << 3;
-            modifier.i(scope, content, composer, integer);
+            modifier.invoke(scope, content, composer, integer);
         } else {
             composer.skipToGroupEnd();
         }

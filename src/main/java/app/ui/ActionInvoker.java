@@ -57,13 +57,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import m0.u1_2;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.runtime.collection.MutableVector;
 
 import u0.m_2;
 
 import kotlin.text.StringsKt;
 
-import y0.H0_2;
+import androidx.compose.foundation.text.TextLinkScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Rect;
@@ -244,22 +247,22 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                 }
             case 8:
                 {
-                    m0.i_2 scope = (m0.i_2) this.third;
+                    ContentInViewNode scope = (ContentInViewNode) this.third;
                     l_2 successfulInputs = scope.s;
                     while (true) {
                         // Entries are taken from the end of the buffer. An entry whose bounds are
                         // null, or for which d1 holds, is removed and resumed with D_2.a. The
                         // first entry that fails d1 stops the loop, and so does an empty buffer.
-                        X0.e_2 buffer = (X0.e_2) successfulInputs.a;
-                        if (buffer.c == 0) {
+                        MutableVector buffer = (MutableVector) successfulInputs.a;
+                        if (buffer.getSize() == 0) {
                             break;
                         }
-                        if (buffer.c == 0) {
+                        if (buffer.getSize() == 0) {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
-                        int spaceIndex = buffer.c - 1;
-                        m0.f_2 entry = (m0.f_2) buffer.a[spaceIndex];
-                        Rect currentBounds = (Rect) entry.a.invoke();
+                        int spaceIndex = buffer.getSize() - 1;
+                        ContentInViewNode.Request entry = (ContentInViewNode.Request) buffer.content[spaceIndex];
+                        Rect currentBounds = (Rect) entry.getCurrentBounds().invoke();
                         boolean keepScrolling = false;
                         if (currentBounds != null) {
                             keepScrolling = !scope.d1(scope.w, currentBounds);
@@ -267,8 +270,8 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                         if (keepScrolling) {
                             break;
                         }
-                        X0.e_2 entries = (X0.e_2) successfulInputs.a;
-                        ((m0.f_2) entries.n(entries.c - 1)).b.g(Unit.INSTANCE);
+                        MutableVector entries = (MutableVector) successfulInputs.a;
+                        ((ContentInViewNode.Request) entries.removeAt(entries.getSize() - 1)).getContinuation().g(Unit.INSTANCE);
                     }
                     // u is cleared only when c1 gives bounds and d1 accepts them. Null bounds
                     // leave it set.
@@ -284,8 +287,8 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                     }
                     // The computed delta is stored in second's e after the buffer has been
                     // drained.
-                    float delta = m0.i_2.b1(scope, (m0.c_2) this.first);
-                    ((u1_2) this.second).e = delta;
+                    float delta = ContentInViewNode.b1(scope, (BringIntoViewSpec) this.first);
+                    ((UpdatableAnimationState) this.second).setValue(delta);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -321,12 +324,12 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                     Rect translated;
                     // A null rect gives null without touching the container.
                     if (rect != null) {
-                        m0.i_2 container = node.o;
-                        if (h2.l_2.a(container.w, 0L)) {
+                        ContentInViewNode container = node.o;
+                        if (h2.l_2.a(container.getViewportSize_YbymL2g$foundation_release(), 0L)) {
                             p0.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // The xor flips the sign bits of both packed offset components.
-                        translated = rect.j(container.f1(container.w, rect) ^ 0x8000000080000000L);
+                        translated = rect.j(container.f1(container.getViewportSize_YbymL2g$foundation_release(), rect) ^ 0x8000000080000000L);
                     } else {
                         translated = null;
                     }
@@ -353,7 +356,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                 {
                     AndroidUriHandler uriHandler = (AndroidUriHandler) this.first;
                     v_2 data = (v_2) ((V1.e_2) this.second).a;
-                    ((H0_2) this.third).getClass();
+                    ((TextLinkScope) this.third).getClass();
                     // An item's own action takes priority over opening its URL. A t_2 item without
                     // an action, and any other type, does nothing.
                     if (data instanceof u_2) {

@@ -62,13 +62,18 @@ import app.nfc.card2.CardUtils;
 import app.nfc.card2.ErrorCodes;
 import entries.Entry;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.InlineClassHelperKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntRect;
 
-public final class IsoDepCardSession implements K1_2, g0.s_2, Callback, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
+public final class IsoDepCardSession implements K1_2, Animations, Callback, m.v_2, l2.F_2, n.l_2, q6.a_2, M.c_2 {
     public Object target;
 
     public IsoDepCardSession() {
@@ -77,7 +82,7 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, Callback, m.v_2, l
     public IsoDepCardSession(int kind) {
         switch (kind) {
             case 11 -> target = new e8.h_2(mg.c_2.h);
-            case 14 -> target = new X0.e_2(0, new m0.f_2[16]);
+            case 14 -> target = new MutableVector(new ContentInViewNode.Request[16], 0);
             case 17 -> target = new LinkedHashSet();
             case 25 -> target = y.a_2.a.h(ExtraCroppingQuirk.class);
             default -> target = new i6.n_2();
@@ -281,35 +286,35 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, Callback, m.v_2, l
     }
 
     public void completeAll() {
-        X0.e_2 requests = (X0.e_2) target;
-        nf.e_2 range = Q6_2.g(0, requests.c);
+        MutableVector requests = (MutableVector) target;
+        nf.e_2 range = Q6_2.g(0, requests.getSize());
         int first = range.a;
         int last = range.b;
         if (first <= last) {
             while (true) {
-                ((m0.f_2) requests.a[first]).b.g(kotlin.Unit.INSTANCE);
+                ((ContentInViewNode.Request) requests.content[first]).getContinuation().g(kotlin.Unit.INSTANCE);
                 if (first == last) {
                     break;
                 }
                 first++;
             }
         }
-        requests.h();
+        requests.clear();
     }
 
     public void cancelRequests(CancellationException cause) {
-        X0.e_2 requests = (X0.e_2) target;
-        int count = requests.c;
+        MutableVector requests = (MutableVector) target;
+        int count = requests.getSize();
         CancellableContinuation[] continuations = new CancellableContinuation[count];
         int i = 0;
         for (int j = 0; j < count; j++) {
-            continuations[j] = ((m0.f_2) requests.a[j]).b;
+            continuations[j] = ((ContentInViewNode.Request) requests.content[j]).getContinuation();
         }
         while (i < count) {
             continuations[i].cancel(cause);
             i++;
         }
-        if (!(requests.c == 0)) {
+        if (!(requests.getSize() == 0)) {
             p0.a_2.c("uncancelled requests present");
         }
     }
@@ -829,8 +834,8 @@ public final class IsoDepCardSession implements K1_2, g0.s_2, Callback, m.v_2, l
     }
 
     @Override
-    public g0.C_2 get(int index) {
-        return ((g0.D_2[]) target)[index];
+    public FloatAnimationSpec get(int index) {
+        return ((FloatSpringSpec[]) target)[index];
     }
 
     public Entry findEntry(String key) {
