@@ -1,6 +1,7 @@
 package app.animation3;
 
-import app.anim.FiniteSpec;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -19,14 +20,14 @@ import functions.BinaryFunction;
 public final class AnimatedContentLambda extends Lambda<Object> implements BinaryFunction {
     public final Boolean visible;
     public final Modifier modifier;
-    public final FiniteSpec transitionSpec;
+    public final FiniteAnimationSpec transitionSpec;
     public final String label;
     public final ComposableLambda content;
 
     /**
      * The arity argument is ignored, and the superclass always receives 2.
      */
-    public AnimatedContentLambda(Boolean visible, Modifier modifier, FiniteSpec transitionSpec, String label, ComposableLambda content, int arity) {
+    public AnimatedContentLambda(Boolean visible, Modifier modifier, FiniteAnimationSpec transitionSpec, String label, ComposableLambda content, int arity) {
         super(2);
         this.visible = visible;
         this.modifier = modifier;
@@ -40,7 +41,7 @@ public final class AnimatedContentLambda extends Lambda<Object> implements Binar
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
-        ViewEvent.render(this.visible, this.modifier, this.transitionSpec, this.label, this.content, composer, changed);
+        CrossfadeKt.Crossfade(this.visible, this.modifier, this.transitionSpec, this.label, (kotlin.jvm.functions.Function3) this.content, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

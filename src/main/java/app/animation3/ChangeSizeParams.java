@@ -1,6 +1,6 @@
 package app.animation3;
 
-import app.anim.SpringConfig;
+import androidx.compose.animation.core.SpringSpec;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,9 +17,9 @@ public final class ChangeSizeParams {
 
     public final Lambda size;
 
-    public final SpringConfig animationSpec;
+    public final SpringSpec animationSpec;
 
-    public ChangeSizeParams(Alignment alignment, UnaryFunction size, SpringConfig animationSpec) {
+    public ChangeSizeParams(Alignment alignment, UnaryFunction size, SpringSpec animationSpec) {
         this.alignment = alignment;
         // The cast requires an ArityOneFunction. Any other UnaryFunction throws ClassCastException
         // here.
@@ -56,7 +56,7 @@ public final class ChangeSizeParams {
     public final String toString() {
         Alignment alignment = this.alignment;
         Lambda size = this.size;
-        SpringConfig animationSpec = this.animationSpec;
+        SpringSpec animationSpec = this.animationSpec;
         return "ChangeSize(alignment=" + ((Object) alignment) + ", size=" + ((Object) size) + ", animationSpec=" + ((Object) animationSpec) + ", clip=true)";
     }
 }

@@ -1,8 +1,8 @@
 package app.animation3;
 
-import app.anim.AnimationSpecs;
+import androidx.compose.animation.core.AnimationSpecKt;
 
-import app.anim.SpringConfig;
+import androidx.compose.animation.core.SpringSpec;
 
 import app.ui.clip.ModifierExtensions;
 
@@ -17,7 +17,7 @@ public abstract class SpringModifiers {
     public static Modifier animateSizeChange(Modifier modifier) {
         // The threshold packs 1 into each 32-bit half: one | one << 32 is 0x0000000100000001.
         long one = 1;
-        SpringConfig defaultSpring = AnimationSpecs.spring(0.0f, 400.0f, new PackedSize(one & 0xffffffffL | one << 32), 1);
+        SpringSpec defaultSpring = AnimationSpecKt.spring$default(0.0f, 400.0f, new PackedSize(one & 0xffffffffL | one << 32), 1, null);
         // Clipping comes first in the chain, then the spring-driven size animation.
         return ModifierExtensions.clipToBounds(modifier).then(new SizeAnimationElement(defaultSpring));
     }

@@ -1,18 +1,17 @@
 package app.animation3;
 
-import app.anim.AnimationSpecs;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 
-import app.anim.FiniteSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-import app.anim.StateTransition;
+import androidx.compose.animation.core.Transition;
 
-import app.anim.TransitionAnimationState;
 
-import app.anim.TransitionAnimations;
+import androidx.compose.animation.core.TransitionKt;
 
-import app.anim.TransitionSegment;
 
-import app.anim.VectorConverter;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -32,9 +31,8 @@ import kotlin.Unit;
 
 import app.log.AbstractValueHolder;
 
-import app.snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-import app.snapshots.SnapshotScopes;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -71,12 +69,12 @@ import kotlin.jvm.functions.Function0;
  * float animation between 0 and 1.
  */
 public final class TransitionContent extends Lambda<Object> implements BinaryFunction {
-    public final StateTransition transitionState;
-    public final FiniteSpec transitionSpec;
+    public final Transition transitionState;
+    public final FiniteAnimationSpec transitionSpec;
     public final Object targetState;
     public final ComposableLambda content;
 
-    public TransitionContent(StateTransition transitionState, FiniteSpec transitionSpec, Object targetState, ComposableLambda content) {
+    public TransitionContent(Transition transitionState, FiniteAnimationSpec transitionSpec, Object targetState, ComposableLambda content) {
         super(2);
         this.transitionState = transitionState;
         this.transitionSpec = transitionSpec;
@@ -92,8 +90,8 @@ public final class TransitionContent extends Lambda<Object> implements BinaryFun
         // skipToGroupEnd on the else branch keeps the group tree aligned when nothing needs
         // recomposing.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            VectorConverter converter = AnimationSpecs.FLOAT_CONVERTER;
-            StateTransition transition = this.transitionState;
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+            Transition transition = this.transitionState;
             boolean seeking = transition.isSeeking();
             Object empty = Composer.Companion.getEmpty();
             AbstractValueHolder stateHolder = transition.transitionState;
@@ -105,15 +103,15 @@ public final class TransitionContent extends Lambda<Object> implements BinaryFun
                 boolean transitionChanged = composer.changed(transition);
                 value = composer.rememberedValue();
                 if (transitionChanged || value == empty) {
-                    Snapshot snapshot = SnapshotScopes.current();
-                    UnaryFunction readObserver = snapshot != null ? snapshot.readObserver() : null;
-                    Snapshot previous = SnapshotScopes.makeCurrent(snapshot);
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                    UnaryFunction readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     // The finally block restores the previous snapshot and read observer even if
                     // reading the state throws.
                     try {
                         value = stateHolder.getDefaultValue();
                     } finally {
-                        SnapshotScopes.restoreCurrent(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composer.updateRememberedValue(value);
                 }
@@ -152,12 +150,12 @@ public final class TransitionContent extends Lambda<Object> implements BinaryFun
                 segmentHolder = SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, 1));
                 composer.updateRememberedValue(segmentHolder);
             }
-            TransitionSegment transitionSegment = (TransitionSegment) ((State) segmentHolder).getValue();
+            Transition.Segment transitionSegment = (Transition.Segment) ((State) segmentHolder).getValue();
             composer.startReplaceGroup(955869654);
             composer.endReplaceGroup();
             // The float animation is driven by the transition with the given spec and the float
             // converter.
-            TransitionAnimationState animation = TransitionAnimations.createAnimation(transition, initialValue, targetValue, this.transitionSpec, converter, composer, 0);
+            State animation = TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, this.transitionSpec, converter, "FloatAnimation", composer, 0);
             Modifier modifierDefault = Modifier.Companion;
             boolean changedForAnimation = composer.changed(animation);
             Object layerBlock = composer.rememberedValue();

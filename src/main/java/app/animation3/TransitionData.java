@@ -1,15 +1,19 @@
 package app.animation3;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class TransitionData {
-    public final EnterSpec enterData;
-    public final ExitSpec exitData;
+    public final EnterTransition enterData;
+    public final ExitTransition exitData;
     public final MutableFloatState elevation;
-    public final ShapeHolder clipShape;
+    public final SizeTransform clipShape;
 
-    public TransitionData(EnterSpec enterData, ExitSpec exitData, float elevation, ShapeHolder clipShape) {
+    public TransitionData(EnterTransition enterData, ExitTransition exitData, float elevation, SizeTransform clipShape) {
         this.enterData = enterData;
         this.exitData = exitData;
         // Elevation is wrapped in mutable float state so later changes are observable.
@@ -18,9 +22,9 @@ public final class TransitionData {
     }
 
     /**
-     * Defaults to zero elevation and a ShapeHolder over ShapeDefaults.DEFAULT.
+     * Defaults to zero elevation and the default SizeTransform (clipping, default size spring).
      */
-    public TransitionData(EnterSpec enterData, ExitSpec exitData) {
-        this(enterData, exitData, 0.0f, new ShapeHolder(ShapeDefaults.DEFAULT));
+    public TransitionData(EnterTransition enterData, ExitTransition exitData) {
+        this(enterData, exitData, 0.0f, AnimatedContentKt.SizeTransform$default(false, null, 3, null));
     }
 }

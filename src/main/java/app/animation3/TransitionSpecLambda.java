@@ -1,9 +1,14 @@
 package app.animation3;
 
-import app.anim.FiniteSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-import app.anim.TransitionSegment;
+import androidx.compose.animation.core.Transition;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -16,10 +21,10 @@ import functions.UnaryFunction;
  */
 public final class TransitionSpecLambda extends Lambda<Object> implements UnaryFunction {
     public final int kind;
-    public final EnterSpec enterData;
-    public final ExitSpec exitData;
+    public final EnterTransition enterData;
+    public final ExitTransition exitData;
 
-    public TransitionSpecLambda(EnterSpec enterData, ExitSpec exitData, int kind) {
+    public TransitionSpecLambda(EnterTransition enterData, ExitTransition exitData, int kind) {
         super(1);
         this.kind = kind;
         this.enterData = enterData;
@@ -30,21 +35,21 @@ public final class TransitionSpecLambda extends Lambda<Object> implements UnaryF
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                TransitionSegment transition = (TransitionSegment) obj;
-                PendingRunnable pendingRunnable = PendingRunnable.PreEnter;
-                PendingRunnable pendingRunnable2 = PendingRunnable.Visible;
-                FiniteSpec result = AnimationDefaults.DEFAULT_SPEC;
+                Transition.Segment transition = (Transition.Segment) obj;
+                EnterExitState pendingRunnable = EnterExitState.PreEnter;
+                EnterExitState pendingRunnable2 = EnterExitState.Visible;
+                FiniteAnimationSpec result = AnimationDefaults.DEFAULT_SPEC;
                 // PreEnter→Visible uses the enter fade spec and Visible→PostExit uses the exit
                 // fade spec. Any other segment, or a missing fade, keeps DEFAULT_SPEC.
-                if (transition.isTransitioning(pendingRunnable, pendingRunnable2)) {
-                    FadeSpec fade = this.enterData.spec.fade;
-                    if (fade != null && fade.animationSpec != null) {
-                        result = fade.animationSpec;
+                if (transition.isTransitioningTo(pendingRunnable, pendingRunnable2)) {
+                    Fade fade = this.enterData.getData$animation().getFade();
+                    if (fade != null && fade.getAnimationSpec() != null) {
+                        result = fade.getAnimationSpec();
                     }
-                } else if (transition.isTransitioning(pendingRunnable2, PendingRunnable.PostExit)) {
-                    FadeSpec fade = this.exitData.spec.fade;
-                    if (fade != null && fade.animationSpec != null) {
-                        result = fade.animationSpec;
+                } else if (transition.isTransitioningTo(pendingRunnable2, EnterExitState.PostExit)) {
+                    Fade fade = this.exitData.getData$animation().getFade();
+                    if (fade != null && fade.getAnimationSpec() != null) {
+                        result = fade.getAnimationSpec();
                     }
                 }
                 return result;
@@ -52,12 +57,12 @@ public final class TransitionSpecLambda extends Lambda<Object> implements UnaryF
             case 1: {
                 // Switches on enum ordinal, so reordering the PendingRunnable constants changes
                 // these results. Ordinal 1 is fully visible.
-                switch (((PendingRunnable) obj).ordinal()) {
+                switch (((EnterExitState) obj).ordinal()) {
                     case 0: {
                         float alpha = 0.0f;
                         // Without an enter fade the content is at 1 from the start. With one it
                         // begins at 0.
-                        if (this.enterData.spec.fade == null) {
+                        if (this.enterData.getData$animation().getFade() == null) {
                             alpha = 1.0f;
                         }
                         return alpha;
@@ -67,7 +72,7 @@ public final class TransitionSpecLambda extends Lambda<Object> implements UnaryF
                     }
                     case 2: {
                         float alpha = 0.0f;
-                        if (this.exitData.spec.fade == null) {
+                        if (this.exitData.getData$animation().getFade() == null) {
                             alpha = 1.0f;
                         }
                         return alpha;
@@ -79,33 +84,33 @@ public final class TransitionSpecLambda extends Lambda<Object> implements UnaryF
                 }
             }
             case 2: {
-                TransitionSegment transition2 = (TransitionSegment) obj;
-                PendingRunnable pendingRunnable3 = PendingRunnable.PreEnter;
-                PendingRunnable pendingRunnable4 = PendingRunnable.Visible;
-                FiniteSpec result2 = AnimationDefaults.DEFAULT_SPEC;
+                Transition.Segment transition2 = (Transition.Segment) obj;
+                EnterExitState pendingRunnable3 = EnterExitState.PreEnter;
+                EnterExitState pendingRunnable4 = EnterExitState.Visible;
+                FiniteAnimationSpec result2 = AnimationDefaults.DEFAULT_SPEC;
                 // Same segment rules as the fade case, using the scale spec instead.
-                if (transition2.isTransitioning(pendingRunnable3, pendingRunnable4)) {
-                    ScaleSpec scale = this.enterData.spec.scale;
-                    if (scale != null && scale.animationSpec != null) {
-                        result2 = scale.animationSpec;
+                if (transition2.isTransitioningTo(pendingRunnable3, pendingRunnable4)) {
+                    Scale scale = this.enterData.getData$animation().getScale();
+                    if (scale != null && scale.getAnimationSpec() != null) {
+                        result2 = scale.getAnimationSpec();
                     }
-                } else if (transition2.isTransitioning(pendingRunnable4, PendingRunnable.PostExit)) {
-                    ScaleSpec scale = this.exitData.spec.scale;
-                    if (scale != null && scale.animationSpec != null) {
-                        result2 = scale.animationSpec;
+                } else if (transition2.isTransitioningTo(pendingRunnable4, EnterExitState.PostExit)) {
+                    Scale scale = this.exitData.getData$animation().getScale();
+                    if (scale != null && scale.getAnimationSpec() != null) {
+                        result2 = scale.getAnimationSpec();
                     }
                 }
                 return result2;
             }
             default: {
-                switch (((PendingRunnable) obj).ordinal()) {
+                switch (((EnterExitState) obj).ordinal()) {
                     case 0: {
                         // A missing scale spec means 1, which is no scaling. Otherwise the spec's
                         // initialScale is used for enter and exit.
                         float value = 1.0f;
-                        ScaleSpec scale = this.enterData.spec.scale;
+                        Scale scale = this.enterData.getData$animation().getScale();
                         if (scale != null) {
-                            value = scale.initialScale;
+                            value = scale.getScale();
                         }
                         return value;
                     }
@@ -114,9 +119,9 @@ public final class TransitionSpecLambda extends Lambda<Object> implements UnaryF
                     }
                     case 2: {
                         float value = 1.0f;
-                        ScaleSpec scale = this.exitData.spec.scale;
+                        Scale scale = this.exitData.getData$animation().getScale();
                         if (scale != null) {
-                            value = scale.initialScale;
+                            value = scale.getScale();
                         }
                         return value;
                     }

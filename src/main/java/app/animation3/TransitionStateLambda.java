@@ -1,6 +1,6 @@
 package app.animation3;
 
-import app.anim.StateTransition;
+import androidx.compose.animation.core.Transition;
 
 import functions.Thunk;
 
@@ -9,9 +9,9 @@ import functions.Thunk;
  */
 public final class TransitionStateLambda implements Thunk {
     public final int kind;
-    public final StateTransition transitionState;
+    public final Transition transitionState;
 
-    public TransitionStateLambda(StateTransition transitionState, int kind) {
+    public TransitionStateLambda(Transition transitionState, int kind) {
         this.kind = kind;
         this.transitionState = transitionState;
     }
@@ -20,10 +20,10 @@ public final class TransitionStateLambda implements Thunk {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return transitionState.targetState.getValue();
+                return transitionState.getTargetState();
             }
             default: {
-                return transitionState.segment();
+                return transitionState.getSegment();
             }
         }
     }

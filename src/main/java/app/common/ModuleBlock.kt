@@ -5,11 +5,12 @@ package app.common
 import accounts.accountsModule
 import analytics.AnalyticsTrackerImpl
 import analyticsapi.AnalyticsTracker
-import animation.EnterEffect
-import animation.ExitEffect
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import app.animation3.TransitionData
-import animation.Transitions
-import animationcore.AnimationSpecs
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.tween
 import api.ApiTarget
 import app.network.client.ErrorMappingLambda
 import app.scope.CoroutineScopes
@@ -543,20 +544,20 @@ class ModuleBlock(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             27 -> {
                 // Enter and exit are built from identical spec arguments, so both directions run
                 // with the same timing.
-                val enterSpec = AnimationSpecs.timed(700, 6, null)
-                val enter: EnterEffect = Transitions.enter(enterSpec, 2)
-                val exitSpec = AnimationSpecs.timed(700, 6, null)
-                val exit: ExitEffect = Transitions.exit(exitSpec, 2)
+                val enterSpec = tween<Float>(700)
+                val enter: EnterTransition = fadeIn(enterSpec)
+                val exitSpec = tween<Float>(700)
+                val exit: ExitTransition = fadeOut(exitSpec)
                 val transitionData: TransitionData = TransitionData(enter, exit)
                 return transitionData
             }
             28 -> {
                 // Identical to case 27. Each call builds fresh effect objects rather than sharing
                 // one TransitionData.
-                val enterSpec = AnimationSpecs.timed(700, 6, null)
-                val enter: EnterEffect = Transitions.enter(enterSpec, 2)
-                val exitSpec = AnimationSpecs.timed(700, 6, null)
-                val exit: ExitEffect = Transitions.exit(exitSpec, 2)
+                val enterSpec = tween<Float>(700)
+                val enter: EnterTransition = fadeIn(enterSpec)
+                val exitSpec = tween<Float>(700)
+                val exit: ExitTransition = fadeOut(exitSpec)
                 val transitionData: TransitionData = TransitionData(enter, exit)
                 return transitionData
             }

@@ -5,7 +5,7 @@ import kotlin.collections.ArraysKt;
 import screenprovider.NavKey;
 import screenprovider.OnboardingHomeScreen;
 
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds the screen back stack. A new state starts with the home screen as its only entry.

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import screenprovider.NavKey;
 
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.SnapshotStateList;
-import snapshots.Snapshots;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Changes the shared screen stack. pop keeps at least one entry, and replaceTop and replaceAll
@@ -49,7 +49,7 @@ public final class Navigator implements Analytics, ScreenStackUtils {
      */
     public final void replaceTop(NavKey screen) {
         Intrinsics.checkNotNullParameter(screen, "screen");
-        Snapshot current = Snapshots.currentSnapshot();
+        Snapshot current = SnapshotKt.currentSnapshot();
         MutableSnapshot mutableSnapshot;
         if (current instanceof MutableSnapshot) {
             mutableSnapshot = (MutableSnapshot) current;
@@ -70,7 +70,7 @@ public final class Navigator implements Analytics, ScreenStackUtils {
                         }
                         getScreenStack().add(screen);
                     } finally {
-                        Snapshot.restoreCurrent(previous);
+                        nested.restoreCurrent(previous);
                     }
                 } catch (Throwable e) {
                     try {
@@ -95,7 +95,7 @@ public final class Navigator implements Analytics, ScreenStackUtils {
      */
     public final void replaceAll(NavKey screen) {
         Intrinsics.checkNotNullParameter(screen, "screen");
-        Snapshot current = Snapshots.currentSnapshot();
+        Snapshot current = SnapshotKt.currentSnapshot();
         MutableSnapshot mutableSnapshot;
         if (current instanceof MutableSnapshot) {
             mutableSnapshot = (MutableSnapshot) current;
@@ -112,7 +112,7 @@ public final class Navigator implements Analytics, ScreenStackUtils {
                         getScreenStack().clear();
                         getScreenStack().add(screen);
                     } finally {
-                        Snapshot.restoreCurrent(previous);
+                        nested.restoreCurrent(previous);
                     }
                 } catch (Throwable e) {
                     try {
