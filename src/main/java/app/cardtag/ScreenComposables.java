@@ -58,7 +58,7 @@ import helpers.ChipFileNameFormatter;
 
 import graphics.Color2;
 
-import shapes.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.reflect.KFunction;
 
@@ -205,7 +205,7 @@ public final class ScreenComposables implements TernaryFunction {
                     intValue |= composer4.changedInstance(binaryFunction) ? 4 : 2;
                 }
                 if (composer4.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Color2.background, DpDefaults.roundedCornerShape(5));
+                    Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Color2.background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(5));
                     // The same value is used for horizontal and vertical padding, so the box gets
                     // an even 8 inset around the content.
                     float padding = 8;

@@ -64,7 +64,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import helpers.ComposeHelpers;
 
-import shape.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
@@ -172,7 +172,7 @@ public abstract class InvestmentScreenKt {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             long containerColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.containerColor;
-            Modifier background = BackgroundKt.background_bw27NRU(fillMaxWidth, containerColor, DpDefaults.of(12));
+            Modifier background = BackgroundKt.background_bw27NRU(fillMaxWidth, containerColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);

@@ -14,7 +14,7 @@ import app.tornera.ActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import corners.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.bridge.CallbackDispatcher;
 
@@ -659,7 +659,7 @@ public abstract class FxComponents {
          long cardColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
          // 12 is both the corner radius and the title's padding.
          float cornerSize = 12;
-         Modifier backgroundModifier = Backgrounds.background(fillModifier, cardColor, DpDefaults.of(cornerSize));
+         Modifier backgroundModifier = Backgrounds.background(fillModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerSize));
          float smallSpacing = 8;
          Modifier cardModifier = PaddingKt.padding_qDBjuR0$default(backgroundModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7, null);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);

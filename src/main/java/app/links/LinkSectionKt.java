@@ -62,7 +62,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-import shapes.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -225,7 +225,7 @@ public abstract class LinkSectionKt {
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long listColor = ((ThemeTokens) composer.consume(mediumScale)).darkScheme.background;
             float cornerRadius = 12;
-            Modifier listModifier = BackgroundKt.background_bw27NRU(fullWidth, listColor, DpDefaults.roundedCorners(cornerRadius));
+            Modifier listModifier = BackgroundKt.background_bw27NRU(fullWidth, listColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius));
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int composeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextScope3 = composer.getCurrentCompositionLocalMap();

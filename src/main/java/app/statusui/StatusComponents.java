@@ -65,7 +65,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose2.ModifierExtKt;
 
-import app.shape.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.text.font.FontWeights;
 
@@ -117,7 +117,7 @@ public abstract class StatusComponents {
         // The body runs when shouldSkip returns true. A low-bits value of exactly 2 means box is
         // known unchanged and no forced run was requested.
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
-            Modifier imageModifier = SizeKt.size_3ABfNKs(BackgroundKt.background_bw27NRU(PaddingKt.padding_qDBjuR0$default(box.align(Modifier.Companion, Alignment.Companion.getCenter()), 0f, 4f, 0f, 0f, 13, null), Color2.background, DpDefaults.rounded(8)), 48);
+            Modifier imageModifier = SizeKt.size_3ABfNKs(BackgroundKt.background_bw27NRU(PaddingKt.padding_qDBjuR0$default(box.align(Modifier.Companion, Alignment.Companion.getCenter()), 0f, 4f, 0f, 0f, 13, null), Color2.background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8)), 48);
 
             ImageVector imageVector;
             ImageVector cachedIcon = IconHolder.icon;
@@ -414,8 +414,8 @@ public abstract class StatusComponents {
 
              // The border takes the icon color. DefaultStatus and NeutralStatus return
              // Color2.unspecified for it.
-             Modifier borderedMod = BorderKt.border_xT4_qwU(intrinsicMod, 1, surfaceColor, DpDefaults.rounded(spacing));
-             Modifier backgroundMod = BackgroundKt.background_bw27NRU(borderedMod, rowContainerColor, DpDefaults.rounded(spacing));
+             Modifier borderedMod = BorderKt.border_xT4_qwU(intrinsicMod, 1, surfaceColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(spacing));
+             Modifier backgroundMod = BackgroundKt.background_bw27NRU(borderedMod, rowContainerColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(spacing));
 
              Modifier paddedMod = PaddingKt.padding_VpY3zN4(backgroundMod, 16, 12);
 

@@ -1,7 +1,8 @@
 package app.theme;
 
 import kotlin.jvm.internal.Intrinsics;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import shape.DpDefaults;
 
 /**
@@ -9,16 +10,16 @@ import shape.DpDefaults;
  * toString all cover the same four fields.
  */
 public final class Shapes {
-    public final CornerShape small;
-    public final CornerShape medium;
-    public final CornerShape large;
-    public final CornerShape extraLarge;
+    public final RoundedCornerShape small;
+    public final RoundedCornerShape medium;
+    public final RoundedCornerShape large;
+    public final RoundedCornerShape extraLarge;
 
     public Shapes() {
-        CornerShape smallShape = DpDefaults.rounded(8);
-        CornerShape mediumShape = DpDefaults.rounded(12);
-        CornerShape largeShape = DpDefaults.rounded(16);
-        CornerShape extraLargeShape = DpDefaults.rounded(20);
+        RoundedCornerShape smallShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
+        RoundedCornerShape mediumShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12);
+        RoundedCornerShape largeShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(16);
+        RoundedCornerShape extraLargeShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(20);
         this.small = smallShape;
         this.medium = mediumShape;
         this.large = largeShape;

@@ -76,7 +76,7 @@ import errors.ComposeErrors;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import shapes.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderKt;
 
@@ -261,7 +261,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-746474908);
                         Modifier sizeIn = PaddingKt.padding_VpY3zN4$default(RowScopeInstance.INSTANCE.weight(modifier24, 1.0f, true), f8, 0.0f, 2, null);
                         ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleMedium;
-                        Modifier border = BorderKt.border_xT4_qwU(sizeIn, 1, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, DpDefaults.padding(f6));
+                        Modifier border = BorderKt.border_xT4_qwU(sizeIn, 1, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f6));
                         BoxMeasure boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();

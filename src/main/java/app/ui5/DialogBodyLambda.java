@@ -45,8 +45,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
-import shape.CornerShape;
-import shape.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import text.style.TextOverflowOptions;
 
@@ -86,7 +86,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                 // The body is skipped only when bit 1 is set and bit 0 is clear.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    CornerShape shape = DpDefaults.roundedCorners(14);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(14);
                     long color = DialogColors.textColor;
                     Thunk thunk = this.onDismiss;
                     UnaryFunction unaryFunction = this.onEvent;

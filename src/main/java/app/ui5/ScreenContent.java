@@ -39,7 +39,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import shapes.Shapes;
 
 import kotlin.text.StringsKt;
@@ -236,7 +237,7 @@ public final class ScreenContent implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    RoundedShape shape = Shapes.rounded(14);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(14);
                     long background = DialogColors.backgroundColor;
                     Thunk dismissAction = this.onDismissAction;
                     String footerText = this.footerText;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.dp.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.measure.BoxMeasure;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,12 +75,12 @@ public abstract class MetricsSection {
             Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
             // Top bar: full width, padded by 16, 14 tall, corners rounded by 4.
-            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2, null), 14), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2, null), 14), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4), null, composer, 6, 6), composer, 0);
             Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
             // The card background is the theme's dark surface color, rounded by 8.
             long j = ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.surface;
-            Modifier modifier3 = BackgroundKt.background_bw27NRU(boxModifier, j, DpDefaults.of(8));
+            Modifier modifier3 = BackgroundKt.background_bw27NRU(boxModifier, j, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8));
             BoxMeasure boxMeasurePolicyK = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCompoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -118,7 +118,7 @@ public abstract class MetricsSection {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension3)) { composer.updateRememberedValue(contentModifierComposedExtension3); composer.apply(contentModifierComposedExtension3, composeSlot4); }
             // Leading square: 24 by 24, rounded by 8, shimmering between the placeholder surface
             // and background colors.
-            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14, null), 24), DpDefaults.of(8),
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14, null), 24), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8),
                     new ShimmerColors(((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.surface, ((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.background), composer, 6, 2), composer, 0);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier rowContentModifier = PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10, null);
@@ -140,11 +140,11 @@ public abstract class MetricsSection {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension4)) { composer.updateRememberedValue(contentModifierComposedExtension4); composer.apply(contentModifierComposedExtension4, composeSlot4); }
             Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth2, 0.0f, 0.0f, 20, 0.0f, 11, null), 16), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth2, 0.0f, 0.0f, 20, 0.0f, 11, null), 16), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4), null, composer, 6, 6), composer, 0);
             Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The second line is 12 tall and padded by 56 against 20 for the first, so it draws
             // shorter than the 16-tall line above.
-            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth3, 0.0f, 0.0f, 56, 0.0f, 11, null), 12), DpDefaults.of(4), null, composer, 6, 6), composer, 0);
+            BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth3, 0.0f, 0.0f, 56, 0.0f, 11, null), 12), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4), null, composer, 6, 6), composer, 0);
             // These calls close the text column, row, card and outer container, innermost first.
             // Their count must equal the four startReusableNode calls.
             composer.endNode();

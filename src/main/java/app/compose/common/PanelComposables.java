@@ -49,7 +49,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.shape.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import functions.Thunk;
 import functions.UnaryFunction;
 import text.style.TextOverflowOptions;
@@ -194,7 +194,7 @@ public abstract class PanelComposables {
             final ProvidableCompositionLocal colorsLocal = ScaleProvider.colorsLocal;
             final ThemeTokens themeTokens = (ThemeTokens)composer.consume(colorsLocal);
             // Background with corner radius 8, then padding 5 inside it.
-            final Modifier padded = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(fullWidth, themeTokens.background.secondary, DpDefaults.roundedCorner(8)), 5);
+            final Modifier padded = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(fullWidth, themeTokens.background.secondary, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8)), 5);
             final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -282,7 +282,7 @@ public abstract class PanelComposables {
             final long backgroundColor = ThemeAccess.colors(composer).background.secondary;
             final float cornerSize = 8;
             // The same 8 is used as the corner radius and as the inner padding.
-            final Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(empty, backgroundColor, DpDefaults.roundedCorner(cornerSize)), cornerSize);
+            final Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(empty, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerSize)), cornerSize);
             final BoxMeasure cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();

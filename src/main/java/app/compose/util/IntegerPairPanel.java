@@ -9,7 +9,7 @@ import ui.card.CardContentLambda;
 import app.ui.card.CardContentLambda2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import theme.AppColors;
 import theme.AppShapes;
 import ui.theme.ThemeLocals;
@@ -45,7 +45,7 @@ public abstract class IntegerPairPanel {
             }
             Modifier modifier2 = Modifier.Companion;
             CardColors cardColors = CardComponent.colors(((AppColors) composer.consume(ThemeLocals.colors)).surface.card, composer);
-            CornerShape cornerShape = ((AppShapes) composer.consume(ThemeLocals.shapes)).card;
+            RoundedCornerShape cornerShape = ((AppShapes) composer.consume(ThemeLocals.shapes)).card;
             Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
             CardComponent.card(modifier3C, cornerShape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614);
             // The restart receives null for an omitted num. num4 is set the same way above.

@@ -36,8 +36,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import lambdas.ThunkFactory;
 import panel.PanelContentLambda;
 import restart.IconButtonBarRestart;
-import shape.DpDefaults;
-import shape.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class TitledPanel {
     public static final void titledPanel(ColorSource colorSource, ImageSource imageSource, String str, Modifier modifier3, String str2, LabelStyle labelStyle, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2) {
@@ -235,7 +235,7 @@ public abstract class TitledPanel {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = ClickableKt.clickable_oSLSa3U$default(modifier3, false, null, null, null, (Thunk) remembered, 15, null);
-            PaddingValues shape = DpDefaults.of(8);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // 855638016 is 0x33000000: black at alpha 0x33, roughly 20% opacity.
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(1, ColorKt.Color(855638016));
             Surface.render(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(1586354600, true, new PanelContentLambda(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);

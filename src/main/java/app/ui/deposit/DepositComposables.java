@@ -77,7 +77,7 @@ import java.util.Objects;
 
 import screens.BreakdownRestartLambda;
 
-import shapes.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import text.TextAlignment;
 
@@ -305,7 +305,7 @@ public abstract class DepositComposables {
             ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             float cornerRadius = 12;
-            Modifier cardModifier = BackgroundKt.background_bw27NRU(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
+            Modifier cardModifier = BackgroundKt.background_bw27NRU(fillWidth, background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius));
             VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
@@ -562,7 +562,7 @@ public abstract class DepositComposables {
                 ComposeHelpers.updateCompositeKeyHash(sectionHash, composer, sectionHash, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionMaterialized)) { composer.updateRememberedValue(sectionMaterialized); composer.apply(sectionMaterialized, setModifier); }
-            Modifier groupModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
+            Modifier groupModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(padding));
             MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap groupLocalMap = composer.getCurrentCompositionLocalMap();

@@ -39,7 +39,7 @@ import app.settings.limits.ValneRelDisplayData;
 import app.settings.limits.ValneRelItem;
 import app.settings.limits.ValneRelItemType;
 import app.settings.limits.ValneRelUiState;
-import app.shape.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.state.StateHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -97,7 +97,7 @@ public abstract class ValneRelScreenKt {
             Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
-            Modifier finalModifier = ModifierExtensions.clip(listModifier, DpDefaults.rounded(12));
+            Modifier finalModifier = ModifierExtensions.clip(listModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
             finalModifier = BackgroundKt.background_bw27NRU(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, RectangleShapeKt.getRectangleShape());
 
             MeasurePolicy s1Modifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

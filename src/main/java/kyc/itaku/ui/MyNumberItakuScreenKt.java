@@ -59,8 +59,8 @@ import app.topbar.ActionButtonComponent;
 import app.ui.button.ButtonColorDefaults;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
-import app.ui.dimens.CornerShape;
-import app.ui.dimens.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.ui.layout.SpacerModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -298,7 +298,7 @@ public abstract class MyNumberItakuScreenKt {
                 note = null;
             }
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            CornerShape roundedCornerRadius = DpDefaults.rounded(8);
+            RoundedCornerShape roundedCornerRadius = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             BorderStroke badgeBorder = BorderStrokeKt.BorderStroke_cXLIe8U(1, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).border.divider);
             // onClick's bits sit at 65536/131072, and shifting by 15 moves them to 2/4, the first
             // slot of card. For example, 131072 >> 15 = 4.
