@@ -23,10 +23,10 @@ import app.compose.common.SelectorFactory;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.core.DividerComponent;
 import app.core.PageCounter;
-import app.core.ScaffoldKt;
+import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TextKt;
-import app.core.TopBarColors;
-import app.core.TopBarDefaults;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 import app.core.ValueHolder;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import app.di2.Converters;
@@ -132,11 +132,11 @@ public final class TorneRaLambda implements BinaryFunction {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier j = ModifierExtensions.decorate(Modifier.Companion, 2, null, 30);
-                    float f = TopBarDefaults.elevation;
-                    TopBarColors colors = TopBarDefaults.colors(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.color, composer3);
+                    float f = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
+                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.color, 0L, 0L, 0L, 0L, composer3, 0, 30);
                     // The bar colors come from the dark scheme of the medium-scale theme, not from
                     // the default one.
-                    ScaffoldKt.Scaffold(LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, composer3, 54, 188);
+                    AppBarKt.TopAppBar_GHTll3U(LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, null, composer3, 54, 188);
                 } else {
                     composer3.skipToGroupEnd();
                 }

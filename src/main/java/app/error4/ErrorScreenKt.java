@@ -5,7 +5,7 @@ import app.compose.util.ViewModelResolverKt;
 import app.content4.UiEventDispatcher;
 import app.coroutine2.ScreenInputLambda;
 import app.cardtag.DispatchingLambda;
-import app.core.ScaffoldKt;
+import androidx.compose.material3.ScaffoldKt;
 import app.dispatch2.CaseDispatcher;
 import app.valnerel.ui.ComposableAdapter;
 import app.notice.SheetRenderLambda;
@@ -126,7 +126,7 @@ public abstract class ErrorScreenKt {
                 composer.startReplaceableGroup(359819429);
                 Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
-                ScaffoldKt.Scaffold(modifier, ErrorContentLambda, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1764118347, true, new ComposeLambda(18, state, onAction), composer, 54), composer, 805306422, 444);
+                ScaffoldKt.Scaffold_TvnljyQ(modifier, ErrorContentLambda, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1764118347, true, new ComposeLambda(18, state, onAction), composer, 54), composer, 805306422, 444);
                 OtherKycMethodInfoDialog alertDialog = ((ErrorContent) state).alertDialog;
                 // (dirty2 & 0x70) == 32 means onAction changed, so the dismiss handler must wrap
                 // the new function.

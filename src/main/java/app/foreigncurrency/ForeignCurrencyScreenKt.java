@@ -39,7 +39,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
 
-import arrangement.HorizontalOrVertical;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -275,7 +274,7 @@ public abstract class ForeignCurrencyScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
                 Modifier regularRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(modifierCompanion, f3), 1.0f);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                 MeasurePolicy regularRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -495,7 +494,7 @@ public abstract class ForeignCurrencyScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier firstRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

@@ -4,7 +4,6 @@ import app.ui.button.ButtonsKt;
 
 import actions.ActionButtonKt;
 
-import arrangement.HorizontalArrangement;
 
 import app.ui3.BannerDisplayData;
 
@@ -157,7 +156,7 @@ public abstract class FxComponents {
          float largePadding = 16;
          Modifier headerModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0(root, largePadding, smallPadding, largePadding, smallPadding), 1.0F);
          Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-         HorizontalArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
          MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerScope = composer.getCurrentCompositionLocalMap();

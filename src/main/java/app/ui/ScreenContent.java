@@ -12,7 +12,7 @@ import app.compose.common.ScreenComposables2;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.core.SheetComponents;
-import app.core.SurfaceComponents;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -25,9 +25,9 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.core.TopAppBarComponents;
-import app.core.TopBarColors;
-import app.core.TopBarDefaults;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 
 
 import app.events.ProceduresScreenKt;
@@ -173,7 +173,7 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Kind 3 is the surface's content. A new instance is allocated on each run of
                     // this branch.
-                    SurfaceComponents.Surface(null, null, 0L, 0L, 0.0f, 1, null, ComposableLambdaKt.rememberComposableLambda(1658710570, true, new ScreenContent(unaryFunction, 3, (byte) 0), composer3, 54), composer3, 12779520, 95);
+                    SurfaceKt.Surface_T9BRK9s(null, null, 0L, 0L, 0.0f, 1, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1658710570, true, new ScreenContent(unaryFunction, 3, (byte) 0), composer3, 54), composer3, 12779520, 95);
                     return kotlinUnit;
                 }
                 composer3.skipToGroupEnd();
@@ -182,11 +182,11 @@ public final class ScreenContent implements BinaryFunction {
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    final float f = TopBarDefaults.TopBarHeight;
-                    TopBarColors colors = TopBarDefaults.colors(((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer4);
+                    final float f = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
+                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, 0L, 0L, 0L, 0L, composer4, 0, 30);
                     // The title slot is kind 1, so this bar uses enterSpec itself and its Sheet
                     // uses ValneRelScreenKt.exitSpec.
-                    TopAppBarComponents.TopAppBar(ValneRelScreenKt.enterSpec, null, ComposableLambdaKt.rememberComposableLambda(1751421347, true, new ScreenContent(unaryFunction, 1, (byte) 0), composer4, 54), null, 0.0f, null, colors, composer4, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U(ValneRelScreenKt.enterSpec, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1751421347, true, new ScreenContent(unaryFunction, 1, (byte) 0), composer4, 54), null, 0.0f, null, colors, null, composer4, 390, 186);
                     return kotlinUnit;
                 }
                 composer4.skipToGroupEnd();

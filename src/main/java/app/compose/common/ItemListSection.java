@@ -25,7 +25,7 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import gestures.GestureLocals;
 import gestures.ScrollConfiguration;
-import gestures.ScrollOrientation;
+import androidx.compose.foundation.gestures.Orientation;
 import handlers.ListStateHandler;
 import input.PointerModifiers;
 import insets.ContentInsets;
@@ -78,7 +78,7 @@ public abstract class ItemListSection {
             ScrollEffect scrollEffect, Alignment.Vertical verticalAlignment, Modifier modifier, ScrollConfig scrollConfig,
             ItemSpacing itemSpacing, ContentInsets contentInsets, ListContent listContent, ListState state,
             ItemLayout itemLayout, boolean scrollEnabled) {
-        ScrollOrientation horizontal = ScrollOrientation.Horizontal;
+        Orientation horizontal = Orientation.Horizontal;
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-572816025);
         // Each parameter contributes its change bits to the dirty masks
@@ -227,7 +227,7 @@ public abstract class ItemListSection {
                 composer.updateRememberedValue(rememberedMeasure);
             }
             LayoutMeasure measurePolicy = (LayoutMeasure) rememberedMeasure;
-            ScrollOrientation vertical = ScrollOrientation.Vertical;
+            Orientation vertical = Orientation.Vertical;
             boolean stateChanged2 = (stateDirty ^ 6) > 4 && composer.changed(state) || (dirtyShr3 & 6) == 4;
             boolean semanticsInvalid = composer.changed(false) | stateChanged2;
             Object rememberedSemantics = composer.rememberedValue();

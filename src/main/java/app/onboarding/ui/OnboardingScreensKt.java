@@ -13,7 +13,7 @@ import app.ui.ActionWrapper;
 
 import app.adapters.ComposeLambda;
 
-import app.arrangement.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.brimero.BrimeRoUsageSheetContent;
 
@@ -360,7 +360,7 @@ public abstract class OnboardingScreensKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
 
-            Arrangement centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

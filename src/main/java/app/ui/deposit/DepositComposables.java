@@ -5,7 +5,6 @@ import app.onboarding.ui.WrappedAction;
 import amounts.AmountStyles;
 import amounts.AmountValue;
 
-import arrangement.VerticalArrangement;
 
 import bannerclicks.BannerActionLambda;
 import bannerclicks.BannerUnaryLambda;
@@ -306,7 +305,7 @@ public abstract class DepositComposables {
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             float cornerRadius = 12;
             Modifier cardModifier = BackgroundKt.background_bw27NRU(fillWidth, background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius));
-            VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.util.SpacerComposable;
 import app.compose.util.ViewModelExtras;
 import app.compose.util.ViewModelResolver;
-import app.core.ScaffoldKt;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -305,7 +305,7 @@ public abstract class ValneRelScreenKt {
             ComposableLambda function0_fC = ComposableLambdaKt.rememberComposableLambda(945764047, true, new ScreenContent(unaryFunction, 2, (byte) 0), composer, 54);
             ComposableLambda function0_fC2 = ComposableLambdaKt.rememberComposableLambda(1125857434, true, new ContentLambda(1, content, unaryFunction), composer, 54);
 
-            ScaffoldKt.Scaffold(topBarBackground, function0_fC, null, null, null, 0, j, 0L, null, function0_fC2, composer, 805306422, 444);
+            ScaffoldKt.Scaffold_TvnljyQ(topBarBackground, (kotlin.jvm.functions.Function2) function0_fC, null, null, null, 0, j, 0L, null, (kotlin.jvm.functions.Function3) function0_fC2, composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();
         }
