@@ -21,7 +21,7 @@ import android.app.Activity;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.SelectorFactory;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.core.DividerComponent;
+import androidx.compose.material3.IconKt;
 import app.core.PageCounter;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TextKt;
@@ -169,7 +169,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer5 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    DividerComponent.Icon(PainterResources_androidKt.painterResource(R.drawable.close, composer5, 0), null, null, 0L, composer5, 48, 12);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.close, composer5, 0), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer6 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    DividerComponent.Icon(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).outlineColors.color, composer6, 48, 4);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).outlineColors.color, composer6, 48, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -15,7 +15,7 @@ import app.content4.MyNumberScreensKt;
 
 import app.core.BorderDefaults;
 import app.core.BorderStroke;
-import app.core.DividerComponent;
+import androidx.compose.material3.IconKt;
 import app.core.Surface;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -190,14 +190,14 @@ public final class DispatchingLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             case 6:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    DividerComponent.icon(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    DividerComponent.icon(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, (Composer) arg1, 0), null, null, 0L, (Composer) arg1, 0x30, 12);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import app.compose.ContentComposer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.MenuList;
 import app.compose2.ModifierExtKt;
-import app.core.DividerComponent;
+import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -195,7 +195,7 @@ public abstract class CollapsibleMenu {
                     composer.updateRememberedValue(updater2);
                 }
                 Modifier modifierA3 = columnFactory.align(ModifierExtKt.conditional(paddedModifier, itemBg, k2, (UnaryFunction) updater2), Alignment.Companion.getCenterEnd());
-                DividerComponent.render(PainterResources_androidKt.painterResource(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).iconColors.primary, composer, 48, 0);
+                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).iconColors.primary, composer, 48, 0);
                 // The first endGroup closes the toggle box and the second closes the menu column.
                 composer.endNode();
                 composer.endNode();

@@ -3,7 +3,7 @@ package app.support;
 import app.account2.ItemContentBuilder;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose2.ModifierExtKt;
-import app.core.DividerComponent;
+import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -130,7 +130,7 @@ public abstract class ItemViews {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedEtc)) { composer.updateRememberedValue(materializedEtc); composer.apply(materializedEtc, modifierKey); }
             Modifier sizedEtc = SizeKt.size_3ABfNKs(modifier2, 24);
             ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
-            DividerComponent.render(PainterResources_androidKt.painterResource(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
             Modifier paddedModifier = PaddingKt.padding_VpY3zN4$default(modifier2, 14, 0.0f, 2, null);
             // The weight must stay above zero or construction fails with IllegalArgumentException.
             if (!(1.0F > 0.0)) {
@@ -206,7 +206,7 @@ public abstract class ItemViews {
                 }
                 Modifier modifierK3 = ClickableKt.clickable_oSLSa3U$default(modifierK2, false, null, null, null, (Thunk) obj5, 15, null);
                 ThemeTokens resources4 = (ThemeTokens) composer.consume(localScaleMedium);
-                DividerComponent.render(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, modifierK3, resources4.palette.muted, composer, 48, 0);
+                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, modifierK3, resources4.palette.muted, composer, 48, 0);
             } else {
                 composer.startReplaceableGroup(-1549848205);
             }

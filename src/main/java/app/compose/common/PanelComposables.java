@@ -5,7 +5,7 @@ import app.account2.StatusBuilder;
 import app.account4.LinkStatus;
 import app.chip.ChipFileNameFormatter;
 import app.compose.util.ButtonComponent;
-import app.core.DividerComponent;
+import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -410,7 +410,7 @@ public abstract class PanelComposables {
             // The weighted spacer takes the remaining row width, which pushes the trailing icon to
             // the end.
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-            DividerComponent.icon(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).icon.secondary, composer, 48, 4);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).icon.secondary, composer, 48, 4);
             // Closes the content row, the card box and the outer column, in that order.
             composer.endNode();
             composer.endNode();

@@ -17,7 +17,7 @@ import input.KeyboardActions;
 import keyboard.KeyboardOptions;
 import androidx.compose.foundation.layout.RowScope;
 import material.DecorationLambda;
-import app.core.DividerComponent;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Alignment;
 import modifier.AlignmentSpec;
 import androidx.compose.ui.Modifier;
@@ -277,7 +277,7 @@ public abstract class TextFieldsKt {
                 long textColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.textColor;
                 Modifier placed = sizeModifiers.place(center);
                 float padding = 4;
-                DividerComponent.Icon(clearIcon, "Clear text",
+                IconKt.Icon_ww6aTOc(clearIcon, "Clear text",
                         ClickableKt.clickable_oSLSa3U$default(PaddingKt.padding_qDBjuR0$default(placed, padding, padding, padding, 0.0F, 8, null),
                                 false, null, null, null, onClearText, 15, null),
                         textColor, composer, 48, 0);
@@ -302,7 +302,7 @@ public abstract class TextFieldsKt {
                     toggle = new ToggleLambda(onTogglePasswordVisibility, passwordVisible, 1);
                     composer.updateRememberedValue(toggle);
                 }
-                DividerComponent.Icon(toggleIcon, "Password Toggle",
+                IconKt.Icon_ww6aTOc(toggleIcon, "Password Toggle",
                         ClickableKt.clickable_oSLSa3U$default(placed, false, null, null, null, (Thunk) toggle, 15, null), iconColor, composer, 48,
                         0);
             } else {
