@@ -9,7 +9,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.util.CreationExtrasFactory;
 import app.compose.util.ProgressDots;
 import app.compose.util.ViewModelResolver;
-import app.core.Buttons;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -151,7 +152,7 @@ public abstract class SsoScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Alignment.Horizontal end = Alignment.Companion.getEnd();
-            Buttons.iconButton(onCloseClick, new HorizontalAlignElement(end), false, null, null, composableLambda1, composer,
+            IconButtonKt.IconButton(onCloseClick, new HorizontalAlignElement(end), false, null, null, null, (kotlin.jvm.functions.Function2) composableLambda1, composer,
                     dirty >> 12 & 0xe | 0x180000, 60);
             // This spacer and the one at the end share the leftover height, which centres the
             // middle content vertically.
@@ -182,8 +183,8 @@ public abstract class SsoScreenKt {
                     TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 130046);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 24), composer, 0);
-                    Buttons.textButton(onRetryClick, null, false, null, null, null, null, null, null,
-                            composableLambda2, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+                    ButtonKt.TextButton(onRetryClick, null, false, null, null, null, null, null, null,
+                            (kotlin.jvm.functions.Function3) composableLambda2, composer, dirty >> 9 & 0xe | 0x30000000, 510);
                 } else {
                     composer.startReplaceGroup(517933896);
                 }

@@ -3,8 +3,9 @@ package app.support;
 import java.util.Iterator;
 
 import app.core.TabComponent;
-import app.core.TabPosition;
-import app.core.TabRowComponents;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -92,7 +93,7 @@ public abstract class TabComposables {
             long contentColor = colors.contentColor;
             // Shifting by 3 moves the selectedIndex slot (bits 4-6) into the first slot (bits 1-3)
             // of tabRow. For example, a changed index gives 32 >> 3 = 4.
-            TabRowComponents.tabRow(selectedIndex, resolvedModifier, colors.backgroundColor, contentColor, indicator, divider, tabs, composer, dirty >> 3 & 0xe | 0x1b6030);
+            TabRowKt.TabRow_pAZo6Ak(selectedIndex, resolvedModifier, colors.backgroundColor, contentColor, indicator, divider, tabs, composer, dirty >> 3 & 0xe | 0x1b6030);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -113,7 +114,7 @@ public abstract class TabComposables {
         int dirty = (composer.changed(colors) ? 4 : 2) | changed;
         // Skips only when bit 0 is clear and the colors slot reads 2 (unchanged).
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TabRowComponents.divider(SizeKt.height_3ABfNKs(Modifier.Companion, 2), 0.0F, colors.dividerColor, composer, 6, 2);
+            DividerKt.HorizontalDivider_9IZ8Weo(SizeKt.height_3ABfNKs(Modifier.Companion, 2), 0.0F, colors.dividerColor, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }

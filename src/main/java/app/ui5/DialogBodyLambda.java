@@ -3,7 +3,8 @@ package app.ui5;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.util.SpacerComposable;
 import app.core.ButtonComposables;
-import app.core.SurfaceComposables;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -90,7 +91,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     long color = DialogColors.textColor;
                     Thunk thunk = this.onDismiss;
                     UnaryFunction unaryFunction = this.onEvent;
-                    SurfaceComposables.surface(fillModifier, shape, color, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1056782252, true, new DialogBodyLambda(this.accountNumberState, thunk, unaryFunction, 1), composer, 54), composer, 12583302, 120);
+                    SurfaceKt.Surface_T9BRK9s(fillModifier, shape, color, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1056782252, true, new DialogBodyLambda(this.accountNumberState, thunk, unaryFunction, 1), composer, 54), composer, 12583302, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +202,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     ComposableLambda dismissLabel = DialogScreens.dialogLambda2;
                     Thunk thunk = this.onDismiss;
                     ButtonComposables.button(thunk, dismissWeight, false, null, null, null, null, dismissLabel, composer, 805306368, 508);
-                    ButtonComposables.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, dividerColor, composer, 390, 2);
+                    DividerKt.HorizontalDivider_9IZ8Weo(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, dividerColor, composer, 390, 2);
                     Modifier confirmWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // ActionInvoker is rebuilt when either callback changes. The state instance is
                     // not part of the comparison.

@@ -1,8 +1,9 @@
 package app.compose.util;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.core.CardColors;
+import androidx.compose.material3.CardColors;
 import app.core.CardComponent;
+import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import ui.card.CardContentLambda;
@@ -44,7 +45,7 @@ public abstract class IntegerPairPanel {
                 num4 = null;
             }
             Modifier modifier2 = Modifier.Companion;
-            CardColors cardColors = CardComponent.colors(((AppColors) composer.consume(ThemeLocals.colors)).surface.card, composer);
+            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(((AppColors) composer.consume(ThemeLocals.colors)).surface.card, 0L, 0L, 0L, composer, 0, 14);
             RoundedCornerShape cornerShape = ((AppShapes) composer.consume(ThemeLocals.shapes)).card;
             Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
             CardComponent.card(modifier3C, cornerShape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614);

@@ -4,7 +4,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose2.ModifierExtKt;
 import androidx.compose.material3.IconKt;
 import app.core.SizeConstraintLambda;
-import app.core.Surface;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.BorderStroke;
@@ -238,7 +238,7 @@ public abstract class TitledPanel {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // 855638016 is 0x33000000: black at alpha 0x33, roughly 20% opacity.
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(1, ColorKt.Color(855638016));
-            Surface.render(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(1586354600, true, new PanelContentLambda(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);
+            SurfaceKt.Surface_T9BRK9s(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1586354600, true, new PanelContentLambda(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);
         } else {
             composer.skipToGroupEnd();
             viewEvent2 = viewEvent;

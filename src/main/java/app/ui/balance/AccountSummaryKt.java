@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.core.AccountRowUpdate;
 import androidx.compose.material3.TextKt;
-import app.core.ToggleSurfaceKt;
+import androidx.compose.material3.IconButtonKt;
 import app.di2.TextStyle2;
 import app.fx.IconResourceContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -253,8 +253,8 @@ public abstract class AccountSummaryKt {
                 composer.updateRememberedValue(remembered);
             }
             int iconRes = ((Number) remembered).intValue();
-            ToggleSurfaceKt.iconButton(onClick, SizeModifiers2.size(Modifier.Companion, 32), false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1140609461, true, new IconResourceContent(iconRes, 2, (byte) 0), composer, 54), composer, dirty >> 3 & 0xe | 0x180030, 60);
+            IconButtonKt.IconButton(onClick, SizeModifiers2.size(Modifier.Companion, 32), false, null, null, null,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1140609461, true, new IconResourceContent(iconRes, 2, (byte) 0), composer, 54), composer, dirty >> 3 & 0xe | 0x180030, 60);
         } else {
             composer.skipToGroupEnd();
         }

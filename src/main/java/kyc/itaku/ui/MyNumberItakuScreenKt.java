@@ -38,6 +38,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.coroutine2.MethodReference;
 import app.coroutine2.ScreenInputThunk;
 import app.core.SurfaceComponent;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
 import app.di.DiScope;
 import kyc.MyNumberItakuScreenInput;
 import kyc.flow.SwitchLambda;
@@ -302,17 +304,18 @@ public abstract class MyNumberItakuScreenKt {
             BorderStroke badgeBorder = BorderStrokeKt.BorderStroke_cXLIe8U(1, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).border.divider);
             // onClick's bits sit at 65536/131072, and shifting by 15 moves them to 2/4, the first
             // slot of card. For example, 131072 >> 15 = 4.
-            SurfaceComponent.card(
+            CardKt.Card(
                     onClick,
                     fillMaxWidth,
                     false,
                     roundedCornerRadius,
-                    SurfaceComponent.colors(((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, composer),
+                    CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, 0L, 0L, 0L, composer, 0, 14),
                     SurfaceComponent.elevation(62, 5),
                     badgeBorder,
-                    ComposableLambdaKt.rememberComposableLambda(-1565776541, true, new CardContentLambda(iconRes, label, titleRes, descriptionRes, note), composer, 54),
+                    null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1565776541, true, new CardContentLambda(iconRes, label, titleRes, descriptionRes, note), composer, 54),
                     composer,
-                    dirty >> 15 & 14 | 0x6000030);
+                    dirty >> 15 & 14 | 0x6000030, 128);
         } else {
             composer.skipToGroupEnd();
         }
