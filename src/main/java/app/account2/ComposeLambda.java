@@ -52,7 +52,7 @@ import material.SaveableValue;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import painting.Painter;
 import preconditions.PreconditionChecks;
 import app.state3.ComposeUpdater;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import units.Spacing;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import app.bridge.CallbackDispatcher;
 

@@ -3,7 +3,7 @@ package app.onboarding.ui;
 import kotlin.Unit;
 
 import app.pager.AnimateToPageAction;
-import app.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.pager.ScrollToPageAction;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +46,7 @@ public final class LaunchedActionCheck implements Thunk {
             }
             case 1: {
                 boolean launched;
-                if (pagerState.canScrollForward()) {
+                if (pagerState.getCanScrollForward()) {
                     AnimateToPageAction forwardAction = new AnimateToPageAction(pagerState, null);
                     BuildersKt.launch$default(scope, null, null, forwardAction, 3, null);
                     launched = true;
@@ -59,7 +59,7 @@ public final class LaunchedActionCheck implements Thunk {
             }
             case 2: {
                 boolean launched;
-                if (pagerState.canScrollBackward()) {
+                if (pagerState.getCanScrollBackward()) {
                     ScrollToPageAction backwardAction = new ScrollToPageAction(pagerState, null);
                     BuildersKt.launch$default(scope, null, null, backwardAction, 3, null);
                     launched = true;
@@ -70,7 +70,7 @@ public final class LaunchedActionCheck implements Thunk {
             }
             case 3: {
                 boolean launched;
-                if (pagerState.canScrollForward()) {
+                if (pagerState.getCanScrollForward()) {
                     AnimateToPageAction forwardAction = new AnimateToPageAction(pagerState, null);
                     BuildersKt.launch$default(scope, null, null, forwardAction, 3, null);
                     launched = true;
@@ -81,7 +81,7 @@ public final class LaunchedActionCheck implements Thunk {
             }
             default: {
                 boolean launched;
-                if (pagerState.canScrollBackward()) {
+                if (pagerState.getCanScrollBackward()) {
                     ScrollToPageAction backwardAction = new ScrollToPageAction(pagerState, null);
                     BuildersKt.launch$default(scope, null, null, backwardAction, 3, null);
                     launched = true;

@@ -67,8 +67,8 @@ import app.onboarding.OnboardingContent;
 import app.onboarding.state.OnboardingLoadingContent;
 import app.onboarding.state.OnboardingPage;
 
-import app.pager.PagerState;
-import app.pager.PagerStateFactory;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 import app.pagerdata.PagerDataLambda;
 
@@ -351,7 +351,7 @@ public abstract class OnboardingScreensKt {
                 rememberedValue = new ItemLambda(11);
                 composer.updateRememberedValue(rememberedValue);
             }
-            PagerState pagerState = PagerStateFactory.rememberPagerState(initialPage, 384, 2, composer, (Thunk) rememberedValue);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Thunk) rememberedValue, composer, 384, 2);
             // The coroutine scope is created on first composition only and kept afterwards.
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -386,7 +386,7 @@ public abstract class OnboardingScreensKt {
                     null, null, null, null, null, null, null, pagerState, null, false);
 
             // Map the virtual page back to a list index (floor modulo).
-            int offsetPage = pagerState.currentPage() - 1073741823;
+            int offsetPage = pagerState.getCurrentPage() - 1073741823;
             int listSize = list.size();
             int remainder = offsetPage % listSize;
             // Java % keeps the dividend's sign, so listSize is added only when the remainder is
