@@ -220,7 +220,7 @@ public abstract class SurfaceRotationContent {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.invoke(new V0.K0_2(composer), composer, Integer.valueOf(0));
+            skippableContent.invoke(SkippableUpdater.box_impl(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             composer.startMovableGroup(-782850576, surfaceInfo);
             int layoutDirection = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLayoutDirection();
