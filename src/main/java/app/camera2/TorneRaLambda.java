@@ -21,12 +21,12 @@ import android.app.Activity;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.SelectorFactory;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.core.DividerComponent;
+import androidx.compose.material3.IconKt;
 import app.core.PageCounter;
-import app.core.ScaffoldKt;
+import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TextKt;
-import app.core.TopBarColors;
-import app.core.TopBarDefaults;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 import app.core.ValueHolder;
 import app.zalsaren.entryaction.ZalsaRenEntryActionType;
 import app.di2.Converters;
@@ -132,11 +132,11 @@ public final class TorneRaLambda implements BinaryFunction {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier j = ModifierExtensions.decorate(Modifier.Companion, 2, null, 30);
-                    float f = TopBarDefaults.elevation;
-                    TopBarColors colors = TopBarDefaults.colors(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.color, composer3);
+                    float f = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
+                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.color, 0L, 0L, 0L, 0L, composer3, 0, 30);
                     // The bar colors come from the dark scheme of the medium-scale theme, not from
                     // the default one.
-                    ScaffoldKt.Scaffold(LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, composer3, 54, 188);
+                    AppBarKt.TopAppBar_GHTll3U(LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, null, composer3, 54, 188);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer5 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    DividerComponent.Icon(PainterResources_androidKt.painterResource(R.drawable.close, composer5, 0), null, null, 0L, composer5, 48, 12);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.close, composer5, 0), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer6 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    DividerComponent.Icon(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).outlineColors.color, composer6, 48, 4);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).outlineColors.color, composer6, 48, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -4,7 +4,6 @@ import app.ui.button.ButtonsKt;
 
 import actions.ActionButtonKt;
 
-import arrangement.HorizontalArrangement;
 
 import app.ui3.BannerDisplayData;
 
@@ -14,7 +13,7 @@ import app.tornera.ActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import corners.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.bridge.CallbackDispatcher;
 
@@ -156,7 +155,7 @@ public abstract class FxComponents {
          float largePadding = 16;
          Modifier headerModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0(root, largePadding, smallPadding, largePadding, smallPadding), 1.0F);
          Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-         HorizontalArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
          MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerScope = composer.getCurrentCompositionLocalMap();
@@ -658,7 +657,7 @@ public abstract class FxComponents {
          long cardColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
          // 12 is both the corner radius and the title's padding.
          float cornerSize = 12;
-         Modifier backgroundModifier = Backgrounds.background(fillModifier, cardColor, DpDefaults.of(cornerSize));
+         Modifier backgroundModifier = Backgrounds.background(fillModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerSize));
          float smallSpacing = 8;
          Modifier cardModifier = PaddingKt.padding_qDBjuR0$default(backgroundModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7, null);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);

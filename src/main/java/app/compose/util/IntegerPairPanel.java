@@ -1,15 +1,16 @@
 package app.compose.util;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.core.CardColors;
+import androidx.compose.material3.CardColors;
 import app.core.CardComponent;
+import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import ui.card.CardContentLambda;
 import app.ui.card.CardContentLambda2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import theme.AppColors;
 import theme.AppShapes;
 import ui.theme.ThemeLocals;
@@ -44,8 +45,8 @@ public abstract class IntegerPairPanel {
                 num4 = null;
             }
             Modifier modifier2 = Modifier.Companion;
-            CardColors cardColors = CardComponent.colors(((AppColors) composer.consume(ThemeLocals.colors)).surface.card, composer);
-            CornerShape cornerShape = ((AppShapes) composer.consume(ThemeLocals.shapes)).card;
+            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(((AppColors) composer.consume(ThemeLocals.colors)).surface.card, 0L, 0L, 0L, composer, 0, 14);
+            RoundedCornerShape cornerShape = ((AppShapes) composer.consume(ThemeLocals.shapes)).card;
             Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
             CardComponent.card(modifier3C, cornerShape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614);
             // The restart receives null for an omitted num. num4 is set the same way above.

@@ -2,9 +2,9 @@ package app.compose.util;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose2.ModifierExtKt;
-import app.core.DividerComponent;
+import androidx.compose.material3.IconKt;
 import app.core.SizeConstraintLambda;
-import app.core.Surface;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.BorderStroke;
@@ -36,8 +36,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import lambdas.ThunkFactory;
 import panel.PanelContentLambda;
 import restart.IconButtonBarRestart;
-import shape.DpDefaults;
-import shape.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class TitledPanel {
     public static final void titledPanel(ColorSource colorSource, ImageSource imageSource, String str, Modifier modifier3, String str2, LabelStyle labelStyle, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2) {
@@ -151,7 +151,7 @@ public abstract class TitledPanel {
             Modifier clickableModifier = ClickableKt.clickable_oSLSa3U$default(sizedModifier, false, null, null, null, (Thunk) remembered3, 15, null);
             // i3 >> 6 & 0xe moves the icon id's slot from bits 7-9 down to bits 1-3 for the
             // painter call.
-            DividerComponent.draw(PainterResources_androidKt.painterResource(i, composer, i3 >> 6 & 0xe), null, clickableModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.contentColor, composer, 48, 0);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(i, composer, i3 >> 6 & 0xe), null, clickableModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.contentColor, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -235,10 +235,10 @@ public abstract class TitledPanel {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = ClickableKt.clickable_oSLSa3U$default(modifier3, false, null, null, null, (Thunk) remembered, 15, null);
-            PaddingValues shape = DpDefaults.of(8);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // 855638016 is 0x33000000: black at alpha 0x33, roughly 20% opacity.
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(1, ColorKt.Color(855638016));
-            Surface.render(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(1586354600, true, new PanelContentLambda(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);
+            SurfaceKt.Surface_T9BRK9s(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1586354600, true, new PanelContentLambda(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);
         } else {
             composer.skipToGroupEnd();
             viewEvent2 = viewEvent;

@@ -5,7 +5,6 @@ import app.onboarding.ui.WrappedAction;
 import amounts.AmountStyles;
 import amounts.AmountValue;
 
-import arrangement.VerticalArrangement;
 
 import bannerclicks.BannerActionLambda;
 import bannerclicks.BannerUnaryLambda;
@@ -77,7 +76,7 @@ import java.util.Objects;
 
 import screens.BreakdownRestartLambda;
 
-import shapes.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import text.TextAlignment;
 
@@ -305,8 +304,8 @@ public abstract class DepositComposables {
             ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             float cornerRadius = 12;
-            Modifier cardModifier = BackgroundKt.background_bw27NRU(fillWidth, background, DpDefaults.roundedCorners(cornerRadius));
-            VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
+            Modifier cardModifier = BackgroundKt.background_bw27NRU(fillWidth, background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius));
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -562,7 +561,7 @@ public abstract class DepositComposables {
                 ComposeHelpers.updateCompositeKeyHash(sectionHash, composer, sectionHash, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionMaterialized)) { composer.updateRememberedValue(sectionMaterialized); composer.apply(sectionMaterialized, setModifier); }
-            Modifier groupModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, DpDefaults.roundedCorners(padding));
+            Modifier groupModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(padding));
             MeasurePolicy groupPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap groupLocalMap = composer.getCurrentCompositionLocalMap();

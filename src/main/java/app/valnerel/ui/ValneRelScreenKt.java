@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.util.SpacerComposable;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import app.core.ScaffoldKt;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -39,7 +39,7 @@ import app.settings.limits.ValneRelDisplayData;
 import app.settings.limits.ValneRelItem;
 import app.settings.limits.ValneRelItemType;
 import app.settings.limits.ValneRelUiState;
-import app.shape.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.state.StateHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,7 +98,7 @@ public abstract class ValneRelScreenKt {
             Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
-            Modifier finalModifier = ModifierExtensions.clip(listModifier, DpDefaults.rounded(12));
+            Modifier finalModifier = ModifierExtensions.clip(listModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
             finalModifier = BackgroundKt.background_bw27NRU(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, RectangleShapeKt.getRectangleShape());
 
             MeasurePolicy s1Modifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -306,7 +306,7 @@ public abstract class ValneRelScreenKt {
             ComposableLambda function0_fC = ComposableLambdaKt.rememberComposableLambda(945764047, true, new ScreenContent(unaryFunction, 2, (byte) 0), composer, 54);
             ComposableLambda function0_fC2 = ComposableLambdaKt.rememberComposableLambda(1125857434, true, new ContentLambda(1, content, unaryFunction), composer, 54);
 
-            ScaffoldKt.Scaffold(topBarBackground, function0_fC, null, null, null, 0, j, 0L, null, function0_fC2, composer, 805306422, 444);
+            ScaffoldKt.Scaffold_TvnljyQ(topBarBackground, (kotlin.jvm.functions.Function2) function0_fC, null, null, null, 0, j, 0L, null, (kotlin.jvm.functions.Function3) function0_fC2, composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,6 +39,8 @@ import app.coroutine2.MethodReference;
 import app.coroutine2.ScreenInputThunk;
 import app.core.SurfaceComponent;
 import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
 import kyc.MyNumberItakuScreenInput;
 import kyc.flow.SwitchLambda;
 import app.notice.SheetRenderLambda;
@@ -59,8 +61,8 @@ import app.topbar.ActionButtonComponent;
 import app.ui.button.ButtonColorDefaults;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
-import app.ui.dimens.CornerShape;
-import app.ui.dimens.DpDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.ui.layout.SpacerModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -298,21 +300,22 @@ public abstract class MyNumberItakuScreenKt {
                 note = null;
             }
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            CornerShape roundedCornerRadius = DpDefaults.rounded(8);
+            RoundedCornerShape roundedCornerRadius = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             BorderStroke badgeBorder = BorderStrokeKt.BorderStroke_cXLIe8U(1, ((ThemeTokens) composer.consume(ScaleProvider.localColors)).border.divider);
             // onClick's bits sit at 65536/131072, and shifting by 15 moves them to 2/4, the first
             // slot of card. For example, 131072 >> 15 = 4.
-            SurfaceComponent.card(
+            CardKt.Card(
                     onClick,
                     fillMaxWidth,
                     false,
                     roundedCornerRadius,
-                    SurfaceComponent.colors(((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, composer),
+                    CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, 0L, 0L, 0L, composer, 0, 14),
                     SurfaceComponent.elevation(62, 5),
                     badgeBorder,
-                    ComposableLambdaKt.rememberComposableLambda(-1565776541, true, new CardContentLambda(iconRes, label, titleRes, descriptionRes, note), composer, 54),
+                    null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1565776541, true, new CardContentLambda(iconRes, label, titleRes, descriptionRes, note), composer, 54),
                     composer,
-                    dirty >> 15 & 14 | 0x6000030);
+                    dirty >> 15 & 14 | 0x6000030, 128);
         } else {
             composer.skipToGroupEnd();
         }
