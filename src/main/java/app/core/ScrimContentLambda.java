@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.format.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;

@@ -24,7 +24,7 @@ import drawing.Backgrounds;
 
 import app.paypay.status.SetupFlowAction;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import app.util.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import java.util.Collections;
 import java.util.HashMap;
 import com.google.firebase.encoders.ObjectEncoder;

@@ -39,7 +39,7 @@ import org.koin.compose.KoinApplicationKt;
 import app.navigation.BottomNavigationUiState;
 import app.notice.VisibleTorneRa;
 import org.koin.core.scope.Scope;
-import app.shared.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;

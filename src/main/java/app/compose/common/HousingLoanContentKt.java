@@ -2,7 +2,7 @@ package app.compose.common;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.chip.format.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.core.HousingLoanUpdate;
 import app.registration.EventSink;
 import app.registration.LoanCategoryAlt;

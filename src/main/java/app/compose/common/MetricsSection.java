@@ -1,7 +1,7 @@
 package app.compose.common;
 
 import app.account2.UpdateLambda;
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;

@@ -2,7 +2,7 @@ package app.compose.common;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import support.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 public final class NestedTypeMapper implements ObjectEncoder {
 	public static final NestedTypeMapper INSTANCE = new NestedTypeMapper();

@@ -2,7 +2,7 @@ package app.compose.common;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.settings5.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 public final class ObjectPairHandler1 implements ObjectEncoder {
     public static final ObjectPairHandler1 INSTANCE;

@@ -3,7 +3,7 @@ package app.compose.common;
 import app.account2.ItemContentBuilder;
 import app.account2.StatusBuilder;
 import app.account4.LinkStatus;
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.compose.util.ButtonComponent;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.BackgroundKt;

@@ -2,7 +2,7 @@ package app.compose.common;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import shared.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Singleton handler for EventModel. Its descriptor of seven fields, tagged 1 to 7 from the

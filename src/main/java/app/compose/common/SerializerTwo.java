@@ -2,7 +2,7 @@ package app.compose.common;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import shared.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Singleton handler for EventModel. Its descriptor of six fields, tagged 1 to 6 from the innermost

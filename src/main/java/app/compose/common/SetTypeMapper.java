@@ -2,7 +2,7 @@ package app.compose.common;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import support.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 public final class SetTypeMapper implements ObjectEncoder {
 	public static final SetTypeMapper INSTANCE = new SetTypeMapper();

@@ -2,7 +2,7 @@ package app.compose.common;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.shared.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Stateless singleton. Loading the class registers an EventModel adapter chain wrapped once with

@@ -2,7 +2,7 @@ package app.compose.common;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.shared.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Stateless singleton. It registers the same chain shape as SingleTypeAdapter, with count 2, when

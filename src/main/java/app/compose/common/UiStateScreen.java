@@ -62,7 +62,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.NoWhenBranchMatchedException;
-import app.util.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;

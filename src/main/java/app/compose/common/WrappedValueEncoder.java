@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import app.util.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class WrappedValueEncoder implements ObjectEncoder {

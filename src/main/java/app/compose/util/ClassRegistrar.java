@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import descriptors.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import encoding.Binder;
 import encoding.BindingTarget;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.state2.StateUpdater;
 import textfields.TextFieldDecorationLambda;
 import app.textfield.TextFieldLayoutCallback;

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
