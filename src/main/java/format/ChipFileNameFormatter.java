@@ -39,6 +39,10 @@ public abstract class ChipFileNameFormatter {
         return format(str, str2, str3, suffix);
     }
 
+    public static String join(String str, String str2, String str3, String suffix) {
+        return format(str, str2, str3, suffix);
+    }
+
     public static String build(String str, int i, String str3, String suffix) {
         return format(str, i, str3, suffix);
     }
@@ -49,6 +53,10 @@ public abstract class ChipFileNameFormatter {
 
     public static StringBuilder newMessageBuilder(String str, int i, String str2) {
         return startMessage(str, i, str2);
+    }
+
+    public static StringBuilder builder(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3);
     }
 
     /**
@@ -176,6 +184,10 @@ public abstract class ChipFileNameFormatter {
         return (hash + Long.hashCode(j)) * factor;
     }
 
+    public static int hashLong(long j, int hash, int factor) {
+        return combineLongHash(j, hash, factor);
+    }
+
     /**
      * The body of a layout node's composite-key check: the callers test inserting and the
      * remembered value first, then this remembers hash and applies appliedHash with block
@@ -191,6 +203,10 @@ public abstract class ChipFileNameFormatter {
     }
 
     public static void applyCompositeKeyHash(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void applyCompoundHash(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
         updateCompositeKeyHash(hash, composer, appliedHash, block);
     }
 
@@ -235,6 +251,10 @@ public abstract class ChipFileNameFormatter {
     }
 
     public static void update(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void updateCompoundKey(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
         updateCompositeKeyHash(hash, composer, appliedHash, block);
     }
 
@@ -304,6 +324,10 @@ public abstract class ChipFileNameFormatter {
         return noBranchMatched(composer, key, isNode);
     }
 
+    public static NoWhenBranchMatchedException invalidStateError(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
     public static NoWhenBranchMatchedException invalidCompositionStateError(Composer composer, int key, boolean isNode) {
         return noBranchMatched(composer, key, isNode);
     }
@@ -329,6 +353,10 @@ public abstract class ChipFileNameFormatter {
     }
 
     public static NoWhenBranchMatchedException unexpectedBranch(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException unexpectedState(Composer composer, int key, boolean isNode) {
         return noBranchMatched(composer, key, isNode);
     }
 

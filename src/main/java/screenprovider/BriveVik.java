@@ -1,7 +1,7 @@
 package screenprovider;
 
 import kotlinx.serialization.Serializable;
-import text.StringBuilderUtils;
+import text.StringLookup;
 
 @Serializable
 public final class BriveVik extends ScreenNavKey {
@@ -42,6 +42,6 @@ public final class BriveVik extends ScreenNavKey {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendBoolean(new StringBuilder("BriveVik(showLogoutToast="), this.showLogoutToast, ")");
+        return StringLookup.appendBoolean(new StringBuilder("BriveVik(showLogoutToast="), this.showLogoutToast, ")");
     }
 }

@@ -82,6 +82,10 @@ public abstract class StringLookup {
         return appendBoolean(sb, z, str);
     }
 
+    public static String finishWithBoolean(StringBuilder sb, boolean z, String str) {
+        return appendBoolean(sb, z, str);
+    }
+
     public static String j(StringBuilder sb, boolean z, String str) {
         return appendBoolean(sb, z, str);
     }
@@ -100,6 +104,19 @@ public abstract class StringLookup {
 
     public static String concat(int i, String str) {
         return lookup(i, str);
+    }
+
+    public static String withPrefix(int i, String str) {
+        return lookup(i, str);
+    }
+
+    /**
+     * Mutates sb and returns its whole content.
+     */
+    public static String appendAndBuild(StringBuilder sb, int i, char c) {
+        sb.append(i);
+        sb.append(c);
+        return sb.toString();
     }
 
     public static StringBuilder builder(String str) {
@@ -143,6 +160,10 @@ public abstract class StringLookup {
     }
 
     public static String load(Composer composer, int key, int id, Composer composer2, boolean isNode) {
+        return groupedString(composer, key, id, composer2, isNode);
+    }
+
+    public static String read(Composer composer, int key, int id, Composer composer2, boolean isNode) {
         return groupedString(composer, key, id, composer2, isNode);
     }
 

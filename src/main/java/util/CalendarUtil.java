@@ -86,6 +86,10 @@ public abstract class CalendarUtil {
         return appendAll(sb, str, str2, str3);
     }
 
+    public static String concat(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
     public static String concatFour(String str, String str2, String str3, String str4) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
     }

@@ -56,7 +56,7 @@ import signing.SignatureEnvelope;
 import stream.InputSource;
 import tasks.PositionUpdate;
 import terms.TermsResult;
-import text.Concat;
+import format.ChipFileNameFormatter;
 import timing.Stopwatch;
 import util.CalendarUtil;
 
@@ -1591,7 +1591,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
                     }
                     eventData = EventFormatter.format(eventId, data);
                 } catch (SerializationException e) {
-                    eventData = Concat.builder("eventId:", eventId, ", error: ").append(e.getMessage()).toString();
+                    eventData = ChipFileNameFormatter.builder("eventId:", eventId, ", error: ").append(e.getMessage()).toString();
                 }
 
                 LogEntry eventDetails = new LogEntry("", 2, utcTimestamp());

@@ -8,7 +8,7 @@ import app.cardtag.ScreenComposables;
 import app.compose.common.HousingLoanContentKt;
 import app.compose.common.PersonalLoanContentKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.helpers.ComposeHelpers;
+import format.ChipFileNameFormatter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposeLambdaFactory;
 import app.content4.UiEventDispatcher;
@@ -391,7 +391,7 @@ public abstract class BalanceComposables {
             }
             default:
                // Reached only for an ordinal outside 0 to 7.
-               throw ComposeHelpers.invalidBranch(composer, -657995219, false);
+               throw ChipFileNameFormatter.invalidBranch(composer, -657995219, false);
          }
       } else {
          composer.skipToGroupEnd();
@@ -505,7 +505,7 @@ public abstract class BalanceComposables {
          if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          Function2<ComposeUiNode, Integer, Unit> updateNodeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositeKey)) {
-            ComposeHelpers.applyCompoundHash(compositeKey, composer, compositeKey, updateNodeKey);
+            ChipFileNameFormatter.applyCompoundHash(compositeKey, composer, compositeKey, updateNodeKey);
          }
 
          if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }

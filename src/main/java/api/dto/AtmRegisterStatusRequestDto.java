@@ -2,7 +2,7 @@ package api.dto;
 
 import app.network.client.CacheBustingHeaderSource;
 import java.util.Map;
-import util.Outlines;
+import app.strings.TextUtils2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -51,7 +51,7 @@ public final class AtmRegisterStatusRequestDto implements CacheBustingHeaderSour
 
     @Override
     public final String toString() {
-        return Outlines.appendAndClose(new StringBuilder("AtmRegisterStatusRequestDto(birthday="), this.birthday, ")");
+        return TextUtils2.appendAndClose(new StringBuilder("AtmRegisterStatusRequestDto(birthday="), this.birthday, ")");
     }
 
     /**

@@ -2,7 +2,7 @@ package api.dto;
 
 import app.network.client.CacheBustingHeaderSource;
 import java.util.Map;
-import util.Outlines;
+import app.strings.TextUtils2;
 
 /**
  * Request values that are sent as headers; each of the eight fields maps to exactly one header
@@ -61,7 +61,7 @@ public final class DigitalSignRequestItakuDto implements CacheBustingHeaderSourc
 
     @Override
     public final int hashCode() {
-        return this.keikiTorihiki.hashCode() + Outlines.hashStep(this.hav, Outlines.hashStep(this.itv, Outlines.hashStep(this.epr, Outlines.hashStep(this.ked, Outlines.hashStep(this.ric, Outlines.hashStep(this.sfn, this.url.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.keikiTorihiki.hashCode() + TextUtils2.hashStep(this.hav, TextUtils2.hashStep(this.itv, TextUtils2.hashStep(this.epr, TextUtils2.hashStep(this.ked, TextUtils2.hashStep(this.ric, TextUtils2.hashStep(this.sfn, this.url.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class DigitalSignRequestItakuDto implements CacheBustingHeaderSourc
         sb.append(", hav=");
         sb.append(this.hav);
         sb.append(", keikiTorihiki=");
-        return Outlines.appendAndClose(sb, this.keikiTorihiki, ")");
+        return TextUtils2.appendAndClose(sb, this.keikiTorihiki, ")");
     }
 }

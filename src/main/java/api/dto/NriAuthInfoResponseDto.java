@@ -1,6 +1,6 @@
 package api.dto;
 
-import util.Outlines;
+import app.strings.TextUtils2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -103,6 +103,6 @@ public final class NriAuthInfoResponseDto {
         sb.append(", itv=");
         sb.append(this.itv);
         sb.append(", hav=");
-        return Outlines.appendAndClose(sb, this.hav, ")");
+        return TextUtils2.appendAndClose(sb, this.hav, ")");
     }
 }

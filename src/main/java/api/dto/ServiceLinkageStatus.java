@@ -1,6 +1,6 @@
 package api.dto;
 
-import util.Outlines;
+import app.strings.TextUtils2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -58,6 +58,6 @@ public final class ServiceLinkageStatus {
         StringBuilder sb = new StringBuilder("ServiceLinkageStatus(payPayStatus=");
         sb.append(this.payPayStatus);
         sb.append(", payPaySecurityStatus=");
-        return Outlines.appendAndClose(sb, this.payPaySecurityStatus, ")");
+        return TextUtils2.appendAndClose(sb, this.payPaySecurityStatus, ")");
     }
 }

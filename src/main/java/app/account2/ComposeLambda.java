@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 import painting.Painter;
-import preconditions.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.state3.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerScope;
@@ -473,7 +473,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // The weight given to LayoutWeightElement must be greater than zero. With the
                             // constant 1.0 this check never throws.
                             if (!(1.0f > 0.0)) {
-                                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Weight 1.0 with fill set gives the title the row's remaining width,
                             // with the version text placed after it.

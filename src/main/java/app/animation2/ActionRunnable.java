@@ -121,7 +121,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import k5.Logger;
 import v.AccountErrorHandler;
-import v.CommonUtils;
+import util.CalendarUtil;
 import v.SwipeController;
 import v.ErrorListener;
 
@@ -252,7 +252,7 @@ public final class ActionRunnable implements Runnable {
         int environment = ApduCommand2.decrementChecked(i);
         // Environment 1 selects the stg host, 2 the dev host, and any other value the default
         // host. The path is nfc-movie/ plus the clip name.
-        String url = CommonUtils.concat(builder,
+        String url = CalendarUtil.concat(builder,
                 environment != 1
                 ? environment != 2 ? "https://static.sdk.example/"
                 : "https://static.dev.sdk.example/"
@@ -675,7 +675,7 @@ public final class ActionRunnable implements Runnable {
             case 24: {
                 ChipReadController controller = (ChipReadController) ((FlowHolder) ((ChipReadingHandler) this.target).target).controller;
                 ChipReadState state = (ChipReadState) ((PinEntryStep) ((ReadStateHolder) controller.stateHolder).state).entry.state;
-                if (CommonUtils.ordinalOf(2) == 1) {
+                if (CalendarUtil.ordinalOf(2) == 1) {
                     state.continueRequested = true;
                     ControllerTask controllerTask = new ControllerTask(controller, 1);
                     ((TaskRunner) controller.runner).post(controllerTask);
@@ -693,7 +693,7 @@ public final class ActionRunnable implements Runnable {
             case 27: {
                 ChipReadController controller = (ChipReadController) ((FlowHolder) ((ChipReadingHandler) this.target).target).controller;
                 ChipReadStatus status = (ChipReadStatus) ((ReadStep) ((ReadStateHolder) controller.stateHolder).state).entry.state;
-                if (CommonUtils.ordinalOf(1) == 0) {
+                if (CalendarUtil.ordinalOf(1) == 0) {
                     status.readRequested = true;
                     controller.readNow();
                 }

@@ -1,8 +1,8 @@
 package app.auth2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.shared.SharedOutlines;
-import app.strings.StringOutlines;
+import format.ChipFileNameFormatter;
+import text.StringLookup;
 
 /**
  * Immutable screen state with value equality over url, isOpening and hasError. Instances with
@@ -37,7 +37,7 @@ public final class ContentState implements SsoState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.hasError) + SharedOutlines.hashBoolean(this.url.hashCode() * 31, 31, this.isOpening);
+        return Boolean.hashCode(this.hasError) + ChipFileNameFormatter.hashBoolean(this.url.hashCode() * 31, 31, this.isOpening);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class ContentState implements SsoState {
         sb.append(", isOpening=");
         sb.append(this.isOpening);
         sb.append(", hasError=");
-        return StringOutlines.finishWithBoolean(sb, this.hasError, ")");
+        return StringLookup.finishWithBoolean(sb, this.hasError, ")");
     }
 }

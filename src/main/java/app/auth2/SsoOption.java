@@ -2,7 +2,7 @@ package app.auth2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.outlined.Outlined;
-import app.shared.SharedOutlines;
+import format.ChipFileNameFormatter;
 
 /**
  * Values for one sign-on dispatch. helpUrl, title and track are always empty strings from the only
@@ -56,7 +56,7 @@ public final class SsoOption {
     @Override
     public final int hashCode() {
         // The constant false stands for toolbarInitIsHidden
-        return this.sourceChannel.hashCode() + Outlined.hashString(this.risokuGetMethod, Outlined.hashString(this.keikiTorihiki, SharedOutlines.hashBoolean(Outlined.hashString(this.track, Outlined.hashString(this.title, Outlined.hashString(this.helpUrl, SharedOutlines.hashBoolean(this.dispatchParam.hashCode() * 31, 31, false), 31), 31), 31), 31, this.handlePpbNavigate), 31), 31);
+        return this.sourceChannel.hashCode() + Outlined.hashString(this.risokuGetMethod, Outlined.hashString(this.keikiTorihiki, ChipFileNameFormatter.hashBoolean(Outlined.hashString(this.track, Outlined.hashString(this.title, Outlined.hashString(this.helpUrl, ChipFileNameFormatter.hashBoolean(this.dispatchParam.hashCode() * 31, 31, false), 31), 31), 31), 31, this.handlePpbNavigate), 31), 31);
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.outlined.Outlined;
 import app.platform.AttributeKeyHolder;
 import kotlin.reflect.KFunction;
 import app.screen.ComposeLambdaWrapper;
-import app.shared.SharedOutlines;
+import format.ChipFileNameFormatter;
 import app.startup.BoundAction;
 import app.startup.DispatchLambda;
 import androidx.compose.runtime.EffectsKt;
@@ -148,7 +148,7 @@ public abstract class SsoScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Alignment.Horizontal end = Alignment.Companion.getEnd();
@@ -231,7 +231,7 @@ public abstract class SsoScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Modifier alignedModifier = ColumnScopeInstance.INSTANCE.align(modifier, center);
@@ -326,7 +326,7 @@ public abstract class SsoScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                SharedOutlines.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
+                ChipFileNameFormatter.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // Only LoadingState and ContentState are handled; any other SsoState throws.
@@ -336,7 +336,7 @@ public abstract class SsoScreenKt {
                 composer.endReplaceGroup();
             } else {
                 if (!(ssoState instanceof ContentState)) {
-                    throw SharedOutlines.unexpectedBranch(composer, 778808366, false);
+                    throw ChipFileNameFormatter.unexpectedBranch(composer, 778808366, false);
                 }
                 composer.startReplaceGroup(-1626583290);
                 ContentState contentState = (ContentState) ssoState;

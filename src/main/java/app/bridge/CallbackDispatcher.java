@@ -2,7 +2,6 @@ package app.bridge;
 
 import app.ui.factories.TaskRunnable;
 
-import app.strings.StringBuilderUtils;
 
 import app.io.ResourceScope;
 
@@ -854,12 +853,12 @@ public final class CallbackDispatcher implements UnaryFunction {
                     StringBuilder commitBuilder = new StringBuilder("CommitTextCommand(text.length=");
                     commitBuilder.append(((CommitTextCommand) it3).annotatedText.text.length());
                     commitBuilder.append(", newCursorPosition=");
-                    s.append(StringBuilderUtils.appendAndBuild(commitBuilder, ((CommitTextCommand) it3).newCursorPosition, ')'));
+                    s.append(StringLookup.appendAndBuild(commitBuilder, ((CommitTextCommand) it3).newCursorPosition, ')'));
                 } else if (it3 instanceof SetComposingTextCommand) {
                     StringBuilder composingBuilder = new StringBuilder("SetComposingTextCommand(text.length=");
                     composingBuilder.append(((SetComposingTextCommand) it3).annotatedText.text.length());
                     composingBuilder.append(", newCursorPosition=");
-                    s.append(StringBuilderUtils.appendAndBuild(composingBuilder, ((SetComposingTextCommand) it3).newCursorPosition, ')'));
+                    s.append(StringLookup.appendAndBuild(composingBuilder, ((SetComposingTextCommand) it3).newCursorPosition, ')'));
                 } else if (it3 instanceof SetupEvent) {
                     s.append(((SetupEvent) it3).toString());
                 } else if (it3 instanceof SetSelectionCommand) {

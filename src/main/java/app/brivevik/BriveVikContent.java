@@ -26,7 +26,7 @@ import app.compose.common.LoginComposables;
 import app.compose.common.PatternGridKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import format.ChipFileNameFormatter;
-import app.preconditions.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.support.DividerKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -163,7 +163,7 @@ public final class BriveVikContent implements BinaryFunction {
                     float f = 24;
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, f), composer2, 0);
                     if (1.0f <= 0.0d) {
-                        PreconditionChecks.check("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // With weight 1 and fill, the box takes the remaining height at full width and
                     // centres the pattern grid.

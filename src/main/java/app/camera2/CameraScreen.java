@@ -65,7 +65,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
-import helpers.ComposeHelpers;
+import format.ChipFileNameFormatter;
 
 import app.theme.Fonts;
 import app.theme.ScaleProvider;
@@ -235,7 +235,7 @@ public abstract class CameraScreen {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the cached value differs.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
@@ -253,7 +253,7 @@ public abstract class CameraScreen {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, setMeasurePolicy); }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap1)) { $composer.updateRememberedValue(localMap1); $composer.apply(localMap1, setLocalMap); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
             TorneRa torneRa = uiState.torneRa;
@@ -312,7 +312,7 @@ public abstract class CameraScreen {
             } else {
                 if (!Intrinsics.areEqual(screenType, ScreenTypeProvider.INSTANCE)) {
                     // Any other screen type throws, so every screen type must stay handled here.
-                    throw ComposeHelpers.noWhenBranchMatched($composer, 866267613, false);
+                    throw ChipFileNameFormatter.noWhenBranchMatched($composer, 866267613, false);
                 }
                 $composer.startReplaceGroup(1084741655);
                 // Moves cameraState's bits into CameraPreview's first slot. A changed reading of
@@ -376,7 +376,7 @@ public abstract class CameraScreen {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
@@ -396,7 +396,7 @@ public abstract class CameraScreen {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnPolicy)) { $composer.updateRememberedValue(columnPolicy); $composer.apply(columnPolicy, setMeasurePolicy); }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap1)) { $composer.updateRememberedValue(localMap1); $composer.apply(localMap1, setLocalMap); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
             Modifier imageModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, 0.0F, 0.0F, 12, 7, null);
@@ -461,7 +461,7 @@ public abstract class CameraScreen {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
@@ -486,7 +486,7 @@ public abstract class CameraScreen {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), cardPolicy)) { $composer.updateRememberedValue(cardPolicy); $composer.apply(cardPolicy, setMeasurePolicy); }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap1)) { $composer.updateRememberedValue(localMap1); $composer.apply(localMap1, setLocalMap); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode1, $composer, hashCode1, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
             String totalLabel = StringResources_androidKt.stringResource(2131887187, $composer, 0);
@@ -510,7 +510,7 @@ public abstract class CameraScreen {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), amountPolicy)) { $composer.updateRememberedValue(amountPolicy); $composer.apply(amountPolicy, setMeasurePolicy); }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap2)) { $composer.updateRememberedValue(localMap2); $composer.apply(localMap2, setLocalMap); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode2)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode2, $composer, hashCode2, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode2, $composer, hashCode2, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized2)) { $composer.updateRememberedValue(materialized2); $composer.apply(materialized2, setModifier); }
             String amountLabel = StringResources_androidKt.stringResource(2131886495, $composer, 0);
@@ -596,7 +596,7 @@ public abstract class CameraScreen {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), localMap)) { $composer.updateRememberedValue(localMap); $composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode, $composer, hashCode, setKeyHash);
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Object remembered = $composer.rememberedValue();

@@ -83,7 +83,7 @@ import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import preconditions.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import updates.KeyHashUpdater;
 
@@ -231,7 +231,7 @@ public final class ContentComposer implements BinaryFunction {
                             null, ((Typography) composer2.consume(localScaleLarge)).regularText, composer2, 0, 0, 131070);
                     // With the constant weight 1.0f this check always passes.
                     if (!(1.0f > 0.0)) {
-                        PreconditionChecks.fail("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // First nested node: a weighted, centered box holding the demo patterns.
                     Modifier weighted = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);

@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-import helpers.ComposeHelpers;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -197,7 +197,7 @@ public abstract class InvestmentScreenKt {
             // The key hash is written only on insert or when the stored hash differs, so an
             // unchanged node is not touched again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
+                ChipFileNameFormatter.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -226,7 +226,7 @@ public abstract class InvestmentScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentCompositionLocals)) { composer.updateRememberedValue(contentCompositionLocals); composer.apply(contentCompositionLocals, setCompositionLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
-                ComposeHelpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setHashCode);
+                ChipFileNameFormatter.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             // Each state subtype has its own group key, so the slots of one branch are never read
@@ -274,7 +274,7 @@ public abstract class InvestmentScreenKt {
                 // NoPrimary is the last accepted subtype. Any other implementation of
                 // InvestmentUiState fails here, inside composition.
                 if (!(investmentUiState instanceof NoPrimary)) {
-                    throw ComposeHelpers.invalidStateError(composer, -1584156079, false);
+                    throw ChipFileNameFormatter.invalidStateError(composer, -1584156079, false);
                 }
                 composer.startReplaceableGroup(-1861180124);
                 Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
@@ -360,7 +360,7 @@ public abstract class InvestmentScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compositionLocals)) { composer.updateRememberedValue(compositionLocals); composer.apply(compositionLocals, setCompositionLocals); }
             Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
+                ChipFileNameFormatter.setCompositeKeyHash(keyHash, composer, keyHash, setHashCode);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -380,7 +380,7 @@ public abstract class InvestmentScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowCompositionLocals)) { composer.updateRememberedValue(rowCompositionLocals); composer.apply(rowCompositionLocals, setCompositionLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHashCode);
+                ChipFileNameFormatter.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             String str = StringResources_androidKt.stringResource(2131887591, composer, 0);
@@ -406,7 +406,7 @@ public abstract class InvestmentScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy2)) { composer.updateRememberedValue(rowPolicy2); composer.apply(rowPolicy2, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowCompositionLocals2)) { composer.updateRememberedValue(rowCompositionLocals2); composer.apply(rowCompositionLocals2, setCompositionLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash2))) {
-                ComposeHelpers.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
+                ChipFileNameFormatter.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized2)) { composer.updateRememberedValue(rowMaterialized2); composer.apply(rowMaterialized2, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887594, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);

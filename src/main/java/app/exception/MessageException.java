@@ -1,13 +1,12 @@
 package app.exception;
 
-import app.validation.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class MessageException extends Exception {
     public final int code;
 
     public MessageException(String str, int i) {
-        Preconditions.requireNonEmpty(str, "Provided message must not be empty.");
-        super(str);
+        super(Preconditions.checkNotEmpty(str, "Provided message must not be empty."));
         this.code = i;
     }
 
@@ -15,8 +14,7 @@ public final class MessageException extends Exception {
      * The message must be non-empty here too. Wrapping a cause always fixes the code at 13.
      */
     public MessageException(Exception exc, String str) {
-        Preconditions.requireNonEmpty(str, "Provided message must not be empty.");
-        super(str, exc);
+        super(Preconditions.checkNotEmpty(str, "Provided message must not be empty."), exc);
         this.code = 13;
     }
 }

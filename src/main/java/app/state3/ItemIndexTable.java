@@ -7,6 +7,7 @@ import core.MoshiRef;
 import login.state.LazyValueSupplier;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 
 /**
  * Looks up items by key, with each entry holding the item's position and the running total of
@@ -25,7 +26,7 @@ public final class ItemIndexTable {
         this.startIndex = startIndex;
         // A negative start index is rejected before any entries are built.
         if (startIndex < 0) {
-            Preconditions.require("Invalid start index");
+            InlineClassHelperKt.throwIllegalArgumentException("Invalid start index");
         }
         this.offsets = new ArrayList();
         IndexMap indexMap = new IndexMap();

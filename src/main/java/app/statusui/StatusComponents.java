@@ -68,7 +68,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.precondition.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import app.dispatch.ColorProvider;
 
@@ -454,7 +454,7 @@ public abstract class StatusComponents {
              Modifier layoutMod = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
              float weightSpec = 1f;
              // The check always passes for 1f. A weight of zero or less would fail the require.
-             if (!(weightSpec > 0.0f)) PreconditionChecks.require("invalid weight; must be greater than zero");
+             if (!(weightSpec > 0.0f)) InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 
              Modifier rowInternalMod = PaddingKt.padding_qDBjuR0$default(
                  layoutMod.then(new LayoutWeightElement(weightSpec, false)),

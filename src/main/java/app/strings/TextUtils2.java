@@ -62,6 +62,10 @@ public abstract class TextUtils2 {
         return (str.hashCode() + i) * i2;
     }
 
+    public static int hashStep(String str, int i, int i2) {
+        return combineStringHash(str, i, i2);
+    }
+
     /**
      * The binding is handed to configBuilder before it is returned, so the caller gets the same
      * registered instance.
@@ -164,6 +168,10 @@ public abstract class TextUtils2 {
         sb.append(str);
         sb.append(str2);
         return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
     }
 
     public static String appendBoolChar(StringBuilder sb, boolean z, char c2) {

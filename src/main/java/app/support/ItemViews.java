@@ -19,7 +19,7 @@ import format.ChipFileNameFormatter;
 import app.gestures.NoopCallback;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.home.ConditionalHandler;
-import app.internal.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.layout.ThemeSlot;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -133,7 +133,7 @@ public abstract class ItemViews {
             Modifier paddedModifier = PaddingKt.padding_VpY3zN4$default(modifier2, 14, 0.0f, 2, null);
             // The weight must stay above zero or construction fails with IllegalArgumentException.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The text column is given weight 1 in the row and 14 of horizontal padding, so it
             // sits between the two icons.

@@ -2,7 +2,7 @@ package app.tornera;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.TextUtils;
+import app.strings.TextUtils2;
 
 /**
  * Notice sheet with a fixed icon and one button. All three texts are required non-null, and
@@ -41,10 +41,10 @@ public final class ImportantNotice implements SheetItem {
      * so equal notices get equal hashes.
      */
     public final int hashCode() {
-        return this.buttonText.hashCode() + TextUtils.combineStringHash(this.description, this.title.hashCode() * 31, 31);
+        return this.buttonText.hashCode() + TextUtils2.combineStringHash(this.description, this.title.hashCode() * 31, 31);
     }
 
     public final String toString() {
-        return TextUtils.appendTwoStrings(new StringBuilder("ImportantNotice(title=").append(this.title).append(", description=").append(this.description).append(", buttonText="), this.buttonText, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("ImportantNotice(title=").append(this.title).append(", description=").append(this.description).append(", buttonText="), this.buttonText, ")");
     }
 }

@@ -32,7 +32,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import support.SupportComposables;
 
-import util.TextUtils;
+import app.strings.TextUtils2;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -115,9 +115,9 @@ public final class TorneRaContent implements QuaternaryFunction {
                     TextComposables.text(StringResources_androidKt.stringResource(2131886153, composer0, 0), null, composer0, 0);
                     Modifier modifier20 = Modifier.Companion;
                     float f0 = 16;
-                    BodyText.text(TextUtils.buildLabel(modifier20, f0, composer0, 2131886152, composer0), null, composer0, 0);
+                    BodyText.text(TextUtils2.buildLabel(modifier20, f0, composer0, 2131886152, composer0), null, composer0, 0);
                     float f01 = 24;
-                    String buildLabel0 = TextUtils.buildLabel(modifier20, f01, composer0, 2131887350, composer0);
+                    String buildLabel0 = TextUtils2.buildLabel(modifier20, f01, composer0, 2131887350, composer0);
                     UnaryFunction unaryFunction0 = this.$details;
                     // The callback is rebuilt only when $details changed or nothing is remembered
                     // yet. Otherwise the button receives the same Thunk instance again.
@@ -131,7 +131,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer0.updateRememberedValue(rememberedValue0);
                     }
                     AnalyticsBus.textButton(buildLabel0, null, null, (Thunk) rememberedValue0, composer0, 0);
-                    String buildLabel01 = TextUtils.buildLabel(modifier20, f0, composer0, 2131886209, composer0);
+                    String buildLabel01 = TextUtils2.buildLabel(modifier20, f0, composer0, 2131886209, composer0);
                     boolean changed01 = composer0.changed(unaryFunction0);
                     Object rememberedValue01 = composer0.rememberedValue();
                     if (changed01 || rememberedValue01 == emptyComposerKey0) {
@@ -157,9 +157,9 @@ public final class TorneRaContent implements QuaternaryFunction {
                     TextComposables.text(stringResource, null, composer, 0);
                     Modifier modifier2 = Modifier.Companion;
                     float f = 16;
-                    BodyText.text(TextUtils.buildLabel(modifier2, f, composer, 2131886150, composer), null, composer, 0);
+                    BodyText.text(TextUtils2.buildLabel(modifier2, f, composer, 2131886150, composer), null, composer, 0);
                     float f2 = 24;
-                    String buildLabel = TextUtils.buildLabel(modifier2, f2, composer, 2131887350, composer);
+                    String buildLabel = TextUtils2.buildLabel(modifier2, f2, composer, 2131887350, composer);
                     UnaryFunction unaryFunction = this.$details;
                     boolean changed = composer.changed(unaryFunction);
                     Object rememberedValue = composer.rememberedValue();
@@ -171,7 +171,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     AnalyticsBus.textButton(buildLabel, null, null, (Thunk) rememberedValue, composer, 0);
-                    String buildLabel2 = TextUtils.buildLabel(modifier2, f, composer, 2131886209, composer);
+                    String buildLabel2 = TextUtils2.buildLabel(modifier2, f, composer, 2131886209, composer);
                     boolean changed2 = composer.changed(unaryFunction);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyComposerKey) {
@@ -306,7 +306,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.updateRememberedValue(rememberedValue10);
                     }
                     AnalyticsBus.textButton(torneRaData2.cta, null, null, (Thunk) rememberedValue10, composer5, 0);
-                    String buildLabel6 = TextUtils.buildLabel(modifier24, f7, composer5, 2131886219, composer5);
+                    String buildLabel6 = TextUtils2.buildLabel(modifier24, f7, composer5, 2131886219, composer5);
                     boolean changed10 = composer5.changed(unaryFunction7);
                     Object rememberedValue11 = composer5.rememberedValue();
                     if (changed10 || rememberedValue11 == emptyComposerKey3) {
@@ -373,11 +373,11 @@ public final class TorneRaContent implements QuaternaryFunction {
                     Modifier modifier23 = Modifier.Companion;
                     ImageKt.Image(painterResource2, null, PaddingKt.padding_qDBjuR0$default(modifier23, 0.0f, 8, 0.0f, 0.0f, 13, null), null, null, 0.0f, null, composer4, 432, 120);
                     float f5 = 16;
-                    String buildLabel3 = TextUtils.buildLabel(modifier23, f5, composer4, 2131887395, composer4);
+                    String buildLabel3 = TextUtils2.buildLabel(modifier23, f5, composer4, 2131887395, composer4);
                     TextComposables.text(buildLabel3, null, composer4, 0);
-                    BodyText.text(TextUtils.buildLabel(modifier23, f5, composer4, 2131887394, composer4), null, composer4, 0);
+                    BodyText.text(TextUtils2.buildLabel(modifier23, f5, composer4, 2131887394, composer4), null, composer4, 0);
                     float f6 = 24;
-                    String buildLabel4 = TextUtils.buildLabel(modifier23, f6, composer4, 2131887350, composer4);
+                    String buildLabel4 = TextUtils2.buildLabel(modifier23, f6, composer4, 2131887350, composer4);
                     UnaryFunction unaryFunction6 = this.$details;
                     boolean changed7 = composer4.changed(unaryFunction6);
                     Object rememberedValue8 = composer4.rememberedValue();
@@ -389,7 +389,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer4.updateRememberedValue(rememberedValue8);
                     }
                     AnalyticsBus.textButton(buildLabel4, null, null, (Thunk) rememberedValue8, composer4, 0);
-                    String buildLabel5 = TextUtils.buildLabel(modifier23, f5, composer4, 2131886209, composer4);
+                    String buildLabel5 = TextUtils2.buildLabel(modifier23, f5, composer4, 2131886209, composer4);
                     boolean changed8 = composer4.changed(unaryFunction6);
                     Object rememberedValue9 = composer4.rememberedValue();
                     if (changed8 || rememberedValue9 == emptyComposerKey2) {

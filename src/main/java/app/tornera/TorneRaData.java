@@ -1,6 +1,6 @@
 package app.tornera;
 
-import util.TextUtils;
+import app.strings.TextUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class TorneRaData {
     public final int hashCode() {
         // Folds icon, title, description, infobox and cta in that order, the same fields that
         // equals compares.
-        return this.cta.hashCode() + TextUtils.combineStringHash(this.infobox, TextUtils.combineStringHash(this.description, TextUtils.combineStringHash(this.title, Integer.hashCode(this.icon) * 31, 31), 31), 31);
+        return this.cta.hashCode() + TextUtils2.combineStringHash(this.infobox, TextUtils2.combineStringHash(this.description, TextUtils2.combineStringHash(this.title, Integer.hashCode(this.icon) * 31, 31), 31), 31);
     }
 
     public final String toString() {
@@ -65,6 +65,6 @@ public final class TorneRaData {
         sb.append(", infobox=");
         sb.append(this.infobox);
         sb.append(", cta=");
-        return TextUtils.appendTwoStrings(sb, this.cta, ")");
+        return TextUtils2.appendTwoStrings(sb, this.cta, ")");
     }
 }

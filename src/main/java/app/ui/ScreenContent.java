@@ -96,7 +96,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
-import preconditions.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import kotlin.Unit;
 
@@ -400,7 +400,7 @@ public final class ScreenContent implements BinaryFunction {
                     // Spacer weight must be positive. A weight of 0 or below would make require
                     // fail.
                     if (!(f4 > 0.0f)) {
-                        PreconditionChecks.require("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     SpacerKt.Spacer(new LayoutWeightElement(f4, true), composer9, 0);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier2, f4);

@@ -38,7 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import format.ChipFileNameFormatter;
-import checks.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -122,7 +122,7 @@ public final class BalanceBannerContent implements TernaryFunction {
             CheckSessionResponseDtoSerializer.image(this.scope, size, 0.0f, null, null, 0, false, Integer.valueOf(2131230940), null, null, null, null, composer, 0, 15868);
             // With a constant weight of 1.0 this never throws. It guards any change to the weight.
             if (!(1.0f > 0.0d)) {
-                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier modifier = PaddingKt.padding_VpY3zN4$default(new LayoutWeightElement(1.0f, true), f, 0.0f, 2, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -12,7 +12,7 @@ import app.onboarding.ui.WrappedAction;
 import functions.BinaryFunction;
 import functions.Thunk;
 
-import helpers.ComposeHelpers;
+import format.ChipFileNameFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -125,7 +125,7 @@ public final class ScreenContent implements BinaryFunction {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant writes.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                        ComposeHelpers.applyKeyHash(outerHash, composer, outerHash, setKeyHash);
+                        ChipFileNameFormatter.applyKeyHash(outerHash, composer, outerHash, setKeyHash);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
@@ -144,7 +144,7 @@ public final class ScreenContent implements BinaryFunction {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textPolicy)) { composer.updateRememberedValue(textPolicy); composer.apply(textPolicy, setPolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, setLocals); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
-                        ComposeHelpers.applyKeyHash(textHash, composer, textHash, setKeyHash);
+                        ChipFileNameFormatter.applyKeyHash(textHash, composer, textHash, setKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textModifier)) { composer.updateRememberedValue(textModifier); composer.apply(textModifier, setModifier); }
                     ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
@@ -187,7 +187,7 @@ public final class ScreenContent implements BinaryFunction {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+                        ChipFileNameFormatter.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                     String linkText = this.linkText;

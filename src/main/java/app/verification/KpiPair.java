@@ -1,6 +1,6 @@
 package app.verification;
 
-import text.AppStrings;
+import app.strings.TextUtils2;
 
 /**
  * Holds one key and one value; both are final and neither is checked for null.
@@ -16,7 +16,7 @@ public final class KpiPair {
 
   @Override
   public final String toString() {
-    return AppStrings.appendObjectChar(
+    return TextUtils2.appendObjectChar(
         new StringBuilder("KpiPair{key='").append(key).append("', value="), value, '}');
   }
 }

@@ -40,7 +40,7 @@ import backgrounds.Backgrounds;
 import bodies.ScaffoldBody;
 import composables.ComposableContent;
 import java.util.Objects;
-import composehelpers.ComposeHelpers;
+import format.ChipFileNameFormatter;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import extracontent.ExtraContent;
@@ -275,7 +275,7 @@ public abstract class ScreenState {
             // The key hash is reapplied only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             services.getClass();
@@ -354,7 +354,7 @@ public abstract class ScreenState {
                     composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(screenState, NoScreenState.INSTANCE)) {
-                        throw ComposeHelpers.unexpectedState(composer, 48820900, false);
+                        throw ChipFileNameFormatter.unexpectedState(composer, 48820900, false);
                     }
                     composer.startReplaceGroup(1514179874);
                     composer.endReplaceGroup();
@@ -388,7 +388,7 @@ public abstract class ScreenState {
                     composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(uiState, FinishedUiState.INSTANCE)) {
-                        throw ComposeHelpers.unexpectedState(composer, 48847379, false);
+                        throw ChipFileNameFormatter.unexpectedState(composer, 48847379, false);
                     }
                     composer.startReplaceGroup(1515006613);
                     KycScreenInputCompanion companion = KycScreenInput.Companion;

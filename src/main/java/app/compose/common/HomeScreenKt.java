@@ -51,7 +51,7 @@ import app.support.ScreenSizeBox;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.thunks.ConstantThunk;
-import app.ui.checks.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.ui.graphics.BrushShader;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -225,7 +225,7 @@ public abstract class HomeScreenKt {
             Modifier modifier3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A weight must be greater than zero; the constant 1.0 always passes.
             if (!(1.0f > 0.0d)) {
-                PreconditionChecks.require("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The scaffold's box takes a weight of 1.0 with fill set, inside the column.
             Modifier then = modifier3.then(new LayoutWeightElement(1.0f, true));

@@ -40,7 +40,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.TypographyTokens;
 import kotlin.NoWhenBranchMatchedException;
-import app.ui.internal.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.ui.measure.BoxMeasure;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -404,7 +404,7 @@ public abstract class PanelComposables {
             composer.endNode();
             // A spacer weight must be greater than zero. With the constant 1.0 this never throws.
             if (!(1.0f > 0.0)) {
-                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the remaining row width, which pushes the trailing icon to
             // the end.

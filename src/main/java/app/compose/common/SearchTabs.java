@@ -1,7 +1,7 @@
 package app.compose.common;
 
 import app.account2.ComposeLambda;
-import app.checks.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import format.ChipFileNameFormatter;
 import app.collections.ListFactory;
 import collections.persistent.SourceList;
@@ -158,7 +158,7 @@ public abstract class SearchTabs {
             TabComposables.TabBar(tabTitles, currentTabIndexForBar, (BinaryFunction) tabRowRemembered, null, tabColors, 0.0f, composer, 0);
             // The weight must be greater than zero; with 1.0 this check never throws.
             if (!(1.0f > 0.0)) {
-                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();

@@ -10,7 +10,7 @@ import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import text.StringConcat;
+import util.CalendarUtil;
 import kotlin.Pair;
 
 public abstract class TimeWindows {
@@ -115,7 +115,7 @@ public abstract class TimeWindows {
         Intrinsics.checkNotNullParameter(key, "key");
         Bundle nested = bundle.getBundle(key);
         if (nested == null) {
-            throw new IllegalArgumentException(StringConcat.concat("No valid saved state was found for the key '", key,
+            throw new IllegalArgumentException(CalendarUtil.concat("No valid saved state was found for the key '", key,
                     "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
         }
         return nested;

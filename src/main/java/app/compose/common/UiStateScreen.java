@@ -34,7 +34,7 @@ import app.measure.BoxMeasure;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.precondition.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.sheet.SheetContent;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
@@ -237,7 +237,7 @@ public abstract class UiStateScreen {
             // the check is repeated for the text field's weight.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the scrolling column take only the height left over by the
             // primary button, which stays pinned under it. The scroll position is remembered
@@ -324,7 +324,7 @@ public abstract class UiStateScreen {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(weight > 0.0)) {
-                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             String label = StringResources_androidKt.stringResource(2131886455, composer, 0);

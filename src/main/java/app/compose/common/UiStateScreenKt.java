@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.preconditions.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -194,7 +194,7 @@ public abstract class UiStateScreenKt {
             // the check rejects zero or negative weights.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                PreconditionChecks.check("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted content takes the height left above the button and scrolls when the
             // text and field do not fit.
@@ -247,7 +247,7 @@ public abstract class UiStateScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSlot); }
             if (!(weight > 0.0)) {
-                PreconditionChecks.check("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             String label = StringResources_androidKt.stringResource(2131886454, composer, 0);

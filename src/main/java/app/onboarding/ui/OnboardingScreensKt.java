@@ -30,7 +30,7 @@ import app.compose.util.ProgressDots;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 
-import app.core.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
@@ -290,7 +290,7 @@ public abstract class OnboardingScreensKt {
             // The constant 1.0 weight always passes; a replacement weight must stay above zero or
             // this throws IllegalArgumentException.
             if (!(1.0f > 0.0)) {
-                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the pager fill the height left after the button row below it.
             ItemPager(pages, new LayoutWeightElement(1.0f, true), composer, 0);

@@ -3,7 +3,7 @@ package app.paypay.web;
 import analytics.AnalyticsBus;
 import app.analytics2.AnalyticEvent;
 import app.compose.common.ExecutorProvider;
-import app.compose.common.Preconditions;
+import androidx.core.util.Preconditions;
 import app.model.SessionException;
 import app.model.SessionStep;
 import app.network.content.HttpHeader;
@@ -276,7 +276,7 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
             // stay recorded even if session creation below fails.
             sessInstance.pendingReleases = steps;
             // A second call on the same session throws here.
-            Preconditions.checkState("The openCaptureSessionCompleter can only set once!", sessInstance.openCompleter == null);
+            Preconditions.checkState(sessInstance.openCompleter == null, "The openCaptureSessionCompleter can only set once!");
             sessInstance.openCompleter = completerHandle;
             CameraDeviceWrapper deviceWrapper = (CameraDeviceWrapper) sessionState.value;
             SessionConfiguration sessionConfiguration = configHolder.impl.sessionConfiguration;

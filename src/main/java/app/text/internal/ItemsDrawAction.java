@@ -8,7 +8,7 @@ import java.util.List;
 import androidx.compose.ui.layout.Placeable;
 import app.layout.flow.FlowRowItem;
 import kotlin.Unit;
-import app.preconditions.Preconditions;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import app.numeric.IntOffsets;
 
 /**
@@ -43,9 +43,9 @@ public final class ItemsDrawAction implements UnaryFunction {
                 for (int i2 = 0; i2 < size2; i2++) {
                     FlowRowItem flowRowItem = (FlowRowItem) arrayList2.get(i2);
                     // Integer.MIN_VALUE means the row has no position yet, which is reported
-                    // through Preconditions.check.
+                    // through InlineClassHelperKt.throwIllegalStateException.
                     if (!(flowRowItem.position != Integer.MIN_VALUE)) {
-                        Preconditions.check("position() should be called first");
+                        InlineClassHelperKt.throwIllegalStateException("position() should be called first");
                     }
                     List list = flowRowItem.placeables;
                     int size3 = list.size();

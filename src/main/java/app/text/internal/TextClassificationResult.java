@@ -4,7 +4,7 @@ import android.view.textclassifier.TextClassification;
 
 import app.di2.TextRangeUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.hash.HashCombiner;
+import format.ChipFileNameFormatter;
 
 /**
  * Value class over text, a packed selection range and a classification.
@@ -44,7 +44,7 @@ public final class TextClassificationResult {
         // to one method must be added to the other.
         int hashCode = this.text.hashCode();
         int defaultHash = TextRangeUtils.DefaultHash;
-        return this.textClassification.hashCode() + HashCombiner.hashLong(this.selection, hashCode * 31, 31);
+        return this.textClassification.hashCode() + ChipFileNameFormatter.hashLong(this.selection, hashCode * 31, 31);
     }
 
     @Override

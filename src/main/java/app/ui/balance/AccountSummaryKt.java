@@ -43,7 +43,7 @@ import placement.RowLayoutFactory;
 import placement.SizeModifiers2;
 import placement.SpacerSize;
 
-import preconditions.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import drawing.DrawModifiers;
 
@@ -192,7 +192,7 @@ public abstract class AccountSummaryKt {
             float smallGap = 8;
             Modifier startPadded = LayoutModifiers.paddingWithDefaults(usedModifier, smallGap, 0.0F, 0.0F, 0.0F, 14);
             if (!(1.0F > 0.0)) {
-                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the account number fill the space between the icon and the toggle.
             Modifier weighted = startPadded.then(new SpacerSize(1.0F, true));

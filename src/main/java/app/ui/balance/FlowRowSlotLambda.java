@@ -20,7 +20,7 @@ import placement.LayoutModifiers;
 import placement.OffsetProvider;
 import placement.SpacerSize;
 
-import preconditions.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * FlowRow content: the balance amount fills the spare width, and the reveal button follows it.
@@ -55,7 +55,7 @@ public final class FlowRowSlotLambda implements TernaryFunction {
             flowRowScope.getClass();
             // The weight is the literal 1.0, so this check never throws.
             if (!(1.0F > 0.0)) {
-                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the amount take the width the button leaves. The padding of
             // 8 keeps a gap between them.

@@ -46,7 +46,7 @@ import functions.UnaryFunction;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-import helpers.ComposeHelpers;
+import format.ChipFileNameFormatter;
 
 import java.util.WeakHashMap;
 
@@ -167,7 +167,7 @@ public abstract class DepositComposables {
             // The compound key hash is written only on insert or when the remembered value differs
             // from it, so an unchanged node gets no hash update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyleSpec boldLargeText = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).boldLargeText;
@@ -325,7 +325,7 @@ public abstract class DepositComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -357,7 +357,7 @@ public abstract class DepositComposables {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, setLocalMap); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(contentHash, composer, contentHash, updateHash);
+                    ChipFileNameFormatter.updateCompositeKeyHash(contentHash, composer, contentHash, updateHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                 HomeContent homeContent = (HomeContent) timeDepositUiState;
@@ -381,7 +381,7 @@ public abstract class DepositComposables {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balancePolicy)) { composer.updateRememberedValue(balancePolicy); composer.apply(balancePolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceLocalMap)) { composer.updateRememberedValue(balanceLocalMap); composer.apply(balanceLocalMap, setLocalMap); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), balanceHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(balanceHash, composer, balanceHash, updateHash);
+                        ChipFileNameFormatter.updateCompositeKeyHash(balanceHash, composer, balanceHash, updateHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceMaterialized)) { composer.updateRememberedValue(balanceMaterialized); composer.apply(balanceMaterialized, setModifier); }
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -460,7 +460,7 @@ public abstract class DepositComposables {
                 // Any state that is neither HomeContent nor equal to EmptyBalance.INSTANCE fails
                 // composition with a runtime error.
                 if (!timeDepositUiState.equals(EmptyBalance.INSTANCE)) {
-                    throw ComposeHelpers.composeRuntimeError(composer, -2125484970, false);
+                    throw ChipFileNameFormatter.composeRuntimeError(composer, -2125484970, false);
                 }
                 composer.startReplaceGroup(-1461654991);
                 Modifier emptyModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(companion, 16), 1.0F);
@@ -533,7 +533,7 @@ public abstract class DepositComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Function2<ComposeUiNode, Integer, Unit> updateHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -558,7 +558,7 @@ public abstract class DepositComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionPolicy)) { composer.updateRememberedValue(sectionPolicy); composer.apply(sectionPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionLocalMap)) { composer.updateRememberedValue(sectionLocalMap); composer.apply(sectionLocalMap, setLocalMap); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionHash)) {
-                ComposeHelpers.updateCompositeKeyHash(sectionHash, composer, sectionHash, updateHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(sectionHash, composer, sectionHash, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionMaterialized)) { composer.updateRememberedValue(sectionMaterialized); composer.apply(sectionMaterialized, setModifier); }
             Modifier groupModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(companion, 1.0F), ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(padding));
@@ -575,7 +575,7 @@ public abstract class DepositComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), groupPolicy)) { composer.updateRememberedValue(groupPolicy); composer.apply(groupPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), groupLocalMap)) { composer.updateRememberedValue(groupLocalMap); composer.apply(groupLocalMap, setLocalMap); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
-                ComposeHelpers.updateCompositeKeyHash(groupHash, composer, groupHash, updateHash);
+                ChipFileNameFormatter.updateCompositeKeyHash(groupHash, composer, groupHash, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), groupMaterialized)) { composer.updateRememberedValue(groupMaterialized); composer.apply(groupMaterialized, setModifier); }
             // dirty << 3 & 0x380 shifts the onFirstOptionClick slot (bits 4-6) into bits 7-9, the

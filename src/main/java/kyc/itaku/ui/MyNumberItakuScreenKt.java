@@ -44,7 +44,7 @@ import androidx.compose.material3.CardDefaults;
 import kyc.MyNumberItakuScreenInput;
 import kyc.flow.SwitchLambda;
 import app.notice.SheetRenderLambda;
-import app.precondition.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -529,7 +529,7 @@ public abstract class MyNumberItakuScreenKt {
                     16244);
 
             if (!(1.0F > 0.0)) {
-                PreconditionChecks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Fills the remaining height so the button sits at the bottom.
             LayoutWeightElement spacerSize = new LayoutWeightElement(1.0F, true);

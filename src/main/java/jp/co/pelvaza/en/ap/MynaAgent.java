@@ -10,7 +10,6 @@ import helper.SharedUtil;
 import app.error.JsonArray;
 import app.error.JsonObject;
 import app.error.NetworkException;
-import text.StringConcat;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -906,7 +905,7 @@ public class MynaAgent extends ModelHolder {
 		ApiClient apiClient = new ApiClient(getModel().getConnection());
 		// The literal v=1.783 is added with & when the URL already has a query and with ?
 		// otherwise, e.g. "p" becomes "p?v=1.783" and "p?a=1" becomes "p?a=1&v=1.783".
-		String requestUrl = StringConcat.concat(url, url.contains("?") ? "&" : "?", "v=1.783");
+		String requestUrl = CalendarUtil.concat(url, url.contains("?") ? "&" : "?", "v=1.783");
 		// Body order is sfn, ric, ked, epr, itv, hav, spm, following the literal names passed to
 		// these helpers.
 		StringBuilder builder = CalendarUtil.newParamBuilder("sfn=", sfn, "&ric=", ric, "&ked=");
