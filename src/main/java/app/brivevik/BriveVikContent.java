@@ -31,7 +31,7 @@ import app.support.DividerKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import kotlin.NoWhenBranchMatchedException;
 import functions.BinaryFunction;
@@ -267,7 +267,7 @@ public final class BriveVikContent implements BinaryFunction {
                     }
                     composer2.endReplaceGroup();
                     String submitLabel = StringResources_androidKt.stringResource(R.string.unlocked_pattern_submit_button, composer2, 0);
-                    ButtonWidth fullWidth = ButtonWidth.FullWidth;
+                    ButtonSize fullWidth = ButtonSize.FullWidth;
                     boolean submitEnabled = !z2;
                     Modifier submitModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean changed4 = composer2.changed(unaryFunction);

@@ -82,7 +82,7 @@ import fonts.FontWeight;
 import units.Dp;
 
 
-import buttons.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
 import permissions.SourceType;
@@ -540,7 +540,7 @@ public abstract class CameraScreen {
             // Closes the card. The button sits below it in the outer column.
             $composer.endNode();
             Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 24, 5, null);
-            ButtonWidth width = ButtonWidth.FullWidth;
+            ButtonSize width = ButtonSize.FullWidth;
             String buttonLabel = StringResources_androidKt.stringResource(2131886226, $composer, 0);
             // Only a slot reading of exactly 4 rebuilds the click callback. Any other reading
             // reuses the cached one.

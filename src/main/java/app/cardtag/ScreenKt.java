@@ -70,7 +70,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.button.ButtonsKt;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonColorProvider;
 import app.statusui.StatusComponents;
 import app.ui5.DialogScreens;
@@ -482,7 +482,7 @@ public abstract class ScreenKt {
                 composer.updateRememberedValue(primaryAction);
             }
             Thunk primaryClick = (Thunk) primaryAction;
-            ButtonWidth fullWidth = ButtonWidth.FullWidth;
+            ButtonSize fullWidth = ButtonSize.FullWidth;
             ButtonsKt.drawColoredTextButton(primaryText, primaryClick, null, fullWidth, ButtonColorProvider.primary(composer), false, composer, 3072, 100);
             // Optional button. The hidden branch still opens a group with the shared empty key, so
             // the q(false) below closes exactly one group either way.

@@ -74,7 +74,7 @@ import app.strings.LabelFormatter;
 
 import app.settings2.SettingDisplayData;
 
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
 import functions.BinaryFunction;
@@ -309,7 +309,7 @@ public final class ContentComposer implements BinaryFunction {
                     }
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), composed4)) { composer2.updateRememberedValue(composed4); composer2.apply(composed4, setModifier); }
                     String string = StringResources_androidKt.stringResource(2131886226, composer2, 0);
-                    ButtonWidth fullWidth = ButtonWidth.FullWidth;
+                    ButtonSize fullWidth = ButtonSize.FullWidth;
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     Thunk onConfirm = (Thunk) this.callback;
                     // changedInstance detects a different onConfirm object, so a new DeferredCall

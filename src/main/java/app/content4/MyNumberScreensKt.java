@@ -70,7 +70,7 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 
 import app.ui.button.ButtonStyles;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
 import app.ui.compose.ComposeLambda;
@@ -368,7 +368,7 @@ public abstract class MyNumberScreensKt {
                 composer.updateRememberedValue(rememberedPrimary);
             }
             kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) rememberedPrimary;
-            ButtonWidth fullWidth = ButtonWidth.FullWidth;
+            ButtonSize fullWidth = ButtonSize.FullWidth;
             ButtonsKt.PrimaryButton(primaryLabel, onPrimaryClick, null, fullWidth, ButtonStyles.primary(composer),
                     false, composer, 3072, 100);
             String secondaryLabel = StringResources_androidKt.stringResource(2131887273, composer, 0);

@@ -16,7 +16,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.button.ButtonColorDefaults;
-import app.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.Buttons;
 import app.theme.AppColors;
 import app.theme.AppTypography;
@@ -143,7 +143,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                         onClick = new HomeEventInvoker(13, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.PrimaryButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick, null, ButtonWidth.FullWidth, ButtonColorDefaults.primary(composer), false, composer, 3072, 100);
+                    Buttons.PrimaryButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick, null, ButtonSize.FullWidth, ButtonColorDefaults.primary(composer), false, composer, 3072, 100);
                     // There is one q(true) for each e0() above: the first closes the button row,
                     // the second closes the outer column.
                     composer.endNode();

@@ -28,7 +28,7 @@ import app.support.SupportSpacer;
 import app.theme.ThemeColors;
 import app.theme.ThemeLocals;
 import app.theme.ThemeTypography;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.util.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -282,7 +282,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     }
                     ButtonsKt.PrimaryButton(confirmText, (kotlin.jvm.functions.Function0) onConfirm, confirmModifier, null, null, confirmEnabled, composer, 384, 56);
                     String redoText = StringResources_androidKt.stringResource(2131886252, composer, 0);
-                    ButtonWidth fullWidth = ButtonWidth.FullWidth;
+                    ButtonSize fullWidth = ButtonSize.FullWidth;
                     boolean redoEnabled = screenState.isEnableRedoButton();
                     Modifier redoModifier = SizeKt.requiredHeight_3ABfNKs(modifier, 44);
                     boolean changedRedo = composer.changed(onCompleted);

@@ -66,7 +66,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
 import androidx.compose.ui.Alignment;
@@ -456,7 +456,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     ButtonsKt.drawColoredTextButton(stringResource, (Thunk) rememberedValue10, fillMaxWidth2, null, null, false, composer9, 384, 120);
                     String stringResource2 = StringResources_androidKt.stringResource(2131886247, composer9, 0);
-                    ButtonWidth buttonWidth = ButtonWidth.FullWidth;
+                    ButtonSize buttonWidth = ButtonSize.FullWidth;
                     Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     boolean changed5 = composer9.changed(unaryFunction);
                     Object rememberedValue11 = composer9.rememberedValue();

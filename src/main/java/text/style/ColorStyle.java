@@ -2,7 +2,7 @@ package text.style;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
-import b2.a_2;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 
 /**
  * A style carrying one packed long color. getBrush always returns null.
@@ -12,10 +12,10 @@ public final class ColorStyle implements Style {
 
     public ColorStyle(long color) {
         this.color = color;
-        // The field is assigned before this check, so a_2.a runs with this message whenever the
-        // color is 16.
+        // The field is assigned before this check, so throwIllegalArgumentException runs with
+        // this message whenever the color is 16.
         if (color == 16L) {
-            a_2.a("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            InlineClassHelperKt.throwIllegalArgumentException("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 

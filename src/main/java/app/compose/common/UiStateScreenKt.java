@@ -40,7 +40,7 @@ import app.support.ScreenSizeBox;
 import app.theme.ThemeLocals;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.ui.input.SpacingConfig;
 import app.ui.labels.LabeledText;
@@ -262,7 +262,7 @@ public abstract class UiStateScreenKt {
             composer.endNode();
             composer.endNode();
             Modifier buttonModifier = PaddingKt.padding_3ABfNKs(baseModifier, padding);
-            ButtonWidth buttonWidth = ButtonWidth.FullWidth;
+            ButtonSize buttonWidth = ButtonSize.FullWidth;
             String nextLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);
             // Rebuilt when either the onEvent holder or the uiState instance changes, because the
             // Next action captures uiState.

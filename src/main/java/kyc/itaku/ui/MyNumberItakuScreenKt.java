@@ -59,7 +59,7 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.topbar.ActionButtonComponent;
 import app.ui.button.ButtonColorDefaults;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -390,7 +390,7 @@ public abstract class MyNumberItakuScreenKt {
                 onClickSubmit = new ObjectSelectLambda(15, onUiEvent);
                 composer.updateRememberedValue(onClickSubmit);
             }
-            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonWidth.FullWidth,
+            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonSize.FullWidth,
                     ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
             composer.endNode();
         } else {
@@ -542,7 +542,7 @@ public abstract class MyNumberItakuScreenKt {
                 onClickSubmit = new ObjectSelectLambda(18, onUiEvent);
                 composer.updateRememberedValue(onClickSubmit);
             }
-            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonWidth.FullWidth,
+            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonSize.FullWidth,
                     ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
             composer.endNode();
             modifier = companion;
