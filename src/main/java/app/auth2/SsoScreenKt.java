@@ -31,7 +31,7 @@ import app.graphics.BrushShader;
 import app.lambdas.ComposableBlock;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.loading.DotColors;
-import app.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.mvc.BaseViewModel;
 import app.navigation.ActionRunner;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -214,7 +214,7 @@ public abstract class SsoScreenKt {
             Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment center = Alignment.Companion.getCenter();
-            BoxMeasure boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);

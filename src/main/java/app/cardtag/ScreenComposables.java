@@ -3,7 +3,7 @@ package app.cardtag;
 import screenprovider.KofuriNavKeyBase;
 import screenprovider.InputNavKeyBase;
 
-import measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
@@ -209,7 +209,7 @@ public final class ScreenComposables implements TernaryFunction {
                     // an even 8 inset around the content.
                     float padding = 8;
                     Modifier paddedModifier = PaddingKt.padding_VpY3zN4(backgroundModifier, padding, padding);
-                    BoxMeasure boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer4, paddedModifier);

@@ -1,6 +1,6 @@
 package app.cardtag;
 
-import measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.input.PointerInputs;
 import app.text.internal.TapHandlerLambda;
 import app.home.ErrorDetail;
@@ -129,7 +129,7 @@ public abstract class ScreenKt {
         // the else branch skips the whole box.
         if (composer.shouldExecute(i != 0, i & 1)) {
             Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
-            BoxMeasure measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -413,7 +413,7 @@ public abstract class ScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, ComposeUiNode.Companion.getSetModifier()); }
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

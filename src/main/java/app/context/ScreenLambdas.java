@@ -23,7 +23,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import Z5.W6_2;
-import app.compose.util.D2_2;
+import androidx.compose.material3.DividerKt;
 import app.compose.util.l3_2;
 import d0.I_2;
 import app.animation3.E_2;
@@ -349,7 +349,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each e0 call is matched by a later q(true). This outer pair encloses the
-                    // inner box and the D2_2 call; the inner pair encloses only the image.
+                    // inner box and the HorizontalDivider call; the inner pair encloses only the image.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -393,7 +393,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     float f = 1;
                     // Emitted after the inner box is closed, so it is a child of the outer node,
                     // not of the inner box.
-                    D2_2.a(SizeKt.fillMaxWidth(modifier, f), 0.0f, 0L, composer, 6, 6);
+                    DividerKt.HorizontalDivider_9IZ8Weo(SizeKt.fillMaxWidth(modifier, f), 0.0f, 0L, composer, 6, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.layout.ArrangementSpecs;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import app.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -123,7 +123,7 @@ public final class ExpandingSheet {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Modifier withGestures = PointerInputs.withPointerKey(withAction, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, withGestures);

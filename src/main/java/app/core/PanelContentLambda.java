@@ -11,7 +11,7 @@ import app.input.PointerInputs;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import app.locals.LocalDensity;
-import app.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +78,7 @@ public final class PanelContentLambda implements BinaryFunction {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Modifier withPointerKey = PointerInputs.withPointerKey(clickable, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
+            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, withPointerKey);

@@ -10,7 +10,7 @@ import androidx.compose.foundation.BorderStroke;
 import app.interaction.MenuScrollState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.locals.LocalDensity;
-import app.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.measure.LayoutLine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +78,7 @@ public final class ScrimContentLambda implements BinaryFunction {
             // A new ClickLambda is made on every composition. It is not remembered.
             ClickLambda clickLambda = new ClickLambda(3);
             Modifier scrimSemantics = scrimInteractions.then(new SemanticsElement(clickLambda));
-            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
+            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrimSemantics);

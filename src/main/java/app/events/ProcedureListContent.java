@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
-import app.compose.util.D2_2;
+import androidx.compose.material3.DividerKt;
 
 import app.compose.common.ListItemComposable;
 
@@ -46,10 +46,10 @@ public final class ProcedureListContent implements Function2<Object, Object, Obj
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // One D2_2.a call comes before the first row, and one follows every row
+                        // One HorizontalDivider call comes before the first row, and one follows every row
                         // except the last. So n rows give n calls, and an empty list still gives
                         // one.
-                        D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                        DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
                         List list = this.procedures;
                         Iterator iterator = list.iterator();
                         int index = 0;
@@ -95,11 +95,11 @@ public final class ProcedureListContent implements Function2<Object, Object, Obj
                             }
                             kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) remembered;
                             ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
-                            // No D2_2.a call follows the last row. A single row therefore gets
+                            // No HorizontalDivider call follows the last row. A single row therefore gets
                             // only the leading call.
                             if (index != kotlin.collections.CollectionsKt.getLastIndex(list)) {
                                 composer.startReplaceGroup(-1748585472);
-                                D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                                DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
                             } else {
                                 composer.startReplaceGroup(-1758171695);
                             }
@@ -118,7 +118,7 @@ public final class ProcedureListContent implements Function2<Object, Object, Obj
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Same separator rule as contentType 0: one call before the first row,
                         // then one between rows.
-                        D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                        DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
                         List list = this.procedures;
                         Iterator iterator = list.iterator();
                         int index = 0;
@@ -193,7 +193,7 @@ public final class ProcedureListContent implements Function2<Object, Object, Obj
                             ListItemComposable.ListItem(title, new ArrowItem(openAction), NoIcon.INSTANCE, null, null, composer, 0, 24);
                             if (index != kotlin.collections.CollectionsKt.getLastIndex(list)) {
                                 composer.startReplaceGroup(-1578642463);
-                                D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                                DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
                             } else {
                                 composer.startReplaceGroup(-1590102574);
                             }

@@ -49,7 +49,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lists.VerticalListKt;
 
 
-import measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -290,7 +290,7 @@ public abstract class FxComponents {
          composer.endNode();
          // Same 16/8 padding as the header row, without the fill.
          Modifier boxModifier = PaddingKt.padding_qDBjuR0(root, largePadding, smallPadding, largePadding, smallPadding);
-         BoxMeasure boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

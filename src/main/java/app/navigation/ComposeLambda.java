@@ -131,7 +131,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import Z5.G0_2;
 
-import app.compose.util.D2_2;
+import androidx.compose.material3.DividerKt;
 
 import android.app.Activity;
 
@@ -292,7 +292,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A divider is also drawn before the first item, while the check at the end of
                     // the loop skips the one after the last item.
-                    D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
                     // Items are read from first, while the last-divider test reads third's items.
                     // Both must hold the same items for the divider rule to hold.
                     Iterator iterator = ((List) this.first).iterator();
@@ -390,7 +390,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                         // Divider between items, not after the last one.
                         if (index != kotlin.collections.CollectionsKt.getLastIndex(((ProcedureDisplayData) this.third).items)) {
                             composer.startReplaceGroup(1792284201);
-                            D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+                            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
                         } else {
                             // An empty group keeps the structure the same whether or not the
                             // divider is drawn.

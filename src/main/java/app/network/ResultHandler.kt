@@ -1,6 +1,6 @@
 package app.network
 
-import app.compose.common.TorneRaAction
+import app.compose.common.ErrorAction
 import app.bridetec.DismissAction
 import bridetec.FullScreenHtmlAction
 import bridetec.GlobalTorneRaController
@@ -11,7 +11,7 @@ import screenprovider.MaintenanceScreenNavKey
 import screenprovider.BriveVik
 
 suspend fun handleResult(
-    action: TorneRaAction,
+    action: ErrorAction,
     controller: GlobalTorneRaController,
     navigator: Navigator
 ) {

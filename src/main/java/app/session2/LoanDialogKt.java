@@ -43,7 +43,7 @@ import app.lambda.ContentWrapper;
 
 import app.valnerel.ui.ComposableAdapter;
 
-import app.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -1018,7 +1018,7 @@ public abstract class LoanDialogKt {
             ProvidableCompositionLocal themeTokensLocal = ScaleProvider.LocalScaleMedium;
             Modifier boxModifier = SizeModifiers2.height(SizeModifiers2.padding(BackgroundKt.background_bw27NRU(modifier2,
                     ((ThemeTokens) composer.consume(themeTokensLocal)).surfaces.highlight, RectangleShapeKt.getRectangleShape()), 46, 0.0F, 2), 30);
-            BoxMeasure boxPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier1 = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -305,7 +305,7 @@ public abstract class PlaceListContent {
                     // only on the first branch.
                     if (index != kotlin.collections.CollectionsKt.getLastIndex(items)) {
                         $composer.startReplaceGroup(-1975709290);
-                        app.compose.util.D2_2.a(PaddingKt.padding_VpY3zN4$default(modifier, 0.0F, spacing, 1, null), 0.0F, 0L, $composer, 6, 6);
+                        androidx.compose.material3.DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(modifier, 0.0F, spacing, 1, null), 0.0F, 0L, $composer, 6, 6);
                     } else {
                         $composer.startReplaceGroup(-1979349124);
                     }

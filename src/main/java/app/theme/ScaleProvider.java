@@ -1,8 +1,8 @@
 package app.theme;
 
-import app.core.ColorSchemeLocal;
-import app.core.MaterialColors;
-import app.core.ThemeContainer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
 import app.navigation.ComposeLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,59 +48,59 @@ public abstract class ScaleProvider {
             // darkScheme.background is read, and the whole object is also handed to the
             // ComposeLambda.
             ThemeTokens themeTokens = new ThemeTokens();
-            // This cast throws ClassCastException if ColorSchemeLocal supplies anything other than
-            // MaterialColors.
-            MaterialColors currentColors = (MaterialColors) composer.consume(ColorSchemeLocal.local);
+            // This cast throws ClassCastException if LocalColorScheme supplies anything other than
+            // ColorScheme.
+            ColorScheme currentColors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             long darkBackground = themeTokens.darkScheme.background;
-            long primary = currentColors.primary;
-            long onPrimary = currentColors.onPrimary;
-            long primaryContainer = currentColors.primaryContainer;
-            long onPrimaryContainer = currentColors.onPrimaryContainer;
-            long inversePrimary = currentColors.inversePrimary;
-            long secondary = currentColors.secondary;
-            long onSecondary = currentColors.onSecondary;
-            long secondaryContainer = currentColors.secondaryContainer;
-            long onSecondaryContainer = currentColors.onSecondaryContainer;
-            long tertiary = currentColors.tertiary;
-            long onTertiary = currentColors.onTertiary;
-            long tertiaryContainer = currentColors.tertiaryContainer;
-            long onTertiaryContainer = currentColors.onTertiaryContainer;
-            long onBackground = currentColors.onBackground;
-            long surface = currentColors.surface;
-            long onSurface = currentColors.onSurface;
-            long surfaceVariant = currentColors.surfaceVariant;
-            long onSurfaceVariant = currentColors.onSurfaceVariant;
-            long surfaceTint = currentColors.surfaceTint;
-            long inverseSurface = currentColors.inverseSurface;
-            long inverseOnSurface = currentColors.inverseOnSurface;
-            long error = currentColors.error;
-            long onError = currentColors.onError;
-            long errorContainer = currentColors.errorContainer;
-            long onErrorContainer = currentColors.onErrorContainer;
-            long outline = currentColors.outline;
-            long outlineVariant = currentColors.outlineVariant;
-            long scrim = currentColors.scrim;
-            long surfaceBright = currentColors.surfaceBright;
-            long surfaceContainer = currentColors.surfaceContainer;
-            long surfaceContainerHigh = currentColors.surfaceContainerHigh;
-            long surfaceContainerHighest = currentColors.surfaceContainerHighest;
-            long surfaceContainerLow = currentColors.surfaceContainerLow;
-            long surfaceContainerLowest = currentColors.surfaceContainerLowest;
-            long surfaceDim = currentColors.surfaceDim;
-            long primaryFixed = currentColors.primaryFixed;
-            long primaryFixedDim = currentColors.primaryFixedDim;
-            long onPrimaryFixed = currentColors.onPrimaryFixed;
-            long onPrimaryFixedVariant = currentColors.onPrimaryFixedVariant;
-            long secondaryFixed = currentColors.secondaryFixed;
-            long secondaryFixedDim = currentColors.secondaryFixedDim;
-            long onSecondaryFixed = currentColors.onSecondaryFixed;
-            long onSecondaryFixedVariant = currentColors.onSecondaryFixedVariant;
-            long tertiaryFixed = currentColors.tertiaryFixed;
-            long tertiaryFixedDim = currentColors.tertiaryFixedDim;
-            long onTertiaryFixed = currentColors.onTertiaryFixed;
-            long onTertiaryFixedVariant = currentColors.onTertiaryFixedVariant;
+            long primary = currentColors.getPrimary_0d7_KjU();
+            long onPrimary = currentColors.getOnPrimary_0d7_KjU();
+            long primaryContainer = currentColors.getPrimaryContainer_0d7_KjU();
+            long onPrimaryContainer = currentColors.getOnPrimaryContainer_0d7_KjU();
+            long inversePrimary = currentColors.getInversePrimary_0d7_KjU();
+            long secondary = currentColors.getSecondary_0d7_KjU();
+            long onSecondary = currentColors.getOnSecondary_0d7_KjU();
+            long secondaryContainer = currentColors.getSecondaryContainer_0d7_KjU();
+            long onSecondaryContainer = currentColors.getOnSecondaryContainer_0d7_KjU();
+            long tertiary = currentColors.getTertiary_0d7_KjU();
+            long onTertiary = currentColors.getOnTertiary_0d7_KjU();
+            long tertiaryContainer = currentColors.getTertiaryContainer_0d7_KjU();
+            long onTertiaryContainer = currentColors.getOnTertiaryContainer_0d7_KjU();
+            long onBackground = currentColors.getOnBackground_0d7_KjU();
+            long surface = currentColors.getSurface_0d7_KjU();
+            long onSurface = currentColors.getOnSurface_0d7_KjU();
+            long surfaceVariant = currentColors.getSurfaceVariant_0d7_KjU();
+            long onSurfaceVariant = currentColors.getOnSurfaceVariant_0d7_KjU();
+            long surfaceTint = currentColors.getSurfaceTint_0d7_KjU();
+            long inverseSurface = currentColors.getInverseSurface_0d7_KjU();
+            long inverseOnSurface = currentColors.getInverseOnSurface_0d7_KjU();
+            long error = currentColors.getError_0d7_KjU();
+            long onError = currentColors.getOnError_0d7_KjU();
+            long errorContainer = currentColors.getErrorContainer_0d7_KjU();
+            long onErrorContainer = currentColors.getOnErrorContainer_0d7_KjU();
+            long outline = currentColors.getOutline_0d7_KjU();
+            long outlineVariant = currentColors.getOutlineVariant_0d7_KjU();
+            long scrim = currentColors.getScrim_0d7_KjU();
+            long surfaceBright = currentColors.getSurfaceBright_0d7_KjU();
+            long surfaceContainer = currentColors.getSurfaceContainer_0d7_KjU();
+            long surfaceContainerHigh = currentColors.getSurfaceContainerHigh_0d7_KjU();
+            long surfaceContainerHighest = currentColors.getSurfaceContainerHighest_0d7_KjU();
+            long surfaceContainerLow = currentColors.getSurfaceContainerLow_0d7_KjU();
+            long surfaceContainerLowest = currentColors.getSurfaceContainerLowest_0d7_KjU();
+            long surfaceDim = currentColors.getSurfaceDim_0d7_KjU();
+            long primaryFixed = currentColors.getPrimaryFixed_0d7_KjU();
+            long primaryFixedDim = currentColors.getPrimaryFixedDim_0d7_KjU();
+            long onPrimaryFixed = currentColors.getOnPrimaryFixed_0d7_KjU();
+            long onPrimaryFixedVariant = currentColors.getOnPrimaryFixedVariant_0d7_KjU();
+            long secondaryFixed = currentColors.getSecondaryFixed_0d7_KjU();
+            long secondaryFixedDim = currentColors.getSecondaryFixedDim_0d7_KjU();
+            long onSecondaryFixed = currentColors.getOnSecondaryFixed_0d7_KjU();
+            long onSecondaryFixedVariant = currentColors.getOnSecondaryFixedVariant_0d7_KjU();
+            long tertiaryFixed = currentColors.getTertiaryFixed_0d7_KjU();
+            long tertiaryFixedDim = currentColors.getTertiaryFixedDim_0d7_KjU();
+            long onTertiaryFixed = currentColors.getOnTertiaryFixed_0d7_KjU();
+            long onTertiaryFixedVariant = currentColors.getOnTertiaryFixedVariant_0d7_KjU();
             // Same colors as the current theme, except the background comes from the theme tokens.
-            MaterialColors themedColors = new MaterialColors(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, darkBackground, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
+            ColorScheme themedColors = new ColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, darkBackground, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant, null);
             // Density is consumed twice from the same local. The first read supplies the density
             // and the second supplies the font scale.
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -113,7 +113,7 @@ public abstract class ScaleProvider {
             }
             // FixedDensity keeps the device density and carries only the clamped font scale. The
             // content lambda receives it together with themeTokens and accountUiParams.
-            ThemeContainer.Theme(themedColors, null, null, ComposableLambdaKt.rememberComposableLambda(635740981, true, new ComposeLambda(themeTokens, DensityKt.Density(density.getDensity(), q), accountUiParams, 13), composer, 54), composer, 3072);
+            MaterialThemeKt.MaterialTheme(themedColors, null, null, ComposableLambdaKt.rememberComposableLambda(635740981, true, new ComposeLambda(themeTokens, DensityKt.Density(density.getDensity(), q), accountUiParams, 13), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

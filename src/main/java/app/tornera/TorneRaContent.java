@@ -1,6 +1,6 @@
 package app.tornera;
 
-import measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -262,7 +262,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         Modifier sizeIn = PaddingKt.padding_VpY3zN4$default(RowScopeInstance.INSTANCE.weight(modifier24, 1.0f, true), f8, 0.0f, 2, null);
                         ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleMedium;
                         Modifier border = BorderKt.border_xT4_qwU(sizeIn, 1, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f6));
-                        BoxMeasure boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer5, border);

@@ -90,7 +90,7 @@ import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
-import measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -409,7 +409,7 @@ public final class ScreenContent implements BinaryFunction {
                     // The border is chained onto the full-width modifier before the background is
                     // added.
                     Modifier background = BackgroundKt.background_bw27NRU(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
-                    BoxMeasure boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer9.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer9, background);

@@ -33,7 +33,7 @@ import functions.Thunk;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -199,7 +199,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                 }
                 // The text may take at most 30% of the available height.
                 Modifier textBoxModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.heightIn_VpY3zN4$default(fill, 0.0f, maxHeight * 0.3f, 1, null), 0.0f, 0.0f, f, 0.0f, 11, null);
-                BoxMeasure textBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                MeasurePolicy textBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 materializeHelper = ComposedModifierKt.materializeModifier(composer, textBoxModifier);
@@ -222,7 +222,7 @@ public final class BalanceBannerContent implements TernaryFunction {
             }
             composer.endReplaceableGroup();
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            BoxMeasure rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             materializeHelper = ComposedModifierKt.materializeModifier(composer, fill);

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import app.core.InitializerFunction;
+import app.core.SerializerProvider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class AtmWithdrawalLimitChange implements HelpUrlAnalyticsEvent {
     static {
         // The serializer is built on the first serializer() call, and the same object is returned
         // afterwards.
-        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerFunction(12));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12));
     }
     public AtmWithdrawalLimitChange() {
     }

@@ -1,6 +1,6 @@
 package app.webview2;
 
-import app.core.InitializerFunction;
+import app.core.SerializerProvider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +17,7 @@ public final class None implements WebPageTitle {
     public static final Object serializerLazy;
     static {
         // The serializer is created on the first serializer() call and reused after that.
-        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new InitializerFunction(26));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(26));
     }
     public None() {
     }

@@ -75,7 +75,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import links.ActionLink;
 
-import measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -365,7 +365,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                // The icon box is a nested node inside the content column. It is closed right after
                // the image is emitted.
                Modifier iconBoxModifier = SizeKt.size_VpY3zN4(modifier, 128, 64);
-               BoxMeasure boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+               MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap iconBoxScope = composer.getCurrentCompositionLocalMap();
                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);

@@ -41,7 +41,7 @@ import app.compose.common.PanelComposables;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.common.ThemeAccess;
 
-import app.compose.util.D2_2;
+import androidx.compose.material3.DividerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,7 +181,7 @@ public abstract class AccountInfoComposables {
             // The body always lays out from m_2.a. externalModifier reaches only the restart
             // update, and only when the body is skipped.
             mod = Modifier.Companion;
-            Modifier padded = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(mod, 1.0F), ThemeAccess.getTokens(composer).darkScheme.primary, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
+            Modifier padded = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(mod, 1.0F), ThemeAccess.colors(composer).darkScheme.primary, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
             float gap = 16;
             Modifier gapped = PaddingKt.padding_VpY3zN4$default(padded, 0.0F, gap, 1, null);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -245,16 +245,16 @@ public abstract class AccountInfoComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
             String title = StringResources_androidKt.stringResource(2131887324, new Object[]{data.username}, composer, 0);
-            TextStyle titleStyle = ThemeAccess.getTypography(composer).mediumText;
-            TextKt.Text_Nvy7gAk(title, null, ThemeAccess.getTokens(composer).extraColors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextStyle titleStyle = ThemeAccess.typography(composer).mediumText;
+            TextKt.Text_Nvy7gAk(title, null, ThemeAccess.colors(composer).extraColors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Object emptyKey = Composer.Companion.getEmpty();
             if (data.hasImportantNotice) {
                 // Each branch passes its own key to a0. Keep one a0 call per branch so that the
                 // q(false) below follows either path.
                 composer.startReplaceGroup(1920018080);
                 String noticeText = StringResources_androidKt.stringResource(2131886438, composer, 0);
-                TextStyle noticeStyle = ThemeAccess.getTypography(composer).boldSmallText;
-                long noticeColor = ThemeAccess.getTokens(composer).extraColors.accent;
+                TextStyle noticeStyle = ThemeAccess.typography(composer).boldSmallText;
+                long noticeColor = ThemeAccess.colors(composer).extraColors.accent;
                 // The notice click lambda captures both data and onEvent. It is rebuilt when the
                 // data slot reads 4, when the onEvent slot reads 256, or when nothing is
                 // remembered yet.
@@ -314,7 +314,7 @@ public abstract class AccountInfoComposables {
             // keeps the onEvent bits at 0x380 unchanged.
             PanelComposables.renderPanel(panelData, PaddingKt.padding_VpY3zN4$default(mod, gap, 0.0F, 2, null), onEvent, composer, dirty2 >> 3 & 0xe | 0x30 | onEventDirty);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(mod, gap), composer, 0);
-            D2_2.a(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(mod, gap), composer, 0);
             Modifier paddedRow = PaddingKt.padding_VpY3zN4$default(SizeKt.fillMaxWidth(mod, 1.0F), gap, 0.0F, 2, null);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(topArrangement, Alignment.Companion.getBottom(), composer, 54);
@@ -351,10 +351,10 @@ public abstract class AccountInfoComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized5)) { composer.updateRememberedValue(materialized5); composer.apply(materialized5, setModifier); }
             String lastLoginLabel = StringResources_androidKt.stringResource(2131886503, composer, 0);
-            TextStyle lastLoginLabelStyle = ThemeAccess.getTypography(composer).boldSmallText;
-            TextKt.Text_Nvy7gAk(lastLoginLabel, null, ThemeAccess.getTokens(composer).extraColors.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
-            TextStyle lastLoginStyle = ThemeAccess.getTypography(composer).emphasizedText;
-            long lastLoginColor = ThemeAccess.getTokens(composer).extraColors.primary;
+            TextStyle lastLoginLabelStyle = ThemeAccess.typography(composer).boldSmallText;
+            TextKt.Text_Nvy7gAk(lastLoginLabel, null, ThemeAccess.colors(composer).extraColors.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
+            TextStyle lastLoginStyle = ThemeAccess.typography(composer).emphasizedText;
+            long lastLoginColor = ThemeAccess.colors(composer).extraColors.primary;
             TextKt.Text_Nvy7gAk(data.lastLogin, null, lastLoginColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
             composer.endNode();
             String buttonText = StringResources_androidKt.stringResource(2131887039, composer, 0);

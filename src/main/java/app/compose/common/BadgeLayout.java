@@ -5,7 +5,7 @@ import app.composable.Content;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.material.IconSurfaceKt;
-import app.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.measure.LayoutIds;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +60,7 @@ public abstract class BadgeLayout {
                 it = new BadgeAnchorLayout(badgeOffset);
                 composer.updateRememberedValue(it);
             }
-            BoxMeasure layoutPolicy = (BoxMeasure) it;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) it;
 
             // Outer layout placing the badge relative to the anchor
             int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -88,7 +88,7 @@ public abstract class BadgeLayout {
             // The two children carry the ids "anchor" and "badge" so they can be told apart. The
             // anchor is emitted first.
             Modifier anchorModifier = LayoutIds.layoutId("anchor");
-            BoxMeasure anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
             Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, anchorModifier);
@@ -109,7 +109,7 @@ public abstract class BadgeLayout {
             composer.endNode();
 
             Modifier badgeModifier = LayoutIds.layoutId("badge");
-            BoxMeasure badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

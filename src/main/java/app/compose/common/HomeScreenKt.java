@@ -55,7 +55,7 @@ import app.ui.checks.PreconditionChecks;
 import app.ui.graphics.BrushShader;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -178,7 +178,7 @@ public abstract class HomeScreenKt {
             TopNotificationRenderer.render(homeUiState, (UnaryFunction) rememberedValue6, composer, 0);
             Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Alignment.Companion alignmentType = Alignment.Companion;
-            BoxMeasure measure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
+            MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
             // Each layout node follows the same sequence. The node is created when inserting and
             // reused otherwise. Then the measure policy, local scope, composite key hash and
             // modifier are set on it.
@@ -229,7 +229,7 @@ public abstract class HomeScreenKt {
             }
             // The scaffold's box takes a weight of 1.0 with fill set, inside the column.
             Modifier then = modifier3.then(new LayoutWeightElement(1.0f, true));
-            BoxMeasure measure2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
+            MeasurePolicy measure2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
             int intValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, then);

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +81,7 @@ public abstract class MetricsSection {
             // The card background is the theme's dark surface color, rounded by 8.
             long j = ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.surface;
             Modifier modifier3 = BackgroundKt.background_bw27NRU(boxModifier, j, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8));
-            BoxMeasure boxMeasurePolicyK = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicyK = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCompoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier contentModifierComposedExtension2 = ComposedModifierKt.materializeModifier(composer, modifier3);

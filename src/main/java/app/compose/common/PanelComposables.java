@@ -41,7 +41,7 @@ import app.theme.ThemeTokens;
 import app.theme.TypographyTokens;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.internal.PreconditionChecks;
-import app.ui.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -282,7 +282,7 @@ public abstract class PanelComposables {
             final float cornerSize = 8;
             // The same 8 is used as the corner radius and as the inner padding.
             final Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(empty, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerSize)), cornerSize);
-            final BoxMeasure cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            final MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             final Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);

@@ -1,6 +1,8 @@
 package app.compose.util;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ServiceRegistrarB implements ObjectEncoder {
@@ -9,7 +11,7 @@ public final class ServiceRegistrarB implements ObjectEncoder {
 
     static {
         // Static initializers run in textual order, so this runs once, after INSTANCE is assigned.
-        V6.i_2.x(V6.i_2.t(d_2.class, new a_2(1)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     // No value can be encoded here: null fails after the context cast, anything else is rejected.

@@ -1,6 +1,8 @@
 package app.compose.util;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ServiceRegistrarC implements ObjectEncoder {
@@ -9,9 +11,9 @@ public final class ServiceRegistrarC implements ObjectEncoder {
 
     static {
         // Static initializers run in textual order, so this runs once, after INSTANCE is assigned.
-        Class<d_2> innerType = d_2.class;
-        Class<d_2> middleType = d_2.class;
-        V6.i_2.x(V6.i_2.t(d_2.class, V6.i_2.l(V6.i_2.t(middleType, V6.i_2.l(V6.i_2.t(innerType, new a_2(1)), 2)), 3)));
+        Class<Protobuf> innerType = Protobuf.class;
+        Class<Protobuf> middleType = Protobuf.class;
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(middleType, V6.i_2.k(V6.i_2.s(innerType, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     // No value can be encoded here: null fails after the context cast, anything else is rejected.

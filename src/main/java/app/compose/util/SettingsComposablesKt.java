@@ -215,7 +215,7 @@ public abstract class SettingsComposablesKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
             RateStatus rateStatus = state.rateStatus;
-            // When the status is hidden, neither RateStatusSection nor the following D2_2.a call
+            // When the status is hidden, neither RateStatusSection nor the following HorizontalDivider call
             // is emitted, so the card begins with the selection section.
             if (rateStatus.isVisible()) {
                 composer.startReplaceGroup(888332891);
@@ -228,7 +228,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(statusClick);
                 }
                 RateStatusSection(rateStatus, (kotlin.jvm.functions.Function0) statusClick, composer, 0);
-                app.compose.util.D2_2.a(PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, spacing, 1, null), 0.0F, 0L, composer, 6, 6);
+                androidx.compose.material3.DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, spacing, 1, null), 0.0F, 0L, composer, 6, 6);
             } else {
                 composer.startReplaceGroup(883077244);
             }
@@ -246,7 +246,7 @@ public abstract class SettingsComposablesKt {
             SelectionSection(state.selection, onSelectionClick, composer, 0);
             // Unlike the call after the status section, this one always runs, so the selection is
             // always separated from the row section.
-            app.compose.util.D2_2.a(PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, spacing, 1, null), 0.0F, 0L, composer, 6, 6);
+            androidx.compose.material3.DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(usedModifier, 0.0F, spacing, 1, null), 0.0F, 0L, composer, 6, 6);
             // 0x1c00 == 2048 tests the onDetailClick slot. This callback therefore follows
             // onDetailClick and state, but never onPointClick, which is passed straight through.
             int rowChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateBits == 4 ? 1 : 0);

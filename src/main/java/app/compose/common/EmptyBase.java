@@ -1,0 +1,7 @@
+package app.compose.common;
+
+/**
+ * A base with no members, shared by small sealed hierarchies (sheet types, error messages).
+ */
+public abstract class EmptyBase {
+}
