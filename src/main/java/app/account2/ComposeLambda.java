@@ -71,7 +71,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import screens.CheckSessionResponseDtoSerializer;
 import app.compose.util.ErrorDialog;
 import app.compose.util.SettingsComposablesKt;
-import screens.SpacerComposable;
+import androidx.compose.material3.DividerKt;
 import statemodel.StateRef;
 import statemodel.StateSpec;
 import support.ChipFileNameFormatter;
@@ -270,7 +270,7 @@ public final class ComposeLambda implements BinaryFunction {
                         // closes an empty group, so each item keeps the same group shape.
                         if (i2 != CollectionsKt.getLastIndex(list)) {
                             composer2.startReplaceableGroup(-581771603);
-                            SpacerComposable.divider(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer2, 6, 6);
+                            DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer2, 6, 6);
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(-584223579);
@@ -498,7 +498,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         if (i4 != CollectionsKt.getLastIndex(arrayList)) {
                             composer8.startReplaceableGroup(1916252465);
-                            SpacerComposable.divider(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer8, 6, 6);
+                            DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer8, 6, 6);
                             composer8.endReplaceableGroup();
                         } else {
                             composer8.startReplaceableGroup(1910603273);

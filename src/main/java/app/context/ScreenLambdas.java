@@ -95,7 +95,7 @@ import settings.SettingsRepository;
 import app.session2.BottomSheetUi;
 import app.support.PlaceListContent;
 import support.PlaceListFooter;
-import theme.AppTypography;
+import app.theme.Typography;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import toolbar.AppBars;
@@ -431,7 +431,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bannerModifier)) { composer.updateRememberedValue(bannerModifier); composer.apply(bannerModifier, ComposeUiNode.Companion.getSetModifier()); }
                     String title = StringResources_androidKt.stringResource(2131886478, composer, 0);
-                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
+                    TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraLargeText, composer, 0, 0, 131070);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.util.BannerKt;
-import components.SpacerComposable;
+import androidx.compose.material3.DividerKt;
 
 import app.support.PriceDisplayKt;
 
@@ -209,7 +209,7 @@ public abstract class InvestmentScreenKt {
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).regularText;
             TextAlign titleAlign = TextAlign.box_impl(5);
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
-            SpacerComposable.drawSpacer(null, 0.0f, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0f, 0L, composer, 0, 7);
             // The inner column holds the state-specific content. It is a second node, closed by
             // endGroup(true) after the branches.
             Modifier padding = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16, 0.0f, 16, 16, 2, null);

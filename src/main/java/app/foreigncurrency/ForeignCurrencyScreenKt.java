@@ -23,7 +23,7 @@ import text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.BannerKt;
-import components.SpacerComposable;
+import androidx.compose.material3.DividerKt;
 
 import app.support.PriceDisplayKt;
 
@@ -241,7 +241,7 @@ public abstract class ForeignCurrencyScreenKt {
             TextAlign titleAlign = new TextAlign(5);
 
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
-            SpacerComposable.Spacer(null, 0.0f, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0f, 0L, composer, 0, 7);
 
 
             // Each state type has its own replace group key, so switching type drops the old
@@ -308,7 +308,7 @@ public abstract class ForeignCurrencyScreenKt {
                 composer.endNode();
                 float f6 = 8;
                 // Separator between the two rows, padded 16 horizontally and 8 vertically.
-                SpacerComposable.Spacer(PaddingKt.padding_VpY3zN4(modifierCompanion, f3, f6), 0.0f, 0L, composer, 6, 6);
+                DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4(modifierCompanion, f3, f6), 0.0f, 0L, composer, 6, 6);
 
                 Modifier termRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(modifierCompanion, f3), 1.0f);
 

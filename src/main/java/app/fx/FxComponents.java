@@ -93,7 +93,7 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 
 import app.compose.util.BannerKt;
-import widgets.SpacerComposable;
+import androidx.compose.material3.DividerKt;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -688,7 +688,7 @@ public abstract class FxComponents {
             String title = StringResources_androidKt.stringResource(2131887581, composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
-            SpacerComposable.draw(null, 0.0F, 0L, composer, 0, 7);
+            DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0F, 0L, composer, 0, 7);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-101294637);
@@ -707,7 +707,7 @@ public abstract class FxComponents {
          int pendingBits = shifted & 0xe000;
          FxSectionContent(firstEvent, firstHolder, onFirstAction, onPendingAction, composer, 6 | shifted & 0x1c00 | pendingBits);
          float largeSpacing = 16;
-         SpacerComposable.draw(PaddingKt.padding_VpY3zN4(root, largeSpacing, smallSpacing), 0.0F, 0L, composer, 6, 6);
+         DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4(root, largeSpacing, smallSpacing), 0.0F, 0L, composer, 6, 6);
          FxSection secondSection = uiState.secondSection;
          // onSecondAction already sits in slot 3, so dirty & 0x1c00 needs no shift.
          FxSectionContent(secondSection.event, secondSection.holder, onSecondAction, onPendingAction, composer, 6 | dirty & 0x1c00 | pendingBits);

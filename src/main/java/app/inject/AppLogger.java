@@ -18,7 +18,7 @@ import screenprovider.ProviderFactory;
 
 import imaging.ImageRequest;
 
-import app.compose.common.DecodeTask;
+import org.koin.mp.KoinPlatformTools;
 
 import kotlin.LazyKt;
 
@@ -95,6 +95,6 @@ public final class AppLogger implements KoinComponent {
 
   @Override // KoinComponent
   public final ImageRequest getKoin() {
-    return DecodeTask.current();
+    return KoinPlatformTools.INSTANCE.defaultContext().get();
   }
 }

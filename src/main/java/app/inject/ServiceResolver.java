@@ -2,7 +2,7 @@ package app.inject;
 
 import app.analytics.EventKindMarker;
 
-import app.compose.common.DecodeTask;
+import org.koin.mp.KoinPlatformTools;
 
 import codec.HostBinding;
 
@@ -45,28 +45,28 @@ public final class ServiceResolver implements Thunk {
         AppLogger appLogger = AppLogger.INSTANCE;
         // The resolver is looked up from the current scope on every call, so each call sees the
         // scope active at that moment.
-        InstanceResolver resolver = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
+        InstanceResolver resolver = ((Qualifiers) KoinPlatformTools.INSTANCE.defaultContext().get().qualifiers).resolver;
         KClass type = Reflection.getOrCreateKotlinClass(LoggerHolder.class);
         // Fails with NullPointerException here if the scope has no resolver.
         resolver.getClass();
         return resolver.resolve(null, null, type);
       case 1:
-        InstanceResolver resolver2 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
+        InstanceResolver resolver2 = ((Qualifiers) KoinPlatformTools.INSTANCE.defaultContext().get().qualifiers).resolver;
         KClass type2 = Reflection.getOrCreateKotlinClass(HostBinding.class);
         resolver2.getClass();
         return resolver2.resolve(null, null, type2);
       case 2:
-        InstanceResolver resolver3 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
+        InstanceResolver resolver3 = ((Qualifiers) KoinPlatformTools.INSTANCE.defaultContext().get().qualifiers).resolver;
         KClass type3 = Reflection.getOrCreateKotlinClass(HostBinding.class);
         resolver3.getClass();
         return resolver3.resolve(null, null, type3);
       case 3:
-        InstanceResolver resolver4 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
+        InstanceResolver resolver4 = ((Qualifiers) KoinPlatformTools.INSTANCE.defaultContext().get().qualifiers).resolver;
         KClass type4 = Reflection.getOrCreateKotlinClass(JsonParser.class);
         resolver4.getClass();
         return resolver4.resolve(null, null, type4);
       default:
-        InstanceResolver resolver5 = ((Qualifiers) DecodeTask.current().qualifiers).resolver;
+        InstanceResolver resolver5 = ((Qualifiers) KoinPlatformTools.INSTANCE.defaultContext().get().qualifiers).resolver;
         KClass type5 = Reflection.getOrCreateKotlinClass(EventKindMarker.class);
         resolver5.getClass();
         return resolver5.resolve(null, null, type5);

@@ -32,7 +32,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import widgets.SpacerComposable;
+import androidx.compose.material3.DividerKt;
 
 
 import androidx.compose.ui.Modifier;
@@ -281,7 +281,7 @@ public abstract class LinkSectionKt {
             // 0x70 >> 3 = 0xE moves the header's bits into the button's first-argument slot.
             ActionButton.button(headerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
             composer.endNode();
-            SpacerComposable.spacer(PaddingKt.padding_VpY3zN4$default(emptyModifier, outerPadding, 0.0F, 2, null), 0.0F, 0L, composer, 6, 6);
+            DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(emptyModifier, outerPadding, 0.0F, 2, null), 0.0F, 0L, composer, 6, 6);
             Modifier footerPadding = PaddingKt.padding_VpY3zN4(SizeKt.fillMaxWidth(emptyModifier, 1.0F), outerPadding, cornerRadius);
             // Same rule as the header, using the footer slot, where 2048 means changed.
             int footerChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;

@@ -5,7 +5,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.compose.common.DecodeTask;
+import org.koin.mp.KoinPlatformTools;
 import kotlin.LazyKt;
 import app.inject.AppLogger;
 import app.inject.LoggerHolder;
@@ -57,7 +57,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
 
     @Override
     public final Z_2 b() {
-        return DecodeTask.koin();
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.storage;
 
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
-import app.compose.common.DecodeTask;
+import org.koin.mp.KoinPlatformTools;
 import kotlin.LazyKt;
 import app.inject.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,6 @@ public final class SecureStorageComponent implements Hg.a_2 {
 
     @Override
     public final Z_2 b() {
-        return DecodeTask.koin();
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

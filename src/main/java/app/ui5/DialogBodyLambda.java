@@ -1,7 +1,6 @@
 package app.ui5;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.util.SpacerComposable;
 import app.core.ButtonComposables;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.SurfaceKt;
@@ -177,7 +176,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     TextFieldComposables.outlinedTextField(str, (UnaryFunction) rememberedValue, paddingAll, false, null, textFieldConfig, null, true, 0, 0, textFieldOptions, null, null, DialogScreens.dialogLambda1, composer, 100663728);
                     Modifier spacerPadding = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 4, 0.0f, 0.0f, 13, null);
                     long dividerColor = DialogColors.surfaceColor;
-                    SpacerComposable.SpacerComposable(spacerPadding, 0.0f, dividerColor, composer, 390, 2);
+                    DividerKt.HorizontalDivider_9IZ8Weo(spacerPadding, 0.0f, dividerColor, composer, 390, 2);
                     Modifier widthIntrinsic = IntrinsicKt.width(SizeKt.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
                     Alignment centerStart = Alignment.Companion.getCenterStart();
                     MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerStart, composer, 54);

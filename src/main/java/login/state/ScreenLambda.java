@@ -13,7 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.WarningDialogs;
 import app.compose.util.MessageScreen;
 import app.compose.util.ScrollArrowBar;
-import app.compose.util.SpacerComposable;
+import androidx.compose.material3.DividerKt;
 import app.core.CoreComposables;
 import app.core.CoreConfig;
 import app.core.CoreLayout;
@@ -268,7 +268,7 @@ public final class ScreenLambda implements BinaryFunction {
                                 icon_obj, null, biometricSubtitle, composer, 512, 8);
                         Modifier spacerBase = Modifier.Companion;
                         Modifier spacerModifier = PaddingKt.padding_VpY3zN4$default(spacerBase, 16, 0, 2, null);
-                        SpacerComposable.show(spacerModifier, 0.0F, 0, composer, 6, 6);
+                        DividerKt.HorizontalDivider_9IZ8Weo(spacerModifier, 0.0F, 0, composer, 6, 6);
                     } else {
                         composer.startReplaceGroup(2006918522);
                     }
@@ -287,7 +287,7 @@ public final class ScreenLambda implements BinaryFunction {
                             icon_obj2, null, message, composer, 512, 8);
                     Modifier spacerBase2 = Modifier.Companion;
                     Modifier spacerModifier2 = PaddingKt.padding_VpY3zN4$default(spacerBase2, 16, 0, 2, null);
-                    SpacerComposable.show(spacerModifier2, 0.0F, 0, composer, 6, 6);
+                    DividerKt.HorizontalDivider_9IZ8Weo(spacerModifier2, 0.0F, 0, composer, 6, 6);
                     String forgotPin = StringResources_androidKt.stringResource(R.string.forgot_password_pin, composer, 0);
                     // The forgot-PIN row has no switch; its arrow runs this action.
                     Thunk selectLeaveType = (Thunk) this.fourthArg;

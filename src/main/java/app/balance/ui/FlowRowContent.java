@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import theme.AppTypography;
+import app.theme.Typography;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import androidx.compose.foundation.text.BasicTextKt;
@@ -43,7 +43,7 @@ public final class FlowRowContent implements Function3<Object, Object, Object, O
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String resolve = StringResources_androidKt.stringResource(this.iconResId, composer, 0);
-            BasicTextKt.BasicText_RWo7tUw(resolve, null, TextStyle.copy_p1EtxEg$default(((AppTypography) composer.consume(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), null, 2, false, 2, 0, null, null, composer, 1597440, 938);
+            BasicTextKt.BasicText_RWo7tUw(resolve, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), null, 2, false, 2, 0, null, null, composer, 1597440, 938);
             // The trailing icon is only drawn for badged items in the matching mode
             if (!this.showBadge || !Intrinsics.areEqual(this.mode, ChipReadingController.instance)) {
                 composer.startReplaceGroup(835921400);

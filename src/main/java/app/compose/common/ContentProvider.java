@@ -1,8 +1,10 @@
 package app.compose.common;
 
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+
 public interface ContentProvider {
     /**
-     * Implementations return the B1.a_2 used as their style.
+     * Implementations return the NearestRangeKeyIndexMap used as their style.
      */
-    B1.a_2 getStyle();
+    NearestRangeKeyIndexMap getStyle();
 }

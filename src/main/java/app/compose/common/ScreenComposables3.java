@@ -3,7 +3,7 @@ package app.compose.common;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ActionWrapper;
 import app.analytics.DefaultAnalytics;
-import app.compose.util.SpacerComposable;
+import androidx.compose.material3.DividerKt;
 import app.descriptor.ArrangementSpecs;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -124,7 +124,7 @@ public abstract class ScreenComposables3 {
                 composer.startReplaceGroup(535696254);
             }
             composer.endReplaceGroup();
-            SpacerComposable.spacer(LayoutModifiers.padding(modifier, 0.0f, 16, 1), 0.0f, 0L, composer, 6, 6);
+            DividerKt.HorizontalDivider_9IZ8Weo(LayoutModifiers.padding(modifier, 0.0f, 16, 1), 0.0f, 0L, composer, 6, 6);
             String stringResource3 = StringResources_androidKt.stringResource(2131886200, composer, 0);
             Modifier padding5 = SizeModifiers2.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
             // 0xe000 covers bits 13-15, and 16384 is thunk3's changed value.

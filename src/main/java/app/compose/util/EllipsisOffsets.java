@@ -10,7 +10,6 @@ public abstract class EllipsisOffsets {
      */
     public static final float startEllipsisOffset(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);
-        ThreadLocal sharedState = W1.j_2.a;
         // Only left-to-right lines that are ellipsized and start left of zero need a correction.
         if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
             int lineStart = layout.getLineStart(line);
@@ -40,7 +39,6 @@ public abstract class EllipsisOffsets {
      * Right-to-left counterpart of startEllipsisOffset; returns 0 when no shift applies.
      */
     public static final float endEllipsisOffset(Layout layout, int line, Paint paint) {
-        ThreadLocal sharedState = W1.j_2.a;
         if (layout.getEllipsisCount(line) > 0) {
             int paragraphDirection = layout.getParagraphDirection(line);
             // Only right-to-left lines that overflow the layout width need a correction.

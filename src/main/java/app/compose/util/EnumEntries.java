@@ -1,12 +1,11 @@
 package app.compose.util;
 
-import app.enums.EnumEntriesList;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EnumEntries {
-    public static final EnumEntriesList enumEntries(Enum[] enumArr) {
+    public static final kotlin.enums.EnumEntries enumEntries(Enum[] enumArr) {
         // entries must be non-null; the list is built over the given array.
         Intrinsics.checkNotNullParameter(enumArr, "entries");
-        return new EnumEntriesList(enumArr);
+        return kotlin.enums.EnumEntriesKt.enumEntries(enumArr);
     }
 }

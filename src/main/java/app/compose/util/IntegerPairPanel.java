@@ -11,7 +11,7 @@ import app.ui.card.CardContentLambda2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import theme.AppColors;
+import app.theme.ThemeTokens;
 import theme.AppShapes;
 import ui.theme.ThemeLocals;
 
@@ -45,8 +45,8 @@ public abstract class IntegerPairPanel {
                 num4 = null;
             }
             Modifier modifier2 = Modifier.Companion;
-            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(((AppColors) composer.consume(ThemeLocals.colors)).surface.card, 0L, 0L, 0L, composer, 0, 14);
-            RoundedCornerShape cornerShape = ((AppShapes) composer.consume(ThemeLocals.shapes)).card;
+            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).surface.card, 0L, 0L, 0L, composer, 0, 14);
+            RoundedCornerShape cornerShape = ((AppShapes) composer.consume(ScaleProvider.LocalScaleSmall)).card;
             Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
             CardComponent.card(modifier3C, cornerShape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614);
             // The restart receives null for an omitted num. num4 is set the same way above.

@@ -11,7 +11,7 @@ import dots.DotColors;
 import dots.DotKeyframes;
 import dots.DotRestartLambda;
 import lambdas.ComposableRestartLambda;
-import theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.compose2.ModifierExtKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -105,7 +105,7 @@ public abstract class ProgressDots {
                 // Default colors take the inactive indicator color as base and the active one as
                 // highlight.
                 if ((defaults & 2) != 0) {
-                    ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+                    ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
                     int highlight = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(colorsLocal)).indicator.active);
                     int base = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(colorsLocal)).indicator.inactive);
                     usedColors = new DotColors(base, highlight);

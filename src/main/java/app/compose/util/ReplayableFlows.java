@@ -2,13 +2,13 @@ package app.compose.util;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import wrappers.NullableWrapper;
+import kotlinx.serialization.internal.NullableSerializer;
 
 public abstract class ReplayableFlows {
     public static final KSerializer toSafeFlow(KSerializer serializer) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
         // A serializer whose descriptor is already nullable is returned as is; any other is
-        // wrapped in NullableWrapper.
-        return serializer.getDescriptor().isNullable() ? serializer : new NullableWrapper(serializer);
+        // wrapped in NullableSerializer.
+        return serializer.getDescriptor().isNullable() ? serializer : new NullableSerializer(serializer);
     }
 }

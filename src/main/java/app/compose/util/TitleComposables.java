@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Objects;
 import app.licenseinfo.LicenseContentLambda;
-import theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import theme.TypographyTokens;
 import androidx.compose.ui.Alignment;
@@ -40,7 +40,7 @@ public abstract class TitleComposables {
         if (composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
             Modifier baseModifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -62,7 +62,7 @@ public abstract class TitleComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextStyle textStyle = ((TypographyTokens) composer.consume(ThemeLocals.typography)).body;
+            TextStyle textStyle = ((TypographyTokens) composer.consume(ScaleProvider.LocalScaleLarge)).body;
             long textColor = ((ThemeTokens) composer.consume(colorsLocal)).text.primary;
             // changed2 & 0xe forwards only the title slot to the text call.
             TextKt.Text_Nvy7gAk(title, boxScope.align(baseModifier, Alignment.Companion.getCenter()), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,

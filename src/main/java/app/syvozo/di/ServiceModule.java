@@ -1,12 +1,12 @@
 package app.syvozo.di;
 
-import app.compose.common.DecodeTask;
+import org.koin.mp.KoinPlatformTools;
 import app.di.ImageRequestProvider;
 import app.image.ImageRequest;
 
 public final class ServiceModule implements ImageRequestProvider {
     @Override // app.di.ImageRequestProvider
     public final ImageRequest get() {
-        return DecodeTask.create();
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

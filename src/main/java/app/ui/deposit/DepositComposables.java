@@ -82,8 +82,8 @@ import text.TextAlignment;
 
 import textstyle.TextStyleSpec;
 
-import theme.AppTypography;
-import theme.ThemeLocals;
+import app.theme.Typography;
+import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
 import thunks.ThunkLambda;
@@ -170,8 +170,8 @@ public abstract class DepositComposables {
                 ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, updateHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            TextStyleSpec boldLargeText = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).boldLargeText;
-            ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
+            TextStyleSpec boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
+            ProvidableCompositionLocal colorsKey = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec.copy(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer,
                     dirty & 0xe, 0, 131070);
@@ -301,7 +301,7 @@ public abstract class DepositComposables {
                 bannerContent = (UnaryFunction) remembered;
             }
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ScaleProvider.LocalScaleMedium;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             float cornerRadius = 12;
             Modifier cardModifier = BackgroundKt.background_bw27NRU(fillWidth, background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerRadius));
@@ -333,8 +333,8 @@ public abstract class DepositComposables {
             // cornerRadius (12) also serves as both title paddings.
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(companion, cornerRadius, cornerRadius), 1.0F);
             String title = StringResources_androidKt.stringResource(2131887603, composer, 0);
-            ProvidableCompositionLocal typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec regularText = ((AppTypography) composer.consume(typographyKey)).regularText;
+            ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
+            TextStyleSpec regularText = ((Typography) composer.consume(typographyKey)).regularText;
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, regularText, composer, 48, 0, 130044);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             // Each branch opens a replace group with its own key, so the two layouts never share a
@@ -385,7 +385,7 @@ public abstract class DepositComposables {
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceMaterialized)) { composer.updateRememberedValue(balanceMaterialized); composer.apply(balanceMaterialized, setModifier); }
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null,
+                            TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), composer, 0, 0, 131070);
                     PriceDisplayKt.PriceDisplay(new AmountValue(homeContent.amount, true), AmountStyles.DEFAULT, null, composer, 0);
                     // Closes the balance row node; the following end(false) closes whichever
@@ -465,7 +465,7 @@ public abstract class DepositComposables {
                 composer.startReplaceGroup(-1461654991);
                 Modifier emptyModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(companion, 16), 1.0F);
                 String emptyText = StringResources_androidKt.stringResource(2131887564, composer, 0);
-                TextStyleSpec emptyStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null,
+                TextStyleSpec emptyStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
                 bannerContentResult = bannerContent;
                 TextAlignment emptyAlignment = new TextAlignment(3);
@@ -505,7 +505,7 @@ public abstract class DepositComposables {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ScaleProvider.LocalScaleMedium;
             long background = ((ThemeTokens) composer.consume(colorsKey)).darkScheme.background;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier screenBackground = BackgroundKt.background_bw27NRU(fillMaxSize, background, rectangle);

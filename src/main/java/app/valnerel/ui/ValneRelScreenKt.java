@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.compose.common.ListRowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.compose.util.SpacerComposable;
+import androidx.compose.material3.DividerKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.material3.ScaffoldKt;
@@ -185,7 +185,7 @@ public abstract class ValneRelScreenKt {
                 // below.
                 if (index != CollectionsKt.getLastIndex(items)) {
                     composer.startReplaceableGroup(-520386295);
-                    SpacerComposable.HorizontalLine(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer, 6, 6);
+                    DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer, 6, 6);
                 } else {
                     composer.startReplaceableGroup(-526583071);
                 }
