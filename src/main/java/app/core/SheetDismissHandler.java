@@ -2,22 +2,23 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.toast.ToastData;
-import app.ui.compose.SheetHandle;
+import androidx.compose.material3.SnackbarResult;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class SheetDismissHandler {
-    public final SheetHandle sheetState;
+    public final CancellableContinuation sheetState;
     public final ToastData scope;
 
-    public SheetDismissHandler(ToastData toastData, SheetHandle sheetState) {
+    public SheetDismissHandler(ToastData toastData, CancellableContinuation sheetState) {
         this.scope = toastData;
         this.sheetState = sheetState;
     }
 
     public final void dismissIfVisible() {
-        SheetHandle sheetState = this.sheetState;
+        CancellableContinuation sheetState = this.sheetState;
         // Only a visible sheet is hidden, so calling this again after dismissal does nothing.
-        if (sheetState.isVisible()) {
-            sheetState.hide(DismissResult.Dismissed);
+        if (sheetState.isActive()) {
+            sheetState.resumeWith(SnackbarResult.Dismissed);
         }
     }
 

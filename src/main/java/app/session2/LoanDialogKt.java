@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.actions.IndexedAction;
+import actions.IndexedAction;
 
 import app.arrange.ArrangementSpecs;
 import app.arrange.BoxFactory;

@@ -1,7 +1,7 @@
 package app.toast
 
 import app.bridge2.AppHelper
-import app.core.Output
+import androidx.compose.material3.SnackbarResult
 import app.core.SheetDismissHandler
 
 class ToastQueue {
@@ -13,11 +13,11 @@ class ToastQueue {
         currentToast?.dismissIfVisible()
 
         return when (toastQueue.emitAndAwait(toast)) {
-            Output.Dismissed -> {
+            SnackbarResult.Dismissed -> {
                 ToastResult.Dismissed
             }
 
-            Output.ActionPerformed -> {
+            SnackbarResult.ActionPerformed -> {
                 ToastResult.ActionPerformed
             }
         }

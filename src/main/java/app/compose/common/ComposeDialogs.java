@@ -31,7 +31,7 @@ import org.koin.compose.KoinApplicationKt;
 import foundation.ViewModelAction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import tasks.IndexedAction;
+import actions.IndexedAction;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**

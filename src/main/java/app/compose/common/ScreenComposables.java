@@ -35,7 +35,7 @@ import app.theme.Typography;
 import app.toolbar.AppTopBar;
 import app.toolbar.BackIcon;
 import app.ui.ActionWrapper;
-import app.util.StaticAction;
+import actions.IndexedAction;
 import app.wrapabsa.composable.ContentRestart;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
@@ -647,12 +647,12 @@ public abstract class ScreenComposables {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            // StaticAction captures no argument, so it is created only when the slot is empty and
+            // IndexedAction captures no argument, so it is created only when the slot is empty and
             // is never rebuilt.
             Object backAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (backAction == empty) {
-                backAction = new StaticAction(19);
+                backAction = new IndexedAction(19);
                 composer.updateRememberedValue(backAction);
             }
             app.support.F4_2.a(false, (kotlin.jvm.functions.Function0) backAction, composer, 48, 1);

@@ -207,7 +207,7 @@ public abstract class ScreenComposables3 {
             composer.endDefaults();
             // Every new state emitted by the controller recomposes this function and reselects the
             // branch below.
-            TorneRaType value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(FlowKt.asStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
+            EmptyBase value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(FlowKt.asStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
             // Each sheet type gets its own group key, so switching between types never reuses the
             // slots of another branch.
             if (value instanceof TorneRaTypeEmpty) {

@@ -17,7 +17,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TextKt;
 import app.input.TokenInputField;
 import app.keyboard.KeyboardPreset;
-import app.lambdas.IndexedAction;
+import actions.IndexedAction;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;

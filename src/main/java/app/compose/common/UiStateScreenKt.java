@@ -1,7 +1,7 @@
 package app.compose.common;
 
 import app.account3.DialogConfig;
-import app.actions.IndexedAction;
+import actions.IndexedAction;
 import app.birthday.BirthdayDispatch;
 import app.birthday.BirthdayEffectLambda;
 import app.birthday.BirthdayEntryUiState;

@@ -3,7 +3,7 @@ package app.compose.util;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose2.ModifierExtKt;
 import androidx.compose.material3.IconKt;
-import app.core.SizeConstraintLambda;
+import app.core.ConfigBlock;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,13 +19,13 @@ import app.ui3.AltLabelStyle;
 import app.ui3.DefaultLabelStyle;
 import app.ui3.DefaultViewEvent;
 import app.ui3.ImageSource;
-import app.ui3.LabelStyle;
-import app.ui3.LabeledPanelRestart;
+import app.ui3.IconType;
+import app.ui3.TextContent;
 import app.ui3.NoViewEvent;
-import app.ui3.PanelContentRestart;
+import app.ui3.IconContent;
 import app.ui3.Resource;
 import app.ui3.SmallSize;
-import app.ui3.TitledPanelRestart;
+import app.ui3.SectionContent;
 import app.ui3.Url;
 import app.ui3.WhiteColor;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,14 +33,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Thunk;
 import functions.UnaryFunction;
 import androidx.compose.ui.graphics.ColorKt;
-import lambdas.ThunkFactory;
-import panel.PanelContentLambda;
+import actions.IndexedAction;
+import app.ui3.BalanceBannerContent;
+import widgets.ViewEvent;
 import restart.IconButtonBarRestart;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class TitledPanel {
-    public static final void titledPanel(ColorSource colorSource, ImageSource imageSource, String str, Modifier modifier3, String str2, LabelStyle labelStyle, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2) {
+    public static final void titledPanel(ColorSource colorSource, ImageSource imageSource, String str, Modifier modifier3, String str2, IconType labelStyle, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2) {
         String str3 = str;
         SmallSize smallSize = SmallSize.INSTANCE;
         Intrinsics.checkNotNullParameter(str, "title");
@@ -52,7 +53,7 @@ public abstract class TitledPanel {
         int i4 = 0x30000 | i3;
         int i5 = i2 & 0x40;
         int i6;
-        LabelStyle labelStyle2;
+        IconType labelStyle2;
         if (i5 != 0) {
             // 0x1b0000 = 0x30000 | 0x180000. It marks the str2 slot and the defaulted label-style
             // slot without comparing either.
@@ -83,7 +84,7 @@ public abstract class TitledPanel {
                 // The default action is created on first composition and reused afterwards.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ThunkFactory(19);
+                    remembered = new IndexedAction(19);
                     composer.updateRememberedValue(remembered);
                 }
                 thunk3 = (Thunk) remembered;
@@ -114,7 +115,7 @@ public abstract class TitledPanel {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new TitledPanelRestart(colorSource, imageSource, str, modifier3, str4, labelStyle2, thunk, thunk3, i, i2));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new SectionContent(colorSource, imageSource, str, modifier3, str4, labelStyle2, thunk, thunk3, i, i2));
         }
     }
 
@@ -130,13 +131,13 @@ public abstract class TitledPanel {
             boolean equals = smallSize.equals(smallSize);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new SizeConstraintLambda(20);
+                remembered = new ConfigBlock(20);
                 composer.updateRememberedValue(remembered);
             }
             UnaryFunction unaryFunction = (UnaryFunction) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = new SizeConstraintLambda(21);
+                remembered2 = new ConfigBlock(21);
                 composer.updateRememberedValue(remembered2);
             }
             Modifier sizedModifier = ModifierExtKt.sizeWhen(modifier3, equals, unaryFunction, (UnaryFunction) remembered2);
@@ -161,7 +162,7 @@ public abstract class TitledPanel {
         }
     }
 
-    public static final void panelContent(ColorSource colorSource, Object obj, String str, Modifier modifier3, String str2, String str3, LabelStyle labelStyle, ViewEvent viewEvent, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2, int i3) {
+    public static final void panelContent(ColorSource colorSource, Object obj, String str, Modifier modifier3, String str2, String str3, IconType labelStyle, ViewEvent viewEvent, Thunk thunk, Thunk thunk2, Composer composer, int i, int i2, int i3) {
         SmallSize smallSize = SmallSize.INSTANCE;
         composer.startRestartGroup(-337662685);
         int i4;
@@ -238,14 +239,14 @@ public abstract class TitledPanel {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8);
             // 855638016 is 0x33000000: black at alpha 0x33, roughly 20% opacity.
             BorderStroke border = BorderStrokeKt.BorderStroke_cXLIe8U(1, ColorKt.Color(855638016));
-            SurfaceKt.Surface_T9BRK9s(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1586354600, true, new PanelContentLambda(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);
+            SurfaceKt.Surface_T9BRK9s(clickableModifier, shape, colorSource.color(composer), 0L, 0.0F, 0.0F, border, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1586354600, true, new BalanceBannerContent(obj, str4, str2, str, viewEvent2, labelStyle, thunk, thunk2), composer, 54), composer, 14155776, 56);
         } else {
             composer.skipToGroupEnd();
             viewEvent2 = viewEvent;
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new PanelContentRestart(colorSource, obj, str, modifier3, str2, str4, labelStyle, viewEvent2, thunk, thunk2, i, i2, i3));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new IconContent(colorSource, obj, str, modifier3, str2, str4, labelStyle, viewEvent2, thunk, thunk2, i, i2, i3));
         }
     }
 
@@ -267,7 +268,7 @@ public abstract class TitledPanel {
             String str7 = str.length() == 0 && str2.length() > 0 ? "" : str5;
             String value = url.value;
             NoViewEvent noViewEvent = NoViewEvent.INSTANCE;
-            LabelStyle labelStyle = z ? DefaultLabelStyle.INSTANCE : AltLabelStyle.INSTANCE;
+            IconType labelStyle = z ? DefaultLabelStyle.INSTANCE : AltLabelStyle.INSTANCE;
             // Title, subtitle and flag slots are not forwarded because their values may differ
             // from the inputs. 0x6000000 marks the fixed view event as known. thunk2 moves from
             // bits 28-30 to 1-3 (>>27); for example, 1<<29 becomes 4.
@@ -277,7 +278,7 @@ public abstract class TitledPanel {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new LabeledPanelRestart(url, str, modifier3, str2, str3, z, thunk, thunk2, i));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new TextContent(url, str, modifier3, str2, str3, z, thunk, thunk2, i));
         }
     }
 }

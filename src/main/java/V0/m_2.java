@@ -1,0 +1,31 @@
+package V0;
+
+import functions.Thunk;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handlers that call a one-argument callback with the item they were made for, selected by
+ * variant: 6 takes (item, callback), 13 and 16 take (callback, item).
+ */
+public final class m_2 implements Thunk {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public m_2(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.variant == 6) {
+            ((Function1) this.second).invoke(this.first);
+        } else {
+            ((Function1) this.first).invoke(this.second);
+        }
+        return Unit.INSTANCE;
+    }
+}
