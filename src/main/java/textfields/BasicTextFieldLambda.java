@@ -1,6 +1,6 @@
 package textfields;
 
-import input.InteractionSource;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import functions.BinaryFunction;
 
 import foundation.ImageRequest;
 
-import keyboard.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import input.KeyboardActions;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
 
 /**
  * Holds every StatefulTextField argument and its flag words so the call can be replayed with a new
@@ -32,21 +32,21 @@ public final class BasicTextFieldLambda implements BinaryFunction {
   public final boolean singleLine;
   public final String placeholder;
   public final String label;
-  public final InteractionSource interactionSource;
+  public final TextFieldLineLimits interactionSource;
   public final boolean enabled;
   public final boolean readOnly;
   public final boolean isError;
   public final boolean visible;
   public final KeyboardOptions keyboardOptions;
-  public final KeyboardActions keyboardActions;
+  public final KeyboardActionHandler keyboardActions;
   public final int changedFlags;
   public final int changedFlags2;
   public final int decorationFlags;
 
   public BasicTextFieldLambda(ImageRequest modifier, Modifier textStyle, String value,
       String hint, int maxLines, boolean singleLine, String placeholder, String label,
-      InteractionSource interactionSource, boolean enabled, boolean readOnly, boolean isError,
-      boolean visible, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+      TextFieldLineLimits interactionSource, boolean enabled, boolean readOnly, boolean isError,
+      boolean visible, KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActions,
       int changedFlags, int changedFlags2, int decorationFlags) {
     this.modifier = modifier;
     this.textStyle = textStyle;
@@ -79,7 +79,7 @@ public final class BasicTextFieldLambda implements BinaryFunction {
     int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
     int decorationFlags = this.decorationFlags;
     KeyboardOptions options = keyboardOptions;
-    KeyboardActions actions = keyboardActions;
+    KeyboardActionHandler actions = keyboardActions;
     // Arguments are positional, and value, hint, placeholder and label are all Strings, so
     // swapping them still compiles but feeds the wrong fields.
     TextFieldsKt.StatefulTextField(modifier, this.textStyle, this.value,

@@ -11,7 +11,14 @@ import java.util.Objects;
 import app.chip.ChipFileNameFormatter;
 import app.state2.StateUpdater;
 import textfields.TextFieldDecorationLambda;
-import app.textfield.TextFieldLayoutCallback;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.foundation.text.input.InputTransformationKt;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.OutputTransformation;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.TextFieldState;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -43,13 +50,13 @@ public abstract class TextFieldComposables {
      * restart callback at the end reruns it with the same arguments.
      */
     public static final void BasicTextFieldContent(
-            final v.Z_2 state,
+            final TextFieldState state,
             final int maxLength,
-            final H0.i_2 visualTransformation,
+            final TextFieldLineLimits visualTransformation,
             final boolean enabled,
-            final TextFieldLayoutCallback layoutCallback,
-            final y0.c0_2 semantics,
-            final H0.d_2 keyboardActions,
+            final OutputTransformation layoutCallback,
+            final KeyboardOptions semantics,
+            final KeyboardActionHandler keyboardActions,
             Composer composer,
             final int changedFlags) {
 
@@ -82,18 +89,18 @@ public abstract class TextFieldComposables {
             composer.endDefaults();
 
             // A negative maxLength means no length limit
-            H0.a_2 maxLengthTransformation;
+            InputTransformation maxLengthTransformation;
             // Zero still builds a limit, of zero characters.
             if (maxLength >= 0) {
-                maxLengthTransformation = new H0.a_2(
-                        H0.b_2.b,
-                        new H0.e_2(maxLength));
+                maxLengthTransformation = InputTransformationKt.maxLength(
+                        InputTransformation.Companion,
+                        maxLength);
             } else {
                 maxLengthTransformation = null;
             }
 
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            H0.a_2 nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
+            InputTransformation nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
             TextStyle boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
             ProvidableCompositionLocal key = ScaleProvider.LocalScaleMedium;
@@ -101,29 +108,27 @@ public abstract class TextFieldComposables {
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
 
             SolidColor cursorBrush = new SolidColor(((ThemeTokens) composer.consume(key)).palette.primary, null);
-            int shifted = dirty >> 3;
 
-            y0.t_2.b(
+            BasicTextFieldKt.BasicTextField(
                     state,
                     fillModifier,
                     enabled,
+                    false,
                     nullableTransform,
                     textStyle,
                     semantics,
                     keyboardActions,
                     visualTransformation,
+                    null,
+                    null,
                     cursorBrush,
                     layoutCallback,
                     null,
+                    null,
                     composer,
-                    (dirty & 14)
-                            | 48
-                            | (shifted & 896)
-                            | (shifted & 7168)
-                            | (shifted & 3670016)
-                            | (shifted & 29360128)
-                            | ((dirty << 18) & 234881024),
-                    (dirty >> 12) & 896
+                    0,
+                    0,
+                    16384
             );
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import app.compose.LazyValueGetter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
-import focus.Modifiers;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import functions.Thunk;
 import functions.UnaryFunction;
 import androidx.compose.foundation.ClickableKt;
@@ -12,25 +12,25 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.state2.StateUpdater;
-import input.InteractionSource;
-import input.KeyboardActions;
-import keyboard.KeyboardOptions;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.RowScope;
 import material.DecorationLambda;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Alignment;
-import modifier.AlignmentSpec;
 import androidx.compose.ui.Modifier;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import text.ImageRequest;
-import textfield.StatefulTextFieldLambda;
+import androidx.compose.foundation.text.input.TextFieldState;
+import textfields.BasicTextFieldLambda;
+import textfields.InputTextFieldLambda;
 import textfields.TextFieldLambda;
-import textfield.TrailingIconsLambda;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import toggle.ToggleLambda;
@@ -43,10 +43,10 @@ public abstract class TextFieldsKt {
     /**
      * A text field component that reads its text from a state reference.
      */
-    public static final void StatefulTextField(ImageRequest state, Modifier modifier, String value, String hint,
-            int maxLines, boolean singleLine, String placeholder, String label, InteractionSource interactionSource,
+    public static final void StatefulTextField(TextFieldState state, Modifier modifier, String value, String hint,
+            int maxLines, boolean singleLine, String placeholder, String label, TextFieldLineLimits interactionSource,
             boolean enabled, boolean readOnly, boolean isError, boolean visible, KeyboardOptions keyboardOptions,
-            KeyboardActions keyboardActions, Composer composer, int changed, int changed1, int defaults) {
+            KeyboardActionHandler keyboardActions, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(-1801241656);
         // Each argument takes a 3-bit slot in the dirty word: 4 means changed and 2 means the same
@@ -110,7 +110,7 @@ public abstract class TextFieldsKt {
             dirtyHighWithFixed |= composer.changed(keyboardOptions) ? 1048576 : unchangedFlag;
         }
         int actionsDefault = 0x20000 & defaults;
-        KeyboardActions actions;
+        KeyboardActionHandler actions;
         int dirtyHighFinal;
         if (actionsDefault != 0) {
             dirtyHighFinal = dirtyHighWithFixed | 0xc00000;
@@ -121,7 +121,7 @@ public abstract class TextFieldsKt {
         }
         boolean readOnly2 = false;
         boolean isError2;
-        KeyboardActions actions2;
+        KeyboardActionHandler actions2;
         String placeholder2;
         // The body is skipped only when no argument is marked as changed.
         if (composer.shouldExecute((0x12492493 & dirtyLow) != 306783378 || (dirtyHighFinal & 0x492493) != 4793490,
@@ -196,10 +196,10 @@ public abstract class TextFieldsKt {
             }
             // The focus handler is remembered once, so the same instance is attached on every
             // recomposition.
-            Modifier modifier3 = modifier.then(Modifiers.withFocusHandler(companion, (UnaryFunction) focusHandler));
-            CharSequence text = state.getContent().text;
+            Modifier modifier3 = modifier.then(FocusChangedModifierKt.onFocusChanged(companion, (kotlin.jvm.functions.Function1) focusHandler));
+            CharSequence text = state.getText();
             ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(817193028,
-                    true, new TextFieldLambda(enabled, visible, state, enabledHolder, focusedHolder), composer, 54);
+                    true, new InputTextFieldLambda(enabled, visible, state, enabledHolder, focusedHolder), composer, 54);
             isError2 = isError;
             actions2 = actions;
             ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(1761613526,
@@ -226,7 +226,7 @@ public abstract class TextFieldsKt {
         if (scopeUpdate != null) {
             // The restart block captures the resolved values together with the original changed
             // and defaults masks, so a rerun takes the same default path.
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new StatefulTextFieldLambda(state, modifier, value, hint2, maxLines, singleLine,
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new BasicTextFieldLambda(state, modifier, value, hint2, maxLines, singleLine,
                     placeholder2, label2, interactionSource, enabled, readOnly2, isError2, visible, keyboardOptions,
                     actions2, changed, changed1, defaults));
         }
@@ -268,14 +268,14 @@ public abstract class TextFieldsKt {
         }
         int trueFlag = 1;
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            AlignmentSpec center = Alignment.Companion.getCenter();
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
             // The clear icon shows only while focused, with non-empty text and clearing enabled. A
             // null textContent fails at length().
             if (focused && textContent.length() > 0 && clearEnabled) {
                 composer.startReplaceGroup(-1391499328);
                 Painter clearIcon = PainterResources_androidKt.painterResource(2131231050, composer, 0);
-                long textColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.textColor;
-                Modifier placed = sizeModifiers.place(center);
+                long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.textColor;
+                Modifier placed = sizeModifiers.align(Modifier.Companion, center);
                 float padding = 4;
                 IconKt.Icon_ww6aTOc(clearIcon, "Clear text",
                         ClickableKt.clickable_oSLSa3U$default(PaddingKt.padding_qDBjuR0$default(placed, padding, padding, padding, 0.0F, 8, null),
@@ -292,8 +292,8 @@ public abstract class TextFieldsKt {
                 composer.startReplaceGroup(-1391040280);
                 SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 4), composer, 0);
                 Painter toggleIcon = PainterResources_androidKt.painterResource(!passwordVisible ? 2131231057 : 2131231056, composer, 0);
-                long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.localScaleMedium)).outlineColors.iconColor;
-                Modifier placed = sizeModifiers.place(center);
+                long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconColor;
+                Modifier placed = sizeModifiers.align(Modifier.Companion, center);
                 // The remembered toggle is rebuilt when the toggle callback or passwordVisible
                 // changed, so it never holds a stale visibility value.
                 int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : trueFlag);
@@ -315,7 +315,7 @@ public abstract class TextFieldsKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new TrailingIconsLambda(sizeModifiers, showPasswordToggle, passwordVisible,
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new TextFieldLambda(sizeModifiers, showPasswordToggle, passwordVisible,
                     clearEnabled, focused, textContent, onTogglePasswordVisibility, onClearText, changed));
         }
     }
