@@ -1,0 +1,43 @@
+package app.koin;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
+
+/**
+ * The declaration that KoinInitializer starts Koin with (kind 1): the application context, then
+ * the app's modules.
+ */
+public final class AndroidKoinInit implements Function1<Object, Object> {
+    public final Context context;
+    public final int kind;
+
+    public AndroidKoinInit(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    /**
+     * The module holders of the app, each listed here once its file is in the build.
+     */
+    public static List<Module> modules() {
+        List<Module> modules = new ArrayList<>();
+        return modules;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        KoinApplication koinApplication = (KoinApplication) input;
+        KoinExtKt.androidContext(koinApplication, this.context);
+        koinApplication.modules(modules());
+        return Unit.INSTANCE;
+    }
+}
