@@ -22,14 +22,14 @@ public final class AwsApiConfig implements EnvironmentConfig {
     public final Map headers;
 
     public AwsApiConfig(ConfigSource configSource) {
-        this.host = (String) configSource.get("api.aws.domain");
+        this.host = EnvApiConfig.fromServerProperty((String) configSource.get("api.aws.domain"), false);
         // The key header value is a literal, not read from configuration.
         this.headers = MapsKt.mapOf(new Pair("X-Aws-ApiKey", "YOUR_API_KEY"));
     }
 
     @Override
-    public final String scheme() {
-        return "https";
+    public final String baseUrl() {
+        return EnvApiConfig.fromServerProperty("https", true);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AwsApiConfig implements EnvironmentConfig {
     }
 
     @Override
-    public final boolean isLoggingEnabled() {
+    public final boolean isSandbox() {
         return false;
     }
 
@@ -51,7 +51,7 @@ public final class AwsApiConfig implements EnvironmentConfig {
      * Recomputed on every call, always five seconds.
      */
     @Override
-    public final long timeout() {
+    public final long timeoutMillis() {
         // Forces the duration class to be initialized.
         Duration.Companion i = Duration.Companion;
         return DurationKt.toDuration(5, DurationUnit.SECONDS);

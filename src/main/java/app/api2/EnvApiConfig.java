@@ -35,37 +35,37 @@ public final class EnvApiConfig implements EnvironmentConfig {
         // The unused reads of Duration.Companion force the duration class to be initialized.
         switch (i) {
             case 1:
-                this.scheme = (String) configSource.get("api.scheme");
+                this.scheme = fromServerProperty((String) configSource.get("api.scheme"), true);
                 Duration.Companion i2 = Duration.Companion;
                 this.timeout = Duration.Companion.parse_UwyO8pc((String) configSource.get("api.timeout"));
                 // parseBoolean gives false for a null value or for anything other than a
                 // case-insensitive "true", so logging stays off unless set.
                 this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
-                this.host = (String) configSource.get("api.assets.domain");
+                this.host = fromServerProperty((String) configSource.get("api.assets.domain"), false);
                 this.headers = map;
                 return;
             case 2:
-                this.scheme = (String) configSource.get("api.scheme");
+                this.scheme = fromServerProperty((String) configSource.get("api.scheme"), true);
                 Duration.Companion i3 = Duration.Companion;
                 this.timeout = Duration.Companion.parse_UwyO8pc((String) configSource.get("api.timeout"));
                 this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
-                this.host = (String) configSource.get("api.fcd.domain");
+                this.host = fromServerProperty((String) configSource.get("api.fcd.domain"), false);
                 this.headers = map;
                 return;
             case 3:
-                this.scheme = (String) configSource.get("api.scheme");
+                this.scheme = fromServerProperty((String) configSource.get("api.scheme"), true);
                 Duration.Companion i4 = Duration.Companion;
                 this.timeout = Duration.Companion.parse_UwyO8pc((String) configSource.get("api.timeout"));
                 this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
-                this.host = (String) configSource.get("api.fx.domain");
+                this.host = fromServerProperty((String) configSource.get("api.fx.domain"), false);
                 this.headers = map;
                 return;
             default:
-                this.scheme = (String) configSource.get("api.scheme");
+                this.scheme = fromServerProperty((String) configSource.get("api.scheme"), true);
                 Duration.Companion i5 = Duration.Companion;
                 this.timeout = Duration.Companion.parse_UwyO8pc((String) configSource.get("api.timeout"));
                 this.loggingEnabled = Boolean.parseBoolean((String) configSource.get("api.enableLogging"));
-                this.host = (String) configSource.get("api.janet.domain");
+                this.host = fromServerProperty((String) configSource.get("api.janet.domain"), false);
                 this.headers = map;
                 return;
         }
@@ -76,7 +76,7 @@ public final class EnvApiConfig implements EnvironmentConfig {
      * whatever the environment.
      */
     @Override
-    public final String scheme() {
+    public final String baseUrl() {
         switch (this.environment) {
             case 0:
                 return this.scheme;
@@ -118,7 +118,7 @@ public final class EnvApiConfig implements EnvironmentConfig {
     }
 
     @Override
-    public final boolean isLoggingEnabled() {
+    public final boolean isSandbox() {
         switch (this.environment) {
             case 0:
                 return this.loggingEnabled;
@@ -132,7 +132,7 @@ public final class EnvApiConfig implements EnvironmentConfig {
     }
 
     @Override
-    public final long timeout() {
+    public final long timeoutMillis() {
         switch (this.environment) {
             case 0:
                 return this.timeout;
@@ -143,5 +143,19 @@ public final class EnvApiConfig implements EnvironmentConfig {
             default:
                 return this.timeout;
         }
+    }
+
+    /**
+     * The system property bank.server (such as http://127.0.0.1:8080), when it is given, points
+     * every API client at that server instead: its scheme replaces the configured one and its host
+     * and port the configured host. The tests point the app at the bank server's stand-in so.
+     */
+    public static String fromServerProperty(String configured, boolean scheme) {
+        String server = System.getProperty("bank.server");
+        if (server == null || !server.contains("://")) {
+            return configured;
+        }
+        int separator = server.indexOf("://");
+        return scheme ? server.substring(0, separator) : server.substring(separator + 3).replaceAll("/+$", "");
     }
 }

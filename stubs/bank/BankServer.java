@@ -1,0 +1,902 @@
+/*
+ * Stand-in for the bank's API server, which cannot be had. It is not the bank's code: it is written
+ * from the app's own calls (the paths of the api services and the field names of their DTOs) and
+ * keeps its customers, accounts, balances, statements, limits and documents in one plain file,
+ * stubs/bank/bank-data.json. JDK only (com.sun.net.httpserver), so it starts on its own with
+ *
+ *     java stubs/bank/BankServer.java [port] [data file]
+ *
+ * (port 0 or none: a free port; the address is printed). Tests start it with BankServer.start and
+ * point the app at it through the system property bank.server, which the app's EnvironmentConfig
+ * classes read when they are created.
+ *
+ * What it does for real: the log-in checks the branch, account, log-in id and password it is sent;
+ * pattern registration (AppEncrypt.do) issues the device tokens and keeps the pattern, and the
+ * pattern log-in (AppLogin.do) checks them and opens a session (cookie JSESSIONID) that ends on
+ * log-out or after the data file's time-out; the session check hands out one-time parameters that
+ * the web log-in (AppCheckAuthParam.do) takes once; a limit set on its web page stays set; an ATM
+ * withdrawal or deposit registered from a QR text changes the balance and adds a statement, within
+ * the balance and the ATM limit.
+ */
+package bank;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class BankServer {
+    /** The system property that points the app's EnvironmentConfig at this server. */
+    public static final String PROPERTY = "bank.server";
+    public static final Path DATA = Path.of("stubs", "bank", "bank-data.json");
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final HttpServer server;
+    private final Map<String, Object> data;
+    private final List<Map<String, Object>> customers;
+    private final Map<String, Object> documents;
+    private final long sessionMillis;
+    /** JSESSIONID -> session. */
+    private final Map<String, Session> sessions = new HashMap<>();
+    /** device token1 -> registration (customer, token2, pattern). */
+    private final Map<String, Device> devices = new HashMap<>();
+    /** one-time web log-in parameter AuthPrm2 -> session it opens. */
+    private final Map<String, Session> authParams = new HashMap<>();
+    /** account-opening management key -> its application. */
+    private final Map<String, Map<String, Object>> applications = new HashMap<>();
+
+    private static final class Session {
+        final String id;
+        final Map<String, Object> customer;
+        long lastSeen;
+        /** set by AppAtmRegistAuthTransaction.do, checked by AppAtmOTP.do. */
+        String authTransaction;
+        String nonce;
+        /** the ATM operation read from the ATM's QR text, waiting for AppAtmRegistTransaction.do. */
+        Map<String, String> atm;
+
+        Session(Map<String, Object> customer) {
+            this.id = token(16);
+            this.customer = customer;
+            this.lastSeen = System.currentTimeMillis();
+        }
+    }
+
+    private record Device(Map<String, Object> customer, String token2, String pattern) {
+    }
+
+    /** A reply that ends the request with an HTTP error status and a JSON ResultCode. */
+    private static final class Failure extends RuntimeException {
+        final int status;
+
+        Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private BankServer(int port, Path file) throws IOException {
+        this.data = (Map<String, Object>) Json.parse(Files.readString(file, StandardCharsets.UTF_8));
+        this.customers = (List<Map<String, Object>>) data.get("customers");
+        this.documents = (Map<String, Object>) data.get("documents");
+        this.sessionMillis = ((Number) data.get("sessionTimeoutMinutes")).longValue() * 60_000L;
+        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this.server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "bank-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        this.server.createContext("/", this::handle);
+    }
+
+    /** Starts the server on this machine's loopback address; port 0 takes a free port. */
+    public static BankServer start(int port, Path file) throws IOException {
+        BankServer bankServer = new BankServer(port, file);
+        bankServer.server.start();
+        return bankServer;
+    }
+
+    /** Starts a server on a free port with the project's data file and points the app at it. */
+    public static BankServer startForApp() throws IOException {
+        BankServer bankServer = start(0, DATA);
+        System.setProperty(PROPERTY, bankServer.url());
+        return bankServer;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        BankServer bankServer = start(port, args.length > 1 ? Path.of(args[1]) : DATA);
+        System.out.println("Bank server stand-in at " + bankServer.url() + " (Ctrl-C stops it)");
+        System.out.println("Point the app at it with -D" + PROPERTY + "=" + bankServer.url());
+    }
+
+    // ---- requests ----
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        Map<String, String> params = new LinkedHashMap<>();
+        formFields(exchange.getRequestURI().getRawQuery(), params);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            Object parsed = Json.parse(text);
+            ((Map<?, ?>) parsed).forEach((k, v) -> params.put((String) k, v == null ? null : String.valueOf(v)));
+        } else {
+            formFields(text, params);
+        }
+        try {
+            synchronized (this) {
+                Object reply = route(exchange, path, params);
+                if (reply instanceof String page) {
+                    String type = path.endsWith(".js") ? "text/javascript" : "text/html";
+                    send(exchange, 200, type + "; charset=UTF-8", page);
+                } else {
+                    send(exchange, 200, "application/json; charset=UTF-8", Json.write(reply));
+                }
+            }
+        } catch (Failure failure) {
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("ResultCode", String.valueOf(failure.status));
+            error.put("ResultMsg", failure.getMessage());
+            send(exchange, failure.status, "application/json; charset=UTF-8", Json.write(error));
+        }
+    }
+
+    private Object route(HttpExchange exchange, String path, Map<String, String> params) {
+        if (documents.containsKey(path)) {
+            return documents.get(path);
+        }
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        switch (name) {
+            case "AppAuthenticate.do":
+                customer(params);
+                return ok();
+            case "AppEncrypt.do":
+                return registerPattern(params);
+            case "AppLogin.do":
+                return login(exchange, params);
+            case "AppCheckSession.do":
+                return checkSession(exchange, params);
+            case "AppLogout.do":
+                sessions.remove(sessionId(exchange));
+                return ok();
+            case "AppViewAccountInfo.do":
+                return accountInfo(session(exchange).customer);
+            case "AppVariousBalance.do":
+                return variousBalance(session(exchange).customer);
+            case "AppLaterOn.do":
+                session(exchange);
+                return ok();
+            case "AppViewVisaDebitList.do":
+                return visaDebitList(session(exchange).customer);
+            case "AppGetGroupServiceRenkeiStatus.do":
+                return object("ServiceRenkeiStatus", session(exchange).customer.get("serviceLinkage"));
+            case "AppAtmGenerateNonce.do":
+            case "AppAtmRegistAuthTransaction.do":
+            case "AppAtmOTP.do":
+            case "AppAtmRegistQR.do":
+            case "AppAtmRegistStatus.do":
+            case "AppAtmRegistTransaction.do":
+            case "AppAtmGetStatus.do":
+                return atm(session(exchange), name, params);
+            case "nbxabf0001.do":
+                return section(session(exchange).customer, "foreignCurrency");
+            case "nbxabf0004.do":
+                return section(session(exchange).customer, "foreignInterest");
+            case "AsyncStepUpYokinProgramKinriCalcApi.do":
+                return stepUpRate(session(exchange).customer);
+            case "viewAccountBalance":
+                return section(session(exchange).customer, "fxAccount");
+            case "AppEkycHeGetAccountStatus.do":
+            case "AppJPKIGetAccountStatus.do":
+                return accountStatus(params);
+            case "auth-tokens":
+                return liquidToken(params);
+            case "AppEkycHeICChipResultCheck.do":
+            case "AppJPKIMNReadCompletion.do":
+            case "AppBankConfirmJPKIMNReadCompletion.do":
+                application(params).put(name, params);
+                return ok();
+            case "AppJPKIMNReadConfirm.do":
+            case "AppBankConfirmJPKIMNReadConfirm.do":
+                return readConfirm(params);
+            case "AppJPKIGenerateAuthInfo.do":
+            case "AppBankConfirmJPKIGenerateAuthInfo.do":
+                return authInfo();
+            case "AppCheckAuthParam.do":
+                return webLogin(exchange, params);
+            case "TransitAction.do":
+                return transit(exchange, params);
+            case "LoginAction.do":
+                return webPasswordLogin(exchange, params);
+            default:
+                if (name.endsWith(".do")) {
+                    return page(name, "<p>" + html(name) + "</p>");
+                }
+                throw new Failure(404, "No such path: " + path);
+        }
+    }
+
+    // ---- log-in and session ----
+
+    /** The customer whose branch, account, log-in id and password are the ones sent. */
+    private Map<String, Object> customer(Map<String, String> params) {
+        String branch = params.getOrDefault("TenNo", "");
+        String account = params.getOrDefault("KozaNo", "");
+        String password = params.getOrDefault("Pw", "");
+        if (branch.isBlank() || account.isBlank() || password.isBlank()) {
+            throw new Failure(400, "Branch, account and password are required");
+        }
+        for (Map<String, Object> customer : customers) {
+            if (branch.equals(customer.get("TenNo")) && account.equals(customer.get("KozaNo"))) {
+                String loginId = params.getOrDefault("LoginId", "");
+                if (password.equals(customer.get("Pw"))
+                        && (loginId.isEmpty() || loginId.equals(customer.get("LoginId")))) {
+                    return customer;
+                }
+                break;
+            }
+        }
+        throw new Failure(401, "The account number or the password is wrong");
+    }
+
+    private Object registerPattern(Map<String, String> params) {
+        Map<String, Object> customer = customer(params);
+        String pattern = params.getOrDefault("NewPw", "");
+        if (pattern.length() < 4) {
+            throw new Failure(400, "The pattern joins at least four points");
+        }
+        String token1 = token(16);
+        String token2 = token(32);
+        devices.put(token1, new Device(customer, token2, pattern));
+        Map<String, Object> reply = ok();
+        reply.put("token1", token1);
+        reply.put("token2", token2);
+        return reply;
+    }
+
+    private Object login(HttpExchange exchange, Map<String, String> params) {
+        Device device = devices.get(params.getOrDefault("token1", ""));
+        if (device == null || !device.token2().equals(params.get("token2"))) {
+            throw new Failure(401, "This device is not registered");
+        }
+        if (!device.pattern().equals(params.get("NewPw"))) {
+            throw new Failure(401, "The pattern is wrong");
+        }
+        Session session = new Session(device.customer());
+        sessions.put(session.id, session);
+        exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session.id + "; Path=/; HttpOnly");
+        Map<String, Object> reply = accountInfo(device.customer());
+        device.customer().put("lastLogin", now("yyyyMMddHHmmss"));
+        return reply;
+    }
+
+    private Object checkSession(HttpExchange exchange, Map<String, String> params) {
+        Device device = devices.get(params.getOrDefault("token1", ""));
+        Session session = live(sessionId(exchange));
+        Map<String, Object> reply = ok();
+        if (device != null && session != null && device.customer() == session.customer) {
+            String authPrm2 = token(16);
+            authParams.put(authPrm2, session);
+            reply.put("AuthPrm1", session.id);
+            reply.put("AuthPrm2", authPrm2);
+        } else {
+            reply.put("AuthPrm1", "");
+            reply.put("AuthPrm2", "");
+        }
+        return reply;
+    }
+
+    private static String sessionId(HttpExchange exchange) {
+        for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+            for (String cookie : header.split(";")) {
+                String[] pair = cookie.trim().split("=", 2);
+                if (pair.length == 2 && pair[0].equalsIgnoreCase("JSESSIONID")) {
+                    return pair[1];
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The session of the cookie while it has not timed out, else null (and a timed-out one ends). */
+    private Session live(String id) {
+        Session session = id == null ? null : sessions.get(id);
+        if (session == null) {
+            return null;
+        }
+        long now = System.currentTimeMillis();
+        if (now - session.lastSeen > sessionMillis) {
+            sessions.remove(id);
+            return null;
+        }
+        session.lastSeen = now;
+        return session;
+    }
+
+    private Session session(HttpExchange exchange) {
+        Session session = live(sessionId(exchange));
+        if (session == null) {
+            throw new Failure(401, "The session has ended; please log in again");
+        }
+        return session;
+    }
+
+    // ---- accounts ----
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> accountInfo(Map<String, Object> customer) {
+        Map<String, Object> reply = new LinkedHashMap<>((Map<String, Object>) customer.get("profile"));
+        for (String key : new String[]{"TenNo", "KozaNo", "LoginId"}) {
+            reply.put(key, customer.get(key));
+        }
+        Object lastLogin = customer.get("lastLogin");
+        if (lastLogin != null) {
+            reply.put("BefLoginDate", lastLogin);
+        }
+        reply.put("HonjitsuDate", now("yyyyMMdd"));
+        reply.put("GenzaiTime", now("HHmmss"));
+        reply.put("Statements", customer.get("statements"));
+        reply.put("AllKensu", String.valueOf(((List<?>) customer.get("statements")).size()));
+        reply.put("ResultCode", "0");
+        return reply;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> variousBalance(Map<String, Object> customer) {
+        Map<String, Object> reply = new LinkedHashMap<>((Map<String, Object>) customer.get("variousBalance"));
+        reply.put("TkZandaka", String.valueOf(balance(customer)));
+        reply.put("ZanKizyunDate", now("yyyyMMdd"));
+        reply.put("HonjitsuDate", now("yyyyMMdd"));
+        reply.put("GenzaiTime", now("HHmmss"));
+        reply.put("ResultCode", "0");
+        return reply;
+    }
+
+    private Map<String, Object> visaDebitList(Map<String, Object> customer) {
+        Map<String, Object> reply = ok();
+        reply.put("HonjitsuDate", now("yyyyMMdd"));
+        reply.put("GenzaiTime", now("HHmmss"));
+        reply.put("Statements", customer.get("visaDebit"));
+        return reply;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> section(Map<String, Object> customer, String key) {
+        return new LinkedHashMap<>((Map<String, Object>) customer.get(key));
+    }
+
+    /** The step-up deposit rate: the band that the yen time-deposit balance falls in. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> stepUpRate(Map<String, Object> customer) {
+        Map<String, Object> stepUp = (Map<String, Object>) data.get("stepUpRates");
+        long deposit = ((Number) customer.get("timeDeposit")).longValue();
+        List<Map<String, Object>> bands = (List<Map<String, Object>>) stepUp.get("bands");
+        Map<String, Object> applied = bands.get(0);
+        String next = "0";
+        for (int i = 0; i < bands.size(); i++) {
+            Map<String, Object> band = bands.get(i);
+            if (deposit >= ((Number) band.get("from")).longValue()) {
+                applied = band;
+                next = i + 1 < bands.size()
+                        ? String.valueOf(((Number) bands.get(i + 1).get("from")).longValue() - deposit) : "0";
+            }
+        }
+        Map<String, Object> reply = ok();
+        reply.put("AppliedStepUpYokinKinri", object("Total", applied.get("rate"), "Balance", String.valueOf(deposit), "PointAddon", "0"));
+        reply.put("StepUpYokinKinriTblKbn", applied.get("name"));
+        reply.put("YenFtZandaka", object("Yen2pctKinriTarget", "0", "NormalKinriOnlyTarget", "0", "StepUpYokinKinriTarget", String.valueOf(deposit)));
+        reply.put("StepUpYokinUmu", "1");
+        reply.put("StepUpYokinKinri", stepUp.get("rates"));
+        reply.put("RequiredDepositForNextStep", next);
+        return reply;
+    }
+
+    private static long balance(Map<String, Object> customer) {
+        return ((Number) customer.get("balance")).longValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static long limit(Map<String, Object> customer, String kind) {
+        return ((Number) ((Map<String, Object>) customer.get("limits")).get(kind)).longValue();
+    }
+
+    /** Books an amount on the account (negative: paid out) and adds its statement. */
+    @SuppressWarnings("unchecked")
+    private static void book(Map<String, Object> customer, long amount, String description) {
+        long balance = balance(customer) + amount;
+        customer.put("balance", balance);
+        List<Object> statements = (List<Object>) customer.get("statements");
+        Map<String, Object> statement = new LinkedHashMap<>();
+        statement.put("IchirenNo", String.valueOf(statements.size() + 1));
+        statement.put("Tekiyo", description);
+        statement.put("OazukariKin", amount > 0 ? String.valueOf(amount) : "");
+        statement.put("OshiharaiKin", amount < 0 ? String.valueOf(-amount) : "");
+        statement.put("Zandaka", String.valueOf(balance));
+        statement.put("SosaDate", now("yyyyMMdd"));
+        statement.put("SosaTime", now("HHmmss"));
+        statements.add(0, statement);
+    }
+
+    // ---- smartphone ATM ----
+
+    /**
+     * The ATM's QR text names the ATM and the operation waiting at it:
+     * "atm=0001;kind=withdraw;amount=10000" (kind withdraw or deposit).
+     */
+    private Object atm(Session session, String name, Map<String, String> params) {
+        Map<String, Object> customer = session.customer;
+        switch (name) {
+            case "AppAtmGenerateNonce.do": {
+                session.nonce = token(8);
+                Map<String, Object> reply = ok();
+                reply.put("ResultMsg", "");
+                reply.put("nonce", session.nonce);
+                return reply;
+            }
+            case "AppAtmRegistAuthTransaction.do": {
+                Device device = devices.get(params.getOrDefault("token1", ""));
+                if (device == null || device.customer() != customer) {
+                    throw new Failure(401, "This device is not registered");
+                }
+                session.authTransaction = token(10);
+                Map<String, Object> reply = ok();
+                reply.put("ResultMsg", "");
+                reply.put("NinshoMachiTorihikiID", session.authTransaction);
+                reply.put("torihikiNichiji", now("yyyyMMddHHmmss"));
+                reply.put("torihikiHashStr", Integer.toHexString((session.authTransaction + customer.get("KozaNo")).hashCode()));
+                return reply;
+            }
+            case "AppAtmOTP.do":
+                if (session.nonce == null || !session.nonce.equals(params.get("token1"))) {
+                    throw new Failure(400, "The one-time nonce is wrong or used");
+                }
+                session.nonce = null;
+                if (session.authTransaction == null || !session.authTransaction.equals(params.get("ninshoMachiTorihikiID"))) {
+                    throw new Failure(400, "No authentication transaction is waiting");
+                }
+                return atmStatus(customer, "1");
+            case "AppAtmRegistQR.do": {
+                Map<String, String> operation = new HashMap<>();
+                for (String part : params.getOrDefault("qrCode", "").split(";")) {
+                    String[] pair = part.split("=", 2);
+                    if (pair.length == 2) {
+                        operation.put(pair[0].trim(), pair[1].trim());
+                    }
+                }
+                if (!operation.containsKey("atm") || !operation.containsKey("kind") || !operation.containsKey("amount")) {
+                    throw new Failure(400, "This is not an ATM's QR code");
+                }
+                session.atm = operation;
+                Map<String, Object> reply = ok();
+                reply.put("ResultMsg", "");
+                return reply;
+            }
+            case "AppAtmRegistStatus.do":
+                if (!String.valueOf(customer.get("birthday")).equals(params.get("birthday"))) {
+                    throw new Failure(400, "The date of birth is wrong");
+                }
+                return atmStatus(customer, "1");
+            case "AppAtmRegistTransaction.do": {
+                if (params.getOrDefault("keyString", "").isBlank()) {
+                    throw new Failure(400, "The one-time password is missing");
+                }
+                Map<String, String> operation = session.atm;
+                if (operation == null) {
+                    throw new Failure(400, "No ATM operation is waiting");
+                }
+                session.atm = null;
+                long amount = Long.parseLong(operation.get("amount"));
+                if ("withdraw".equals(operation.get("kind"))) {
+                    if (amount > balance(customer)) {
+                        throw new Failure(400, "The balance is too low");
+                    }
+                    if (amount > limit(customer, "atm")) {
+                        throw new Failure(400, "The amount is over the ATM withdrawal limit");
+                    }
+                    book(customer, -amount, "ATM withdrawal " + operation.get("atm"));
+                } else {
+                    book(customer, amount, "ATM deposit " + operation.get("atm"));
+                }
+                Map<String, Object> reply = ok();
+                reply.put("ResultMsg", "");
+                return reply;
+            }
+            default:
+                if (params.getOrDefault("keyString", "").isBlank()) {
+                    throw new Failure(400, "The one-time password is missing");
+                }
+                return atmStatus(customer, "1");
+        }
+    }
+
+    private Map<String, Object> atmStatus(Map<String, Object> customer, String status) {
+        long balance = balance(customer);
+        Map<String, Object> reply = ok();
+        reply.put("ResultMsg", "");
+        reply.put("smtAtmStatus", status);
+        reply.put("JinkakuCd", "1");
+        reply.put("Zandaka", String.valueOf(balance));
+        reply.put("RiyoZandaka", String.valueOf(balance));
+        reply.put("RiyoKanoGaku", String.valueOf(Math.min(balance, limit(customer, "atm"))));
+        reply.put("NCUmuFlg", "0");
+        reply.put("CLUmuFlg", "0");
+        reply.put("OldLoanUmu", "0");
+        reply.put("AtmInFreeCnt", "5");
+        reply.put("AtmOutFreeCnt", "5");
+        reply.put("HoldTokenKbn", "0");
+        reply.put("DelayTime", "0");
+        reply.put("DelayEndDateTime", "");
+        reply.put("TelNoGetKbn", "0");
+        reply.put("token3", token(16));
+        return reply;
+    }
+
+    // ---- account opening ----
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> application(Map<String, String> params) {
+        String key = params.getOrDefault("MngKey", "");
+        return applications.computeIfAbsent(key.isEmpty() ? "default" : key,
+                k -> new LinkedHashMap<>((Map<String, Object>) data.get("applicant")));
+    }
+
+    private Object accountStatus(Map<String, String> params) {
+        Map<String, Object> application = application(params);
+        Map<String, Object> reply = ok();
+        reply.put("OpenTypeSelect", application.get("OpenTypeSelect"));
+        reply.put("MngKeyForAws", Integer.toHexString(params.getOrDefault("MngKey", "").hashCode()));
+        reply.put("iv", token(8));
+        return reply;
+    }
+
+    private Object liquidToken(Map<String, String> params) {
+        if (params.getOrDefault("encrypted_activation_data", "").isBlank() || params.getOrDefault("iv", "").isBlank()) {
+            throw new Failure(400, "Activation data and iv are required");
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("result_code", "0");
+        reply.put("data", object("applicant_id", "A" + token(6), "token", token(24)));
+        return reply;
+    }
+
+    private Object readConfirm(Map<String, String> params) {
+        Map<String, Object> application = application(params);
+        if (!application.containsKey("AppJPKIMNReadCompletion.do") && !application.containsKey("AppBankConfirmJPKIMNReadCompletion.do")) {
+            throw new Failure(400, "The card has not been read yet");
+        }
+        Map<String, Object> reply = ok();
+        for (String key : new String[]{"KanjiSei", "KanjiMei", "Todofuken", "SeishikiKanjiAddress", "SeishikiHojoAddress", "BornDate", "Seibetsu", "KeikiTorihikiName"}) {
+            reply.put(key, application.get(key));
+        }
+        reply.put("HashBasicData", Integer.toHexString(String.valueOf(reply).hashCode()));
+        return reply;
+    }
+
+    private Object authInfo() {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        for (String key : new String[]{"sfn", "ric", "ked", "epr", "itv", "hav"}) {
+            reply.put(key, token(8));
+        }
+        return reply;
+    }
+
+    // ---- web pages ----
+
+    private Object webLogin(HttpExchange exchange, Map<String, String> params) {
+        Session session = authParams.remove(params.getOrDefault("AuthPrm2", ""));
+        if (session == null || !session.id.equals(params.get("AuthPrm1")) || live(session.id) == null) {
+            return page("Log-in", "<p>The log-in has expired. Please log in again.</p>");
+        }
+        exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session.id + "; Path=/; HttpOnly");
+        params.put("submitParam", params.getOrDefault("DispatchPrm", ""));
+        return transit(exchange, params);
+    }
+
+    private Object webPasswordLogin(HttpExchange exchange, Map<String, String> params) {
+        if (!params.containsKey("Pw")) {
+            return page("Log-in", "<form method=\"post\">"
+                    + "<input name=\"TenNo\"/><input name=\"KozaNo\"/><input name=\"LoginId\"/>"
+                    + "<input name=\"Pw\" type=\"password\"/><button>Log in</button></form>");
+        }
+        Session session = new Session(customer(params));
+        sessions.put(session.id, session);
+        exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session.id + "; Path=/; HttpOnly");
+        return page("Log-in", "<p>Logged in.</p>");
+    }
+
+    /** The bank's web pages, chosen by submitParam; the limit pages show and change a limit. */
+    @SuppressWarnings("unchecked")
+    private Object transit(HttpExchange exchange, Map<String, String> params) {
+        Session session = session(exchange);
+        String submitParam = params.getOrDefault("submitParam", "");
+        Map<String, Object> limitPages = (Map<String, Object>) data.get("limitPages");
+        Object kind = limitPages.get(submitParam);
+        if (kind == null) {
+            return page(submitParam, "<p>" + html(String.valueOf(session.customer.get("profile") instanceof Map<?, ?> p ? p.get("KyakuName") : "")) + "</p>");
+        }
+        Map<String, Object> limits = (Map<String, Object>) session.customer.get("limits");
+        String message = "";
+        String value = params.get("limit");
+        if (value != null) {
+            long limit;
+            try {
+                limit = Long.parseLong(value.trim());
+            } catch (NumberFormatException e) {
+                limit = -1;
+            }
+            long maximum = ((Number) ((Map<String, Object>) data.get("limitMaximums")).get(kind)).longValue();
+            if (limit < 0 || limit > maximum) {
+                message = "<p class=\"error\">Enter an amount from 0 to " + maximum + " yen.</p>";
+            } else {
+                limits.put((String) kind, limit);
+                message = "<p class=\"done\">The limit is changed.</p>";
+            }
+        }
+        return page(kind + " limit", message
+                + "<p id=\"limit\">" + limits.get(kind) + "</p>"
+                + "<form method=\"post\"><input type=\"hidden\" name=\"submitParam\" value=\"" + html(submitParam) + "\"/>"
+                + "<input name=\"limit\"/><button>Change</button></form>");
+    }
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"UTF-8\"><title>" + html(title) + "</title></head><body>"
+                + body + "</body></html>";
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    // ---- helpers ----
+
+    private static Map<String, Object> ok() {
+        return object("ResultCode", "0");
+    }
+
+    private static Map<String, Object> object(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    private static String token(int bytes) {
+        byte[] random = new byte[bytes];
+        RANDOM.nextBytes(random);
+        StringBuilder builder = new StringBuilder();
+        for (byte b : random) {
+            builder.append(String.format("%02x", b));
+        }
+        return builder.toString();
+    }
+
+    private static String now(String pattern) {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern(pattern));
+    }
+
+    private static void formFields(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String field : text.split("&")) {
+            String[] pair = field.split("=", 2);
+            into.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8),
+                    pair.length == 2 ? URLDecoder.decode(pair[1], StandardCharsets.UTF_8) : "");
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** JSON as the data file and the app's bodies use it: objects, arrays, strings, numbers, booleans, null. */
+    static final class Json {
+        private final String text;
+        private int at;
+
+        private Json(String text) {
+            this.text = text;
+        }
+
+        static Object parse(String text) {
+            Json json = new Json(text);
+            Object value = json.value();
+            json.space();
+            if (json.at != text.length()) {
+                throw json.error();
+            }
+            return value;
+        }
+
+        private Object value() {
+            space();
+            if (at >= text.length()) {
+                throw error();
+            }
+            char c = text.charAt(at);
+            if (c == '{') {
+                Map<String, Object> map = new LinkedHashMap<>();
+                at++;
+                space();
+                if (text.charAt(at) == '}') {
+                    at++;
+                    return map;
+                }
+                do {
+                    space();
+                    String key = string();
+                    space();
+                    expect(':');
+                    map.put(key, value());
+                    space();
+                } while (text.charAt(at++) == ',');
+                if (text.charAt(at - 1) != '}') {
+                    throw error();
+                }
+                return map;
+            }
+            if (c == '[') {
+                List<Object> list = new ArrayList<>();
+                at++;
+                space();
+                if (text.charAt(at) == ']') {
+                    at++;
+                    return list;
+                }
+                do {
+                    list.add(value());
+                    space();
+                } while (text.charAt(at++) == ',');
+                if (text.charAt(at - 1) != ']') {
+                    throw error();
+                }
+                return list;
+            }
+            if (c == '"') {
+                return string();
+            }
+            for (String word : new String[]{"true", "false", "null"}) {
+                if (text.startsWith(word, at)) {
+                    at += word.length();
+                    return word.equals("null") ? null : Boolean.valueOf(word);
+                }
+            }
+            int start = at;
+            while (at < text.length() && "+-0123456789.eE".indexOf(text.charAt(at)) >= 0) {
+                at++;
+            }
+            if (start == at) {
+                throw error();
+            }
+            String number = text.substring(start, at);
+            return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : (Object) Double.valueOf(number);
+        }
+
+        private String string() {
+            expect('"');
+            StringBuilder builder = new StringBuilder();
+            while (true) {
+                char c = text.charAt(at++);
+                if (c == '"') {
+                    return builder.toString();
+                }
+                if (c == '\\') {
+                    char e = text.charAt(at++);
+                    switch (e) {
+                        case 'n': builder.append('\n'); break;
+                        case 't': builder.append('\t'); break;
+                        case 'r': builder.append('\r'); break;
+                        case 'b': builder.append('\b'); break;
+                        case 'f': builder.append('\f'); break;
+                        case 'u': builder.append((char) Integer.parseInt(text.substring(at, at + 4), 16)); at += 4; break;
+                        default: builder.append(e);
+                    }
+                } else {
+                    builder.append(c);
+                }
+            }
+        }
+
+        private void expect(char c) {
+            if (at >= text.length() || text.charAt(at) != c) {
+                throw error();
+            }
+            at++;
+        }
+
+        private void space() {
+            while (at < text.length() && Character.isWhitespace(text.charAt(at))) {
+                at++;
+            }
+        }
+
+        private IllegalArgumentException error() {
+            return new IllegalArgumentException("Bad JSON at character " + at);
+        }
+
+        static String write(Object value) {
+            StringBuilder builder = new StringBuilder();
+            write(value, builder);
+            return builder.toString();
+        }
+
+        private static void write(Object value, StringBuilder out) {
+            if (value instanceof Map<?, ?> map) {
+                out.append('{');
+                boolean first = true;
+                for (Map.Entry<?, ?> entry : map.entrySet()) {
+                    if (!first) {
+                        out.append(',');
+                    }
+                    first = false;
+                    write(String.valueOf(entry.getKey()), out);
+                    out.append(':');
+                    write(entry.getValue(), out);
+                }
+                out.append('}');
+            } else if (value instanceof List<?> list) {
+                out.append('[');
+                for (int i = 0; i < list.size(); i++) {
+                    if (i > 0) {
+                        out.append(',');
+                    }
+                    write(list.get(i), out);
+                }
+                out.append(']');
+            } else if (value instanceof String s) {
+                out.append('"');
+                for (char c : s.toCharArray()) {
+                    switch (c) {
+                        case '"': out.append("\\\""); break;
+                        case '\\': out.append("\\\\"); break;
+                        case '\n': out.append("\\n"); break;
+                        case '\r': out.append("\\r"); break;
+                        case '\t': out.append("\\t"); break;
+                        default:
+                            if (c < 0x20) {
+                                out.append(String.format("\\u%04x", (int) c));
+                            } else {
+                                out.append(c);
+                            }
+                    }
+                }
+                out.append('"');
+            } else {
+                out.append(value);
+            }
+        }
+    }
+}
