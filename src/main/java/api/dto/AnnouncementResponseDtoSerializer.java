@@ -44,48 +44,48 @@ public final class AnnouncementResponseDtoSerializer implements GeneratedSeriali
         // A property is written only when x(desc) returns true or the value is non-null. Otherwise
         // a null property is left out.
         if (output.shouldEncodeElementDefault(desc, 0) || self.notice != null) {
-            output.encodeNullableSerializableElement(desc, 0, (KSerializer) AnnouncementResponseDto.childSerializers[0].getValue(), self.notice);
+            output.encodeNullableSerializableElement(desc, 0, (KSerializer) AnnouncementResponseDto.lazySerializers[0].getValue(), self.notice);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || self.clm != null) {
-            output.encodeNullableSerializableElement(desc, 1, (KSerializer) AnnouncementResponseDto.childSerializers[1].getValue(), self.clm);
+            output.encodeNullableSerializableElement(desc, 1, (KSerializer) AnnouncementResponseDto.lazySerializers[1].getValue(), self.clm);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || self.newAction != null) {
-            output.encodeNullableSerializableElement(desc, 2, (KSerializer) AnnouncementResponseDto.childSerializers[2].getValue(), self.newAction);
+            output.encodeNullableSerializableElement(desc, 2, (KSerializer) AnnouncementResponseDto.lazySerializers[2].getValue(), self.newAction);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || self.action != null) {
-            output.encodeNullableSerializableElement(desc, 3, (KSerializer) AnnouncementResponseDto.childSerializers[3].getValue(), self.action);
+            output.encodeNullableSerializableElement(desc, 3, (KSerializer) AnnouncementResponseDto.lazySerializers[3].getValue(), self.action);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || self.newClm != null) {
-            output.encodeNullableSerializableElement(desc, 4, (KSerializer) AnnouncementResponseDto.childSerializers[4].getValue(), self.newClm);
+            output.encodeNullableSerializableElement(desc, 4, (KSerializer) AnnouncementResponseDto.lazySerializers[4].getValue(), self.newClm);
         }
         if (output.shouldEncodeElementDefault(desc, 5) || self.offer != null) {
-            output.encodeNullableSerializableElement(desc, 5, (KSerializer) AnnouncementResponseDto.childSerializers[5].getValue(), self.offer);
+            output.encodeNullableSerializableElement(desc, 5, (KSerializer) AnnouncementResponseDto.lazySerializers[5].getValue(), self.offer);
         }
         if (output.shouldEncodeElementDefault(desc, 6) || self.topBalloon != null) {
-            output.encodeNullableSerializableElement(desc, 6, (KSerializer) AnnouncementResponseDto.childSerializers[6].getValue(), self.topBalloon);
+            output.encodeNullableSerializableElement(desc, 6, (KSerializer) AnnouncementResponseDto.lazySerializers[6].getValue(), self.topBalloon);
         }
         if (output.shouldEncodeElementDefault(desc, 7) || self.torihikiBalloon != null) {
-            output.encodeNullableSerializableElement(desc, 7, (KSerializer) AnnouncementResponseDto.childSerializers[7].getValue(), self.torihikiBalloon);
+            output.encodeNullableSerializableElement(desc, 7, (KSerializer) AnnouncementResponseDto.lazySerializers[7].getValue(), self.torihikiBalloon);
         }
         if (output.shouldEncodeElementDefault(desc, 8) || self.variousBalances != null) {
-            output.encodeNullableSerializableElement(desc, 8, (KSerializer) AnnouncementResponseDto.childSerializers[8].getValue(), self.variousBalances);
+            output.encodeNullableSerializableElement(desc, 8, (KSerializer) AnnouncementResponseDto.lazySerializers[8].getValue(), self.variousBalances);
         }
-        if (output.shouldEncodeElementDefault(desc, 9) || self.muryozan != null) {
-            output.encodeNullableSerializableElement(desc, 9, (KSerializer) AnnouncementResponseDto.childSerializers[9].getValue(), self.muryozan);
+        if (output.shouldEncodeElementDefault(desc, 9) || self.freeAllowances != null) {
+            output.encodeNullableSerializableElement(desc, 9, (KSerializer) AnnouncementResponseDto.lazySerializers[9].getValue(), self.freeAllowances);
         }
-        if (output.shouldEncodeElementDefault(desc, 10) || self.kokinriBanner != null) {
+        if (output.shouldEncodeElementDefault(desc, 10) || self.specialRateBanner != null) {
             // Indices 10, 13, 14 and 15 use their serializer INSTANCE directly. Their slots in
             // childSerializers are never read here, in c or in e.
-            output.encodeNullableSerializableElement(desc, 10, SpecialRateBannerDtoSerializer.INSTANCE, self.kokinriBanner);
+            output.encodeNullableSerializableElement(desc, 10, SpecialRateBannerDtoSerializer.INSTANCE, self.specialRateBanner);
         }
         if (output.shouldEncodeElementDefault(desc, 11) || self.newFeatures != null) {
-            output.encodeNullableSerializableElement(desc, 11, (KSerializer) AnnouncementResponseDto.childSerializers[11].getValue(), self.newFeatures);
+            output.encodeNullableSerializableElement(desc, 11, (KSerializer) AnnouncementResponseDto.lazySerializers[11].getValue(), self.newFeatures);
         }
-        if (output.shouldEncodeElementDefault(desc, 12) || self.zalsarenReappealTorneRa != null) {
-            output.encodeNullableSerializableElement(desc, 12, (KSerializer) AnnouncementResponseDto.childSerializers[12].getValue(), self.zalsarenReappealTorneRa);
+        if (output.shouldEncodeElementDefault(desc, 12) || self.zalsaRenReappealTorneRa != null) {
+            output.encodeNullableSerializableElement(desc, 12, (KSerializer) AnnouncementResponseDto.lazySerializers[12].getValue(), self.zalsaRenReappealTorneRa);
         }
-        if (output.shouldEncodeElementDefault(desc, 13) || self.zalsarenOnboardingBalloon != null) {
-            output.encodeNullableSerializableElement(desc, 13, ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE, self.zalsarenOnboardingBalloon);
+        if (output.shouldEncodeElementDefault(desc, 13) || self.zalsaRenOnboardingBalloon != null) {
+            output.encodeNullableSerializableElement(desc, 13, ZalsaRenOnboardingBalloonDtoSerializer.INSTANCE, self.zalsaRenOnboardingBalloon);
         }
         if (output.shouldEncodeElementDefault(desc, 14) || self.debitFirstOperation != null) {
             output.encodeNullableSerializableElement(desc, 14, DebitFirstOperationDtoSerializer.INSTANCE, self.debitFirstOperation);
@@ -99,7 +99,7 @@ public final class AnnouncementResponseDtoSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        kotlin.Lazy[] lazySerializers = AnnouncementResponseDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = AnnouncementResponseDto.lazySerializers;
         // There is one entry per property in index order, each passed through getNullable. Entries 10
         // and 13 to 15 must stay the same serializers that b and e use for those indices.
         return new KSerializer[]{
@@ -133,7 +133,7 @@ public final class AnnouncementResponseDtoSerializer implements GeneratedSeriali
 
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        kotlin.Lazy[] lazySerializers = AnnouncementResponseDto.childSerializers;
+        kotlin.Lazy[] lazySerializers = AnnouncementResponseDto.lazySerializers;
 
         List notice = null;
         List clm = null;
