@@ -96,7 +96,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                 {
                     // Fails fast with a clear message when the global instance is unset, rather
                     // than returning null.
-                    v.Z_2 koin = Ig.a_2.b;
+                    org.koin.core.Koin koin = Ig.a_2.b;
                     if (koin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
@@ -104,7 +104,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                 }
             case 4:
                 {
-                    v.Z_2 koin = Ig.a_2.b;
+                    org.koin.core.Koin koin = Ig.a_2.b;
                     if (koin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }

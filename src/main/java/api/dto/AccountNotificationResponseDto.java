@@ -1,6 +1,7 @@
 package api.dto;
 
 import kotlin.LazyKt;
+import app.ui.factories.ServiceFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class AccountNotificationResponseDto {
 
     public static final AccountNotificationResponseDtoCompanion Companion = new AccountNotificationResponseDtoCompanion();
     // Child serializers per field, created lazily.
-    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new A4.a_2(8))};
+    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(8))};
     public final String currentDate;
     public final String currentTime;
     public final List<NotificationDto> notifications;

@@ -39,7 +39,7 @@ public final class AccountNotificationResponseDtoSerializer implements Generated
         // The list serializer comes from the DTO's Lazy array and is resolved on first use.
         // deserialize, serialize and childSerializers all take entry 2, so encode and decode use
         // the same serializer.
-        Lazy[] childSerializers = AccountNotificationResponseDto.childSerializers;
+        Lazy[] childSerializers = AccountNotificationResponseDto.$childSerializers;
         String str = null;
         boolean decoding = true;
         // Bit set of the elements found in the input
@@ -77,7 +77,7 @@ public final class AccountNotificationResponseDtoSerializer implements Generated
     @Override
     public final KSerializer[] childSerializers() {
         // Only index 2 comes from the Lazy array; indices 0 and 1 are plain strings.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) AccountNotificationResponseDto.childSerializers[2].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) AccountNotificationResponseDto.$childSerializers[2].getValue()};
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class AccountNotificationResponseDtoSerializer implements Generated
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         compositeEncoder.encodeStringElement(descriptor2, 0, value.currentTime);
         compositeEncoder.encodeStringElement(descriptor2, 1, value.currentDate);
-        compositeEncoder.encodeSerializableElement(descriptor2, 2, (KSerializer) AccountNotificationResponseDto.childSerializers[2].getValue(), value.notifications);
+        compositeEncoder.encodeSerializableElement(descriptor2, 2, (KSerializer) AccountNotificationResponseDto.$childSerializers[2].getValue(), value.notifications);
         compositeEncoder.endStructure(descriptor2);
     }
 }

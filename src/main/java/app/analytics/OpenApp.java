@@ -3,9 +3,9 @@ package app.analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenApp extends AnalyticsEvent {
-    public final AppName app;
+    public final AppInfo app;
 
-    public OpenApp(AppName appName) {
+    public OpenApp(AppInfo appName) {
         // Event name is "menu_" plus appName.name, e.g. name "x" gives "menu_x"; a null appName or
         // name throws.
         super("menu_".concat(appName.name));

@@ -21,7 +21,7 @@ public final class TokenEntryAction implements kotlin.jvm.functions.Function0<Ob
             case 0:
                 TokenEntryViewModel tokenEntryViewModel = this.this$0;
                 // Full-width digits are removed, not converted, before the pattern test.
-                String code = TokenEntryViewModel.removeFullWidthDigits(((TokenEntryUiState) tokenEntryViewModel.uiState.getValue()).otpTextField.B().c);
+                String code = TokenEntryViewModel.removeFullWidthDigits(((TokenEntryUiState) tokenEntryViewModel.uiState.getValue()).otpTextField.getText().toString());
                 return Boolean.valueOf(tokenEntryViewModel.codePattern.matches(code));
             default:
                 MutableStateFlow mutableStateFlow = this.this$0.uiState;

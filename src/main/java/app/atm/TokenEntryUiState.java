@@ -3,7 +3,7 @@ package app.atm;
 import app.account3.DialogConfig;
 import app.format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import v.Z_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Immutable screen state. torneRaType may be null; the initial state passes null and hashCode
@@ -14,9 +14,9 @@ public final class TokenEntryUiState {
     public final boolean showLoadingOverlay;
     public final boolean showPasteButtonVisible;
     public final TokenEntryTypeMarker tokenEntryType;
-    public final Z_2 otpTextField;
+    public final TextFieldState otpTextField;
 
-    public TokenEntryUiState(Z_2 otpTextField, boolean z, DialogConfig dialogConfig, boolean z2, TokenEntryTypeMarker tokenEntryTypeMarker) {
+    public TokenEntryUiState(TextFieldState otpTextField, boolean z, DialogConfig dialogConfig, boolean z2, TokenEntryTypeMarker tokenEntryTypeMarker) {
         Intrinsics.checkNotNullParameter(tokenEntryTypeMarker, "tokenEntryType");
         this.otpTextField = otpTextField;
         this.showPasteButtonVisible = z;
@@ -33,7 +33,7 @@ public final class TokenEntryUiState {
      * only showLoadingOverlay.
      */
     public static TokenEntryUiState copy(TokenEntryUiState tokenEntryUiState, DialogConfig dialogConfig, boolean z, int i) {
-        Z_2 otpTextField = tokenEntryUiState.otpTextField;
+        TextFieldState otpTextField = tokenEntryUiState.otpTextField;
         boolean z2 = (i & 2) != 0 ? tokenEntryUiState.showPasteButtonVisible : true;
         if ((i & 4) != 0) {
             dialogConfig = tokenEntryUiState.torneRaType;

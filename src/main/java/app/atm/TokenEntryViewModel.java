@@ -15,7 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.Regex;
-import v.Z_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -45,7 +45,7 @@ public final class TokenEntryViewModel extends ViewModel {
         this.analytics = gestureDispatcher;
         this.session = eventTypeMarker;
         // Initial state: paste button hidden, no half sheet and no loading overlay.
-        this.uiState = StateFlowKt.MutableStateFlow(new TokenEntryUiState(new Z_2(2), false, null, false, tokenEntryTypeMarker));
+        this.uiState = StateFlowKt.MutableStateFlow(new TokenEntryUiState(new TextFieldState(null, 0L, 3, null), false, null, false, tokenEntryTypeMarker));
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         // Anchored at both ends, so the whole text must be exactly six digits.
         this.codePattern = new Regex("^\\d{6}$");

@@ -20,14 +20,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
-import v.Z_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Moves encrypted string entries from a SharedPreferences file into secure or legacy storage,
  * deleting the file only when every string entry succeeds.
  */
-public final class PreferencesMigrator implements Hg.a_2 {
+public final class PreferencesMigrator implements KoinComponent {
     public static final Set keysSkipIfPresent;
 
     public final Context context;
@@ -56,7 +57,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
     }
 
     @Override
-    public final Z_2 b() {
+    public final Koin getKoin() {
         return DecodeTask.koin();
     }
 

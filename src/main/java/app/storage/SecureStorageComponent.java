@@ -6,13 +6,14 @@ import app.compose.common.DecodeTask;
 import kotlin.LazyKt;
 import app.inject.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
-import v.Z_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Exposes storage that is resolved on first access, with concurrent first calls sharing one
  * instance.
  */
-public final class SecureStorageComponent implements Hg.a_2 {
+public final class SecureStorageComponent implements KoinComponent {
     public final Object storage;
 
     public SecureStorageComponent(Context context) {
@@ -21,7 +22,7 @@ public final class SecureStorageComponent implements Hg.a_2 {
     }
 
     @Override
-    public final Z_2 b() {
+    public final Koin getKoin() {
         return DecodeTask.koin();
     }
 }

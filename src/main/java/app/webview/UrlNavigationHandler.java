@@ -4,8 +4,8 @@ import screenprovider.DispatchEffect;
 import screenprovider.ItakuEffect;
 import screenprovider.SidIvEffect;
 
-import app.analytics.OpenAppTarget;
-import app.analytics.PayPayTarget;
+import app.analytics.TokenApp;
+import app.analytics.PayPayApp;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.zalsaren.entryaction.SidIvParams;
@@ -108,7 +108,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                 // The URI's own host and query are ignored. This always opens the
                                 // same fixed target.
                                 if (scheme.equals("openapp")) {
-                                    ((WebViewNavigator) this.this$0.trackingService).openApp(Uri.parse("jp.co.japannetbank.smtapp.token://"), "jp.co.japannetbank.smtapp.token", true, OpenAppTarget.INSTANCE);
+                                    ((WebViewNavigator) this.this$0.trackingService).openApp(Uri.parse("jp.co.japannetbank.smtapp.token://"), "jp.co.japannetbank.smtapp.token", true, TokenApp.instance);
                                     break;
                                 }
                                 String uriString = uri.toString();
@@ -269,7 +269,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                                     // The app is launched before the WebView screen is
                                                     // popped.
                                                     if (Intrinsics.areEqual(appName, "paypay")) {
-                                                        ((WebViewNavigator) this.this$0.trackingService).openApp(Uri.parse("paypay://"), "jp.ne.paypay.android.app", true, PayPayTarget.INSTANCE);
+                                                        ((WebViewNavigator) this.this$0.trackingService).openApp(Uri.parse("paypay://"), "jp.ne.paypay.android.app", true, PayPayApp.instance);
                                                         ((EventDispatcher) navigator).pop();
                                                     }
                                                     break schemeSwitch;

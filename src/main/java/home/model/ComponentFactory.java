@@ -99,7 +99,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
                 return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", ServiceMenuId.values());
             case 14:
                 {
-                    v.Z_2 koinApplication = Ig.a_2.b;
+                    org.koin.core.Koin koinApplication = Ig.a_2.b;
                     // Koin must be started before index 14 is invoked. Otherwise this throws.
                     if (koinApplication == null) {
                         throw new IllegalStateException("KoinApplication has not been started");

@@ -43,7 +43,7 @@ public abstract class TextFieldComposables {
      * restart callback at the end reruns it with the same arguments.
      */
     public static final void BasicTextFieldContent(
-            final v.Z_2 state,
+            final androidx.compose.foundation.text.input.TextFieldState state,
             final int maxLength,
             final H0.i_2 visualTransformation,
             final boolean enabled,
