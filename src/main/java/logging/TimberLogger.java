@@ -2,8 +2,7 @@ package logging;
 
 import app.inject.LoggerHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.log.LogTree;
-import app.log.Loggers;
+import timber.log.Timber;
 
 /**
  * Writes to the shared Loggers.tree; message is required, tag and cause may be null.
@@ -15,14 +14,14 @@ public final class TimberLogger implements LoggerHolder {
       // The exception is passed as the cause only when present; otherwise just the message is
       // logged.
       if (exception != null) {
-         LogTree tree = Loggers.tree;
+         Timber.Forest tree = Timber.Forest;
          // The tag is set immediately before logging so it applies to this entry.
          tree.tag(tag);
-         tree.logWithCause(exception, message);
+         tree.e(exception, message, new Object[0]);
       } else {
-         LogTree tree = Loggers.tree;
+         Timber.Forest tree = Timber.Forest;
          tree.tag(tag);
-         tree.log(message);
+         tree.e(message, new Object[0]);
       }
    }
 
@@ -30,13 +29,13 @@ public final class TimberLogger implements LoggerHolder {
    public final void logThrowable(String tag, String message, Throwable throwable) {
       Intrinsics.checkNotNullParameter(message, "message");
       if (throwable != null) {
-         LogTree tree = Loggers.tree;
+         Timber.Forest tree = Timber.Forest;
          tree.tag(tag);
-         tree.logFailureWithCause(throwable, message);
+         tree.w(throwable, message, new Object[0]);
       } else {
-         LogTree tree = Loggers.tree;
+         Timber.Forest tree = Timber.Forest;
          tree.tag(tag);
-         tree.logFailure(message);
+         tree.w(message, new Object[0]);
       }
    }
 }

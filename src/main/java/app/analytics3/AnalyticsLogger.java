@@ -9,12 +9,12 @@ import app.inject.LoggerHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Nf.v_2;
-import Nf.x_2;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
 
 import kotlin.collections.CollectionsKt;
 
-import dates.DateTimeConversions;
+import kotlinx.datetime.TimeZoneKt;
 
 import android.os.Bundle;
 
@@ -95,9 +95,9 @@ public final class AnalyticsLogger implements EventTypeMarker {
                     // The store must be an EventStore; any other StateHolder throws
                     // ClassCastException here.
                     final EventStore eventStore = (EventStore) this.store;
-                    LocalTime localTime = DateTimeConversions.toLocalDateTime(Clock.System.INSTANCE.now(), x_2.a()).a.toLocalTime();
+                    LocalTime localTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault())).toLocalTime();
                     Intrinsics.checkNotNullExpressionValue(localTime, "toLocalTime(...)");
-                    final String timeText = new v_2(localTime).toString();
+                    final String timeText = new kotlinx.datetime.LocalTime(localTime).toString();
                     final DebugLogEntry debugLogEntry = new DebugLogEntry(timeText, analyticsEvent);
                     MutableStateFlow mutableStateFlow = eventStore.state;
                     // Newest entry first; the history keeps at most 50 entries.

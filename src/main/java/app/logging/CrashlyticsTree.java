@@ -5,7 +5,7 @@ import app.analytics3.NoopEventListener;
 import app.crash.CrashComponent;
 import app.crash.core.CrashReporter;
 import app.crash.core.LogRunnable;
-import app.log.LogTree;
+import timber.log.Timber;
 import app.settings3.AppHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -19,7 +19,7 @@ import android.util.Log;
  * Only error-priority entries that carry a throwable reach the crash reporter. Every other entry
  * is dropped.
  */
-public final class CrashlyticsTree extends LogTree {
+public final class CrashlyticsTree extends Timber.Tree {
     public final EventKindMarker logger;
 
     public CrashlyticsTree(EventKindMarker remoteLogger) {
