@@ -46,7 +46,7 @@ public final class BenefitEventMapper implements kotlin.jvm.functions.Function1<
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Kinds 1 and 4 build the same event type and differ only in source, Promo versus
                 // Clm. The source therefore tells the two impressions apart.
-                MuryozanConfigData source = MuryozanConfigData.Promo;
+                BannerType source = BannerType.Promo;
                 String id = it.id;
                 HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
                 kotlin.jvm.functions.Function1 callback = this.callback;
@@ -76,7 +76,7 @@ public final class BenefitEventMapper implements kotlin.jvm.functions.Function1<
             case 4: {
                 ClmItem it = (ClmItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                MuryozanConfigData source = MuryozanConfigData.Clm;
+                BannerType source = BannerType.Clm;
                 String id = it.id;
                 HomeBannerImpressedEvent event = new HomeBannerImpressedEvent(id, source);
                 kotlin.jvm.functions.Function1 callback = this.callback;

@@ -8,7 +8,7 @@ import app.bottomnavigation.BottomNavigationTab;
 import app.bottomnavigation.BottomNavigationUiState;
 import app.bottomnavigation.HomeTab;
 import app.campaign.CampaignInformationNone;
-import app.campaign.CampaignInformationShown;
+import app.campaign.CampaignInformationScroll;
 import app.campaign.CampaignInformationUiState;
 import app.campaign.CampaignScrollState;
 import app.lormenex.AmountBreakdownData;
@@ -785,12 +785,12 @@ public final class DashboardViewModel implements StateSource {
     public final void showCampaignInformation() {
         MutableStateFlow state;
         HomeUiState currentState;
-        CampaignInformationShown shown;
+        CampaignInformationScroll shown;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-            shown = new CampaignInformationShown(true);
+            shown = new CampaignInformationScroll(true);
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, new CampaignInformationUiState(shown), null, null,
                 null, 983039)));

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeBannerImpressedEvent implements ComponentResolver {
+public final class HomeBannerImpressedEvent implements HomeEvent {
     public final String id;
     public final BannerType type;
 

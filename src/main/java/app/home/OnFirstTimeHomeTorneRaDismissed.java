@@ -6,7 +6,7 @@ import app.util.StringLookup;
  * Event for the first-time home half sheet being dismissed. It records whether an onboarding
  * dialog is still waiting to be shown.
  */
-public final class OnFirstTimeHomeTorneRaDismissed implements ComponentResolver {
+public final class OnFirstTimeHomeTorneRaDismissed implements HomeEvent {
     public final boolean hasPendingOnboardingDialogToShow;
 
     public OnFirstTimeHomeTorneRaDismissed(boolean z) {

@@ -6,7 +6,7 @@ import app.util.calendar.CalendarUtil;
  * Event for one page of the first-time home half sheet being displayed. Any int is accepted,
  * including negative values.
  */
-public final class OnFirstTimeHomeTorneRaPageDisplayed implements ComponentResolver {
+public final class OnFirstTimeHomeTorneRaPageDisplayed implements HomeEvent {
     public final int page;
 
     public OnFirstTimeHomeTorneRaPageDisplayed(int i) {

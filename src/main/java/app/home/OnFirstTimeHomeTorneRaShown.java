@@ -6,7 +6,7 @@ import app.util.StringLookup;
  * Event for the first-time home half sheet being shown. It records whether an onboarding dialog is
  * still pending afterwards.
  */
-public final class OnFirstTimeHomeTorneRaShown implements ComponentResolver {
+public final class OnFirstTimeHomeTorneRaShown implements HomeEvent {
     public final boolean hasPendingOnboardingDialogToShow;
 
     public OnFirstTimeHomeTorneRaShown(boolean z) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for the fraud half sheet's button being clicked, keyed on ssoParam.
  */
-public final class OnFraudTorneRaButtonClicked implements ComponentResolver {
+public final class OnFraudTorneRaButtonClicked implements HomeEvent {
     public final String ssoParam;
 
     public OnFraudTorneRaButtonClicked(String str) {

@@ -6,7 +6,7 @@ import app.util.StringLookup;
  * Click event for the deposit revolution interest link. It is a value type: two events with the
  * same isLinkClickable flag are equal and hash alike.
  */
-public final class OnLormeNexInterestClicked implements ComponentResolver {
+public final class OnLormeNexInterestClicked implements HomeEvent {
     public final boolean isLinkClickable;
 
     public OnLormeNexInterestClicked(boolean z) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click event for the deposit revolution point link. It carries the link state and
  * risokuGetMethod, and both take part in equality.
  */
-public final class OnLormeNexPointClicked implements ComponentResolver {
+public final class OnLormeNexPointClicked implements HomeEvent {
     public final boolean isLinkClickable;
     public final PaymentType risokuGetMethod;
 

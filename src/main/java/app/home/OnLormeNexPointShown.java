@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shown event for the deposit revolution point. Its only state is risokuGetMethod.
  */
-public final class OnLormeNexPointShown implements ComponentResolver {
+public final class OnLormeNexPointShown implements HomeEvent {
     public final PaymentType risokuGetMethod;
 
     public OnLormeNexPointShown(PaymentType paymentType) {

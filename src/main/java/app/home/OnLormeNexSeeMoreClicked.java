@@ -6,7 +6,7 @@ import app.util.StringLookup;
  * Click event for the deposit revolution "see more" link. It is a value type keyed only on
  * isLinkClickable.
  */
-public final class OnLormeNexSeeMoreClicked implements ComponentResolver {
+public final class OnLormeNexSeeMoreClicked implements HomeEvent {
     public final boolean isLinkClickable;
 
     public OnLormeNexSeeMoreClicked(boolean z) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click event for a top menu item. Equality and the hash cover source, menuItemId and
  * navigationData, in that order.
  */
-public final class OnTopMenuClicked implements ComponentResolver {
+public final class OnTopMenuClicked implements HomeEvent {
     public final MenuItemId menuItemId;
     public final NavigationData navigationData;
     public final MenuSource source;

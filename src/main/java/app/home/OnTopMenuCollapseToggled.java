@@ -5,7 +5,7 @@ import app.util.StringLookup;
 /**
  * Event for toggling the top menu's collapsed state. It holds the state after the toggle.
  */
-public final class OnTopMenuCollapseToggled implements ComponentResolver {
+public final class OnTopMenuCollapseToggled implements HomeEvent {
     public final boolean isCollapsed;
 
     public OnTopMenuCollapseToggled(boolean z) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for a top menu being displayed, keyed on its menuType.
  */
-public final class OnTopMenuDisplayed implements ComponentResolver {
+public final class OnTopMenuDisplayed implements HomeEvent {
     public final MenuType menuType;
 
     public OnTopMenuDisplayed(MenuType menuType2) {

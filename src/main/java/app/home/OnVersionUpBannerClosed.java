@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event for the version-up banner being closed. It carries the VersionStatus that the banner
  * showed.
  */
-public final class OnVersionUpBannerClosed implements ComponentResolver {
+public final class OnVersionUpBannerClosed implements HomeEvent {
     public final VersionStatus updateData;
 
     public OnVersionUpBannerClosed(VersionStatus versionStatus) {

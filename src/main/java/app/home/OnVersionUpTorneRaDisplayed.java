@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for the version-up half sheet being displayed, keyed on the VersionStatus it presents.
  */
-public final class OnVersionUpTorneRaDisplayed implements ComponentResolver {
+public final class OnVersionUpTorneRaDisplayed implements HomeEvent {
     public final VersionStatus update;
 
     public OnVersionUpTorneRaDisplayed(VersionStatus versionStatus) {
