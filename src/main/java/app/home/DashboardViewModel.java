@@ -31,7 +31,7 @@ import app.home.display.DisplayPatternUiState;
 import app.home.display.HomeComponentsDefaults;
 import app.home2.AppVersionUpdate;
 import app.home2.ClmItem;
-import app.home2.HomeBannerItem;
+import app.home2.SettingsTarget;
 import app.home2.HomeBannerUiState;
 import app.home2.OsVersionUpdate;
 import app.home2.Promo;
@@ -477,7 +477,7 @@ public final class DashboardViewModel implements StateSource {
                 Object item = iterator.next();
                 // Filtering runs inside the loop, so items added by a concurrent write are judged
                 // too.
-                if (!((HomeBannerItem) item instanceof ClmItem)) {
+                if (!((SettingsTarget) item instanceof ClmItem)) {
                     remaining.add(item);
                 }
             }
@@ -503,7 +503,7 @@ public final class DashboardViewModel implements StateSource {
             Iterator iterator = banner.items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!((HomeBannerItem) item instanceof Promo)) {
+                if (!((SettingsTarget) item instanceof Promo)) {
                     remaining.add(item);
                 }
             }
@@ -530,7 +530,7 @@ public final class DashboardViewModel implements StateSource {
             Iterator iterator = banner.items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                HomeBannerItem bannerItem = (HomeBannerItem) item;
+                SettingsTarget bannerItem = (SettingsTarget) item;
                 if (!(bannerItem instanceof AppVersionUpdate) && !(bannerItem instanceof OsVersionUpdate)) {
                     remaining.add(item);
                 }

@@ -62,7 +62,7 @@ import app.home2.ActionTitle;
 import app.home2.AppVersionUpdate;
 import app.home2.ClmItem;
 import app.home2.Counterparty;
-import app.home2.HomeBannerItem;
+import app.home2.SettingsTarget;
 import app.home2.HomeBannerUiState;
 import app.home2.InvestmentWebUpload;
 import app.home2.MyNumberWebUpload;
@@ -763,7 +763,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         clmItem = null;
                     }
                     VersionUpBase versionUpBanner = bannerData.versionUpBannerData;
-                    HomeBannerItem versionUpItem;
+                    SettingsTarget versionUpItem;
                     if (versionUpBanner instanceof AppVersionUp) {
                         AppWarning appUpdate = ((AppVersionUp) versionUpBanner).appUpdate;
                         versionUpItem = new AppVersionUpdate(appUpdate);
@@ -799,7 +799,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     }
                     // The banner order is fixed as action, CLM, version-up, campaign. Absent ones
                     // are removed without leaving gaps.
-                    bannerItems = ArraysKt.filterNotNull(new HomeBannerItem[]{actionItem, clmItem, versionUpItem, promo});
+                    bannerItems = ArraysKt.filterNotNull(new SettingsTarget[]{actionItem, clmItem, versionUpItem, promo});
                 } while (!mutableState.compareAndSet(value,
                         HomeUiState.copy(homeUiState, false, tooltipBalloon, torneRa, null, accountInformation, topMenuUiState, allMenuUiState,
                         new HomeBannerUiState(false, bannerItems), transactionHistory, caldaRelUiState, topNotificationUiState, offerBannerUiState,

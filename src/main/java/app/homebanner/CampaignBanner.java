@@ -1,0 +1,7 @@
+package app.homebanner;
+
+/**
+ * The campaign banner of the home: a DisplayBanner, or NoCampaignBanner.
+ */
+public interface CampaignBanner {
+}

@@ -1,0 +1,7 @@
+package information;
+
+/**
+ * One row of the information menu: inquiry, FAQ, account termination, app version and the other information links.
+ */
+public interface InformationType {
+}
