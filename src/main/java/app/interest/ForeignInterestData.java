@@ -30,7 +30,7 @@ public final class ForeignInterestData {
     public ForeignInterestData(int seenFields, String resultCode, String errorCode, String usdOrdDepoInterestAmt, String usdOrdDepoHcInterestAmt, String usdOrdDepoBalance, String usdOrdDepoHcBalance, String prevUsdOrdDepoInterestAmt, String prevUsdOrdDepoHcInterestAmt, String usdOrdRevaluationPl, String usdOrdRevaluationPlRate) {
         // All ten fields are required; any missing bit in the mask is reported as a missing field
         if (1023 != (seenFields & 0x3ff)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1023, ForeignInterestData$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1023, ForeignInterestDataSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises a
             // NullPointerException, so construction never completes with a field missing.
             throw null;

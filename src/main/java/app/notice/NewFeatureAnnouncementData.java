@@ -1,6 +1,6 @@
 package app.notice;
 
-import A9.TextUtils2;
+import app.strings.TextUtils2;
 
 /**
  * Display data for one announcement. Every field must be non-null, because equals and hashCode

@@ -1,6 +1,6 @@
 package app.verification;
 
-import A9.TextUtils2;
+import app.strings.TextUtils2;
 
 /**
  * Finite field GF(size) built from a primitive polynomial with generator 2. The static block keeps

@@ -1,6 +1,6 @@
 package app.verification;
 
-import A9.TextUtils2;
+import app.strings.TextUtils2;
 
 /**
  * プレビュー枠のレイアウト情報。

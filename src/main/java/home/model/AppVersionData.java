@@ -27,7 +27,7 @@ public final class AppVersionData {
      * There is one slot per field, in index order. Only slot 10, forcedUpdateData, has its own
      * entry; the other ten slots are null.
      */
-    public static final kotlin.Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ComponentFactory(4))};
+    public static final kotlin.Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ComponentFactory(4))};
 
     public AppVersionData(int seen, PlatformConfigData android, PlatformConfigData ios, EmergencyStatusData atm, EmergencyStatusData zalsaren, MuryozanConfigData muryozan, ReviewConfigData review, KycConfigData kyc, DisplayStatusData lotteryMenu, DisplayStatusData kanrihoMenu, boolean isDisplayTransaction, VersionStatus forcedUpdateData) {
         // All eleven fields are required when deserializing.

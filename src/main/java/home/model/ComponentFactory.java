@@ -8,8 +8,8 @@ import app.compose.util.C2_2;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.servicemenu.ServiceMenuId;
-import app.servicemenu.ServiceMenuItemSerializer;
+import app.servicemenu.MenuItemId;
+import app.servicemenu.ServiceMenuBalloonItemSerializer;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -92,11 +92,11 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
                     return null;
                 }
             case 11:
-                return new ArrayListSerializer(ServiceMenuItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
             case 12:
-                return new ArrayListSerializer(ServiceMenuItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
             case 13:
-                return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", ServiceMenuId.values());
+                return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", MenuItemId.values());
             case 14:
                 {
                     v.Z_2 koinApplication = Ig.a_2.b;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Serializer for DebitFirstOperation with a single element, applicableMonth, at index 0.
+ * Serializer for DebitFirstOperation2 with a single element, applicableMonth, at index 0.
  */
 public final class DebitFirstOperationSerializer implements GeneratedSerializer {
 
@@ -28,7 +28,7 @@ public final class DebitFirstOperationSerializer implements GeneratedSerializer 
     }
 
     public final void serialize(Encoder encoder, Object value) {
-        DebitFirstOperation self = (DebitFirstOperation) value;
+        DebitFirstOperation2 self = (DebitFirstOperation2) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = descriptor;
@@ -71,7 +71,7 @@ public final class DebitFirstOperationSerializer implements GeneratedSerializer 
         }
         beginStructure.endStructure(desc);
         // If index 0 never arrived, seenMask stays 0 and the constructor rejects it.
-        return new DebitFirstOperation(seenMask, applicableMonth);
+        return new DebitFirstOperation2(seenMask, applicableMonth);
     }
 
     static {

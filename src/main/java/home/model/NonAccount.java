@@ -1,6 +1,6 @@
 package home.model;
 
-import A9.TextUtils2;
+import app.strings.TextUtils2;
 
 /**
  * Account status carrying one string. Equality and hash depend only on value.

@@ -1,6 +1,6 @@
 package home.model;
 
-import A9.TextUtils2;
+import app.strings.TextUtils2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class DebitFirstOperation {
+public final class DebitFirstOperation2 {
     public static final DebitFirstOperationCompanion Companion = new DebitFirstOperationCompanion();
     public final Integer applicableMonth;
 
@@ -13,10 +13,10 @@ public final class DebitFirstOperation {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DebitFirstOperation)) {
+        if (!(obj instanceof DebitFirstOperation2)) {
             return false;
         }
-        DebitFirstOperation debitFirstOperation = (DebitFirstOperation) obj;
+        DebitFirstOperation2 debitFirstOperation = (DebitFirstOperation2) obj;
         if (!Intrinsics.areEqual(this.applicableMonth, debitFirstOperation.applicableMonth)) {
             return false;
         }
@@ -36,12 +36,12 @@ public final class DebitFirstOperation {
         return "DebitFirstOperation(applicableMonth=" + this.applicableMonth + ")";
     }
 
-    public DebitFirstOperation(Integer applicableMonth) {
+    public DebitFirstOperation2(Integer applicableMonth) {
         this.applicableMonth = applicableMonth;
     }
 
     // Used by the serializer; fails when the required element was not read
-    public DebitFirstOperation(int seenMask, Integer applicableMonth) {
+    public DebitFirstOperation2(int seenMask, Integer applicableMonth) {
         // Only bit 0 is checked, and other bits in seenMask are ignored. With seenMask 0 the call
         // below runs and no object is returned.
         if (1 == (seenMask & 1)) {
