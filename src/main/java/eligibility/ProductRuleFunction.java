@@ -13,12 +13,12 @@ import home.model.DebitFirstOperation;
 import home.model.Description;
 import home.model.HomeOfferBanner;
 import home.model.OfferDetails;
-import home.model.OperationDetails;
+import home.model.DeadlineStatus;
 import home.model.OperationType;
 import home.model.ParsedDeadline;
 import home.model.PermanentUntilMonth;
 
-import labels.DateLabel;
+import kotlin.Triple;
 
 import kotlin.text.StringsKt;
 
@@ -217,7 +217,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                     }
                 }
                 String id = offerDetails.id;
-                OperationDetails operationDetails = OperationType.none;
+                DeadlineStatus operationDetails = OperationType.none;
                 if (Intrinsics.areEqual(id, "debitFirstOperation")) {
                     if (operationDeadline != null) {
                         // Only the deadline's month number is passed on. The day is not.
@@ -257,7 +257,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                                             // int. The value is 0 on the deadline day and negative
                                             // once it has passed.
                                             int daysLeft = (int) ChronoUnit.DAYS.between(today, deadlineDate);
-                                            DateLabel dateLabel = null;
+                                            Triple dateLabel = null;
                                             try {
                                                 Locale locale = Locale.JAPANESE;
                                                 // Month and day are zero-padded to two digits, so 3
@@ -266,7 +266,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                                                 String month = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(deadlineDate.getMonthValue())}, 1));
                                                 String day = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(deadlineDate.getDayOfMonth())}, 1));
                                                 String dayOfWeek = deadlineDate.getDayOfWeek().getDisplayName(TextStyle.SHORT, locale);
-                                                dateLabel = new DateLabel(month, day, dayOfWeek);
+                                                dateLabel = new Triple(month, day, dayOfWeek);
                                             } catch (Exception e) {
                                                 // a date that cannot be formatted keeps the default details
                                             }

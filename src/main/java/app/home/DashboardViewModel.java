@@ -77,7 +77,7 @@ import app.topnotification.TopNotificationUiState;
 import app.transactionhistory.TransactionHistorySource;
 import app.transactionhistory.TransactionHistoryUiState;
 import app.ui.balance.AccountInformationSource;
-import home.model.CaldaRelBalloon;
+import home.model.DeviceInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -800,7 +800,7 @@ public final class DashboardViewModel implements StateSource {
      * Replaces a displayed top or bottom balloon whose id matches the updated one. An absent
      * balloon stays absent, and balloons with another id are kept.
      */
-    public final void updateCaldaRelBalloon(CaldaRelBalloon balloon) {
+    public final void updateCaldaRelBalloon(DeviceInfo balloon) {
         // The mapping is done once, outside the retry loop.
         CaldaRelBalloonDisplayData updated = CaldaRelMappersKt.toBalloonDisplayData(balloon);
         MutableStateFlow state;

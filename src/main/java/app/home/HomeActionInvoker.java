@@ -40,27 +40,27 @@ public final class HomeActionInvoker implements Thunk {
     }
 
     private static final Unit sendPrimaryAction(AccountViewModel accountViewModel) {
-        accountViewModel.handleEvent(PrimaryActionEvent.INSTANCE);
+        accountViewModel.onEvent(PrimaryActionEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private static final Unit sendSecondaryAction(AccountViewModel accountViewModel) {
-        accountViewModel.handleEvent(SecondaryActionEvent.INSTANCE);
+        accountViewModel.onEvent(SecondaryActionEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private static final Unit sendDismiss(AccountViewModel accountViewModel) {
-        accountViewModel.handleEvent(DismissEvent.INSTANCE);
+        accountViewModel.onEvent(DismissEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private static final Unit sendCancel(AccountViewModel accountViewModel) {
-        accountViewModel.handleEvent(CancelEvent.INSTANCE);
+        accountViewModel.onEvent(CancelEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private static final Unit sendDefaultDismiss(final AccountViewModel accountViewModel) {
-        accountViewModel.handleEvent(DismissEvent.INSTANCE);
+        accountViewModel.onEvent(DismissEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 

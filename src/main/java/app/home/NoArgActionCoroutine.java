@@ -39,7 +39,7 @@ public final class NoArgActionCoroutine extends SuspendLambda implements UnaryFu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DelayedEvent event = DelayedEvent.INSTANCE;
-        this.viewModel.handleEvent(event);
+        this.viewModel.onEvent(event);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.home;
  * Reports that the free benefit balloon with this id was shown. Two instances are equal when their
  * ids match.
  */
-public final class OnCaldaRelBalloonShown implements HomeUiAction {
+public final class OnCaldaRelBalloonShown implements HomeEvent {
     public final String id;
 
     public OnCaldaRelBalloonShown(String id) {

@@ -1,7 +1,7 @@
 package app.notice;
 
-import Fe.AppUrgent;
-import Fe.VersionStatus;
+import app.version.AppUrgent;
+import app.version.VersionStatus;
 
 /**
  * Notice screen for an AppUrgent update. Equality and hash depend only on update, which must be

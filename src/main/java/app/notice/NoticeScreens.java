@@ -514,6 +514,10 @@ public abstract class NoticeScreens {
         }
     }
 
-    public abstract VersionStatus getContent();
+    // The version-up sheets (AppUpdateTorneRa, OsUpdateUrgentTorneRa, OsUpdateExpiredTorneRa)
+    // return their status; the Init, Visible and Finished states hold none of their own.
+    public VersionStatus getContent() {
+        return null;
+    }
 
 }

@@ -1,7 +1,7 @@
 package app.notice;
 
-import Fe.OsExpired;
-import Fe.VersionStatus;
+import app.version.OsExpired;
+import app.version.VersionStatus;
 
 /**
  * Notice screen for an OsExpired update. Equality and hash depend only on update, which must be

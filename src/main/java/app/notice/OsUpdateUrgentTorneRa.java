@@ -1,7 +1,7 @@
 package app.notice;
 
-import Fe.OsUrgent;
-import Fe.VersionStatus;
+import app.version.OsUrgent;
+import app.version.VersionStatus;
 
 /**
  * Notice screen for an OsUrgent update. Equality and hash depend only on update, which must be

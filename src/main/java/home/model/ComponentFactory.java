@@ -19,7 +19,7 @@ import inject.InjectedDependency;
 
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import shared.PolymorphicModel;
+import app.version.VersionStatus;
 
 import types.ExtraSealedType;
 import types.NestedSealedType;
@@ -53,13 +53,13 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
             case 0:
                 return new ArrayListSerializer(ActionableBannerSerializer.INSTANCE);
             case 1:
-                return new ArrayListSerializer(HomeItemSerializer.INSTANCE);
+                return new ArrayListSerializer(OfferDetailsSerializer.INSTANCE);
             case 2:
-                return new ArrayListSerializer(HomeEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(DisplayBalloonSerializer.INSTANCE);
             case 3:
-                return new ArrayListSerializer(HomeEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(DisplayBalloonSerializer.INSTANCE);
             case 4:
-                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(PolymorphicModel.class), new Annotation[0]);
+                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(VersionStatus.class), new Annotation[0]);
             case 5:
                 {
                     ProvidableCompositionLocal ignored = e1.b_2.a;

@@ -18,9 +18,9 @@ public final class HomeOfferBanner {
 
     public final String transition;
 
-    public final DeadlineDateDisplayData deadlineDateDisplayData;
+    public final DeadlineStatus deadlineDateDisplayData;
 
-    public HomeOfferBanner(String id, String targetUrl, String bannerImageUrl, String balloonText, String transition, DeadlineDateDisplayData deadlineDateDisplayData) {
+    public HomeOfferBanner(String id, String targetUrl, String bannerImageUrl, String balloonText, String transition, DeadlineStatus deadlineDateDisplayData) {
         this.id = id;
         this.targetUrl = targetUrl;
         this.bannerImageUrl = bannerImageUrl;

@@ -5,11 +5,11 @@ public final class OperationType implements DeadlineStatus {
      * These are five stateless instances with no equals override, so they compare only by
      * identity.
      */
-    public static final OperationType typeA = new OperationType();
-    public static final OperationType typeB = new OperationType();
-    public static final OperationType typeC = new OperationType();
-    public static final OperationType typeD = new OperationType();
-    public static final OperationType typeE = new OperationType();
+    public static final OperationType none = new OperationType();
+    public static final OperationType ongoing = new OperationType();
+    public static final OperationType lotteryPromo = new OperationType();
+    public static final OperationType totoPromo = new OperationType();
+    public static final OperationType koueiPromo = new OperationType();
 
     /**
      * "0" and "4" map to DeadlineNone, "1" to DeadlineDays, and "2" and "3" to DeadlineDate. null
