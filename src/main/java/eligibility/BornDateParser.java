@@ -2,7 +2,7 @@ package eligibility;
 
 import app.home.data.FlexibleDateParser;
 
-import unnamed.ChipReadingController;
+import java.time.Clock;
 
 /**
  * Wraps the parser the cLoanAgreement rule uses for birth and login dates.
@@ -11,7 +11,7 @@ public final class BornDateParser {
 
     public final FlexibleDateParser parser;
 
-    public BornDateParser(ChipReadingController chipReadingController, FlexibleDateParser flexibleDateParser) {
+    public BornDateParser(Clock clock, FlexibleDateParser flexibleDateParser) {
         this.parser = flexibleDateParser;
     }
 }

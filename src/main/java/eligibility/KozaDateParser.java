@@ -2,7 +2,7 @@ package eligibility;
 
 import app.home.data.FlexibleDateParser;
 
-import unnamed.ChipReadingController;
+import java.time.Clock;
 
 /**
  * Wraps the parser the debitFirstOperation rule uses for kozaOpenDate.
@@ -11,7 +11,7 @@ public final class KozaDateParser {
 
     public final FlexibleDateParser parser;
 
-    public KozaDateParser(ChipReadingController chipReadingController, FlexibleDateParser flexibleDateParser) {
+    public KozaDateParser(Clock clock, FlexibleDateParser flexibleDateParser) {
         this.parser = flexibleDateParser;
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-import unnamed.ChipReadingController;
+import java.time.Clock;
 
 public final class LoanEligibilityChecker {
 
     public final FlexibleDateParser parser;
 
-    public LoanEligibilityChecker(ChipReadingController chipReadingController, FlexibleDateParser flexibleDateParser) {
+    public LoanEligibilityChecker(Clock clock, FlexibleDateParser flexibleDateParser) {
         this.parser = flexibleDateParser;
     }
 

@@ -2,7 +2,7 @@ package eligibility;
 
 import app.home.data.FlexibleDateParser;
 
-import unnamed.ChipReadingController;
+import java.time.Clock;
 
 /**
  * Wraps the parser the generic offer rule uses for deadlines.
@@ -11,7 +11,7 @@ public final class OptionalDateParser {
 
     public final FlexibleDateParser parser;
 
-    public OptionalDateParser(ChipReadingController chipReadingController, FlexibleDateParser flexibleDateParser) {
+    public OptionalDateParser(Clock clock, FlexibleDateParser flexibleDateParser) {
         this.parser = flexibleDateParser;
     }
 }

@@ -23,7 +23,7 @@ import app.banner.ErrorState;
 import app.banner.NoDisplayState;
 import app.banner.SuccessState;
 import app.banner.UnderReviewState;
-import app.bottomnav.BottomNavigationUiState;
+import app.bottomnavigation.BottomNavigationUiState;
 import app.campaign.CampaignInformationNone;
 import app.campaign.CampaignInformationScroll;
 import app.campaign.CampaignInformationType;

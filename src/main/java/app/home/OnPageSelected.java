@@ -1,20 +1,20 @@
 package app.home;
 
-import app.page.Page;
+import app.bottomnavigation.BottomNavigationTab;
 
 /**
  * Home event for a selected page. Two events are equal exactly when their pages are, and the hash
  * is the page's own hash.
  */
 public final class OnPageSelected implements HomeEvent {
-    public final Page page;
+    public final BottomNavigationTab page;
 
-    public OnPageSelected(Page page) {
+    public OnPageSelected(BottomNavigationTab page) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
         this.page = page;
     }
 
-    public final Page getPage() {
+    public final BottomNavigationTab getPage() {
         return this.page;
     }
 

@@ -1,7 +1,7 @@
 package app.homebanner;
 
 import app.home.data.FlexibleDateParser;
-import unnamed.BannerDependency;
+import java.time.Clock;
 
 /**
  * Carries only the FlexibleDateParser and has no behavior of its own.
@@ -9,7 +9,7 @@ import unnamed.BannerDependency;
 public final class BannerSettingHolder {
     public final FlexibleDateParser dateParser;
 
-    public BannerSettingHolder(BannerDependency bannerDependency, FlexibleDateParser flexibleDateParser) {
+    public BannerSettingHolder(Clock clock, FlexibleDateParser flexibleDateParser) {
         this.dateParser = flexibleDateParser;
     }
 }
