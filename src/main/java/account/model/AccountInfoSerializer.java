@@ -146,7 +146,7 @@ public final class AccountInfoSerializer implements GeneratedSerializer {
         String fuchakuDate = null;
         String bannerInfoKey = null;
         String cardlessDelayKaijoDate = null;
-        RisokuGetMethod risokuGetMethod = null;
+        PaymentType risokuGetMethod = null;
         String misaiKeikiTorihiki = null;
         String hoyuStSuu = null;
         String allKensu = null;
@@ -284,7 +284,7 @@ public final class AccountInfoSerializer implements GeneratedSerializer {
                     break;
                 case 19:
                     bit = 524288;
-                    risokuGetMethod = (RisokuGetMethod) input.decodeSerializableElement(serialDescriptor, 19, (KSerializer) lazySerializerArr[19].getValue(), risokuGetMethod);
+                    risokuGetMethod = (PaymentType) input.decodeSerializableElement(serialDescriptor, 19, (KSerializer) lazySerializerArr[19].getValue(), risokuGetMethod);
                     merged = bit | seen;
                     seen = merged;
                     break;

@@ -3,7 +3,7 @@ package app.navigation2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import account.model.AccountType;
-import account.LoanStatus;
+import account.model.JLoanStatus;
 import kotlin.jvm.internal.Intrinsics;
 import home.ForeignAccount;
 import app.servicemenu.ServiceMenuBalloonItem;
@@ -146,7 +146,7 @@ public final class ServiceMenuBuilderKt {
                     break;
 
                 case 11:
-                    showExternalLinkIcon = serviceMenuData.jLoanStatus != LoanStatus.Contracted;
+                    showExternalLinkIcon = serviceMenuData.jLoanStatus != JLoanStatus.Contracted;
                     break;
 
                 default:
@@ -170,7 +170,7 @@ public final class ServiceMenuBuilderKt {
                 case 11:
                     // Passes true when the loan is contracted, the opposite of the icon flag for
                     // this item.
-                    navigationData = new HousingLoan(serviceMenuData.jLoanStatus == LoanStatus.Contracted);
+                    navigationData = new HousingLoan(serviceMenuData.jLoanStatus == JLoanStatus.Contracted);
                     break;
 
                 case 14:
