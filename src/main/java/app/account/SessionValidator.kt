@@ -1,7 +1,7 @@
 package app.account
 
 import app.account4.GroupAccountLinkageException
-import app.account4.GroupAccountLinkageStatus
+import app.account4.LinkageFailure
 import app.home.data.ApiClient
 import codec.HostBinding
 import codec.ViewBinder
@@ -32,7 +32,7 @@ class SessionValidator(
         // If either token is missing, the result is NOT_LINKED before any account fetch. Cookies
         // are already cleared by then.
         if (token1 == null || token2 == null) {
-            return Result.failure(GroupAccountLinkageException(GroupAccountLinkageStatus.NOT_LINKED))
+            return Result.failure(GroupAccountLinkageException(LinkageFailure.NOT_LINKED))
         }
         // トークンを削除
         if (checkOnly) {
@@ -47,7 +47,7 @@ class SessionValidator(
                 Result.success(Unit)
             },
             onFailure = {
-                Result.failure(GroupAccountLinkageException(GroupAccountLinkageStatus.ERROR))
+                Result.failure(GroupAccountLinkageException(LinkageFailure.ERROR))
             }
         )
     }

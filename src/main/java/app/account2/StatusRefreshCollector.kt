@@ -1,7 +1,7 @@
 package app.account2
 
 import app.account4.GroupAccountLinkageException
-import app.account4.GroupAccountLinkageStatus
+import app.account4.LinkageFailure
 
 class StatusRefreshCollector(
     private val viewModel: ProceduresViewModel,
@@ -17,15 +17,15 @@ class StatusRefreshCollector(
             }
             .onFailure { e ->
                 if (e is GroupAccountLinkageException) {
-                    when (e.status) {
+                    when (e.failure) {
                         // トークンが読めなかった場合など「紐付けなし」とみなせる場合
-                        is GroupAccountLinkageStatus.NOT_LINKED -> {
+                        LinkageFailure.NOT_LINKED -> {
                             // Unlike the other branches, this ignores forceRefresh and always sets
                             // loading.
                             viewModel.updateState(isLoading = true)
                         }
                         // 通信エラーなどの場合は、指定どおりに状態を更新
-                        is GroupAccountLinkageStatus.ERROR -> {
+                        LinkageFailure.ERROR -> {
                             viewModel.updateState(isLoading = forceRefresh)
                         }
                     }

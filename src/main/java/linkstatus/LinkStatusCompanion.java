@@ -1,0 +1,7 @@
+package linkstatus;
+
+/**
+ * The companion object of app.account4.LinkStatus.
+ */
+public final class LinkStatusCompanion {
+}
