@@ -19,7 +19,7 @@ import kyc.MyNumberConfirmScreenInput
 import app.navigation.state.Navigator
 import app.navigation.screen.MyNumberConfirmationScreen
 import app.velrebex.ScanFailed
-import app.scanstatus.ScanSucceeded
+import scan.ScanSucceeded
 import mynumber.state.ConfirmElectronicSignature
 import app.signature.resultDisplayDuration
 import app.state.InitialState

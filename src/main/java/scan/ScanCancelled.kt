@@ -1,0 +1,5 @@
+package scan
+
+import app.velrebex.ScanStatus
+
+data object ScanCancelled : ScanStatus
