@@ -1,5 +1,6 @@
 package v4;
 
+import app.verification.*;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -1283,7 +1284,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
         LogEntry logEntry = new LogEntry(message, 2, utcTimestamp());
         EventWrapper eventBase = new EventWrapper(logEntry);
         VerificationTask eventDataTask = new VerificationTask(28, this, eventBase, false);
-        ((BackgroundHandler) primary).execute(eventDataTask);
+        ((BackgroundHandler) primary).post(eventDataTask);
     }
 
     /**
@@ -1296,7 +1297,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
         logEntry.tag = eventName;
         EventWrapper eventBase = new EventWrapper(logEntry);
         VerificationTask eventDataPerson = new VerificationTask(28, this, eventBase, false);
-        ((BackgroundHandler) primary).execute(eventDataPerson);
+        ((BackgroundHandler) primary).post(eventDataPerson);
     }
 
     /**
@@ -1599,7 +1600,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
                 eventDetails.tag = "kpi";
                 EventWrapper eventDataPerson = new EventWrapper(eventDetails);
                 VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
-                ((BackgroundHandler) primary).execute(eventDataSession);
+                ((BackgroundHandler) primary).post(eventDataSession);
             }
         }
     }
@@ -1656,7 +1657,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
         eventDetails.tag = "kpiCvHigh";
         EventWrapper eventDataPerson = new EventWrapper(eventDetails);
         VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
-        ((BackgroundHandler) primary).execute(eventDataSession);
+        ((BackgroundHandler) primary).post(eventDataSession);
     }
 
     /**
@@ -1729,7 +1730,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
         EventWrapper eventDataBase = new EventWrapper(eventData);
 
         VerificationTask eventDataTask = new VerificationTask(28, this, eventDataBase, false);
-        ((BackgroundHandler) primary).execute(eventDataTask);
+        ((BackgroundHandler) primary).post(eventDataTask);
     }
 
     /**

@@ -1,5 +1,6 @@
 package v4;
 
+import app.verification.*;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Handler;

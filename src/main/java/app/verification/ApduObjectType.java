@@ -27,7 +27,7 @@ public enum ApduObjectType implements Countable {
     * does not affect it.
     */
    @Override
-   public final int getCount() {
+   public final int efid() {
       return code;
    }
 }

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.hardware.Camera;
 
-import Y4.ActionRunnable;
+import app.animation2.ActionRunnable;
 
 public final class AutoFocusListener implements Camera.AutoFocusCallback {
 

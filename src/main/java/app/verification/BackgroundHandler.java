@@ -34,7 +34,7 @@ public class BackgroundHandler implements TimedListener {
     }
 
     @Override
-    public final synchronized void scheduleDelayed(ActionTask task, long delay) {
+    public final synchronized void postDelayed(ActionTask task, long delay) {
         if (this.handler == null) {
             this.start3();
         }
@@ -55,7 +55,7 @@ public class BackgroundHandler implements TimedListener {
     }
 
     @Override
-    public final synchronized void schedule(ActionTask task) {
+    public final synchronized void post(ActionTask task) {
         if (this.handler == null) {
             this.start3();
         }

@@ -290,7 +290,7 @@ public final class CallbackDispatcher2 implements ActionTask, EventSink, ToastLi
 				throw null;
 		}
         final ChipReadController g = ((ChipReadingCallbacks) listener).host.controller;
-        final int i = ApduCommand2.ordinalOf(event);
+        final int i = ApduCommand2.decrementChecked(event);
 		final ReadRoutes routes = (ReadRoutes) g.routes;
 		// Each ordinal submits a request keyed by mode, card number, method code and a fixed
 		// suffix. Ordinals 0 to 2 and 7 use the session's handler and payload, and 3 to 6 use the

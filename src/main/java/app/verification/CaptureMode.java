@@ -27,7 +27,7 @@ public enum CaptureMode {
     public static CaptureMode fromCode(int code) {
         // Returns null for anything outside the eleven known table entries, so callers must handle
         // null.
-        switch (ModeSwitchMap.values[v.EnumIndex.ordinalOf(code)]) {
+        switch (ModeSwitchMap.values[ApduCommand2.decrementChecked(code)]) {
             case 1:
                 return COMPLY_HE;
             case 2:

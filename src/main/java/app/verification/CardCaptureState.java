@@ -56,7 +56,7 @@ public final class CardCaptureState {
                     break;
                 default:
                     // Any other step value is rejected, naming the current flow in the message.
-                    throw new IllegalStateException("Unexpected value: ".concat(CaptureFlowNames.nameOf(old_state)));
+                    throw new IllegalStateException("Unexpected value: ".concat(VerifyUtils.stepName(old_state)));
             }
             this.captureFlow = new_state;
         }
@@ -109,7 +109,7 @@ public final class CardCaptureState {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder().append(super.toString()).append("\n cardCaptureFlow: ")
-                .append(CaptureFlowNames.nameOf(captureFlow)).append("\n cardDetectionStatus: ");
+                .append(VerifyUtils.stepName(captureFlow)).append("\n cardDetectionStatus: ");
         String status;
         // Status codes outside 1 to 7, including the initial 0, print as "null".
         switch (detectionStatus) {

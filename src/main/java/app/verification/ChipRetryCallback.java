@@ -80,7 +80,7 @@ public final class ChipRetryCallback implements ActionTask, ResultCallback4 {
         }
         scanState.retryCount = retryCount + 1;
         CryptoHolder cryptoHolder2 = new CryptoHolder(this, 3);
-        ((BackgroundHandler) imageRequest.secondaryHandler).schedule(cryptoHolder2, 3000L);
+        ((BackgroundHandler) imageRequest.secondaryHandler).postDelayed(cryptoHolder2, 3000L);
     }
 
     @Override

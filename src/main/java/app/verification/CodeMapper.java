@@ -13,7 +13,7 @@ public final class CodeMapper implements ValueTransformer, RetryPolicy {
     }
 
     @Override // app.verification.ValueTransformer
-    public int resolveIndex(int i) {
+    public int convert(int i) {
         return 0;
     }
 

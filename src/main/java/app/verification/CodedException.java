@@ -1,9 +1,9 @@
 package app.verification;
 
 /**
- * ApiException with a message and an int code.
+ * RootChecker2 with the file name it looks for and an int code.
  */
-public final class CodedException extends ApiException {
+public final class CodedException extends RootChecker2 {
     public CodedException(String str, int code) {
         super(str, code);
     }

@@ -1,8 +1,8 @@
 package app.verification;
 
 /**
- * Anything that can report a single integer count.
+ * A card object that names its elementary file by its short identifier.
  */
 public interface Countable {
-    int count();
+    int efid();
 }

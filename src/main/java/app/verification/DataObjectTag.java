@@ -21,7 +21,7 @@ public enum DataObjectTag implements Countable {
     public final int value;
 
     @Override
-    public final int getCount() {
+    public final int efid() {
         return this.value;
     }
 

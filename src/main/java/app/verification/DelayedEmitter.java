@@ -27,12 +27,12 @@ public final class DelayedEmitter extends SessionConfig2 {
         final RetryingSubscriber subscriber = pending;
         if (subscriber.done) {
             // run once without delay, then fall back to the configured delay
-            subscriber.emitter.schedule(new TaggedTask(subscriber, 8), 0L);
+            subscriber.emitter.postDelayed(new TaggedTask(subscriber, 8), 0L);
             // Resetting done means only one run skips the delay. Every later call waits
             // delayMillis until done is set again.
             subscriber.done = false;
         } else {
-            subscriber.emitter.schedule(new TaggedTask(subscriber, 8), subscriber.delayMillis);
+            subscriber.emitter.postDelayed(new TaggedTask(subscriber, 8), subscriber.delayMillis);
         }
     }
 }

@@ -56,7 +56,7 @@ package app.verification;
         }
 
     @Override
-    public int resolveIndex(int step) {
+    public int convert(int step) {
         // Unlike transform, unmapped values give 0 instead of throwing. 7 and 8 both give 7.
         switch(ApduCommand2.decrementChecked(step)) {
             case 2: {

@@ -20,7 +20,7 @@ public final class EraDate implements Serializable {
                 throw new IllegalArgumentException("gregorianYear=1989");
             }
             Pipeline n = it.next();
-            if (n.config.year == 1989) {
+            if (n.config.value == 1989) {
                 heiseiEra = n;
                 break;
             }

@@ -40,7 +40,7 @@ public final class EraYear extends LabeledValue {
   @Override
   public final String getLabel() {
     StringBuilder stringBuilder = new StringBuilder();
-    stringBuilder.append(ChipComponentFactory.getEraName(this.era));
+    stringBuilder.append(ChipComponentFactory.eraName(this.era));
     int year = this.year;
     stringBuilder.append(year == 1 ? "元" : (Object) Integer.valueOf(year));
     return stringBuilder.toString();

@@ -51,7 +51,7 @@ public final class FileDownloader implements RetryPolicy {
 
     @Override // app.verification.RetryPolicy
     public int transform(int state) {
-        // Unlisted values throw IllegalStateException naming the step. Unlike resolveIndex, this
+        // Unlisted values throw IllegalStateException naming the step. Unlike convert, this
         // method has no fallback.
         switch (ApduCommand2.decrementChecked(state)) {
             case 0:
@@ -85,7 +85,7 @@ public final class FileDownloader implements RetryPolicy {
     }
 
     @Override // app.verification.RetryPolicy
-    public int resolveIndex(int state) {
+    public int convert(int state) {
         // Returns 0 for any unlisted state, and 0 means no mapping.
         switch (ApduCommand2.decrementChecked(state)) {
             case 2:

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.HashSet;
 
 import androidx.core.view.WindowInsetsCompat;
-import Y4.ActionRunnable;
+import app.animation2.ActionRunnable;
 
 public abstract class ForegroundMonitor {
     public static final Handler mainHandler;

@@ -9,7 +9,7 @@ public final class HandlerDispatcher implements TimedListener {
     public Handler handler;
 
     @Override
-    public final void scheduleDelayed(ActionTask action, long delay) {
+    public final void postDelayed(ActionTask action, long delay) {
         // Mode 0 posts to the looper of the thread that first created the handler.
         switch (mode) {
             case 0:
@@ -28,7 +28,7 @@ public final class HandlerDispatcher implements TimedListener {
     }
 
     @Override
-    public final void schedule(ActionTask action) {
+    public final void post(ActionTask action) {
         switch (mode) {
             case 0:
                 if (this.handler == null) {

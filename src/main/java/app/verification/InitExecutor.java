@@ -10,7 +10,7 @@ public final class InitExecutor implements Converter, Labeled {
     public int convert(int state) {
         // Maps the ordinal of state to another value. Several ordinals share a result: 2 and 3
         // both give 4. Ordinals outside 0 to 16 throw and report the state's name.
-        switch (ApduCommand2.ordinalOf(state)) {
+        switch (ApduCommand2.decrementChecked(state)) {
             case 0:
                 return 2;
             case 1:

@@ -265,7 +265,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 // stored just above is included in the check.
                 boolean areAllProcessed = true;
                 for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.payload).values()) {
-                    int status = ApduCommand2.ordinalOf(pageCtx.status);
+                    int status = ApduCommand2.decrementChecked(pageCtx.status);
                     if (status == 0 || status == 2) {
                         areAllProcessed = false;
                     }
@@ -1159,7 +1159,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 ((ApplicantSession) recordData3.session).notifyError(errorKind, reason);
                 // The key is "errorCode" when the ordinal is 3, "error" when it is 19, and null
                 // otherwise.
-                int j = ApduCommand2.ordinalOf(20);
+                int j = ApduCommand2.decrementChecked(20);
                 String str = j != 3 ? (j != 19 ? null : "error") : "errorCode";
                 KeyValuePair2 ppvImg = new KeyValuePair2(str, "exceedRetryLimit");
                 SessionMode safStatsEntry = (SessionMode) ((ModeHolder) recordData3.modeHolder).mode;
@@ -1435,7 +1435,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             ChipApiPath chipReadApiPath = e2eTarget.getChipPath();
             NfcSessionTask reqBody = new NfcSessionTask(((String) cryptosession.primary).getBytes(StandardCharsets.UTF_8),
                     (byte[]) cryptosession.data, (byte[]) cryptosession.extra);
-            int pathIndex = ApduCommand2.ordinalOf(chipReadApiPath.type);
+            int pathIndex = ApduCommand2.decrementChecked(chipReadApiPath.type);
             TimedListener chipResponse;
             ApiResponse chipRequestStatus;
             VerificationTask clientContext;

@@ -15,7 +15,7 @@ import D.FlowException;
 import Ef.ProcessingSession;
 import J4.ResultReader;
 import Mg.AbstractValueHolder;
-import Y4.ActionRunnable;
+import app.animation2.ActionRunnable;
 import androidx.lifecycle.LifecycleOwner;
 import e8.DataRepository;
 import androidx.appcompat.app.AppCompatActivity;
@@ -383,7 +383,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
     }
 
     @Override
-    public void postDelayed2(ActionTask task, long delayMillis) {
+    public void postDelayed(ActionTask task, long delayMillis) {
         // Recreates the worker thread and its Handler when either is missing or the thread is
         // interrupted or dead, and quits the old looper after its pending messages.
         if (this.primary == null || this.secondary == null || ((HandlerThread) this.primary).isInterrupted() || !((Thread) this.primary).isAlive()) {

@@ -11,7 +11,7 @@ public final class ReadingStateMachine implements Converter, TransitionHandler {
   public int convert(final int n) {
     // Maps the command ordinal to a step code. Ordinals 2 and 3 share code 4, and ordinals 10 and
     // 11 share code 12. Ordinals 6 to 9 and anything above 16 throw.
-    final int n2 = ApduCommand2.ordinalOf(n);
+    final int n2 = ApduCommand2.decrementChecked(n);
     switch (n2) {
       case 0: {
         return 2;

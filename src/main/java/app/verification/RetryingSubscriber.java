@@ -22,12 +22,12 @@ public final class RetryingSubscriber implements ChipResultHandler, ResultCallba
 
     @Override
     public void open() {
-        this.emitter.schedule(new ActionRunner(this, 0));
+        this.emitter.post(new ActionRunner(this, 0));
     }
 
     @Override
     public void onSuccess2(Object value) {
-        this.emitter.schedule(new NfcCardOperations(22, this, value, false));
+        this.emitter.post(new NfcCardOperations(22, this, value, false));
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class RetryingSubscriber implements ChipResultHandler, ResultCallba
         // Throwable that is not an Exception throws ClassCastException there.
         switch (this.kind) {
             case 0:
-                this.emitter.schedule(new Task(5, this, error, false));
+                this.emitter.post(new Task(5, this, error, false));
                 return;
             default:
-                this.emitter.schedule(new Task(3, this, (Exception) error, false));
+                this.emitter.post(new Task(3, this, (Exception) error, false));
                 return;
         }
     }

@@ -39,8 +39,8 @@ public final class SessionHolder {
 			default:
 				final ScreenState g = (ScreenState) owner.state;
 				if (g.currentRequestType() == 0) {
-					ApduCommand2.ordinalOf(g.cursor);
-				} else if (ApduCommand2.ordinalOf(g.menuTarget) == 6) {
+					ApduCommand2.decrementChecked(g.cursor);
+				} else if (ApduCommand2.decrementChecked(g.menuTarget) == 6) {
 					g.active = false;
 					g.inFlow = false;
 				}

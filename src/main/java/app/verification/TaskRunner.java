@@ -77,7 +77,7 @@ public final class TaskRunner implements ActionTask {
                     ImageRequest logger = session3.logger;
                     ((ReaderState) ((ResultHandler) logger.resultHandler).state).retryCount = 0;
                     ChipRetryCallback retryCallback = new ChipRetryCallback(logger);
-                    ((BackgroundHandler) logger.handler).schedule(retryCallback, 3000);
+                    ((BackgroundHandler) logger.handler).postDelayed(retryCallback, 3000);
                 } else if (stepCode == 6) {
                     ((CardReadListener) owner.reader).onUserAction(UserAction.OK);
                 }

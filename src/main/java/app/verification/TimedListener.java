@@ -2,9 +2,9 @@ package app.verification;
 
 public interface TimedListener {
     /**
-     * Reports the task with its delay when scheduled, and the same task when finished.
+     * Runs the task after the delay, or at once through post.
      */
-    void onScheduled(ActionTask actionTask, long delay);
+    void postDelayed(ActionTask actionTask, long delay);
 
-    void onFinished(ActionTask actionTask);
+    void post(ActionTask actionTask);
 }

@@ -195,7 +195,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
 
     public final void onError(EventMarker eventMarker) {
         ChipReadController controller = this.controller;
-        ((BackgroundHandler) controller.executor).execute(new ControllerTask(15, controller, eventMarker, false));
+        ((BackgroundHandler) controller.executor).post(new ControllerTask(15, controller, eventMarker, false));
         // The controller task runs first. Reading state 0 is posted one second later, not at once.
         FragmentTasks.of(this).post(new ReadingStateRunnable(this, 0), 1000L);
     }
@@ -302,7 +302,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             ((ChipStepListener) pinSession.stepListener).onStepException(error);
         }
         ChipReadController controller2 = this.controller;
-        ((BackgroundHandler) controller2.executor).execute(new ControllerAction(controller2, 2));
+        ((BackgroundHandler) controller2.executor).post(new ControllerAction(controller2, 2));
     }
 
     @Override
