@@ -159,9 +159,9 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                 // The same error code is reported either way: as a failure when an exception is
                 // present, otherwise as a start.
                 if (exception != null) {
-                    ((ActionDispatcher) nodeLink.dispatcher).onFailure(errorCode, exception);
+                    ((ApplicantSession) nodeLink.dispatcher).onFailure(errorCode, exception);
                 } else {
-                    ((ActionDispatcher) nodeLink.dispatcher).onStart(errorCode);
+                    ((ApplicantSession) nodeLink.dispatcher).onStart(errorCode);
                 }
                 NodeLink currentLink = (NodeLink) cryptoHolder.state;
                 ActionDispatcher actionDispatcher = (ActionDispatcher) currentLink.actions;

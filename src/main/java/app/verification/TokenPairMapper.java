@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Maps an auth and label pair to a callback around an ActionDispatcher. onResult produces that
+ * Maps an auth and label pair to a callback around an ApplicantSession. onResult produces that
  * pair, or an error when either part is missing.
  */
 public final class TokenPairMapper implements Transformer, ChipResultCallback {
@@ -68,7 +68,7 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
         nfcSessionTask.getClass();
         // The dispatcher uses the base URL and token from the pair, not those of the session used
         // for the log.
-        ActionDispatcher dispatcher = new ActionDispatcher(nfcSessionTask, baseUrl, output1.requestToken, str, 8);
+        ApplicantSession dispatcher = new ApplicantSession(nfcSessionTask, baseUrl, output1.requestToken, str, 8);
         return new DelegatingCallback(dispatcher);
     }
 

@@ -1,6 +1,5 @@
-package v4;
+package app.verification;
 
-import app.verification.*;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -68,7 +67,7 @@ import util.CalendarUtil;
  * NullPointerException, so any new use must match a constructor whose slot layout that method
  * expects.
  */
-public final class ActionDispatcher implements ChipResultHandler, ResultListener5, Named {
+public final class ApplicantSession implements ChipResultHandler, ResultListener5, Named {
 
     public static final byte[] EMPTY_BYTES = new byte[0];
     public final int kind;
@@ -81,7 +80,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
      * Fills state, primary, secondary, extra in that order. Passing arguments meant for the
      * overload below stores them in the wrong slots without any error.
      */
-    public ActionDispatcher(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+    public ApplicantSession(Object obj, Object obj2, Object obj3, Object obj4, int i) {
         this.kind = i;
         this.state = obj;
         this.primary = obj2;
@@ -93,7 +92,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
      * Takes the same parameters as the constructor above but fills the slots in a different order:
      * obj goes to primary and obj4 to state. The boolean only selects this overload.
      */
-    public ActionDispatcher(Object obj, Object obj2, Object obj3, Object obj4, int i, boolean z) {
+    public ApplicantSession(Object obj, Object obj2, Object obj3, Object obj4, int i, boolean z) {
         this.kind = i;
         this.primary = obj;
         this.secondary = obj2;
@@ -105,7 +104,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
      * Starts with an empty byte array in secondary and a 32-element int array in extra; state
      * stays null.
      */
-    public ActionDispatcher(InputSource source) {
+    public ApplicantSession(InputSource source) {
         this.kind = 0;
         this.primary = source;
         this.secondary = EMPTY_BYTES;
@@ -115,7 +114,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
     /**
      * extra is always QR_CODE for this role, and toString returns the text passed here.
      */
-    public ActionDispatcher(String s, byte[] bytes) {
+    public ApplicantSession(String s, byte[] bytes) {
         this.kind = 11;
         CodeFormat format = CodeFormat.QR_CODE;
         System.currentTimeMillis();
@@ -130,7 +129,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
      * handleCancel and onSuccess kind 10 rely on this to tell which dialog answered. A missing
      * "type" extra throws NullPointerException, and any other ordinal leaves all three slots null.
      */
-    public ActionDispatcher(PageFragment fragment, DialogResult dialogResult) {
+    public ApplicantSession(PageFragment fragment, DialogResult dialogResult) {
         this.kind = 10;
         Serializable serializable = dialogResult.extras.getSerializable("type");
         Objects.requireNonNull(serializable);
@@ -173,7 +172,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
      * Layout for the logging methods, which submit every log and KPI entry to the
      * BackgroundHandler in primary.
      */
-    public ActionDispatcher(BackgroundHandler backgroundExecutor, NfcSessionTask chipReadTask, DeviceInfo deviceInfo, DeviceInfoProvider deviceInfoProvider, EventMapper stateMapping) {
+    public ApplicantSession(BackgroundHandler backgroundExecutor, NfcSessionTask chipReadTask, DeviceInfo deviceInfo, DeviceInfoProvider deviceInfoProvider, EventMapper stateMapping) {
         this.kind = 18;
         this.primary = backgroundExecutor;
         this.secondary = chipReadTask;
@@ -181,13 +180,13 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
         this.state = stateMapping;
     }
 
-    public ActionDispatcher(NfcSessionTask nfcSessionTask, ChipReadingHandler chipReadingHandler) {
+    public ApplicantSession(NfcSessionTask nfcSessionTask, ChipReadingHandler chipReadingHandler) {
         this.kind = 23;
         this.primary = nfcSessionTask;
         this.secondary = chipReadingHandler;
     }
 
-    public ActionDispatcher(StateHolder stateHolder, VerificationTask verificationTask, ActionDispatcher mainActivity) {
+    public ApplicantSession(StateHolder stateHolder, VerificationTask verificationTask, ApplicantSession mainActivity) {
         this.kind = 1;
         this.primary = stateHolder;
         this.secondary = verificationTask;
@@ -195,7 +194,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
         this.state = ChipEventListener.create(mainActivity);
     }
 
-    public ActionDispatcher(StateHolder stateHolder, ProgressHolder progressHolder, ActionDispatcher mainActivity) {
+    public ApplicantSession(StateHolder stateHolder, ProgressHolder progressHolder, ApplicantSession mainActivity) {
         this.kind = 21;
         this.primary = stateHolder;
         this.secondary = progressHolder;
@@ -203,7 +202,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
         this.state = ChipEventListener.create(mainActivity);
     }
 
-    public ActionDispatcher(ReaderState readerState, CardFlowState cardFlowState, ActionDispatcher mainActivity) {
+    public ApplicantSession(ReaderState readerState, CardFlowState cardFlowState, ApplicantSession mainActivity) {
         this.kind = 7;
         this.primary = readerState;
         this.secondary = cardFlowState;
@@ -215,7 +214,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
      * encodeImageBase64 returns bytes2. runFlow reads the CryptoRequest from state and the
      * CaptureMode from extra.
      */
-    public ActionDispatcher(CryptoRequest cryptoRequest, byte[] bytes, byte[] bytes2, CaptureMode captureMode) {
+    public ApplicantSession(CryptoRequest cryptoRequest, byte[] bytes, byte[] bytes2, CaptureMode captureMode) {
         this.kind = 17;
         this.state = cryptoRequest;
         this.secondary = bytes;
@@ -227,7 +226,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
      * Layout for onStart and onFailure: the fresh ReadSessionState in state collects the last
      * error, and primary is the dispatcher that logs it.
      */
-    public ActionDispatcher(ActionDispatcher logger) {
+    public ApplicantSession(ApplicantSession logger) {
         this.kind = 5;
         this.state = new ReadSessionState();
         this.primary = logger;
@@ -236,7 +235,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
     /**
      * Layout for buildSignedRequest; signedData in state is the data that gets hashed and signed.
      */
-    public ActionDispatcher(CardSession cardSession, CardReader cardReader, byte[] bytes, byte[] signedData) {
+    public ApplicantSession(CardSession cardSession, CardReader cardReader, byte[] bytes, byte[] signedData) {
         this.kind = 16;
         this.extra = cardReader;
         this.secondary = bytes;
@@ -244,7 +243,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
         this.primary = cardSession;
     }
 
-    public ActionDispatcher(ClientConfig clientConfig, RequestFactory requestFactory) {
+    public ApplicantSession(ClientConfig clientConfig, RequestFactory requestFactory) {
         this.kind = 13;
         this.secondary = clientConfig;
         this.extra = requestFactory;
@@ -254,7 +253,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
      * encodeDataBase64 reads bytes3 from extra and encodeStateBase64 reads bytes4 from state;
      * bytes lands in secondary and bytes2 in primary.
      */
-    public ActionDispatcher(byte[] bytes, byte[] bytes2, byte[] bytes3, byte[] bytes4) {
+    public ApplicantSession(byte[] bytes, byte[] bytes2, byte[] bytes3, byte[] bytes4) {
         this.kind = 22;
         this.secondary = bytes;
         this.primary = bytes2;
@@ -570,7 +569,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
                 }
                 // The code is reported before the summary is written.
                 EventSink sink = (EventSink) this.primary;
-                ErrorReporter.report((ActionDispatcher) this.secondary, sink, code);
+                ErrorReporter.report((ApplicantSession) this.secondary, sink, code);
                 ResultSummary summary = (ResultSummary) holder.value;
                 summary.errorType = type;
                 summary.errorCode = code;
@@ -643,7 +642,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
                 DocumentType documentType = progress.documentType;
                 DocumentSide documentSide = progress.documentSide;
                 int stage = ScanResultSource.indexOf(progress.stage);
-                ActionDispatcher tracker = (ActionDispatcher) this.state;
+                ApplicantSession tracker = (ApplicantSession) this.state;
                 ChipReadingHandler timer = (ChipReadingHandler) this.extra;
                 if (stage != 2) {
                     if (stage != 6) {
@@ -767,7 +766,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
             // SdkErrorCode ordinal. Unlike kinds 4 and 26, it sends no ErrorReporter report, only
             // a KPI carrying the code.
             case 25: {
-                SdkErrorInfo error = ((ReadSessionState) ((ActionDispatcher) this.extra).state).error;
+                SdkErrorInfo error = ((ReadSessionState) ((ApplicantSession) this.extra).state).error;
                 int type;
                 String code;
                 if (error == null) {
@@ -839,7 +838,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
                 String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
                 PayloadData entry = new PayloadData(key, code);
                 SubmitRequest request = new SubmitRequest(((SessionMode) ((ModeHolder) this.primary).mode).prefix.concat(ChipEventListener.eventCode(4)), entry);
-                ((ActionDispatcher) this.state).trackKpi(request);
+                ((ApplicantSession) this.state).trackKpi(request);
                 return;
             }
             // Same shape as kind 4 but with its own table. A null error gives type 6; unknown
@@ -1038,7 +1037,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
                     }
                 }
                 EventSink sink = (EventSink) this.primary;
-                ErrorReporter.report((ActionDispatcher) this.secondary, sink, code);
+                ErrorReporter.report((ApplicantSession) this.secondary, sink, code);
                 ResultSummary summary = (ResultSummary) ((ChipReadingHandler) this.state).value;
                 summary.errorType = type;
                 summary.errorCode = code;
@@ -1328,7 +1327,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
         ReadState gsonJDocCaptureState = johnJeffJFormView.readState();
         int ordinal = leugamPShooting.ordinal();
         ModeHolder modeHolder = (ModeHolder) this.primary;
-        ActionDispatcher tracker = (ActionDispatcher) this.state;
+        ApplicantSession tracker = (ApplicantSession) this.state;
         String key = "errorCode";
         SessionMode errorEscapedSign = (SessionMode) modeHolder.mode;
         int mappedLevel = 3;
@@ -1524,7 +1523,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
             case 27:
             case 28:
             case 29:
-                ((ActionDispatcher) this.primary).logEventWithMessage(sdkErrorCode.name(), "");
+                ((ApplicantSession) this.primary).logEventWithMessage(sdkErrorCode.name(), "");
                 return;
             default:
                 return;
@@ -1558,7 +1557,7 @@ public final class ActionDispatcher implements ChipResultHandler, ResultListener
             case 27:
             case 28:
             case 29:
-                ((ActionDispatcher) this.primary).logException(sdkErrorCode.name(), throwable);
+                ((ApplicantSession) this.primary).logException(sdkErrorCode.name(), throwable);
                 return;
             default:
                 return;

@@ -1,6 +1,5 @@
-package v4;
+package app.verification;
 
-import app.verification.*;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -38,7 +37,7 @@ import java.util.Random;
  * fragment. Every field is typed Object and cast where it is used, so each cast fixes the type
  * that field must hold for that method to run.
  */
-public final class DocumentVerificationPresenter implements ProgressListener, ResultListener2, ChipEventListener {
+public final class DocumentCaptureFlow implements ProgressListener, ResultListener2, ChipEventListener {
 
     public final Object stateHolder;
     public final Object presenter;
@@ -62,11 +61,11 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
      * activity stay null here, so methods that cast them need those fields assigned before they
      * run.
      */
-    public DocumentVerificationPresenter(ViewLocationInfo viewLocationInfo, CropRect cropRect, JsonResponseReader book,
+    public DocumentCaptureFlow(ViewLocationInfo viewLocationInfo, CropRect cropRect, JsonResponseReader book,
                                          ChipReadingHandler sessionHandler, FaceQualityChecker feedbackHandler,
                                          CaptureResult3 sharedViewModel, CameraPermissionController verificationTaskViewModel,
                                          PresenterComponents presenterComponents, CaptureSession captureSession,
-                                         ClientConfig flowMode, ActionDispatcher resultEventHandler,
+                                         ClientConfig flowMode, ApplicantSession resultEventHandler,
                                          ProgressTracker progressTracker) {
         this.stateHolder = StateHolders.create(1);
         this.presenter = viewLocationInfo;
@@ -92,11 +91,11 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
      * the fields they fill. The methods below cast each field to one fixed type, so the arguments
      * given here must be usable as those types.
      */
-    public DocumentVerificationPresenter(ActionDispatcher controller, ActionDispatcher presenter,
+    public DocumentCaptureFlow(ApplicantSession controller, ApplicantSession presenter,
                                          ScreenView screenView, StatusClient statusClient, SessionData sessionData,
                                          ScreenState state, NfcSessionTask nfcSessionTask,
                                          NfcSessionTask nfcSessionTask1, ScreenView stopWatchText,
-                                         ActionDispatcher mainHandler, ScreenView frameResult,
+                                         ApplicantSession mainHandler, ScreenView frameResult,
                                          VerificationTask verificationShared,
                                          ScreenView mainView, ChipReadingHandler colorScheme,
                                          NfcSessionTask fields, ResultHandler name) {
@@ -185,7 +184,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
                         // measured from timestamps.background on the reading handler.
                         ErrorResult2 error = ErrorResult2.fromValidation(timedOut.documentType, timedOut.captureMode);
                         if (error != null) {
-                            ActionDispatcher dispatcher = (ActionDispatcher) timeoutState.dispatcher;
+                            ApplicantSession dispatcher = (ApplicantSession) timeoutState.dispatcher;
                             long currentTimeMillis = System.currentTimeMillis();
                             long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) nfcController.timestamps).background;
                             long y = nfcController.elapsedInPhase();
@@ -880,7 +879,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 19, 24);
                             EventDetails details = builder.details(null);
                             TextSegments event = new TextSegments(builder.name(), details);
-                            ((ActionDispatcher) eventSink).sendEvent(event);
+                            ((ApplicantSession) eventSink).sendEvent(event);
                         }
                         StepController poller = (StepController) ((CaptureSession) uiHost).seventh;
                         ValueBox source = new ValueBox((ChipReadingHandler) poller.eighth, 6);
@@ -940,7 +939,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 7, 24);
             EventDetails details = builder.details(null);
             TextSegments event = new TextSegments(builder.name(), details);
-            ((ActionDispatcher) eventSink).sendEvent(event);
+            ((ApplicantSession) eventSink).sendEvent(event);
         }
         ((FrameProcessor) components.retryAction).run();
     }
@@ -953,7 +952,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
     public void onNativeError(int code) {
         String errorName = ErrorCodes.describe(5);
         String detail = ImageMetrics.withLabel(code, "nativeErrorCode: ");
-        ((ActionDispatcher) eventSink).logError(errorName, detail);
+        ((ApplicantSession) eventSink).logError(errorName, detail);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
         ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(4);
         ((DocumentVerificationFragment) screen).showError(errorKind);
@@ -967,7 +966,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
     public void onError(int code, Exception e) {
         Objects.toString(e);
         String errorName = ErrorCodes.describe(code);
-        ((ActionDispatcher) eventSink).logException(errorName, e);
+        ((ApplicantSession) eventSink).logException(errorName, e);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
         ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(4);
         ((DocumentVerificationFragment) screen).showError(errorKind);
@@ -980,7 +979,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
     @Override
     public void onStartupError(int code) {
         String errorName = ErrorCodes.describe(code);
-        ((ActionDispatcher) eventSink).logError(errorName, "");
+        ((ApplicantSession) eventSink).logError(errorName, "");
         int category = ErrorTypes.category(code);
         ChipErrorKind errorKind;
         if (category != 0 && category != 2 && category != 3) {
@@ -1129,7 +1128,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
             // ordinal throws IllegalStateException.
             if (ordinal != 19) {
                 FaceAngle front = FaceAngle.FRONT;
-                ActionDispatcher dispatcher = (ActionDispatcher) qualityStep.seventh;
+                ApplicantSession dispatcher = (ApplicantSession) qualityStep.seventh;
                 CaptureResult3 best = (CaptureResult3) qualityStep.fourth;
                 ChipReadingHandler handler = (ChipReadingHandler) qualityStep.sixth;
                 if (ordinal != 0) {
@@ -1523,7 +1522,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
                         CaptureMode captureMode = state.captureMode;
                         Object config = backHandler.config.value;
                         int statusIndex = ApduCommand2.decrementChecked(backState.status);
-                        ActionDispatcher dispatcher = backHandler.dispatcher;
+                        ApplicantSession dispatcher = backHandler.dispatcher;
                         if (statusIndex != 0) {
                             VerificationTask timeouts = backHandler.timeouts;
                             if (statusIndex != 4) {
@@ -1603,7 +1602,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
                     CaptureMode captureMode = state.captureMode;
                     Object config = diagonalHandler.config.value;
                     int statusIndex = ApduCommand2.decrementChecked(diagonalState.status);
-                    ActionDispatcher dispatcher = diagonalHandler.dispatcher;
+                    ApplicantSession dispatcher = diagonalHandler.dispatcher;
                     if (statusIndex != 0) {
                         VerificationTask timeouts = diagonalHandler.timeouts;
                         if (statusIndex != 4) {
@@ -1679,7 +1678,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
                 JsonResponseReader configReader = (JsonResponseReader) frontHandler.second;
                 Object config = configReader.value;
                 int statusIndex = ApduCommand2.decrementChecked(frontState.status);
-                ActionDispatcher dispatcher = (ActionDispatcher) frontHandler.seventh;
+                ApplicantSession dispatcher = (ApplicantSession) frontHandler.seventh;
                 if (statusIndex != 0) {
                     VerificationTask timeouts = (VerificationTask) frontHandler.ninth;
                     ChipReadingHandler timerHandler = (ChipReadingHandler) frontHandler.fifth;
@@ -1929,7 +1928,7 @@ public final class DocumentVerificationPresenter implements ProgressListener, Re
                 if (error != null) {
                     int e2 = ApduCommand2.decrementChecked(i);
                     JsonResponseReader reader = (JsonResponseReader) this.imageProcessor;
-                    ActionDispatcher dispatcher = (ActionDispatcher) this.eventSink;
+                    ApplicantSession dispatcher = (ApplicantSession) this.eventSink;
                     // When decrementChecked(i) is 8 or 12, the record also carries the quality
                     // levels from frameStats; other events carry timing only. The local names do
                     // not match what they hold: score holds the reflection level, position the
