@@ -8,7 +8,7 @@ import java.text.ParseException;
 import java.util.Locale;
 
 import Ef.ProcessingSession;
-import e8.CardData;
+import card.CardData;
 import app.evsara.ChipReadController;
 import androidx.fragment.app.FragmentActivity;
 
@@ -137,7 +137,7 @@ public abstract class ApduCommand2 {
         ChipReadingHandler chipReadingHandler3 = ChipHandlerCache.instance;
         // This single flag decides which handler goes into imageRequest, applicantSession2 and
         // edgePositions, so those three always agree.
-        boolean nonInteractive = (DecodeMode)cardData.mode == DecodeMode.VERIFY_ID_CHIP_NON_INTERACTIVE;
+        boolean nonInteractive = (VerifyMode)cardData.verifyMode == VerifyMode.VERIFY_ID_CHIP_NON_INTERACTIVE;
         ChipReadingHandler selectedHandler = nonInteractive ? chipReadingHandler2 : chipReadingHandler;
         TaggedPayload taggedPayload = AppServices.getPipeline();
         v.ImageRequest imageRequest = new v.ImageRequest(cardData, readStepTask,  backgroundHandler2,  verificationTask, selectedHandler,  taggedPayload,  15);
@@ -151,14 +151,14 @@ public abstract class ApduCommand2 {
         CameraEventHandler cameraEventHandler4 = new CameraEventHandler(verificationTask,  3);
         // Simple mode substitutes lighter objects in this slot and in captureSession,
         // decodeSession, chipReadController and the non-interactive branch of edgePositions.
-        Object initSession = cardData.isSimpleMode() == true ? new SessionTask(readStepTask,  backgroundHandler2,  1) : new CryptoRequest(readStepTask, verificationTask,  componentHolder,  capturedImageBytes,  backgroundHandler,  backgroundHandler2, 3);
+        Object initSession = cardData.isSimpleFlow() == true ? new SessionTask(readStepTask,  backgroundHandler2,  1) : new CryptoRequest(readStepTask, verificationTask,  componentHolder,  capturedImageBytes,  backgroundHandler,  backgroundHandler2, 3);
         ApplicantSession applicantSession2 = nonInteractive ? new ApplicantSession(cardData,  apiClient2,  verificationTask,  chipReadingHandler2,  4, false) : new ApplicantSession(cardData,  apiClient2,  verificationTask,  chipReadingHandler,  26, false);
-        Object edgePositions = nonInteractive ? new v.ImageRequest(cardData,  verificationTask,  taskQueue,  cryptoHolder,  chipReadingHandler2,  apiClient2,  22) : (cardData.isSimpleMode() == true ? new ReadStepTask(cardData,  taskQueue,  captureResult3,  chipReadingHandler,  apiClient2,  0) : new CardReadTask3(cardData,  verificationTask,  taskQueue,  captureResult3,  cryptoHolder,  chipReadingHandler,  apiClient2,  0));
-        Object captureSession = cardData.isSimpleMode() == true ? new SessionTask(readStepTask,  backgroundHandler2,  0) : new CaptureSession(cardData, apiClient2, readStepTask, taskQueue,  verificationTask,  capturedImageBytes,  backgroundHandler,  backgroundHandler2,  5);
+        Object edgePositions = nonInteractive ? new v.ImageRequest(cardData,  verificationTask,  taskQueue,  cryptoHolder,  chipReadingHandler2,  apiClient2,  22) : (cardData.isSimpleFlow() == true ? new ReadStepTask(cardData,  taskQueue,  captureResult3,  chipReadingHandler,  apiClient2,  0) : new CardReadTask3(cardData,  verificationTask,  taskQueue,  captureResult3,  cryptoHolder,  chipReadingHandler,  apiClient2,  0));
+        Object captureSession = cardData.isSimpleFlow() == true ? new SessionTask(readStepTask,  backgroundHandler2,  0) : new CaptureSession(cardData, apiClient2, readStepTask, taskQueue,  verificationTask,  capturedImageBytes,  backgroundHandler,  backgroundHandler2,  5);
         CameraEventHandler cameraEventHandler5 = new CameraEventHandler(verificationTask,  4);
-        Object decodeSession = cardData.isSimpleMode() == true ? new NfcSessionTask(readStepTask,  backgroundHandler2,  verificationTask, 24) : new v.ImageRequest(readStepTask,  backgroundHandler,  backgroundHandler2,  capturedImageBytes,  cryptoHolder,  verificationTask,  14);
+        Object decodeSession = cardData.isSimpleFlow() == true ? new NfcSessionTask(readStepTask,  backgroundHandler2,  verificationTask, 24) : new v.ImageRequest(readStepTask,  backgroundHandler,  backgroundHandler2,  capturedImageBytes,  cryptoHolder,  verificationTask,  14);
         SessionPair2 sessionPair2 = new SessionPair2(taskQueue, verificationTask);
-        Object chipReadController = cardData.isSimpleMode() == true ? new ReadStepTask(cardData,  apiClient2,  readStepTask,  backgroundHandler2,  verificationTask,  20) : new ChipReadController(cardData,  apiClient2,  readStepTask,  backgroundHandler,  backgroundHandler2,  verificationTask,  taskQueue,  capturedImageBytes,  chipReadingHandler3,  7);
+        Object chipReadController = cardData.isSimpleFlow() == true ? new ReadStepTask(cardData,  apiClient2,  readStepTask,  backgroundHandler2,  verificationTask,  20) : new ChipReadController(cardData,  apiClient2,  readStepTask,  backgroundHandler,  backgroundHandler2,  verificationTask,  taskQueue,  capturedImageBytes,  chipReadingHandler3,  7);
         CameraEventHandler cameraEventHandler6 = new CameraEventHandler(verificationTask,  7);
         CameraEventHandler cameraEventHandler7 = new CameraEventHandler(verificationTask,  2);
         // The arguments are positional and several share a type. Reordering them still compiles

@@ -8,7 +8,7 @@ import Ag.JsonException;
 
 import Z5.RecordData;
 
-import e8.CardData;
+import card.CardData;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -299,8 +299,8 @@ public abstract class CardUtils2 {
      * skipped, so a null meta throws NullPointerException.
      */
     public static void reportSuccess(ApplicantSession tracker, CardData meta) {
-        String verifyMode = ((VerifyMode) meta.mode).wireName;
-        String documentType = ((DocumentType) meta.docType).code;
+        String verifyMode = ((VerifyMode) meta.verifyMode).value;
+        String documentType = ((DocumentType2) meta.documentType).code;
         String captureMode = ((CaptureMode) meta.captureMode).value;
 
         String stepLabel = "91";
@@ -315,8 +315,8 @@ public abstract class CardUtils2 {
      * Step "99", with errorCode added as a parameter. meta must be non-null.
      */
     public static void reportError(ApplicantSession tracker, CardData meta, String errorCode) {
-        String mode = ((VerifyMode) meta.mode).wireName;
-        String type = ((DocumentType) meta.docType).code;
+        String mode = ((VerifyMode) meta.verifyMode).value;
+        String type = ((DocumentType2) meta.documentType).code;
         String capture = ((CaptureMode) meta.captureMode).value;
 
         String step = "99";
@@ -336,7 +336,7 @@ public abstract class CardUtils2 {
      */
     public static void reportNfcState(ApplicantSession session, CardData meta, boolean enabled) {
         if (meta != null) {
-            int ordinal = ((VerifyMode) meta.mode).ordinal();
+            int ordinal = ((VerifyMode) meta.verifyMode).ordinal();
             if (ordinal == 1 || ordinal == 2) {
                 return;
             }
@@ -344,8 +344,8 @@ public abstract class CardUtils2 {
 
         // A null meta is allowed. Every part then becomes "NA", so the name is built from "NA"
         // three times plus "_11".
-        String verifyMode = meta != null ? ((VerifyMode) meta.mode).wireName : null;
-        String documentType = meta != null ? ((DocumentType) meta.docType).code : null;
+        String verifyMode = meta != null ? ((VerifyMode) meta.verifyMode).value : null;
+        String documentType = meta != null ? ((DocumentType2) meta.documentType).code : null;
         String captureMode = meta != null ? ((CaptureMode) meta.captureMode).value : null;
 
         // A null field falls back to "NA" even when meta itself is present.
@@ -370,14 +370,14 @@ public abstract class CardUtils2 {
      */
     public static void reportStart(ApplicantSession session, CardData meta) {
         if (meta != null) {
-            int ordinal = ((VerifyMode) meta.mode).ordinal();
+            int ordinal = ((VerifyMode) meta.verifyMode).ordinal();
             if (ordinal == 1 || ordinal == 2) {
                 return;
             }
         }
 
-        String verifyMode = meta != null ? ((VerifyMode) meta.mode).wireName : null;
-        String documentType = meta != null ? ((DocumentType) meta.docType).code : null;
+        String verifyMode = meta != null ? ((VerifyMode) meta.verifyMode).value : null;
+        String documentType = meta != null ? ((DocumentType2) meta.documentType).code : null;
         String captureMode = meta != null ? ((CaptureMode) meta.captureMode).value : null;
 
         if (verifyMode == null) verifyMode = "NA";
@@ -399,8 +399,8 @@ public abstract class CardUtils2 {
      * and 2 are not skipped here.
      */
     public static void reportKpiError(ApplicantSession tracker, CardData meta, String stepName) {
-        String mode = meta != null ? ((VerifyMode) meta.mode).wireName : null;
-        String type = meta != null ? ((DocumentType) meta.docType).code : null;
+        String mode = meta != null ? ((VerifyMode) meta.verifyMode).value : null;
+        String type = meta != null ? ((DocumentType2) meta.documentType).code : null;
         String capture = meta != null ? ((CaptureMode) meta.captureMode).value : null;
 
         if (mode == null) mode = "NA";
@@ -423,14 +423,14 @@ public abstract class CardUtils2 {
      */
     public static void reportCancel(ApplicantSession sessionInfo, CardData metadata) {
         if (metadata != null) {
-            int ordinal = ((VerifyMode) metadata.mode).ordinal();
+            int ordinal = ((VerifyMode) metadata.verifyMode).ordinal();
             if (ordinal == 1 || ordinal == 2) {
                 return;
             }
         }
 
-        String verifyMode = metadata != null ? ((VerifyMode) metadata.mode).wireName : null;
-        String documentType = metadata != null ? ((DocumentType) metadata.docType).code : null;
+        String verifyMode = metadata != null ? ((VerifyMode) metadata.verifyMode).value : null;
+        String documentType = metadata != null ? ((DocumentType2) metadata.documentType).code : null;
         String flowType = metadata != null ? ((CaptureMode) metadata.captureMode).value : null;
 
         if (verifyMode == null) verifyMode = "NA";
@@ -453,14 +453,14 @@ public abstract class CardUtils2 {
      */
     public static void reportResult(ApplicantSession sessionInfo, CardData metadata) {
         if (metadata != null) {
-            int ordinal = ((VerifyMode) metadata.mode).ordinal();
+            int ordinal = ((VerifyMode) metadata.verifyMode).ordinal();
             if (ordinal == 1 || ordinal == 2) {
                 return;
             }
         }
 
-        String verifyMode = metadata != null ? ((VerifyMode) metadata.mode).wireName : null;
-        String documentType = metadata != null ? ((DocumentType) metadata.docType).code : null;
+        String verifyMode = metadata != null ? ((VerifyMode) metadata.verifyMode).value : null;
+        String documentType = metadata != null ? ((DocumentType2) metadata.documentType).code : null;
         String flowType = metadata != null ? ((CaptureMode) metadata.captureMode).value : null;
 
         if (verifyMode == null) verifyMode = "NA";

@@ -20,7 +20,7 @@ public final class ChipClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.fragment.dismissInternal(false, false);
+                this.fragment.dismiss();
                 return;
             default:
                 MyNumberPinDialogFragment myNumberPinDialogFragment = this.fragment;
@@ -35,7 +35,7 @@ public final class ChipClickHandler implements View.OnClickListener {
                     inputView.refreshViews();
                     inputView.setState(3);
                 }
-                myNumberPinDialogFragment.dismissInternal(false, false);
+                myNumberPinDialogFragment.dismiss();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.verification;
 
 import androidx.annotation.NonNull;
 
-import e8.CardData;
+import card.CardData;
 
 /**
  * Adds nothing to SessionRequestExecutable and only forwards the card data and card number.

@@ -38,7 +38,7 @@ import Y4.DeferredCall;
 import Z3.CountUpdateTask;
 import Z3.ScreenExceptionHandler;
 import Z3.UiUpdateTask;
-import e8.CardData;
+import card.CardData;
 import f3.CookiePair;
 import f4.ErrorFactory;
 import identification.result.ChipVerificationResult;

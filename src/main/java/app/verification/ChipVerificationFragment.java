@@ -482,7 +482,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
             String typeCode;
             String captureValue;
             if (cardInfo != null) {
-                modeName = ((VerifyMode) cardInfo.verifyMode).wireName;
+                modeName = ((VerifyMode) cardInfo.verifyMode).value;
                 typeCode = ((DocumentType2) cardInfo.documentType).code;
                 captureValue = ((CaptureMode) cardInfo.captureMode).value;
             } else {

@@ -23,7 +23,7 @@ public final class ClickHandler implements View.OnClickListener {
                 WrongPinErrorDialogFragment owner = this.owner;
                 // The dialog closes before the parent is checked, so it closes even when there is
                 // no parent.
-                owner.dismissDialog(false, false);
+                owner.dismiss();
                 ChipReaderFragment presenter = owner.parentListener;
                 if (presenter != null) {
                     ChipReadController controller = presenter.presenter;
@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 owner = this.owner;
-                owner.dismissDialog(false, false);
+                owner.dismiss();
                 presenter = owner.parentListener;
                 if (presenter != null) {
                     ChipReadController controller = presenter.presenter;

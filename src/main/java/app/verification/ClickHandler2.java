@@ -27,7 +27,7 @@ public final class ClickHandler2 implements View.OnClickListener
         switch (mode)
         {
         case 0:
-            this.dialog.dismissDialog(false, false);
+            this.dialog.dismiss();
             return;
 
         default:
@@ -131,7 +131,7 @@ public final class ClickHandler2 implements View.OnClickListener
                     dataView.numberView.setText(s1);
                     dataView.suffixView.setText(s2);
                     dataView.nextButton.setEnabled(dataView.prefixView.getText().length() > 0);
-                    dialog.dismissDialog(false, false);
+                    dialog.dismiss();
                 }
             }
             return;

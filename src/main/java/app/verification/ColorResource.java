@@ -18,7 +18,6 @@ public final class ColorResource {
     Integer integer = this.cachedColor;
     if (integer != null)
       return integer.intValue(); 
-    ThreadLocal localCache = res.ResourceHolder.localCache;
     return resources.getColor(this.colorResId, null);
   }
 }

@@ -65,7 +65,6 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
       Resources resources = getResources();
       DialogType dialogType = this.iconSpec;
       int iconRes = dialogType.iconRes;
-      ThreadLocal localCache = res.ResourceHolder.localCache;
       Drawable drawable = resources.getDrawable(iconRes, null);
       ColorResource colorResource = dialogType.colorResource();
       if (drawable != null) {

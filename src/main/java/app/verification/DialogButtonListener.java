@@ -18,11 +18,11 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 owner.onConfirmed();
-                owner.dismissInternal(false, false);
+                owner.dismiss();
                 break;
             default:
                 owner.onDismissed();
-                owner.dismissInternal(false, false);
+                owner.dismiss();
                 break;
         }
     }

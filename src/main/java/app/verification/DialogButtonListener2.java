@@ -20,11 +20,11 @@ public final class DialogButtonListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 confirmDialogFragment2.actions.handleCancel();
-                confirmDialogFragment2.dismissDialog(false, false);
+                confirmDialogFragment2.dismiss();
                 break;
             default:
                 confirmDialogFragment2.actions.open();
-                confirmDialogFragment2.dismissDialog(false, false);
+                confirmDialogFragment2.dismiss();
                 break;
         }
     }

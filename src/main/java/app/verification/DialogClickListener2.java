@@ -4,7 +4,7 @@ import android.view.View;
 
 import V6.ChipFileNameFormatter;
 import Z3.EvsaRaListener;
-import e8.CardData;
+import card.CardData;
 import app.evsara.ChipReadController;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipDriverLicenseInputPinView;
 
@@ -33,7 +33,7 @@ public final class DialogClickListener2 implements View.OnClickListener
         {
             // Mode 0 closes the dialog without reading or forwarding the PIN.
             case 0:
-                presenter.dismissInternal(false,false);
+                presenter.dismiss();
                 return;
 
             default:
@@ -75,7 +75,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                                 if(cardInfo != null)
                                 {
                                     VerifyMode verifyMode1 = (VerifyMode) cardInfo.verifyMode;
-                                    verifyMode = verifyMode1.wireName;
+                                    verifyMode = verifyMode1.value;
 
                                     DocumentType2 documentType = (DocumentType2) cardInfo.documentType;
                                     docType_text = documentType.typeName;
@@ -129,7 +129,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                             if(cardInfo != null)
                             {
                                 VerifyMode verifyMode_wireName = (VerifyMode) cardInfo.verifyMode;
-                                verify_mode = verifyMode_wireName.wireName;
+                                verify_mode = verifyMode_wireName.value;
 
                                 DocumentType2 docType2 = (DocumentType2) cardInfo.documentType;
                                 docType_value = docType2.typeName;
@@ -158,7 +158,7 @@ public final class DialogClickListener2 implements View.OnClickListener
                     }
 
                     // Reached for every valid PIN, whether or not an event was tracked.
-                    pinInputDialog.dismissInternal(false,false);
+                    pinInputDialog.dismiss();
                 }
         }
     }

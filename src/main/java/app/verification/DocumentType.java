@@ -1,7 +1,7 @@
 package app.verification;
 
 public enum DocumentType {
-    MY_NUMBER_CARD(KeyUtils.join("request", "MY_NUMBER_CARD"));
+    MY_NUMBER_CARD(MlApiUtils.keyName("request", "MY_NUMBER_CARD"));
 
     /**
      * Mutable and shared by every user of the constant; it starts as null.

@@ -88,7 +88,7 @@ public final class EkycContextHelper {
      * still built.
      */
     public String buildDateMessage(String part1, Date senderDate, Date receiverDate) {
-        StringBuilder sb = A9.StringBuilders.newBuilderWith(part1, "\n\n");
+        StringBuilder sb = app.strings.TextUtils2.newBuilderWith(part1, "\n\n");
         Context c = this.context;
         final Context localized0 = LocaleUtils2.wrapContext(c);
         final String title = localized0 == null ? "" : localized0.getString(2131886656);
@@ -114,7 +114,7 @@ public final class EkycContextHelper {
         final Context localized4 = LocaleUtils2.wrapContext(c);
         final String tail = localized4 != null ? localized4.getString(2131886659) : "";
 
-        return A9.StringBuilders.appendTwoStrings(sb, tail, "\n\n");
+        return app.strings.TextUtils2.appendTwoStrings(sb, tail, "\n\n");
     }
 
     /**

@@ -22,7 +22,7 @@ public final class ExpireYearClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                presenter.dismissInternal(false, false);
+                presenter.dismiss();
                 return;
 
             default:
@@ -34,7 +34,7 @@ public final class ExpireYearClickListener implements View.OnClickListener {
                 myNumberInputDataView.setExpireYear(value);
                 myNumberInputDataView.updateViews();
                 myNumberInputDataView.refreshExpireYearLater(2);
-                expireYearPickerDialog.dismissInternal(false, false);
+                expireYearPickerDialog.dismiss();
         }
     }
 }

@@ -39,6 +39,6 @@ public class FacePoint {
 
     @Override
     public final String toString() {
-        return V6.TextFormat.appendFloatChar(new StringBuilder("(").append(this.x).append(','), this.y, ')');
+        return formatting.ChipFileNameFormatter.appendFloatChar(new StringBuilder("(").append(this.x).append(','), this.y, ')');
     }
 }

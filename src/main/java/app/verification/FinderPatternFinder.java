@@ -31,7 +31,7 @@ public final class FinderPatternFinder {
     this.resultPointCallback = pointCallback;
   }
 
-  public FinderPatternFinder(ApplicantSession image, e8.CardData pointCallback) {
+  public FinderPatternFinder(ApplicantSession image, card.CardData pointCallback) {
     this.image = pointCallback;
     this.possibleCenters = image;
     int mode = ((VerifyMode) pointCallback.mode).ordinal();

@@ -1,7 +1,7 @@
 package app.verification;
 
 import K8.RequestBase;
-import e8.CardData;
+import card.CardData;
 
 /**
  * Base for requests that carry either card data or a verification request. The superclass gets a

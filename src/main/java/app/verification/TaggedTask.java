@@ -25,7 +25,7 @@ import R.RequirementMap;
 import U6.DecodedResult;
 import Y8.StatusMessage;
 import a7.AnimationHolder;
-import e8.CardData;
+import card.CardData;
 import f3.CardCaptureResult;
 import identification.result.FaceVerificationResult;
 import identification.result.IdentificationResult;

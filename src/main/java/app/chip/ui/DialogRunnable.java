@@ -84,7 +84,7 @@ public final class DialogRunnable implements Runnable {
                             // lifecycle events stop reaching it.
                             chipReadingDialogFragment.lifecycleRegistry.removeObserver(this.this$0);
                             if (chipReadingDialogFragment.isShowingDialog()) {
-                                chipReadingDialogFragment.dismissDialog(false, false);
+                                chipReadingDialogFragment.dismiss();
                             }
                         }
                     }

@@ -106,7 +106,7 @@ public final class ReadingStateRunnable implements DeferredRunnable {
                             chipReadingDialogFragment.lifecycle.removeObserver(chipReadingDialogObserver);
                             // A dialog that is not added is left alone.
                             if (chipReadingDialogFragment.isAdded()) {
-                                chipReadingDialogFragment.dismissInternal(false, false);
+                                chipReadingDialogFragment.dismiss();
                             }
                         }
                     }
