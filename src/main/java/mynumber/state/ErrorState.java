@@ -1,0 +1,7 @@
+package mynumber.state;
+
+/**
+ * State of the My Number error screen: InitialState until the error is loaded, then ErrorContent.
+ */
+public interface ErrorState {
+}

@@ -1,0 +1,7 @@
+package mynumber.state;
+
+/**
+ * State of the choice between identity verification methods.
+ */
+public interface MethodState {
+}
