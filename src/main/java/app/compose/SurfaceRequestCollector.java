@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import camera.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 
 import kotlin.jvm.internal.Ref;
 

@@ -1,6 +1,6 @@
 package app.compose;
 
-import camera.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 
 import viewfinder.ImplementationMode;
 import viewfinder.TransformationInfo;

@@ -29,7 +29,7 @@ import app.verification.HttpRequest;
 import app.verification.ApiClient;
 import app.verification.EnumValueMapper;
 
-import app.widget.ToastWrapper;
+import W3.ToastWrapper;
 
 import app.session.SessionData;
 import app.tasks.TaskCallback;
@@ -136,9 +136,9 @@ public final class BackgroundTask implements Runnable {
         NfcSessionTask session = (NfcSessionTask) this.target;
         View view = (View) this.extra;
         Runnable callback = (Runnable) this.extra2;
-        // The animation starts only while the tertiary ToastWrapper is not enabled; otherwise
+        // The animation starts only while the tertiary ToastWrapper is not dismissed; otherwise
         // nothing happens to the view or the callback.
-        if (!((ToastWrapper) session.tertiary).enabled) {
+        if (!((ToastWrapper) session.tertiary).dismissed) {
           Animation animation = (Animation) this.payload;
           animation.setAnimationListener(new AnimationEndListener(session, view, callback, 1));
           // Only the primary animation makes the view visible (0 is View.VISIBLE) before it

@@ -19,7 +19,7 @@ public final class FragmentLauncher implements DialogCallback {
     public final Object data;
 
     @Override
-    public final void launch(FragmentManager fm) {
+    public final void show(FragmentManager fm) {
         switch (this.kind) {
             case 0: {
                 DocumentPreviewFragment fragment = new DocumentPreviewFragment();

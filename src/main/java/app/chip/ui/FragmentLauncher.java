@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import app.verification.ChipDialogFragment;
 import app.verification.ChipItem;
 
-import tasks.DialogCallback;
+import dialog.DialogCallback;
 
 /**
  * Shows a ChipDialogFragment for one ChipItem when the dialog callback fires. The kind is stored,
@@ -25,7 +25,7 @@ public final class FragmentLauncher implements DialogCallback {
     }
 
     @Override
-    public final void showFragment(FragmentManager fragmentManagerHolder) {
+    public final void show(FragmentManager fragmentManagerHolder) {
         // Each show creates a new fragment, so two shows never share an instance. The item's name
         // travels under the "name" key, and it is set before show so the dialog can read it when
         // it is created.

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import anim.AnimationHolder;
 import app.verification.NfcSessionTask;
-import widget.ToastWrapper;
+import W3.ToastWrapper;
 
 /**
  * One listener for two uses chosen by type. Type 0 swaps one view for another and starts the next

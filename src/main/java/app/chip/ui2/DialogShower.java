@@ -2,7 +2,7 @@ package app.chip.ui2;
 
 import android.os.Bundle;
 
-import app.callback.DialogCallback;
+import dialog.DialogCallback;
 import app.camera.CameraActionHandler;
 import app.ekyc.dispatch.TaskDispatcher;
 import androidx.fragment.app.FragmentManager;
