@@ -24,7 +24,7 @@ import announcement.CacheRepository;
 import collections.persistent.PersistentCollections;
 import collections.persistent.SourceList;
 import kotlin.collections.MapsKt;
-import dedicatedloan.SettingsRepository;
+import app.settings.SettingsRepository;
 import kotlinx.coroutines.CoroutineScope;
 import loan.ClientRepository;
 import tabtarget.BalanceTabTarget;

@@ -109,7 +109,7 @@ import app.text.edit.MoveCursorCommand;
 import app.text.edit.FinishComposingTextCommand;
 import app.text.edit.DeleteAllCommand;
 
-import kyc.flow.FlowEvent;
+import kyc.flow.KycAction;
 import kyc.flow.LaunchLiquidSdk;
 import kyc.flow.SubmitSuccess;
 
@@ -172,7 +172,7 @@ import app.di3.KoinModules;
 
 import app.draw.DrawScope;
 
-import app.chip.ChipController;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.verify.VerifyEvent;
 import app.verify.VerifyListener;
@@ -882,7 +882,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 }
                 return s.toString();
             case 28:
-                Intrinsics.checkNotNullParameter((FlowEvent) item, "it");
+                Intrinsics.checkNotNullParameter((KycAction) item, "it");
                 if (item instanceof LaunchLiquidSdk) {
                     VerifyListener verifyListener = (VerifyListener) first;
                     liquid.VerificationMethod verificationMethod = ((LaunchLiquidSdk) item).request;
@@ -907,7 +907,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 if (stored != null) {
                     ResultDelivery.deliver(stored, verifyEvent.options);
                 } else {
-                    ChipController chip = result2.chip;
+                    ActivityResultLauncher chip = result2.chip;
                     if(chip != null) chip.launch(verifyEvent.input);
                     else throw new IllegalStateException("Unreachable");
                 }

@@ -104,13 +104,13 @@ import lazylist.IntSize;
 
 import androidx.compose.foundation.layout.WindowInsets;
 
-import storagemode.Environment2;
+import app.environment.Environment2;
 
 import json.JsonParser;
 
 import bridge.BridgeHandler;
 
-import settings.SettingsRepository;
+import app.settings.SettingsRepository;
 
 import registry.MapProvider;
 

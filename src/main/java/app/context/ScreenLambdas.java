@@ -91,7 +91,7 @@ import app.account3.RegistrationFacade;
 import app.navigation2.NavigationHandler;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
-import settings.SettingsRepository;
+import app.settings.SettingsRepository;
 import app.session2.BottomSheetUi;
 import app.support.PlaceListContent;
 import support.PlaceListFooter;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import codec.HostBinding;
 
-import config.Environment2;
+import app.environment.Environment2;
 
 import kotlin.jvm.internal.Intrinsics;
 

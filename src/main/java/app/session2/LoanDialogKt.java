@@ -37,7 +37,7 @@ import app.gesture.ConfirmChangeLambda;
 import app.graphics.BrushShader;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import app.lambda.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.EffectsKt;
 import app.lambda.ContentWrapper;
 
@@ -96,18 +96,18 @@ import kotlin.jvm.functions.Function0;
  * order and bit positions must stay in step between caller and callee.
  */
 public abstract class LoanDialogKt {
-    public static final ComposableContent contentSlotOne;
-    public static final ComposableContent contentSlotTwo;
+    public static final ComposableLambdaImpl contentSlotOne;
+    public static final ComposableLambdaImpl contentSlotTwo;
 
     static {
         // Shared content lambdas built once at class load. contentSlotOne and contentSlotTwo serve
         // as default drag handles. The third instance is built and not kept.
         DispatchingLambda slotOneLambda = new DispatchingLambda(18);
-        contentSlotOne = new ComposableContent(1283478748, slotOneLambda, false);
+        contentSlotOne = new ComposableLambdaImpl(1283478748, false, slotOneLambda);
         DispatchingLambda slotTwoLambda = new DispatchingLambda(19);
-        contentSlotTwo = new ComposableContent(-973189492, slotTwoLambda, false);
+        contentSlotTwo = new ComposableLambdaImpl(-973189492, false, slotTwoLambda);
         DispatchingLambda slotThreeLambda = new DispatchingLambda(20);
-        new ComposableContent(-383818376, slotThreeLambda, false);
+        new ComposableLambdaImpl(-383818376, false, slotThreeLambda);
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class LoanDialogKt {
             String primaryButtonLabel,
             Thunk onClickPrimaryButton,
             DialogImage iconContent,
-            ComposableContent textContent,
+            ComposableLambdaImpl textContent,
             Modifier modifier,
             boolean gesturesEnabled,
             boolean cancelable,
@@ -188,7 +188,7 @@ public abstract class LoanDialogKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // The body lambda is remembered under a fixed key, so its wrapper stays the same
             // instance across compositions while its captured arguments update.
-            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-954056679, true, new TorneRaBody(iconContent, textContent, accountUiParams, primaryButtonLabel, onClickPrimaryButton, secondaryButtonLabel, onClickSecondary), composer, 54);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-954056679, true, new TorneRaBody(iconContent, textContent, accountUiParams, primaryButtonLabel, onClickPrimaryButton, secondaryButtonLabel, onClickSecondary), composer, 54);
             int shifted = dirty >> 9;
             // Shifts each slot to its position in showDismissableDialog. For example, modifier
             // moves from slot 5 (bits 16-18) down 9 bits to slot 2 (0x380), and dragHandle moves
@@ -225,7 +225,7 @@ public abstract class LoanDialogKt {
             boolean gesturesEnabled,
             boolean cancelable,
             String secondaryButtonLabel,
-            ComposableContent dragHandle,
+            ComposableLambdaImpl dragHandle,
             Thunk onClickSecondary,
             Thunk onClickClose,
             Composer composer,
@@ -287,7 +287,7 @@ public abstract class LoanDialogKt {
         // cancelable defaults to true. It takes the argument only when bit 0x80 of defaultMask is
         // clear.
         boolean cancelable2 = true;
-        ComposableContent dragHandle2;
+        ComposableLambdaImpl dragHandle2;
         Thunk onClickClose2;
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
@@ -347,7 +347,7 @@ public abstract class LoanDialogKt {
             boolean cancelable,
             boolean clearContainer,
             String secondaryButtonLabel,
-            ComposableContent dragHandle,
+            ComposableLambdaImpl dragHandle,
             Thunk onClickSecondary,
             Thunk onClickClose,
             Composer composer,
@@ -436,7 +436,7 @@ public abstract class LoanDialogKt {
         boolean cancelable2 = true;
         Thunk onClickClose2;
         Thunk onClickSecondary2;
-        ComposableContent dragHandle2;
+        ComposableLambdaImpl dragHandle2;
         String secondaryButtonLabel2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
@@ -529,7 +529,7 @@ public abstract class LoanDialogKt {
             long containerColor,
             DispatchingLambda insets,
             BinaryFunction dragHandle,
-            ComposableContent content,
+            ComposableLambdaImpl content,
             Composer composer,
             int changed,
             int defaultMask
@@ -637,7 +637,7 @@ public abstract class LoanDialogKt {
      * after the key turns null.
      */
     public static final void showAnimatedSheet(Object visibleKey, Thunk onDismissRequest, Modifier modifier, boolean cancelable, boolean gesturesEnabled, long containerColor,
-            boolean clearContainer, BinaryFunction insets, ComposableContent dragHandle, ComposableContent content, Composer composer, int changed, int defaultMask) {
+            boolean clearContainer, BinaryFunction insets, ComposableLambdaImpl dragHandle, ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(835889016);
         int dirty;
@@ -695,7 +695,7 @@ public abstract class LoanDialogKt {
         }
         boolean keyChanged = true;
         BinaryFunction insets2;
-        ComposableContent dragHandle2;
+        ComposableLambdaImpl dragHandle2;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -819,8 +819,8 @@ public abstract class LoanDialogKt {
      * Draws the bottom sheet for an already-created sheet state. All ten parameters are tracked in
      * changed, and none has a default.
      */
-    public static final void showModalSheet(SheetStateHolder sheetState, Thunk onDismissRequest, ComposableContent dragHandle, boolean cancelable, boolean clearContainer,
-            Modifier modifier, long containerColor, BinaryFunction insets, ComposableContent content, Composer composer, int changed) {
+    public static final void showModalSheet(SheetStateHolder sheetState, Thunk onDismissRequest, ComposableLambdaImpl dragHandle, boolean cancelable, boolean clearContainer,
+            Modifier modifier, long containerColor, BinaryFunction insets, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-264301450);
         int dirty;
         if ((changed & 6) == 0) {

@@ -38,7 +38,7 @@ import androidx.activity.compose.LocalActivityKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import backgrounds.Backgrounds;
 import bodies.ScaffoldBody;
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import composehelpers.ComposeHelpers;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -84,23 +84,23 @@ import kotlin.Unit;
  * ScreenCategory. The static methods render KycUiState values as screens.
  */
 public abstract class ScreenState {
-    public static final ComposableContent FINISHED_TOP_BAR;
-    public static final ComposableContent CONTENT_TOP_BAR;
-    public static final ComposableContent INPUT_TOP_BAR;
-    public static final ComposableContent EXTRA_CONTENT;
-    public static final ComposableContent ALTERNATE_EXTRA_CONTENT;
+    public static final ComposableLambdaImpl FINISHED_TOP_BAR;
+    public static final ComposableLambdaImpl CONTENT_TOP_BAR;
+    public static final ComposableLambdaImpl INPUT_TOP_BAR;
+    public static final ComposableLambdaImpl EXTRA_CONTENT;
+    public static final ComposableLambdaImpl ALTERNATE_EXTRA_CONTENT;
 
     static {
         SlotContent finishedTopBar = new SlotContent(17);
-        FINISHED_TOP_BAR = new ComposableContent(2046338570, finishedTopBar, false);
+        FINISHED_TOP_BAR = new ComposableLambdaImpl(2046338570, false, finishedTopBar);
         SlotContent contentTopBar = new SlotContent(18);
-        CONTENT_TOP_BAR = new ComposableContent(-1306269482, contentTopBar, false);
+        CONTENT_TOP_BAR = new ComposableLambdaImpl(-1306269482, false, contentTopBar);
         SlotContent inputTopBar = new SlotContent(19);
-        INPUT_TOP_BAR = new ComposableContent(-971191143, inputTopBar, false);
+        INPUT_TOP_BAR = new ComposableLambdaImpl(-971191143, false, inputTopBar);
         ExtraContent extraContent = new ExtraContent(25);
-        EXTRA_CONTENT = new ComposableContent(194623889, extraContent, false);
+        EXTRA_CONTENT = new ComposableLambdaImpl(194623889, false, extraContent);
         ExtraContent alternateExtraContent = new ExtraContent(26);
-        ALTERNATE_EXTRA_CONTENT = new ComposableContent(-241083654, alternateExtraContent, false);
+        ALTERNATE_EXTRA_CONTENT = new ComposableLambdaImpl(-241083654, false, alternateExtraContent);
     }
 
     /**

@@ -72,7 +72,7 @@ import layouts.ConstraintsScope;
 
 import callbacks.ContentLambda;
 
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import constraints.Constraints;
 
@@ -190,10 +190,10 @@ public final class SwitchLambda implements BinaryFunction {
                 long constraintValue = ((Constraints) p2).value;
                 ConstraintsScope constraintsScope = new ConstraintsScope(measureScope, constraintValue);
                 Unit kotlinUnit = Unit.INSTANCE;
-                ContentLambda contentLambda = new ContentLambda(9, (ComposableContent) secondArg, constraintsScope);
+                ContentLambda contentLambda = new ContentLambda(9, (ComposableLambdaImpl) secondArg, constraintsScope);
                 // Returns the measure result of firstArg rather than unit, unlike the composable
                 // cases.
-                return ((MeasurePolicy) firstArg).measure(measureScope, measureScope.subcompose(new ComposableContent(-431986394, contentLambda, true), kotlinUnit), constraintValue);
+                return ((MeasurePolicy) firstArg).measure(measureScope, measureScope.subcompose(new ComposableLambdaImpl(-431986394, true, contentLambda), kotlinUnit), constraintValue);
             case 14:
                 Composer composer14 = (Composer) p1;
                 ((Number) p2).intValue();
@@ -224,7 +224,7 @@ public final class SwitchLambda implements BinaryFunction {
             case 18:
                 Composer composer16 = (Composer) p1;
                 ((Number) p2).intValue();
-                ((ContentHost) firstArg).Content((ComposableContent) secondArg, composer16, RecomposeScopeImplKt.updateChangedFlags(7));
+                ((ContentHost) firstArg).Content((ComposableLambdaImpl) secondArg, composer16, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 19:
                 Composer composer17 = (Composer) p1;

@@ -48,7 +48,7 @@ import app.serialization.DescriptorElement;
 import app.serialization.ContextualDescriptor;
 import app.serialization.polymorphic.PolymorphicInput;
 import kotlin.reflect.KClass;
-import app.chip.ChipController;
+import androidx.activity.result.ActivityResultLauncher;
 import app.chip.ChipControllerAdapter;
 import app.session.SessionHolder;
 import app.payment.PaymentState;
@@ -217,7 +217,7 @@ public final class DispatchingFunction0 implements Thunk
             case 21:
                 return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.receiver);
             case 22:
-                return new ChipControllerAdapter((ChipController) this.receiver);
+                return new ChipControllerAdapter((ActivityResultLauncher) this.receiver);
             case 23: {
                 DpOffsetConverter converter = (DpOffsetConverter) this.receiver;
                 // Returns null for that packed value and for an unspecified offset; only a set
