@@ -23,7 +23,7 @@ import app.banner.ErrorState;
 import app.banner.NoDisplayState;
 import app.banner.SuccessState;
 import app.banner.UnderReviewState;
-import app.bottomnav.BottomNavigationUiState;
+import app.bottomnavigation.BottomNavigationUiState;
 import app.campaign.CampaignInformationNone;
 import app.campaign.CampaignInformationScroll;
 import app.campaign.CampaignInformationType;
@@ -62,7 +62,7 @@ import app.home2.ActionTitle;
 import app.home2.AppVersionUpdate;
 import app.home2.ClmItem;
 import app.home2.Counterparty;
-import app.home2.HomeBannerItem;
+import app.home2.SettingsTarget;
 import app.home2.HomeBannerUiState;
 import app.home2.InvestmentWebUpload;
 import app.home2.MyNumberWebUpload;
@@ -151,7 +151,7 @@ import kotlin.collections.CollectionsKt;
 import home.model.AccountInfo;
 import home.model.ActionableBanner;
 import home.model.DisplayPatternData;
-import home.model.CaldaRelBalloon;
+import home.model.DeviceInfo;
 import home.model.CaldaRelData;
 import home.model.HomeDisplayData;
 import home.model.HomeOfferBanner;
@@ -634,9 +634,9 @@ public final class HomeStateLambda implements SuspendBlock {
                     RemainingCount atmCount = CaldaRelMappersKt.toRemainingCount(caldaRel.atmCount);
                     RemainingCount transferCount = CaldaRelMappersKt.toRemainingCount(caldaRel.transferCount);
                     RemainingCount otherCount = CaldaRelMappersKt.toRemainingCount(caldaRel.otherCount);
-                    CaldaRelBalloon atmBalloonData = caldaRel.atmBalloon;
+                    DeviceInfo atmBalloonData = caldaRel.atmBalloon;
                     CaldaRelBalloonDisplayData atmBalloon = atmBalloonData != null ? CaldaRelMappersKt.toBalloonData(atmBalloonData) : null;
-                    CaldaRelBalloon transferBalloonData = caldaRel.transferBalloon;
+                    DeviceInfo transferBalloonData = caldaRel.transferBalloon;
                     CaldaRelBalloonDisplayData transferBalloon = transferBalloonData != null ? CaldaRelMappersKt.toBalloonData(transferBalloonData) : null;
                     boolean showBenefit = caldaRel.showBenefit;
                     caldaRelUiState = new CaldaRelUiState(isPersonalAccount, premium, showBenefit, atmCount, transferCount, otherCount, atmBalloon, transferBalloon, 256);
@@ -763,7 +763,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         clmItem = null;
                     }
                     VersionUpBase versionUpBanner = bannerData.versionUpBannerData;
-                    HomeBannerItem versionUpItem;
+                    SettingsTarget versionUpItem;
                     if (versionUpBanner instanceof AppVersionUp) {
                         AppWarning appUpdate = ((AppVersionUp) versionUpBanner).appUpdate;
                         versionUpItem = new AppVersionUpdate(appUpdate);
@@ -799,7 +799,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     }
                     // The banner order is fixed as action, CLM, version-up, campaign. Absent ones
                     // are removed without leaving gaps.
-                    bannerItems = ArraysKt.filterNotNull(new HomeBannerItem[]{actionItem, clmItem, versionUpItem, promo});
+                    bannerItems = ArraysKt.filterNotNull(new SettingsTarget[]{actionItem, clmItem, versionUpItem, promo});
                 } while (!mutableState.compareAndSet(value,
                         HomeUiState.copy(homeUiState, false, tooltipBalloon, torneRa, null, accountInformation, topMenuUiState, allMenuUiState,
                         new HomeBannerUiState(false, bannerItems), transactionHistory, caldaRelUiState, topNotificationUiState, offerBannerUiState,
