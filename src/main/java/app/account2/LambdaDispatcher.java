@@ -81,7 +81,7 @@ import app.ui.ScreenViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import app.url.ParameterEncoder;
 import app.url.UrlBuildLambda;
-import app.compose.common.UrlBuilder;
+import io.ktor.http.URLBuilder;
 import app.url.UrlScheme;
 import app.webview.TransitWebViewModel;
 import app.webview.UpdateTitleEffect;
@@ -258,14 +258,14 @@ public final class LambdaDispatcher implements UnaryFunction {
                     boolean z2 = resetPasswordClick.isUsingLoginId;
                     // The builder takes whether the user is logging in by ID, so the reset link
                     // depends on the click's flag.
-                    String url = UrlBuildersKt.urlFromBuilder(new UrlBuildLambda(1, appEnvironment, z2)).url;
+                    String url = UrlBuildersKt.urlFromBuilder(new UrlBuildLambda(1, appEnvironment, z2)).toString();
                     loginViewModel.resetState();
                     ExternalBrowserScreen.Companion.getClass();
                     ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url, false)));
                 } else if (loginEvent instanceof ForgotLoginIdClick) {
                     AppEnvironment appEnvironment2 = loginViewModel.sessionManager;
                     Intrinsics.checkNotNullParameter(appEnvironment2, "<this>");
-                    String url2 = UrlBuildersKt.urlFromBuilder(new PlatformLambda(appEnvironment2, 9)).url;
+                    String url2 = UrlBuildersKt.urlFromBuilder(new PlatformLambda(appEnvironment2, 9)).toString();
                     loginViewModel.resetState();
                     ExternalBrowserScreen.Companion.getClass();
                     ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url2, false)));
@@ -282,11 +282,11 @@ public final class LambdaDispatcher implements UnaryFunction {
                 } else if (loginEvent.equals(LoginActionClick.INSTANCE)) {
                     AppEnvironment appEnvironment3 = loginViewModel.sessionManager;
                     Intrinsics.checkNotNullParameter(appEnvironment3, "<this>");
-                    UrlBuilder urlBuilder = new UrlBuilder();
+                    URLBuilder urlBuilder = new URLBuilder();
                     urlBuilder.setScheme(UrlScheme.DEFAULT);
                     urlBuilder.setHost(appEnvironment3.host());
                     UrlBuilderKt.appendPath(urlBuilder, "/wctx/LoginAction.do");
-                    String url3 = urlBuilder.build().url;
+                    String url3 = urlBuilder.build().toString();
                     loginViewModel.resetState();
                     ExternalBrowserScreen.Companion.getClass();
                     ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url3, false)));
@@ -329,13 +329,13 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ExternalBrowserScreen.Companion.getClass();
                     AppEnvironment appEnvironment4 = screenViewModel.router;
                     Intrinsics.checkNotNullParameter(appEnvironment4, "<this>");
-                    UrlBuilder urlBuilder2 = new UrlBuilder();
+                    URLBuilder urlBuilder2 = new URLBuilder();
                     urlBuilder2.setScheme(UrlScheme.DEFAULT);
                     urlBuilder2.setHost(appEnvironment4.host());
                     UrlBuilderKt.appendPath(urlBuilder2, "/wctx/LoginAction.do");
                     // Same login-action URL as the LoginActionClick branch in case 4, but built
                     // from this view model's router host.
-                    String url4 = urlBuilder2.build().url;
+                    String url4 = urlBuilder2.build().toString();
                     ((Navigator) screenViewModel.repository).push(new ExternalBrowserScreen(new SimpleUrl(url4, false)));
                 }
                 return kotlinUnit;

@@ -36,7 +36,7 @@ import app.flow.PatternLockState;
 import app.state.DefaultStateStrategy;
 import app.state.StateHolder;
 import kotlin.NoWhenBranchMatchedException;
-import app.compose.common.UrlBuilder;
+import io.ktor.http.URLBuilder;
 import app.url.UrlScheme;
 import app.webview2.SimpleUrl;
 import app.compose.common.UrlBuilderKt;
@@ -289,11 +289,11 @@ public final class BriveVikViewModel extends StateHolder {
         if (briveVikEvent.equals(OpenLoginAction.INSTANCE)) {
             AppEnvironment appEnvironment = this.config;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEnvironment, "<this>");
-            UrlBuilder urlBuilder = new UrlBuilder();
+            URLBuilder urlBuilder = new URLBuilder();
             urlBuilder.setScheme(UrlScheme.HTTPS);
             urlBuilder.setHost(appEnvironment.host());
             UrlBuilderKt.appendPath(urlBuilder, "/wctx/LoginAction.do");
-            String url = urlBuilder.build().url;
+            String url = urlBuilder.build().toString();
             clearPatternState();
             clearErrors();
             ((Navigator) this.navigator).push(new ExternalBrowserScreen(new SimpleUrl(url, false)));

@@ -3,24 +3,22 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.common.UrlBuilderKt;
-import app.content.ContentBuilder;
-import app.content.ContentEntry;
-import app.content.ContentKeyTable;
-import app.content.ContentKeys;
-import app.keys.ContentKey;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.liquid.RetStep;
 import app.nfc.NfcRepository;
-import androidx.compose.runtime.MutableState;
 import app.ui.ActionInvoker;
 import app.ui.ActionWrapper;
 import kotlinx.coroutines.CoroutineScope;
-import app.compose.common.UrlBuilder;
-import app.url.UrlProtocol;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLProtocol;
 import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.DispatchLambda;
 
-import java.util.Map;
 
 /**
  * One class with two roles picked by kind. Kind 0 adds sheet content entries and kind 1 fills in a
@@ -56,7 +54,7 @@ public final class BuildUrlLambda implements UnaryFunction {
      * Kind 0: hashBasicData holds the dismiss thunk and retStep holds the launch scope, not the
      * values their names suggest.
      */
-    public BuildUrlLambda(boolean includeRetStep, SheetStateHolder sheetStateHolder, String mngKey, String jpkiAutoFillFlag, String hav, Thunk thunk, CoroutineScope coroutineScope) {
+    public BuildUrlLambda(boolean includeRetStep, SheetState sheetStateHolder, String mngKey, String jpkiAutoFillFlag, String hav, Thunk thunk, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.includeRetStep = includeRetStep;
         this.state = sheetStateHolder;
@@ -72,56 +70,55 @@ public final class BuildUrlLambda implements UnaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ContentBuilder contentBuilder = (ContentBuilder) obj;
+                SemanticsPropertyReceiver contentBuilder = (SemanticsPropertyReceiver) obj;
                 if (this.includeRetStep) {
                     ActionWrapper dismissEntryAction = new ActionWrapper(16, (Thunk) this.hashBasicData);
-                    ContentKey[] keys = ContentKeyTable.keys;
-                    contentBuilder.put(ContentKeys.Header, new ContentEntry(this.mngKey, dismissEntryAction));
-                    SheetStateHolder sheetStateHolder = (SheetStateHolder) this.state;
-                    PageCounter value = (PageCounter) ((MutableState) sheetStateHolder.store.pageState).getValue();
-                    PageCounter partiallyExpanded = PageCounter.PartiallyExpanded;
+                    contentBuilder.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(this.mngKey, dismissEntryAction));
+                    SheetState sheetStateHolder = (SheetState) this.state;
+                    SheetValue value = sheetStateHolder.getCurrentValue();
+                    SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     CoroutineScope coroutineScope = (CoroutineScope) this.retStep;
                     // At most one of Body or Footer is added. Body is added when the page is
                     // partially expanded. Footer is added only when that value is a key of the
-                    // state map but not the current page.
+                    // sheet has a partially expanded state but is not in it.
                     if (value == partiallyExpanded) {
                         ActionInvoker actionInvoker = new ActionInvoker(sheetStateHolder, coroutineScope, sheetStateHolder, 3);
-                        contentBuilder.put(ContentKeys.Body, new ContentEntry(this.jpkiAutoFillFlag, actionInvoker));
-                    } else if (((Map) sheetStateHolder.store.getState().map).containsKey(partiallyExpanded)) {
+                        contentBuilder.set(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction(this.jpkiAutoFillFlag, actionInvoker));
+                    } else if (sheetStateHolder.getHasPartiallyExpandedState()) {
                         DispatchLambda dispatchLambda = new DispatchLambda(23, sheetStateHolder, coroutineScope);
-                        contentBuilder.put(ContentKeys.Footer, new ContentEntry(this.hav, dispatchLambda));
+                        contentBuilder.set(SemanticsActions.INSTANCE.getCollapse(), new AccessibilityAction(this.hav, dispatchLambda));
                     }
                 }
                 return unit;
             }
             default: {
-                UrlBuilder urlBuilder = (UrlBuilder) obj;
+                URLBuilder urlBuilder = (URLBuilder) obj;
                 Intrinsics.checkNotNullParameter(urlBuilder, "$this$buildUrl");
-                urlBuilder.setProtocol(UrlProtocol.HTTPS);
+                urlBuilder.setProtocol(URLProtocol.Companion.getHTTPS());
                 urlBuilder.setHost(((NfcRepository) this.state).nfcProvider.getHost());
                 UrlBuilderKt.appendPath(urlBuilder, "wctx/AppJPKIAccountOpening.do");
-                urlBuilder.params.put("encoding", "UTF-8");
+                urlBuilder.getParameters().append("encoding", "UTF-8");
                 // Empty strings are left out of the query instead of being sent as empty
                 // parameters. A null field would throw on length().
                 if (this.mngKey.length() > 0) {
-                    urlBuilder.params.put("MngKey", this.mngKey);
+                    urlBuilder.getParameters().append("MngKey", this.mngKey);
                 }
                 if (this.jpkiAutoFillFlag.length() > 0) {
-                    urlBuilder.params.put("JpkiAutoFillFlg", this.jpkiAutoFillFlag);
+                    urlBuilder.getParameters().append("JpkiAutoFillFlg", this.jpkiAutoFillFlag);
                 }
                 if (this.hav.length() > 0) {
-                    urlBuilder.params.put("hav", this.hav);
+                    urlBuilder.getParameters().append("hav", this.hav);
                 }
                 String str = (String) this.hashBasicData;
                 if (str.length() > 0) {
-                    urlBuilder.params.put("HashBasicData", str);
+                    urlBuilder.getParameters().append("HashBasicData", str);
                 }
                 if (this.includeRetStep) {
                     // The RetStep is only cast and read when includeRetStep is set.
-                    urlBuilder.params.put("RetStepNo", ((RetStep) this.retStep).stepNo);
+                    urlBuilder.getParameters().append("RetStepNo", ((RetStep) this.retStep).stepNo);
                 }
                 // ResultCode is always added, whichever optional parameters were included.
-                urlBuilder.params.put("ResultCode", "200");
+                urlBuilder.getParameters().append("ResultCode", "200");
                 return unit;
             }
         }

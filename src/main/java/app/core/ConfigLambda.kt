@@ -18,7 +18,7 @@ import app.network.client.ServiceClient
 import app.network.client.SessionClient
 import app.network.client.TokenClient
 import app.network.url.ParametersBuilder
-import app.compose.common.UrlBuilder
+import io.ktor.http.URLBuilder
 import app.network.url.UrlProtocol
 import app.network.url.appendPath
 import app.runtime.EffectScope
@@ -156,7 +156,7 @@ class ConfigLambda(
             }
 
             9 -> {
-                val url = input as UrlBuilder
+                val url = input as URLBuilder
                 // Builds an HTTPS URL on the environment's host with a fixed path and fixed query
                 // parameters.
                 url.setProtocol(UrlProtocol.HTTPS)

@@ -3,7 +3,7 @@ package app.core;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.input.ScanListener;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Both instances return Unit at once and ignore all pointer input. Default and Alternate differ
@@ -19,7 +19,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ScanListener scanListener, Continuation continuation) {
+    public final Object invoke(PointerInputScope scanListener, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.core;
 
 import kotlin.Unit;
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.State;
-import app.units.Density;
-import app.units.Dp;
-import app.units.PackedOffset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntOffset;
 import functions.UnaryFunction;
 import androidx.compose.ui.graphics.Color;
 
@@ -27,18 +27,18 @@ public final class StateLambda implements UnaryFunction {
         switch (this.kind) {
             case 0: {
                 DrawScope drawScope = (DrawScope) obj;
-                long j = ((Color) this.colorState.getValue()).value;
+                long j = ((Color) this.colorState.getValue()).unbox_impl();
                 // An Unspecified color draws nothing.
                 if (!Color.equals_impl0(j, Color.Companion.getUnspecified_0d7_KjU())) {
-                    DrawScope.drawRect(drawScope, j, 0L, 0L, 0.0f, 126);
+                    DrawScope.drawRect_n_J9OG0$default(drawScope, j, 0L, 0L, 0.0f, null, null, 0, 126, null);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // pixel value in the high 32 bits, zero in the low 32 bits
-                long packed = (long) ((Density) obj).roundToPx(((Dp) this.colorState.getValue()).value) << 32 | 0 & 0xffffffffL;
+                long packed = (long) ((Density) obj).roundToPx_0680j_4(((Dp) this.colorState.getValue()).unbox_impl()) << 32 | 0 & 0xffffffffL;
                 // For example, 24 px packs to 24L << 32 = 103079215104.
-                return new PackedOffset(packed);
+                return IntOffset.box_impl(packed);
             }
         }
     }

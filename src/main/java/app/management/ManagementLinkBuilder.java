@@ -26,7 +26,7 @@ public interface ManagementLinkBuilder {
         String managementKey = managementKeyValue == null ? "" : managementKeyValue;
         String autoFillFlagValue = parser.read("autoFillFlg");
         String autoFillFlag = autoFillFlagValue == null ? "" : autoFillFlagValue;
-        String url = UrlBuildersKt.urlFromBuilder(new BuildUrlLambda(nfc, managementKey, autoFillFlag, havArg, retStepArg, includeRetStepArg, linkType)).urlString;
+        String url = UrlBuildersKt.urlFromBuilder(new BuildUrlLambda(nfc, managementKey, autoFillFlag, havArg, retStepArg, includeRetStepArg, linkType)).toString();
         // Removes the stored link parameters after the URL is built.
         if (clearPrefs != 0) {
             HostBinding host = parser.host;
