@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
-import app.navigation.BottomNavigationUiState;
+import app.bottomnavigation.BottomNavigationUiState;
 import app.notice.VisibleTorneRa;
 import org.koin.core.scope.Scope;
 import app.shared.ChipFileNameFormatter;
@@ -62,8 +62,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.sheet.SheetStateFactory;
-import app.ui.sheet.SheetStateHolder;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
 import org.koin.viewmodel.GetViewModelKt;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -98,7 +99,7 @@ public abstract class HomeScreenKt {
                 obj = new ConstantThunk(22);
                 composer.updateRememberedValue(obj);
             }
-            SheetStateHolder sheetState = SheetStateFactory.create(0, 384, 3, composer, (Thunk) obj);
+            PagerState sheetState = PagerStateKt.rememberPagerState(0, 0.0f, (Thunk) obj, composer, 384, 3);
             composer.startReplaceableGroup(-1168520582);
             Scope theme = KoinApplicationKt.currentKoinScope(composer, 0);
             composer.startReplaceableGroup(-1633490746);
@@ -128,7 +129,7 @@ public abstract class HomeScreenKt {
             HomeUiState homeUiState = (HomeUiState) FlowExtKt.collectAsStateWithLifecycle(accountViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             // Back handling is enabled only when the sheet count is nonzero and no half sheet is
             // visible. A count of 0 disables it whatever the half sheet state is.
-            boolean z = (sheetState.count() == 0 || (homeUiState.torneRaUiState instanceof VisibleTorneRa)) ? false : true;
+            boolean z = (sheetState.getCurrentPage() == 0 || (homeUiState.torneRaUiState instanceof VisibleTorneRa)) ? false : true;
             // Each callback below is remembered against its keys. It keeps its identity across
             // recompositions and is rebuilt only when a key changes, here the view model instance.
             boolean changed3 = composer.changed(accountViewModel);
@@ -248,7 +249,7 @@ public abstract class HomeScreenKt {
             ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
             // The pager content captures the view model, the current state snapshot and the
             // content view model. The scaffold shares the sheet state used by back handling.
-            SheetScaffoldKt.Scaffold(0.0f, 100663344, 16124, composer, ComposableLambdaKt.rememberComposableLambda(1700021449, true, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer, 54), null, null, modifier3, null, null, null, null, sheetState, null, false);
+            PagerKt.HorizontalPager__8jOkeI(sheetState, modifier3, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1700021449, true, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer, 54), composer, 0, 0, 16124);
             CampaignInformationType campaignInformationType = homeUiState.campaignInformationUiState.type;
             // The QR panel is shown only for a ZalsaRen campaign type. Each branch opens a group
             // with its own key, so switching between them replaces the group instead of reusing
