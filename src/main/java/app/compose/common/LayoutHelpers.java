@@ -2,22 +2,18 @@ package app.compose.common;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import functions.Thunk;
 import app.ui.compose.VersionStatusContent;
-import app.ui.dialog.Dialogs;
-import app.version.ExpiredInfo;
-import app.version.Urgent;
+import app.session2.LoanDialogKt;
+import app.version.OsExpired;
+import app.version.OsUrgent;
 import app.version.VersionStatus;
-import app.version.content.OsVersionContent;
-import app.version.content.StatusSectionRestart;
+import login.state.OsUpdateSheetContent;
+import login.state.ScreenLambda;
 
-import java.util.ArrayList;
-import java.util.List;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class LayoutHelpers {
     /**
@@ -25,7 +21,7 @@ public abstract class LayoutHelpers {
      * onAction 16384 or 8192. Equality with 9362 under mask 0x2493 also needs 0x10, which only
      * changed supplies. With changed 0 the masked value is 0x2482, so the test is true.
      */
-    public static final void HeaderSection(ExpiredInfo status, Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+    public static final void showOsExpired(OsExpired status, Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-216735406);
         int dirty = (composer.changedInstance(status) ? 4 : 2) | changed | 0x180 | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -41,14 +37,14 @@ public abstract class LayoutHelpers {
         Modifier currentModifier = modifier;
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 2));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(status, currentModifier, onDismiss, onAction, changed, 2));
         }
     }
 
     /**
-     * Same as HeaderSection for Urgent; the restart holder gets 1 instead of 2.
+     * Same as showOsExpired for OsUrgent; the restart holder gets 1 instead of 2.
      */
-    public static final void FooterSection(Urgent status, Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+    public static final void showOsUrgent(OsUrgent status, Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1785147140);
         int dirty = (composer.changedInstance(status) ? 4 : 2) | changed | 0x180 | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -60,7 +56,7 @@ public abstract class LayoutHelpers {
         Modifier currentModifier = modifier;
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new StatusSectionRestart(status, currentModifier, onDismiss, onAction, changed, 1));
+            scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new ScreenLambda(status, currentModifier, onDismiss, onAction, changed, 1));
         }
     }
 
@@ -87,10 +83,10 @@ public abstract class LayoutHelpers {
             dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // Slots are moved into AppDialog's order. dirty >> 3 & 0xe turns 0x20 into 0x4, dirty
+            // Slots are moved into showAnimatedSheet's order. dirty >> 3 & 0xe turns 0x20 into 0x4, dirty
             // >> 6 & 0x70 turns 0x800 into 0x20, and 0x380 stays in place.
-            Dialogs.AppDialog(true, onDismiss, modifier, true, true, false, 0L, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1419076831, true, new OsVersionContent(status, onAction, onDismiss, 1), composer, 54), composer,
+            LoanDialogKt.showAnimatedSheet(Boolean.TRUE, (Thunk) onDismiss, modifier, true, true, 0L, false, null, null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1419076831, true, new OsUpdateSheetContent(status, onAction, onDismiss, 1), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6c00 | dirty >> 6 & 0x70 | dirty & 0x380, 992);
         } else {
             composer.skipToGroupEnd();
@@ -99,24 +95,5 @@ public abstract class LayoutHelpers {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((kotlin.jvm.functions.Function2) new VersionStatusContent(status, onDismiss, onAction, changed));
         }
-    }
-
-    public static final u0.f_2 measureRow(t0.C_2 itemProvider, int index, long constraints, u0.n_2 keyIndexMap, long offset, Alignment.Vertical alignment, LayoutDirection layoutDirection, int lane, d0.x_2 placeablesCache) {
-        Orientation orientation = Orientation.Vertical;
-        Object key = keyIndexMap.b(index);
-        // Placeables are measured once per index and cached. A later call for that index reuses
-        // them whatever constraints it passes.
-        List placeables = (List) placeablesCache.b(index);
-        if (placeables == null) {
-            List measurables = itemProvider.a(index);
-            int size = measurables.size();
-            ArrayList measured = new ArrayList<>(size);
-            for (int i = 0; i < size; i++) {
-                measured.add(((Measurable) measurables.get(i)).f(constraints));
-            }
-            placeablesCache.h(index, measured);
-            placeables = measured;
-        }
-        return new u0.f_2(index, lane, placeables, offset, key, alignment, layoutDirection);
     }
 }

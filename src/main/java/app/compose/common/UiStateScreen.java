@@ -6,7 +6,7 @@ import app.atm.TokenEntryMode;
 import app.atm.TokenEntryType;
 import app.atm.TokenEntryUiState;
 import app.birthday.BirthdayDispatch;
-import app.callbacks.StateCallback;
+import app.compose.callbacks.StateCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -16,7 +16,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TextKt;
 import app.input.TokenInputField;
-import app.keyboard.KeyboardPreset;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
 import actions.IndexedAction;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -49,13 +49,13 @@ import app.support.BackHandlerKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.support.LoadingOverlayKt;
-import app.text.input.KeyboardOptionsSpec;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.text.style.TextAlignment;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeTokens;
-import app.topbar.BackNavigation;
-import app.topbar.TopBarKt;
+import app.toolbar.BackIcon;
+import app.toolbar.AppTopBar;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import androidx.compose.ui.Alignment;
@@ -187,14 +187,14 @@ public abstract class UiStateScreen {
             }
 
             String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
-            BackNavigation navigation = BackNavigation.INSTANCE;
+            BackIcon navigation = BackIcon.INSTANCE;
             boolean changedBack = composer.changed(emitEventState);
             Object onBack = composer.rememberedValue();
             if (changedBack || onBack == key) {
                 onBack = new StateAction(emitEventState, 8);
                 composer.updateRememberedValue(onBack);
             }
-            TopBarKt.TopBar(title, null, false, null, navigation, null, null, null, (Thunk) onBack, composer, 0, 238);
+            AppTopBar.draw(title, null, false, null, navigation, null, null, null, (Thunk) onBack, composer, 0, 238);
 
             // Padded content box
             Modifier contentModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(empty, 1.0F), 16);
@@ -329,8 +329,8 @@ public abstract class UiStateScreen {
             LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             String label = StringResources_androidKt.stringResource(2131886455, composer, 0);
             String placeholder = StringResources_androidKt.stringResource(2131886453, composer, 0);
-            KeyboardPreset keyboard = KeyboardPreset.STANDARD;
-            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(3, 0, 123);
+            TextFieldLineLimits keyboard = TextFieldLineLimits.Companion.getDefault();
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null);
             TokenInputField.render(uiState.tokenInput, fieldWeight, label, placeholder, 6, false, null, null, keyboard, false, false, false, true, keyboardOptions, null, composer,
                     100884480, 1575936, 188096);
             // The side button shows only in ENTRY mode and only when showSecondaryButton is set.

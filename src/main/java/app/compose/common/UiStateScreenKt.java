@@ -42,18 +42,18 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
-import app.ui.input.SpacingConfig;
-import app.ui.labels.LabeledText;
-import app.ui.labels.LinkStyle;
-import app.ui.measure.MeasureResult;
+import androidx.compose.foundation.text.KeyboardOptions;
+import app.toolbar.AppTopBar;
+import app.toolbar.BackIcon;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.shapes.RectangleShape;
-import app.ui.textconfig.TextConfig;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
 import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -88,10 +88,10 @@ public abstract class UiStateScreenKt {
             Object empty = Composer.Companion.getEmpty();
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
-            Modifier background = BackgroundKt.background_bw27NRU(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShape.INSTANCE);
+            Modifier background = BackgroundKt.background_bw27NRU(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetViews = WindowInsetsHolder.Companion;
             Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
-            MeasureResult boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -181,14 +181,14 @@ public abstract class UiStateScreenKt {
                 composer.endReplaceGroup();
             }
             String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
-            LinkStyle linkStyle = LinkStyle.INSTANCE;
+            BackIcon linkStyle = BackIcon.INSTANCE;
             boolean backChanged = composer.changed(onEventState);
             Object onBack = composer.rememberedValue();
             if (backChanged || onBack == empty) {
                 onBack = new LazyValueGetter(onEventState, 5);
                 composer.updateRememberedValue(onBack);
             }
-            LabeledText.show(title, null, false, null, linkStyle, null, null, null, (Thunk) onBack, composer, 0, 238);
+            AppTopBar.draw(title, null, false, null, linkStyle, null, null, null, (Thunk) onBack, composer, 0, 238);
             Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             // This mirrors the 1.0F weight passed to LayoutWeightElement below; keep the two equal, because
             // the check rejects zero or negative weights.
@@ -253,8 +253,8 @@ public abstract class UiStateScreenKt {
             String label = StringResources_androidKt.stringResource(2131886454, composer, 0);
             String hint = StringResources_androidKt.stringResource(2131886452, composer, 0);
             String supporting = StringResources_androidKt.stringResource(2131886448, composer, 0);
-            TextConfig textConfig = TextConfig.DEFAULT;
-            SpacingConfig spacingConfig = new SpacingConfig(3, 0, 123);
+            TextFieldLineLimits textConfig = TextFieldLineLimits.Companion.getDefault();
+            KeyboardOptions spacingConfig = new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null);
             TextFieldsKt.StatefulTextField(uiState.birthday, fieldWeight, label, hint, 8, false, null, supporting, textConfig, false, false, false, false, spacingConfig, null, composer, 100884480,
                     1575936, 187968);
             // Closes the row, then the content column. The button that follows belongs to the
