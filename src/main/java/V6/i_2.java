@@ -52,7 +52,7 @@ public final class i_2 {
     /**
      * A field descriptor's properties: the tag's annotation under its annotation type.
      */
-    public static Map<Class<?>, Object> s(Class<?> type, AtProtobuf tag) {
+    public static HashMap<Class<?>, Object> s(Class<?> type, AtProtobuf tag) {
         HashMap<Class<?>, Object> properties = new HashMap<>();
         properties.put(type, tag.build());
         return properties;

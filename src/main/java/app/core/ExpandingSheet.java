@@ -15,7 +15,6 @@ import app.colorspace.ColorModel;
 import app.content.ClickableModifiers;
 import app.draw.SemanticsModifiers;
 import app.effects.Effects;
-import app.format.ChipFileNameFormatter;
 import app.input.ColorKeyLambda;
 import app.input.PointerInputs;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -139,7 +138,7 @@ public final class ExpandingSheet {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Modifier sheetPanelModifier = SemanticsModifiers.clip(PaddingKt.padding_3ABfNKs(modifier2Companion, expandingSheetState.offset));

@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.content.ClickableModifiers;
-import app.format.ChipFileNameFormatter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.BorderStroke;
 import app.input.PointerInputs;
@@ -97,7 +96,7 @@ public final class PanelContentLambda implements BinaryFunction {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Integer zero = 0;

@@ -4,7 +4,6 @@ import app.animation.Theme;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.content.ClickableModifiers;
-import app.format.ChipFileNameFormatter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -136,7 +135,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     Integer zero = 0;
@@ -185,7 +184,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;

@@ -22,7 +22,6 @@ import app.ui.badge.RowContentLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import app.util.ChipFileNameFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,7 +79,7 @@ public abstract class BadgeLayout {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutLocals)) { composer.updateRememberedValue(layoutLocals); composer.apply(layoutLocals, setLocals); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
-                ChipFileNameFormatter.setInt(layoutHash, composer, layoutHash, setKeyHash);
+                V6.i_2.v(layoutHash, composer, layoutHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutMaterialized)) { composer.updateRememberedValue(layoutMaterialized); composer.apply(layoutMaterialized, setModifier); }
@@ -101,7 +100,7 @@ public abstract class BadgeLayout {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorPolicy)) { composer.updateRememberedValue(anchorPolicy); composer.apply(anchorPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorLocals)) { composer.updateRememberedValue(anchorLocals); composer.apply(anchorLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), anchorHash)) {
-                ChipFileNameFormatter.setInt(anchorHash, composer, anchorHash, setKeyHash);
+                V6.i_2.v(anchorHash, composer, anchorHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorMaterialized)) { composer.updateRememberedValue(anchorMaterialized); composer.apply(anchorMaterialized, setModifier); }
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
@@ -122,7 +121,7 @@ public abstract class BadgeLayout {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgePolicy)) { composer.updateRememberedValue(badgePolicy); composer.apply(badgePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgeLocals)) { composer.updateRememberedValue(badgeLocals); composer.apply(badgeLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                ChipFileNameFormatter.setInt(badgeHash, composer, badgeHash, setKeyHash);
+                V6.i_2.v(badgeHash, composer, badgeHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgeMaterialized)) { composer.updateRememberedValue(badgeMaterialized); composer.apply(badgeMaterialized, setModifier); }
             badge.invoke(scope, composer, Integer.valueOf(54));

@@ -1,6 +1,7 @@
 package app.compose.common;
 
-import app.chip.format.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,7 +13,7 @@ public final class BareEventEncoder implements ObjectEncoder {
     public static final BareEventEncoder instance = new BareEventEncoder();
 
     static {
-        ChipFileNameFormatter.encode(ChipFileNameFormatter.register(EventModel.class, new FieldTag(1)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     // Accepts no value: a null value fails after the context cast, anything else is rejected.

@@ -49,7 +49,6 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.DispatchLambda;
 import resources.StringLookup;
-import support.ChipFileNameFormatter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -580,13 +579,13 @@ public abstract class DialogRenderer {
 						$composer, 0, 0, 4048);
 					$composer.endReplaceGroup();
 				} else {
-					throw ChipFileNameFormatter.createException($composer, -92988521, false);
+					throw V6.i_2.j($composer, -92988521, false);
 				}
 				// Closes the VisibleTorneRa group opened before the inner dispatch.
 				$composer.endReplaceGroup();
 			} else {
 				// Any torneRaUiState other than NoSheet, Loading or VisibleTorneRa throws.
-				throw ChipFileNameFormatter.createException($composer, -92999324, false);
+				throw V6.i_2.j($composer, -92999324, false);
 			}
 		} else {
 			$composer.skipToGroupEnd();

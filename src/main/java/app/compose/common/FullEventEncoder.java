@@ -1,6 +1,7 @@
 package app.compose.common;
 
-import app.chip.format.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,15 +14,15 @@ public final class FullEventEncoder implements ObjectEncoder {
     static {
         // Tag 1 is the innermost registration and each withTag wraps the next number around it, up
         // to 8; instance is created before this runs.
-        ChipFileNameFormatter.encode(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, new FieldTag(1)),
+        V6.i_2.x(
+                V6.i_2.s(Protobuf.class, V6.i_2.k(
+                V6.i_2.s(Protobuf.class, V6.i_2.k(
+                V6.i_2.s(Protobuf.class, V6.i_2.k(
+                V6.i_2.s(Protobuf.class, V6.i_2.k(
+                V6.i_2.s(Protobuf.class, V6.i_2.k(
+                V6.i_2.s(Protobuf.class, V6.i_2.k(
+                V6.i_2.s(Protobuf.class, V6.i_2.k(
+                V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 

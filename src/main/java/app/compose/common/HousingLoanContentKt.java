@@ -2,7 +2,6 @@ package app.compose.common;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.chip.format.ChipFileNameFormatter;
 import app.core.HousingLoanUpdate;
 import app.registration.EventSink;
 import app.registration.LoanCategoryAlt;
@@ -92,7 +91,7 @@ public abstract class HousingLoanContentKt {
                 composer.endReplaceGroup();
             } else {
                 // An unknown sink subtype ends composition with the exception built here.
-                throw ChipFileNameFormatter.illegalBranch(composer, -921209633, false);
+                throw V6.i_2.j(composer, -921209633, false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package app.compose.common;
 
-import app.chip.format.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,11 +14,11 @@ public final class NestedEventEncoder implements ObjectEncoder {
     public static final NestedEventEncoder instance = new NestedEventEncoder();
 
     static {
-        ChipFileNameFormatter.encode(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, new FieldTag(1)),
+        V6.i_2.x(
+                V6.i_2.s(Protobuf.class, V6.i_2.k(
+                V6.i_2.s(Protobuf.class, V6.i_2.k(
+                V6.i_2.s(Protobuf.class, V6.i_2.k(
+                V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)),
                 2)), 3)), 4)));
     }
 

@@ -1,8 +1,9 @@
 package app.compose.common;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import support.ChipFileNameFormatter;
 
 public final class NestedTypeMapper implements ObjectEncoder {
 	public static final NestedTypeMapper INSTANCE = new NestedTypeMapper();
@@ -10,18 +11,18 @@ public final class NestedTypeMapper implements ObjectEncoder {
 	static {
 		// Registers four nested EventModel field descriptors, tagged 1 innermost, then 2, 3 and 4.
 		// This runs once at class load, after INSTANCE is created.
-		ChipFileNameFormatter.register(ChipFileNameFormatter.forField(
-				EventModel.class,
-				ChipFileNameFormatter.withTag(
-						ChipFileNameFormatter.forField(
-								EventModel.class,
-								ChipFileNameFormatter.withTag(
-										ChipFileNameFormatter.forField(
-												EventModel.class,
-												ChipFileNameFormatter.withTag(
-														ChipFileNameFormatter.forField(
-																EventModel.class,
-																new FieldTag(1)
+		V6.i_2.x(V6.i_2.s(
+				Protobuf.class,
+				V6.i_2.k(
+						V6.i_2.s(
+								Protobuf.class,
+								V6.i_2.k(
+										V6.i_2.s(
+												Protobuf.class,
+												V6.i_2.k(
+														V6.i_2.s(
+																Protobuf.class,
+																new AtProtobuf().tag(1)
 														),
 														2
 												)

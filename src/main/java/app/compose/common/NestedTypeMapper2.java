@@ -1,6 +1,7 @@
 package app.compose.common;
 
-import app.chip.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -12,7 +13,7 @@ public final class NestedTypeMapper2 implements ObjectEncoder {
         INSTANCE = nestedTypeMapper2;
         // Registers, once at class init, a type entry nested five deep, with indices 2 to 5
         // wrapped around field tag 1.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.typeEntry(MappedType.class, ChipFileNameFormatter.withIndex(ChipFileNameFormatter.typeEntry(MappedType.class, ChipFileNameFormatter.withIndex(ChipFileNameFormatter.typeEntry(MappedType.class, ChipFileNameFormatter.withIndex(ChipFileNameFormatter.typeEntry(MappedType.class, ChipFileNameFormatter.withIndex(ChipFileNameFormatter.typeEntry(MappedType.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

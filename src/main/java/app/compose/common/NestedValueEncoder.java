@@ -1,6 +1,7 @@
 package app.compose.common;
 
-import app.util.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class NestedValueEncoder implements ObjectEncoder {
@@ -10,8 +11,8 @@ public final class NestedValueEncoder implements ObjectEncoder {
     static {
         // Four nested mappings, with FieldEncoder(1) innermost, wrapped with tags 2, 3 and 4 from
         // the inside out.
-        ChipFileNameFormatter.unmodifiable(ChipFileNameFormatter.mapping(Message.class,
-                ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, new FieldEncoder(1)), 2)), 3)), 4)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 
     @Override // descriptor.ObjectEncoder

@@ -1,8 +1,9 @@
 package app.compose.common;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.settings5.ChipFileNameFormatter;
 
 public final class ObjectPairHandler2 implements ObjectEncoder {
     public static final ObjectPairHandler2 INSTANCE;
@@ -19,6 +20,6 @@ public final class ObjectPairHandler2 implements ObjectEncoder {
     static {
         ObjectPairHandler2 objectPairHandler2 = new ObjectPairHandler2();
         INSTANCE = objectPairHandler2;
-        ChipFileNameFormatter.register(ChipFileNameFormatter.bind(RecordType.class, ChipFileNameFormatter.chain(ChipFileNameFormatter.bind(RecordType.class, ChipFileNameFormatter.chain(ChipFileNameFormatter.bind(RecordType.class, new PairCounter(1)), 2)), 3)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 }

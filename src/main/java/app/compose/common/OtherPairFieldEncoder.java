@@ -1,6 +1,7 @@
 package app.compose.common;
 
-import descriptors.DescriptorBuilders;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -8,10 +9,10 @@ public final class OtherPairFieldEncoder implements ObjectEncoder {
     public static final OtherPairFieldEncoder INSTANCE = new OtherPairFieldEncoder();
 
     static {
-        Class<ProtoField> type1 = ProtoField.class;
-        Class<ProtoField> type2 = ProtoField.class;
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
         // Builds a nested descriptor in which tags 2 and 3 wrap a field carrying value 1.
-        DescriptorBuilders.build(DescriptorBuilders.annotate(ProtoField.class, DescriptorBuilders.tag(DescriptorBuilders.annotate(type2, DescriptorBuilders.tag(DescriptorBuilders.annotate(type1, new ProtoFieldValue(1)), 2)), 3)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(type2, V6.i_2.k(V6.i_2.s(type1, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override

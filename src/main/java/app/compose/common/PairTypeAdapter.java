@@ -1,8 +1,9 @@
 package app.compose.common;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.shared.ChipFileNameFormatter;
 
 /**
  * Stateless singleton. Loading the class runs the static block, which registers an EventModel
@@ -23,15 +24,15 @@ public final class PairTypeAdapter implements ObjectEncoder {
     }
 
     static {
-        ChipFileNameFormatter.register(ChipFileNameFormatter.adapt(
-                EventModel.class,
-                ChipFileNameFormatter.withCount(
-                        ChipFileNameFormatter.adapt(
-                                EventModel.class,
-                                ChipFileNameFormatter.withCount(
-                                        ChipFileNameFormatter.adapt(
-                                                EventModel.class,
-                                                new FieldTag(1)),
+        V6.i_2.x(V6.i_2.s(
+                Protobuf.class,
+                V6.i_2.k(
+                        V6.i_2.s(
+                                Protobuf.class,
+                                V6.i_2.k(
+                                        V6.i_2.s(
+                                                Protobuf.class,
+                                                new AtProtobuf().tag(1)),
                                         2)),
                         3)));
     }

@@ -1,6 +1,7 @@
 package app.compose.common;
 
-import app.chip.format.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,7 +12,7 @@ public final class PlainEventEncoder implements ObjectEncoder {
     public static final PlainEventEncoder instance = new PlainEventEncoder();
 
     static {
-        ChipFileNameFormatter.encode(ChipFileNameFormatter.register(EventModel.class, new FieldTag(1)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     // Accepts no value: a null value fails after the context cast, anything else is rejected.

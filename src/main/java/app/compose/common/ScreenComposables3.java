@@ -23,7 +23,6 @@ import screenprovider.BriveVik;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
-import app.settings5.ChipFileNameFormatter;
 import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,7 +87,7 @@ public abstract class ScreenComposables3 {
             // On insert, or when the stored hash has moved, the new hash is pushed to the node.
             // Otherwise this step is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
-                ChipFileNameFormatter.inject(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
+                V6.i_2.v(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String stringResource = StringResources_androidKt.stringResource(2131886180, composer, 0);
@@ -264,7 +263,7 @@ public abstract class ScreenComposables3 {
             } else {
                 // No sheet type other than the ones handled above is expected, so any other value
                 // throws.
-                throw ChipFileNameFormatter.throwUnreachable(composer, -1144683733, false);
+                throw V6.i_2.j(composer, -1144683733, false);
             }
         } else {
             composer.skipToGroupEnd();

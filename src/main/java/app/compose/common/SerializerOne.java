@@ -1,8 +1,9 @@
 package app.compose.common;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import shared.ChipFileNameFormatter;
 
 /**
  * Singleton handler for EventModel. Its descriptor of three fields, tagged 1 to 3, is built once
@@ -12,7 +13,7 @@ public final class SerializerOne implements ObjectEncoder {
     public static final SerializerOne INSTANCE = new SerializerOne();
 
     static {
-        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, new FieldTag(1)), 2)), 3)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     /**

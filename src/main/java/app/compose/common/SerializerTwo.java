@@ -1,8 +1,9 @@
 package app.compose.common;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import shared.ChipFileNameFormatter;
 
 /**
  * Singleton handler for EventModel. Its descriptor of six fields, tagged 1 to 6 from the innermost
@@ -12,7 +13,7 @@ public final class SerializerTwo implements ObjectEncoder {
     public static final SerializerTwo INSTANCE = new SerializerTwo();
 
     static {
-        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     /**

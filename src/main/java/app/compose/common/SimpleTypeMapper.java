@@ -1,8 +1,9 @@
 package app.compose.common;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import support.ChipFileNameFormatter;
 
 public final class SimpleTypeMapper implements ObjectEncoder {
 	public static final SimpleTypeMapper INSTANCE = new SimpleTypeMapper();
@@ -10,13 +11,13 @@ public final class SimpleTypeMapper implements ObjectEncoder {
 	static {
 		// Registers three nested EventModel field descriptors, tagged 1 innermost, wrapped with 2,
 		// then 3. This runs once at class load, after INSTANCE exists.
-		ChipFileNameFormatter.register(ChipFileNameFormatter.forField(
-				EventModel.class,
-				ChipFileNameFormatter.withTag(
-						ChipFileNameFormatter.forField(
-								EventModel.class,
-								ChipFileNameFormatter.withTag(
-										ChipFileNameFormatter.forField(EventModel.class, new FieldTag(1)),
+		V6.i_2.x(V6.i_2.s(
+				Protobuf.class,
+				V6.i_2.k(
+						V6.i_2.s(
+								Protobuf.class,
+								V6.i_2.k(
+										V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)),
 										2
 								)
 						),

@@ -1,6 +1,7 @@
 package app.compose.common;
 
-import app.util.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class SimpleValueEncoder implements ObjectEncoder {
@@ -12,7 +13,7 @@ public final class SimpleValueEncoder implements ObjectEncoder {
 
     // Builds the nested field mapping; the result is not kept
     static {
-        ChipFileNameFormatter.unmodifiable(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, new FieldEncoder(1)), 2)), 3)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override // descriptor.ObjectEncoder

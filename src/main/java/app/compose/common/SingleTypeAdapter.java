@@ -1,8 +1,9 @@
 package app.compose.common;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.shared.ChipFileNameFormatter;
 
 /**
  * Stateless singleton. Loading the class registers an EventModel adapter chain wrapped once with
@@ -23,13 +24,13 @@ public final class SingleTypeAdapter implements ObjectEncoder {
     }
 
     static {
-        ChipFileNameFormatter.register(
-                ChipFileNameFormatter.adapt(
-                        EventModel.class,
-                        ChipFileNameFormatter.withCount(
-                                ChipFileNameFormatter.adapt(
-                                        EventModel.class,
-                                        new FieldTag(1)),
+        V6.i_2.x(
+                V6.i_2.s(
+                        Protobuf.class,
+                        V6.i_2.k(
+                                V6.i_2.s(
+                                        Protobuf.class,
+                                        new AtProtobuf().tag(1)),
                                 2)));
     }
 }

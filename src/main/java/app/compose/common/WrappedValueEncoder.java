@@ -1,6 +1,7 @@
 package app.compose.common;
 
-import app.util.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class WrappedValueEncoder implements ObjectEncoder {
@@ -10,10 +11,10 @@ public final class WrappedValueEncoder implements ObjectEncoder {
     static {
         // Six nested mappings, with FieldEncoder(1) innermost, wrapped with tags 2 to 6 from the
         // inside out. INSTANCE is already set when this runs.
-        ChipFileNameFormatter.unmodifiable(ChipFileNameFormatter.mapping(Message.class,
-                ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class,
-                ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class,
-                ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, new FieldEncoder(1)), 2)), 3)), 4)), 5)), 6)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override // descriptor.ObjectEncoder

@@ -1,16 +1,17 @@
 package app.compose.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import helpers.MixedUtils;
 
 public final class ArgumentCheckFive implements ObjectEncoder {
     public static final ArgumentCheckFive INSTANCE = new ArgumentCheckFive();
 
     static {
         // Builds a FieldTag chain tagged 1 then 2 and finishes it.
-        Class<FieldTag> firstTag = FieldTag.class;
-        MixedUtils.finish(MixedUtils.annotate(FieldTag.class, MixedUtils.withTag(MixedUtils.annotate(firstTag, new FieldTagValue(1)), 2)));
+        Class<Protobuf> firstTag = Protobuf.class;
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(firstTag, new AtProtobuf().tag(1)), 2)));
     }
 
     @Override

@@ -1,17 +1,18 @@
 package app.compose.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import helpers.MixedUtils;
 
 public final class ArgumentCheckThree implements ObjectEncoder {
     public static final ArgumentCheckThree INSTANCE = new ArgumentCheckThree();
 
     static {
         // Builds a FieldTag chain tagged 1 through 3, innermost first, and finishes it.
-        Class<FieldTag> firstTag = FieldTag.class;
-        Class<FieldTag> secondTag = FieldTag.class;
-        MixedUtils.finish(MixedUtils.annotate(FieldTag.class, MixedUtils.withTag(MixedUtils.annotate(secondTag, MixedUtils.withTag(MixedUtils.annotate(firstTag, new FieldTagValue(1)), 2)), 3)));
+        Class<Protobuf> firstTag = Protobuf.class;
+        Class<Protobuf> secondTag = Protobuf.class;
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(secondTag, V6.i_2.k(V6.i_2.s(firstTag, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override

@@ -1,27 +1,29 @@
 package app.compose.util;
 
-import descriptors.ChipFileNameFormatter;
-import encoding.Binder;
-import encoding.BindingTarget;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class DeepClassRegistrar implements Binder {
+
+public final class DeepClassRegistrar implements ObjectEncoder {
 
     public static final DeepClassRegistrar INSTANCE = new DeepClassRegistrar();
 
     @Override
-    public final void bind(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // bind never returns normally. A null obj throws NullPointerException through throw null,
         // and anything else throws ClassCastException.
         if (obj == null) {
-            BindingTarget bindingTarget = (BindingTarget) obj2;
+            ObjectEncoderContext bindingTarget = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();
     }
 
     static {
-        Class<FieldTag> cls = FieldTag.class;
+        Class<Protobuf> cls = Protobuf.class;
         // Registers FieldTag once at class load, nested four levels with arguments 1 to 4.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.create(cls, ChipFileNameFormatter.wrap(ChipFileNameFormatter.create(cls, ChipFileNameFormatter.wrap(ChipFileNameFormatter.create(cls, ChipFileNameFormatter.wrap(ChipFileNameFormatter.create(cls, new ChipReadingTimeoutTask(1)), 2)), 3)), 4)));
+        V6.i_2.x(V6.i_2.s(cls, V6.i_2.k(V6.i_2.s(cls, V6.i_2.k(V6.i_2.s(cls, V6.i_2.k(V6.i_2.s(cls, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 }

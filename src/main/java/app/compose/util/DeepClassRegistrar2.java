@@ -1,6 +1,7 @@
 package app.compose.util;
 
-import encoding.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,16 +15,16 @@ public final class DeepClassRegistrar2 implements ObjectEncoder {
         // Ten annotate layers. Tags 2 through 10 are applied outward from the innermost task built
         // with 1, and only the outermost result is registered. Runs once, after INSTANCE is
         // assigned.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class, new ChipReadingTimeoutTask(1)), 2)), 3)), 4)), 5)), 6)),
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)),
                 7)), 8)), 9)), 10)));
     }
 

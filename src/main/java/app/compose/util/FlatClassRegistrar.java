@@ -1,6 +1,7 @@
 package app.compose.util;
 
-import encoding.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,7 +13,7 @@ public final class FlatClassRegistrar implements ObjectEncoder {
 
     static {
         // A single annotate layer with no tag around the task.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.annotate(FieldAnnotation.class, new ChipReadingTimeoutTask(1)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.compose.util;
 
-import encoding.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,10 +14,10 @@ public final class NestedClassRegistrarB implements ObjectEncoder {
     static {
         // Four annotate layers, tagged 2, 3 and 4 outward from the innermost task. Only the
         // outermost result is registered.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class, new ChipReadingTimeoutTask(1)), 2)), 3)), 4)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.compose.util;
 
-import encoding.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,9 +13,9 @@ public final class NestedClassRegistrarD implements ObjectEncoder {
 
     static {
         // Three annotate layers, tagged 2 and 3 outward from the innermost task built with 1.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class, new ChipReadingTimeoutTask(1)), 2)), 3)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     /**

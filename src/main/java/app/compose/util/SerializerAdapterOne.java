@@ -1,14 +1,15 @@
 package app.compose.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
-import format.ChipFileNameFormatter;
 
 public final class SerializerAdapterOne implements ObjectEncoder {
     public static final SerializerAdapterOne INSTANCE = new SerializerAdapterOne();
 
     static {
         // The descriptor holds only IntKeyToken(1), with no tags.
-        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(TypeMarker.class, new IntKeyToken(1)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     @Override // ObjectEncoder

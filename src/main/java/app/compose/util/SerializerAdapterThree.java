@@ -1,7 +1,8 @@
 package app.compose.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
-import format.ChipFileNameFormatter;
 
 public final class SerializerAdapterThree implements ObjectEncoder {
     public static final SerializerAdapterThree INSTANCE = new SerializerAdapterThree();
@@ -9,7 +10,7 @@ public final class SerializerAdapterThree implements ObjectEncoder {
     static {
         // The descriptor is IntKeyToken(1) wrapped with tags 2, 4, 5 and 6, innermost first; tag 3
         // is absent.
-        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, new IntKeyToken(1)), 2)), 4)), 5)), 6)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 4)), 5)), 6)));
     }
 
     @Override // ObjectEncoder

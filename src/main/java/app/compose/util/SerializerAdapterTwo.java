@@ -1,14 +1,15 @@
 package app.compose.util;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
-import format.ChipFileNameFormatter;
 
 public final class SerializerAdapterTwo implements ObjectEncoder {
     public static final SerializerAdapterTwo INSTANCE = new SerializerAdapterTwo();
 
     static {
         // The descriptor is IntKeyToken(1) wrapped with tags 2, 3 and 4, innermost first.
-        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(TypeMarker.class, new IntKeyToken(1)), 2)), 3)), 4)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 
     @Override // ObjectEncoder

@@ -1,6 +1,7 @@
 package app.compose.util;
 
-import encoding.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,8 +13,8 @@ public final class SingleLevelClassRegistrar implements ObjectEncoder {
 
     static {
         // Two annotate layers; tag 2 wraps the innermost task built with 1.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class, new ChipReadingTimeoutTask(1)), 2)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)));
     }
 
     /**

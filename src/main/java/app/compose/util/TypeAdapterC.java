@@ -1,6 +1,7 @@
 package app.compose.util;
 
-import app.chip.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -17,8 +18,8 @@ public final class TypeAdapterC implements ObjectEncoder {
 
     static {
         // Nested tag entries 1 to 3, built once at class load.
-        Class<FieldTag> cls = FieldTag.class;
-        ChipFileNameFormatter.register(ChipFileNameFormatter.entry(cls, ChipFileNameFormatter.withTag(ChipFileNameFormatter.entry(cls, ChipFileNameFormatter.withTag(ChipFileNameFormatter.entry(cls, new ChipReadingTimeoutTask(1)), 2)), 3)));
+        Class<Protobuf> cls = Protobuf.class;
+        V6.i_2.x(V6.i_2.s(cls, V6.i_2.k(V6.i_2.s(cls, V6.i_2.k(V6.i_2.s(cls, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override // ObjectEncoder

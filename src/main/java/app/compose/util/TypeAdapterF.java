@@ -1,6 +1,7 @@
 package app.compose.util;
 
-import app.chip.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 
@@ -17,7 +18,7 @@ public final class TypeAdapterF implements ObjectEncoder {
 
     static {
         // Nested tag entries 1 to 2, built once at class load.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.entry(FieldTag.class, ChipFileNameFormatter.withTag(ChipFileNameFormatter.entry(FieldTag.class, new ChipReadingTimeoutTask(1)), 2)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)));
     }
 
     @Override // ObjectEncoder
