@@ -1,5 +1,6 @@
 package app.core;
 
+import V6.i_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.account2.ComposeLambda;
 import app.animation.AnimationStates;
@@ -138,7 +139,7 @@ public final class ExpandingSheet {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Modifier sheetPanelModifier = SemanticsModifiers.clip(PaddingKt.padding_3ABfNKs(modifier2Companion, expandingSheetState.offset));

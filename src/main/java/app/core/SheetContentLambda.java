@@ -1,5 +1,6 @@
 package app.core;
 
+import V6.i_2;
 import app.animation.Theme;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,7 +136,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     Integer zero = 0;
@@ -184,7 +185,7 @@ public final class SheetContentLambda implements BinaryFunction {
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        V6.i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;

@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import V6.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.composable.Content;
 import androidx.compose.foundation.layout.BoxKt;
@@ -79,7 +80,7 @@ public abstract class BadgeLayout {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutLocals)) { composer.updateRememberedValue(layoutLocals); composer.apply(layoutLocals, setLocals); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutHash)) {
-                V6.i_2.v(layoutHash, composer, layoutHash, setKeyHash);
+                i_2.v(layoutHash, composer, layoutHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), layoutMaterialized)) { composer.updateRememberedValue(layoutMaterialized); composer.apply(layoutMaterialized, setModifier); }
@@ -100,7 +101,7 @@ public abstract class BadgeLayout {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorPolicy)) { composer.updateRememberedValue(anchorPolicy); composer.apply(anchorPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorLocals)) { composer.updateRememberedValue(anchorLocals); composer.apply(anchorLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), anchorHash)) {
-                V6.i_2.v(anchorHash, composer, anchorHash, setKeyHash);
+                i_2.v(anchorHash, composer, anchorHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), anchorMaterialized)) { composer.updateRememberedValue(anchorMaterialized); composer.apply(anchorMaterialized, setModifier); }
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
@@ -121,7 +122,7 @@ public abstract class BadgeLayout {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgePolicy)) { composer.updateRememberedValue(badgePolicy); composer.apply(badgePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgeLocals)) { composer.updateRememberedValue(badgeLocals); composer.apply(badgeLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                V6.i_2.v(badgeHash, composer, badgeHash, setKeyHash);
+                i_2.v(badgeHash, composer, badgeHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), badgeMaterialized)) { composer.updateRememberedValue(badgeMaterialized); composer.apply(badgeMaterialized, setModifier); }
             badge.invoke(scope, composer, Integer.valueOf(54));

@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import V6.i_2;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -13,11 +14,11 @@ public final class ChainedEventEncoder implements ObjectEncoder {
     public static final ChainedEventEncoder instance = new ChainedEventEncoder();
 
     static {
-        V6.i_2.x(
-                V6.i_2.s(Protobuf.class, V6.i_2.k(
-                V6.i_2.s(Protobuf.class, V6.i_2.k(
-                V6.i_2.s(Protobuf.class, V6.i_2.k(
-                V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)),
+        i_2.x(
+                i_2.s(Protobuf.class, i_2.k(
+                i_2.s(Protobuf.class, i_2.k(
+                i_2.s(Protobuf.class, i_2.k(
+                i_2.s(Protobuf.class, new AtProtobuf().tag(1)),
                 2)), 3)), 4)));
     }
 

@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import V6.i_2;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,7 +14,7 @@ public final class SerializerFour implements ObjectEncoder {
     public static final SerializerFour INSTANCE = new SerializerFour();
 
     static {
-        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        i_2.x(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import V6.i_2;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -13,7 +14,7 @@ public final class SimpleValueEncoder implements ObjectEncoder {
 
     // Builds the nested field mapping; the result is not kept
     static {
-        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
+        i_2.x(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override // descriptor.ObjectEncoder

@@ -1,5 +1,6 @@
 package app.compose.util;
 
+import V6.i_2;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -24,6 +25,6 @@ public final class DeepClassRegistrar implements ObjectEncoder {
     static {
         Class<Protobuf> cls = Protobuf.class;
         // Registers FieldTag once at class load, nested four levels with arguments 1 to 4.
-        V6.i_2.x(V6.i_2.s(cls, V6.i_2.k(V6.i_2.s(cls, V6.i_2.k(V6.i_2.s(cls, V6.i_2.k(V6.i_2.s(cls, new AtProtobuf().tag(1)), 2)), 3)), 4)));
+        i_2.x(i_2.s(cls, i_2.k(i_2.s(cls, i_2.k(i_2.s(cls, i_2.k(i_2.s(cls, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 }

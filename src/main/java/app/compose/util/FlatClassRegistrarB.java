@@ -1,5 +1,6 @@
 package app.compose.util;
 
+import V6.i_2;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -13,7 +14,7 @@ public final class FlatClassRegistrarB implements ObjectEncoder {
 
     static {
         // A single annotate layer with no tag around the task.
-        V6.i_2.x(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
+        i_2.x(i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     /**

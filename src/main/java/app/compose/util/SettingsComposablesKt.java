@@ -1,5 +1,6 @@
 package app.compose.util;
 
+import V6.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -123,7 +124,7 @@ public abstract class SettingsComposablesKt {
             // The key hash is written only when S is set or the remembered value differs from
             // keyHash. An equal hash skips the write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
+                i_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -141,7 +142,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                V6.i_2.v(headerHash, composer, headerHash, setKeyHash);
+                i_2.v(headerHash, composer, headerHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131886419, composer, 0);
@@ -189,7 +190,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                V6.i_2.v(boxHash, composer, boxHash, setKeyHash);
+                i_2.v(boxHash, composer, boxHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             float spacing = 12;
@@ -210,7 +211,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
-                V6.i_2.v(cardHash, composer, cardHash, setKeyHash);
+                i_2.v(cardHash, composer, cardHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, setModifier); }
             RateStatus rateStatus = state.rateStatus;
@@ -304,7 +305,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
+                i_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier iconModifier = SizeKt.size_3ABfNKs(base, 16);
@@ -348,7 +349,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
+                i_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -417,7 +418,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
+                i_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -441,7 +442,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), valuesPolicy)) { composer.updateRememberedValue(valuesPolicy); composer.apply(valuesPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), valuesLocals)) { composer.updateRememberedValue(valuesLocals); composer.apply(valuesLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), valuesHash)) {
-                V6.i_2.v(valuesHash, composer, valuesHash, setKeyHash);
+                i_2.v(valuesHash, composer, valuesHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), valuesMaterialized)) { composer.updateRememberedValue(valuesMaterialized); composer.apply(valuesMaterialized, setModifier); }
             // Two 46 by 14 shimmers stand in for the two value rows. The second is offset by 8,
@@ -472,7 +473,7 @@ public abstract class SettingsComposablesKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryPolicy)) { composer.updateRememberedValue(primaryPolicy); composer.apply(primaryPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryLocals)) { composer.updateRememberedValue(primaryLocals); composer.apply(primaryLocals, setLocals); }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), primaryHash)) {
-                    V6.i_2.v(primaryHash, composer, primaryHash, setKeyHash);
+                    i_2.v(primaryHash, composer, primaryHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), primaryMaterialized)) { composer.updateRememberedValue(primaryMaterialized); composer.apply(primaryMaterialized, setModifier); }
                 Modifier primaryIconModifier = SizeKt.size_3ABfNKs(base, 16);
@@ -510,7 +511,7 @@ public abstract class SettingsComposablesKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryPolicy)) { composer.updateRememberedValue(secondaryPolicy); composer.apply(secondaryPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryLocals)) { composer.updateRememberedValue(secondaryLocals); composer.apply(secondaryLocals, setLocals); }
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), secondaryHash)) {
-                    V6.i_2.v(secondaryHash, composer, secondaryHash, setKeyHash);
+                    i_2.v(secondaryHash, composer, secondaryHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), secondaryMaterialized)) { composer.updateRememberedValue(secondaryMaterialized); composer.apply(secondaryMaterialized, setModifier); }
                 Modifier secondaryIconModifier = SizeKt.size_3ABfNKs(base, 12);
@@ -570,7 +571,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
+                i_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier valueModifier = OffsetKt.offset_VpY3zN4$default(new VerticalAlignElement(centerVertically), 0.0F, -4, 1, null);
@@ -662,7 +663,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
+                i_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier iconModifier = SizeKt.size_3ABfNKs(base, 12);
@@ -813,7 +814,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
+                i_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -839,7 +840,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                V6.i_2.v(rowHash, composer, rowHash, setKeyHash);
+                i_2.v(rowHash, composer, rowHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886415, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -893,7 +894,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
+                i_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -911,7 +912,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                V6.i_2.v(boxHash, composer, boxHash, setKeyHash);
+                i_2.v(boxHash, composer, boxHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -997,7 +998,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                V6.i_2.v(keyHash, composer, keyHash, setKeyHash);
+                i_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier valueModifier = PaddingKt.padding_qDBjuR0$default(base, 4, 0.0F, 0.0F, 0.0F, 14, null);
@@ -1036,7 +1037,7 @@ public abstract class SettingsComposablesKt {
             return StringLookup.groupedString(composer, 1611988831, 2131886274, composer, false);
         }
         if (!(selection instanceof SecondarySelection)) {
-            throw V6.i_2.j(composer, 1611983503, false);
+            throw i_2.j(composer, 1611983503, false);
         }
         // This uses the same string id as the secondary label in SelectionValues (2131887444).
         return StringLookup.groupedString(composer, 1611992146, 2131887444, composer, false);

@@ -1,5 +1,6 @@
 package app.compose.util;
 
+import V6.i_2;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -13,8 +14,8 @@ public final class SingleLevelClassRegistrar implements ObjectEncoder {
 
     static {
         // Two annotate layers; tag 2 wraps the innermost task built with 1.
-        V6.i_2.x(V6.i_2.s(Protobuf.class,
-                V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)));
+        i_2.x(i_2.s(Protobuf.class,
+                i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)));
     }
 
     /**
