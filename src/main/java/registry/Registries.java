@@ -1,15 +1,15 @@
 package registry;
 
 import app.common.ModuleBlock;
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 
 public abstract class Registries {
-    public static final ConfigBuilder registry;
+    public static final Module registry;
 
     static {
         // The builder is filled once, during class initialization, before it is published.
         ModuleBlock block = new ModuleBlock(13);
-        ConfigBuilder builder = new ConfigBuilder();
+        Module builder = new Module();
         block.invoke(builder);
         registry = builder;
     }

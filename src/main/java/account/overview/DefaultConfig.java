@@ -1,15 +1,15 @@
 package account.overview;
 
-import app.config.ConfigBuilder;
+import org.koin.core.module.Module;
 import app.di3.ModuleDefinitions;
 
 public abstract class DefaultConfig {
-   public static final ConfigBuilder navigationRegistry;
+   public static final Module navigationRegistry;
 
    static {
       // Built once at class initialisation by running the definitions on a fresh builder.
       ModuleDefinitions definitions = new ModuleDefinitions(13);
-      ConfigBuilder builder = new ConfigBuilder();
+      Module builder = new Module();
       definitions.invoke(builder);
       navigationRegistry = builder;
    }

@@ -16,7 +16,7 @@ import app.draw.DrawScope;
 import app.draw.canvas.AndroidCanvasKt;
 import app.draw.canvas.Canvas;
 import app.drag.DragEventHolder;
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import app.error.ErrorReporter;
 import app.file.SelectedFile;
 import app.flow.PatternLockState;
@@ -253,7 +253,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 } else if (loginEvent instanceof ResetPasswordClick) {
                     ((AnalyticsLogger) loginViewModel.messageBus).logEvent(ForgetPasswordLinkEvent.instance);
                     ResetPasswordClick resetPasswordClick = (ResetPasswordClick) loginEvent;
-                    AppEnvironment appEnvironment = loginViewModel.sessionManager;
+                    BankEnvironment appEnvironment = loginViewModel.sessionManager;
                     Intrinsics.checkNotNullParameter(appEnvironment, "<this>");
                     boolean z2 = resetPasswordClick.isUsingLoginId;
                     // The builder takes whether the user is logging in by ID, so the reset link
@@ -263,7 +263,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ExternalBrowserScreen.Companion.getClass();
                     ((Navigator) loginViewModel.eventSink).push(new ExternalBrowserScreen(new SimpleUrl(url, false)));
                 } else if (loginEvent instanceof ForgotLoginIdClick) {
-                    AppEnvironment appEnvironment2 = loginViewModel.sessionManager;
+                    BankEnvironment appEnvironment2 = loginViewModel.sessionManager;
                     Intrinsics.checkNotNullParameter(appEnvironment2, "<this>");
                     String url2 = UrlBuildersKt.urlFromBuilder(new PlatformLambda(appEnvironment2, 9)).url;
                     loginViewModel.resetState();
@@ -280,7 +280,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 } else if (loginEvent.equals(ResetEvent.INSTANCE)) {
                     loginViewModel.resetState();
                 } else if (loginEvent.equals(LoginActionClick.INSTANCE)) {
-                    AppEnvironment appEnvironment3 = loginViewModel.sessionManager;
+                    BankEnvironment appEnvironment3 = loginViewModel.sessionManager;
                     Intrinsics.checkNotNullParameter(appEnvironment3, "<this>");
                     UrlBuilder urlBuilder = new UrlBuilder();
                     urlBuilder.setScheme(UrlScheme.DEFAULT);
@@ -327,7 +327,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         throw new NoWhenBranchMatchedException();
                     }
                     ExternalBrowserScreen.Companion.getClass();
-                    AppEnvironment appEnvironment4 = screenViewModel.router;
+                    BankEnvironment appEnvironment4 = screenViewModel.router;
                     Intrinsics.checkNotNullParameter(appEnvironment4, "<this>");
                     UrlBuilder urlBuilder2 = new UrlBuilder();
                     urlBuilder2.setScheme(UrlScheme.DEFAULT);

@@ -11,7 +11,7 @@ import app.navigation.Analytics;
 import app.navigation2.NavigationHandler;
 import app.navigation2.ServiceMenuBuilderKt;
 import app.environment.EnvironmentConfig;
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import app.scope.ConnectivityProvider;
 import app.fx.ChatRepository;
 import app.fx.FxScreenFactory;
@@ -200,7 +200,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(deepLinkResolver, "$this$single");
                 Intrinsics.checkNotNullParameter(effect, "it");
                 return new DeepLinkResolver(
-                        (AppEnvironment) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null),
+                        (BankEnvironment) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null),
                         (ServiceRoutes) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(ServiceRoutes.class), null, null),
                         (BannerActionResolver) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null),
                         (JsonParser) deepLinkResolver.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null),
@@ -220,7 +220,7 @@ case 6:
                         (BannerActionResolver) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null),
                         (ServiceRoutes) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(ServiceRoutes.class), null, null),
                         (SessionValidator) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null),
-                        (AppEnvironment) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null),
+                        (BankEnvironment) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null),
                         (EventTypeMarker) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null)
 
                 );
@@ -387,7 +387,7 @@ case 6:
                 return new ActionHandler(
                         (Analytics) accountScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null),
                         (ReminderScheduler) accountScope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null),
-                        (AppEnvironment) accountScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null),
+                        (BankEnvironment) accountScope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null),
                         (EventTypeMarker) accountScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null)
 
                 );

@@ -1,14 +1,14 @@
 package app.balance;
 
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 import actions.IndexedAction;
 
 public abstract class SettingsHolder {
-    public static final ConfigBuilder settings;
+    public static final Module settings;
 
     static {
         IndexedAction indexedAction = new IndexedAction(25);
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        Module configBuilder = new Module();
         // settings is published only after IndexedAction(25) has been applied to the builder.
         indexedAction.invoke(configBuilder);
         settings = configBuilder;

@@ -17,7 +17,7 @@ import app.biometric.BiometricNoneError;
 import app.biometric.BiometricSystemError;
 import app.coroutine.scope.CoroutineScopeContext;
 import kotlin.Result;
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import app.errors.ErrorLogger;
 import bridetec.GlobalTorneRaController;
 import app.inject.AppLogger;
@@ -61,7 +61,7 @@ public final class BriveVikViewModel extends StateHolder {
     public final Analytics navigator;
     public final InputValidatorKt patternValidator;
     public final BriveVikHandler callbacks;
-    public final AppEnvironment config;
+    public final BankEnvironment config;
     public final LoginRepository repository;
     public final SessionStore sessionStore;
     public final HostBinding tracker;
@@ -83,7 +83,7 @@ public final class BriveVikViewModel extends StateHolder {
     public final ArrayList pendingJobs = new ArrayList();
     public final SavedStateHandle savedState;
 
-    public BriveVikViewModel(SavedStateHandle savedState, boolean z, ConnectivityProvider connectivityProvider, Analytics analytics, InputValidatorKt inputValidatorKt, BriveVikHandler briveVikHandler, AppEnvironment appEnvironment, LoginRepository loginRepository, SessionStore sessionStore, HostBinding hostBinding, ResourceProvider resourceProvider, GlobalTorneRaController globalTorneRaController, ErrorDispatcher errorDispatcher, ErrorLogger errorLogger, EventTypeMarker eventTypeMarker, LoggerHolder loggerHolder) {
+    public BriveVikViewModel(SavedStateHandle savedState, boolean z, ConnectivityProvider connectivityProvider, Analytics analytics, InputValidatorKt inputValidatorKt, BriveVikHandler briveVikHandler, BankEnvironment appEnvironment, LoginRepository loginRepository, SessionStore sessionStore, HostBinding hostBinding, ResourceProvider resourceProvider, GlobalTorneRaController globalTorneRaController, ErrorDispatcher errorDispatcher, ErrorLogger errorLogger, EventTypeMarker eventTypeMarker, LoggerHolder loggerHolder) {
         // The screen starts with no flags set, a fresh PatternLockState, no error message, no
         // error event, the initial dialog and idle status.
         super(new LoginUiState(false, false, false, false, new PatternLockState(7, false), null, NoErrorEvent.INSTANCE, InitialDialogState.INSTANCE, IdleState.INSTANCE), DefaultStateStrategy.INSTANCE);
@@ -287,7 +287,7 @@ public final class BriveVikViewModel extends StateHolder {
         // Builds an HTTPS URL from the environment's host plus a fixed path. State is cleared
         // before the browser screen is pushed.
         if (briveVikEvent.equals(OpenLoginAction.INSTANCE)) {
-            AppEnvironment appEnvironment = this.config;
+            BankEnvironment appEnvironment = this.config;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEnvironment, "<this>");
             UrlBuilder urlBuilder = new UrlBuilder();
             urlBuilder.setScheme(UrlScheme.HTTPS);
@@ -303,7 +303,7 @@ public final class BriveVikViewModel extends StateHolder {
         if (!briveVikEvent.equals(SetupEvent.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
-        AppEnvironment appEnvironment2 = this.config;
+        BankEnvironment appEnvironment2 = this.config;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEnvironment2, "<this>");
         clearPatternState();
         clearErrors();

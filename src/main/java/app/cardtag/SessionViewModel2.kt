@@ -7,7 +7,7 @@ import app.analytics.JpkibcMyNumberCardReadSuccess
 import app.analytics.MyNumberCardReadFailed
 import app.analytics.MyNumberCardReadStarted
 import app.coroutine3.AuthRepository
-import app.environment.AppEnvironment
+import app.environment.BankEnvironment
 import app.error4.ErrorResolver
 import app.velrebex.ScanCompleted
 import app.velrebex.ScanFailed
@@ -41,7 +41,7 @@ class SessionViewModel2(
     private val eventSink: Analytics,
     private val uiState: UiStateHolder,
     private val network: ErrorResolver,
-    private val analytics: AppEnvironment,
+    private val analytics: BankEnvironment,
     private val request: MyNumberCardScanItakuScreenInput,
     private val storage: ApiClient,
     private val clock: AppClock,

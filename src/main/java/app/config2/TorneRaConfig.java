@@ -1,16 +1,16 @@
 package app.config2;
 
-import app.config.ConfigBuilder;
+import org.koin.core.module.Module;
 import app.lambda.ConfigLambda;
 
 public abstract class TorneRaConfig {
-    public static final ConfigBuilder config;
+    public static final Module config;
 
     static {
         // Runs once at class load. config is assigned only after the lambda has filled the
         // builder.
         final ConfigLambda lambda = new ConfigLambda(1);
-        final ConfigBuilder configBuilder = new ConfigBuilder();
+        final Module configBuilder = new Module();
         lambda.invoke(configBuilder);
         config = configBuilder;
     }

@@ -17,7 +17,7 @@ import app.compose.SessionStore
 import app.compose.TokenStorage
 import app.di2.DataMapper
 import app.di2.StateHolder
-import app.environment.AppEnvironment
+import app.environment.BankEnvironment
 import app.home.HomeEvent
 import app.ixralor.LogcatHttpLogger
 import app.logging.LoggerHolder
@@ -143,7 +143,7 @@ class ConfigBlock(
             val factoryKind = Kind.Factory
             val rootQualifier = ScopeRegistry.rootScopeQualifier
             // The five client and storage bindings use the Factory kind, so each lookup builds a
-            // new instance. AppEnvironment is the only singleton in this module.
+            // new instance. BankEnvironment is the only singleton in this module.
             module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, ApiClient::class, null, apiDefinition, factoryKind, emptyList())))
             val tokenDefinition = DefinitionFactory(10, 0.toByte())
             module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, TokenClient::class, null, tokenDefinition, factoryKind, emptyList())))
@@ -155,7 +155,7 @@ class ConfigBlock(
             module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, TokenStorage::class, null, storageDefinition, factoryKind, emptyList())))
             val environmentDefinition = DefinitionFactory(14, 0.toByte())
             val singletonKind = Kind.Singleton
-            module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, AppEnvironment::class, null, environmentDefinition, singletonKind, emptyList())))
+            module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, BankEnvironment::class, null, environmentDefinition, singletonKind, emptyList())))
             Unit
         }
         13 -> {

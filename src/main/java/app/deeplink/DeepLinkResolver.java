@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import app.zalsaren.entryaction.HandleDeeplink;
-import environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import kotlin.NoWhenBranchMatchedException;
 import app.home.data.ApiClient;
 import app.home.data.HomeRepository;
@@ -47,7 +47,7 @@ import java.util.Set;
  * (toResult). Only one destination is held at a time.
  */
 public final class DeepLinkResolver implements SettingsTarget {
-    public final AppEnvironment config;
+    public final BankEnvironment config;
     public final ApiClient navigationState;
     public final BannerActionResolver linkTable;
     public final ServiceRoutes routeStore;
@@ -58,7 +58,7 @@ public final class DeepLinkResolver implements SettingsTarget {
     public final JsonParser resources;
 
 
-    public DeepLinkResolver(AppEnvironment appEnvironment, ServiceRoutes serviceRoutes, BannerActionResolver bannerActionResolver, JsonParser jsonParser, ApiClient coroutineDispatchers) {
+    public DeepLinkResolver(BankEnvironment appEnvironment, ServiceRoutes serviceRoutes, BannerActionResolver bannerActionResolver, JsonParser jsonParser, ApiClient coroutineDispatchers) {
         this.config = appEnvironment;
         this.routeStore = serviceRoutes;
         this.linkTable = bannerActionResolver;
@@ -165,7 +165,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                     Uri parse = Uri.parse(nextPage);
                     String host = parse.getHost();
                     if (host != null) {
-                        AppEnvironment appEnvironment = this.config;
+                        BankEnvironment appEnvironment = this.config;
                         if (!appEnvironment.trustedDomains().contains(host)) {
                             host = null;
                         }
@@ -214,7 +214,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                         Uri parse2 = Uri.parse(nextPage);
                         String host2 = parse2.getHost();
                         if (host2 != null) {
-                            AppEnvironment appEnvironment2 = this.config;
+                            BankEnvironment appEnvironment2 = this.config;
                             if (appEnvironment2.trustedDomains().contains(host2)) {
                                 ExternalBrowserScreen.Companion.getClass();
                                 return new ExternalBrowserScreen(new SSOUrl(nextPage, 54, null, ssoParam));
@@ -322,7 +322,7 @@ public final class DeepLinkResolver implements SettingsTarget {
                 } else {
                     linkPath = path;
                 }
-                AppEnvironment appEnvironment = this.config;
+                BankEnvironment appEnvironment = this.config;
                 List allowedHosts = kotlin.collections.CollectionsKt.listOf(new String[]{appEnvironment.host(), appEnvironment.appLinkDomain()});
                 // Only https links on host() or appLinkDomain() are accepted. http, or any other
                 // host, yields NoDestination.

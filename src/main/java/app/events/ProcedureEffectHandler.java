@@ -16,7 +16,7 @@ import app.analytics.WebviewMynumberUploadTopTapEvent;
 
 import app.analytics3.AnalyticsLogger;
 
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 
 import app.navigation.state.Navigator;
 
@@ -76,7 +76,7 @@ public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal
             proceduresViewModel.getClass();
             int ordinal = procedureType.ordinal();
             EventTypeMarker eventTypeMarker = proceduresViewModel.navigator;
-            AppEnvironment tracker = proceduresViewModel.tracker;
+            BankEnvironment tracker = proceduresViewModel.tracker;
             // The switch runs on the raw ordinal, so reordering ProcedureType changes which link
             // each row opens. Ordinals above 8 throw.
             switch (ordinal) {

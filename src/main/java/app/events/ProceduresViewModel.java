@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.EventTypeMarker;
 
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 
 import app.home.data.ApiClient;
 
@@ -36,14 +36,14 @@ import kotlinx.coroutines.flow.SharingStarted;
  */
 public final class ProceduresViewModel extends StateHolder {
     public final Analytics dispatcher;
-    public final AppEnvironment tracker;
+    public final BankEnvironment tracker;
     public final ApiClient resourceProvider;
     public final ProceduresUiStateHolder uiStateHolder;
     public final ConnectivityProvider coroutineDispatcher;
     public final GlobalTorneRaController sessionStore;
     public final EventTypeMarker navigator;
 
-    public ProceduresViewModel(Analytics analytics, AppEnvironment appEnvironment, ApiClient apiClient, ProceduresUiStateHolder proceduresUiStateHolder, ConnectivityProvider connectivityProvider, GlobalTorneRaController globalTorneRaController, EventTypeMarker eventTypeMarker) {
+    public ProceduresViewModel(Analytics analytics, BankEnvironment appEnvironment, ApiClient apiClient, ProceduresUiStateHolder proceduresUiStateHolder, ConnectivityProvider connectivityProvider, GlobalTorneRaController globalTorneRaController, EventTypeMarker eventTypeMarker) {
         // Starts from ProceduresStateDefaults.initialState before any stream has delivered.
         super(ProceduresStateDefaults.initialState, new CustomSharingStrategy(SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE)));
         this.dispatcher = analytics;

@@ -1,16 +1,16 @@
 package app.flags;
 
 import actions.IndexedAction;
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 
 public abstract class DefaultsHolder {
     /**
      * Configured once at class load; all callers see this instance.
      */
-    public static final ConfigBuilder defaults;
+    public static final Module defaults;
 
     static {
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        Module configBuilder = new Module();
         new IndexedAction(21).invoke(configBuilder);
         defaults = configBuilder;
     }

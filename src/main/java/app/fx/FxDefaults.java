@@ -2,16 +2,16 @@ package app.fx;
 
 import app.datetime.format.FormatBuilderAction;
 
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 
 public abstract class FxDefaults {
-   public static final ConfigBuilder defaultConfig;
+   public static final Module defaultConfig;
 
    static {
       // Built once when the class loads, by applying FormatBuilderAction(10) to a new
-      // ConfigBuilder.
+      // Module.
       FormatBuilderAction configure = new FormatBuilderAction(10);
-      ConfigBuilder builder = new ConfigBuilder();
+      Module builder = new Module();
       configure.invoke(builder);
       defaultConfig = builder;
    }

@@ -15,7 +15,7 @@ import app.payment.zalsaren.Bootstrap
 import app.deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkResolver
 import app.deeplink.LinkTarget
-import app.environment.AppEnvironment
+import app.environment.BankEnvironment
 import bridetec.GlobalTorneRaController
 import app.homedialog.HomeDialog
 import app.homeui.ComponentResolver
@@ -96,7 +96,7 @@ class AccountViewModel @Inject constructor(
     val paymentUseCase: PaymentUseCase,
     val session: Session,
     val analyticsLogger: AnalyticsLogger,
-    val environment: AppEnvironment,
+    val environment: BankEnvironment,
     val paymentErrorHandler: PaymentErrorHandler,
 ) : StateViewModel(
     stateHolder,

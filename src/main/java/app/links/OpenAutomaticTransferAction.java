@@ -1,7 +1,7 @@
 package app.links;
 
 import kotlin.coroutines.Continuation;
-import env.AppEnvironment;
+import app.environment.BankEnvironment;
 import app.navigation2.NavigationHandler;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class OpenAutomaticTransferAction extends SuspendLambda implements 
         NavigationHandler navigationHandler = this.app.urlLauncher;
         // Reading the field dereferences the handler, so a null urlLauncher fails here with
         // NullPointerException.
-        AppEnvironment environment = navigationHandler.environment;
+        BankEnvironment environment = navigationHandler.environment;
         NavigationHandler.openPageWithDefaults(navigationHandler, "https://www.finance.example/cr/app/automatic.html", "a0501", 8);
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ import app.settings.limits.LimitSettings;
 
 import app.maintenance.ErrorDispatcher;
 
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 
 import app.home.data.ApiClient;
 
@@ -200,7 +200,7 @@ public final class DefinitionLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both are resolved, but the repository is built without them.
-                definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null);
+                definitionScope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null);
                 definitionScope.get(Reflection.getOrCreateKotlinClass(AppBuildInfo.class), null, null);
                 // InformationRepository is one of the four types that variant 18 resolves.
                 return new InformationRepository();
@@ -221,17 +221,17 @@ public final class DefinitionLambda implements BinaryFunction {
             case 15:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ValneRelViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AppEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (LimitSettings) definitionScope.get(Reflection.getOrCreateKotlinClass(LimitSettings.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+                return new ValneRelViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (BankEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), (LimitSettings) definitionScope.get(Reflection.getOrCreateKotlinClass(LimitSettings.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 16:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // ScreenStateHolder is the type built by variant 18, and that case resolves four
                 // further types of its own.
-                return new AccountScreenViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ScreenStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ScreenStateHolder.class), null, null), (SessionValidator) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (HostBinding) definitionScope.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (LicenseRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(LicenseRepository.class), null, null), (ReminderScheduler) definitionScope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null), (AppEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+                return new AccountScreenViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ScreenStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ScreenStateHolder.class), null, null), (SessionValidator) definitionScope.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null), (HostBinding) definitionScope.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (LicenseRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(LicenseRepository.class), null, null), (ReminderScheduler) definitionScope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null), (BankEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 17:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ProceduresViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AppEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ProcedureRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(ProcedureRepository.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (GlobalTorneRaController) definitionScope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+                return new ProceduresViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (BankEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ProcedureRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(ProcedureRepository.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (GlobalTorneRaController) definitionScope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 18:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

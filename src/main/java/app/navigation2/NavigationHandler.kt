@@ -44,7 +44,7 @@ import app.analytics.WebViewLoanEntryLink
 import app.analytics.WebViewVisaNumberInquiryLinkEvent
 import app.analytics3.AnalyticsLogger
 import app.di3.ServiceRoutes
-import app.environment.AppEnvironment
+import app.environment.BankEnvironment
 import app.environment.EnvironmentConfig
 import app.homebanner.BannerAction
 import app.homebanner.BannerActionResolver
@@ -79,7 +79,7 @@ class NavigationHandler(
     val bannerActionResolver: BannerActionResolver,
     val serviceRoutes: ServiceRoutes,
     val sessionValidator: SessionValidator,
-    val appEnvironment: AppEnvironment,
+    val appEnvironment: BankEnvironment,
     val analyticsLogger: AnalyticsTracker
 ) {
 

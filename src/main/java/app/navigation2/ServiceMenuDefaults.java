@@ -1,15 +1,15 @@
 package app.navigation2;
 
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 import text.field.LambdaDispatch;
 
 public abstract class ServiceMenuDefaults {
-    public static final ConfigBuilder config;
+    public static final Module config;
 
     static {
         // config is assigned only after the dispatch has run against the builder.
         LambdaDispatch dispatch = new LambdaDispatch(24);
-        ConfigBuilder builder = new ConfigBuilder();
+        Module builder = new Module();
         // The lambda fills in the builder; its result is not used.
         dispatch.invoke(builder);
         config = builder;

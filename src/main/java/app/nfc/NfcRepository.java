@@ -1,6 +1,6 @@
 package app.nfc;
 
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import app.management.ManagementLinkBuilder;
 import securestorage.JsonParser;
 
@@ -8,10 +8,10 @@ import securestorage.JsonParser;
  * Only keeps the given storage and environment; it adds no behaviour of its own.
  */
 public final class NfcRepository implements ManagementLinkBuilder {
-    public final AppEnvironment nfcProvider;
+    public final BankEnvironment nfcProvider;
     public final JsonParser storage;
 
-    public NfcRepository(JsonParser storage, AppEnvironment nfcProvider) {
+    public NfcRepository(JsonParser storage, BankEnvironment nfcProvider) {
         this.storage = storage;
         this.nfcProvider = nfcProvider;
     }

@@ -6,7 +6,7 @@ import android.nfc.NfcAdapter;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.ResultKt;
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import app.hardware.NfcHolder;
 import app.nfc.NfcAdapterProvider;
 import app.management.NfcAvailability;
@@ -29,12 +29,12 @@ import text.regex.n_2;
  */
 public final class NfcCardSession implements ChipReadingController {
   public final KotekiKojinNinshoInfoHandler handler;
-  public final AppEnvironment config;
+  public final BankEnvironment config;
   public final NfcAdapterProvider nfcState;
 
   public NfcCardSession(
           KotekiKojinNinshoInfoHandler handler,
-          AppEnvironment config,
+          BankEnvironment config,
           NfcAdapterProvider nfcState
   ) {
     this.handler = handler;

@@ -20,7 +20,7 @@ import app.navigation.state.Navigator;
 
 import app.deeplink2.DeepLinkOpener;
 
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 
 import app.launcher.ReminderScheduler;
 
@@ -38,11 +38,11 @@ import android.provider.Settings;
  */
 public final class ActionHandler {
     public final ReminderScheduler appLauncher;
-    public final AppEnvironment environment;
+    public final BankEnvironment environment;
     public final EventTypeMarker dispatcher;
     public final Analytics navigator;
 
-    public ActionHandler(Analytics analytics, ReminderScheduler reminderScheduler, AppEnvironment appEnvironment, EventTypeMarker eventTypeMarker) {
+    public ActionHandler(Analytics analytics, ReminderScheduler reminderScheduler, BankEnvironment appEnvironment, EventTypeMarker eventTypeMarker) {
         this.navigator = analytics;
         this.appLauncher = reminderScheduler;
         this.environment = appEnvironment;

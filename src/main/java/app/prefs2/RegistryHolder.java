@@ -1,16 +1,16 @@
 package app.prefs2;
 
 import actions.IndexedAction;
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 
 public abstract class RegistryHolder {
     /**
      * Filled once during class initialization and shared by all readers.
      */
-    public static final ConfigBuilder registry;
+    public static final Module registry;
 
     static {
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        Module configBuilder = new Module();
         new IndexedAction(20).invoke(configBuilder);
         registry = configBuilder;
     }

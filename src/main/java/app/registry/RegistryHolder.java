@@ -1,6 +1,6 @@
 package app.registry;
 
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 
 import text.field.LambdaDispatch;
 
@@ -8,11 +8,11 @@ import text.field.LambdaDispatch;
  * Holds a configuration builder that a fixed action sets up once at class load.
  */
 public abstract class RegistryHolder {
-    public static final ConfigBuilder config;
+    public static final Module config;
 
     static {
         LambdaDispatch action = new LambdaDispatch(3);
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        Module configBuilder = new Module();
         // The builder is assigned to config only after the action has finished configuring it.
         action.invoke(configBuilder);
         config = configBuilder;

@@ -1,16 +1,16 @@
 package app.registry2;
 
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 
 import text.field.LambdaDispatch;
 
 public abstract class GlobalRegistry {
 
-    public static final ConfigBuilder registry;
+    public static final Module registry;
 
     static {
         LambdaDispatch dispatch = new LambdaDispatch(16);
-        ConfigBuilder builder = new ConfigBuilder();
+        Module builder = new Module();
         dispatch.invoke(builder);
         // Assigned only after the dispatch has run on the builder.
         registry = builder;

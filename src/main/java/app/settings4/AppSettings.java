@@ -1,12 +1,12 @@
 package app.settings4;
 
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 
 import app.core.ConfigBlock;
 
 public abstract class AppSettings
 {
-    public static final ConfigBuilder settings;
+    public static final Module settings;
 
     /**
      * The block fills the builder before it is published, so readers never see settings before the
@@ -15,7 +15,7 @@ public abstract class AppSettings
     static
     {
         ConfigBlock block = new ConfigBlock(26);
-        ConfigBuilder builder = new ConfigBuilder();
+        Module builder = new Module();
         block.invoke(builder);
         settings = builder;
     }

@@ -2,17 +2,17 @@ package app.splash;
 
 import lambdas.NoopCallback;
 
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 
 /**
  * The default builder is created once at class load, and every reader shares that one instance.
  */
 public abstract class Defaults {
-    public static final ConfigBuilder defaultValue;
+    public static final Module defaultValue;
 
     static {
         NoopCallback noopCallback = new NoopCallback(8);
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        Module configBuilder = new Module();
         noopCallback.invoke(configBuilder);
         defaultValue = configBuilder;
     }

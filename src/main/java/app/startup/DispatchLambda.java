@@ -45,7 +45,7 @@ import app.auth2.SsoScreenKt;
 import app.network.client.SessionClient;
 import app.json.JsonParser;
 import app.reminder.ReminderScheduler;
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import app.account.TokenHolder;
 import app.account.SessionValidator;
 import app.maintenance.ErrorDispatcher;
@@ -301,7 +301,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     JsonParser jsonParser = (JsonParser) scope.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
                     DtoMarker3 dtoMarker3 = (DtoMarker3) scope.get(Reflection.getOrCreateKotlinClass(DtoMarker3.class), null, null);
                     ReminderScheduler reminderScheduler = (ReminderScheduler) scope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null);
-                    AppEnvironment appEnvironment = (AppEnvironment) scope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null);
+                    BankEnvironment appEnvironment = (BankEnvironment) scope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null);
                     BuildInfo buildInfo = (BuildInfo) scope.get(Reflection.getOrCreateKotlinClass(BuildInfo.class), null, null);
                     TokenHolder tokenHolder = (TokenHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null);
                     GlobalTorneRaController globalTorneRaController = (GlobalTorneRaController) scope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null);

@@ -1,16 +1,16 @@
 package app.store;
 
 import actions.IndexedAction;
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 
 public abstract class ValueHolder {
     /**
      * Built once when the class initializes; every reader shares this instance.
      */
-    public static final ConfigBuilder values;
+    public static final Module values;
 
     static {
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        Module configBuilder = new Module();
         new IndexedAction(19).invoke(configBuilder);
         values = configBuilder;
     }

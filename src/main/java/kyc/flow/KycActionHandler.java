@@ -7,7 +7,7 @@ import app.compose.common.UrlBuilderKt;
 import app.core.ConfigLambda;
 import dialog.ButtonSpec;
 import dialog.DialogSpec;
-import environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import http.HttpMethod;
 import http.RequestBuilder;
 import kotlin.Pair;
@@ -188,7 +188,7 @@ public final class KycActionHandler implements Function1<Object, Object> {
                     ExternalBrowserScreen.Companion companion = ExternalBrowserScreen.Companion;
                     HeKycScreenInput heKycScreenInput = kycViewModel.config;
                     String managementKey = heKycScreenInput.managementKey;
-                    AppEnvironment languageProvider = kycViewModel.languageProvider;
+                    BankEnvironment languageProvider = kycViewModel.languageProvider;
                     Intrinsics.checkNotNullParameter(languageProvider, "<this>");
                     Intrinsics.checkNotNullParameter(managementKey, "managementKey");
                     String autoFillFlag = heKycScreenInput.autoFillFlag;

@@ -36,7 +36,7 @@ import app.navigation.Analytics;
 
 import app.kyc.errors.KycRequirementValidator;
 
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 
 import policy.CardLoanRepository;
 import policy.PolicyVersionSaver;
@@ -77,7 +77,7 @@ public final class KycViewModel extends StateHolder {
     public final Analytics analytics;
     public final KycDependencies dependencies;
     public final ConnectivityProvider errorHandler;
-    public final AppEnvironment languageProvider;
+    public final BankEnvironment languageProvider;
     public final Logger logger;
     public final CardLoanRepository loanInfoRepository;
     public final StorageRepository sessionManager;
@@ -91,7 +91,7 @@ public final class KycViewModel extends StateHolder {
         TIMEOUT = DurationKt.toDuration(2, DurationUnit.SECONDS);
     }
 
-    public KycViewModel(SavedStateHandle savedStateHandle, HeKycScreenInput kycScreenInput, SyncRepository api, ConnectivityProvider errorHandler, Analytics analytics, KycDependencies kycDependencies, KycRequirementValidator accountRepository, AppEnvironment languageProvider, CardLoanRepository loanInfoRepository, PolicyVersionSaver cardLoanRepository, StorageRepository sessionManager, Logger logger) {
+    public KycViewModel(SavedStateHandle savedStateHandle, HeKycScreenInput kycScreenInput, SyncRepository api, ConnectivityProvider errorHandler, Analytics analytics, KycDependencies kycDependencies, KycRequirementValidator accountRepository, BankEnvironment languageProvider, CardLoanRepository loanInfoRepository, PolicyVersionSaver cardLoanRepository, StorageRepository sessionManager, Logger logger) {
         super(InitState.instance, NoSideEffects.INSTANCE);
         this.savedStateHandle = savedStateHandle;
         this.config = kycScreenInput;

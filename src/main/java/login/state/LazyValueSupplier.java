@@ -11,7 +11,7 @@ import collection.OrderedMap;
 
 import org.koin.core.scope.Scope;
 
-import environment.AppEnvironment;
+import app.environment.BankEnvironment;
 
 import index.IndexedMapWrapper;
 
@@ -109,10 +109,10 @@ public final class LazyValueSupplier implements Function0<Object> {
                 }
                 return new IndexedMapWrapper(orderedMap);
             case 3:
-                // Resolves AppEnvironment from the activity's dependency scope with no qualifier
+                // Resolves BankEnvironment from the activity's dependency scope with no qualifier
                 // and no parameters.
                 Scope scope = VersionPolicyContent.getScope((LiquidIntermediateActivity) this.source);
-                KClass kClass = Reflection.getOrCreateKotlinClass(AppEnvironment.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(BankEnvironment.class);
                 return scope.get(null, null, kClass);
             case 4:
                 return x0_2.a(((rf.H_2) this.source).e());

@@ -12,7 +12,7 @@ import app.scope.ConnectivityProvider;
 
 import data.LoginRepository;
 
-import environment.AppEnvironment;
+import app.environment.BankEnvironment;
 
 import app.navigation.Analytics;
 
@@ -37,14 +37,14 @@ public final class LoginViewModel extends StateHolder {
     public final LoginInputFields loginInputFields;
     public final EventTypeMarker messageBus;
     public final GlobalTorneRaController navigationEvents;
-    public final AppEnvironment sessionManager;
+    public final BankEnvironment sessionManager;
     public final LoginStateFactory stateFactory;
     public final PolicyProvider policyProvider;
     public final PolicyVersionSaver policyRepository;
     public final ResourceProvider resourceProvider;
     public final LoginRepository repository;
 
-    public LoginViewModel(LoginRepository loginRepository, ConnectivityProvider connectivityProvider, Analytics analytics, LoginStateFactory loginStateFactory, AppEnvironment appEnvironment, PolicyProvider policyProvider, PolicyVersionSaver policyVersionSaver, GlobalTorneRaController globalTorneRaController, ResourceProvider resourceProvider, EventTypeMarker eventTypeMarker) {
+    public LoginViewModel(LoginRepository loginRepository, ConnectivityProvider connectivityProvider, Analytics analytics, LoginStateFactory loginStateFactory, BankEnvironment appEnvironment, PolicyProvider policyProvider, PolicyVersionSaver policyVersionSaver, GlobalTorneRaController globalTorneRaController, ResourceProvider resourceProvider, EventTypeMarker eventTypeMarker) {
         // Starts from a state built entirely from constructor defaults.
         super(new PasswordLoginUiState(null, null, null, null, null, null, null, null, null, 4095), UpdatePolicy.INSTANCE);
         this.repository = loginRepository;

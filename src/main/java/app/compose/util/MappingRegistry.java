@@ -3,7 +3,7 @@ package app.compose.util;
 import app.account.ui.BindingSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import config.ConfigBuilder;
+import org.koin.core.module.Module;
 import definition.BeanDefinition;
 import definition.ProvidedBinding;
 import naming.TypeNames;
@@ -23,7 +23,7 @@ public abstract class MappingRegistry {
         // The key is "<full type name>:<qualifier>:<scope>". A null qualifier leaves the middle
         // empty, giving "<name>::<scope>".
         final String str = TypeNames.fullName(typeToken) + ':' + (qualifierKey != null ? qualifierKey.value : "") + ':' + beanDefinition.scope;
-        ConfigBuilder configBuilder = providedBinding.config;
+        Module configBuilder = providedBinding.config;
         configBuilder.getClass();
         Intrinsics.checkNotNullParameter(str, "mapping");
         // A binding already stored under the same key is replaced.

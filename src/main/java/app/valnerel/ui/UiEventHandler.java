@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import kotlin.Unit;
 import app.navigation.state.Navigator;
 import app.settings.limits.ValneRelItemType;
@@ -64,7 +64,7 @@ public final class UiEventHandler extends SuspendLambda implements BinaryFunctio
             // Analytics events go through the field named navigator, while screen pushes and pops
             // go through repository.
             EventTypeMarker eventTypeMarker = valneRelViewModel.navigator;
-            AppEnvironment environment = valneRelViewModel.tracker;
+            BankEnvironment environment = valneRelViewModel.tracker;
             // The ordinals must match LimitItemList: 0 is the debit card, 1 is transfer, 2 is ATM
             // withdrawal and 3 is the fourth type. Any other ordinal throws.
             if (iOrdinal != 0) {

@@ -2,7 +2,7 @@ package app.valnerel.ui;
 
 import androidx.lifecycle.ViewModelKt;
 import app.analytics.EventTypeMarker;
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import app.home.data.ApiClient;
 import app.lifecycle.scope.CoroutineScopeContext;
 import app.navigation.Analytics;
@@ -22,7 +22,7 @@ import screenprovider.InternalWebViewScreen;
  */
 public final class ValneRelViewModel extends StateHolder {
     public final Analytics repository;
-    public final AppEnvironment tracker;
+    public final BankEnvironment tracker;
     public final ValneRelUiMapper uiStateHolder;
     public final ApiClient settingsSource;
     public final ConnectivityProvider launcher;
@@ -32,7 +32,7 @@ public final class ValneRelViewModel extends StateHolder {
      */
     public final EventTypeMarker navigator;
 
-    public ValneRelViewModel(Analytics analytics, AppEnvironment environment, ValneRelUiMapper uiMapper, ApiClient apiClient, ConnectivityProvider connectivityProvider, EventTypeMarker eventTypeMarker) {
+    public ValneRelViewModel(Analytics analytics, BankEnvironment environment, ValneRelUiMapper uiMapper, ApiClient apiClient, ConnectivityProvider connectivityProvider, EventTypeMarker eventTypeMarker) {
         super(ValneRelInitial.INSTANCE);
         this.repository = analytics;
         this.tracker = environment;

@@ -2,7 +2,7 @@ package jp.co.evvorix.bank.startup.paypay
 
 import androidx.startup.Initializer
 import android.content.Context
-import app.environment.PayPayEnvironment
+import app.environment.BankEnvironment
 import jp.co.evvorix.bank.startup.di.KoinInitializer
 import jp.dalronex.android.ext.sdk.Environment
 import jp.dalronex.android.ext.sdk.PayPay
@@ -24,20 +24,20 @@ class PayPaySdkInitializer : Initializer<Unit> {
         val koinApplication = Ig.a_2.b
             ?: throw  IllegalStateException("KoinApplication has not been started")
         val environmentSettings = (koinApplication.d as ScopeRegistry).rootScope.get(
-            PayPayEnvironment::class,
+            BankEnvironment::class,
             null,
             null
-        ) as PayPayEnvironment
+        ) as BankEnvironment
         payPaySdkSetup(context, environmentSettings)
 
     }
 
-    private fun payPaySdkSetup(context: Context, environmentSettings: PayPayEnvironment) {
-        // Always PRD, whatever environmentSettings.id is; only openAccountUri depends on the id.
+    private fun payPaySdkSetup(context: Context, environmentSettings: BankEnvironment) {
+        // Always PRD, whatever environmentSettings.environmentId is; only openAccountUri depends on the id.
         val sdkEnv = Environment.valueOf("PRD")
         // Id 0 selects the login host; any other id, including unknown ones, selects the logintest
         // host.
-        val openAccountUri = when (environmentSettings.id) {
+        val openAccountUri = when (environmentSettings.environmentId) {
             0 -> "https://login.app.example/smtapp/openbalance.html"
             else -> "https://logintest.app.example/smtapp/openbalance.html"
         }
