@@ -68,13 +68,13 @@ public final class BiometricCipher {
             Intrinsics.checkNotNullExpressionValue(decryptedBytes, "doFinal(...)");
             return StringsKt.decodeToString(decryptedBytes);
         } catch (GeneralSecurityException e) {
-            AppLogger logger = LoggerHolder.INSTANCE;
+            AppLogger logger = AppLogger.INSTANCE;
             String message = "GeneralSecurityException:" + e.getMessage();
             logger.getClass();
             AppLogger.reportError("AppBiometricsManager", message, e);
             throw e;
         } catch (IOException e) {
-            AppLogger logger = LoggerHolder.INSTANCE;
+            AppLogger logger = AppLogger.INSTANCE;
             String message = "IOException:" + e.getMessage();
             logger.getClass();
             AppLogger.reportError("AppBiometricsManager", message, e);
@@ -109,27 +109,27 @@ public final class BiometricCipher {
             Intrinsics.checkNotNullExpressionValue(initVector, "encodeToString(...)");
             ((PreferenceStore) biometricCipher.storage).putString("INIT_VECTOR", initVector);
             String result = Base64.encodeToString(encryptedBytes, 0);
-            LoggerHolder.INSTANCE.getClass();
+            AppLogger.INSTANCE.getClass();
             AppLogger.reportError("BIOMETRIC:encrypt", "Succeeded", null);
             Intrinsics.checkNotNull(result);
             return result;
         } catch (GeneralSecurityException e) {
             String message = e.getMessage();
-            AppLogger logger = LoggerHolder.INSTANCE;
+            AppLogger logger = AppLogger.INSTANCE;
             String text = "GeneralSecurityException:" + message;
             logger.getClass();
             AppLogger.reportError("AppBiometricsManager", text, null);
             throw e;
         } catch (NullPointerException e) {
             String message = e.getMessage();
-            AppLogger logger = LoggerHolder.INSTANCE;
+            AppLogger logger = AppLogger.INSTANCE;
             String text = "NullPointerException:" + message;
             logger.getClass();
             AppLogger.reportError("AppBiometricsManager", text, null);
             throw e;
         } catch (IOException e) {
             String message = e.getMessage();
-            AppLogger logger = LoggerHolder.INSTANCE;
+            AppLogger logger = AppLogger.INSTANCE;
             String text = "IOException:" + message;
             logger.getClass();
             AppLogger.reportError("AppBiometricsManager", text, null);
@@ -152,14 +152,14 @@ public final class BiometricCipher {
             keyStore.load(null);
             secretKey = (SecretKey) keyStore.getKey("FINGERPRINT_AUTH_PLUGIN", null);
         } catch (GeneralSecurityException e) {
-            AppLogger loggerHolder = LoggerHolder.INSTANCE;
+            AppLogger loggerHolder = AppLogger.INSTANCE;
             StringBuilder sb = new StringBuilder();
             sb.append("GeneralSecurityException: ").append(e.getMessage());
             loggerHolder.getClass();
             AppLogger.logWarning("AppBiometricsManager", sb.toString(), e);
             secretKey = null;
         } catch (IOException e2) {
-            AppLogger loggerHolder2 = LoggerHolder.INSTANCE;
+            AppLogger loggerHolder2 = AppLogger.INSTANCE;
             StringBuilder sb2 = new StringBuilder();
             sb2.append("IOException: ").append(e2.getMessage());
             loggerHolder2.getClass();
@@ -182,14 +182,14 @@ public final class BiometricCipher {
                 secretKey = keyGenerator.generateKey();
                 Intrinsics.checkNotNullExpressionValue(secretKey, "generateKey(...)");
             } catch (GeneralSecurityException e3) {
-                AppLogger loggerHolder3 = LoggerHolder.INSTANCE;
+                AppLogger loggerHolder3 = AppLogger.INSTANCE;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("GeneralSecurityException: ").append(e3.getMessage());
                 loggerHolder3.getClass();
                 AppLogger.logWarning("AppBiometricsManager", sb3.toString(), e3);
                 throw e3;
             } catch (IOException e4) {
-                AppLogger loggerHolder4 = LoggerHolder.INSTANCE;
+                AppLogger loggerHolder4 = AppLogger.INSTANCE;
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("IOException: ").append(e4.getMessage());
                 loggerHolder4.getClass();
@@ -205,7 +205,7 @@ public final class BiometricCipher {
                     // none was stored.
                     String initVector = ((PreferenceStore) this.storage).getString("INIT_VECTOR", "");
                     if (initVector == null || initVector.isEmpty()) {
-                        AppLogger loggerHolder5 = LoggerHolder.INSTANCE;
+                        AppLogger loggerHolder5 = AppLogger.INSTANCE;
                         loggerHolder5.getClass();
                         AppLogger.reportError("AppBiometricsManager", "Failed to get init vector from KeyValueStorage.", null);
                         throw new IllegalStateException("IV is null / Not found in KeyValueStorage");
@@ -225,14 +225,14 @@ public final class BiometricCipher {
             Intrinsics.checkNotNull(cipher);
             return cipher;
         } catch (NoSuchAlgorithmException e5) {
-            AppLogger loggerHolder6 = LoggerHolder.INSTANCE;
+            AppLogger loggerHolder6 = AppLogger.INSTANCE;
             StringBuilder sb5 = new StringBuilder();
             sb5.append("NoSuchAlgorithmException: ").append(e5.getMessage());
             loggerHolder6.getClass();
             AppLogger.reportError("AppBiometricsManager", sb5.toString(), null);
             throw e5;
         } catch (NoSuchPaddingException e6) {
-            AppLogger loggerHolder7 = LoggerHolder.INSTANCE;
+            AppLogger loggerHolder7 = AppLogger.INSTANCE;
             StringBuilder sb6 = new StringBuilder();
             sb6.append("NoSuchPaddingException: ").append(e6.getMessage());
             loggerHolder7.getClass();

@@ -155,7 +155,7 @@ public final class BriveVikViewModel extends StateHolder {
         // logged and dropped.
         Job activeJob = this.loginJob;
         if (activeJob != null && activeJob.isActive()) {
-            AppLogger appLogger = LoggerHolder.INSTANCE;
+            AppLogger appLogger = AppLogger.INSTANCE;
             ((TimberLogger) this.logger).logException("Login", "Login job is active", null);
         } else {
             this.loginJob = CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), connectivityProvider, new LoginCoroutine(this, pattern, null));

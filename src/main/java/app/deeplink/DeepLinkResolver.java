@@ -46,7 +46,7 @@ import java.util.Set;
  * Turns an incoming link into a pending destination (resolve) and later into a navigation key
  * (toResult). Only one destination is held at a time.
  */
-public final class DeepLinkResolver implements SettingsTarget {
+public final class DeepLinkResolver implements DeepLinkHandler {
     public final BankEnvironment config;
     public final ApiClient navigationState;
     public final BannerActionResolver linkTable;

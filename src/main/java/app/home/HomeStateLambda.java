@@ -34,7 +34,7 @@ import app.campaigndata.CampaignSource;
 import app.compose.util.VersionUpBase;
 import kotlin.coroutines.Continuation;
 import app.deeplink.DeepLinkResolver;
-import app.deeplink.NoPending;
+import app.deeplink.NoDestination;
 import app.lormenex.AmountFormatter;
 import app.lormenex.BlankRateStatus;
 import app.lormenex.ButtonModel;
@@ -233,7 +233,7 @@ public final class HomeStateLambda implements SuspendBlock {
                 }
                 // Read once before the loop. True when no deep link is waiting, which limits the
                 // half sheet to the no-link choices.
-                boolean isNoPending = ((DeepLinkResolver) viewModel.selectionState).pending.equals(NoPending.INSTANCE);
+                boolean isNoPending = ((DeepLinkResolver) viewModel.selectionState).pending.equals(NoDestination.INSTANCE);
                 DashboardViewModel dashboardViewModel = viewModel.stateHolder;
                 HomeViewModelDataHolder dataHolder = viewModel.formState;
                 Object value;

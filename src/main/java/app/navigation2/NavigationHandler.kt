@@ -108,7 +108,7 @@ class NavigationHandler(
             1 -> {
                 // Any other data type, including null, pushes no screen, yet the event below is
                 // still logged.
-                if (data is NavigationData.EvdeVio) {
+                if (data is EvdeVio) {
                     val details = data.details
                     if (data.isRegistered) {
                         val input = SyvoZoScreenInput(
@@ -145,7 +145,7 @@ class NavigationHandler(
             2 -> {
                 // Null or non-DebitVisa data counts as not issued, selecting the issuance events
                 // and campaign "b0602".
-                val isIssued = data is NavigationData.DebitVisa && data.isIssued
+                val isIssued = data is DebitVisa && data.isIssued
                 val event: AnalyticsEvent = when (setupEvent) {
                     SetupEvent.HeProfileScreen ->
                         if (isIssued) MenuVisaNumberInquiryLink else MenuVisaNumberIssuanceLink
@@ -163,7 +163,7 @@ class NavigationHandler(
             4 -> {
                 // Only the exact string "1" marks a KD loan. Any other flag, or non-CLoan data,
                 // takes the entry events and campaign "b0101".
-                val isKdLoan = data is NavigationData.CLoan && data.kdLoanFlag == "1"
+                val isKdLoan = data is CLoan && data.kdLoanFlag == "1"
                 val event: AnalyticsEvent = when (setupEvent) {
                     SetupEvent.HeProfileScreen ->
                         if (isKdLoan) MenuLoanBorrowLinkEvent else MenuLoanEntryLinkEvent
@@ -186,7 +186,7 @@ class NavigationHandler(
                     openNativeScreen(BannerAction.TrustOpen)
                     return
                 }
-                if (data is NavigationData.MutualFund && data.hasAccount) {
+                if (data is MutualFund && data.hasAccount) {
                     openPageWithCode(dispatchParam = "78", url = "")
                     return
                 }
@@ -198,7 +198,7 @@ class NavigationHandler(
                     SetupEvent.OtherSetupEvent -> TopForeignCurrencyLink
                 }
                 (analyticsLogger as AnalyticsLogger).logEvent(event)
-                openForeignPage(data is NavigationData.ForeignMoney && data.hasAccount)
+                openForeignPage(data is ForeignMoney && data.hasAccount)
             }
             7 -> {
                 val event: AnalyticsEvent = when (setupEvent) {
@@ -237,7 +237,7 @@ class NavigationHandler(
                 openPageWithCode(dispatchParam = "90", url = "https://www.corp.example/sports/app/member.html")
             }
             11 -> {
-                val isApplied = data is NavigationData.HousingLoan && data.isApplied
+                val isApplied = data is HousingLoan && data.isApplied
                 val event: AnalyticsEvent = when (setupEvent) {
                     SetupEvent.HeProfileScreen -> MenuHousingLoanLink
                     SetupEvent.OtherSetupEvent -> TopHousingLoanLink
@@ -262,7 +262,7 @@ class NavigationHandler(
             }
             14 -> {
                 // Unless the data is a clickable LormeNex, nothing is logged or opened.
-                if (data is NavigationData.LormeNex && data.isLinkClickable) {
+                if (data is LormeNex && data.isLinkClickable) {
                     val event: AnalyticsEvent = when (setupEvent) {
                         SetupEvent.HeProfileScreen -> MenuKokinriyokinEvent
                         SetupEvent.OtherSetupEvent -> TopKokinriyokin

@@ -1,7 +1,8 @@
 package app.splash
 
 import kotlinx.coroutines.CoroutineScope
-import app.deeplink.DeepLinkDestination
+import app.deeplink.EmptyDestination
+import app.deeplink.NoDestination
 import app.deeplink.DeepLinkResolver
 import bridetec.RetryAction
 import bridetec.SystemErrorWaitAndRetryState
@@ -21,7 +22,7 @@ class ScreenSyncCoroutine(val viewModel: SessionViewModel) {
             (viewModel.store as DeepLinkResolver).resolve(viewModel.tag)
             // This return leaves invoke itself, so SplashCompleted is not reported after
             // SplashSkipped.
-            if (!viewModel.enabled && (viewModel.store as DeepLinkResolver).pending == DeepLinkDestination.Idle) {
+            if (!viewModel.enabled && (viewModel.store as DeepLinkResolver).pending == NoDestination.INSTANCE) {
                 SessionViewModel.handleSuccess(viewModel, SplashSkipped)
                 return
             }
@@ -30,14 +31,14 @@ class ScreenSyncCoroutine(val viewModel: SessionViewModel) {
             val homeInStack = (tr as BackStackNavigator).screenStack.contains(HomeScreen)
             // With HomeScreen already stacked and a deep link pending, the stack is kept. Home is
             // opened only when the pending link is not Home.
-            val splashHandled = homeInStack && (viewModel.store as DeepLinkResolver).pending != DeepLinkDestination.Idle
+            val splashHandled = homeInStack && (viewModel.store as DeepLinkResolver).pending != NoDestination.INSTANCE
             val stackHasHeKyc = SnapshotLists.currentRecord(tr.screenStack).items.any { it is HeKycScreen }
             val nextHasHeKyc = next.any { it is HeKycScreen }
             // When disabled, a stack holding HeKycScreen is left untouched unless the next keys
             // also contain one.
             if (viewModel.enabled || !stackHasHeKyc || nextHasHeKyc) {
                 if (splashHandled) {
-                    if ((viewModel.store as DeepLinkResolver).pending != DeepLinkDestination.Home) {
+                    if ((viewModel.store as DeepLinkResolver).pending != EmptyDestination.INSTANCE) {
                         NavigatorActions.navigateTo(tr, HomeScreen)
                     }
                 } else {

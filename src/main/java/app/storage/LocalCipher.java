@@ -103,7 +103,7 @@ public final class LocalCipher implements BridgeHandler {
                 }
                 firstInstallTime = pi.firstInstallTime;
             } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-                AppLogger logger = LoggerHolder.logger;
+                AppLogger logger = AppLogger.INSTANCE;
                 String message = "Failed to get first install time for package " + ctx.getPackageName();
                 logger.getClass();
                 AppLogger.logWarning("MobiEvvanixCrypto", message, e);
@@ -111,7 +111,7 @@ public final class LocalCipher implements BridgeHandler {
                 firstInstallTime = 0L;
             }
             if (androidId.length() == 0) {
-                LoggerHolder.logger.getClass();
+                AppLogger.INSTANCE.getClass();
                 AppLogger.logWarning("MobiEvvanixCrypto", "ANDROID_ID is empty, data migration might be failing", null);
             }
             // Order is ID, install time, package name; e.g. "abc", 5 and "x.y" give "abc5x.y".

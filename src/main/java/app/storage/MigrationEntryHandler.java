@@ -37,11 +37,11 @@ public final class MigrationEntryHandler implements Function2<Object, Object, Ob
                 if (PreferencesMigrator.secureKeys.contains(k)) {
                     JsonParser secureStore = (JsonParser) ((Lazy) migrator.secureStore).getValue();
                     secureStore.write(k, value.toString());
-                    AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k + " in SecureStorage");
+                    AppLogger.logInfo(AppLogger.INSTANCE, "MobiEvvanixMigration", "Migrating key: " + k + " in SecureStorage");
                 } else {
                     HostBinding jsBridge = (HostBinding) ((Lazy) migrator.legacyStore).getValue();
                     StorageWriter.write(jsBridge, k, value);
-                    AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k);
+                    AppLogger.logInfo(AppLogger.INSTANCE, "MobiEvvanixMigration", "Migrating key: " + k);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,18 +56,18 @@ public final class MigrationEntryHandler implements Function2<Object, Object, Ob
                         JsonParser secureStore = (JsonParser) ((Lazy) migrator.secureStore).getValue();
                         secureStore.write(k, value.toString());
                     } else if (((JsonParser) ((Lazy) migrator.secureStore).getValue()).read(k) != null) {
-                        AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Skipped key: " + k + " in SecureStorage");
+                        AppLogger.logInfo(AppLogger.INSTANCE, "MobiEvvanixMigration", "Skipped key: " + k + " in SecureStorage");
                         return Unit.INSTANCE;
                     } else {
                         // Not yet present, so it is written like any other secure key.
                         JsonParser secureStore = (JsonParser) ((Lazy) migrator.secureStore).getValue();
                         secureStore.write(k, value.toString());
                     }
-                    AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k + " in SecureStorage");
+                    AppLogger.logInfo(AppLogger.INSTANCE, "MobiEvvanixMigration", "Migrating key: " + k + " in SecureStorage");
                 } else {
                     HostBinding jsBridge = (HostBinding) ((Lazy) migrator.legacyStore).getValue();
                     StorageWriter.write(jsBridge, k, value);
-                    AppLogger.logInfo(LoggerHolder.logger, "MobiEvvanixMigration", "Migrating key: " + k);
+                    AppLogger.logInfo(AppLogger.INSTANCE, "MobiEvvanixMigration", "Migrating key: " + k);
                 }
                 return Unit.INSTANCE;
             }

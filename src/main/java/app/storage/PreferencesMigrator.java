@@ -87,10 +87,10 @@ public final class PreferencesMigrator implements KoinComponent {
         int count = 0;
         int migrated = 0;
         if (empty) {
-            LoggerHolder.logger.getClass();
+            AppLogger.INSTANCE.getClass();
             AppLogger.reportError("MobiEvvanixMigration", "No string key-values found in shared preferences for migration.", null);
         } else {
-            AppLogger logger = LoggerHolder.logger;
+            AppLogger logger = AppLogger.INSTANCE;
             String message = "Found " + filtered.size() + " string key-values for migration.";
             logger.getClass();
             AppLogger.reportError("MobiEvvanixMigration", message, null);
@@ -102,7 +102,7 @@ public final class PreferencesMigrator implements KoinComponent {
                 String key = (String) entry.getKey();
                 String raw = (String) entry.getValue();
                 try {
-                    AppLogger logger2 = LoggerHolder.logger;
+                    AppLogger logger2 = AppLogger.INSTANCE;
                     AppLogger.logInfo(logger2, "MobiEvvanixMigration", "Migrating key: " + key + " with value");
                     // Drop the last two characters and any line breaks before decrypting.
                     String trimmed = raw.substring(0, raw.length() - 2);
@@ -122,7 +122,7 @@ public final class PreferencesMigrator implements KoinComponent {
                     migrated++;
                     editor.remove(key);
                 } catch (Throwable e) {
-                    AppLogger logger3 = LoggerHolder.logger;
+                    AppLogger logger3 = AppLogger.INSTANCE;
                     String errorMsg = "Error migrating key: " + key;
                     logger3.getClass();
                     AppLogger.logError("MobiEvvanixMigration", errorMsg, e);
@@ -139,16 +139,16 @@ public final class PreferencesMigrator implements KoinComponent {
                 // removed.
                 context.deleteSharedPreferences(prefName);
             } catch (Throwable e) {
-                LoggerHolder.logger.getClass();
+                AppLogger.INSTANCE.getClass();
                 AppLogger.logWarning("MobiEvvanixMigration", "Error deleting shared preferences file, but ignoring as migration has completed.", e);
             }
         } else if (count > 0) {
-            AppLogger logger = LoggerHolder.logger;
+            AppLogger logger = AppLogger.INSTANCE;
             String msg = "Migration failed. Total keys: " + count + ", Migrated keys: " + migrated;
             logger.getClass();
             AppLogger.logWarning("MobiEvvanixMigration", msg, null);
         } else {
-            LoggerHolder.logger.getClass();
+            AppLogger.INSTANCE.getClass();
             AppLogger.reportError("MobiEvvanixMigration", "No keys to migrate", null);
         }
     }
