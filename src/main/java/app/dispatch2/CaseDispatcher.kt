@@ -73,7 +73,7 @@ import app.http.HttpLambda
 import app.imaging.ImageDrawBlock
 import app.internal.WrapperHolder
 import app.items.ClickableItem
-import app.error.JsonObject
+import org.json.JSONObject
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.layout.PlacementCallback
 import app.lazylayout.LazyItemHandle
@@ -154,7 +154,7 @@ class CaseDispatcher(
                         val body = result.response
                         // A body that fails to parse reports onError() with no message. An HTTP
                         // error passes its own message.
-                        val json = JsonObject(body)
+                        val json = JSONObject(body)
                         callback.onSuccess(json)
                     } catch (e: Exception) {
                         callback.onError()

@@ -46,7 +46,7 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 
 import modules.ModuleVersions;
@@ -272,7 +272,7 @@ public final class RemoteConfigProvider implements ProfileSource, EventSink, Ver
      * 10.0, backoff base 1.2, step 60 s, 8 exception events, reports on, ANRs and build IDs off.
      */
     @Override
-    public Settings parse(TimeSource timeSource, JsonObject jsonObject) throws NetworkException {
+    public Settings parse(TimeSource timeSource, JSONObject jsonObject) throws NetworkException {
         try {
             // The value is read but never kept.
             jsonObject.getInt("settings_version");
@@ -295,7 +295,7 @@ public final class RemoteConfigProvider implements ProfileSource, EventSink, Ver
         int maxCustomExceptionEvents = 8;
         SessionSettings sessionSettings;
         if (hasSession) {
-            JsonObject sessionJson = jsonObject.getObject("session");
+            JSONObject sessionJson = jsonObject.getObject("session");
             try {
                 maxCustomExceptionEvents = sessionJson.getInt("max_custom_exception_events");
             } catch (Exception unused4) {
@@ -305,14 +305,14 @@ public final class RemoteConfigProvider implements ProfileSource, EventSink, Ver
         } else {
             // With no session object, an empty one is used, so the default of 8 stays unless
             // getInt succeeds.
-            JsonObject sessionJson = new JsonObject();
+            JSONObject sessionJson = new JSONObject();
             try {
                 maxCustomExceptionEvents = sessionJson.getInt("max_custom_exception_events");
             } catch (Exception unused5) {
             }
             sessionSettings = new SessionSettings(maxCustomExceptionEvents, 6);
         }
-        JsonObject featuresJson = jsonObject.getObject("features");
+        JSONObject featuresJson = jsonObject.getObject("features");
         boolean collectReports = true;
         try {
             collectReports = featuresJson.getBoolean("collect_reports");

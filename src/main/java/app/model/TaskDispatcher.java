@@ -16,7 +16,7 @@ import android.view.Surface;
 
 import com.google.android.gms.tasks.Tasks;
 import app.camera.DelayedHide;
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.summary.ProcessingSession;
 import app.bridge3.DataBridge;
 import app.compose.common.TypefaceCreator;
@@ -357,7 +357,7 @@ public final class TaskDispatcher implements FutureResolver, Continuation, Async
                 SessionData sessionData = (SessionData) this.first;
                 sessionData.getClass();
                 try {
-                    JsonObject jsonObject = new JsonObject();
+                    JSONObject jsonObject = new JSONObject();
                     for (Map.Entry entry : (Set<Map.Entry>) ((ParamMap) nfcCardOperations.params).values.entrySet()) {
                         jsonObject.put((String) entry.getKey(), entry.getValue());
                     }

@@ -130,7 +130,7 @@ import component.AppContextHolder;
 
 import settings.AppSettings;
 
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 
 import imageinfo.ImageInfoData;
@@ -483,8 +483,8 @@ public final class CompositeHandler implements Provider, FutureCallback, Install
      * example, event "view" with id=1 becomes an object with name "view" and parameters {id: 1}.
      */
     public static String serializeEvent(String name, Bundle params) throws NetworkException {
-        JsonObject eventJson = new JsonObject();
-        JsonObject jsonObject = new JsonObject();
+        JSONObject eventJson = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         for (String key : params.keySet()) {
             jsonObject.put(key, params.get(key));
         }

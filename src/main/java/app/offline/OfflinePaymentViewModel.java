@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.MapsKt;
 
-import app.error.JsonObject;
+import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,14 +74,14 @@ public final class OfflinePaymentViewModel extends ViewModel {
      */
     public static String respond(PayPayHttpResponse.PayPayHttpSuccess payPayHttpSuccess) {
         Intrinsics.checkNotNullParameter(payPayHttpSuccess, "response");
-        JsonObject jsonObject = new JsonObject();
-        JsonObject jsonObject2 = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
+        JSONObject jsonObject2 = new JSONObject();
         jsonObject2.putInt(payPayHttpSuccess.getStatusCode(), "statusCode");
         jsonObject.put("headers", jsonObject2);
         // If building the body throws for any reason, the body key is left out and only headers
         // are returned.
         try {
-            jsonObject.put("body", new JsonObject(payPayHttpSuccess.getResponse()));
+            jsonObject.put("body", new JSONObject(payPayHttpSuccess.getResponse()));
         } catch (Exception unused) {
         }
         return jsonObject.toString();
@@ -170,7 +170,7 @@ public final class OfflinePaymentViewModel extends ViewModel {
      * The cache is valid only when offline payment is available and expiresAt is non-empty and not
      * in the past.
      */
-    public static boolean isValidCache(GlobalConfigPayload globalConfigPayload, int osVersion, JsonObject cache) {
+    public static boolean isValidCache(GlobalConfigPayload globalConfigPayload, int osVersion, JSONObject cache) {
         if (!isOfflinePaymentAvailable(globalConfigPayload, osVersion)) {
             return false;
         }

@@ -13,8 +13,8 @@ import android.os.HandlerThread;
 import app.channels.OverflowPolicy;
 import app.compose.common.RecordData;
 import kotlin.coroutines.CoroutineContext;
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import app.graphics.BrushShader;
 import app.graphics.ColorFilterWrapper;
 import app.graphics.PaintSwitchMaps;
@@ -248,12 +248,12 @@ public final class ProcessingSession implements ChipResultHandler {
     * body.
     */
    public CookiePair buildRequest() {
-      JsonArray readings = new JsonArray();
+      JSONArray readings = new JSONArray();
       Iterator iterator = ((ArrayList)this.holder).iterator();
 
       while(iterator.hasNext()) {
          DocumentSizeInfo info = (DocumentSizeInfo)iterator.next();
-         JsonArray entry = new JsonArray();
+         JSONArray entry = new JSONArray();
          entry.values.add(info.label);
          entry.values.add(info.subLabel);
          Float[] components = new Float[3];
@@ -263,21 +263,21 @@ public final class ProcessingSession implements ChipResultHandler {
          components[0] = DocumentSizeInfo.roundTo2Decimals(primary.x);
          components[1] = DocumentSizeInfo.roundTo2Decimals(primary.y);
          components[2] = DocumentSizeInfo.roundTo2Decimals(primary.z);
-         JsonArray vector = new JsonArray(Arrays.asList(components));
+         JSONArray vector = new JSONArray(Arrays.asList(components));
          entry.values.add(vector);
          components = new Float[3];
          Vector3 secondary = info.secondaryRange;
          components[0] = DocumentSizeInfo.roundTo2Decimals(secondary.x);
          components[1] = DocumentSizeInfo.roundTo2Decimals(secondary.y);
          components[2] = DocumentSizeInfo.roundTo2Decimals(secondary.z);
-         vector = new JsonArray(Arrays.asList(components));
+         vector = new JSONArray(Arrays.asList(components));
          entry.values.add(vector);
          components = new Float[3];
          Vector3 tertiary = info.tertiaryRange;
          components[0] = DocumentSizeInfo.roundTo2Decimals(tertiary.x);
          components[1] = DocumentSizeInfo.roundTo2Decimals(tertiary.y);
          components[2] = DocumentSizeInfo.roundTo2Decimals(tertiary.z);
-         vector = new JsonArray(Arrays.asList(components));
+         vector = new JSONArray(Arrays.asList(components));
          entry.values.add(vector);
          int code;
          // width must be 1 to 9. Any other value throws a NullPointerException through throw null.
@@ -354,7 +354,7 @@ public final class ProcessingSession implements ChipResultHandler {
          readings.put(entry);
       }
 
-      JsonObject request = new JsonObject();
+      JSONObject request = new JSONObject();
       request.put("sensorVersion", "1.0.0");
       request.put("sensorData", readings);
       // status must be 1, 2 or 3, or the build throws.

@@ -8,8 +8,8 @@ import android.view.animation.Animation;
 
 import app.chip.ui2.AnimationEndListener;
 
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import app.io.StreamUtils;
 
@@ -172,11 +172,11 @@ public final class BackgroundTask implements Runnable {
             NfcCardOperations api = triple.client;
             String userAgent = triple.listener.getUserAgent();
             api.getClass();
-            JsonArray tapData = new JsonArray();
+            JSONArray tapData = new JSONArray();
             Iterator<?> it = processed.iterator();
             while (it.hasNext()) {
               EventEntry eventEntry = (EventEntry) it.next();
-              JsonArray entry = new JsonArray();
+              JSONArray entry = new JSONArray();
               entry.values.add(eventEntry.time);
               // Coordinates are rounded half-up to five decimals, so 0.123456 becomes 0.12346.
               entry.values.add(BigDecimal.valueOf(eventEntry.x).setScale(5, RoundingMode.HALF_UP));
@@ -198,7 +198,7 @@ public final class BackgroundTask implements Runnable {
               entry.add(Integer.valueOf(eventEntry.eventType.code));
               tapData.add(entry);
             }
-            JsonObject payload = new JsonObject();
+            JSONObject payload = new JSONObject();
             payload.put("tapVersion", "1.0.0");
             payload.put("tapData", tapData);
             String json = payload.toString();

@@ -3,7 +3,7 @@ package app.telemetry;
 import app.conversion.Converter;
 import app.registry.ConverterBuilder;
 
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 
 public abstract class RolloutParser {
@@ -23,7 +23,7 @@ public abstract class RolloutParser {
    * Reads five fields from one JSON object and builds a controller from them.
    */
   public static ChipReadingController parse(String raw) throws NetworkException {
-    JsonObject root = new JsonObject(raw);
+    JSONObject root = new JSONObject(raw);
     String rolloutId = root.getString("rolloutId");
     String parameterKey = root.getString("parameterKey");
     String parameterValue = root.getString("parameterValue");

@@ -1,7 +1,7 @@
 package app.verification;
 
 import apdu.CommandHolder;
-import app.error.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Trace entry for one APDU exchange, tagged with the reader method that sent it.
@@ -26,12 +26,12 @@ public final class ApduLog implements TraceProvider {
     }
 
     @Override
-    public final JsonObject getTrace() {
+    public final JSONObject getTrace() {
         ApduExchange apduExchange = this.exchange;
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         jsonObject.putValue("readerMethod", this.readerMethod);
         CommandHolder command = apduExchange.command;
-        JsonObject jsonObject2 = new JsonObject();
+        JSONObject jsonObject2 = new JSONObject();
         ApduHeader header = (ApduHeader) command.header;
         String type;
         // Values 0 to 3 get their own names. Any other value, including an unexpected one, is
@@ -68,7 +68,7 @@ public final class ApduLog implements TraceProvider {
         // The response block is written only if a response arrived. A failed exchange logs only
         // its error and timing.
         if (response != null) {
-            JsonObject jsonObject3 = new JsonObject();
+            JSONObject jsonObject3 = new JSONObject();
             StatusWord statusWord = (StatusWord) response.status;
             jsonObject3.putValue("sw1", String.format("%02X", statusWord.sw1));
             jsonObject3.putValue("sw2", String.format("%02X", statusWord.sw2));

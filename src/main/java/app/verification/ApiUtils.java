@@ -2,8 +2,8 @@ package app.verification;
 
 import android.content.Context;
 
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import app.error.NetworkException;
 import app.model.CardRecord;
 import app.summary.ProcessingSession;
@@ -143,7 +143,7 @@ public abstract class ApiUtils {
             throw new IllegalArgumentException("json is null");
         }
         try {
-            return new TaggedTask(new JsonObject(jsonString), 6);
+            return new TaggedTask(new JSONObject(jsonString), 6);
         } catch (Exception e) {
             // NetworkException is wrapped in RequestException; any other exception, checked or
             // not, is rethrown unchanged without being declared.
@@ -188,7 +188,7 @@ public abstract class ApiUtils {
         return ErrorKind.NETWORK_ERROR;
     }
 
-    public static String[] toStringArray(JsonArray array) throws NetworkException {
+    public static String[] toStringArray(JSONArray array) throws NetworkException {
         // Sized from values.size(), so an empty array yields an empty String[].
         String[] result = new String[array.values.size()];
         for (int i = 0; i < array.values.size(); i++) {

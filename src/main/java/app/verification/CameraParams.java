@@ -4,15 +4,15 @@ import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.util.Range;
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import app.error.NetworkException;
 
 public abstract class CameraParams {
     /**
      * Static state is shared by all callers.
      */
-    public static JsonArray log = new JsonArray();
+    public static JSONArray log = new JSONArray();
     /**
      * Keeps the last successful lookup; failures leave the previous value.
      */
@@ -22,7 +22,7 @@ public abstract class CameraParams {
      * Each range key may be absent on a device, so a flag records presence and min/max are added
      * only when present.
      */
-    public static void addRanges(JsonObject json, CameraCharacteristics cameraCharacteristics) {
+    public static void addRanges(JSONObject json, CameraCharacteristics cameraCharacteristics) {
         // A NetworkException from the JSON calls is swallowed, leaving json partly filled.
         try {
             Range<Integer> isoRange = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE);

@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 
 /**
@@ -19,13 +19,13 @@ public final class ChipFlowController implements Converter, TransitionHandler {
    */
   public final String buildDeviceInfoJson() {
     try {
-      JsonObject json = DeviceInfoProvider.buildDeviceParams();
+      JSONObject json = DeviceInfoProvider.buildDeviceParams();
       json.put("build_info", BuildInfoHolder.info);
       Object obj = CameraParams.cameraId;
-      // A missing camera id is written as JsonObject.NULL, so the key is always present in the
+      // A missing camera id is written as JSONObject.NULL, so the key is always present in the
       // output.
       if (obj == null) {
-        obj = JsonObject.NULL;
+        obj = JSONObject.NULL;
       }
       json.put("selected_camera_id", obj);
       json.put("camera_info", CameraParams.log);

@@ -12,7 +12,7 @@ import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import app.error.JsonArray;
+import org.json.JSONArray;
 import json.JsonBuilder;
 
 /**
@@ -127,7 +127,7 @@ public final class ColorStateListBuilder {
             jsonLogs.add(json);
         }
         // An empty list still produces an object with an empty "logs" array.
-        builder.put("logs", new JsonArray(jsonLogs));
+        builder.put("logs", new JSONArray(jsonLogs));
         return builder.toString();
     }
 

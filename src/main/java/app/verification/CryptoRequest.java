@@ -9,7 +9,7 @@ import app.compose.common.RecordData;
 import flow.FlowTrigger;
 import form.EncryptedField;
 import http.HttpResult;
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 import navigation.FlowNavigator;
 import network.RequestState;
@@ -633,7 +633,7 @@ public final class CryptoRequest implements ChipResultCallback2, OnFlowCompleteL
         byte[] sessionKey = (byte[]) key.keyBytes;
         // Flag 2 is Base64.NO_WRAP, so the value holds no line breaks inside the JSON string.
         String otk = Base64.encodeToString(requestState.decryptRsa(sessionKey), 2);
-        JsonObject json = new JsonObject();
+        JSONObject json = new JSONObject();
         try {
             json.put("oneTimeKey", otk);
         } catch (NetworkException ex2) {

@@ -6,8 +6,8 @@ import api.ApiResult;
 import camera.AccountUiParams;
 import content.DocInitRequest;
 import form.FieldInfo;
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import app.error.NetworkException;
 import jpki.JpkiStatus;
 import lombok.SneakyThrows;
@@ -51,12 +51,12 @@ public final class DocumentVerificationClient {
         boolean empty = TextUtils.isEmpty(body);
         String errorCode = null;
         Object result = null;
-        JsonObject json;
+        JSONObject json;
         // TextUtils.isEmpty treats both null and "" as empty, so neither reaches the JSON
         // constructor.
         if (!empty) {
             try {
-                json = new JsonObject(body);
+                json = new JSONObject(body);
             } catch (NetworkException e) {
                 throw new RequestException(e);
             }
@@ -93,7 +93,7 @@ public final class DocumentVerificationClient {
     public ApiResult initIdDoc(DocInitRequest params) {
         DocumentEndpoint endpoint = DocumentEndpoint.DOC_INIT;
         List headers = this.session.buildHeaders(this.sessionToken, "1.0.0");
-        JsonObject json = new JsonObject();
+        JSONObject json = new JSONObject();
         try {
             json.put("idDocType", ((NamedValue) params.docType).name);
             int registrationMode = params.registrationMode;
@@ -187,10 +187,10 @@ public final class DocumentVerificationClient {
         if (statusCode != 200) {
             throw new HttpException(body, statusCode);
         }
-        JsonObject json;
+        JSONObject json;
         TaggedTask parser;
         try {
-            json = new JsonObject(body);
+            json = new JSONObject(body);
             parser = new TaggedTask(json, 6);
         } catch (NetworkException e) {
             throw new RequestException(e);
@@ -241,7 +241,7 @@ public final class DocumentVerificationClient {
     public ApiResult startIdDocVerification(ErrorCodeMapper2 mapper) throws HttpException, ReaderException3 {
         ApiEndpoint endpoint = ApiEndpoint.DOC_INIT;
         List headers = this.session.buildHeaders(this.sessionToken, "1.0.0");
-        JsonObject json = new JsonObject();
+        JSONObject json = new JSONObject();
         NamedValue docType = mapper.info;
         try {
             json.put("idDocType", docType.name);
@@ -380,17 +380,17 @@ public final class DocumentVerificationClient {
         ApiClient client = this.session;
         DocPhotoType endpoint = DocPhotoType.INIT;
         List headers = client.buildHeaders(this.sessionToken, "1.0.0");
-        JsonObject json = new JsonObject();
+        JSONObject json = new JSONObject();
         try {
             json.putInt(param.seqNo, "seqNo");
             // maxPages is always sent as 0.
             json.putInt(0, "maxPages");
             json.put("optionalDocType", (String) param.optionalDocType);
-            JsonArray optionalDocName = new JsonArray();
+            JSONArray optionalDocName = new JSONArray();
             // The names map is iterated in HashMap order, so the order of optionalDocName entries
             // is not fixed. An empty map sends an empty array.
             for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) param.names).entrySet()) {
-                JsonObject nameEntry = new JsonObject();
+                JSONObject nameEntry = new JSONObject();
                 nameEntry.put("language", entry.getKey());
                 nameEntry.put("text", entry.getValue());
                 optionalDocName.add(nameEntry);
@@ -409,7 +409,7 @@ public final class DocumentVerificationClient {
      * the body.
      */
     public ApiResponse requestChallengeCode(String oneTimeKey) throws ReaderException3 {
-        JsonObject object = new JsonObject();
+        JSONObject object = new JSONObject();
         try {
             object.put("oneTimeKey", oneTimeKey);
         } catch (NetworkException e) {
@@ -460,7 +460,7 @@ public final class DocumentVerificationClient {
         ApiClient client = this.session;
         DocPhotoType endpoint = DocPhotoType.CHALLENGE_CODE;
         List headers = client.buildHeaders(this.sessionToken, "1.0.0");
-        JsonObject json = new JsonObject();
+        JSONObject json = new JSONObject();
         try {
             // The message field of the error result is what goes out as oneTimeKey.
             json.put("oneTimeKey", errorResult2.message);
@@ -531,7 +531,7 @@ public final class DocumentVerificationClient {
                 // verificationStatus is required. It is read straight from the JSON object, so a
                 // missing or non-numeric value fails as RequestException, while the fields below
                 // may be missing.
-                verificationStatus = ((JsonObject) parser.target).getInt("verificationStatus");
+                verificationStatus = ((JSONObject) parser.target).getInt("verificationStatus");
             } catch (NetworkException e) {
                 throw new RequestException(e);
             }
@@ -640,7 +640,7 @@ public final class DocumentVerificationClient {
         DriverLicenseInfo licenseData;
         if (success) {
             TaggedTask parser = ApiUtils.parseJson(body);
-            JsonObject json = (JsonObject) parser.target;
+            JSONObject json = (JSONObject) parser.target;
             EncodedText name = EncodedText.of(parser.getRequiredString("name"));
             EncodedText previousName = EncodedText.of(parser.getString("previousName"));
             EncodedText nameKana = EncodedText.of(parser.getRequiredString("nameKana"));
@@ -706,10 +706,10 @@ public final class DocumentVerificationClient {
         if (statusCode != 200) {
             throw new HttpException(body, statusCode);
         }
-        JsonObject json;
+        JSONObject json;
         TaggedTask parser;
         try {
-            json = new JsonObject(body);
+            json = new JSONObject(body);
             parser = new TaggedTask(json, 6);
         } catch (NetworkException e) {
             throw new RequestException(e);

@@ -3,7 +3,7 @@ package app.verification;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 import errors.ErrorFactory;
 import settings.FlowOptions;
@@ -40,7 +40,7 @@ public abstract class ResponseHelper {
             if (TextUtils.isEmpty(str)) {
                 throw new ServiceException("empty response");
             }
-            JsonObject json = new JsonObject(str);
+            JSONObject json = new JSONObject(str);
             String code = json.getString("error_code");
             if (TextUtils.isEmpty(code)) {
                 throw new ServiceException("error_code invalid");

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 import host.WindowHost;
 import session.SessionData;
@@ -51,7 +51,7 @@ public abstract class ScanFactory {
      */
     public static String buildEventLog(CardFlowState eventLog) {
         try {
-            JsonObject json = new JsonObject();
+            JSONObject json = new JSONObject();
             int state = eventLog.eventType;
             try {
                 if (false) {

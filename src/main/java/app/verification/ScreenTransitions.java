@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.compose.common.RecordData;
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 
 /**
@@ -91,7 +91,7 @@ public final class ScreenTransitions implements RetryPolicy, TransitionHandler {
      */
     public static String toSignJson(RecordData data) throws ParseException2 {
         try {
-            JsonObject json = new JsonObject();
+            JSONObject json = new JSONObject();
             json.put("body", (String) data.body);
             json.put("hashAlgOid", (String) data.hashAlgOid);
             json.put("expectedHash", (String) data.expectedHash);
@@ -117,7 +117,7 @@ public final class ScreenTransitions implements RetryPolicy, TransitionHandler {
      */
     public static String toMyNumberJson(RecordData data) throws ParseException2 {
         try {
-            JsonObject json = new JsonObject();
+            JSONObject json = new JSONObject();
             json.put("myNumberRawData", (String) data.myNumberRawData);
             json.put("signature", (String) data.myNumberSignature);
             json.put("verifyingParams", (String) data.verifyingParams);

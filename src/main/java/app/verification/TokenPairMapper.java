@@ -2,8 +2,8 @@ package app.verification;
 
 import android.util.Pair;
 
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,9 +33,9 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
                 NfcCardOperations nfcCardOperations = sessionTriple.client;
                 Header[] headers = new Header[3];
                 String userAgent = sessionTriple.listener.getUserAgent();
-                JsonObject payload = new JsonObject();
+                JSONObject payload = new JSONObject();
                 payload.put("rcVersion", "1.0.0");
-                payload.put("rc", new JsonArray(flags.flags));
+                payload.put("rc", new JSONArray(flags.flags));
                 String body = payload.toString();
                 nfcCardOperations.getClass();
                 Session apiClient = new Session(authInfo.baseUrl, (ClientConfig) nfcCardOperations.context);

@@ -1,12 +1,12 @@
 package app.verification;
 
-import app.error.JsonObject;
+import org.json.JSONObject;
 
 /**
  * TraceSession reads each trace's JSON and its completion flag.
  */
 public interface TraceProvider {
-    JsonObject getTrace();
+    JSONObject getTrace();
 
     /**
      * One incomplete trace turns the submitted event into a failure.

@@ -1,7 +1,7 @@
 package app.verification;
 
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import app.error.NetworkException;
 import java.util.ArrayList;
 import K1.ScreenRoute;
@@ -62,13 +62,13 @@ public final class TraceSession {
     public final synchronized void submitLog() {
         String str;
         try {
-            JsonObject jsonObject = new JsonObject();
+            JSONObject jsonObject = new JSONObject();
             Labeled labeled = this.executor;
             // A missing executor is written as an explicit JSON null rather than left out.
-            jsonObject.put("executor", labeled != null ? labeled.getLabel() : JsonObject.NULL);
+            jsonObject.put("executor", labeled != null ? labeled.getLabel() : JSONObject.NULL);
             jsonObject.put("defaultTimeout", this.defaultTimeout);
             jsonObject.put("extendedApdu", this.extendedApdu);
-            JsonArray jsonArray = new JsonArray();
+            JSONArray jsonArray = new JSONArray();
             ArrayList arrayList = this.traces;
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {

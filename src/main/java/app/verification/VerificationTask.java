@@ -15,7 +15,7 @@ import flow.ScreenRoute;
 import format.ChipFileNameFormatter;
 import http.ResponseBody;
 import image.ImageSource;
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 import scan.Holder;
 import step.StepInfo;
@@ -199,7 +199,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                     SessionMode sessionMode = (SessionMode) ((PageLoader) captureSession.host).source;
                     ApiEndpoint2 endpoint = ApiEndpoint2.FACE_INIT;
                     List headers = client.session.buildHeaders(client.sessionToken, "1.0.0");
-                    JsonObject body = new JsonObject();
+                    JSONObject body = new JSONObject();
                     try {
                         // put takes the value first and the key second.
                         body.put(sessionMode.code, "faceVerificationType");
@@ -419,7 +419,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             LiquidIntermediateActivity parent = (LiquidIntermediateActivity) this.source;
             int timeout = Settings.Global.getInt(parent.getContentResolver(), "always_finish_activities", -1);
 
-            JsonObject behaviorJson = new JsonObject();
+            JSONObject behaviorJson = new JSONObject();
             try {
                 behaviorJson.put(timeout, "alwaysFinishActivities");
             } catch (NetworkException e) {

@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 import util.CalendarUtil;
 
@@ -11,7 +11,7 @@ public final class VerifyStateMachine implements ResultResolver, SharedInstances
      */
     public static String parseChallenge(String str) throws ServiceException2 {
         try {
-            return new JsonObject(str).getString("challenge");
+            return new JSONObject(str).getString("challenge");
         } catch (NetworkException e) {
             throw new ServiceException2(e);
         }

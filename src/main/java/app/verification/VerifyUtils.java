@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.error.NetworkException;
 
 /**
@@ -20,7 +20,7 @@ public abstract class VerifyUtils {
      * filled from the ReadSession fields exactly as paired below.
      */
     public static String buildTermsAgreeJson(ChipReadingHandler chipReadingHandler) throws FlowException {
-        JsonObject jsonObject = new JsonObject();
+        JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.putString("eventId", "terms_agree");
             ReadSession readSession = (ReadSession) chipReadingHandler.target;

@@ -2,7 +2,7 @@ package app.paypay.web;
 
 import analytics.AnalyticsBus;
 import app.analytics2.AnalyticEvent;
-import app.error.JsonObject;
+import org.json.JSONObject;
 import app.share.JsonCodec;
 import app.support.IndexedCallback;
 import app.ui.factories.ProviderHolder;
@@ -63,7 +63,7 @@ public final class GlobalConfigLoader implements Callback {
     }
     @Override
     public void onSuccess(Object payload) {
-        JsonObject JsonResult = (JsonObject) payload;
+        JSONObject JsonResult = (JSONObject) payload;
         Intrinsics.checkNotNullParameter(JsonResult, "result");
 
         String jsonMapToStr = JsonResult.toString();

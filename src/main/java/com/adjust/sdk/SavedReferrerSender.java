@@ -1,6 +1,6 @@
 package com.adjust.sdk;
 
-import app.error.JsonArray;
+import org.json.JSONArray;
 import app.error.NetworkException;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class SavedReferrerSender implements Runnable
         SharedPreferencesManager sharedPreferencesManager = SharedPreferencesManager.getDefaultInstance(activityHandler.getContext());
         try {
 
-            JsonArray jsonArray = sharedPreferencesManager.getRawReferrerArray();
+            JSONArray jsonArray = sharedPreferencesManager.getRawReferrerArray();
 
             boolean send = false;
 
@@ -35,7 +35,7 @@ public final class SavedReferrerSender implements Runnable
 
             for (int size = jsonArray.values.size(); i < size; i++)
             {
-                JsonArray jsonObject = jsonArray.getArray(i);
+                JSONArray jsonObject = jsonArray.getArray(i);
 
                 int status = -1;
                 try {

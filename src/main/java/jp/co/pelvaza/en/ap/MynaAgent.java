@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import calendar.CalendarUtil;
 import chip.ChipFileNameFormatter;
 import helper.SharedUtil;
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import app.error.NetworkException;
 import text.StringConcat;
 
@@ -419,7 +419,7 @@ public class MynaAgent extends ModelHolder {
 		String strings = new String(dataToSign, StandardCharsets.UTF_8);
 		List<byte[]> dataToSignList = new ArrayList<>();
 		try {
-			JsonArray segments = new JsonArray(strings);
+			JSONArray segments = new JSONArray(strings);
 			for (int i = 0; i < segments.list.size(); i++) {
 				dataToSignList.add(segments.get(i).toString().getBytes(StandardCharsets.UTF_8));
 			}
@@ -914,7 +914,7 @@ public class MynaAgent extends ModelHolder {
 		ChipFileNameFormatter.appendParams(builder, itv, "&hav=", hav, "&spm=");
 		String response = apiClient.connect(builder.append(spm).toString(), requestUrl);
 		try {
-			JsonObject json = new JsonObject(response);
+			JSONObject json = new JSONObject(response);
 			if (getModel().getConnection() != null && getModel().getSession() != null) {
 				getModel().getConnection().setCsrfToken(json.getString("ctt"));
 				getModel().getConnection().setCookie(logic.decryptdata(json.getString("ssngcm")));
@@ -1421,7 +1421,7 @@ public class MynaAgent extends ModelHolder {
 		SaitoKanSetsuzokuData Webapi2 = new SaitoKanSetsuzokuData();
 		apiClient = new ApiClient(getModel().getConnection());
 		try {
-			JsonObject json = new JsonObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.getSettingsJson());
 			Webapi2.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi2.setEpr(json.getString("epr"));
 			Webapi2.setHav(json.getString("hav"));
@@ -1581,7 +1581,7 @@ public class MynaAgent extends ModelHolder {
 				throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030001);
 			}
 			ApiClient settingsClient = new ApiClient(getModel().getConnection());
-			JsonObject json = new JsonObject(settingsClient.getSettingsJson());
+			JSONObject json = new JSONObject(settingsClient.getSettingsJson());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));
@@ -1718,7 +1718,7 @@ public class MynaAgent extends ModelHolder {
 					throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030001);
 				}
 				ApiClient settingsClient = new ApiClient(getModel().getConnection());
-				JsonObject json = new JsonObject(settingsClient.getSettingsJson());
+				JSONObject json = new JSONObject(settingsClient.getSettingsJson());
 				Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 				Webapi1.setEpr(json.getString("epr"));
 				Webapi1.setHav(json.getString("hav"));
@@ -2140,7 +2140,7 @@ public class MynaAgent extends ModelHolder {
 					throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030001);
 				}
 				ApiClient settingsClient = new ApiClient(getModel().getConnection());
-				JsonObject json = new JsonObject(settingsClient.getSettingsJson());
+				JSONObject json = new JSONObject(settingsClient.getSettingsJson());
 				Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 				Webapi1.setEpr(json.getString("epr"));
 				Webapi1.setHav(json.getString("hav"));
@@ -2580,7 +2580,7 @@ public class MynaAgent extends ModelHolder {
 						map.put("kcy", authCodeC);
 						// The JSON text is turned into bytes with the platform default charset,
 						// UTF-8 on Android, before conversion.
-						String tokuteikey = convertLogic.convertByte(new JsonObject(map).toString().getBytes());
+						String tokuteikey = convertLogic.convertByte(new JSONObject(map).toString().getBytes());
 						StringBuilder param = new StringBuilder("_csrf=");
 						SharedUtil.appendCsrf(getModel(), param, "&jds=", jds, "&jsd=");
 						ChipFileNameFormatter.appendParams(param, esmn, "&jdd=", jdd, "&cms=");
@@ -2634,7 +2634,7 @@ public class MynaAgent extends ModelHolder {
 		if (!mpMp02.equals(tekiyoSyuruiFlg) && !mpSp31.equals(tekiyoSyuruiFlg)
 				&& !mpSp41.equals(tekiyoSyuruiFlg) && !getModel().getSession().isCheckEnabled()) {
 			try {
-				JsonObject json = new JsonObject(apiClient.getSettingsJson());
+				JSONObject json = new JSONObject(apiClient.getSettingsJson());
 				Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 				Webapi1.setEpr(json.getString("epr"));
 				Webapi1.setHav(json.getString("hav"));
@@ -2985,7 +2985,7 @@ public class MynaAgent extends ModelHolder {
 		// Unlike readSaitoKanSetsuzokuData, this method always fetches settings, whatever the
 		// process type or check setting.
 		try {
-			JsonObject json = new JsonObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.getSettingsJson());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));
@@ -3031,7 +3031,7 @@ public class MynaAgent extends ModelHolder {
 
 		SaitoKanSetsuzokuData Webapi1 = new SaitoKanSetsuzokuData();
 		try {
-			JsonObject json = new JsonObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.getSettingsJson());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));
@@ -3093,7 +3093,7 @@ public class MynaAgent extends ModelHolder {
 
 		SaitoKanSetsuzokuData Webapi1 = new SaitoKanSetsuzokuData();
 		try {
-			JsonObject json = new JsonObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.getSettingsJson());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));

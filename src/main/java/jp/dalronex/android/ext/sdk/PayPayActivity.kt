@@ -95,7 +95,7 @@ import jp.dalronex.android.ext.sdk.network.entity.RequestServerEntity
 import jp.dalronex.android.ext.sdk.network.entity.ShareData
 import jp.dalronex.android.ext.sdk.presenter.PayPayScreen
 import jp.dalronex.android.ext.sdk.presenter.Screen
-import app.error.JsonObject
+import org.json.JSONObject
 import kotlin.math.roundToInt
 import app.transport.SocketEventListener
 import navigation.BackPressCallback
@@ -198,7 +198,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.getString(store.application, "offline_config")?.let { JsonObject(it) }
+			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 		val sharedPreferences = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
 		val defaultConfigJson = sharedPreferences.getString(SHARED_PREF_KEY_GLOBAL_CONFIG, "")
@@ -350,7 +350,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.getString(store.application, "offline_config")?.let { JsonObject(it) }
+			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 		if (screen == Screen.QRCODE && ShareHelper.isAuthorized() && viewModel.isOfflinePaymentAvailable(globalConfig, configSdkInt, configOfflineConfig)) {
 			if ((globalConfig?.payload?.offlinePayment?.timeoutTriggerThreshold ?: 0.0) > 0.0) {
@@ -426,7 +426,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param type Type of the error
 	 * @param data Additional error data
 	 */
-	override fun didCompleteWithError(type: String, data: JsonObject?) {
+	override fun didCompleteWithError(type: String, data: JSONObject?) {
 		PayPayScreen.didCompleteWithError?.invoke(type, data)
 		finish()
 	}
@@ -466,14 +466,14 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 * @param completionCallback Callback that receives the configuration
 	 * @param failureCallback Callback invoked when the configuration is not available
 	 */
-	override fun getOfflineOneTimeCodeConfig(completionCallback: (JsonObject?) -> Unit, failureCallback: () -> Unit) {
+	override fun getOfflineOneTimeCodeConfig(completionCallback: (JSONObject?) -> Unit, failureCallback: () -> Unit) {
 		val configSdkInt = Build.VERSION.SDK_INT
 		val sharedPreferences = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
 		val defaultConfigJson = sharedPreferences.getString(SHARED_PREF_KEY_GLOBAL_CONFIG, "")
 		val config = JsonCodec.fromJson(GlobalConfigPayload::class.java, defaultConfigJson ?: "")
 		if (viewModel.isOneTimeCodeAvailable(config, configSdkInt)) {
 			val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-				store.storage.getString(store.application, "offline_config")?.let { JsonObject(it) }
+				store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
 			}
 			completionCallback(configOfflineConfig)
 		} else {
@@ -486,10 +486,10 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	 *
 	 * @param completionCallback Callback that receives the stored global configuration
 	 */
-	override fun getSdkGlobalServiceStatus(completionCallback: (JsonObject) -> Unit) {
+	override fun getSdkGlobalServiceStatus(completionCallback: (JSONObject) -> Unit) {
 		val settings = getSharedPreferences(SHARED_PREF_KEY_SHARE_PREFERENCE, Context.MODE_PRIVATE)
 		val defaultConfigJson = settings.getString(SHARED_PREF_KEY_GLOBAL_CONFIG, "")
-		val map = JsonObject(defaultConfigJson ?: "")
+		val map = JSONObject(defaultConfigJson ?: "")
 		completionCallback(map)
 	}
 
@@ -1094,7 +1094,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 	/**
 	 * Saves offline one-time-code configuration.
 	 */
-	override fun saveOfflineOneTimeCodeConfig(config: JsonObject, completionCallback: (Boolean) -> Unit) {
+	override fun saveOfflineOneTimeCodeConfig(config: JSONObject, completionCallback: (Boolean) -> Unit) {
 		if (config.values.containsKey("expiresAt")) {
 			val expiresAt = config.getString("expiresAt")!!
 			val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
@@ -1131,7 +1131,7 @@ class PayPayActivity : AppCompatActivity(), WebAppInterface {
 		val configSdkInt = Build.VERSION.SDK_INT
 		//offline config
 		val configOfflineConfig = AuthContext.offlineConfigStore?.let { store ->
-			store.storage.getString(store.application, "offline_config")?.let { JsonObject(it) }
+			store.storage.getString(store.application, "offline_config")?.let { JSONObject(it) }
 		}
 
 		if (screen == Screen.QRCODE) {

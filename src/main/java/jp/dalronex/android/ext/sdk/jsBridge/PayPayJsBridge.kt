@@ -5,7 +5,7 @@ import android.webkit.WebView
 import app.share.JsonCodec
 import codec.fromJson
 import codec.toJson
-import app.error.JsonObject
+import org.json.JSONObject
 import jp.dalronex.android.ext.sdk.entity.jsBridge.CallbackData
 import jp.dalronex.android.ext.sdk.entity.jsBridge.CallbackStatus
 import jp.dalronex.android.ext.sdk.entity.jsBridge.CallbackToWeb
@@ -65,7 +65,7 @@ class PayPayJsBridge(
     }
 
     private fun getCallbackId(json: String): String {
-        return JsonObject(json).getString("callbackId")
+        return JSONObject(json).getString("callbackId")
     }
 
     /**
@@ -74,7 +74,7 @@ class PayPayJsBridge(
      */
     private fun getParams(json: String): String {
         return try {
-            JsonObject(json).getString("params")
+            JSONObject(json).getString("params")
         } catch (exception: Exception) {
             ""
         }
@@ -242,7 +242,7 @@ class PayPayJsBridge(
     @JavascriptInterface
     fun saveAccessToken(response: String) {
         val params = getParams(response)
-        val jsonObject = JsonObject(params)
+        val jsonObject = JSONObject(params)
         // The key is checked first so `getString` only runs when "accessToken" is present.
         // Otherwise FAILURE is sent with no data.
         if (jsonObject.valueMap.containsKey("accessToken")) {
@@ -312,7 +312,7 @@ class PayPayJsBridge(
     @JavascriptInterface
     fun saveOfflineOneTimeCodeConfig(response: String) {
         val offlineConfig = getParams(response)
-        val jsonObject = JsonObject(offlineConfig)
+        val jsonObject = JSONObject(offlineConfig)
         // "expiresAt" is the only key checked. The whole object is passed on. A missing key and a
         // listener result of false both give INVALID_PARAMS.
         if (jsonObject.valueMap.containsKey("expiresAt")) {
@@ -358,7 +358,7 @@ class PayPayJsBridge(
     @JavascriptInterface
     fun setScreenBrightness(response: String) {
         val params = getParams(response)
-        val jsonObject = JsonObject(params)
+        val jsonObject = JSONObject(params)
         // The value is read with `getDouble` only after the key check. A missing "value" gives
         // FAILURE.
         if (jsonObject.valueMap.containsKey("value")) {
@@ -518,7 +518,7 @@ class PayPayJsBridge(
             if (it.isNullOrEmpty()) {
                 null
             } else {
-                JsonObject(it)
+                JSONObject(it)
             }
         }
 

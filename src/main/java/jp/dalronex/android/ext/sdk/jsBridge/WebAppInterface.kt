@@ -1,6 +1,6 @@
 package jp.dalronex.android.ext.sdk.jsBridge
 
-import app.error.JsonObject
+import org.json.JSONObject
 import functions.Thunk
 import functions.UnaryFunction
 import app.transport.SocketEventListener
@@ -96,7 +96,7 @@ interface WebAppInterface {
 
     fun didFinishRendering(completionCallback: Thunk)
 
-    fun didCompleteWithError(type: String, data: JsonObject)
+    fun didCompleteWithError(type: String, data: JSONObject)
 
     fun onShareData(data: ShareData, completionCallback: Thunk)
 
@@ -111,7 +111,7 @@ interface WebAppInterface {
     )
 
     fun saveOfflineOneTimeCodeConfig(
-        config: JsonObject,
+        config: JSONObject,
         completionCallback: UnaryFunction
     )
 

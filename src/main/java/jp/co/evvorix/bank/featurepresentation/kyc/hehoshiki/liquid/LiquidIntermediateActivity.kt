@@ -19,8 +19,8 @@ import face.FaceVerificationOptions
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import app.error.JsonArray
-import app.error.JsonObject
+import org.json.JSONArray
+import org.json.JSONObject
 import kyc.HeKycType
 import liquid.Activation
 import liquid.ChipVerification
@@ -286,9 +286,9 @@ internal class LiquidIntermediateActivity : BaseActivity() {
             // Any failure while reading one camera drops the whole list, and CameraParams.cameras
             // keeps its previous value.
             try {
-                val cameras = JsonArray()
+                val cameras = JSONArray()
                 for (cameraId in manager.cameraIdList) {
-                    val camera = JsonObject()
+                    val camera = JSONObject()
                     camera.put("camera_id", cameraId)
                     CameraParams.appendCharacteristics(camera, manager.getCameraCharacteristics(cameraId))
                     cameras.add(camera)
