@@ -1,7 +1,7 @@
 package screenprovider;
 
 import kotlin.LazyKt;
-import navigation.policy.Screen2;
+import navigation.policy.PolicyDestination;
 import navigation.policy.ScreenType;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.Serializable;
@@ -59,7 +59,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
         this.screenType = screenType;
         // Must match the default PrivacyPolicyNavKeySerializer compares against, or a default key
         // would be written out and decoding would no longer reproduce it
-        this.providerKey = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(Screen2.class));
+        this.providerKey = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(PolicyDestination.class));
     }
 
     public PrivacyPolicyNavKey(int seen, ScreenType screenType, app.navigation.ProviderKey providerKey) {
@@ -70,7 +70,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
         }
         this.screenType = screenType;
         if ((seen & 2) == 0) {
-            this.providerKey = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(Screen2.class));
+            this.providerKey = new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(PolicyDestination.class));
         } else {
             this.providerKey = providerKey;
         }

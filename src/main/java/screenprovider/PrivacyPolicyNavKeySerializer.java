@@ -1,6 +1,6 @@
 package screenprovider;
 
-import navigation.policy.Screen2;
+import navigation.policy.PolicyDestination;
 import navigation.policy.ScreenType;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
@@ -43,11 +43,11 @@ public final class PrivacyPolicyNavKeySerializer implements GeneratedSerializer 
         kotlin.Lazy[] serializers = PrivacyPolicyNavKey.serializers;
         // screenType is always written because it has no default
         compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), privacyPolicyNavKey.screenType);
-        // providerKey is skipped when it equals the Screen2-based default unless x() returns true;
+        // providerKey is skipped when it equals the PolicyDestination-based default unless x() returns true;
         // decoding then rebuilds that same default
         boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         app.navigation.ProviderKey providerKey = privacyPolicyNavKey.providerKey;
-        if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(providerKey, new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(Screen2.class)))) {
+        if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(providerKey, new app.navigation.ProviderKey<>(Reflection.getOrCreateKotlinClass(PolicyDestination.class)))) {
             compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), providerKey);
         }
         compositeEncoder.endStructure(descriptor);

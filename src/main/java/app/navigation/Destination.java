@@ -10,5 +10,5 @@ import java.io.Serializable;
 public interface Destination extends Serializable {
     ProviderKey getKey();
 
-    v3.d_2 createScreen(NavKey navKey);
+    nav.stack.NavEntry createScreen(NavKey navKey);
 }

@@ -16,15 +16,15 @@ import app.animation4.ScreenTransitionSpecs;
 
 import nav.stack.NavEntry;
 
-import navigation.policy.Screen2;
+import navigation.policy.PolicyDestination;
 
 /**
  * Builds the navigation entry for privacy-policy keys.
  */
-public final class ScreenProvider implements Screen2 {
+public final class ScreenProvider implements PolicyDestination {
     @Override
     public final ProviderKey getKey() {
-        return new ProviderKey<>(Reflection.getOrCreateKotlinClass(Screen2.class));
+        return new ProviderKey<>(Reflection.getOrCreateKotlinClass(PolicyDestination.class));
     }
 
     @Override

@@ -17,7 +17,7 @@ import screenprovider.MyNumberErrorScreenKey;
 import screenprovider.MyNumberGuideNavKey;
 import screenprovider.NavKey;
 import screenprovider.NavKeyBase;
-import nav.stack.d_2;
+import nav.stack.NavEntry;
 
 /**
  * Maps each supported screen key to composable content. The order of the instanceof checks decides
@@ -30,7 +30,7 @@ public final class ScreenContentFactory implements KycScreenInput {
     }
 
     @Override
-    public final d_2 createScreen(NavKey navKey) {
+    public final NavEntry createScreen(NavKey navKey) {
         // The cast runs before the null check, so a key that is not a NavKeyBase fails here with
         // ClassCastException.
         NavKeyBase screen = (NavKeyBase) navKey;
@@ -40,38 +40,38 @@ public final class ScreenContentFactory implements KycScreenInput {
             // Each key type has its own fixed group key. Reusing one for another screen type would
             // mix their composition state.
             ComposableLambda content = new ComposableLambdaImpl(-2043398591, true, screenContent);
-            // Every branch builds d_2 with the same null second argument and flags 6.
-            return new d_2(screen, null, content, 6);
+            // Every branch builds NavEntry with the same null second argument and flags 6.
+            return new NavEntry(screen, null, content, 6);
         }
         if (screen instanceof MyNumberCardScanItaku) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 1);
             ComposableLambda content = new ComposableLambdaImpl(937359850, true, screenContent);
-            return new d_2(screen, null, content, 6);
+            return new NavEntry(screen, null, content, 6);
         }
         if (screen instanceof MyNumberConfirmation) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 2);
             ComposableLambda content = new ComposableLambdaImpl(75055689, true, screenContent);
-            return new d_2(screen, null, content, 6);
+            return new NavEntry(screen, null, content, 6);
         }
         if (screen instanceof MyNumberConfirmationItaku) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 3);
             ComposableLambda content = new ComposableLambdaImpl(-787248472, true, screenContent);
-            return new d_2(screen, null, content, 6);
+            return new NavEntry(screen, null, content, 6);
         }
         if (screen instanceof MyNumberErrorScreenKey) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 4);
             ComposableLambda content = new ComposableLambdaImpl(-1649552633, true, screenContent);
-            return new d_2(screen, null, content, 6);
+            return new NavEntry(screen, null, content, 6);
         }
         if (screen instanceof MyNumberGuideNavKey) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 5);
             ComposableLambda content = new ComposableLambdaImpl(1783110502, true, screenContent);
-            return new d_2(screen, null, content, 6);
+            return new NavEntry(screen, null, content, 6);
         }
         if (screen instanceof HeKycScreen) {
             ScreenContentLambda screenContent = new ScreenContentLambda(screen, 6);
             ComposableLambda content = new ComposableLambdaImpl(920806341, true, screenContent);
-            return new d_2(screen, null, content, 6);
+            return new NavEntry(screen, null, content, 6);
         }
         // Any key type not listed above is rejected with v_2. Adding a screen needs a new branch
         // here and a matching case in ScreenContentLambda.
@@ -80,6 +80,6 @@ public final class ScreenContentFactory implements KycScreenInput {
         }
         ScreenContentLambda screenContent = new ScreenContentLambda(screen, 7);
         ComposableLambda content = new ComposableLambdaImpl(58502180, true, screenContent);
-        return new d_2(screen, null, content, 6);
+        return new NavEntry(screen, null, content, 6);
     }
 }

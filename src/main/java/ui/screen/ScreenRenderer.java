@@ -13,17 +13,17 @@ import screenprovider.ScreenBase;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import nav.stack.d_2;
+import nav.stack.NavEntry;
 
 public final class ScreenRenderer implements ContentModel {
     @Override // contentmodel.ContentModel
-    public final d_2 createScreen(NavKey navKey) {
+    public final NavEntry createScreen(NavKey navKey) {
         // A key that is not a ScreenBase throws ClassCastException here. Any ScreenBase other than
         // OnboardingHomeScreen throws IllegalConfigException.
         ScreenBase screenBase = (ScreenBase) navKey;
         Intrinsics.checkNotNullParameter(screenBase, "screenType");
         if (screenBase instanceof OnboardingHomeScreen) {
-            return new d_2(screenBase, null, ScreenDefaults.screenContent, 6);
+            return new NavEntry(screenBase, null, ScreenDefaults.screenContent, 6);
         }
         throw new NoWhenBranchMatchedException();
     }
