@@ -1,6 +1,6 @@
 package app.environment;
 
-import http.Url;
+import io.ktor.http.Url;
 
 import app.compose.common.UrlBuildersKt;
 

@@ -10,14 +10,14 @@ public abstract class UrlBuildersKt {
      * Builds from a fresh copy, so build() never runs on the caller's builder and that builder can
      * be reused.
      */
-    public static final app.http.Url build(app.compose.common.UrlBuilder urlBuilder) {
+    public static final io.ktor.http.Url build(app.compose.common.UrlBuilder urlBuilder) {
         Intrinsics.checkNotNullParameter(urlBuilder, "builder");
         app.compose.common.UrlBuilder urlBuilder2 = new app.compose.common.UrlBuilder();
         copyInto(urlBuilder2, urlBuilder);
         return urlBuilder2.build();
     }
 
-    public static final app.http.Url urlFromString(String str) {
+    public static final io.ktor.http.Url urlFromString(String str) {
         Intrinsics.checkNotNullParameter(str, "urlString");
         app.compose.common.UrlBuilder urlBuilder = new app.compose.common.UrlBuilder();
         app.http.UrlParser.parse(urlBuilder, str);
@@ -27,7 +27,7 @@ public abstract class UrlBuildersKt {
     /**
      * The block fills a new builder. A null block throws at invoke.
      */
-    public static final app.http.Url urlFromBuilder(UnaryFunction unaryFunction) {
+    public static final io.ktor.http.Url urlFromBuilder(UnaryFunction unaryFunction) {
         app.compose.common.UrlBuilder urlBuilder = new app.compose.common.UrlBuilder();
         unaryFunction.invoke(urlBuilder);
         return urlBuilder.build();

@@ -4,8 +4,8 @@ import app.bridge.CallbackDispatcher;
 import app.environment.EnvironmentConfig;
 import io.ktor.client.HttpClientKt;
 import codec.HostRegistry;
-import engine.HttpEngine;
-import engine.HttpEngineConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.HttpClient;
 
 /**
@@ -16,7 +16,7 @@ public final class ApiClient {
     public final HttpClient client;
 
     public ApiClient(HostRegistry provider, EnvironmentConfig config) {
-        HttpEngine engine = new HttpEngine(new HttpEngineConfig());
+        OkHttpEngine engine = new OkHttpEngine(new OkHttpConfig());
         this.config = config;
         // config is assigned before this is handed to the dispatcher, so a callback run during
         // create can read it.

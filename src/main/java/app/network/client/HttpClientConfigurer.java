@@ -11,10 +11,10 @@ import io.ktor.client.HttpClientConfig;
 import java.util.Map;
 import kotlin.Unit;
 import miniapp.MiniAppLoader;
-import negotiation.PluginKeys;
-import plugins.DefaultRequestBuilder;
-import plugins.DefaultRequestPlugin;
-import plugins.PipelinePhases;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,17 +42,17 @@ public final class HttpClientConfigurer implements UnaryFunction {
                 ServiceClient serviceClient = this.owner;
                 EnvironmentConfig environmentConfig = serviceClient.config;
                 RequestHook requestHook = new RequestHook(environmentConfig, 3);
-                httpClientConfig.install(PipelinePhases.phase, requestHook);
+                httpClientConfig.install(HttpTimeoutKt.getHttpTimeout(), requestHook);
                 // The sandbox flag is passed on, and ConfigExtensions decides whether anything is
                 // applied.
                 ConfigExtensions.applyIfEnabled(httpClientConfig, serviceClient.config.isSandbox());
                 // A nested instance with index 1 fills the default request and shares this owner
                 // and provider.
                 HttpClientConfigurer defaultRequestConfigurer = new HttpClientConfigurer(serviceClient, this.provider, 1);
-                DefaultRequestPlugin.install(httpClientConfig, defaultRequestConfigurer);
+                DefaultRequestKt.defaultRequest(httpClientConfig, defaultRequestConfigurer);
                 httpClientConfig.setExpectSuccess(true);
                 app.di2.ConfigLambda configLambda2 = new app.di2.ConfigLambda(12);
-                httpClientConfig.install(PluginKeys.key, configLambda2);
+                httpClientConfig.install(ContentNegotiationKt.getContentNegotiation(), configLambda2);
                 ConfigLambda configLambda3 = new ConfigLambda(serviceClient, 17);
                 httpClientConfig.install(AttributeKeys.key, configLambda3);
                 return Unit.INSTANCE;
@@ -63,16 +63,16 @@ public final class HttpClientConfigurer implements UnaryFunction {
                 String baseUrl = serviceClient2.config.baseUrl();
                 String host = serviceClient2.config.host();
                 // Base URL and host are applied before any headers are added.
-                DefaultRequestBuilder.setDefaults(defaultRequestBuilder, baseUrl, host);
+                defaultRequestBuilder.url(baseUrl + "://" + host);
                 // Headers are appended rather than set, so a name that is already present keeps
                 // both values.
                 for (Object item : serviceClient2.config.headers().entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
-                    defaultRequestBuilder.headers.append((String) entry.getKey(), (String) entry.getValue());
+                    defaultRequestBuilder.getHeaders().append((String) entry.getKey(), (String) entry.getValue());
                 }
                 // provider must be a MiniAppLoader; any other HostRegistry throws
                 // ClassCastException here.
-                defaultRequestBuilder.headers.append("Authorization", ((MiniAppLoader) this.provider).getToken());
+                defaultRequestBuilder.getHeaders().append("Authorization", ((MiniAppLoader) this.provider).getToken());
                 return Unit.INSTANCE;
         }
     }

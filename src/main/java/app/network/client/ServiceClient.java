@@ -4,8 +4,8 @@ import app.environment.EnvironmentConfig;
 import io.ktor.client.HttpClientKt;
 import codec.HostRegistry;
 import codec.ValueCodec;
-import engine.HttpEngine;
-import engine.HttpEngineConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.HttpClient;
 
 /**
@@ -17,7 +17,7 @@ public final class ServiceClient {
     public final HttpClient client;
 
     public ServiceClient(EnvironmentConfig config, ValueCodec tokens, HostRegistry provider) {
-        HttpEngine httpEngine = new HttpEngine(new HttpEngineConfig());
+        OkHttpEngine httpEngine = new OkHttpEngine(new OkHttpConfig());
         this.config = config;
         this.tokens = tokens;
         // Index 0 selects the client-level branch, which reads owner.config, so config is assigned

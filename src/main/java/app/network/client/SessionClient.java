@@ -5,8 +5,8 @@ import app.environment.EnvironmentConfig;
 import io.ktor.client.HttpClientKt;
 import codec.HostRegistry;
 import codec.ValueCodec;
-import engine.HttpEngine;
-import engine.HttpEngineConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.HttpClient;
 
 /**
@@ -18,7 +18,7 @@ public final class SessionClient {
     public final HttpClient client;
 
     public SessionClient(EnvironmentConfig config, ValueCodec tokenStore, HostRegistry provider) {
-        HttpEngine engine = new HttpEngine(new HttpEngineConfig());
+        OkHttpEngine engine = new OkHttpEngine(new OkHttpConfig());
         this.config = config;
         this.tokenStore = tokenStore;
         // config and tokenStore are both set before this reaches the dispatcher, so a callback run
