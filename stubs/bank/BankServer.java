@@ -16,7 +16,9 @@
  * log-out or after the data file's time-out; the session check hands out one-time parameters that
  * the web log-in (AppCheckAuthParam.do) takes once; a limit set on its web page stays set; an ATM
  * withdrawal or deposit registered from a QR text changes the balance and adds a statement, within
- * the balance and the ATM limit.
+ * the balance and the ATM limit. Errors come back as the app reads them: HTTP 200 with the business
+ * ResultCode (300, 310, 311 wrong credentials, 301 account locked after five wrong passwords, 4xx
+ * other refusals) and a ResultMsg; only an unknown path is an HTTP 404.
  */
 package bank;
 
@@ -82,13 +84,13 @@ public final class BankServer {
     private record Device(Map<String, Object> customer, String token2, String pattern) {
     }
 
-    /** A reply that ends the request with an HTTP error status and a JSON ResultCode. */
+    /** A reply that ends the request with a business ResultCode (HTTP 404 for an unknown path). */
     private static final class Failure extends RuntimeException {
-        final int status;
+        final int code;
 
-        Failure(int status, String message) {
+        Failure(int code, String message) {
             super(message);
-            this.status = status;
+            this.code = code;
         }
     }
 
@@ -162,9 +164,9 @@ public final class BankServer {
             }
         } catch (Failure failure) {
             Map<String, Object> error = new LinkedHashMap<>();
-            error.put("ResultCode", String.valueOf(failure.status));
+            error.put("ResultCode", String.valueOf(failure.code));
             error.put("ResultMsg", failure.getMessage());
-            send(exchange, failure.status, "application/json; charset=UTF-8", Json.write(error));
+            send(exchange, failure.code == 404 ? 404 : 200, "application/json; charset=UTF-8", Json.write(error));
         }
     }
 
@@ -251,19 +253,28 @@ public final class BankServer {
         String account = params.getOrDefault("KozaNo", "");
         String password = params.getOrDefault("Pw", "");
         if (branch.isBlank() || account.isBlank() || password.isBlank()) {
-            throw new Failure(400, "Branch, account and password are required");
+            throw new Failure(300, "Branch, account and password are required");
         }
         for (Map<String, Object> customer : customers) {
             if (branch.equals(customer.get("TenNo")) && account.equals(customer.get("KozaNo"))) {
+                int failures = ((Number) customer.getOrDefault("failures", 0L)).intValue();
+                if (failures >= 5) {
+                    throw new Failure(301, "The account is locked");
+                }
                 String loginId = params.getOrDefault("LoginId", "");
                 if (password.equals(customer.get("Pw"))
                         && (loginId.isEmpty() || loginId.equals(customer.get("LoginId")))) {
+                    customer.put("failures", 0L);
                     return customer;
+                }
+                customer.put("failures", (long) failures + 1);
+                if (failures + 1 >= 5) {
+                    throw new Failure(301, "The account is locked");
                 }
                 break;
             }
         }
-        throw new Failure(401, "The account number or the password is wrong");
+        throw new Failure(310, "The account number or the password is wrong");
     }
 
     private Object registerPattern(Map<String, String> params) {
@@ -284,10 +295,10 @@ public final class BankServer {
     private Object login(HttpExchange exchange, Map<String, String> params) {
         Device device = devices.get(params.getOrDefault("token1", ""));
         if (device == null || !device.token2().equals(params.get("token2"))) {
-            throw new Failure(401, "This device is not registered");
+            throw new Failure(311, "This device is not registered");
         }
         if (!device.pattern().equals(params.get("NewPw"))) {
-            throw new Failure(401, "The pattern is wrong");
+            throw new Failure(310, "The pattern is wrong");
         }
         Session session = new Session(device.customer());
         sessions.put(session.id, session);
@@ -463,7 +474,7 @@ public final class BankServer {
             case "AppAtmRegistAuthTransaction.do": {
                 Device device = devices.get(params.getOrDefault("token1", ""));
                 if (device == null || device.customer() != customer) {
-                    throw new Failure(401, "This device is not registered");
+                    throw new Failure(311, "This device is not registered");
                 }
                 session.authTransaction = token(10);
                 Map<String, Object> reply = ok();
