@@ -8,7 +8,7 @@ public final class ErrorShown implements ErrorTorneRaState {
     /**
      * Throws ClassCastException if the LoginError is not a ConfirmDialogKt.
      */
-    public ErrorShown(LoginError loginError) {
+    public ErrorShown(ErrorCarrier loginError) {
         this.error = (ConfirmDialogKt) loginError;
     }
 

@@ -211,7 +211,7 @@ public final class LoginStateFactory {
         } else {
             // Any status code not listed below falls back to the system error content. For
             // example, 300, 310 and 311 all show invalid credentials.
-            ErrorTorneRaContent errorTorneRaContent = SystemError.INSTANCE;
+            ErrorCarrier errorTorneRaContent = SystemError.INSTANCE;
             switch (throwable.getStatusCode()) {
                 case 300:
                 case 310:

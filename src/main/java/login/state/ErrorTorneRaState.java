@@ -1,0 +1,7 @@
+package login.state;
+
+/**
+ * Whether the log-in screen shows its error sheet: NoErrorTorneRa, or ErrorShown with the error.
+ */
+public interface ErrorTorneRaState {
+}
