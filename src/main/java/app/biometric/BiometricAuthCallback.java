@@ -31,7 +31,7 @@ public final class BiometricAuthCallback extends E7_2 {
       String message = errorString.toString();
       Intrinsics.checkNotNullParameter(message, "message");
 
-      AppVersionData error;
+      BiometricError error;
       // Codes not listed here, such as 6 or 15, throw instead of delivering a result.
       switch (errorCode) {
          case 1:

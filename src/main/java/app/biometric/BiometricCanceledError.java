@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cancellation result mapped from prompt codes 5, 10, 13 and 16. Equality needs both code and
  * message to match.
  */
-public final class BiometricCanceledError implements AppVersionData {
+public final class BiometricCanceledError implements BiometricError {
    public final int code;
    public final String message;
 

@@ -7,7 +7,7 @@ import app.strings.TextUtils2;
 /**
  * Result for a key invalidated by a biometric change; equality and hash use only the message.
  */
-public final class BiometricChangedError implements AppVersionData {
+public final class BiometricChangedError implements BiometricError {
    public final String message;
 
    public BiometricChangedError(String message) {

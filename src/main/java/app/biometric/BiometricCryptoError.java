@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a cipher setup or crypto failure. Equality uses the throwable's equals, which is identity
  * unless it overrides equals.
  */
-public final class BiometricCryptoError implements AppVersionData {
+public final class BiometricCryptoError implements BiometricError {
    public final Throwable throwable;
 
    public BiometricCryptoError(Throwable throwable) {

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * errors give equal events.
  */
 public final class BiometricErrorShown implements ViewEvent {
-    public final AppVersionData error;
+    public final BiometricError error;
 
-    public BiometricErrorShown(AppVersionData appVersionData) {
+    public BiometricErrorShown(BiometricError appVersionData) {
         Intrinsics.checkNotNullParameter(appVersionData, "error");
         this.error = appVersionData;
     }

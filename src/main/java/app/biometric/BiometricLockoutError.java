@@ -7,7 +7,7 @@ import app.strings.TextUtils2;
 /**
  * Codes 7 and 9 both map here without the code, so the two compare equal for the same message.
  */
-public final class BiometricLockoutError implements AppVersionData {
+public final class BiometricLockoutError implements BiometricError {
    public final String message;
 
    public BiometricLockoutError(String message) {

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * failures with equal errors are interchangeable.
  */
 public final class BiometricSetupFailed implements SetupEvent {
-    public final AppVersionData error;
+    public final BiometricError error;
 
-    public BiometricSetupFailed(AppVersionData appVersionData) {
+    public BiometricSetupFailed(BiometricError appVersionData) {
         Intrinsics.checkNotNullParameter(appVersionData, "error");
         this.error = appVersionData;
     }

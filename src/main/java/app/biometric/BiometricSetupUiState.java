@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricSetupUiState {
    public final PromptState biometricPromptState;
-   public final SettingValues successTorneRaState;
+   public final SuccessState successTorneRaState;
    public final ViewEvent errorTorneRaState;
 
-   public BiometricSetupUiState(PromptState biometricPromptState, SettingValues successTorneRaState, ViewEvent errorTorneRaState) {
+   public BiometricSetupUiState(PromptState biometricPromptState, SuccessState successTorneRaState, ViewEvent errorTorneRaState) {
       Intrinsics.checkNotNullParameter(biometricPromptState, "biometricPromptState");
       Intrinsics.checkNotNullParameter(successTorneRaState, "successTorneRaState");
       Intrinsics.checkNotNullParameter(errorTorneRaState, "errorTorneRaState");
@@ -24,7 +24,7 @@ public final class BiometricSetupUiState {
    public static BiometricSetupUiState copy(BiometricSetupUiState source, PromptState biometricPromptState, ViewEvent errorTorneRaState, int mask) {
       // Without bit 2 the success sheet is forced to SuccessSheetShown; there is no parameter for
       // it.
-      SettingValues successState = SuccessSheetShown.INSTANCE;
+      SuccessState successState = SuccessSheetShown.INSTANCE;
       if ((mask & 2) != 0) {
          successState = source.successTorneRaState;
       }

@@ -32,7 +32,7 @@ public final class BiometricSetupViewModel extends StateHolder {
    public BiometricSetupViewModel(BiometricCipher keyManager, HostBinding storage, Analytics navigator, EventTypeMarker tracker) {
       // Starts with the prompt hidden, the success sheet hidden and the error sheet set to
       // RecognitionFragment.
-      super(new BiometricSetupUiState(PromptHidden.INSTANCE, SuccessSheetHidden.INSTANCE, RecognitionFragment.INSTANCE), StateDefaults.INSTANCE);
+      super(new BiometricSetupUiState(PromptHidden.INSTANCE, SuccessSheetHidden.INSTANCE, TorneRaHidden.INSTANCE), StateDefaults.INSTANCE);
       this.keyManager = keyManager;
       this.storage = storage;
       this.navigator = navigator;
@@ -62,22 +62,22 @@ public final class BiometricSetupViewModel extends StateHolder {
 
    }
 
-   public final void onEvent(SetupEvent event) {
+   public final void setup(SetupEvent event) {
       Intrinsics.checkNotNullParameter(event, "event");
-      boolean isSavePattern = event instanceof SaveLoginPattern;
+      boolean isSavePattern = event instanceof BiometricSetupSuccess;
       PromptHidden hidden = PromptHidden.INSTANCE;
       MutableStateFlow state = this.mutableState;
       Object value;
       // The pattern is stored first; then the prompt is hidden, the success sheet is shown and the
       // error sheet is kept (mask 4).
       if (isSavePattern) {
-         ((PreferenceStore) this.storage).putString("LOGIN_PATTERN", ((SaveLoginPattern) event).pattern);
+         ((PreferenceStore) this.storage).putString("LOGIN_PATTERN", ((BiometricSetupSuccess) event).encryptedPattern);
 
          do {
             value = state.getValue();
          } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, (ViewEvent) null, 4)));
-      } else if (event instanceof Session) {
-         AppVersionData result = ((Session) event).result;
+      } else if (event instanceof BiometricSetupFailed) {
+         BiometricError result = ((BiometricSetupFailed) event).error;
          // A single failed attempt leaves the state untouched.
          if (result instanceof BiometricAttemptFailed) {
             return;
@@ -96,18 +96,18 @@ public final class BiometricSetupViewModel extends StateHolder {
          // for that result.
          do {
             value = state.getValue();
-         } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, new BrideTecShown(result), 2)));
+         } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, new BiometricErrorShown(result), 2)));
       } else {
          // Shows the prompt and keeps both sheets.
-         if (event.equals(ShowPromptEvent.INSTANCE)) {
+         if (event.equals(BiometricSetupEvent.INSTANCE)) {
             do {
                value = state.getValue();
-            } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, ServiceHolder.INSTANCE, (ViewEvent) null, 6)));
+            } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, PromptShown.INSTANCE, (ViewEvent) null, 6)));
 
             return;
          }
 
-         boolean isSettings = event.equals(SettingsTarget.INSTANCE);
+         boolean isSettings = event.equals(BiometricSetupSkip.INSTANCE);
          Analytics navigator = this.navigator;
          if (isSettings) {
             ((Navigator) navigator).replaceAll(TopScreenNavKey.INSTANCE);
@@ -120,7 +120,7 @@ public final class BiometricSetupViewModel extends StateHolder {
          }
 
          // Events not handled above throw.
-         if (!event.equals(HeProfileScreen.INSTANCE)) {
+         if (!event.equals(BiometricRetryEvent.INSTANCE)) {
             throw new kotlin.NoWhenBranchMatchedException();
          }
 
@@ -128,7 +128,7 @@ public final class BiometricSetupViewModel extends StateHolder {
          // sheet.
          do {
             value = state.getValue();
-         } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, RecognitionFragment.INSTANCE, 2)));
+         } while (!state.compareAndSet(value, BiometricSetupUiState.copy((BiometricSetupUiState) value, hidden, TorneRaHidden.INSTANCE, 2)));
       }
 
    }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mapped from prompt codes 1–4, 8, 11, 12 and 14. Code and message both take part in equality.
  */
-public final class BiometricSystemError implements AppVersionData {
+public final class BiometricSystemError implements BiometricError {
    public final int code;
    public final String message;
 

@@ -27,7 +27,7 @@ public final class SetupEventForwarder implements UnaryFunction {
                 this.sink.setup(new BiometricSetupSuccess(str));
                 return Unit.INSTANCE;
             case 1:
-                AppVersionData appVersionData = (AppVersionData) obj;
+                BiometricError appVersionData = (BiometricError) obj;
                 Intrinsics.checkNotNullParameter(appVersionData, "biometricError");
                 this.sink.setup(new BiometricSetupFailed(appVersionData));
                 return Unit.INSTANCE;

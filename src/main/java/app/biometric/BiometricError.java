@@ -1,0 +1,7 @@
+package app.biometric;
+
+/**
+ * Why a biometric prompt failed: canceled, changed, crypto, lockout, system or none.
+ */
+public interface BiometricError {
+}

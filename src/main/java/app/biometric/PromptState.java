@@ -1,0 +1,7 @@
+package app.biometric;
+
+/**
+ * Whether the biometric setup screen shows its prompt: PromptHidden or PromptShown.
+ */
+public interface PromptState {
+}

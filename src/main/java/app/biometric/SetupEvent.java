@@ -1,0 +1,7 @@
+package app.biometric;
+
+/**
+ * What the biometric setup screen tells its view model.
+ */
+public interface SetupEvent {
+}
