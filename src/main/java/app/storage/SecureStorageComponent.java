@@ -2,7 +2,7 @@ package app.storage;
 
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
-import app.compose.common.DecodeTask;
+import org.koin.mp.KoinPlatformTools;
 import kotlin.LazyKt;
 import app.inject.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +23,6 @@ public final class SecureStorageComponent implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return DecodeTask.koin();
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }
