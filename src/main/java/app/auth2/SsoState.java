@@ -1,0 +1,7 @@
+package app.auth2;
+
+/**
+ * The single-sign-on screen's state (ContentState).
+ */
+public interface SsoState {
+}
