@@ -5,7 +5,7 @@ import app.account4.LinkageFailure
 import app.home.data.ApiClient
 import codec.HostBinding
 import codec.ViewBinder
-import app.token.JsonParser
+import securestorage.JsonParser
 
 class SessionValidator(
     private val sessionRepository: ApiClient,
@@ -26,8 +26,8 @@ class SessionValidator(
         cookieManagerTask.clear()
 
         // 3. セッション情報の保持確認
-        val token1 = tokenStore.getString("token1")
-        val token2 = tokenStore.getString("token2")
+        val token1 = tokenStore.read("token1")
+        val token2 = tokenStore.read("token2")
 
         // If either token is missing, the result is NOT_LINKED before any account fetch. Cookies
         // are already cleared by then.
@@ -38,8 +38,8 @@ class SessionValidator(
         if (checkOnly) {
             // Both tokens are removed only when checkOnly is true, and before the fetch, so a
             // fetch failure does not bring them back.
-            tokenStore.preferences.remove("token1")
-            tokenStore.preferences.remove("token2")
+            tokenStore.remove("token1")
+            tokenStore.remove("token2")
         }
         // 4. 現在紐付けられているアカウント一覧を取得してセッションの有効性を確認
         return sessionRepository.fetchLinkedAccounts().fold(

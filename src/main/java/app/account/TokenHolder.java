@@ -1,6 +1,6 @@
 package app.account;
 
-import app.storage.JsonParser;
+import securestorage.JsonParser;
 
 public final class TokenHolder {
     public final JsonParser session;
@@ -13,8 +13,8 @@ public final class TokenHolder {
      */
     public final boolean hasTokens() {
         JsonParser jsonParser = session;
-        String token1 = jsonParser.get("token1");
-        String token2 = jsonParser.get("token2");
+        String token1 = jsonParser.read("token1");
+        String token2 = jsonParser.read("token2");
         return (token1 == null || token2 == null) ? false : true;
     }
 }

@@ -37,7 +37,7 @@ import app.lormenex.AmountFormatter;
 import app.reminder.ReminderScheduler;
 import codec.HostBinding;
 import codec.Preferences;
-import parsing.JsonParser;
+import securestorage.JsonParser;
 import mapping.DataMapper;
 import token.TokenStore2;
 import auth.AuthRepository;

@@ -1,7 +1,7 @@
 package app.account3
 
 import codec.Preferences
-import storage.JsonParser
+import securestorage.JsonParser
 
 /**
  * Submits the registration with token1 and the nonce, then decrypts and saves the device ID.
@@ -22,7 +22,7 @@ class DeviceIdFetcher(
         // runCatching turns any exception below, including a failed submission rethrown by
         // getOrThrow, into a failed Result.
         return runCatching {
-            val qrCodeData = preferences.getString("token1")
+            val qrCodeData = preferences.read("token1")
 
             val atmDetails = repository.submitRegistration(qrCodeData, nonce).getOrThrow()
             try {
@@ -32,7 +32,7 @@ class DeviceIdFetcher(
                 // failure.
                 throw Exception("Failed to decrypt device ID", e)
             }.let { decryptedDeviceId: String ->
-                preferences.put("deviceId", decryptedDeviceId)
+                preferences.write("deviceId", decryptedDeviceId)
             }
             atmDetails
         }

@@ -1,7 +1,7 @@
 package app.account3
 
 import codec.Preferences
-import storage.JsonParser
+import securestorage.JsonParser
 
 /**
  * Fetches account info, decrypts the device ID and saves it to preferences.
@@ -19,7 +19,7 @@ class DeviceIdSaver(
         // the caller instead of becoming a failed Result.
         return repository.fetchAccountInfo(qrCodeData).onSuccess { data ->
             decryptor.decrypt(data.encryptedToken, nonce).let { dataDecrypt ->
-                preferences.put("deviceId", dataDecrypt)
+                preferences.write("deviceId", dataDecrypt)
             }
         }
     }

@@ -11,7 +11,7 @@ import api.dto.AtmStatusRequestDto
 import app.error.BlankInputException
 import codec.HostBinding
 import encoding.DataMapper
-import storage.JsonParser
+import securestorage.JsonParser
 
 /**
  * ATM登録APIを呼び出し、レスポンスを [EvdeVioDetails] などに変換するリポジトリ。
@@ -80,7 +80,7 @@ class RegistrationRepository(
      */
     override suspend fun refreshSession(): Result<Unit> {
         // A missing token1 is sent as an empty string rather than failing here.
-        val token1 = preferences.get("token1") ?: ""
+        val token1 = preferences.read("token1") ?: ""
         val req = AtmRegisterAuthTransactionRequestDto(token = token1)
         // Session data is replaced only on success; on failure the previously held values stay for
         // submitRegistration.
@@ -121,7 +121,7 @@ class RegistrationRepository(
         // server.
         if (otp.isBlank()) return Result.failure(BlankInputException())
         // A missing deviceId is passed to the encoder as an empty string.
-        val iv = preferences.get("deviceId") ?: ""
+        val iv = preferences.read("deviceId") ?: ""
         val req = AtmRegisterTransactionRequestDto(token = DataMapper.encode(otp, iv), kyakusamaNo = cardNumber)
         return remoteService.registTransaction(req).map { Unit }
     }
@@ -132,7 +132,7 @@ class RegistrationRepository(
      */
     override suspend fun fetchStatus(otp: String): Result<EvdeVioDetails> {
         if (otp.isBlank()) return Result.failure(BlankInputException())
-        val iv = preferences.get("deviceId") ?: ""
+        val iv = preferences.read("deviceId") ?: ""
         val req = AtmStatusRequestDto(token = DataMapper.encode(otp, iv))
         // Same mapping as toAccountInfo except encryptedToken is always empty, because this
         // response's token is never read.

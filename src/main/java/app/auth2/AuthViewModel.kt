@@ -23,7 +23,7 @@ import bridetec.ErrorOccurredLoginState
 import bridetec.GlobalTorneRaController
 import bridetec.RetryAction
 import functions.Thunk
-import json.JsonParser
+import securestorage.JsonParser
 import java.io.UnsupportedEncodingException
 import java.net.URI
 import java.net.URLEncoder
@@ -67,7 +67,7 @@ class AuthViewModel(
         )
 
         // A missing stored token is sent as an empty string, so the session check still runs.
-        val token = tokenStorage.getString("token1") ?: ""
+        val token = tokenStorage.read("token1") ?: ""
         val sessionResult = (apiService as WebAuthClient).checkSession(token)
 
         if (sessionResult.isSuccess) {

@@ -106,7 +106,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 
 import app.environment.Environment2;
 
-import json.JsonParser;
+import securestorage.JsonParser;
 
 import bridge.BridgeHandler;
 

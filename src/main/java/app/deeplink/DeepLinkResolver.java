@@ -8,7 +8,7 @@ import app.home.data.HomeRepository;
 import app.homebanner.BannerActionResolver;
 import app.homebanner.KeikiTorihikiData;
 import app.homebanner.ServiceCodeTable;
-import json.JsonParser;
+import securestorage.JsonParser;
 import kyc.HeKycScreenInput;
 import kyc.HeKycType;
 import kyc.MyNumberCardScanItakuScreenInput;
@@ -281,7 +281,7 @@ public final class DeepLinkResolver implements SettingsTarget {
             str = null;
         }
         if (str == null) {
-            str = this.resources.getString("dynamicLinkString");
+            str = this.resources.read("dynamicLinkString");
         }
         if (kotlin.text.StringsKt.isBlank(str)) {
             deepLinkDestination = NoDestination.INSTANCE;

@@ -109,7 +109,7 @@ import web.cookie.WebCookieJar;
 
 import app.script.ScriptRunner;
 
-import app.json.JsonParser;
+import securestorage.JsonParser;
 
 import app.resources.StringResources;
 

@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 
 import functions.Thunk;
 
-import parsing.JsonParser;
+import securestorage.JsonParser;
 
 import kotlin.reflect.KClass;
 

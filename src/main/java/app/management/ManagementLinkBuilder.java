@@ -6,7 +6,7 @@ import app.liquid.ManagementLinkType;
 import app.nfc.NfcRepository;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
-import settings.JsonParser;
+import securestorage.JsonParser;
 
 public interface ManagementLinkBuilder {
 

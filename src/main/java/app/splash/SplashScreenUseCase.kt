@@ -20,7 +20,7 @@ import screenprovider.OnboardingHomeScreen
 import screenprovider.PasswordLogin
 import screenprovider.BriveVik
 import screenprovider.PrivacyPolicyNavKey
-import app.tokens.JsonParser
+import securestorage.JsonParser
 import app.version.AppExpired
 import java.io.IOException
 
@@ -57,7 +57,7 @@ class SplashScreenUseCase(val viewModel: HostBinding, val htmlFormatter: JsonPar
             }
 
             var nextNavKey: NavKey? = null
-            val isUserLoggedIn = htmlFormatter.get("token1") != null && htmlFormatter.get("token2") != null
+            val isUserLoggedIn = htmlFormatter.read("token1") != null && htmlFormatter.read("token2") != null
             val hasPattern = (viewModel as PreferenceStore).getString("LOGIN_PATTERN", null) != null
             val deepLinkResolver = errorUiStateProcessor as DeepLinkResolver
             when (deepLinkResolver.pending) {

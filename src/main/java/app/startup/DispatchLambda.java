@@ -43,7 +43,7 @@ import app.auth2.BrowserLauncher;
 import app.auth2.ApiEnvironmentHolder;
 import app.auth2.SsoScreenKt;
 import app.network.client.SessionClient;
-import app.json.JsonParser;
+import securestorage.JsonParser;
 import app.reminder.ReminderScheduler;
 import app.environment.AppEnvironment;
 import app.account.TokenHolder;
