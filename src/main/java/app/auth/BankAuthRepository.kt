@@ -25,10 +25,10 @@ class BankAuthRepository(
         password: String,
     ): Result<Unit> {
         val request = WithAccount(
-            branchNumber = branchNumber,
-            accountNumber = accountNumber,
-            loginId = loginId,
-            password = password,
+            branchNumber,
+            accountNumber,
+            loginId,
+            password,
         )
         // Failures are logged and still returned to the caller unchanged.
         return service.authenticate(request).onFailure { error ->
@@ -44,9 +44,9 @@ class BankAuthRepository(
         // Blank patterns fail here before any network call, and this failure is not logged.
         if (pattern.isBlank()) return Result.failure(IllegalArgumentException("Pattern cannot be blank"))
         val request = WithPattern(
-            pattern = pattern,
-            token1 = token1,
-            token2 = token2,
+            pattern,
+            token1,
+            token2,
         )
 
         // Result.map rethrows anything thrown in its block, so a bad statement throws out of this
@@ -56,11 +56,11 @@ class BankAuthRepository(
             // Missing fields become empty strings and a missing statement list becomes an empty
             // list.
             UserInfo(
-                displayName = dto.displayName ?: "",
-                branchNumber = dto.branchNumber ?: "",
-                accountNumber = dto.accountNumber ?: "",
-                accountType = dto.accountType ?: "",
-                transactions = dto.statements?.map { statement -> statement.toTransaction() } ?: emptyList(),
+                dto.kyakuName ?: "",
+                dto.tenNo ?: "",
+                dto.kozaNo ?: "",
+                dto.yokinSyubetsu ?: "",
+                dto.statements?.map { statement -> (statement as StatementDto).toTransaction() } ?: emptyList(),
             )
         }.onFailure { error ->
             AppLogger.recordThrowable("Pattern login failed: ${error.message}", error)
@@ -75,16 +75,16 @@ class BankAuthRepository(
         pattern: String,
     ): Result<AppTokens> {
         val request = EncryptRequestDto(
-            pattern = pattern,
-            branchNumber = branchNumber,
-            accountNumber = accountNumber,
-            loginId = loginId,
-            password = password,
+            branchNumber,
+            accountNumber,
+            loginId,
+            password,
+            pattern,
         )
         return service.encrypt(request).map { response ->
             AppTokens(
-                token1 = response.token1,
-                token2 = response.token2,
+                response.token1,
+                response.token2,
             )
         }.onFailure { error ->
             AppLogger.recordThrowable("Pattern registration failed: ${error.message}", error)

@@ -1,7 +1,7 @@
 package app.ixralor
 
 import common.ResponseAccess
-import http.response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import java.util.regex.Pattern
 
 object PaypayRedirectParser {

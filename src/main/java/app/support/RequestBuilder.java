@@ -3,7 +3,7 @@ package app.support;
 import functions.UnaryFunction;
 import http.headers.HeaderValues;
 import http.request.OutgoingRequest;
-import http.response.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 import io.ktor.client.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import net.garrobex.CallSnapshot;

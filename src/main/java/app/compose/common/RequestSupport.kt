@@ -2,7 +2,7 @@ package app.compose.common
 
 import collections.MapFactory
 import collections.toListCopy
-import http.response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import httpclient.RequestBuilder
 import httpcore.HttpMethod
 import httpcore.takeFrom

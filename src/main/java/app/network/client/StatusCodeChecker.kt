@@ -3,7 +3,7 @@ package app.network.client
 import app.ixralor.ResponseHttpException
 import app.ixralor.VariantHttpException
 import app.reflect.typeInfo
-import http.response.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
 class StatusCodeChecker {
     suspend fun check(response: HttpResponse) {
