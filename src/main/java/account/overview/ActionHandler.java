@@ -1,7 +1,7 @@
 package account.overview;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import amounts.LabeledValue;
+import values.LabeledValue;
 import app.analytics.AnalyticsEvent;
 import app.analytics.BeginnerFxAccountOpenLink;
 import app.analytics.BeginnerFxTransactionLink;

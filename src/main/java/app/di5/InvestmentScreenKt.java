@@ -52,7 +52,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import money.Currency;
 import money.Label;
-import money.LabeledValue;
+import values.LabeledValue;
 
 import functions.BinaryFunction;
 import functions.Thunk;

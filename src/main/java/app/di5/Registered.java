@@ -2,7 +2,7 @@ package app.di5;
 
 import app.ui3.BannerDisplayData;
 
-import money.LabeledValue;
+import values.LabeledValue;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -522,7 +522,7 @@ public abstract class ForeignCurrencyScreenKt {
             // Caption in the secondary text colour; only the colour differs from the caption
             // style.
             TextKt.Text_Nvy7gAk(firstLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(captionStyle, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE), composer, 0, 0, 131070);
-            PriceDisplayKt.PriceDisplay(labeledValue.value, labeledValue.label, null, composer, 0);
+            PriceDisplayKt.PriceDisplay(labeledValue.label, labeledValue.currency, null, composer, 0);
             composer.endNode();
             Modifier secondRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -549,7 +549,7 @@ public abstract class ForeignCurrencyScreenKt {
             TextStyle secondLabelStyle = TextStyle.copy(((Typography) composer.consume(localTypography)).caption, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
 
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887569, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
-            PriceDisplayKt.PriceDisplay(labeledValue2.value, labeledValue2.label, null, composer, 0);
+            PriceDisplayKt.PriceDisplay(labeledValue2.label, labeledValue2.currency, null, composer, 0);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1,0 +1,7 @@
+package app.fx;
+
+/**
+ * What one FX panel of the FX home shows: the quotes (FxPair) or one of the states without them.
+ */
+public interface FxDisplay {
+}
