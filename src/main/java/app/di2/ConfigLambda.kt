@@ -46,7 +46,6 @@ import app.home.DashboardViewModel
 import app.home.CaldaRelConstants
 import app.home.HomeViewModelDataHolder
 import app.home.data.ApiClient
-import app.home.data.ApiClientImpl
 import app.home.data.BalanceStateStore
 import app.home.data.BalanceStateStoreImpl
 import app.home.data.CampaignRepository
@@ -62,7 +61,6 @@ import app.home.data.HomeFooterMapper
 import app.home.data.HomeHeaderMapper
 import app.home.data.HomeMenuMapper
 import app.home.data.HomeRepository
-import app.home.data.HomeRepositoryImpl
 import app.home.data.HomeSectionMapper
 import app.home.data.HomeStateStore
 import app.home.data.HomeStateStoreImpl
@@ -632,7 +630,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         // The account repository is the only repository here registered as Singleton.
         val accountRepository = A9.a_2.c(BeanDefinition(scope, AccountRepositoryImpl::class, null, ModuleLambdas(27), singleton, emptyList()), module)
         KoinDefinition(module, accountRepository).bind(AccountRepository::class)
-        val homeRepository = w7.e_2.b(BeanDefinition(scope, HomeRepositoryImpl::class, null, FactoryLambda(26), factory, emptyList()), module)
+        val homeRepository = w7.e_2.b(BeanDefinition(scope, HomeRepository::class, null, FactoryLambda(26), factory, emptyList()), module)
         KoinDefinition(module, homeRepository).bind(HomeRepository::class)
         val contentRepository = w7.e_2.b(BeanDefinition(scope, ContentRepositoryImpl::class, null, ModuleLambdas(7), factory, emptyList()), module)
         KoinDefinition(module, contentRepository).bind(ContentRepository::class)
@@ -682,7 +680,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
         val menuStateStore = A9.a_2.c(BeanDefinition(scope, MenuStateStoreImpl::class, null, ScreenLambdas(15), singleton, emptyList()), module)
         KoinDefinition(module, menuStateStore).bind(MenuStateStore::class)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenNoticeMapper::class, null, ModuleLambdas(14), factory, emptyList())))
-        val apiClient = w7.e_2.b(BeanDefinition(scope, ApiClientImpl::class, null, ModuleLambdas(15), factory, emptyList()), module)
+        val apiClient = w7.e_2.b(BeanDefinition(scope, HomeRepository::class, null, ModuleLambdas(15), factory, emptyList()), module)
         KoinDefinition(module, apiClient).bind(ApiClient::class)
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, ZalsaRenBannerMapper::class, null, ModuleLambdas(16), factory, emptyList())))
         module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(scope, HomeBadgeMapper::class, null, ModuleLambdas(17), factory, emptyList())))

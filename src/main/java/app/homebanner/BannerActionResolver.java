@@ -3,7 +3,7 @@ package app.homebanner;
 import account.model.AccountInfo;
 import account.model.FlagAndStatuses;
 import app.home.data.ApiClient;
-import app.home.data.ApiClientImpl;
+import app.home.data.HomeRepository;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import codes.CodeKindLookup;
@@ -25,9 +25,9 @@ public final class BannerActionResolver {
      * With no user info, this returns "56" and a null option instead of failing.
      */
     public final JpkiItakuConfirmData resolveCodes() {
-        // The cast requires source to be an ApiClientImpl; any other ApiClient throws
+        // The cast requires source to be a HomeRepository; any other ApiClient throws
         // ClassCastException.
-        AccountInfo accountInfo = ((ApiClientImpl) source).getUserInfo();
+        AccountInfo accountInfo = ((HomeRepository) source).getUserInfo();
         String ssoDispatchParam = accountInfo != null ? resolveSsoDispatchParam(accountInfo) : "56";
         String torihikiForItakuConfirmOption = accountInfo != null ? resolveTorihikiForItakuConfirmOption(accountInfo) : null;
         return new JpkiItakuConfirmData(ssoDispatchParam, torihikiForItakuConfirmOption);
@@ -79,7 +79,7 @@ public final class BannerActionResolver {
     }
 
     public final boolean isEnabled() {
-        AccountInfo userInfo = ((ApiClientImpl) source).getUserInfo();
+        AccountInfo userInfo = ((HomeRepository) source).getUserInfo();
         if (userInfo != null) {
             FlagAndStatuses flagAndStatuses = userInfo.flagAndStatuses;
             if (flagAndStatuses != null) {

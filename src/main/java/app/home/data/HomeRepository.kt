@@ -71,7 +71,7 @@ class HomeRepository(
     val zalsaRenSource: ZalsaRenConfigProvider,
     val userInfoHolder: AccountDataHolder,
     val zalsaRenMapper: AppVersionMapper,
-) : HomeDataSource {
+) : ApiClient {
 
     /**
      * Null until home data is set, and null again after resetState. saveZalsaRenDialogDisplayedTime
