@@ -18,60 +18,60 @@ class BalanceRepository(
     private val accountClient: ForeignCurrencyApi,
     private val gateway: FxRateClient,
     preferencesStore: ValueCodecs
-) : VariousBalanceRepository {
-    override suspend fun fetchAccountDetails(): Result<LocalVariousBalanceData> {
+) : PreferenceStore {
+    override suspend fun fetchAccountDetails(): Result<VariousBalanceData> {
         val result = balanceApi.getVariousBalance()
         // Failures pass through untouched; on success every nullable text field becomes an empty
         // string, so callers never see null here.
         return result.map { remote ->
-            LocalVariousBalanceData(
-                intermediateLoginTime = remote.intermediateLoginTime.orEmpty(),
-                beginnerFxFlg = remote.beginnerFxFlg.orEmpty(),
-                beginnerYStatus = remote.beginnerYStatus.orEmpty(),
-                jLoanEntaiFlg = remote.jLoanEntaiFlg.orEmpty(),
-                kdLoanZandaka = remote.kdLoanZandaka.orEmpty(),
-                hyokaSum = remote.hyokaSum.orEmpty(),
+            VariousBalanceData(
+                remote.intermediateLoginTime.orEmpty(),
+                remote.intermediateFxFlg.orEmpty(),
+                remote.beginnerYStatus.orEmpty(),
+                remote.beginnerFxFlg.orEmpty(),
+                remote.gaikaLoginDateTime.orEmpty(),
+                remote.intermediateYStatus.orEmpty(),
+                remote.genzaiTime.orEmpty(),
+                remote.jLoanEntaiFlg.orEmpty(),
+                remote.kdLoanZandaka.orEmpty(),
+                remote.hyokaSum.orEmpty(),
                 // Flags arrive as numeric strings; anything else maps to Error.
-                kdLoanFlg = when (remote.kdLoanFlg) {
-                    "1" -> KDLoan.Registered
-                    "0" -> KDLoan.Unregistered
-                    else -> KDLoan.Error
+                when (remote.kdLoanFlg) {
+                    "1" -> LoanFlag.Registered
+                    "0" -> LoanFlag.Unregistered
+                    else -> LoanFlag.Error
                 },
-                zanKizyunDate = remote.zanKizyunDate.orEmpty(),
-                intermediateFxFlg = remote.intermediateFxFlg.orEmpty(),
-                genzaiTime = remote.genzaiTime.orEmpty(),
-                intermediateFxId = remote.intermediateFxID.orEmpty(),
-                beginnerLoginTime = remote.beginnerLoginTime.orEmpty(),
-                gaikaTenKozaNo = remote.gaikaTenKozaNo.orEmpty(),
-                gaikaBaStatus = remote.gaikaBAStatus.orEmpty(),
-                mtLoanFlg = remote.mtLoanFlg.orEmpty(),
-                gaikaSid = remote.gaikaSid.orEmpty(),
-                tkZandaka = remote.tkZandaka.orEmpty(),
-                yenChgSum = remote.yenChgSum.orEmpty(),
-                intermediateBaStatus = remote.intermediateBAStatus.orEmpty(),
-                beginnerFxId = remote.beginnerFxID.orEmpty(),
-                mtLoanZandaka = remote.mtLoanZandaka.orEmpty(),
-                jLoanStatus = remote.jLoanStatus.orEmpty(),
-                beginnerBaStatus = remote.beginnerBAStatus.orEmpty(),
-                maintenance = remote.maintenance.orEmpty(),
-                intermediateKey = remote.intermediateKey.orEmpty(),
-                gaikaFtYokinZan = remote.gaikaFtYokinZan.orEmpty(),
-                gaikaYStatus = remote.gaikaYStatus.orEmpty(),
-                gaikaMaintenance = remote.gaikaMaintenance.orEmpty(),
-                gaikaKey = remote.gaikaKey.orEmpty(),
-                beginnerKey = remote.beginnerKey.orEmpty(),
-                gaikaKeiyaku = remote.gaikaKeiyaku.orEmpty(),
-                toshinFlg = when (remote.toshinFlg) {
-                    "0" -> ServiceStatus.Unregistered
-                    "1" -> ServiceStatus.Registered
-                    "2" -> ServiceStatus.UnderReview
-                    else -> ServiceStatus.Error
+                remote.zanKizyunDate.orEmpty(),
+                remote.intermediateFxID.orEmpty(),
+                remote.beginnerLoginTime.orEmpty(),
+                remote.gaikaTenKozaNo.orEmpty(),
+                remote.gaikaBAStatus.orEmpty(),
+                remote.mtLoanFlg.orEmpty(),
+                remote.gaikaSid.orEmpty(),
+                remote.tkZandaka.orEmpty(),
+                remote.yenChgSum.orEmpty(),
+                remote.intermediateBAStatus.orEmpty(),
+                remote.beginnerFxID.orEmpty(),
+                remote.mtLoanZandaka.orEmpty(),
+                remote.jLoanStatus.orEmpty(),
+                remote.beginnerBAStatus.orEmpty(),
+                remote.maintenance.orEmpty(),
+                remote.intermediateKey.orEmpty(),
+                remote.gaikaFtYokinZan.orEmpty(),
+                remote.gaikaYStatus.orEmpty(),
+                remote.gaikaMaintenance.orEmpty(),
+                remote.gaikaKey.orEmpty(),
+                remote.beginnerKey.orEmpty(),
+                remote.gaikaKeiyaku.orEmpty(),
+                when (remote.toshinFlg) {
+                    "0" -> RegistrationStatus.Unregistered
+                    "1" -> RegistrationStatus.Registered
+                    "2" -> RegistrationStatus.UnderReview
+                    else -> RegistrationStatus.Error
                 },
-                intermediateYStatus = remote.intermediateYStatus.orEmpty(),
-                jLoanZandaka = remote.jLoanZandaka.orEmpty(),
-                resultCode = remote.resultCode.orEmpty(),
-                honjitsuDate = remote.honjitsuDate.orEmpty(),
-                gaikaLoginDateTime = remote.gaikaLoginDateTime.orEmpty()
+                remote.jLoanZandaka.orEmpty(),
+                remote.resultCode.orEmpty(),
+                remote.honjitsuDate.orEmpty()
             )
         }
     }
@@ -80,25 +80,25 @@ class BalanceRepository(
      * Queries FX data with the intermediate account's ID, key, login time and statuses.
      */
     override suspend fun fetchSummary(
-        argument: LocalVariousBalanceData,
+        argument: VariousBalanceData,
         accountInfo: AccountInfo
-    ): Result<LocalHomeFxData> {
+    ): Result<VisibleFxData> {
         val result = gateway.fetchFxData(
             FetchFxDataRequestDto(
-                intermediateFxId = argument.intermediateFxId,
-                intermediateKey = argument.intermediateKey,
-                loginTime = argument.intermediateLoginTime,
-                yStatus = argument.intermediateYStatus,
-                baStatus = argument.intermediateBaStatus
+                argument.intermediateFxId,
+                argument.intermediateKey,
+                argument.intermediateLoginTime,
+                argument.intermediateYStatus,
+                argument.intermediateBaStatus
             )
         )
 
         return result.map { response ->
-            LocalHomeFxData(
-                errorCode = response.errorCode,
-                netAssetRatio = response.netAssetRatio,
-                spotPL = response.spotPL,
-                effectiveMargin = response.effectiveMargin
+            VisibleFxData(
+                response.errorCode,
+                response.netAssetRatio,
+                response.spotPL,
+                response.effectiveMargin
             )
         }
     }
@@ -109,25 +109,25 @@ class BalanceRepository(
      * here.
      */
     override suspend fun requestLimits(
-        data: LocalVariousBalanceData,
+        data: VariousBalanceData,
         accountInfo: AccountInfo
-    ): Result<LocalHomeFxData> {
+    ): Result<VisibleFxData> {
         val result = gateway.fetchFxData(
             FetchFxDataRequestDto(
-                intermediateFxId = data.beginnerFxId,
-                intermediateKey = data.beginnerKey,
-                loginTime = data.beginnerLoginTime,
-                yStatus = data.beginnerYStatus,
-                baStatus = data.beginnerBaStatus
+                data.beginnerFxId,
+                data.beginnerKey,
+                data.beginnerLoginTime,
+                data.beginnerYStatus,
+                data.beginnerBaStatus
             )
         )
 
         return result.map { response ->
-            LocalHomeFxData(
-                errorCode = response.errorCode,
-                netAssetRatio = response.netAssetRatio,
-                spotPL = response.spotPL,
-                effectiveMargin = response.effectiveMargin
+            VisibleFxData(
+                response.errorCode,
+                response.netAssetRatio,
+                response.spotPL,
+                response.effectiveMargin
             )
         }
     }
@@ -136,25 +136,25 @@ class BalanceRepository(
      * Maps the stored gaika fields one-to-one onto the houji fields of the foreign-currency
      * request.
      */
-    override suspend fun requestStatus(data: LocalVariousBalanceData): Result<LocalHomeFcData> {
+    override suspend fun requestStatus(data: VariousBalanceData): Result<VisibleState> {
         val result = accountClient.fetchForeignCurrency(
             FetchForeignCurrencyRequestDto(
-                houjiKozaNo = data.gaikaTenKozaNo,
-                houjiKey = data.gaikaKey,
-                yStatus = data.gaikaYStatus,
-                loginDateTime = data.gaikaLoginDateTime,
-                houjiYokinZan = data.gaikaFtYokinZan,
-                baStatus = data.gaikaBaStatus,
-                sesId = data.gaikaSid
+                data.gaikaTenKozaNo,
+                data.gaikaKey,
+                data.gaikaYStatus,
+                data.gaikaLoginDateTime,
+                data.gaikaFtYokinZan,
+                data.gaikaBaStatus,
+                data.gaikaSid
             )
         )
 
         return result.map { response ->
-            LocalHomeFcData(
-                fcTdSpotPL = response.fcTdSpotPL,
-                fcTdBalance = response.fcTdBalance,
-                fcOdSpotPL = response.fcOdSpotPL,
-                fcOdBalance = response.fcOdBalance
+            VisibleState(
+                response.fcTdSpotPL,
+                response.fcTdBalance,
+                response.fcOdSpotPL,
+                response.fcOdBalance
             )
         }
     }
@@ -173,24 +173,24 @@ class BalanceRepository(
      * A missing key, or a decode that yields null, produces an empty announcement map rather than
      * null.
      */
-    override fun loadAnnouncementInfo(): LocalVariousBalanceAnnouncement {
+    override fun loadAnnouncementInfo(): PersistenceVariousBalanceAnnouncement {
         return preferences.getString("VariousBalanceClosedAnnouncementInfo", null)
             ?.let {
                 ValueCodecs.decode(
-                    serializer(typeOf<LocalVariousBalanceAnnouncement>()),
+                    PersistenceVariousBalanceAnnouncement.Companion.serializer(),
                     it
-                ) as LocalVariousBalanceAnnouncement?
+                ) as PersistenceVariousBalanceAnnouncement?
             }
-            ?: LocalVariousBalanceAnnouncement(emptyMap())
+            ?: PersistenceVariousBalanceAnnouncement(emptyMap<String, VariousBalanceAnnouncement>())
     }
 
     override fun saveAnnouncement(announcement: VariousBalanceAnnouncement) {
         // Read-modify-write of the whole stored map, keyed by announcement id; saving an id that
         // is already present replaces the earlier entry.
-        val announcements = loadAnnouncementInfo().announcements.toMutableMap()
-        announcements[announcement.id] = announcement
-        val info = LocalVariousBalanceAnnouncement(announcements.toMap())
-        val json = ValueCodecs.encode(serializer(typeOf<LocalVariousBalanceAnnouncement?>()), info)
+        val announcements = (loadAnnouncementInfo().announcement as Map<String, VariousBalanceAnnouncement>).toMutableMap()
+        announcements[announcement.key] = announcement
+        val info = PersistenceVariousBalanceAnnouncement(announcements.toMap())
+        val json = ValueCodecs.encode(PersistenceVariousBalanceAnnouncement.Companion.serializer(), info)
         // When encoding yields null nothing is written, so the previously stored map stays as it
         // was.
         if (json != null) {

@@ -9,7 +9,7 @@ class Resolver(
     private val store: AnnouncementFilter,
     private val api: PreferenceStore,
     private val cache: BalanceListBuilder
-) : EventSink {
+) : VariousBalanceComponent {
 
     suspend fun resolve(
         account: AccountInfo,
@@ -32,15 +32,15 @@ class Resolver(
                 when (val info = api.requestInfo().getOrNull()) {
                     true -> NoLoan
                     false -> api.requestStatus(gaikaDetails)
-                        .getOrDefault(ErrorState)
-                    null -> ErrorState
+                        .getOrDefault(ErrorState.INSTANCE)
+                    null -> ErrorState.INSTANCE
                 }
             gaikaDetails.gaikaKeiyaku in listOf("0", "4") ->
                 LoanThree
             gaikaDetails.gaikaKeiyaku in listOf("2", "3") ->
                 LoanFour
             else ->
-                ErrorState
+                ErrorState.INSTANCE
         }
 
         val fx = account.foreignCurrencyInfo
@@ -52,7 +52,7 @@ class Resolver(
 
         val (first, second) = when {
             // メンテナンス中は何もしない
-            gaikaDetails.maintenance == "1" -> EmptySettings to EmptySettings
+            gaikaDetails.maintenance == "1" -> UnavailableFxData to UnavailableFxData
             !intermediate && !beginner ->
                 classify(logActive, logInactive) to
                         classify(logInactive, logActive)
@@ -61,10 +61,10 @@ class Resolver(
                 // A failed fetch counts as false, so the per-flag requests below still run.
                 val serverInfo = api.fetchAll().getOrDefault(false)
                 if (serverInfo) {
-                    UnknownSettings to UnknownSettings
+                    UnavailableFxData to UnavailableFxData
                 } else {
-                    var first: SettingValues
-                    var second: SettingValues
+                    var first: FxData
+                    var second: FxData
                     try {
                         // The limits request is made only when the beginner flag is "1"; otherwise
                         // the value is classified locally.
@@ -100,27 +100,27 @@ class Resolver(
         val accountBarItems = cache.buildAccountItems(account, gaikaDetails, announcements)
 
         VariousBalanceAndLoanData(
-            accountInfo = account,
-            announcements = announcements,
-            firstSetting = first,
-            secondSetting = second,
-            loanState = loan,
-            VariousBalanceData = gaikaDetails,
-            items = items,
-            accountBarItems = accountBarItems
+            account,
+            announcements,
+            first,
+            second,
+            loan,
+            gaikaDetails,
+            items,
+            accountBarItems
         )
     }
 
     /**
      * Order matters: a "2" in target wins over everything, and a "2" in other wins over target's
-     * own value. For example, classify("0", "2") gives LoanReverse, not RecognitionFragment.
+     * own value. For example, classify("0", "2") gives EmptyFxData, not NoFxData.
      */
-    private fun classify(target: String, other: String): SettingValues {
+    private fun classify(target: String, other: String): FxData {
         return when {
-            target == "2" -> LoanSuspended
-            other == "2" -> LoanReverse
-            target in listOf("0", "4") -> RecognitionFragment
-            target == "3" -> ViewEvent
+            target == "2" -> HiddenFxData
+            other == "2" -> EmptyFxData
+            target in listOf("0", "4") -> NoFxData
+            target == "3" -> LoadingFxData
             else -> EmptyQuery
         }
     }

@@ -1,0 +1,4 @@
+package app.balance
+
+/** The status of this FX service is not known. */
+data object EmptyQuery : FxData

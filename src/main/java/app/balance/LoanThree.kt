@@ -1,0 +1,4 @@
+package app.balance
+
+/** The customer has no foreign-currency deposit account. */
+data object LoanThree : BalanceState

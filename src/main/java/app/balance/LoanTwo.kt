@@ -1,0 +1,4 @@
+package app.balance
+
+/** The foreign-currency deposit is under maintenance. */
+data object LoanTwo : BalanceState
