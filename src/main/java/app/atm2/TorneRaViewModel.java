@@ -41,6 +41,7 @@ import Hd.AtmTopScreenInput;
 import kotlinx.coroutines.CoroutineScope;
 
 import xc.ConfigProvider;
+import app.state3.HeProfileScreen;
 
 /**
  * The half-sheet screen model. All screen state lives in TorneRaStore.
