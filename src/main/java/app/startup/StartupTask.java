@@ -68,8 +68,8 @@ import functions.Thunk;
 import jp.co.evvorix.bank.MainActivity;
 import jp.co.evvorix.bank.SplashActivity;
 
-import app.settings5.FocusEventNode;
-import app.settings5.FocusState;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
 import app.settings5.ModifierUpdate;
 import app.settings5.NodeLayout;
 import app.settings5.FocusNodeHolder;
@@ -246,7 +246,7 @@ public final class StartupTask extends AppVersionData implements Thunk {
                                 int slots = 8 - ((~(group - lastGroup)) >>> 31);
                                 for (int slot = 0; slot < slots; slot++) {
                                     if ((255 & word) < 128) {
-                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(FocusState.Inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(FocusStateImpl.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -266,7 +266,7 @@ public final class StartupTask extends AppVersionData implements Thunk {
                     if (targetNodes.contains(activeNode)) {
                         activeNode.invalidateFocus();
                     }
-                    FocusState focusState = activeNode.getFocusState();
+                    FocusStateImpl focusState = activeNode.getFocusState();
                     if (!activeNode.node.isAttached) {
                         Errors.throwIllegalState("visitAncestors called on an unattached node");
                     }
@@ -285,13 +285,13 @@ public final class StartupTask extends AppVersionData implements Thunk {
                                         // up from the active node.
                                         focusTargetCount++;
                                     }
-                                    if ((node instanceof FocusEventNode) && eventNodes.contains(node)) {
+                                    if ((node instanceof FocusEventModifierNode) && eventNodes.contains(node)) {
                                         // Event nodes up to the first counted node get the real
                                         // state. Nodes above a second one get ActiveParent.
                                         if (focusTargetCount <= 1) {
-                                            ((FocusEventNode) node).onFocusEvent(focusState);
+                                            ((FocusEventModifierNode) node).onFocusEvent(focusState);
                                         } else {
-                                            ((FocusEventNode) node).onFocusEvent(FocusState.ActiveParent);
+                                            ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         // Each node is notified once. Removing it keeps the sweep
                                         // below from also sending it Inactive.
@@ -324,7 +324,7 @@ public final class StartupTask extends AppVersionData implements Thunk {
                                 int slots = 8 - ((~(group - lastGroup)) >>> 31);
                                 for (int slot = 0; slot < slots; slot++) {
                                     if ((255 & word) < 128) {
-                                        ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(FocusState.Inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(FocusStateImpl.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -341,7 +341,7 @@ public final class StartupTask extends AppVersionData implements Thunk {
                 }
                 // Resets the holder when nothing is active or the root has gone inactive. A
                 // detached active node sends no events but still reaches this point.
-                if (focusNodeHolder.getActiveNode() == null || focusNodeHolder.rootNode.getFocusState() == FocusState.Inactive) {
+                if (focusNodeHolder.getActiveNode() == null || focusNodeHolder.rootNode.getFocusState() == FocusStateImpl.Inactive) {
                     focusNodeHolder.reset();
                 }
                 // Both sets are emptied and the flag is cleared last, so the next scheduled run

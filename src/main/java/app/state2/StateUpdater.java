@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.settings5.A_2;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntOffset;
@@ -177,12 +177,12 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1<Object
             case 16:
                 o1.z_2 focusState = (o1.z_2) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "focusState");
-                state.setValue(((A_2) focusState).a());
+                state.setValue(((FocusState) focusState).isFocused());
                 return unit;
             case 17:
                 o1.z_2 focusState2 = (o1.z_2) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState2, "focusValue");
-                state.setValue(((A_2) focusState2).a());
+                state.setValue(((FocusState) focusState2).isFocused());
                 return unit;
             case 18:
                 Float f = (Float) result;

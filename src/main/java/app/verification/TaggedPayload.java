@@ -24,8 +24,7 @@ import Ag.NetworkException;
 import D7.InstanceHolder;
 import Sd.MultiServiceFactory;
 import Z5.Logger;
-import app.settings5.FocusNodeHolder;
-import app.settings5.SettingsApplier;
+import androidx.compose.ui.focus.FocusManager;
 import f4.ErrorFactory;
 import kotlin.jvm.internal.Intrinsics;
 import K8.ApduCommandRecord;
@@ -536,21 +535,21 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
         // Action 6 moves focus with direction 1 and action 5 with direction 2; both need the focus
         // manager in third.
         if (i == 6) {
-            SettingsApplier focusManager = (SettingsApplier) this.third;
+            FocusManager focusManager = (FocusManager) this.third;
             if (focusManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
-            ((FocusNodeHolder) focusManager).moveFocus(1, true);
+            focusManager.moveFocus_3ESFkO8(1);
             return true;
         }
         if (i == 5) {
-            SettingsApplier focusManager = (SettingsApplier) this.third;
+            FocusManager focusManager = (FocusManager) this.third;
             if (focusManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
-            ((FocusNodeHolder) focusManager).moveFocus(2, true);
+            focusManager.moveFocus_3ESFkO8(2);
             return true;
         }
         // With no controller in first, action 7 falls through and returns false.

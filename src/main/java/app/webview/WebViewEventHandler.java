@@ -9,8 +9,7 @@ import app.coroutine2.FragmentHost;
 import app.coroutine2.SyncFocusLambda;
 import app.nfc.card.CardDetector;
 import app.scope.CoroutineScopes;
-import app.settings5.FocusSnapshot;
-import app.settings5.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import app.state3.StateLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import cards.CardInfo;
@@ -107,14 +106,14 @@ public final class WebViewEventHandler extends FunctionReferenceImpl implements 
                 return Boolean.valueOf(present);
             }
             case 3: {
-                FocusSnapshot previous = (FocusSnapshot) first;
-                FocusSnapshot current = (FocusSnapshot) second;
+                FocusState previous = (FocusState) first;
+                FocusState current = (FocusState) second;
                 FragmentHost fragmentHost = (FragmentHost) this.receiver;
                 // Only transitions matter: nothing happens while detached or when focus is
                 // unchanged between the two snapshots.
                 if (fragmentHost.attached) {
-                    boolean hasFocus = ((FocusState) current).hasFocus();
-                    if (hasFocus != ((FocusState) previous).hasFocus()) {
+                    boolean hasFocus = ((FocusState) current).getHasFocus();
+                    if (hasFocus != ((FocusState) previous).getHasFocus()) {
                         UnaryFunction callback = fragmentHost.callback;
                         if (callback != null) {
                             // The callback sees the new focus value before any subscription or
@@ -191,13 +190,13 @@ public final class WebViewEventHandler extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             default: {
-                FocusSnapshot previous = (FocusSnapshot) first;
-                FocusSnapshot current = (FocusSnapshot) second;
+                FocusState previous = (FocusState) first;
+                FocusState current = (FocusState) second;
                 ToolbarHost toolbarHost = (ToolbarHost) this.receiver;
                 // Same transition rule as the fragment host, without a callback or controller.
                 if (toolbarHost.attached) {
-                    boolean hasFocus2 = ((FocusState) current).hasFocus();
-                    if (hasFocus2 != ((FocusState) previous).hasFocus()) {
+                    boolean hasFocus2 = ((FocusState) current).getHasFocus();
+                    if (hasFocus2 != ((FocusState) previous).getHasFocus()) {
                         Subscription bound = null;
                         if (hasFocus2) {
                             Ref.ObjectRef subscriptionRef2 = new Ref.ObjectRef();

@@ -1,8 +1,8 @@
 package ui.modifier;
 
 import callbacks.NodeCallback;
-import app.settings5.FocusEventNode;
-import app.settings5.FocusState;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
 import focus.FocusableNode;
 import functions.Thunk;
 import input.PointerBounds;
@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Density;
  * A node that reports contentPadding as inset bounds, forwards pointer input to a delegate handler
  * and records focus.
  */
-public final class ContentInsetNode extends DelegatingNode implements PointerInputModifierNode, FocusEventNode, FocusableNode {
+public final class ContentInsetNode extends DelegatingNode implements PointerInputModifierNode, FocusEventModifierNode, FocusableNode {
 
     public Thunk block;
     public final PointerInputHandler delegate;

@@ -27,10 +27,9 @@ import app.network.ResultHandler;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
-import app.settings5.MeasureState;
-import app.settings5.MeasureStateHolder;
-import app.settings5.SettingsApplier;
-import app.settings5.SettingsModifiers;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
@@ -144,18 +143,18 @@ public abstract class LoginScreenKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                MeasureState companion = MeasureState.COMPANION;
-                remembered = MeasureStateHolder.INSTANCE;
+                FocusRequester.Companion companion = FocusRequester.Companion;
+                remembered = FocusRequester.Companion.FocusRequesterFactory.INSTANCE;
                 composer.updateRememberedValue(remembered);
             }
-            ((MeasureStateHolder) remembered).getClass();
+            ((FocusRequester.Companion.FocusRequesterFactory) remembered).getClass();
             // Created on every pass. Each state is handed to the handlers of the field before it,
             // giving the chain branch, account, password, login ID.
-            MeasureState branchFocus = new MeasureState();
-            MeasureState accountFocus = new MeasureState();
-            MeasureState passwordFocus = new MeasureState();
-            MeasureState loginIdFocus = new MeasureState();
-            SettingsApplier settingsApplier = (SettingsApplier) composer.consume(PlatformLocals.settingsApplier);
+            FocusRequester branchFocus = new FocusRequester();
+            FocusRequester accountFocus = new FocusRequester();
+            FocusRequester passwordFocus = new FocusRequester();
+            FocusRequester loginIdFocus = new FocusRequester();
+            FocusManager settingsApplier = (FocusManager) composer.consume(PlatformLocals.settingsApplier);
             CharSequence branchText = inputFields.branch.getText().text;
             // This equals 32 when inputFields is reported changed (2 shifted by 4) and 16 when it
             // is unchanged.
@@ -247,7 +246,7 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowModifier)) { composer.updateRememberedValue(accountsRowModifier); composer.apply(accountsRowModifier, setModifier); }
             // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
             // 344 is shared out as 103.2 for branch and 240.8 for account.
-            Modifier branchModifier = SettingsModifiers.attach(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 3.0F, true), branchFocus);
+            Modifier branchModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 3.0F, true), branchFocus);
             String branchLabel = StringResources_androidKt.stringResource(R.string.c_bra_number, composer, 0);
             InputFieldState branchState = uiState.branch;
             FieldError branchError = branchState.error;
@@ -283,7 +282,7 @@ public abstract class LoginScreenKt {
             TextFieldsKt.InputTextField(inputFields.branch, branchModifier, branchLabel, null, 3, false, null,
                     branchMessage, defaultIconStyle, false, branchIsError, false, true, branchSizing,
                     branchIconProvider, composer, 100884480, 1575936, 55880);
-            Modifier accountModifier = SettingsModifiers.attach(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 7.0F, true), accountFocus);
+            Modifier accountModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 7.0F, true), accountFocus);
             String accountLabel = StringResources_androidKt.stringResource(R.string.c_account_number, composer, 0);
             InputFieldState accountState = uiState.account;
             FieldError accountError = accountState.error;
@@ -327,7 +326,7 @@ public abstract class LoginScreenKt {
                 ChipFileNameFormatter.setKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowModifier)) { composer.updateRememberedValue(passwordRowModifier); composer.apply(passwordRowModifier, setModifier); }
-            Modifier passwordModifier = SettingsModifiers.attach(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
+            Modifier passwordModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     passwordFocus);
             String passwordLabel = StringResources_androidKt.stringResource(R.string.c_password, composer, 0);
             InputFieldState passwordState = uiState.password;
@@ -379,7 +378,7 @@ public abstract class LoginScreenKt {
                     ChipFileNameFormatter.setKeyHash(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowModifier)) { composer.updateRememberedValue(loginIdRowModifier); composer.apply(loginIdRowModifier, setModifier); }
-                Modifier loginIdModifier = SettingsModifiers.attach(
+                Modifier loginIdModifier = FocusRequesterModifierKt.focusRequester(
                         SizeKt.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
                 String loginIdLabel = StringResources_androidKt.stringResource(R.string.c_login_id, composer, 0);
                 InputFieldState loginIdState = uiState.loginId;
