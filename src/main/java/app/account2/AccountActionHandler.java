@@ -67,7 +67,7 @@ import app.onboarding.StartSignup;
 import app.onboarding.ui.OnboardingViewModel;
 import app.onboarding.ui.StartSignupCoroutine;
 import app.procedures.ProcedureEvent;
-import app.settings.limits.ValneRelEvent;
+import app.settings.limits.ValneRelUiEvent;
 import app.ui3.BannerDisplayData;
 import app.webview.AppWebChromeClient;
 import app.webview.AppWebViewClient;
@@ -142,7 +142,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             case 2:
                 ValneRelViewModel valneRelViewModel = (ValneRelViewModel) this.receiver;
-                ValneRelEvent valneRelEvent = (ValneRelEvent) obj;
+                ValneRelUiEvent valneRelEvent = (ValneRelUiEvent) obj;
                 Intrinsics.checkNotNullParameter(valneRelEvent, "p0");
                 CoroutineScopeContext coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
                 UiEventHandler eventHandler = new UiEventHandler(valneRelEvent, valneRelViewModel, null);

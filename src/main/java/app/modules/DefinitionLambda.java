@@ -60,7 +60,7 @@ import presentation.evdevio.AtmScreenPlugin;
 
 import app.navigation.Analytics;
 
-import app.settings.limits.LimitSettings;
+import app.settings.limits.ValneRelUiMapper;
 
 import app.maintenance.ErrorDispatcher;
 
@@ -207,8 +207,8 @@ public final class DefinitionLambda implements BinaryFunction {
             case 12:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                // LimitSettings is the type that variant 15 resolves.
-                return new LimitSettings();
+                // ValneRelUiMapper is the type that variant 15 resolves.
+                return new ValneRelUiMapper();
             case 13:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -221,7 +221,7 @@ public final class DefinitionLambda implements BinaryFunction {
             case 15:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ValneRelViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AppEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (LimitSettings) definitionScope.get(Reflection.getOrCreateKotlinClass(LimitSettings.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+                return new ValneRelViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AppEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (ValneRelUiMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ValneRelUiMapper.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 16:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.R
+import jp.co.evvorix.bank.R
 import app.account2.AccountUiEvent
 import app.account2.AccountViewModel
 import app.account2.Content

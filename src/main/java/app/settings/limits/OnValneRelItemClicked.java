@@ -4,10 +4,10 @@ package app.settings.limits;
  * Action carrying the type of the clicked limit item. Two actions with the same type are equal and
  * hash alike.
  */
-public final class OnValneRelItemClicked implements ActionWithResult {
-    public final LimitItemType itemType;
+public final class OnValneRelItemClicked implements ValneRelUiEvent {
+    public final ValneRelItemType itemType;
 
-    public OnValneRelItemClicked(LimitItemType itemType) {
+    public OnValneRelItemClicked(ValneRelItemType itemType) {
         this.itemType = itemType;
     }
 

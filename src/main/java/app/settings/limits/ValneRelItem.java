@@ -4,9 +4,9 @@ package app.settings.limits;
  * A limit entry identified only by its type. Two entries with the same type compare equal.
  */
 public final class ValneRelItem {
-    public final LimitItemType type;
+    public final ValneRelItemType type;
 
-    public ValneRelItem(LimitItemType type) {
+    public ValneRelItem(ValneRelItemType type) {
         this.type = type;
     }
 

@@ -24,8 +24,8 @@ public final class LoadLimitsContinuation extends SuspendLambda implements Binar
     public final ValneRelViewModel viewModel;
 
     public LoadLimitsContinuation(ValneRelViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class UiEventHandler extends SuspendLambda implements BinaryFunctio
     public final ValneRelViewModel viewModel;
 
     public UiEventHandler(ValneRelUiEvent event, ValneRelViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.event = event;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

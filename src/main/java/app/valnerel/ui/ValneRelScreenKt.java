@@ -64,6 +64,7 @@ import java.util.Iterator;
 import java.util.List;
 import login.state.DispatchLambda;
 import kotlin.jvm.functions.Function0;
+import jp.co.evvorix.bank.R;
 
 /**
  * Composables for the limit-setting screen: the entry point that resolves the view model, the

@@ -1,0 +1,7 @@
+package app.settings.limits;
+
+/**
+ * Injected into the limit-setting view model, which builds the item list itself.
+ */
+public final class ValneRelUiMapper {
+}
