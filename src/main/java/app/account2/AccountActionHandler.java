@@ -66,7 +66,7 @@ import app.onboarding.ResetOnboarding;
 import app.onboarding.StartSignup;
 import app.onboarding.ui.OnboardingViewModel;
 import app.onboarding.ui.StartSignupCoroutine;
-import app.procedures.ProcedureEvent;
+import app.procedures.ProceduresUiEvent;
 import app.settings.limits.ValneRelUiEvent;
 import app.ui3.BannerDisplayData;
 import app.webview.AppWebChromeClient;
@@ -169,7 +169,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             case 5:
                 ProceduresViewModel proceduresViewModel = (ProceduresViewModel) this.receiver;
-                ProcedureEvent procedureEvent = (ProcedureEvent) obj;
+                ProceduresUiEvent procedureEvent = (ProceduresUiEvent) obj;
                 Intrinsics.checkNotNullParameter(procedureEvent, "p0");
                 CoroutineScopeContext coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
                 ProcedureEffectHandler procedureEffectHandler = new ProcedureEffectHandler(procedureEvent, proceduresViewModel, null);

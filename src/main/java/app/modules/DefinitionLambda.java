@@ -12,7 +12,7 @@ import app.analytics.EventTypeMarker;
 
 import app.events.ProceduresViewModel;
 
-import app.procedures.ProcedureRepository;
+import app.procedures.ProceduresUiStateHolder;
 
 import evdevio.AtmTopScreenInput;
 import evdevio.SyvoZoScreenInput;
@@ -212,8 +212,8 @@ public final class DefinitionLambda implements BinaryFunction {
             case 13:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                // ProcedureRepository is the type that variant 17 resolves.
-                return new ProcedureRepository();
+                // ProceduresUiStateHolder is the type that variant 17 resolves.
+                return new ProceduresUiStateHolder();
             case 14:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -231,7 +231,7 @@ public final class DefinitionLambda implements BinaryFunction {
             case 17:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ProceduresViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AppEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ProcedureRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(ProcedureRepository.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (GlobalTorneRaController) definitionScope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+                return new ProceduresViewModel((Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (AppEnvironment) definitionScope.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (ApiClient) definitionScope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (ProceduresUiStateHolder) definitionScope.get(Reflection.getOrCreateKotlinClass(ProceduresUiStateHolder.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (GlobalTorneRaController) definitionScope.get(Reflection.getOrCreateKotlinClass(GlobalTorneRaController.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 18:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Event for a click on a procedure item; two events are equal when their types are the same
  * instance.
  */
-public final class OnProceduresItemClicked implements ProceduresEvent {
-    public final ProcedureItemType type;
+public final class OnProceduresItemClicked implements ProceduresUiEvent {
+    public final ProcedureType type;
 
-    public OnProceduresItemClicked(ProcedureItemType itemType) {
+    public OnProceduresItemClicked(ProcedureType itemType) {
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         this.type = itemType;
     }

@@ -4,10 +4,10 @@ package app.procedures;
  * Event carrying the type of a shown procedure item; two events are equal when their types are the
  * same instance.
  */
-public final class OnProceduresItemShown implements ProceduresEvent {
-    public final ProcedureItemType type;
+public final class OnProceduresItemShown implements ProceduresUiEvent {
+    public final ProcedureType type;
 
-    public OnProceduresItemShown(ProcedureItemType itemType) {
+    public OnProceduresItemShown(ProcedureType itemType) {
         this.type = itemType;
     }
 

@@ -4,9 +4,9 @@ package app.procedures;
  * Equality and hash depend only on type, so two items with the same type are equal and hash alike.
  */
 public final class ProcedureItem {
-    public final ProcedureItemType type;
+    public final ProcedureType type;
 
-    public ProcedureItem(ProcedureItemType itemType) {
+    public ProcedureItem(ProcedureType itemType) {
         this.type = itemType;
     }
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import app.lazy.LazyItemProvider;
 import app.pager.PagerItemProvider;
 import app.events.ProceduresScreenKt;
-import app.procedures.data.ProceduresUiState;
+import app.procedures.ProceduresState;
 import app.progress.ProgressState;
 import app.review.InAppReviewUiState;
 import app.session2.LoanDialogKt;
@@ -133,7 +133,7 @@ public final class ComposableAdapter implements BinaryFunction {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProceduresScreenKt.ProceduresScaffold((ProceduresUiState) this.firstArg, (UnaryFunction) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
+                ProceduresScreenKt.ProceduresScaffold((ProceduresState) this.firstArg, (UnaryFunction) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

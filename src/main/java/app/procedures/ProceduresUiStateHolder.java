@@ -1,0 +1,7 @@
+package app.procedures;
+
+/**
+ * Injected into the procedures view model; the list itself is fixed (ProceduresStateDefaults).
+ */
+public final class ProceduresUiStateHolder {
+}
