@@ -202,7 +202,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         this.state = ChipEventListener.create(mainActivity);
     }
 
-    public ApplicantSession(ReaderState readerState, CardFlowState cardFlowState, ApplicantSession mainActivity) {
+    public ApplicantSession(ScanState readerState, CardFlowState cardFlowState, ApplicantSession mainActivity) {
         this.kind = 7;
         this.primary = readerState;
         this.secondary = cardFlowState;
@@ -586,7 +586,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // dialog is dismissed in every phase.
             case 6:
                 if (((CaptureResult) ((ValuePair) this.state).first).failure == null) {
-                    int ordinal = ((ReaderState) this.primary).phase().ordinal();
+                    int ordinal = ((ScanState) this.primary).phase().ordinal();
                     ViewControls controls = (ViewControls) this.extra;
                     if (ordinal != 0) {
                         if (ordinal == 1) {
@@ -641,7 +641,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 CaptureProgress progress = (CaptureProgress) holder.progress;
                 DocumentType documentType = progress.documentType;
                 DocumentSide documentSide = progress.documentSide;
-                int stage = ScanResultSource.indexOf(progress.stage);
+                int stage = ApduCommand2.decrementChecked(progress.stage);
                 ApplicantSession tracker = (ApplicantSession) this.state;
                 ChipReadingHandler timer = (ChipReadingHandler) this.extra;
                 if (stage != 2) {
@@ -707,7 +707,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             // leaves the status as it is; any other index throws IllegalStateException.
             case 23: {
                 CardData cardData = (CardData) ((ReaderContext) ((NfcSessionTask) this.primary).session).state.card;
-                int index = ScanResultSource.indexOf(cardData.status);
+                int index = ApduCommand2.decrementChecked(cardData.status);
                 int guide = 0;
                 int nextStatus;
                 if (index != 0) {
@@ -832,7 +832,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     errorState.detailCode = (String) error.detailCode;
                     errorState.detailMessage = (String) error.detailMessage;
                 }
-                int index = ScanResultSource.indexOf(4);
+                int index = ApduCommand2.decrementChecked(4);
                 // Index 3 uses the key "errorCode", index 19 uses "error", and any other index
                 // gives a null key.
                 String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
@@ -1337,7 +1337,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 johnJeffJFormView.faceStarted = true;
                 // Uses the same key rule as elsewhere: index 3 keeps "errorCode", index 19 gives
                 // "error", and any other index gives a null key.
-                int index = ScanResultSource.indexOf(5);
+                int index = ApduCommand2.decrementChecked(5);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
@@ -1345,7 +1345,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 return;
             }
             if (phase == 1) {
-                int index = ScanResultSource.indexOf(7);
+                int index = ApduCommand2.decrementChecked(7);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
@@ -1354,7 +1354,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
             if (phase == 3 && johnJeffJFormView.faceStarted) {
                 johnJeffJFormView.faceStarted = false;
-                int index = ScanResultSource.indexOf(9);
+                int index = ApduCommand2.decrementChecked(9);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
@@ -1364,7 +1364,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             int phase = ((CardFlowPhase) gsonJDocCaptureState).ordinal();
             if (phase == 0) {
                 johnJeffJFormView.cardStarted = true;
-                int index = ScanResultSource.indexOf(10);
+                int index = ApduCommand2.decrementChecked(10);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
@@ -1372,7 +1372,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 return;
             }
             if (phase == 1) {
-                int index = ScanResultSource.indexOf(11);
+                int index = ApduCommand2.decrementChecked(11);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
@@ -1381,7 +1381,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
             if (phase == 3 && johnJeffJFormView.cardStarted) {
                 johnJeffJFormView.cardStarted = false;
-                int index = ScanResultSource.indexOf(13);
+                int index = ApduCommand2.decrementChecked(13);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
@@ -1391,7 +1391,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             int phase = ((CardCaptureState2) gsonJDocCaptureState).ordinal();
             if (phase == 0) {
                 johnJeffJFormView.snapStarted = true;
-                int index = ScanResultSource.indexOf(14);
+                int index = ApduCommand2.decrementChecked(14);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
@@ -1399,7 +1399,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 return;
             }
             if (phase == 2) {
-                int index = ScanResultSource.indexOf(15);
+                int index = ApduCommand2.decrementChecked(15);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
@@ -1408,14 +1408,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             }
             if (phase == 4 && johnJeffJFormView.snapStarted) {
                 johnJeffJFormView.snapStarted = false;
-                int index = ScanResultSource.indexOf(17);
+                int index = ApduCommand2.decrementChecked(17);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
                 tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(17)), new PayloadData(key, null)));
             }
         } else if (ordinal == 10) {
-            int index = ScanResultSource.indexOf(19);
+            int index = ApduCommand2.decrementChecked(19);
             if (index != 3) {
                 key = index != 19 ? null : "error";
             }
@@ -1491,7 +1491,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
                 request = new SubmitRequest(errorEscapedSign.prefix.concat("91"), payload);
             } else {
-                int index = ScanResultSource.indexOf(3);
+                int index = ApduCommand2.decrementChecked(3);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
@@ -1770,7 +1770,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             if (pin.isError()) {
                 // A PIN error with status index 1, 2 or 3 becomes a PinRetryAction; any other PIN
                 // error becomes a FailureAction.
-                int status = ScanResultSource.indexOf(pin.status);
+                int status = ApduCommand2.decrementChecked(pin.status);
                 if (status != 1 && status != 2 && status != 3) {
                     return new ProgressTracker(new FailureAction(this, pin), null, null, 4);
                 }
@@ -1889,7 +1889,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      */
     public void updateCaptureUi(CardData cardData) {
         int n;
-        if (ScanResultSource.indexOf(cardData.status) != 0) {
+        if (ApduCommand2.decrementChecked(cardData.status) != 0) {
             n = 0;
         } else {
             n = 1;

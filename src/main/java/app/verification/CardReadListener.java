@@ -6,5 +6,5 @@ package app.verification;
 public interface CardReadListener {
   void onEvent(UserAction action);
   
-  void onSessionReady(ReaderState readerState);
+  void onSessionReady(ScanState readerState);
 }

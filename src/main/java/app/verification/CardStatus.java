@@ -27,7 +27,7 @@ public final class CardStatus
    * Returns null unless the session result is CHIP_PIN_LOCKED_NUMBER, the card type is known and
    * the result source is a ScanConfig.
    */
-  public static CardStatus fromSession(ReaderState readerState) {
+  public static CardStatus fromSession(ScanState readerState) {
     CardRecord cardRecord = readerState.session;
     if (cardRecord == null || (ReadResult) cardRecord.result != ReadResult.CHIP_PIN_LOCKED_NUMBER)
       return null; 

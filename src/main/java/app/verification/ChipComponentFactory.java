@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class ChipComponentFactory {
     public static VerificationTask verificationTask;
     public static SharedState sharedState;
-    public static ReaderState readerState;
+    public static ScanState readerState;
     public static SessionState sessionState;
     public static FlowState flowState;
     public static TaggedTask taggedTask;

@@ -13,7 +13,7 @@ import J.StepInfo;
 import J5.ChipReadPipeline;
 import P.DisplayInfo;
 import T3.LifecycleTracker;
-import X3.MultiBackCallback;
+import app.chip.tips.MultiBackCallback;
 import Z3.ScreenExceptionHandler;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import X3.CancelListener;
-import X3.CardAnimator;
+import app.chip.tips.CancelListener;
+import app.chip.tips.CardAnimator;
 import T3.RegistryClass;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;

@@ -1916,7 +1916,7 @@ public final class ChipReadingHandler
     }
 
     @Override
-    public void onMessage(ReaderState screen) {
+    public void onMessage(ScanState screen) {
         // Ordinals 1 to 3 all show READING, 4 is SUCCESS and 5 is FAILURE. Other ordinals are
         // ignored.
         int ordinal = screen.ordinal();

@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.chip.ui.ViewModelState;
+import Z3.ViewModelState;
 
 /**
  * Step values are not unique: the second and third explanations both use 14.

@@ -19,7 +19,7 @@ public final class ChipSessionState implements ConfigProvider {
     }
 
     @Override
-    public final ReadingResult getConfig() {
+    public final CardText getConfig() {
         return this.reader;
     }
 

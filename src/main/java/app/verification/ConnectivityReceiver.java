@@ -1,9 +1,9 @@
 package app.verification;
 
 /**
- * Adds nothing to RequestBase and passes the request and name unchanged.
+ * Adds nothing to SessionRequestBase and passes the request and name unchanged.
  */
-public final class ConnectivityReceiver extends RequestBase {
+public final class ConnectivityReceiver extends SessionRequestBase {
     public ConnectivityReceiver(VerificationRequest verificationRequest, String name) {
         super(verificationRequest, name);
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import Z3.ChipItemView;
+import app.chip.ui.ChipItemView;
 import Z3.ChipViewUpdatedListener;
 import Z3.ViewModelState;
 

@@ -30,7 +30,7 @@ import S0.PresenterComponents;
 import T3.EventBus;
 import f6.MessageBuffer;
 import G3.VerificationMethod;
-import X3.MultiBackCallback;
+import app.chip.tips.MultiBackCallback;
 import J4.FailureInfo;
 import J5.HandlerTask;
 import B1.ResultBuilder;

@@ -17,7 +17,7 @@ import G3.DataSource;
 import G3.EventTracker;
 import R.CameraController;
 import T3.UiScheduler;
-import X3.MultiBackCallback;
+import app.chip.tips.MultiBackCallback;
 import Z3.ScreenExceptionHandler;
 import Z3.ScreenNavigator;
 import Z3.ShootingHintTask;

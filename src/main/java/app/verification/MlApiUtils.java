@@ -94,7 +94,7 @@ public abstract class MlApiUtils {
      * Only verification method ordinals 0 to 4 and 10 are accepted. Any other ordinal throws.
      */
     public static void checkVerificationMethod(CardData cardData) throws VerificationException {
-        int ordinal = ((VerificationMethod) cardData.verificationMethod).ordinal();
+        int ordinal = cardData.captureMode.ordinal();
         switch (ordinal) {
             case 0:
             case 1:
@@ -106,7 +106,7 @@ public abstract class MlApiUtils {
             default:
                 throw new VerificationException("unsupported verification method");
         }
-        ((CardNumber) cardData.cardNumber).ordinal();
+        cardData.documentType.ordinal();
     }
 
     /**
@@ -114,8 +114,8 @@ public abstract class MlApiUtils {
      * gives false.
      */
     public static boolean isNotRequired(CardData cardData) {
-        ChipReadType readType = ChipReadType.fromReadMode((VerificationMethod) cardData.verificationMethod, 2);
-        CardNumber cardNumber = (CardNumber) cardData.cardNumber;
+        ChipReadType readType = ChipReadType.fromReadMode(cardData.captureMode, 2);
+        DocumentType2 cardNumber = cardData.documentType;
         NamedValue documentRequirement = null;
         try {
             documentRequirement = DocumentRequirementTable.findRequirement(readType, cardNumber);
@@ -178,6 +178,6 @@ public abstract class MlApiUtils {
         // chipSettings must be an EmptyValue or the cast throws. Only non-interactive chip mode
         // returns true.
         return (VerifyMode) cardData.verifyMode == VerifyMode.VERIFY_ID_CHIP_NON_INTERACTIVE
-                && ((EmptyValue) cardData.chipSettings).getClass() != null;
+                && cardData.credentials.getClass() != null;
     }
 }

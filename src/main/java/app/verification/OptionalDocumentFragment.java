@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import Ef.ProcessingSession;
 import R.PreviewController;
 import T3.EventRegistry;
-import X3.MultiBackCallback;
+import app.chip.tips.MultiBackCallback;
 import Z3.ScreenExceptionHandler;
 import Z3.ScreenNavigator;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidGuidanceToastView;

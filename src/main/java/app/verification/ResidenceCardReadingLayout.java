@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import Z3.ChipItemView;
+import app.chip.ui.ChipItemView;
 import Z3.ChipReadingUpdateListener;
 import Z3.ViewModelState;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;

@@ -26,9 +26,9 @@ public abstract class SessionRequestBase extends RequestBase {
         if (cardData != null) {
             // The casts throw ClassCastException if mode, documentType or verificationType hold
             // any other type.
-            functionType = ((FunctionMode) cardData.mode).type;
-            documentType = ((DocumentInfo) cardData.documentType).type;
-            verificationType = ((VerificationInfo) cardData.verificationType).type;
+            functionType = cardData.verifyMode.value;
+            documentType = cardData.documentType.code;
+            verificationType = cardData.captureMode.value;
         }
 
         return new ChipReadResult(functionType, documentType, verificationType, sessionId);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import B1.SessionState;
 import T3.EventRegistry;
-import X3.MultiBackCallback;
+import app.chip.tips.MultiBackCallback;
 import Z3.ScreenExceptionHandler;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;

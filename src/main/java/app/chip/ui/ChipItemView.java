@@ -1,5 +1,7 @@
 package app.chip.ui;
 
+import Z3.ViewModelState;
+
 import app.verification.ScreenState;
 
 /**

@@ -1,5 +1,7 @@
 package app.chip.ui;
 
+import Z3.ViewModelState;
+
 import android.content.Context;
 import android.view.View;
 

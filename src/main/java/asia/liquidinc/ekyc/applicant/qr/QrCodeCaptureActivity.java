@@ -4,7 +4,7 @@ import C2.b_2;
 
 import F6.BackButtonListener;
 
-import X3.MultiBackCallback;
+import app.chip.tips.MultiBackCallback;
 
 import android.content.Context;
 import android.content.Intent;

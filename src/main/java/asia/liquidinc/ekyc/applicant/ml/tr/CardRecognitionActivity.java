@@ -4,7 +4,7 @@ import Ne.ScannerLayoutListener;
 
 import U3.AnimationPair;
 
-import X3.MultiBackCallback;
+import app.chip.tips.MultiBackCallback;
 
 import android.content.Context;
 import android.content.Intent;

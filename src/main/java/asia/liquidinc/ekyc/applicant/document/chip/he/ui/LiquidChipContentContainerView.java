@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.document.chip.he.ui;
 
-import Z3.ChipItemView;
+import app.chip.ui.ChipItemView;
 import Z3.ViewModelState;
 import Z3.UnsupportedFunctionView;
 
