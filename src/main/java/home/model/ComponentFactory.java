@@ -8,8 +8,8 @@ import app.compose.util.C2_2;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.servicemenu.ServiceMenuId;
-import app.servicemenu.ServiceMenuItemSerializer;
+import app.servicemenu.MenuItemId;
+import app.servicemenu.ServiceMenuBalloonItemSerializer;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -19,7 +19,7 @@ import inject.InjectedDependency;
 
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
-import shared.PolymorphicModel;
+import app.version.VersionStatus;
 
 import types.ExtraSealedType;
 import types.NestedSealedType;
@@ -53,13 +53,13 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
             case 0:
                 return new ArrayListSerializer(ActionableBannerSerializer.INSTANCE);
             case 1:
-                return new ArrayListSerializer(HomeItemSerializer.INSTANCE);
+                return new ArrayListSerializer(OfferDetailsSerializer.INSTANCE);
             case 2:
-                return new ArrayListSerializer(HomeEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(DisplayBalloonSerializer.INSTANCE);
             case 3:
-                return new ArrayListSerializer(HomeEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(DisplayBalloonSerializer.INSTANCE);
             case 4:
-                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(PolymorphicModel.class), new Annotation[0]);
+                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(VersionStatus.class), new Annotation[0]);
             case 5:
                 {
                     ProvidableCompositionLocal ignored = e1.b_2.a;
@@ -92,14 +92,14 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
                     return null;
                 }
             case 11:
-                return new ArrayListSerializer(ServiceMenuItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
             case 12:
-                return new ArrayListSerializer(ServiceMenuItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ServiceMenuBalloonItemSerializer.INSTANCE);
             case 13:
-                return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", ServiceMenuId.values());
+                return EnumsKt.createSimpleEnumSerializer("jp.co.evvorix.bank.featuredomain.home.servicemenu.ServiceMenuId", MenuItemId.values());
             case 14:
                 {
-                    v.Z_2 koinApplication = Ig.a_2.b;
+                    org.koin.core.Koin koinApplication = Ig.a_2.b;
                     // Koin must be started before index 14 is invoked. Otherwise this throws.
                     if (koinApplication == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
