@@ -1,6 +1,6 @@
 package app.verification;
 
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 
 /**
  * Codes are not unique: both 2ND_CREDENTIAL entries share 6, and both later explanations share 14.

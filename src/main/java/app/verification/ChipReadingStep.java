@@ -1,6 +1,6 @@
 package app.verification;
 
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 
 /**
  * Codes are not unique: both EXPLANATION_SECOND and THIRD use 14.

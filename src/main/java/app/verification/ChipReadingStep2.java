@@ -1,6 +1,6 @@
 package app.verification;
 
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 
 /**
  * Step values are not unique: the second and third explanations both use 14.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.chip.ui.ChipItemView;
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipResidenceCardCaptureGuidelineView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ExtraneousChipProgressView;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.chip.ui.ChipItemView;
 import app.chip.ui.ChipReadingCallbacks;
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;

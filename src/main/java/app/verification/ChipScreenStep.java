@@ -1,6 +1,6 @@
 package app.verification;
 
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 
 public enum ChipScreenStep implements ViewModelState {
     CHIP_READING_GUIDELINE(10),

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import app.chip.ui.ChipItemView;
 import Z3.ChipReadingUpdateListener;
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipResidenceCardCaptureGuidelineView;

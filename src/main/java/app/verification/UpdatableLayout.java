@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import app.chip.ui.ChipItemView;
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 
 public final class UpdatableLayout extends RelativeLayout implements ChipItemView {
   public ChipReadingStep2 currentModel;

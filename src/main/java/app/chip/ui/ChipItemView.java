@@ -1,7 +1,5 @@
 package app.chip.ui;
 
-import Z3.ViewModelState;
-
 import app.verification.ScreenState;
 
 /**

@@ -1,7 +1,5 @@
 package app.chip.ui;
 
-import Z3.ViewModelState;
-
 import android.content.Context;
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.applicant.document.chip.he.ui;
 
 import app.chip.ui.ChipItemView;
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 import Z3.UnsupportedFunctionView;
 
 import android.content.Context;
