@@ -12,7 +12,7 @@ import Ef.NfcSupport;
 import J.StepInfo;
 import J5.ChipReadPipeline;
 import P.DisplayInfo;
-import T3.LifecycleTracker;
+import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
 import Z3.ScreenExceptionHandler;
 import androidx.appcompat.app.AppCompatActivity;
@@ -115,7 +115,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        LifecycleTracker.onAttached(this);
+        UiScheduler.register(this);
         // The controller is built only on the first attach. A later attach of the same instance
         // keeps the existing controller and its state.
         if (flowController == null) {
@@ -281,7 +281,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LifecycleTracker.onCreated(this, savedInstanceState);
+        UiScheduler.restore(this, savedInstanceState);
         // This is added to the activity's dispatcher here and removed in onDestroyView.
         requireActivity().getOnBackPressedDispatcher().addCallback(backPressCallback);
     }
@@ -422,8 +422,8 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
     public final void onStop2() {
         mCalled = true;
 
-        // Pairs with LifecycleTracker.onAttached in onAttach.
-        LifecycleTracker.onDetached(this);
+        // Pairs with UiScheduler.register in onAttach.
+        UiScheduler.unregister(this);
     }
 
     @Override

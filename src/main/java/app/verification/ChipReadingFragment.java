@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.chip.tips.CancelListener;
 import app.chip.tips.CardAnimator;
-import T3.RegistryClass;
+import T3.UiScheduler;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -132,7 +132,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     @Override
     public final void onAttach(final Context context) {
         super.onAttach(context);
-        RegistryClass.register(this);
+        UiScheduler.register(this);
 
         SessionConfig sessionConfig = ServiceLocator.parseArguments(this.requireArguments());
 
@@ -182,7 +182,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        RegistryClass.restore(this, bundle);
+        UiScheduler.restore(this, bundle);
         // Registered when the fragment is created and removed in onPause.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.backPressCallback);
     }
@@ -205,7 +205,7 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
     @Override
     public final void onStop() {
         super.onStop();
-        RegistryClass.unregister(this);
+        UiScheduler.unregister(this);
     }
 
     @Override

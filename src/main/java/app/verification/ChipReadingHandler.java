@@ -32,7 +32,7 @@ import J.IndexedComparator;
 import J.TaskDispatcher;
 import J4.ErrorLogInfo;
 import Q9.ColorScheme;
-import T3.LifecycleExecutor;
+import T3.UiScheduler;
 import U6.ReadResult;
 import Y4.DeferredCall;
 import Z3.CountUpdateTask;
@@ -265,9 +265,9 @@ public final class ChipReadingHandler
                 {
                     CardChipReadingFragment fragment = (CardChipReadingFragment) ((ChipReadingContext) this.target).owner;
                     fragment.getClass();
-                    // Runs through the fragment's LifecycleExecutor with no delay, tying the
+                    // Runs through the fragment's UiScheduler with no delay, tying the
                     // update to the fragment's lifecycle.
-                    LifecycleExecutor.from(fragment).schedule(new CountUpdateTask(count, 7, fragment), 0L);
+                    UiScheduler.of(fragment).post(new CountUpdateTask(count, 7, fragment), 0L);
                     return;
                 }
             default:
@@ -321,14 +321,14 @@ public final class ChipReadingHandler
                 {
                     CardChipReadingFragment fragment = (CardChipReadingFragment) ((ChipReadingContext) this.target).owner;
                     fragment.getClass();
-                    LifecycleExecutor.from(fragment).schedule(new ReadingStateTask(fragment, 0), 0L);
+                    UiScheduler.of(fragment).post(new ReadingStateTask(fragment, 0), 0L);
                     return;
                 }
             default:
                 {
                     ChipReadingFragment fragment = (ChipReadingFragment) ((ChipReadingContext) this.target).owner;
                     fragment.getClass();
-                    LifecycleExecutor.from(fragment).schedule(new ReadingStartTask(fragment, 3), 0L);
+                    UiScheduler.of(fragment).post(new ReadingStartTask(fragment, 3), 0L);
                     return;
                 }
         }
@@ -715,7 +715,7 @@ public final class ChipReadingHandler
         }
         CardChipReadingFragment fragment = (CardChipReadingFragment) ((ChipReadingContext) this.target).owner;
         fragment.getClass();
-        LifecycleExecutor.from(fragment).schedule(new UiUpdateTask(fragment, sheetState, 11), 0L);
+        UiScheduler.of(fragment).post(new UiUpdateTask(fragment, sheetState, 11), 0L);
     }
 
     /**
@@ -1493,7 +1493,7 @@ public final class ChipReadingHandler
                 {
                     CardChipReadingFragment fragment = (CardChipReadingFragment) ((ChipReadingContext) this.target).owner;
                     fragment.getClass();
-                    LifecycleExecutor.from(fragment).schedule(new ReadingStateTask(fragment, 1), 0L);
+                    UiScheduler.of(fragment).post(new ReadingStateTask(fragment, 1), 0L);
                     return;
                 }
             default:
@@ -1943,6 +1943,6 @@ public final class ChipReadingHandler
         }
         ChipReadingFragment fragment = (ChipReadingFragment) ((ChipReadingContext) this.target).owner;
         fragment.getClass();
-        LifecycleExecutor.from(fragment).schedule(new UiUpdateTask(fragment, sheetState, 3), 0L);
+        UiScheduler.of(fragment).post(new UiUpdateTask(fragment, sheetState, 3), 0L);
     }
 }

@@ -246,13 +246,13 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                 // The chosen second credential is kept across bindings and saved in
                 // onSaveInstanceState.
                 setSelected2ndCredentialType(MyNumberPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER);
-                twelveDigitView.pinInputView.setPinValue(screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER).getText());
+                twelveDigitView.pinInputView.setPinValue(screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER).getValue());
                 break;
 
             case 4:
                 showChildView(pinView);
                 setSelected2ndCredentialType(MyNumberPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
-                pinView.pinInputView.setPinValue(screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN).getText());
+                pinView.pinInputView.setPinValue(screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN).getValue());
                 break;
 
             case 5:

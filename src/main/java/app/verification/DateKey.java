@@ -19,7 +19,7 @@ public final class DateKey extends TextProvider {
      * padded.
      */
     @Override
-    public final String format() {
+    public final String getValue() {
         StringBuilder stringBuilder = new StringBuilder();
         StringBuilder dateBuilder = new StringBuilder();
         EraDate date = this.date;

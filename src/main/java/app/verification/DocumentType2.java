@@ -6,34 +6,39 @@ package app.verification;
  * documents are 0 to 3 and 19 to 22.
  */
 public enum DocumentType2 {
-    DRIVER_LICENSE("driverLicense"),
-    MY_NUMBER_CARD("myNumberCard"),
-    RESIDENCE_CARD("residenceCard"),
-    PASSPORT("passport"),
-    DRIVING_HISTORY_CARD("drivingHistoryCard"),
-    HEALTH_INSURANCE_CARD("healthInsuranceCard"),
-    PHYSICAL_DISABILITY_CERTIFICATE_BOOK("physicalDisabilityCertificateBook"),
-    PHYSICAL_DISABILITY_CERTIFICATE_CARD("physicalDisabilityCertificateCard"),
-    SPECIAL_EDUCATION_BOOK("specialEducationBook"),
-    SPECIAL_EDUCATION_CARD("specialEducationCard"),
-    MENTAL_DISABILITY_CERTIFICATE_BOOK("mentalDisabilityCertificateBook"),
-    MENTAL_DISABILITY_CERTIFICATE_CARD("mentalDisabilityCertificateCard"),
-    ADDITIONAL_DOCUMENT("additionalDocument"),
-    BASIC_PENSION_NUMBER_NOTIFICATION("basicPensionNumberNotification"),
-    PASSPORT_ALL_PERIODS("passportAllPeriods"),
-    BASIC_RESIDENT_REGISTRATION_CARD("basicResidentRegistrationCard"),
-    STUDENT_ID_CARD("studentIdCard"),
-    STUDENT_NOTEBOOK("studentNotebook"),
-    EMPLOYEE_ID_CARD("employeeIdCard"),
-    SPECIAL_PERMANENT_RESIDENT_CERTIFICATE("specialPermanentResidentCertificate"),
-    MY_NUMBER_CARD_WITH_MY_NUMBER("myNumberCardWithMyNumber"),
-    NON_JAPANESE_PASSPORT("nonJapanesePassport"),
-    MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE("myNumberCardIntegratedDriverLicense");
+    DRIVER_LICENSE("driverLicense", 2),
+    MY_NUMBER_CARD("myNumberCard", 2),
+    RESIDENCE_CARD("residenceCard", 2),
+    PASSPORT("passport", 1),
+    DRIVING_HISTORY_CARD("drivingHistoryCard", 2),
+    HEALTH_INSURANCE_CARD("healthInsuranceCard", 2),
+    PHYSICAL_DISABILITY_CERTIFICATE_BOOK("physicalDisabilityCertificateBook", 3),
+    PHYSICAL_DISABILITY_CERTIFICATE_CARD("physicalDisabilityCertificateCard", 2),
+    SPECIAL_EDUCATION_BOOK("specialEducationBook", 3),
+    SPECIAL_EDUCATION_CARD("specialEducationCard", 2),
+    MENTAL_DISABILITY_CERTIFICATE_BOOK("mentalDisabilityCertificateBook", 3),
+    MENTAL_DISABILITY_CERTIFICATE_CARD("mentalDisabilityCertificateCard", 2),
+    ADDITIONAL_DOCUMENT("additionalDocument", 2),
+    BASIC_PENSION_NUMBER_NOTIFICATION("basicPensionNumberNotification", 2),
+    PASSPORT_ALL_PERIODS("passportAllPeriods", 1),
+    BASIC_RESIDENT_REGISTRATION_CARD("basicResidentRegistrationCard", 2),
+    STUDENT_ID_CARD("studentIdCard", 2),
+    STUDENT_NOTEBOOK("studentNotebook", 3),
+    EMPLOYEE_ID_CARD("employeeIdCard", 2),
+    SPECIAL_PERMANENT_RESIDENT_CERTIFICATE("specialPermanentResidentCertificate", 2),
+    MY_NUMBER_CARD_WITH_MY_NUMBER("myNumberCardWithMyNumber", 2),
+    NON_JAPANESE_PASSPORT("nonJapanesePassport", 1),
+    MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE("myNumberCardIntegratedDriverLicense", 2);
 
     public final String code;
+    /**
+     * The document's form, which decides the capture guides: 1 a passport, 2 a card, 3 a book.
+     */
+    public final int type;
 
-    DocumentType2(String code) {
+    DocumentType2(String code, int type) {
         this.code = code;
+        this.type = type;
     }
 
     /**

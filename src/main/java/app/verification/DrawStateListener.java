@@ -2,7 +2,7 @@ package app.verification;
 
 import android.view.ViewTreeObserver;
 
-import T3.Handlers;
+import T3.UiScheduler;
 import v.TransformUtils;
 
 public final class DrawStateListener implements ViewTreeObserver.OnDrawListener {
@@ -42,7 +42,7 @@ public final class DrawStateListener implements ViewTreeObserver.OnDrawListener 
       // inside it.
       if (step == 4) {
          FaceVerificationFragment view = presenter.ui;
-         Handlers.of(view).postDelayed(new ViewActionRunnable(view, 1), 0L);
+         UiScheduler.of(view).post(new ViewActionRunnable(view, 1), 0L);
       }
    }
 }

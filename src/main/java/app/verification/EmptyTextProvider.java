@@ -9,7 +9,7 @@ public final class EmptyTextProvider extends TextProvider {
 
     @NonNull
     @Override
-    public final String getText() {
+    public final String getValue() {
         return "";
     }
 }

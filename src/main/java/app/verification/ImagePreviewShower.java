@@ -2,7 +2,7 @@ package app.verification;
 
 import android.graphics.Bitmap;
 import androidx.fragment.app.FragmentManager;
-import T3.DialogCallback;
+import dialog.DialogCallback;
 
 public final class ImagePreviewShower implements DialogCallback {
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import T3.DialogCallback;
+import dialog.DialogCallback;
 import androidx.fragment.app.FragmentManager;
 
 public final class ReasonsDialogOpener implements DialogCallback {

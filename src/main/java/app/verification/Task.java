@@ -543,13 +543,13 @@ public final class Task implements ChipResultHandler, ActionTask {
                 screenState.completed = true;
                 ScanResult scanResult = (ScanResult) this.primary;
                 if (scanResult instanceof ResidenceCardData) {
-                    String stringValue = screenState.getSelectionStatus(DocumentKind.RESIDENCE_CARD).getStringValue();
+                    String stringValue = screenState.getSelectionStatus(DocumentKind.RESIDENCE_CARD).getValue();
                     // An empty or null selection keeps the value read from the card.
                     if (!TextUtils.isEmpty(stringValue)) {
                         ((ResidenceCardData) scanResult).cardNumber = stringValue;
                     }
                 } else if (scanResult instanceof SecureMessage) {
-                    String stringValue2 = screenState.getSelectionStatus(DocumentKind.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getStringValue();
+                    String stringValue2 = screenState.getSelectionStatus(DocumentKind.SPECIAL_PERMANENT_RESIDENT_CERTIFICATE).getValue();
                     if (!TextUtils.isEmpty(stringValue2)) {
                         ((SecureMessage) scanResult).label = stringValue2;
                     }

@@ -154,7 +154,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // runs.
         ArrayList idAndPin = (ArrayList) result.pinEntries;
         for (Object pair : idAndPin) {
-            if (!this.session.storePin(((ResultPair) pair).id, ((ResultPair) pair).pin.value())) {
+            if (!this.session.storePin(((ResultPair) pair).id, ((ResultPair) pair).pin.getValue())) {
                 break;
             }
         }

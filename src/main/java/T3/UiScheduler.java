@@ -1,0 +1,68 @@
+package T3;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Runs a screen's deferred work on the main thread, tied to the screen's lifecycle: a screen
+ * registers when it attaches, and when it unregisters (on stop or detach) the work still waiting
+ * is dropped, so nothing touches a screen that went away.
+ */
+public final class UiScheduler {
+    static final Map<Object, UiScheduler> schedulers = new WeakHashMap<>();
+    static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    final ArrayList<Runnable> pending = new ArrayList<>();
+    boolean active = true;
+
+    public static synchronized UiScheduler of(Object owner) {
+        UiScheduler scheduler = schedulers.get(owner);
+        if (scheduler == null) {
+            scheduler = new UiScheduler();
+            schedulers.put(owner, scheduler);
+        }
+        return scheduler;
+    }
+
+    public static void register(Object owner) {
+        of(owner).active = true;
+    }
+
+    /**
+     * Called from onCreate; the scheduler keeps nothing in the saved state, so this only makes
+     * sure the owner is registered.
+     */
+    public static void restore(Object owner, Bundle savedInstanceState) {
+        register(owner);
+    }
+
+    public static synchronized void unregister(Object owner) {
+        UiScheduler scheduler = schedulers.remove(owner);
+        if (scheduler != null) {
+            scheduler.active = false;
+            for (Runnable runnable : scheduler.pending) {
+                mainHandler.removeCallbacks(runnable);
+            }
+            scheduler.pending.clear();
+        }
+    }
+
+    public synchronized void post(DeferredRunnable task, long delayMillis) {
+        Runnable[] holder = new Runnable[1];
+        holder[0] = () -> {
+            synchronized (UiScheduler.this) {
+                if (!this.active || !this.pending.remove(holder[0])) {
+                    return;
+                }
+            }
+            task.run();
+        };
+        this.pending.add(holder[0]);
+        mainHandler.postDelayed(holder[0], delayMillis);
+    }
+}
