@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import Z3.ChipItemView;
+import app.chip.ui.ChipItemView;
 import Z3.ChipReadingUpdateListener;
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipResidenceCardCaptureGuidelineView;
