@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 
 import androidx.compose.animation.core.SpringSpec;
 
-import app.ui.clip.ModifierExtensions;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,6 +19,6 @@ public abstract class SpringModifiers {
         long one = 1;
         SpringSpec defaultSpring = AnimationSpecKt.spring$default(0.0f, 400.0f, new PackedSize(one & 0xffffffffL | one << 32), 1, null);
         // Clipping comes first in the chain, then the spring-driven size animation.
-        return ModifierExtensions.clipToBounds(modifier).then(new SizeAnimationElement(defaultSpring));
+        return ClipKt.clipToBounds(modifier).then(new SizeAnimationElement(defaultSpring));
     }
 }

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import parameters.ParametersHolder;
 

@@ -1,6 +1,6 @@
 package app.compose;
 
-import camera.SurfaceResult;
+import androidx.camera.core.SurfaceRequest;
 
 import app.ui.compose.ResultCallback;
 
@@ -40,7 +40,7 @@ public final class ListenerDispatcher implements ResultListener {
         AppResult result;
         switch (kind) {
             case 0:
-                ((ResultCallback) this.listener).deliver((SurfaceResult) arg);
+                ((ResultCallback) this.listener).deliver((SurfaceRequest.Result) arg);
                 return;
             case 1:
                 result = (AppResult) arg;

@@ -14,7 +14,7 @@ import app.webview.TransitWebViewModel;
 import app.webview.WebViewContent;
 
 import app.layout.ChainedNode;
-import app.layout.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.layout.LayoutNodes;
 import app.layout.NodeLink;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.input.PointerLambda;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.DelegatableNode;
-import app.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.node.NodeChain;
 import app.node.NodeCoordinator;
 import app.node.NodeLink;

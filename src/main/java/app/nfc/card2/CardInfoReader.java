@@ -65,7 +65,7 @@ public final class CardInfoReader {
     if (statusMessage != null) {
       return statusMessage;
     }
-    return CardUtils.getMessage(statusCode, ErrorCodes.messages);
+    return CardUtils.messageFor(statusCode, ErrorCodes.messages);
   }
 
   public final void readCard(IsoDep tag) {

@@ -2,7 +2,7 @@ package app.ui.factories;
 
 import kotlinx.coroutines.CancellableContinuation;
 import androidx.lifecycle.LiveData;
-import app.ui.compose.ServiceHolder;
+import kotlin.NoWhenBranchMatchedException;
 
 import cameracore.CameraConfigHolder;
 import cameracore.CameraEvent;
@@ -247,7 +247,7 @@ public final class TaskRunnable implements Runnable {
                         accountUiParams.webView = webView;
                         return;
                     default:
-                        throw new ServiceHolder(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             case 1:
                 // Kind 1 loads the given URL in the view built by kind 0. If kind 0 has not run

@@ -50,7 +50,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.draw.ModifierExtensions;
+import androidx.compose.ui.draw.ClipKt;
 import app.ui.item.ArrowItem;
 import app.ui.item.NoIcon;
 import androidx.compose.ui.Alignment;
@@ -98,7 +98,7 @@ public abstract class ValneRelScreenKt {
             Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
-            Modifier finalModifier = ModifierExtensions.clip(listModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
+            Modifier finalModifier = ClipKt.clip(listModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
             finalModifier = BackgroundKt.background_bw27NRU(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, RectangleShapeKt.getRectangleShape());
 
             MeasurePolicy s1Modifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
