@@ -8,7 +8,7 @@ import app.bottomnavigation.BottomNavigationTab;
 import app.bottomnavigation.BottomNavigationUiState;
 import app.bottomnavigation.HomeTab;
 import app.campaign.CampaignInformationNone;
-import app.campaign.CampaignInformationShown;
+import app.campaign.CampaignInformationScroll;
 import app.campaign.CampaignInformationUiState;
 import app.campaign.CampaignScrollState;
 import app.lormenex.AmountBreakdownData;
@@ -31,7 +31,7 @@ import app.home.display.DisplayPatternUiState;
 import app.home.display.HomeComponentsDefaults;
 import app.home2.AppVersionUpdate;
 import app.home2.ClmItem;
-import app.home2.HomeBannerItem;
+import app.home2.SettingsTarget;
 import app.home2.HomeBannerUiState;
 import app.home2.OsVersionUpdate;
 import app.home2.Promo;
@@ -77,7 +77,7 @@ import app.topnotification.TopNotificationUiState;
 import app.transactionhistory.TransactionHistorySource;
 import app.transactionhistory.TransactionHistoryUiState;
 import app.ui.balance.AccountInformationSource;
-import home.model.CaldaRelBalloon;
+import home.model.DeviceInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -477,7 +477,7 @@ public final class DashboardViewModel implements StateSource {
                 Object item = iterator.next();
                 // Filtering runs inside the loop, so items added by a concurrent write are judged
                 // too.
-                if (!((HomeBannerItem) item instanceof ClmItem)) {
+                if (!((SettingsTarget) item instanceof ClmItem)) {
                     remaining.add(item);
                 }
             }
@@ -503,7 +503,7 @@ public final class DashboardViewModel implements StateSource {
             Iterator iterator = banner.items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!((HomeBannerItem) item instanceof Promo)) {
+                if (!((SettingsTarget) item instanceof Promo)) {
                     remaining.add(item);
                 }
             }
@@ -530,7 +530,7 @@ public final class DashboardViewModel implements StateSource {
             Iterator iterator = banner.items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                HomeBannerItem bannerItem = (HomeBannerItem) item;
+                SettingsTarget bannerItem = (SettingsTarget) item;
                 if (!(bannerItem instanceof AppVersionUpdate) && !(bannerItem instanceof OsVersionUpdate)) {
                     remaining.add(item);
                 }
@@ -785,12 +785,12 @@ public final class DashboardViewModel implements StateSource {
     public final void showCampaignInformation() {
         MutableStateFlow state;
         HomeUiState currentState;
-        CampaignInformationShown shown;
+        CampaignInformationScroll shown;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-            shown = new CampaignInformationShown(true);
+            shown = new CampaignInformationScroll(true);
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, new CampaignInformationUiState(shown), null, null,
                 null, 983039)));
@@ -800,7 +800,7 @@ public final class DashboardViewModel implements StateSource {
      * Replaces a displayed top or bottom balloon whose id matches the updated one. An absent
      * balloon stays absent, and balloons with another id are kept.
      */
-    public final void updateCaldaRelBalloon(CaldaRelBalloon balloon) {
+    public final void updateCaldaRelBalloon(DeviceInfo balloon) {
         // The mapping is done once, outside the retry loop.
         CaldaRelBalloonDisplayData updated = CaldaRelMappersKt.toBalloonDisplayData(balloon);
         MutableStateFlow state;
