@@ -31,7 +31,7 @@ import app.crypto.Payload;
  */
 public final class CardUtils {
     /** SELECT the signature (JPKI) application. */
-    public static final byte[] SIGN_SELECT_COMMAND = fromHex("00A4040C0AD392F00026010000000001");
+    public static final byte[] SIGN_SELECT_COMMAND = fromHex("00A4040C0AD392F000260100000001");
     /** SELECT the signature password file; the password is verified right after. */
     public static final byte[] SIGN_AP_ID = fromHex("00A4020C02001B");
     /** SELECT the signature certificate, which carries the holder's basic four items. */
@@ -83,8 +83,8 @@ public final class CardUtils {
     public static final String[] SUPPLEMENT_TAGS = {"DF21", "DF22"};
     public static final String SUPPLEMENT_VALUE_TAG = "DF22";
 
-    /** SELECT the master file. */
-    public static final byte[] COMMON_SELECT_COMMAND = fromHex("00A4000C023F00");
+    /** SELECT the common data application. */
+    public static final byte[] COMMON_SELECT_COMMAND = fromHex("00A4040C0AD3921000310001010100");
     /** SELECT the driving-licence application. */
     public static final byte[] LICENSE_SELECT_COMMAND = fromHex("00A4040C10A0000002310100000000000000000000");
     /** VERIFY the licence PIN; followed by the length and the ASCII of the PIN. */

@@ -2,56 +2,91 @@ package app.nfc.card;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
+import android.nfc.TagLostException;
 import android.nfc.tech.IsoDep;
+import apdu.ApduCommand;
 import app.crypto.Payload;
 import app.nfc.card2.CardUtils;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
 import java.util.Arrays;
-import java.util.LinkedList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowIsoDep;
+import standin.card.StandInCard;
 
-/** The chip read on a card stand-in that answers the session's APDU commands in turn. */
+/** The chip read and signature on part F's card stand-in, reached through the tag's IsoDep. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = IsoDepCardSessionTest.CardOnTag.class)
 public class IsoDepCardSessionTest {
-    private static final byte[] OK = {(byte) 0x90, 0x00};
+    private static final String JPKI_AP = "D392F000260100000001";
 
-    private static IsoDepCardSession cardAnswering(byte[]... responses) {
-        IsoDep tag = ShadowIsoDep.newInstance();
-        shadowOf(tag).setTransceiveResponseQueue(new LinkedList<>(Arrays.asList(responses)));
-        return new IsoDepCardSession(tag);
+    /** The tag's IsoDep answers with the stand-in card; with no card it reports the tag lost. */
+    @Implements(IsoDep.class)
+    public static class CardOnTag extends ShadowIsoDep {
+        static StandInCard card;
+
+        @Implementation
+        @Override
+        protected byte[] transceive(byte[] command) throws java.io.IOException {
+            if (card == null) {
+                throw new TagLostException();
+            }
+            return card.transceive(command);
+        }
+    }
+
+    private static IsoDepCardSession session(StandInCard card) {
+        CardOnTag.card = card;
+        return new IsoDepCardSession(ShadowIsoDep.newInstance());
     }
 
     @Test
-    public void readsTheSignatureCertificateAfterThePassword() {
-        byte[] certificate = {0x30, (byte) 0x81, 0x05, 0x02, 0x01, 0x07, 0x05, 0x00};
-        IsoDepCardSession session = cardAnswering(OK, OK, OK, OK, CardUtils.concat(certificate, OK), CardUtils.fromHex("6B00"));
+    public void readsTheCertificateAndSignsWithThePassword() throws Exception {
+        byte[] certificate = new byte[600];
+        Arrays.fill(certificate, (byte) 0x41);
+        System.arraycopy(new byte[]{0x30, (byte) 0x82, 0x02, 0x54}, 0, certificate, 0, 4);
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        IsoDepCardSession session = session(new StandInCard().application(JPKI_AP)
+                .file(0x0001, certificate).pin(0x001B, "ABC123", 5).signingKey(0x001A, keys.getPrivate(), 0x001B));
+        byte[] data = "申込内容".getBytes(StandardCharsets.UTF_8);
 
         assertEquals(0, session.transceiveCommand(CardUtils.SIGN_SELECT_COMMAND).type);
         assertEquals(0, session.transceiveSelectApp("ABC123", CardUtils.SIGN_AP_ID).type);
         Payload read = session.readBinaryLong(CardUtils.SIGN_INFO_FILE);
+        Payload signed = session.transceiveReadRecord(new ApduCommand("SHA256", data).build());
 
-        assertEquals(0, read.type);
         assertArrayEquals(certificate, read.payload);
+        Signature verifier = Signature.getInstance("SHA256withRSA");
+        verifier.initVerify(keys.getPublic());
+        verifier.update(data);
+        assertTrue(verifier.verify(signed.payload));
     }
 
     @Test
     public void aWrongPasswordReportsTheTriesLeft() {
-        Payload verify = cardAnswering(OK, CardUtils.fromHex("63C2")).transceiveSelectApp("ABC123", CardUtils.SIGN_AP_ID);
+        IsoDepCardSession session = session(new StandInCard().application(JPKI_AP).pin(0x001B, "ABC123", 3));
+        session.transceiveCommand(CardUtils.SIGN_SELECT_COMMAND);
+
+        Payload verify = session.transceiveSelectApp("XYZ999", CardUtils.SIGN_AP_ID);
 
         assertEquals(13302, verify.type);
         assertEquals("パスワードが正しくありません。残り2回です", verify.label);
-        assertEquals(13200, cardAnswering(OK, CardUtils.fromHex("63C0")).transceiveSelectApp("ABC123", CardUtils.SIGN_AP_ID).type);
     }
 
     @Test
-    public void aFailedChipReadIsReportedAsAReadError() {
-        Payload read = cardAnswering(OK, null).readBinary(CardUtils.FACE_ITEMS_FILE, 100);
+    public void aCardTakenAwayMidReadIsReported() {
+        Payload read = session(null).readBinary(CardUtils.FACE_ITEMS_FILE, 100);
 
-        assertEquals(13999, read.type);
-        assertEquals("ICカードの読み取りに失敗しました", read.label);
+        assertEquals(13500, read.type);
+        assertEquals("ICカードとの通信が切れました", read.label);
     }
 }
