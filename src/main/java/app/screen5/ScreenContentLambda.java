@@ -16,7 +16,7 @@ import kyc.MyNumberErrorScreenInput;
 import kyc.MyNumberErrorScreenInputCompanion;
 import kyc.OpeningAccountFlow;
 import kyc.OpeningAccountFlowCompanion;
-import kyc.flow.ScreenState;
+import kyc.flow.KycScreenKt;
 import kyc.itaku.ui.MyNumberItakuScreenKt;
 import screenprovider.HeKycScreen;
 import screenprovider.ItakuConfirmationScreen;
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
                     HeKycScreenInput heKycInput = ((HeKycScreen) current).screenInput;
                     HeKycScreenInputCompanion companion = HeKycScreenInput.Companion;
                     // Both middle arguments are passed as null.
-                    ScreenState.KycScreenWithViewModel(heKycInput, null, null, composer, 0);
+                    KycScreenKt.KycScreen(heKycInput, null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,11 +3,10 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelCreator;
 
 public final class AlertButtonActionStopProcedureCancel implements UiEvent {
     public static final AlertButtonActionStopProcedureCancel INSTANCE = new AlertButtonActionStopProcedureCancel();
-    public static final Parcelable.Creator<AlertButtonActionStopProcedureCancel> CREATOR = new ParcelCreator(24);
+    public static final Parcelable.Creator<AlertButtonActionStopProcedureCancel> CREATOR = new KycParcelableCreator(24);
 
     @Override
     public int describeContents() {

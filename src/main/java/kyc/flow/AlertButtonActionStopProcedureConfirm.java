@@ -3,11 +3,10 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelCreator;
 
 public final class AlertButtonActionStopProcedureConfirm implements UiEvent {
     public static final AlertButtonActionStopProcedureConfirm INSTANCE = new AlertButtonActionStopProcedureConfirm();
-    public static final Parcelable.Creator<AlertButtonActionStopProcedureConfirm> CREATOR = new ParcelCreator(25);
+    public static final Parcelable.Creator<AlertButtonActionStopProcedureConfirm> CREATOR = new KycParcelableCreator(25);
 
     @Override
     public int describeContents() {

@@ -7,7 +7,7 @@ import app.liquid.ScreenCategory;
  * Stateless singleton reporting APPLICABLE with category OTHER. Any two instances compare equal
  * and share one constant hash code.
  */
-public final class ForCompletion extends ScreenState {
+public final class ForCompletion extends BrowserNavigationType {
     public static final Applicability applicability = Applicability.APPLICABLE;
     public static final ScreenCategory category = ScreenCategory.OTHER;
     public static final ForCompletion INSTANCE = new ForCompletion();

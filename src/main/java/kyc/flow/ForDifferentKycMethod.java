@@ -7,7 +7,7 @@ import app.liquid.ScreenCategory;
  * Stateless singleton reporting NOT_APPLICABLE with category OTHER. Any two instances compare
  * equal, matching the constant hash code below.
  */
-public final class ForDifferentKycMethod extends ScreenState {
+public final class ForDifferentKycMethod extends BrowserNavigationType {
     public static final Applicability applicability = Applicability.NOT_APPLICABLE;
     public static final ScreenCategory category = ScreenCategory.OTHER;
     public static final ForDifferentKycMethod INSTANCE = new ForDifferentKycMethod();

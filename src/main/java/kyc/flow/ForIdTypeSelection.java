@@ -7,7 +7,7 @@ import app.liquid.ScreenCategory;
  * Stateless singleton reporting NOT_APPLICABLE with category ID_DOCUMENT_SELECTION. Equality is by
  * type alone, so INSTANCE and any new copy are interchangeable.
  */
-public final class ForIdTypeSelection extends ScreenState {
+public final class ForIdTypeSelection extends BrowserNavigationType {
     public static final Applicability applicability = Applicability.NOT_APPLICABLE;
     public static final ScreenCategory category = ScreenCategory.ID_DOCUMENT_SELECTION;
     public static final ForIdTypeSelection INSTANCE = new ForIdTypeSelection();

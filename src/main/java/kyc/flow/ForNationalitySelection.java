@@ -7,7 +7,7 @@ import app.liquid.ScreenCategory;
  * Stateless singleton reporting NOT_APPLICABLE with category NATIONALITY_SELECTION. Equality is by
  * type alone, and the hash code is constant to match.
  */
-public final class ForNationalitySelection extends ScreenState {
+public final class ForNationalitySelection extends BrowserNavigationType {
     public static final Applicability applicability = Applicability.NOT_APPLICABLE;
     public static final ScreenCategory category = ScreenCategory.NATIONALITY_SELECTION;
     public static final ForNationalitySelection INSTANCE = new ForNationalitySelection();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InitState extends KycState {
     public static final InitState instance = new InitState();
-    public static final Parcelable.Creator<InitState> CREATOR = new SettingsTarget(7);
+    public static final Parcelable.Creator<InitState> CREATOR = new KycParcelableCreator(7);
 
     @Override // android.os.Parcelable
     public final int describeContents() {

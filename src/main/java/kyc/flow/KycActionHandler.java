@@ -6,7 +6,7 @@ import common.JsonResponseReader;
 import app.compose.common.UrlBuilderKt;
 import app.core.ConfigLambda;
 import dialog.ButtonSpec;
-import dialog.DialogSpec;
+import kyc.error.KycError;
 import environment.AppEnvironment;
 import http.HttpMethod;
 import http.RequestBuilder;
@@ -181,7 +181,7 @@ public final class KycActionHandler implements Function1<Object, Object> {
                             do {
                                 previous = state.getValue();
                                 Intrinsics.checkNotNullParameter((KycState) previous, "$this$updateState");
-                            } while (!state.compareAndSet(previous, isUserPolicyUpToDate ? WithoutPrivacyPolicyCheckbox.INSTANCE : new WithPrivacyPolicyCheckbox(false)));
+                            } while (!state.compareAndSet(previous, isUserPolicyUpToDate ? WithoutPrivacyPolicyCheckbox.instance : new WithPrivacyPolicyCheckbox(false)));
                         }
                     }
                 } else if (uiEvent.equals(NavigateToApplicationPage.INSTANCE)) {
@@ -222,7 +222,7 @@ public final class KycActionHandler implements Function1<Object, Object> {
                 // When requiresExtraScreen is true, the alert carries
                 // NavigateToBrowser(ForDifferentKycMethod). Otherwise that argument is null and a
                 // different message is used.
-                DialogSpec dialogSpec = new DialogSpec(2131886392, null, null, new ButtonSpec(2131886363, StartFaceVerification.INSTANCE), new ButtonSpec(SupportUtils.requiresExtraScreen(heKycType) ? 2131886383 : 2131886406, SupportUtils.requiresExtraScreen(heKycType) ? new ShowAlertDialogStopProcedure(2131886126, new NavigateToBrowser(ForDifferentKycMethod.INSTANCE), 4) : new ShowAlertDialogStopProcedure(2131886124, null, 6)), 14);
+                KycError dialogSpec = new KycError(2131886392, null, null, new ButtonSpec(2131886363, StartFaceVerification.INSTANCE), new ButtonSpec(SupportUtils.requiresExtraScreen(heKycType) ? 2131886383 : 2131886406, SupportUtils.requiresExtraScreen(heKycType) ? new ShowAlertDialogStopProcedure(2131886126, new NavigateToBrowser(ForDifferentKycMethod.INSTANCE), 4) : new ShowAlertDialogStopProcedure(2131886124, null, 6)), 14);
                 HiddenState hiddenState = HiddenState.INSTANCE;
                 return new ErrorState(dialogSpec, hiddenState);
             }

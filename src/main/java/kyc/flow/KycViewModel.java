@@ -45,7 +45,7 @@ import logging.Logger;
 
 import app.internal.WrapperHolder;
 
-import alerts.AlertDialogState;
+import kyc.error.KycError;
 
 import app.support.AlertDialogFactory;
 
@@ -160,7 +160,7 @@ public final class KycViewModel extends StateHolder {
      */
     public static final void applyError(KycViewModel kycViewModel, Throwable th) {
         kycViewModel.getClass();
-        AlertDialogState fromFlowException = th instanceof FlowException ? AlertDialogFactory.fromFlowException((FlowException) th) : AlertDialogFactory.generic();
+        KycError fromFlowException = th instanceof FlowException ? AlertDialogFactory.fromFlowException((FlowException) th) : AlertDialogFactory.generic();
         synchronized (kycViewModel) {
             synchronized (kycViewModel) {
                 MutableStateFlow mutableStateFlow = kycViewModel.mutableState;

@@ -3,11 +3,10 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelCreator;
 
 public final class NavigateToApplicationPage implements UiEvent {
     public static final NavigateToApplicationPage INSTANCE = new NavigateToApplicationPage();
-    public static final Parcelable.Creator<NavigateToApplicationPage> CREATOR = new ParcelCreator(26);
+    public static final Parcelable.Creator<NavigateToApplicationPage> CREATOR = new KycParcelableCreator(26);
 
     @Override
     public int describeContents() {

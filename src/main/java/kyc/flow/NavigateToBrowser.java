@@ -3,13 +3,12 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelCreator;
 
 public final class NavigateToBrowser implements UiEvent {
-    public static final Parcelable.Creator<NavigateToBrowser> CREATOR = new ParcelCreator(27);
-    public final ScreenState browserNavigationType;
+    public static final Parcelable.Creator<NavigateToBrowser> CREATOR = new KycParcelableCreator(27);
+    public final BrowserNavigationType browserNavigationType;
 
-    public NavigateToBrowser(ScreenState browserNavigationType) {
+    public NavigateToBrowser(BrowserNavigationType browserNavigationType) {
         this.browserNavigationType = browserNavigationType;
     }
 
@@ -47,10 +46,10 @@ public final class NavigateToBrowser implements UiEvent {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
-        ScreenState type = this.browserNavigationType;
+        BrowserNavigationType type = this.browserNavigationType;
         Intrinsics.checkNotNullParameter(type, "<this>");
         // The type is stored by name, and only these four types can be written. Any other
-        // ScreenState reaches the throw before anything is written to the parcel.
+        // BrowserNavigationType reaches the throw before anything is written to the parcel.
         String str = type.equals(ForCompletion.INSTANCE) ? "ForCompletion" : type.equals(ForDifferentKycMethod.INSTANCE) ? "ForDifferentKycMethod" : type.equals(ForIdTypeSelection.INSTANCE) ? "ForIdTypeSelection" : type.equals(ForNationalitySelection.INSTANCE) ? "ForNationalitySelection" : null;
         if (str == null) {
             throw new kotlin.NoWhenBranchMatchedException();

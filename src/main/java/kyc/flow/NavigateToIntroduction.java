@@ -3,11 +3,10 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelCreator;
 
 public final class NavigateToIntroduction implements UiEvent {
     public static final NavigateToIntroduction INSTANCE = new NavigateToIntroduction();
-    public static final Parcelable.Creator<NavigateToIntroduction> CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator<NavigateToIntroduction> CREATOR = new KycParcelableCreator(28);
 
     @Override
     public int describeContents() {

@@ -3,11 +3,10 @@ package kyc.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
-import parcel.ParcelCreator;
 
 public final class NavigateToLogin implements UiEvent {
     public static final NavigateToLogin INSTANCE = new NavigateToLogin();
-    public static final Parcelable.Creator<NavigateToLogin> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<NavigateToLogin> CREATOR = new KycParcelableCreator(29);
 
     @Override
     public int describeContents() {

@@ -31,7 +31,7 @@ public final class ShowAlertDialogStopProcedure implements UiEvent {
     public ShowAlertDialogStopProcedure(int i, UiEvent uiEvent, int i2) {
         // Only bit 2 of i2 is read. When it is set, the given event is replaced by the default
         // confirm action. Cancel always uses the default cancel action.
-        this(i, (i2 & 2) != 0 ? AlertButtonActionStopProcedureConfirm.instance : uiEvent, AlertButtonActionStopProcedureCancel.instance);
+        this(i, (i2 & 2) != 0 ? AlertButtonActionStopProcedureConfirm.INSTANCE : uiEvent, AlertButtonActionStopProcedureCancel.INSTANCE);
     }
 
     @Override

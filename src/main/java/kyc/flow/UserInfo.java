@@ -13,8 +13,8 @@ import liquid.KycDocument;
  * State that shows the chip verification result. When KycViewModel restores this state with
  * showLoadingOverlay set, it restarts chip verification with the stored result.
  */
-public final class UserInfo extends KycState implements AlertDialogHolder {
-    public static final Parcelable.Creator<UserInfo> CREATOR = new SettingsTarget(10);
+public final class UserInfo extends KycState implements StateHolder {
+    public static final Parcelable.Creator<UserInfo> CREATOR = new KycParcelableCreator(10);
     public final KycDocument chipVerificationResult;
     public final ScreenState alertDialogState;
     public final boolean showCardLoanInfoBox;
@@ -39,7 +39,7 @@ public final class UserInfo extends KycState implements AlertDialogHolder {
         this(z, chipVerificationResult, z2, HiddenState.INSTANCE);
     }
 
-    @Override // kyc.flow.AlertDialogHolder
+    @Override // kyc.flow.StateHolder
     public final ScreenState getState() {
         return this.alertDialogState;
     }

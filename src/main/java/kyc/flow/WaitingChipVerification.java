@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WaitingChipVerification extends KycState {
     public static final WaitingChipVerification instance = new WaitingChipVerification();
-    public static final Parcelable.Creator<WaitingChipVerification> CREATOR = new SettingsTarget(11);
+    public static final Parcelable.Creator<WaitingChipVerification> CREATOR = new KycParcelableCreator(11);
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WaitingFaceVerification extends KycState {
     public static final WaitingFaceVerification instance = new WaitingFaceVerification();
-    public static final Parcelable.Creator<WaitingFaceVerification> CREATOR = new SettingsTarget(12);
+    public static final Parcelable.Creator<WaitingFaceVerification> CREATOR = new KycParcelableCreator(12);
 
     @Override // android.os.Parcelable
     public final int describeContents() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is ticked.
  */
 public final class WithPrivacyPolicyCheckbox extends PrivacyPolicyState {
-    public static final Parcelable.Creator<WithPrivacyPolicyCheckbox> CREATOR = new SettingsTarget(8);
+    public static final Parcelable.Creator<WithPrivacyPolicyCheckbox> CREATOR = new KycParcelableCreator(8);
     public final boolean isPrivacyPolicyChecked;
 
     public WithPrivacyPolicyCheckbox(boolean z) {

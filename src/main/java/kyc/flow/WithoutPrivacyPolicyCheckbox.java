@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WithoutPrivacyPolicyCheckbox extends PrivacyPolicyState {
     public static final WithoutPrivacyPolicyCheckbox instance = new WithoutPrivacyPolicyCheckbox();
-    public static final Parcelable.Creator<WithoutPrivacyPolicyCheckbox> CREATOR = new SettingsTarget(9);
+    public static final Parcelable.Creator<WithoutPrivacyPolicyCheckbox> CREATOR = new KycParcelableCreator(9);
 
     @Override // android.os.Parcelable
     public final int describeContents() {
