@@ -5,15 +5,13 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcels.SharedParcelCreator;
-
 /**
  * Stateless singleton. Every instance is equal to every other and they all share one fixed hash
  * code.
  */
 public final class Activation extends VerificationMethod {
     public static final Activation INSTANCE = new Activation();
-    public static final Parcelable.Creator<Activation> CREATOR = new SharedParcelCreator(29);
+    public static final Parcelable.Creator<Activation> CREATOR = new ParcelCreator(29);
 
     @Override
     public final int describeContents() {

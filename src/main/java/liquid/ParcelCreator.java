@@ -1,8 +1,6 @@
 package liquid;
 
-import L5.v_2;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import birthdate.BirthDate;
 import birthdate.Gender;
@@ -17,17 +15,17 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.ConnectionResult;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
-import java.util.ArrayList;
 
-import k3.I_2;
-import k3.O_2;
-import k3.U_2;
+
 
 /**
  * One creator serves many parcelable types. The kind selects both the type createFromParcel builds
- * and the array type newArray returns, so the two switches must stay aligned case for case.
+ * and the array type newArray returns, so the two switches must stay aligned case for case. The
+ * library types that R8 had merged in here (fragment and safe-parcel states) use their own
+ * libraries' creators.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -112,174 +110,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The result code comes first, followed by a flag int. A flag of 0 leaves the
                 // intent null.
-                return new g.a_2(parcel.readInt(), parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
+                return new ActivityResult(parcel.readInt(), parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel));
             case 12: {
                 Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // Each parcelable is read with its own class's loader. The intent that follows may
                 // be null, and the two trailing ints are read in order.
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
                 Intrinsics.checkNotNull(readParcelable);
-                return new g.i_2((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return new IntentSenderRequest((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             }
             case 13:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Three ints, read in constructor order.
                 return new BirthDate(parcel.readInt(), parcel.readInt(), parcel.readInt());
-            case 14:
+            case 29:
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                // Activation writes the single int 1.
+                parcel.readInt();
+                return Activation.INSTANCE;
+            default:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return Gender.valueOf(parcel.readString());
-            case 15: {
-                // Cases 15 to 18 read a bounded object. Fields are read until the position reaches
-                // the bound, each starting with an int header. Unrecognised ids go to skipUnknownField so
-                // they do not stop the read.
-                int headerStart = SafeParcelReader.validateObjectHeader(parcel);
-                Intent intent = null;
-                int i3 = 0;
-                int i4 = 0;
-                while (parcel.dataPosition() < headerStart) {
-                    int header = parcel.readInt();
-                    // The low 16 bits of the header hold the field id
-                    char fieldId = (char) header;
-                    if (fieldId != 1) {
-                        if (fieldId != 2) {
-                            if (fieldId != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, header);
-                            } else {
-                                intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
-                            }
-                        } else {
-                            i4 = SafeParcelReader.readInt(parcel, header);
-                        }
-                    } else {
-                        i3 = SafeParcelReader.readInt(parcel, header);
-                    }
-                }
-                SafeParcelReader.ensureAtEnd(parcel, headerStart);
-                return new h6.b_2(i3, i4, intent);
-            }
-            case 16: {
-                int headerStart2 = SafeParcelReader.validateObjectHeader(parcel);
-                ArrayList<String> arrayList = null;
-                String str = null;
-                while (parcel.dataPosition() < headerStart2) {
-                    int header2 = parcel.readInt();
-                    char fieldId2 = (char) header2;
-                    if (fieldId2 != 1) {
-                        if (fieldId2 != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, header2);
-                        } else {
-                            str = SafeParcelReader.createString(parcel, header2);
-                        }
-                    } else {
-                        // A size of 0 means null. Otherwise the position is moved to just past the
-                        // declared size, so a list that starts at 100 with size 40 resumes at 140
-                        // whatever the list read consumed.
-                        int size = SafeParcelReader.readSize(parcel, header2);
-                        int dataPosition = parcel.dataPosition();
-                        if (size == 0) {
-                            arrayList = null;
-                        } else {
-                            arrayList = parcel.createStringArrayList();
-                            parcel.setDataPosition(dataPosition + size);
-                        }
-                    }
-                }
-                SafeParcelReader.ensureAtEnd(parcel, headerStart2);
-                return new h6.e_2(str, arrayList);
-            }
-            case 17: {
-                int headerStart3 = SafeParcelReader.validateObjectHeader(parcel);
-                L5.u_2 moduleInfo = null;
-                int i5 = 0;
-                while (parcel.dataPosition() < headerStart3) {
-                    int header3 = parcel.readInt();
-                    char fieldId3 = (char) header3;
-                    if (fieldId3 != 1) {
-                        if (fieldId3 != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, header3);
-                        } else {
-                            moduleInfo = (L5.u_2) SafeParcelReader.createParcelable(parcel, header3, L5.u_2.CREATOR);
-                        }
-                    } else {
-                        i5 = SafeParcelReader.readInt(parcel, header3);
-                    }
-                }
-                SafeParcelReader.ensureAtEnd(parcel, headerStart3);
-                return new h6.f_2(i5, moduleInfo);
-            }
-            case 18: {
-                int headerStart4 = SafeParcelReader.validateObjectHeader(parcel);
-                ConnectionResult connectionResult = null;
-                int i6 = 0;
-                v_2 featureInfo = null;
-                while (parcel.dataPosition() < headerStart4) {
-                    int header4 = parcel.readInt();
-                    char fieldId4 = (char) header4;
-                    if (fieldId4 != 1) {
-                        if (fieldId4 != 2) {
-                            if (fieldId4 != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, header4);
-                            } else {
-                                featureInfo = (v_2) SafeParcelReader.createParcelable(parcel, header4, v_2.CREATOR);
-                            }
-                        } else {
-                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header4, ConnectionResult.CREATOR);
-                        }
-                    } else {
-                        i6 = SafeParcelReader.readInt(parcel, header4);
-                    }
-                }
-                SafeParcelReader.ensureAtEnd(parcel, headerStart4);
-                return new h6.g_2(i6, connectionResult, featureInfo);
-            }
-            case 19:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new jp.dalronex.android.ext.sdk.presenter.DialogBuilder(parcel.readString(), parcel.readString());
-            case 20:
-                return new k3.b_2(parcel);
-            case 21:
-                return new k3.c_2(parcel);
-            case 22: {
-                // Read directly with no headers: a string, then an int.
-                I_2 itemQueue = new I_2();
-                itemQueue.a = parcel.readString();
-                itemQueue.b = parcel.readInt();
-                return itemQueue;
-            }
-            case 23: {
-                O_2 itemGroup = new O_2();
-                itemGroup.e = null;
-                itemGroup.f = new ArrayList<>();
-                itemGroup.g = new ArrayList<>();
-                // Read in strict sequence: two string lists, a typed array, an int, a string, a
-                // string list and two typed lists. This must match the order in which the writer
-                // emits them.
-                itemGroup.a = parcel.createStringArrayList();
-                itemGroup.b = parcel.createStringArrayList();
-                itemGroup.c = parcel.createTypedArray(k3.b_2.CREATOR);
-                itemGroup.d = parcel.readInt();
-                itemGroup.e = parcel.readString();
-                itemGroup.f = parcel.createStringArrayList();
-                itemGroup.g = parcel.createTypedArrayList(k3.c_2.CREATOR);
-                itemGroup.h = parcel.createTypedArrayList(I_2.CREATOR);
-                return itemGroup;
-            }
-            case 24:
-                return new U_2(parcel);
-            case 25: {
-                n.I_2 toggleState = new n.I_2(parcel);
-                // The flag is a single byte, read after the constructor has been handed the
-                // parcel. Any non-zero byte means true.
-                toggleState.a = parcel.readByte() != 0;
-                return toggleState;
-            }
-            default: {
-                r6.b_2 idHolder = new r6.b_2(parcel);
-                // The value's type is resolved with this class's loader. The cast assumes an
-                // Integer or null, and anything else throws ClassCastException.
-                idHolder.a = (Integer) parcel.readValue(r6.b_2.class.getClassLoader());
-                return idHolder;
-            }
         }
     }
 
@@ -309,37 +160,15 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10:
                 return new DualSuccessResult[i];
             case 11:
-                return new g.a_2[i];
+                return new ActivityResult[i];
             case 12:
-                return new g.i_2[i];
+                return new IntentSenderRequest[i];
             case 13:
                 return new BirthDate[i];
-            case 14:
-                return new Gender[i];
-            case 15:
-                return new h6.b_2[i];
-            case 16:
-                return new h6.e_2[i];
-            case 17:
-                return new h6.f_2[i];
-            case 18:
-                return new h6.g_2[i];
-            case 19:
-                return new jp.dalronex.android.ext.sdk.presenter.DialogBuilder[i];
-            case 20:
-                return new k3.b_2[i];
-            case 21:
-                return new k3.c_2[i];
-            case 22:
-                return new I_2[i];
-            case 23:
-                return new O_2[i];
-            case 24:
-                return new U_2[i];
-            case 25:
-                return new n.I_2[i];
+            case 29:
+                return new Activation[i];
             default:
-                return new r6.b_2[i];
+                return new Gender[i];
         }
     }
 }
