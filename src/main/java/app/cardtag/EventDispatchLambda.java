@@ -33,9 +33,9 @@ import account.model.AccountInfo;
 import account.model.FlagAndStatuses;
 import functions.BinaryFunction;
 import mynumber.state.Event;
-import mynumber.state.OnCancelKyc;
+import mynumber.state.OnCancelClick;
 import mynumber.state.OnMyNumberPasswordSubmitted;
-import mynumber.state.OnDone;
+import mynumber.state.OnConfirmClick;
 import mynumber.state.OnAcceptError;
 import mynumber.state.OnBack;
 import mynumber.state.OnCancelStandby;
@@ -47,10 +47,10 @@ import mynumber.state.ClockTick;
 import mynumber.state.NfcReadRequested;
 import mynumber.state.NfcRetryRequested;
 import mynumber.state.OpenExternalBrowser;
-import mynumber.state.OtherKycSelected;
+import mynumber.state.OnSecondaryButtonClick;
 import mynumber.state.ReloadRequested;
 import mynumber.state.RetryAction;
-import mynumber.state.RetryRequest;
+import mynumber.state.OnRetryNetworkRequest;
 import mynumber.state.StartRequested;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -119,24 +119,24 @@ public final class EventDispatchLambda extends SuspendLambda implements BinaryFu
             } else if (event instanceof ClearAndBack) {
                 sessionViewModel2.input = "";
                 sessionViewModel2.uiState.hideLoading();
-            } else if (event instanceof RetryAction) {
+            } else if (event instanceof OnRetryNetworkRequest) {
                 // Loading is shown before the sync job is launched, and it stays shown until the
                 // job changes the state.
                 sessionViewModel2.uiState.showLoading();
-                RetryRequest retryRequest = ((RetryAction) event).retryAction;
+                RetryAction retryRequest = ((OnRetryNetworkRequest) event).retryAction;
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(sessionViewModel2), Dispatchers.getIO(), null, new SyncJob(retryRequest, sessionViewModel2, null), 2, null);
             } else if (event instanceof OpenExternalBrowser) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrCardReadingMethodLinkEvent.instance);
                 ((Navigator) sessionViewModel2.eventSink).push(new screenprovider.ExternalBrowserScreen(new app.webview2.SimpleUrl(sessionViewModel2.analytics.getUrl(), false)));
-            } else if (event instanceof OtherKycSelected) {
+            } else if (event instanceof OnSecondaryButtonClick) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrAnotherKycLinkEvent.instance);
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrAnotherKycEvent.instance);
                 sessionViewModel2.uiState.showDialog(OtherKycMethodInfoDialog.INSTANCE);
-            } else if (event instanceof OnDone) {
+            } else if (event instanceof OnConfirmClick) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrAnotherKycOkEvent.instance);
                 sessionViewModel2.uiState.hideLoading();
                 SessionViewModel2.emitError(sessionViewModel2);
-            } else if (event instanceof OnCancelKyc) {
+            } else if (event instanceof OnCancelClick) {
                 ((AnalyticsLogger) sessionViewModel2.tracker).logEvent(JpkibcMncrAnotherKycCancelEvent.instance);
                 sessionViewModel2.input = "";
                 sessionViewModel2.uiState.hideLoading();

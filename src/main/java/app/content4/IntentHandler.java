@@ -23,17 +23,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mynumber.state.AccountUiParams;
-import mynumber.state.AnotherKycCancelClick;
-import mynumber.state.AnotherKycLinkClick;
-import mynumber.state.AnotherKycOkClick;
-import mynumber.state.ClearClick;
+import mynumber.state.OnCancelClick;
+import mynumber.state.OnSecondaryButtonClick;
+import mynumber.state.OnConfirmClick;
+import mynumber.state.OnDialogDismiss;
 import mynumber.state.Event;
 import mynumber.state.EventSink;
 import mynumber.state.InputOkClick;
 import mynumber.state.MyNumberContentState;
 import mynumber.state.NextClick;
 import mynumber.state.OnRetryNetworkRequest;
-import mynumber.state.PendingRunnable;
+import mynumber.state.OnTorneRaDismiss;
 import mynumber.state.RetryAction;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -98,7 +98,7 @@ public final class IntentHandler extends SuspendLambda implements Function2<Obje
                     accountUiParams = MyNumberContentState.copy((MyNumberContentState) accountUiParams, false, PrimaryInfoDialog.INSTANCE, null, 11);
                 }
             } while (!mutableStateFlow.compareAndSet(obj3, accountUiParams));
-        } else if (event instanceof AnotherKycLinkClick) {
+        } else if (event instanceof OnSecondaryButtonClick) {
             EventTypeMarker eventTypeMarker3 = versionViewModel.logger;
             JpkibcMncrcAnotherKycLink jpkibcMncrcAnotherKycLink = JpkibcMncrcAnotherKycLink.instance;
             AnalyticsLogger analyticsLogger3 = (AnalyticsLogger) eventTypeMarker3;
@@ -138,7 +138,7 @@ public final class IntentHandler extends SuspendLambda implements Function2<Obje
             analyticsLogger6.logEvent(jpkibcMncrcInputCustomerInfoCancel);
             // Cancel only updates the content state; no load is started.
             VersionViewModel.updateContentState(versionViewModel);
-        } else if (event instanceof AnotherKycOkClick) {
+        } else if (event instanceof OnConfirmClick) {
             EventTypeMarker eventTypeMarker7 = versionViewModel.logger;
             JpkibcMncrcAnotherKycOk jpkibcMncrcAnotherKycOk = JpkibcMncrcAnotherKycOk.instance;
             AnalyticsLogger analyticsLogger7 = (AnalyticsLogger) eventTypeMarker7;
@@ -147,14 +147,14 @@ public final class IntentHandler extends SuspendLambda implements Function2<Obje
             CoroutineScope coroutineScopeContext2 = ViewModelKt.getViewModelScope(versionViewModel);
             VersionLoadingLauncher versionLoadingLauncher2 = new VersionLoadingLauncher(versionViewModel, false, null);
             CoroutineScopes.createScope(coroutineScopeContext2, versionViewModel.dispatcherProvider, versionLoadingLauncher2);
-        } else if (event instanceof AnotherKycCancelClick) {
+        } else if (event instanceof OnCancelClick) {
             EventTypeMarker eventTypeMarker8 = versionViewModel.logger;
             JpkibcMncrcAnotherKycCancel jpkibcMncrcAnotherKycCancel = JpkibcMncrcAnotherKycCancel.instance;
             AnalyticsLogger analyticsLogger8 = (AnalyticsLogger) eventTypeMarker8;
             analyticsLogger8.logEvent(jpkibcMncrcAnotherKycCancel);
             VersionViewModel.updateContentState(versionViewModel);
-        } else if (event instanceof ClearClick) {
-            // ClearClick logs nothing and starts nothing.
+        } else if (event instanceof OnDialogDismiss) {
+            // OnDialogDismiss logs nothing and starts nothing.
             VersionViewModel.updateContentState(versionViewModel);
         } else if (event instanceof OnRetryNetworkRequest) {
             // The error is cleared before the retry starts. The retry action carried by the event
@@ -164,8 +164,8 @@ public final class IntentHandler extends SuspendLambda implements Function2<Obje
             CoroutineScope coroutineScopeContext3 = ViewModelKt.getViewModelScope(versionViewModel);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             BuildersKt.launch$default(coroutineScopeContext3, Dispatchers.getIO(), null, new VersionReloadOnRetryContinuation(retryAction, versionViewModel, null), 2, null);
-        } else if (event instanceof PendingRunnable) {
-            // PendingRunnable only clears the error; nothing is logged or reloaded.
+        } else if (event instanceof OnTorneRaDismiss) {
+            // OnTorneRaDismiss only clears the error; nothing is logged or reloaded.
             VersionViewModel.clearError(versionViewModel);
         }
         return Unit.INSTANCE;

@@ -23,17 +23,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mynumber.state.AccountUiParams;
-import mynumber.state.AnotherKycCancelClick;
-import mynumber.state.AnotherKycLinkClick;
-import mynumber.state.AnotherKycOkClick;
-import mynumber.state.ClearClick;
+import mynumber.state.OnCancelClick;
+import mynumber.state.OnSecondaryButtonClick;
+import mynumber.state.OnConfirmClick;
+import mynumber.state.OnDialogDismiss;
 import mynumber.state.Event;
 import mynumber.state.EventSink;
 import mynumber.state.InputOkClick;
 import mynumber.state.MyNumberContentState;
 import mynumber.state.NextClick;
 import mynumber.state.OnRetryNetworkRequest;
-import mynumber.state.PendingRunnable;
+import mynumber.state.OnTorneRaDismiss;
 import mynumber.state.RetryAction;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -97,7 +97,7 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
                     accountUiParams = MyNumberContentState.copy((MyNumberContentState) accountUiParams, false, SecondaryInfoDialog.INSTANCE, null, 11);
                 }
             } while (!mutableStateFlow.compareAndSet(obj3, accountUiParams));
-        } else if (event instanceof AnotherKycLinkClick) {
+        } else if (event instanceof OnSecondaryButtonClick) {
             EventTypeMarker eventTypeMarker3 = contentViewModel.eventChannel;
             JpkiMncrcAnotherKycLink jpkiMncrcAnotherKycLink = JpkiMncrcAnotherKycLink.INSTANCE;
             AnalyticsLogger analyticsLogger3 = (AnalyticsLogger) eventTypeMarker3;
@@ -136,7 +136,7 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             analyticsLogger6.logEvent(jpkiMncrcInputCustomerInfoCancel);
             // Cancel only clears loading; no load is started.
             ContentViewModel.clearLoading(contentViewModel);
-        } else if (event instanceof AnotherKycOkClick) {
+        } else if (event instanceof OnConfirmClick) {
             EventTypeMarker eventTypeMarker7 = contentViewModel.eventChannel;
             JpkiMncrcAnotherKycOk jpkiMncrcAnotherKycOk = JpkiMncrcAnotherKycOk.INSTANCE;
             AnalyticsLogger analyticsLogger7 = (AnalyticsLogger) eventTypeMarker7;
@@ -145,14 +145,14 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             CoroutineScope coroutineScopeContext2 = ViewModelKt.getViewModelScope(contentViewModel);
             ContentLoadingLauncher contentLoadingLauncher2 = new ContentLoadingLauncher(contentViewModel, false, null);
             CoroutineScopes.createScope(coroutineScopeContext2, contentViewModel.dispatcher, contentLoadingLauncher2);
-        } else if (event instanceof AnotherKycCancelClick) {
+        } else if (event instanceof OnCancelClick) {
             EventTypeMarker eventTypeMarker8 = contentViewModel.eventChannel;
             JpkiMncrcAnotherKycCancel jpkiMncrcAnotherKycCancel = JpkiMncrcAnotherKycCancel.INSTANCE;
             AnalyticsLogger analyticsLogger8 = (AnalyticsLogger) eventTypeMarker8;
             analyticsLogger8.logEvent(jpkiMncrcAnotherKycCancel);
             ContentViewModel.clearLoading(contentViewModel);
-        } else if (event instanceof ClearClick) {
-            // ClearClick logs nothing and starts nothing.
+        } else if (event instanceof OnDialogDismiss) {
+            // OnDialogDismiss logs nothing and starts nothing.
             ContentViewModel.clearLoading(contentViewModel);
         } else if (event instanceof OnRetryNetworkRequest) {
             // The error is cleared before the retry starts. The event's retry action is passed on
@@ -163,8 +163,8 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             ReloadOnRetryContinuation reloadOnRetryContinuation = new ReloadOnRetryContinuation(retryAction, contentViewModel, null);
             BuildersKt.launch$default(coroutineScopeContext3, Dispatchers.getIO(), null, reloadOnRetryContinuation, 2, null);
-        } else if (event instanceof PendingRunnable) {
-            // PendingRunnable only clears the error; nothing is logged or reloaded.
+        } else if (event instanceof OnTorneRaDismiss) {
+            // OnTorneRaDismiss only clears the error; nothing is logged or reloaded.
             ContentViewModel.clearError(contentViewModel);
         }
         return Unit.INSTANCE;

@@ -25,13 +25,13 @@ import kyc.ItakuConfirm;
 import kyc.MyNumberErrorScreenInput;
 import kyc.MyNumberFlow;
 import kyc.OpeningAccount;
-import mynumber.state.AnotherKycClickEvent;
-import mynumber.state.CancelEvent;
-import mynumber.state.ClearErrorEvent;
+import mynumber.state.OnSecondaryButtonClick;
+import mynumber.state.OnCancelClick;
+import mynumber.state.OnDialogDismiss;
 import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
 import mynumber.state.Event;
-import mynumber.state.NavigateEvent;
+import mynumber.state.OnConfirmClick;
 import kotlin.Unit;
 import screenprovider.ExternalBrowserScreen;
 import app.ui5.OtherKycMethodInfoDialog;
@@ -69,7 +69,7 @@ public final class ErrorEventEffect extends SuspendLambda implements BinaryFunct
         ResultKt.throwOnFailure(result);
         Event event = this.event;
         ErrorViewModel viewModel = this.viewModel;
-        boolean isAnotherKycClick = event instanceof AnotherKycClickEvent;
+        boolean isAnotherKycClick = event instanceof OnSecondaryButtonClick;
         MyNumberErrorScreenInput screenInput = viewModel.screenInput;
         EventTypeMarker eventLogger = viewModel.eventLogger;
         // The another-KYC click always logs two events: for OpeningAccount flows the Jpki pair,
@@ -102,9 +102,9 @@ public final class ErrorEventEffect extends SuspendLambda implements BinaryFunct
                     state = ErrorContent.copy((ErrorContent) state, OtherKycMethodInfoDialog.INSTANCE);
                 }
             } while (!stateFlow.compareAndSet(expected, state));
-        } else if (event instanceof ClearErrorEvent) {
+        } else if (event instanceof OnDialogDismiss) {
             ErrorViewModel.clearContentState(viewModel);
-        } else if (event instanceof NavigateEvent) {
+        } else if (event instanceof OnConfirmClick) {
             // The dialog is cleared before navigating, so it is gone when the screen returns.
             ErrorViewModel.clearContentState(viewModel);
             MyNumberFlow flow = screenInput.myNumberFlow;
@@ -130,7 +130,7 @@ public final class ErrorEventEffect extends SuspendLambda implements BinaryFunct
                 ExternalBrowserScreen screen = new ExternalBrowserScreen(ssoUrl);
                 ((Navigator) analytics).replaceTop(screen);
             }
-        } else if (event instanceof CancelEvent) {
+        } else if (event instanceof OnCancelClick) {
             // Cancel logs only for OpeningAccount or ItakuConfirm flows, but clears the dialog for
             // every flow.
             MyNumberFlow flow = screenInput.myNumberFlow;
