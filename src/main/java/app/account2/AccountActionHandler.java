@@ -66,8 +66,8 @@ import app.onboarding.ResetOnboarding;
 import app.onboarding.StartSignup;
 import app.onboarding.ui.OnboardingViewModel;
 import app.onboarding.ui.StartSignupCoroutine;
-import app.procedures.ProcedureEvent;
-import app.settings.limits.ValneRelEvent;
+import app.procedures.ProceduresUiEvent;
+import app.settings.limits.ValneRelUiEvent;
 import app.ui3.BannerDisplayData;
 import app.webview.AppWebChromeClient;
 import app.webview.AppWebViewClient;
@@ -142,7 +142,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             case 2:
                 ValneRelViewModel valneRelViewModel = (ValneRelViewModel) this.receiver;
-                ValneRelEvent valneRelEvent = (ValneRelEvent) obj;
+                ValneRelUiEvent valneRelEvent = (ValneRelUiEvent) obj;
                 Intrinsics.checkNotNullParameter(valneRelEvent, "p0");
                 CoroutineScopeContext coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
                 UiEventHandler eventHandler = new UiEventHandler(valneRelEvent, valneRelViewModel, null);
@@ -169,7 +169,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             case 5:
                 ProceduresViewModel proceduresViewModel = (ProceduresViewModel) this.receiver;
-                ProcedureEvent procedureEvent = (ProcedureEvent) obj;
+                ProceduresUiEvent procedureEvent = (ProceduresUiEvent) obj;
                 Intrinsics.checkNotNullParameter(procedureEvent, "p0");
                 CoroutineScopeContext coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
                 ProcedureEffectHandler procedureEffectHandler = new ProcedureEffectHandler(procedureEvent, proceduresViewModel, null);

@@ -6,8 +6,8 @@ import common.JsonResponseReader;
 import app.compose.common.UrlBuilderKt;
 import app.core.ConfigLambda;
 import dialog.ButtonSpec;
-import dialog.DialogSpec;
-import environment.AppEnvironment;
+import app.environment.BankEnvironment;
+import kyc.error.KycError;
 import http.HttpMethod;
 import http.RequestBuilder;
 import kotlin.Pair;
@@ -181,14 +181,14 @@ public final class KycActionHandler implements Function1<Object, Object> {
                             do {
                                 previous = state.getValue();
                                 Intrinsics.checkNotNullParameter((KycState) previous, "$this$updateState");
-                            } while (!state.compareAndSet(previous, isUserPolicyUpToDate ? WithoutPrivacyPolicyCheckbox.INSTANCE : new WithPrivacyPolicyCheckbox(false)));
+                            } while (!state.compareAndSet(previous, isUserPolicyUpToDate ? WithoutPrivacyPolicyCheckbox.instance : new WithPrivacyPolicyCheckbox(false)));
                         }
                     }
                 } else if (uiEvent.equals(NavigateToApplicationPage.INSTANCE)) {
                     ExternalBrowserScreen.Companion companion = ExternalBrowserScreen.Companion;
                     HeKycScreenInput heKycScreenInput = kycViewModel.config;
                     String managementKey = heKycScreenInput.managementKey;
-                    AppEnvironment languageProvider = kycViewModel.languageProvider;
+                    BankEnvironment languageProvider = kycViewModel.languageProvider;
                     Intrinsics.checkNotNullParameter(languageProvider, "<this>");
                     Intrinsics.checkNotNullParameter(managementKey, "managementKey");
                     String autoFillFlag = heKycScreenInput.autoFillFlag;
@@ -222,7 +222,7 @@ public final class KycActionHandler implements Function1<Object, Object> {
                 // When requiresExtraScreen is true, the alert carries
                 // NavigateToBrowser(ForDifferentKycMethod). Otherwise that argument is null and a
                 // different message is used.
-                DialogSpec dialogSpec = new DialogSpec(2131886392, null, null, new ButtonSpec(2131886363, StartFaceVerification.INSTANCE), new ButtonSpec(SupportUtils.requiresExtraScreen(heKycType) ? 2131886383 : 2131886406, SupportUtils.requiresExtraScreen(heKycType) ? new ShowAlertDialogStopProcedure(2131886126, new NavigateToBrowser(ForDifferentKycMethod.INSTANCE), 4) : new ShowAlertDialogStopProcedure(2131886124, null, 6)), 14);
+                KycError dialogSpec = new KycError(2131886392, null, null, new ButtonSpec(2131886363, StartFaceVerification.INSTANCE), new ButtonSpec(SupportUtils.requiresExtraScreen(heKycType) ? 2131886383 : 2131886406, SupportUtils.requiresExtraScreen(heKycType) ? new ShowAlertDialogStopProcedure(2131886126, new NavigateToBrowser(ForDifferentKycMethod.INSTANCE), 4) : new ShowAlertDialogStopProcedure(2131886124, null, 6)), 14);
                 HiddenState hiddenState = HiddenState.INSTANCE;
                 return new ErrorState(dialogSpec, hiddenState);
             }
