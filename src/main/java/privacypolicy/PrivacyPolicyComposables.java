@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.config.ConfigLambda;
-import app.core.UiEventLambda;
 import app.home.ErrorDetail;
 import app.lambdas.BackPressLambda;
 import app.licenseinfo.HtmlContentLambda;
@@ -171,7 +170,7 @@ public abstract class PrivacyPolicyComposables {
             Object onUiEvent = composer.rememberedValue();
             // The event callback is recreated only when the view model instance changes.
             if (viewModelChanged || onUiEvent == empty) {
-                onUiEvent = new UiEventLambda(privacyPolicyViewModel, 27);
+                onUiEvent = new app.core.ConfigLambda(privacyPolicyViewModel, 27);
                 composer.updateRememberedValue(onUiEvent);
             }
             PrivacyPolicyContent(policyState, (kotlin.jvm.functions.Function1) onUiEvent, composer, 0);

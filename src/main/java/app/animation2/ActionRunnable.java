@@ -19,7 +19,7 @@ import app.support.FontLoadCallback;
 import app.support.FontMetadataReader;
 
 import app.compose.common.TypefaceFactory;
-import app.compose.common.FontFileMapper;
+import androidx.core.graphics.TypefaceCompatUtil;
 import app.compose.common.ScrollUtils;
 import app.compose.common.TraceNames;
 
@@ -192,7 +192,7 @@ public final class ActionRunnable implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = FontFileMapper.loadBuffer(fontInfo.uri, loader.context);
+                MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.context, null, fontInfo.uri);
                 // A null buffer or typeface fails the load as "Unable to open file." and is
                 // reported through onError.
                 if (buffer == null || typeface == null) {

@@ -22,8 +22,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.core.TypographyLocals;
-import app.core.TypographyTokens;
+import app.theme.ScaleProvider;
+import app.theme.Typography;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
@@ -173,13 +173,13 @@ public abstract class SsoScreenKt {
                 if (state.hasError) {
                     composer.startReplaceGroup(522429857);
                     String title = StringResources_androidKt.stringResource(R.string.sign_in_with_browser_error_title, composer, 0);
-                    ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
-                    TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
+                    ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                     TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 130046);
                     String help = Outlined.spacedString(modifier, padding, composer,
                             R.string.sign_in_with_browser_error_help, composer);
-                    TextStyle bodyStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 130046);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 24), composer, 0);

@@ -46,7 +46,6 @@ import app.core.PartUtils;
 import app.core.ValueHolder;
 import app.core.GeometryUtils;
 import app.core.ConfigBlock;
-import app.core.BoundFunction;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -96,7 +95,7 @@ import app.typeface.TypefaceFactory;
 
 import app.synthesis.FontSynthesizer;
 
-import app.compose.common.ExceptionUtils;
+import kotlin.ExceptionsKt;
 import app.compose.common.DrawingState;
 
 import app.text.edit.SetupEvent;
@@ -443,7 +442,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     if (th1 != null) {
                         if (th2 != null) {
                             if (th2 instanceof CancellationException) th2 = null;
-                            if (th2 != null) ExceptionUtils.addSuppressed(th1, th2);
+                            if (th2 != null) ExceptionsKt.addSuppressed(th1, th2);
                         }
                     } else {
                         th1 = null;
@@ -486,7 +485,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 SerializerPlugin.configure(builder3, new TokenPlugin(env2, registry, 2));
                 ConfigExtensions.applyIfEnabled(builder3, env2.isSandbox());
                 builder3.install(AttributeKeys.PLUGIN, new ConfigLambda(10));
-                builder3.install(Plugins.PLUGIN, new BoundFunction(client, 15));
+                builder3.install(Plugins.PLUGIN, new app.core.ConfigLambda(client, 15));
                 return Unit.INSTANCE;
             case 23:
                 HttpClientConfig builder4 = (HttpClientConfig) item;
@@ -500,7 +499,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 builder4.install(AttributeKeys.PLUGIN, new ConfigLambda(14));
                 builder4.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
                 builder4.install(HttpKeys.PLUGIN, new ConfigLambda(15));
-                builder4.install(Plugins.PLUGIN, new BoundFunction(client1, 18));
+                builder4.install(Plugins.PLUGIN, new app.core.ConfigLambda(client1, 18));
                 builder4.setExpectSuccess(true);
                 ConfigLambda lastConfig = new ConfigLambda(16);
                 PluginKey pluginKey = PluginRegistry.KEY;

@@ -13,10 +13,10 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.content4.MyNumberScreensKt;
 
-import app.core.BorderDefaults;
-import app.core.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.material3.IconKt;
-import app.core.Surface;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -226,9 +226,9 @@ public final class DispatchingLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             case 11:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    float f = BorderDefaults.thickness;
-                    BorderStroke borderStroke = BorderDefaults.stroke(((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).borderColors.primary, (Composer) arg1);
-                    Surface.surface(ErrorScreenKt.ErrorScreenLambda, null, null, null, 0.0f, null, borderStroke, (Composer) arg1, 6, 190);
+                    float f = 1.0f;
+                    BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(f, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).borderColors.primary);
+                    SurfaceKt.Surface_T9BRK9s(null, null, 0L, 0L, 0.0f, 0.0f, borderStroke, ErrorScreenKt.ErrorScreenLambda, (Composer) arg1, 0, 63);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

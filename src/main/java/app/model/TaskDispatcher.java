@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.summary.ProcessingSession;
 import app.bridge3.DataBridge;
 import app.compose.common.TypefaceCreator;
-import app.compose.common.CameraLog;
+import androidx.camera.core.Logger;
 import app.compose.common.CaptureRequestFactory;
 import app.verification.RequestAuth;
 import app.verification.ChipFileType;
@@ -233,7 +233,7 @@ public final class TaskDispatcher implements FutureResolver, Continuation, Async
                 // The state moves to 7 before the session is opened, so a repeated call while
                 // opening is rejected by the check above.
                 captureSession.setState(7);
-                CameraLog.debug("CaptureSession", "Opening capture session.");
+                Logger.d("CaptureSession", "Opening capture session.");
                 CallbackGroup stateCallback = captureSession.stateCallback;
                 List stateCallbacks = sessionSetup.stateCallbacks;
                 // Session state events go both to the session's own callback and to every callback

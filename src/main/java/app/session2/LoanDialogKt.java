@@ -22,9 +22,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.content.ContentLambda;
 
 import app.core.ResultRecord;
-import app.core.SheetComponents;
-import app.core.SheetProperties;
-import app.core.SheetStateHolder;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.TextKt;
@@ -771,7 +772,7 @@ public abstract class LoanDialogKt {
                     confirmChange = new ConfirmChangeLambda(1, gesturesEnabled);
                     composer.updateRememberedValue(confirmChange);
                 }
-                SheetStateHolder sheetState = SheetComponents.rememberState((UnaryFunction) confirmChange, composer, 6, 0);
+                SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, (kotlin.jvm.functions.Function1) confirmChange, composer, 6, 0);
                 sheetStateRef.setValue(sheetState);
                 // Slots are remapped for showModalSheet. For example, modifier moves from slot 2
                 // (bits 7-9) up 9 bits to slot 5, and containerColor moves from slot 5 up 3 bits
@@ -819,7 +820,7 @@ public abstract class LoanDialogKt {
      * Draws the bottom sheet for an already-created sheet state. All ten parameters are tracked in
      * changed, and none has a default.
      */
-    public static final void showModalSheet(SheetStateHolder sheetState, Thunk onDismissRequest, ComposableLambdaImpl dragHandle, boolean cancelable, boolean clearContainer,
+    public static final void showModalSheet(SheetState sheetState, Thunk onDismissRequest, ComposableLambdaImpl dragHandle, boolean cancelable, boolean clearContainer,
             Modifier modifier, long containerColor, BinaryFunction insets, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-264301450);
         int dirty;
@@ -864,11 +865,11 @@ public abstract class LoanDialogKt {
             // A clear container replaces only the sheet's own colour. The body lambda still
             // receives containerColor.
             long sheetColor = clearContainer ? BrushShader.clear : containerColor;
-            SheetProperties properties = new SheetProperties(2, cancelable);
-            SheetComponents.bottomSheet(onDismissRequest, modifier, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L,
+            ModalBottomSheetProperties properties = new ModalBottomSheetProperties(SecureFlagPolicy.Inherit, cancelable);
+            ModalBottomSheetKt.ModalBottomSheet_YbuCTN8(onDismissRequest, modifier, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-164327253, true, new DragHandleContent(dragHandle), composer, 54), insets, properties,
                     ComposableLambdaKt.rememberComposableLambda(-1767483048, true, new ComposableLambda(containerColor, content), composer, 54), composer,
-                    dirty >> 3 & 0xe | dirty >> 12 & 0x70 | dirty << 6 & 0x380, dirty >> 18 & 0x70 | 0xc06);
+                    dirty >> 3 & 0xe | dirty >> 12 & 0x70 | dirty << 6 & 0x380, dirty >> 18 & 0x70 | 0xc06, 952);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,8 +14,8 @@ import app.core.InsetValues;
 import app.core.MotionSpecs;
 import app.core.PaneContent;
 import app.core.StateLambda;
-import app.core.TooltipScope;
-import app.core.UserAction;
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.material3.TooltipKt;
 
 import kotlin.Unit;
 
@@ -208,7 +208,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     final String text = (String) k;
                     // Only bits 1 to 3 of changed, which hold the scope's verdict, are passed on
                     // together with the fixed flags.
-                    UserAction.tooltip(state, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-999924215, true, new WidgetContentLambda(text, 8), composer, 54), composer, (changed & 14) | 805306368);
+                    TooltipKt.PlainTooltip_gv3ox5I(state, null, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-999924215, true, new WidgetContentLambda(text, 8), composer, 54), composer, (changed & 14) | 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

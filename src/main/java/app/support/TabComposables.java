@@ -2,7 +2,7 @@ package app.support;
 
 import java.util.Iterator;
 
-import app.core.TabComponent;
+import androidx.compose.material3.TabKt;
 import androidx.compose.material3.TabPosition;
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.material3.DividerKt;
@@ -253,7 +253,7 @@ public abstract class TabComposables {
                 Thunk onClickThunk = (Thunk) onClick;
                 ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(651658986, true, new TabTextLambda(index, selectedIndex, colors, tabTitle, tabHeight), composer, 54);
                 long unselectedColor = colors.unselectedColor;
-                TabComponent.tab(24576, colors.selectedColor, unselectedColor, composer, content, onClickThunk, null, isSelected, false);
+                TabKt.Tab_bogVsAg(isSelected, onClickThunk, null, true, colors.selectedColor, unselectedColor, null, content, composer, 0, 68);
                 index = nextIndex;
             }
         } else {

@@ -1,6 +1,6 @@
 package app.theme3;
 
-import app.compose.common.AttrResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -33,7 +33,7 @@ public final class ThemeAttributes {
    * @param context Context to extract theme resources from
    */
   public ThemeAttributes(Context context) {
-    this.isDark = AttrResolver.getBoolean(context, 2130968938, false);
+    this.isDark = MaterialAttributes.resolveBoolean(context, 2130968938, false);
 
     TypedValue primary = AttrResolver.resolveAttr(context, 2130968937);
     TypedValue accent = AttrResolver.resolveAttr(context, 2130968936);

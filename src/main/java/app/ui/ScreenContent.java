@@ -11,7 +11,7 @@ import app.account2.CallbackLambda;
 import app.compose.common.ScreenComposables2;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.core.SheetComponents;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -160,7 +160,7 @@ public final class ScreenContent implements BinaryFunction {
                         rememberedValue7 = new CallbackLambda(15, unaryFunction);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    SheetComponents.Sheet((Thunk) rememberedValue7, null, false, null, null, ValneRelScreenKt.exitSpec, composer2, 1572864, 62);
+                    IconButtonKt.IconButton((Thunk) rememberedValue7, null, false, null, null, null, ValneRelScreenKt.exitSpec, composer2, 1572864, 62);
                     return kotlinUnit;
                 }
                 // A skipped run still has to move the composer past this group, keeping its
@@ -203,7 +203,7 @@ public final class ScreenContent implements BinaryFunction {
                         rememberedValue8 = new CallbackLambda(16, unaryFunction);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    SheetComponents.Sheet((Thunk) rememberedValue8, null, false, null, null, ProceduresScreenKt.regularBoxStyle, composer5, 1572864, 62);
+                    IconButtonKt.IconButton((Thunk) rememberedValue8, null, false, null, null, null, ProceduresScreenKt.regularBoxStyle, composer5, 1572864, 62);
                     return kotlinUnit;
                 }
                 composer5.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ScreenContent implements BinaryFunction {
                         rememberedValue9 = new ErrorDetail(5, unaryFunction);
                         composer8.updateRememberedValue(rememberedValue9);
                     }
-                    SheetComponents.Sheet((Thunk) rememberedValue9, null, false, null, null, ScreenSpecs.exitSpec, composer8, 1572864, 62);
+                    IconButtonKt.IconButton((Thunk) rememberedValue9, null, false, null, null, null, ScreenSpecs.exitSpec, composer8, 1572864, 62);
                     return kotlinUnit;
                 }
                 composer8.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.core.ButtonComposables;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.ui.text.TextStyle;
@@ -200,7 +200,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     Modifier dismissWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     ComposableLambda dismissLabel = DialogScreens.dialogLambda2;
                     Thunk thunk = this.onDismiss;
-                    ButtonComposables.button(thunk, dismissWeight, false, null, null, null, null, dismissLabel, composer, 805306368, 508);
+                    ButtonKt.TextButton(thunk, dismissWeight, false, null, null, null, null, null, null, dismissLabel, composer, 805306368, 508);
                     DividerKt.HorizontalDivider_9IZ8Weo(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, dividerColor, composer, 390, 2);
                     Modifier confirmWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // ActionInvoker is rebuilt when either callback changes. The state instance is
@@ -213,7 +213,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                         rememberedValue2 = new ActionInvoker(thunk, unaryFunction, lazy);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ButtonComposables.button((Thunk) rememberedValue2, confirmWeight, false, null, null, null, null, DialogScreens.dialogLambda3, composer, 805306368, 508);
+                    ButtonKt.TextButton((Thunk) rememberedValue2, confirmWeight, false, null, null, null, null, null, null, DialogScreens.dialogLambda3, composer, 805306368, 508);
                     // Closes the button row, then the outer column, matching the two open
                     // startNode calls.
                     composer.endNode();

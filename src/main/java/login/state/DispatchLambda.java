@@ -19,7 +19,7 @@ import app.text.internal.SelectionController;
 
 import app.core.PartUtils;
 import app.core.ValueHolder;
-import app.core.SheetValue;
+import androidx.compose.material3.SheetValue;
 import app.core.ConfigLambda;
 import app.core.SheetDismissHandler;
 import app.core.ResetJob;

@@ -1,6 +1,6 @@
 package net.garrobex;
 
-import app.compose.common.RequestBuilderKt;
+import io.ktor.http.HttpMessagePropertiesKt;
 import http.HttpHeader;
 import http.response.HttpResponse;
 import http.response.HttpResponseData;
@@ -22,7 +22,7 @@ public final class BodyClientCall extends AbstractClientCall {
         this.body = bytes;
         this.request = new DelegatingResponse(this, httpRequest);
         this.response = new HttpResponseData(this, bytes, httpResponse);
-        Long contentLength = RequestBuilderKt.contentLength(httpResponse);
+        Long contentLength = HttpMessagePropertiesKt.contentLength(httpResponse);
         long length = bytes.length;
         HttpHeader method = httpRequest.method();
         Intrinsics.checkNotNullParameter(method, "method");

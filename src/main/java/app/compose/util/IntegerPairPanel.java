@@ -2,7 +2,7 @@ package app.compose.util;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.CardColors;
-import app.core.CardComponent;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,7 +48,7 @@ public abstract class IntegerPairPanel {
             CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).surface.card, 0L, 0L, 0L, composer, 0, 14);
             RoundedCornerShape cornerShape = ((AppShapes) composer.consume(ScaleProvider.LocalScaleSmall)).card;
             Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            CardComponent.card(modifier3C, cornerShape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614);
+            CardKt.Card(modifier3C, cornerShape, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614, 24);
             // The restart receives null for an omitted num. num4 is set the same way above.
             num = num3;
         } else {

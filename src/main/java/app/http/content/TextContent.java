@@ -3,7 +3,7 @@ package app.http.content;
 import io.ktor.http.ContentType;
 import io.ktor.http.HttpStatusCode;
 
-import app.compose.common.ContentTypeUtils;
+import io.ktor.http.ContentTypesKt;
 
 import app.support.TextCodec;
 
@@ -26,7 +26,7 @@ public final class TextContent extends BytesContent {
         this.contentType = contentType;
         // The text is encoded once, here, so getContentLength and getBytes always agree. When the
         // content type yields no charset, Charsets.a is used.
-        Charset charset = ContentTypeUtils.charset(contentType);
+        Charset charset = ContentTypesKt.charset(contentType);
         this.encodedBytes = TextCodec.encode(str, charset == null ? Charsets.UTF_8 : charset);
     }
 

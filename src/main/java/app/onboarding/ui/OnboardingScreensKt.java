@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.common.StaticSlot;
 
-import app.compose.common.HorizontalPagerKt;
+import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.util.ProgressDots;
@@ -382,9 +382,9 @@ public abstract class OnboardingScreensKt {
                 ChipFileNameFormatter.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
-            HorizontalPagerKt.HorizontalPager(0.0f, 0, 16382, composer,
+            PagerKt.HorizontalPager__8jOkeI(pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1090179428, true, new PagerItemContent(0, list), composer, 54),
-                    null, null, null, null, null, null, null, pagerState, null, false);
+                    composer, 0, 0, 16382);
 
             // Map the virtual page back to a list index (floor modulo).
             int offsetPage = pagerState.getCurrentPage() - 1073741823;

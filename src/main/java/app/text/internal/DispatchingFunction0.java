@@ -10,7 +10,7 @@ import app.core.ProgressSource;
 import androidx.compose.runtime.State;
 
 import app.compose.common.TextEditing;
-import app.compose.common.BundleFactory;
+import androidx.core.os.BundleKt;
 import app.compose.common.SerializerFactory;
 
 import app.compose.util.SerialDescriptors;
@@ -253,7 +253,7 @@ public final class DispatchingFunction0 implements Thunk
             case 27: {
                 TextFieldStateSaver saver = ((SaveableBundleHolder) this.receiver).saver;
                 if (saver != null) {
-                    Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     saver.saveTo(bundle);
                     // Returns null when there is no saver or when the saver wrote nothing, so an
                     // empty Bundle is never returned.

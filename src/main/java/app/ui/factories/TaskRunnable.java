@@ -43,7 +43,7 @@ import components.LazyProviderSet;
 import inject.ProviderHandler;
 import inject.ValueProvider;
 
-import app.compose.common.TaggedLog;
+import androidx.camera.core.Logger;
 
 import crashreport.CrashController;
 import crashreport.CrashCore;
@@ -362,7 +362,7 @@ public final class TaskRunnable implements Runnable {
                     managedSurface.logCounts("Surface terminated", ManagedSurface.USE_COUNT.decrementAndGet(), ManagedSurface.TOTAL_COUNT.get());
                     return;
                 } catch (Exception e) {
-                    TaggedLog.log("DeferrableSurface", "Unexpected surface termination for " + managedSurface + "\nStack Trace:\n" + str2);
+                    Logger.e("DeferrableSurface", "Unexpected surface termination for " + managedSurface + "\nStack Trace:\n" + str2);
                     synchronized (managedSurface.lock) {
                         throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", managedSurface, managedSurface.closed, managedSurface.useCount), e);
                     }

@@ -37,7 +37,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.coroutine2.MethodReference;
 import app.coroutine2.ScreenInputThunk;
-import app.core.SurfaceComponent;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CardDefaults;
@@ -310,7 +309,7 @@ public abstract class MyNumberItakuScreenKt {
                     false,
                     roundedCornerRadius,
                     CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.localColors)).background.base, 0L, 0L, 0L, composer, 0, 14),
-                    SurfaceComponent.elevation(62, 5),
+                    CardDefaults.INSTANCE.cardElevation_aqJV_2Y(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 0, 63),
                     badgeBorder,
                     null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1565776541, true, new CardContentLambda(iconRes, label, titleRes, descriptionRes, note), composer, 54),
