@@ -8,7 +8,7 @@ import app.account2.StatusBuilder;
 import app.actions.ItemClickLambda;
 import app.chips.ChipFileNameFormatter;
 import kotlin.collections.CollectionsKt;
-import app.compose.common.ListRowKt;
+import app.compose.common.ListItemComposable;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.material3.DividerKt;
@@ -180,7 +180,7 @@ public abstract class ValneRelScreenKt {
                 }
 
                 Thunk onClick = (Thunk) value;
-                ListRowKt.ListRow(strG, new ArrowItem(onClick), NoIcon.INSTANCE, null, null, composer, 0, 24);
+                ListItemComposable.ListItem(strG, new ArrowItem(onClick), NoIcon.INSTANCE, null, null, composer, 0, 24);
                 // With three items, rows 0 and 1 get a divider and row 2 does not. The empty group
                 // in the else branch keeps both branches balanced against the single endGroup
                 // below.
