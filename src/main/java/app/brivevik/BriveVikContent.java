@@ -22,7 +22,7 @@ import app.account2.ThunkAdapter;
 import app.account2.UnaryAdapter;
 import kotlin.Unit;
 import app.compose.common.EmptyBase;
-import app.compose.common.LoginComposables;
+import app.compose.common.BriveVikScreenKt;
 import app.compose.common.PatternGridKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.util.ChipFileNameFormatter;
@@ -88,7 +88,7 @@ public final class BriveVikContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                LoginComposables.LoginScreen(loginUiState, unaryFunction, composer, iUpdateChangedFlags);
+                BriveVikScreenKt.BriveVikForm(loginUiState, unaryFunction, composer, iUpdateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;

@@ -2,7 +2,7 @@ package app.brivevik;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.common.LoginComposables;
+import app.compose.common.BriveVikScreenKt;
 import kotlin.Unit;
 import app.device.DeviceInfo;
 import app.text.internal.TextLayoutHolder;
@@ -33,7 +33,7 @@ public final class BriveVikHost implements BinaryFunction {
         switch (mode) {
             case 0:
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                LoginComposables.LoginHost(this.enabled, (BriveVikViewModel) this.owner, composer, iUpdateChangedFlags);
+                BriveVikScreenKt.BriveVikContent(this.enabled, (BriveVikViewModel) this.owner, composer, iUpdateChangedFlags, 0);
                 return kotlinUnit;
             default:
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -1,0 +1,7 @@
+package app.compose.common;
+
+/**
+ * The look of a message dialog (default or alternate).
+ */
+public abstract class DialogStyle {
+}
