@@ -1,6 +1,6 @@
 package app.json;
 
-import app.compose.util.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;

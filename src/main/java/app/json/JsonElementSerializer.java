@@ -1,6 +1,6 @@
 package app.json;
 
-import app.compose.util.DescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import app.descriptors.PolymorphicKind;
 import app.descriptors.PrimitiveDescriptor;
@@ -27,7 +27,7 @@ public final class JsonElementSerializer implements KSerializer {
         SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
 
         // Built as a sealed polymorphic kind with no type-parameter descriptors.
-        descriptor = DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED, serialDescriptorArr, new ConfigLambda(10));
+        descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED, serialDescriptorArr, new ConfigLambda(10));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.json;
 
-import app.compose.util.DescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import app.descriptors.PrimitiveDescriptor;
 import app.descriptors.PrimitiveKind;
@@ -20,7 +20,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
-    public static final PrimitiveDescriptor descriptor = DescriptorBuilder.primitiveDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING, new SerialDescriptor[0]);
+    public static final PrimitiveDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING, new SerialDescriptor[0], null, 8, null);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import androidx.lifecycle.ViewModelKt;
 import app.compose.common.ComposeAction;
-import app.compose.util.SerialDescriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.coroutines.CoroutineContext;
 import app.core.ConfigLambda;
 import app.coroutine2.FragmentHost;
@@ -205,7 +205,7 @@ public final class DispatchingAction implements Thunk {
                 Scope scope = (Scope) second;
                 Resolver lambda = new Resolver(scope, 0);
                 // The descriptor is returned directly instead of the unit value.
-                return SerialDescriptors.buildDescriptor((String) first, namingPolicy, emptyDescriptors, lambda);
+                return SerialDescriptorsKt.buildSerialDescriptor((String) first, namingPolicy, emptyDescriptors, lambda);
             case 8:
                 ((UnaryFunction) first).invoke(((Wrapper) second).wrapped.event);
                 break;
@@ -231,7 +231,7 @@ public final class DispatchingAction implements Thunk {
                 SerialDescriptor[] emptySerialDescriptorArray = new SerialDescriptor[0];
                 Mapper mapper = (Mapper) second;
                 ConfigLambda lambda2 = new ConfigLambda(mapper, 28);
-                return SerialDescriptors.buildDescriptor((String) first, strategy, emptySerialDescriptorArray, lambda2);
+                return SerialDescriptorsKt.buildSerialDescriptor((String) first, strategy, emptySerialDescriptorArray, lambda2);
             // first always runs before second.
             case 12:
                 ((Thunk) first).invoke();

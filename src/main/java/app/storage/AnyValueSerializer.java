@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.collections.CollectionsKt;
-import app.compose.util.DescriptorFactory;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import app.dispatch2.H_2;
 import app.json.n_2;
 import app.json.o_2;
@@ -64,7 +64,7 @@ public final class AnyValueSerializer implements KSerializer {
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        return DescriptorFactory.primitive("Any");
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor("Any", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override

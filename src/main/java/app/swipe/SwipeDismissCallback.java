@@ -1,6 +1,6 @@
 package app.swipe;
 
-import app.compose.util.DragCallback;
+import androidx.customview.widget.ViewDragHelper;
 
 import views.ViewTags;
 
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * Drag callback for SwipeDismissBehavior. Drags are horizontal only, the view fades with distance,
  * and on release it either settles back or slides out and is hidden.
  */
-public final class SwipeDismissCallback extends DragCallback {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public int activePointerId;
     public final SwipeDismissBehavior behavior;
     public int originX;
@@ -31,7 +31,7 @@ public final class SwipeDismissCallback extends DragCallback {
         this.activePointerId = -1;
     }
 
-    @Override // app.compose.util.DragCallback
+    @Override // ViewDragHelper.Callback
     public final int clampViewPositionHorizontal(View view, int i) {
         int i2;
         int i3;
@@ -63,18 +63,18 @@ public final class SwipeDismissCallback extends DragCallback {
         return Math.min(Math.max(i2, i), i3);
     }
 
-    @Override // app.compose.util.DragCallback
+    @Override // ViewDragHelper.Callback
     public final int clampViewPositionVertical(View view, int i) {
         // The vertical position never changes.
         return view.getTop();
     }
 
-    @Override // app.compose.util.DragCallback
+    @Override // ViewDragHelper.Callback
     public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 
-    @Override // app.compose.util.DragCallback
+    @Override // ViewDragHelper.Callback
     public final void onViewCaptured(View view, int i) {
         // Pointer and starting left are kept so clamping and release measure from where the drag
         // began.
@@ -90,7 +90,7 @@ public final class SwipeDismissCallback extends DragCallback {
         }
     }
 
-    @Override // app.compose.util.DragCallback
+    @Override // ViewDragHelper.Callback
     public final void onViewDragStateChanged(int i) {
         DataBridge dataBridge = this.behavior.b;
         if (dataBridge != null) {
@@ -112,7 +112,7 @@ public final class SwipeDismissCallback extends DragCallback {
         }
     }
 
-    @Override // app.compose.util.DragCallback
+    @Override // ViewDragHelper.Callback
     public final void onViewPositionChanged(View view, int i, int i2) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
@@ -134,7 +134,7 @@ public final class SwipeDismissCallback extends DragCallback {
         view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((abs - f2) / (width2 - f2))), 1.0f));
     }
 
-    @Override // app.compose.util.DragCallback
+    @Override // ViewDragHelper.Callback
     public final void onViewReleased(View view, float f, float f2) {
         boolean z;
         int left;
@@ -200,7 +200,7 @@ public final class SwipeDismissCallback extends DragCallback {
         }
     }
 
-    @Override // app.compose.util.DragCallback
+    @Override // ViewDragHelper.Callback
     public final boolean tryCaptureView(View view, int i) {
         // Only the pointer of the current drag, or any pointer when none is active, may capture;
         // the behavior's r makes the final decision.

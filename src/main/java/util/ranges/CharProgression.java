@@ -1,6 +1,6 @@
 package util.ranges;
 
-import app.compose.util.a4_2;
+import kotlin.internal.ProgressionUtilKt;
 
 import if_.JsonObjectMarker;
 
@@ -16,7 +16,7 @@ public abstract class CharProgression implements Iterable<Character>, JsonObject
      */
     public CharProgression(char c, char c2) {
         this.first = c;
-        char a = (char) a4_2.a(c, c2, 1);
+        char a = (char) ProgressionUtilKt.getProgressionLastElement(c, c2, 1);
         this.last = a;
         this.step = 1;
     }

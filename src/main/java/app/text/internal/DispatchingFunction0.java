@@ -13,7 +13,7 @@ import app.compose.common.TextEditing;
 import androidx.core.os.BundleKt;
 import app.compose.common.SerializerFactory;
 
-import app.compose.util.SerialDescriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import android.os.Bundle;
 
@@ -180,7 +180,7 @@ public final class DispatchingFunction0 implements Thunk
             }
             case 15: {
                 PolymorphicInput polymorphicInput = (PolymorphicInput) this.receiver;
-                DescriptorImpl descriptor = SerialDescriptors.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKind.OPEN, new DescriptorElement[0], new ConfigLambda(polymorphicInput, 21));
+                DescriptorImpl descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", DescriptorKind.OPEN, new DescriptorElement[0], new ConfigLambda(polymorphicInput, 21));
                 KClass context = polymorphicInput.typeToken;
                 Intrinsics.checkNotNullParameter(context, "context");
                 return new ContextualDescriptor(descriptor, context);
