@@ -16,7 +16,7 @@ import components.ActionItemComposables;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import components.ImageComposables;
 import components.PatternLockComposables;
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import components.RotationContent;
 import app.compose.common.ScreenComposables;
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.channels.OverflowPolicy;
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import kotlin.coroutines.CoroutineContext;
 import org.json.JSONArray;
 import org.json.JSONObject;

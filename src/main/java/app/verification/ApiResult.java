@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.compose.common.RecordData;
+import Z5.RecordData;
 
 /**
  * Holds a response and an error side by side, both stored as given.

@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.camera.CameraActionHandler;
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import app.summary.ProcessingSession;
 import errors.WrappedError;
 import java.io.IOException;

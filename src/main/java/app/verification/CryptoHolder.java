@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.util.Base64;
 
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import app.crypto.Payload;
 import app.nfc.card2.CardUtils;
 import errors.ChipError;

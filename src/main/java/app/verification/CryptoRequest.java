@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import app.camera.CameraActionHandler;
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import flow.FlowTrigger;
 import form.EncryptedField;
 import http.HttpResult;

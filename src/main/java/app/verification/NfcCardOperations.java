@@ -18,7 +18,7 @@ import capture.ChipReadCapture;
 import cardsession.CardSession;
 import app.evsara.ChipReadController;
 import errors.ChipNotSupportedException;
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import host.ActivityHost;
 import imaging.SessionData;
 import jsonutil.JsonBuildException;

@@ -1,7 +1,7 @@
 package app.verification;
 
 import func.IntTransform;
-import app.compose.common.RecordData;
+import Z5.RecordData;
 
 /** Runs a card read task for the presenter and reports the result back to it. */
 public final class RetryTask implements Runnable {

@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import org.json.JSONObject;
 import app.error.NetworkException;
 

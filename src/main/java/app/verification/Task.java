@@ -35,7 +35,7 @@ import liquid.SwitchMappings;
 import motion.SlideOffset;
 import navigation.Navigator;
 import pin.PinType;
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import state.StateFlags;
 import steps.StepInfo;
 import app.summary.ProcessingSession;

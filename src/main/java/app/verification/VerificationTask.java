@@ -7,7 +7,7 @@ import android.view.SurfaceHolder;
 
 import apdu.ApduCommand;
 import auth.MissingAuthException;
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import errors.ErrorDetail;
 import identification.result.StreamExchange;
 import flow.NodeLink;

@@ -43,7 +43,7 @@ import runtime.RuntimeLoader
 import app.bridge2.AppHelper
 import state.StateFlag
 import theme.ThemeColors
-import app.compose.common.RecordData
+import Z5.RecordData
 import util.getParcelableExtraCompat
 import app.verification.ActivationRequest
 import app.verification.ApduCommand2
