@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("draw")
 fun draw(
     title: String,
     modifier: Modifier = Modifier,
