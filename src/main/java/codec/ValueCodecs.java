@@ -3,7 +3,7 @@ package codec;
 import serial.SerialContext;
 import serial.ValueFormatException;
 
-import app.json.Json2;
+import kotlinx.serialization.json.Json;
 
 public final class ValueCodecs {
     /**
@@ -12,7 +12,7 @@ public final class ValueCodecs {
      */
     public static Object deserializeFromString(SerialContext serialContext, String val) {
         try {
-            return Json2.DEFAULT.decodeFromString(serialContext, val);
+            return Json.Default.decodeFromString(serialContext, val);
         } catch (IllegalArgumentException unused) {
             return null;
         }
@@ -23,7 +23,7 @@ public final class ValueCodecs {
      */
     public static String serializeToString(SerialContext serialContext, Object val) {
         try {
-            return Json2.DEFAULT.encodeToString(serialContext, val);
+            return Json.Default.encodeToString(serialContext, val);
         } catch (ValueFormatException unused) {
             return null;
         }

@@ -39,8 +39,8 @@ public final class GetLiquidTokenRequestSerializer implements GeneratedSerialize
         CompositeEncoder composite = encoder.beginStructure(desc);
 
         // Always encode both required (non-optional) fields
-        composite.encodeStringElement(desc, 0, request.encryptedActivationData);
-        composite.encodeStringElement(desc, 1, request.iv);
+        composite.encodeStringElement(desc, 0, request.awsManagementKey);
+        composite.encodeStringElement(desc, 1, request.encryptionVector);
         composite.endStructure(desc);
     }
 
