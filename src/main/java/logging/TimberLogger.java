@@ -8,7 +8,6 @@ import timber.log.Timber;
  * Writes to the shared Loggers.tree; message is required, tag and cause may be null.
  */
 public final class TimberLogger implements LoggerHolder {
-   @Override
    public final void logException(String tag, String message, Exception exception) {
       Intrinsics.checkNotNullParameter(message, "message");
       // The exception is passed as the cause only when present; otherwise just the message is
@@ -25,7 +24,6 @@ public final class TimberLogger implements LoggerHolder {
       }
    }
 
-   @Override
    public final void logThrowable(String tag, String message, Throwable throwable) {
       Intrinsics.checkNotNullParameter(message, "message");
       if (throwable != null) {
