@@ -57,7 +57,7 @@ import app.patternlock.PatternHelpCoroutine;
 import app.patternlock.PatternSetupState;
 import app.patternlock.PatternStateChanged;
 import app.patternlock.ResetPatternClick;
-import app.patternlock.SetupAction;
+import app.patternlock.RecognitionFragment;
 import app.patternlock.SetupViewModel;
 import app.pointer.PointerEventData;
 import app.resource.ResourceHandle;
@@ -382,7 +382,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // other fields to the copy defaults.
                 return PatternSetupState.copy$default(patternSetupState, (ErrorState) (ErrorStateHolder) this.captured, false, true, null, patternSetupState.patternLockState.markErrors(), false, null, 232);
             case 12:
-                SetupAction setupAction = (SetupAction) obj;
+                RecognitionFragment setupAction = (RecognitionFragment) obj;
                 Intrinsics.checkNotNullParameter(setupAction, "it");
                 SetupViewModel setupViewModel = (SetupViewModel) this.captured;
                 if (setupAction instanceof OnPatternDrawn) {
@@ -470,7 +470,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 }
                 return kotlinUnit;
             case 13:
-                SetupAction setupAction2 = (SetupAction) obj;
+                RecognitionFragment setupAction2 = (RecognitionFragment) obj;
                 Intrinsics.checkNotNullParameter(setupAction2, "it");
                 ConfirmViewModel confirmViewModel = (ConfirmViewModel) this.captured;
                 if (setupAction2 instanceof OnPatternDrawn) {

@@ -129,10 +129,10 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // Each known error state has its own title in errorStyle. With a null
                     // topError, the title depends on the screen type and on whether drawnPattern
                     // is empty, and uses baseStyle.
-                    if (Intrinsics.areEqual(topError, NoErrorState.a)) {
+                    if (Intrinsics.areEqual(topError, NoErrorState.INSTANCE)) {
                         Integer integer = 2131887387;
                         title = new kotlin.Pair(integer, errorStyle);
-                    } else if (Intrinsics.areEqual(topError, OtherErrorState.a)) {
+                    } else if (Intrinsics.areEqual(topError, OtherErrorState.INSTANCE)) {
                         Integer integer = 2131887388;
                         title = new kotlin.Pair(integer, errorStyle);
                     } else {
