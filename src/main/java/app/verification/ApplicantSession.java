@@ -40,7 +40,7 @@ import failures.WrappedFailure;
 import flow.FlowError;
 import hints.GuideUpdate;
 import json.ApiException2;
-import json.JsonBuilder;
+import org.json.JSONObject;
 import logging.LogEntry;
 import model.SelfieResult;
 import model.SignCommand;
@@ -303,7 +303,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
             String oneTimeKey = Base64.encodeToString(cipher.encrypt(keyData), 2);
 
             // request the challenge code with the encrypted one-time key
-            JsonBuilder body = new JsonBuilder();
+            JSONObject body = new JSONObject();
             try {
                 body.put("oneTimeKey", oneTimeKey);
             } catch (ApiException2 apiException2) {
@@ -1065,7 +1065,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      */
     public AccountUiParams fetchAgreement(int termsOfServiceVersion, int privacyPolicyVersion) throws HttpException, RequestException, ReaderException3 {
         ErrorResult2 errorResult;
-        JsonBuilder body = new JsonBuilder();
+        JSONObject body = new JSONObject();
         try {
             body.putInt(termsOfServiceVersion, "termsOfServiceVersion");
             body.putInt(privacyPolicyVersion, "privacyPolicyVersion");
@@ -1082,11 +1082,11 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         ApiResponse resp = ((ApiClient) primary).send(request);
 
         String respBody = resp.body;
-        JsonBuilder respJson = null;
+        JSONObject respJson = null;
         // An empty body is allowed and leaves respJson null.
         if (!TextUtils.isEmpty(respBody)) {
             try {
-                respJson = new JsonBuilder(respBody);
+                respJson = new JSONObject(respBody);
             } catch (ApiException2 apiException2) {
                 throw new RequestException(apiException2);
             }
@@ -1129,12 +1129,12 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         ApiResponse tempApi = ((ApiClient) primary).send(request);
         String rawBody = tempApi.body;
 
-        JsonBuilder credentials;
+        JSONObject credentials;
         if (TextUtils.isEmpty(rawBody)) {
             credentials = null;
         } else {
             try {
-                credentials = new JsonBuilder(rawBody);
+                credentials = new JSONObject(rawBody);
             } catch (ApiException2 apiException22) {
                 throw new RequestException(apiException22);
             }
@@ -1147,7 +1147,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         try {
             if (successful) {
                 if (credentials != null) {
-                    JsonBuilder urlsObject = credentials.getObject("termsAndPrivacyURLs");
+                    JSONObject urlsObject = credentials.getJSONObject("termsAndPrivacyURLs");
                     HashMap urlMap = new HashMap<>();
                     Iterator keys = urlsObject.keys();
                     while (keys.hasNext()) {
@@ -1178,7 +1178,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     boolean agreementRequired = credentials.getBoolean("agreementRequired");
                     int termsVersion = credentials.getInt("termsOfServiceVersion");
                     int policyVersion = credentials.getInt("privacyPolicyVersion");
-                    JsonBuilder namesObject = credentials.getObject("organizationNames");
+                    JSONObject namesObject = credentials.getJSONObject("organizationNames");
                     HashMap organizationsMap = new HashMap<>();
                     Iterator iterator = namesObject.keys();
                     while (iterator.hasNext()) {
@@ -1708,14 +1708,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         List fields = request.fields;
         String eventId = request.eventId;
         LogEntry eventData = new LogEntry("", 2, utcTimestamp());
-        JsonBuilder jsonData = new JsonBuilder();
+        JSONObject jsonData = new JSONObject();
         try {
             jsonData.put("eventId", eventId);
             for (EventField field : (List<EventField>) fields) {
                 Object value = field.value;
-                // Null values are replaced by JsonBuilder.NULL before being put.
+                // Null values are replaced by JSONObject.NULL before being put.
                 if (value == null) {
-                    value = JsonBuilder.NULL;
+                    value = JSONObject.NULL;
                 }
                 jsonData.put(field.key, value);
             }

@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 /**
  * Holds a list of entries that is turned either into a {@link ColorStateList} (when it holds
@@ -81,11 +81,11 @@ public final class ColorStateListBuilder {
      * 200000 UTF-8 bytes is cut to that length.
      */
     public String toJson() {
-        final JsonBuilder builder = new JsonBuilder();
-        final ArrayList<JsonBuilder> jsonLogs = new ArrayList<>(states.size());
+        final JSONObject builder = new JSONObject();
+        final ArrayList<JSONObject> jsonLogs = new ArrayList<>(states.size());
         for (Object entry : states) {
             final LogEntry log = (LogEntry) entry;
-            final JsonBuilder json = new JsonBuilder();
+            final JSONObject json = new JSONObject();
             json.put("message", log.message);
             json.put("logLevel", log.logLevel);
             String data = log.data;

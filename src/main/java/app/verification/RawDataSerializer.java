@@ -1,6 +1,6 @@
 package app.verification;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 import app.error.NetworkException;
 
 /** Serializes card raw data to JSON and maps flow steps to indices. */
@@ -64,7 +64,7 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
      */
     public static String serializeCardPrintInfo(ReaderWrapper reader) throws RequestException {
         try {
-            JsonBuilder json = new JsonBuilder();
+            JSONObject json = new JSONObject();
             ScanResult data = (ScanResult) reader.data;
             // Fields only SignedRequest has are passed as null for other result types.
             json.put("cardPrintInfoAllRawData", data instanceof SignedRequest ? ((SignedRequest) data).title : null);
@@ -110,7 +110,7 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
      */
     public static String serializeResidenceCard(ResidenceRequest request) throws RequestException {
         try {
-            JsonBuilder json = new JsonBuilder();
+            JSONObject json = new JSONObject();
             ScanResult data = (ScanResult) request.result;
             String rawData;
             // Raw data is the number for ResidenceCardData and the keyId for SecureMessage; other
@@ -190,7 +190,7 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
      */
     public static String serializeBasicCard(ScanResult card) throws RequestException {
         try {
-            JsonBuilder json = new JsonBuilder();
+            JSONObject json = new JSONObject();
             json.put("entriesRawData", card instanceof SessionData ? ((SessionData) card).entriesRaw : null);
             json.put("domicileRawData", card instanceof SessionData ? ((SessionData) card).domicileRaw : null);
             json.put("photoRawData", card instanceof SessionData ? ((SessionData) card).photoRaw : null);
