@@ -1,6 +1,6 @@
 package app.account3;
 
-import api.dto.ApiMarker;
+import api.dto.AtmService;
 import api.dto.Marker;
 
 import app.analytics.EventTypeMarker;
@@ -180,7 +180,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(state, "$this$single");
                 Intrinsics.checkNotNullParameter(blockingRejector, "it");
                 return new RegistrationRepository(
-                        (ApiMarker) state.get(Reflection.getOrCreateKotlinClass(ApiMarker.class), null, null),
+                        (AtmService) state.get(Reflection.getOrCreateKotlinClass(AtmService.class), null, null),
                         (DataMapper) state.get(Reflection.getOrCreateKotlinClass(DataMapper.class), null, null),
                         (JsonParser) state.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null),
                         (HostBinding) state.get(Reflection.getOrCreateKotlinClass(HostBinding.class), null, null),

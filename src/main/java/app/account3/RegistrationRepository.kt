@@ -1,6 +1,6 @@
 package app.account3
 
-import api.dto.ApiMarker
+import api.dto.AtmService
 import api.dto.AtmOtpRequestDto
 import api.dto.AtmOtpResponseDto
 import api.dto.AtmRegisterAuthTransactionRequestDto
@@ -18,7 +18,7 @@ import securestorage.JsonParser
  * 認証取引情報は [AtmRegisterAuthState] に保持します。
  */
 class RegistrationRepository(
-    private val remoteService: ApiMarker,
+    private val remoteService: AtmService,
     dataMapper: DataMapper,
     private val preferences: JsonParser,
     private val cryptoProvider: HostBinding,

@@ -2,8 +2,8 @@ package app.api
 
 import api.dto.FetchFxDataRequestDto
 import api.dto.RegexMatchHelper
-import app.api.FxService.FetchFxDataResponseDto
-import app.network.client.JanetClient.CommonResponse
+import api.dto.FetchFxDataResponseDto
+import app.network.client.CommonResponse
 import app.network.client.ServiceClient
 import app.network.client.SessionClient
 import io.ktor.client.call.body

@@ -1,7 +1,7 @@
 package app.api
 
 import api.dto.GroupAccountLinkageService
-import api.dto.GroupAccountLinkageService.GroupAccountLinkageResponseDto
+import api.dto.GroupAccountLinkageResponseDto
 import app.network.client.SessionClient
 import io.ktor.client.call.body
 import io.ktor.client.request.headers

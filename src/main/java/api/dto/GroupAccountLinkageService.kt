@@ -1,0 +1,8 @@
+package api.dto
+
+/**
+ * The linkage of the account with the group's other services.
+ */
+interface GroupAccountLinkageService {
+    suspend fun fetchGroupLinkage(): Result<GroupAccountLinkageResponseDto>
+}
