@@ -1,24 +1,24 @@
 package app.network.client
 
-import app.bytes.Packet
-import app.bytes.readAllBytes
-import app.forms.FormBody
-import app.http.HttpConverter
-import app.params.RequestContext
-import app.params.parameters
-import app.reflect.TypeInfo
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.parameters
+import io.ktor.serialization.ContentConverter as HttpConverter
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readRemaining
+import kotlinx.io.readByteArray
 import java.nio.charset.Charset
 
 class ContentConverter(private val kind: Int) : HttpConverter {
     
     override suspend fun serialize(
-        context: RequestContext,
+        contentType: ContentType,
         charset: Charset,
         typeInfo: TypeInfo,
         value: Any?
-    ): Any? {
+    ): OutgoingContent? {
         // Kind 0 only serializes form bodies and any other kind only deserializes text, so each
         // kind throws in one direction.
         return when (kind) {
@@ -27,11 +27,10 @@ class ContentConverter(private val kind: Int) : HttpConverter {
                 if (value == null) return null
                 return if (value is HeaderSource) {
                     val headers = parameters {
-                        // A header with several values is appended once per value under the same
-                        // key, so repeated values are kept.
-                        value.headers().forEach { (k, v) -> v.forEach { item -> append(k, item) } }
+                        // Each of the request's fields becomes one form field.
+                        value.headers().forEach { (k, v) -> append(k.toString(), v.toString()) }
                     }
-                    FormBody(headers)
+                    FormDataContent(headers)
                 } else {
                     throw IllegalArgumentException("The class ${value::class.simpleName} must implement RequestBody interface")
                 }
@@ -44,8 +43,8 @@ class ContentConverter(private val kind: Int) : HttpConverter {
         return when (kind) {
             0 -> throw IllegalStateException("FormEncodedConverter does not support deserialization")
             else -> {
-                val packet = content.readRemaining() as Packet
-                val buffer: ByteArray = readAllBytes(packet, -1)
+                val packet = content.readRemaining()
+                val buffer: ByteArray = packet.readByteArray()
                 var decoded = String(buffer, charset)
 
                 // Many replacement characters: retry as MS932 and keep whichever decodes better
@@ -65,7 +64,7 @@ class ContentConverter(private val kind: Int) : HttpConverter {
                 
                 when (typeInfo.type) {
                     // The decoded text is wrapped with resultCode 200.
-                    CommonResponse::class -> CommonResponse(resultCode = 200, data = decoded)
+                    CommonResponse::class -> CommonResponse(3, 200, decoded)
                     String::class -> decoded
                     else -> error("Unsupported target type for JavaScript: ${typeInfo.type}")
                 }
