@@ -27,7 +27,8 @@ import app.core.TypographyTokens;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
-import app.graphics.BrushShader;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.lambdas.ComposableBlock;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.loading.DotColors;
@@ -162,8 +163,8 @@ public abstract class SsoScreenKt {
                 ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
                 // Colours are read from the theme on every composition, so a theme change
                 // recolours the dots.
-                int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
-                int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
+                int primary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.primary);
+                int secondary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.secondary);
                 ProgressDots.AnimatedDots(null, new DotColors(secondary, primary), composer, 0, 1);
                 composer.endReplaceGroup();
             } else {
@@ -236,8 +237,8 @@ public abstract class SsoScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Modifier alignedModifier = ColumnScopeInstance.INSTANCE.align(modifier, center);
             ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
-            int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
-            int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
+            int primary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.primary);
+            int secondary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.secondary);
             ProgressDots.AnimatedDots(alignedModifier, new DotColors(secondary, primary), composer, 0, 0);
             composer.endNode();
         } else {
@@ -307,7 +308,7 @@ public abstract class SsoScreenKt {
             }
             BrowserLauncher browserLauncher = (BrowserLauncher) launcher;
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, BrushShader.rectangle);
+                    ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -121,7 +121,7 @@ import app.settings.SettingValues;
 import app.settings5.SettingsScope;
 
 import app.brush.ShaderCanvas;
-import app.brush.BrushShader;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
 import app.http.HttpKeys;
 import app.http.RequestKeys;
@@ -379,7 +379,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 // The vertical pivot sits extraHeight below the bottom edge, as a fraction of the
                 // height. With extraHeight 50 and height 200 the origin is 1.25, so scaling grows
                 // away from a point a quarter height below the surface.
-                $this$style.setTransformOrigin(BrushShader.origin(0.5f, (extraHeight + surfaceHeight) / surfaceHeight));
+                $this$style.setTransformOrigin(TransformOriginKt.TransformOrigin(0.5f, (extraHeight + surfaceHeight) / surfaceHeight));
                 return Unit.INSTANCE;
             case 13:
                 // The new values are built with second as the first entry and the incoming entry

@@ -70,7 +70,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.screen.ComposeLambdaWrapper;
 
-import shapes.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import shapes.ShapeSpec;
 
 import sizing.IntSize;
@@ -532,7 +532,7 @@ public abstract class FxComponents {
          Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
          long backgroundColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background;
-         ShapeSpec rectangle = BrushShader.RECTANGLE;
+         ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
          Modifier backgroundModifier = Backgrounds.background(fill, backgroundColor, rectangle);
          WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
          Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());

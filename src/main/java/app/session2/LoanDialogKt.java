@@ -34,7 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.gesture.ConfirmChangeLambda;
 
-import app.graphics.BrushShader;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -863,7 +863,7 @@ public abstract class LoanDialogKt {
             composer.endDefaults();
             // A clear container replaces only the sheet's own colour. The body lambda still
             // receives containerColor.
-            long sheetColor = clearContainer ? BrushShader.clear : containerColor;
+            long sheetColor = clearContainer ? Color.Companion.getTransparent_0d7_KjU() : containerColor;
             SheetProperties properties = new SheetProperties(2, cancelable);
             SheetComponents.bottomSheet(onDismissRequest, modifier, sheetState, 0.0F, false, null, sheetColor, 0L, 0.0F, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-164327253, true, new DragHandleContent(dragHandle), composer, 54), insets, properties,

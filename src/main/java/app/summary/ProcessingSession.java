@@ -15,7 +15,8 @@ import app.compose.common.RecordData;
 import kotlin.coroutines.CoroutineContext;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.graphics.BrushShader;
+import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 import app.graphics.ColorFilterWrapper;
 import app.graphics.PaintSwitchMaps;
 import app.request.CookiePair;
@@ -520,7 +521,7 @@ public final class ProcessingSession implements ChipResultHandler {
    }
 
    public void setColor2(long value){
-      int color = BrushShader.toColorInt(value);
+      int color = ColorKt.toArgb_8_81llA(value);
       ((Paint)this.target).setColor(color);
    }
 
@@ -534,10 +535,10 @@ public final class ProcessingSession implements ChipResultHandler {
       // Paint.setBlendMode exists only from API 29. Older devices get the closest PorterDuff mode
       // instead.
       if (Build.VERSION.SDK_INT >= 29) {
-         BlendMode blendMode = BrushShader.toBlendMode(mode);
+         BlendMode blendMode = AndroidBlendMode_androidKt.toAndroidBlendMode_s9anfk8(mode);
          ((Paint)this.target).setBlendMode(blendMode);
       } else {
-         PorterDuffXfermode xfermode = new PorterDuffXfermode(BrushShader.toPorterDuffMode(mode));
+         PorterDuffXfermode xfermode = new PorterDuffXfermode(AndroidBlendMode_androidKt.toPorterDuffMode_s9anfk8(mode));
          ((Paint)this.target).setXfermode(xfermode);
       }
    }
