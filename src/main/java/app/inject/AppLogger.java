@@ -12,7 +12,7 @@ import logging.TimberLogger;
 
 import logtree.LogForest;
 
-import logtree.LogTree;
+import timber.log.Timber;
 
 import screenprovider.ProviderFactory;
 
@@ -46,9 +46,9 @@ public final class AppLogger implements KoinComponent {
       return;
     }
     // The tag is set on the shared tree just before the message it belongs to.
-    LogTree tree = LogForest.tree;
+    Timber.Forest tree = LogForest.tree;
     tree.tag(tag);
-    tree.info(message);
+    tree.i(message, new Object[0]);
   }
 
   public static Unit logWarning(String tag, String message, Throwable exception) {
@@ -70,13 +70,13 @@ public final class AppLogger implements KoinComponent {
     }
     // Without a cause, the plain error call is used instead.
     if (exception != null) {
-      LogTree tree = LogForest.tree;
+      Timber.Forest tree = LogForest.tree;
       tree.tag(tag);
-      tree.errorWithCause(exception, message);
+      tree.e(exception, message, new Object[0]);
     } else {
-      LogTree tree2 = LogForest.tree;
+      Timber.Forest tree2 = LogForest.tree;
       tree2.tag(tag);
-      tree2.error(message);
+      tree2.e(message, new Object[0]);
     }
     return Unit.INSTANCE;
   }
