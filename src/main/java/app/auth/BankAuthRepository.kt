@@ -4,6 +4,7 @@ import app.api.WebAuthClient
 import app.compose.common.toAccountInfo
 import app.inject.AppLogger
 import app.session.model.AppTokens
+import data.LoginRepository
 import app.session.model.TransactionInfo
 import app.session.model.TransactionType
 import app.session.model.UserInfo
@@ -16,7 +17,7 @@ import flowstate.StateHolder
 class BankAuthRepository(
     private val service: WebAuthClient,
     private val stateHolder: StateHolder,
-) : AuthRepository {
+) : LoginRepository {
 
     override suspend fun login(
         branchNumber: String,
