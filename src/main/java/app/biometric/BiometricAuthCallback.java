@@ -1,5 +1,6 @@
 package app.biometric;
 
+import androidx.biometric.BiometricPrompt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
@@ -71,11 +72,11 @@ public final class BiometricAuthCallback extends E7_2 {
    }
 
    @Override
-   public final void c(r.r_2 result) {
+   public final void c(BiometricPrompt.AuthenticationResult result) {
       Intrinsics.checkNotNullParameter(result, "result");
       ApduCommand promptInfo = this.promptInfo;
       AccountListKt operation = this.operation;
-      Z7.e_2 cryptoObject = result.a;
+      BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
       // With no crypto object there is nothing to run, so it is reported as a crypto error.
       if (cryptoObject == null) {
          promptInfo.deliverResult(operation, new BiometricCryptoError(new IllegalStateException("CryptoObject is null / Crypto primitive not initialized")));

@@ -1,5 +1,6 @@
 package app.biometric;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.common.AccountListKt;
@@ -21,10 +22,10 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
    public final String negativeText;
    public final AccountListKt operation;
    public final BiometricCipher cipherProvider;
-   public final r.s_2 callback;
+   public final BiometricPrompt callback;
    public final MutableState resultState;
 
-   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, r.s_2 callback, MutableState resultState, kotlin.coroutines.Continuation continuation) {
+   public BiometricAuthCoroutine(String title, String negativeText, AccountListKt operation, BiometricCipher cipherProvider, BiometricPrompt callback, MutableState resultState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.title = title;
       this.negativeText = negativeText;
@@ -73,20 +74,20 @@ public final class BiometricAuthCoroutine extends kotlin.coroutines.jvm.internal
       ApduCommand promptInfo = new ApduCommand(1, this.title, this.negativeText);
 
       try {
-         Z7.e_2 cryptoObject;
+         BiometricPrompt.CryptoObject cryptoObject;
          if (this.operation instanceof EncryptOperation) {
             // Mode 1 for encrypt and 2 for decrypt. The callback later picks encrypt or decrypt
             // from the same operation type.
-            cryptoObject = new Z7.e_2(this.cipherProvider.createCipher(1));
+            cryptoObject = new BiometricPrompt.CryptoObject(this.cipherProvider.createCipher(1));
          } else {
             if (!(this.operation instanceof DecryptOperation)) {
                throw new kotlin.NoWhenBranchMatchedException();
             }
 
-            cryptoObject = new Z7.e_2(this.cipherProvider.createCipher(2));
+            cryptoObject = new BiometricPrompt.CryptoObject(this.cipherProvider.createCipher(2));
          }
 
-         this.callback.a(promptInfo, cryptoObject);
+         this.callback.authenticate(promptInfo, cryptoObject);
       } catch (Exception e) {
          // This exception means the key was invalidated by a biometric enrollment change. It gets
          // a fallback message when the exception has none.

@@ -27,7 +27,7 @@ import app.inject.AppLogger;
 import app.inject.LoggerHolder;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
-import crypto.CryptoState;
+import androidx.biometric.BiometricPrompt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
@@ -49,9 +49,9 @@ public final class BiometricCipher {
      * The cipher must come from createCipher(2), which initializes it with the stored IV. Any
      * other cipher makes doFinal fail or return wrong output.
      */
-    public static final String decrypt(BiometricCipher biometricCipher, CryptoState cryptoState, String encrypted)
+    public static final String decrypt(BiometricCipher biometricCipher, BiometricPrompt.CryptoObject cryptoState, String encrypted)
             throws IOException, BadPaddingException, IllegalBlockSizeException {
-        Cipher cipher = (Cipher) cryptoState.cipher;
+        Cipher cipher = cryptoState.getCipher();
         // Flag 0 selects the default Base64 alphabet. Malformed input throws
         // IllegalArgumentException here, before the cipher null check runs.
         byte[] encryptedBytes = Base64.decode(encrypted, 0);
@@ -86,9 +86,9 @@ public final class BiometricCipher {
      * The cipher must come from createCipher(1). Each call overwrites the stored IV, so
      * ciphertexts produced earlier no longer match it.
      */
-    public static final String encrypt(BiometricCipher biometricCipher, CryptoState cryptoState, String plainText)
+    public static final String encrypt(BiometricCipher biometricCipher, BiometricPrompt.CryptoObject cryptoState, String plainText)
             throws IOException, BadPaddingException, IllegalBlockSizeException {
-        Cipher cipher = (Cipher) cryptoState.cipher;
+        Cipher cipher = cryptoState.getCipher();
         if (cipher == null) {
             throw new IllegalStateException("Cipher is null / Crypto primitive not initialized");
         }
