@@ -47,7 +47,7 @@ import app.fx.FxViewModel;
 import app.fx.IntermediateFxClicked;
 import app.home.AccountViewModel;
 import app.home.HomeEvent;
-import app.homebanner.FxBannerType;
+import app.homebanner.BannerAction;
 import app.licenseinfo.LicenseInformationViewModel;
 import app.valnerel.ui.ValneRelViewModel;
 import app.valnerel.ui.UiEventHandler;
@@ -313,10 +313,10 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 ChatRepository chatRepository = fxViewModel.resourceProvider;
                 if (z) {
                     ((AnalyticsLogger) eventTypeMarker).logEvent(BeginnerFxTransactionLink.instance);
-                    chatRepository.recordBanner(FxBannerType.BeginnerFx, "7A");
+                    chatRepository.recordBanner(BannerAction.BeginnerFx, "7A");
                 } else if (obj.equals(IntermediateFxClicked.INSTANCE)) {
                     ((AnalyticsLogger) eventTypeMarker).logEvent(IntermediateFxTransactionLink.instance);
-                    chatRepository.recordBanner(FxBannerType.IntermediateFx, "79");
+                    chatRepository.recordBanner(BannerAction.IntermediateFx, "79");
                 } else if (obj.equals(FxDismissed.INSTANCE)) {
                     // Dismissing clears the repository and leaves navigation untouched.
                     chatRepository.clear();

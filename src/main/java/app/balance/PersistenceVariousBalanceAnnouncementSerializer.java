@@ -55,12 +55,12 @@ public final class PersistenceVariousBalanceAnnouncementSerializer implements Ge
     }
 
     @Override
-    public final KSerializer<?>[] c() {
+    public final KSerializer<?>[] childSerializers() {
         return new KSerializer[]{(KSerializer) PersistenceVariousBalanceAnnouncement.lazySerializers[0].getValue()};
     }
 
     @Override
-    public final KSerializer<?>[] d() {
+    public final KSerializer<?>[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

@@ -143,8 +143,8 @@ import app.ui.lifecycle.LifecycleToken;
 
 import app.fx.FxComponents;
 import app.fx.FxState;
-import app.fx.FxEmpty;
-import app.fx.FxLoaded;
+import app.fx.FxStateLoading;
+import app.fx.FxStateLoaded;
 
 import app.compose.lazy.LazyScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -343,9 +343,9 @@ public final class CallbackDispatcher implements UnaryFunction {
                 LazyScope $this$LazyColumn = (LazyScope) item;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 FxState st = (FxState) first;
-                if (st instanceof FxEmpty) {
+                if (st instanceof FxStateLoading) {
                     LazyScope.addItem($this$LazyColumn, FxComponents.placeholderLambda);
-                } else if (st instanceof FxLoaded) {
+                } else if (st instanceof FxStateLoaded) {
                     ComposeLambda composableLambda = new ComposeLambda(7, st,
                             (UnaryFunction) second);
                     LazyScope.addItem($this$LazyColumn, new ComposableLambdaImpl(1440141765, true, composableLambda));

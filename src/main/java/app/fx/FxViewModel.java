@@ -4,7 +4,7 @@ import app.navigation.Analytics;
 import app.balance.PreferenceStore;
 import app.balance.VariousBalanceComponent;
 import app.analytics.EventTypeMarker;
-import app.localization.Localizer;
+import app.scope.ConnectivityProvider;
 import app.maintenance.ErrorDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 public final class FxViewModel extends ViewModel {
     public final PreferenceStore config;
-    public final ErrorDispatcher dispatcher;
+    public final ConnectivityProvider dispatcher;
     public final Analytics eventTracker;
-    public final Localizer localizer;
-    public final FxResourceProvider resourceProvider;
+    public final ErrorDispatcher localizer;
+    public final ChatRepository resourceProvider;
     public final EventTypeMarker featureFlags;
     public final FxUiStateMapper mapper;
     public final VariousBalanceComponent repository;
@@ -30,7 +30,7 @@ public final class FxViewModel extends ViewModel {
     /**
      * Dependencies are only stored here. The only work started is the shared state flow below.
      */
-    public FxViewModel(VariousBalanceComponent variousBalanceComponent, FxUiStateMapper fxUiStateMapper, PreferenceStore preferenceStore, FxResourceProvider fxResourceProvider, Analytics analytics, ErrorDispatcher errorDispatcher, Localizer localizer, EventTypeMarker eventTypeMarker) {
+    public FxViewModel(VariousBalanceComponent variousBalanceComponent, FxUiStateMapper fxUiStateMapper, PreferenceStore preferenceStore, ChatRepository fxResourceProvider, Analytics analytics, ConnectivityProvider errorDispatcher, ErrorDispatcher localizer, EventTypeMarker eventTypeMarker) {
         this.repository = variousBalanceComponent;
         this.mapper = fxUiStateMapper;
         this.config = preferenceStore;
@@ -39,8 +39,8 @@ public final class FxViewModel extends ViewModel {
         this.dispatcher = errorDispatcher;
         this.localizer = localizer;
         this.featureFlags = eventTypeMarker;
-        // The state stays InitialState until a load writes a new value.
-        this.uiState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+        // The state stays FxStateLoading until a load writes a new value.
+        this.uiState = StateFlowKt.MutableStateFlow(FxStateLoading.INSTANCE);
         // Collectors read uiState through this adapter, so values written to uiState reach
         // uiStateFlow.
         StateFlow flowAdapter = FlowKt.asStateFlow(this.uiState);
