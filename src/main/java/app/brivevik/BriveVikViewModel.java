@@ -17,7 +17,7 @@ import app.biometric.BiometricNoneError;
 import app.biometric.BiometricSystemError;
 import app.coroutine.scope.CoroutineScopeContext;
 import kotlin.Result;
-import app.environment.AppEnvironment;
+import app.environment.BankEnvironment;
 import app.errors.ErrorLogger;
 import bridetec.GlobalTorneRaController;
 import app.inject.AppLogger;
@@ -36,7 +36,7 @@ import app.flow.PatternLockState;
 import app.state.DefaultStateStrategy;
 import app.state.StateHolder;
 import kotlin.NoWhenBranchMatchedException;
-import app.compose.common.UrlBuilder;
+import io.ktor.http.URLBuilder;
 import app.url.UrlScheme;
 import app.webview2.SimpleUrl;
 import app.compose.common.UrlBuilderKt;
@@ -61,7 +61,7 @@ public final class BriveVikViewModel extends StateHolder {
     public final Analytics navigator;
     public final InputValidatorKt patternValidator;
     public final BriveVikHandler callbacks;
-    public final AppEnvironment config;
+    public final BankEnvironment config;
     public final LoginRepository repository;
     public final SessionStore sessionStore;
     public final HostBinding tracker;
@@ -83,7 +83,7 @@ public final class BriveVikViewModel extends StateHolder {
     public final ArrayList pendingJobs = new ArrayList();
     public final SavedStateHandle savedState;
 
-    public BriveVikViewModel(SavedStateHandle savedState, boolean z, ConnectivityProvider connectivityProvider, Analytics analytics, InputValidatorKt inputValidatorKt, BriveVikHandler briveVikHandler, AppEnvironment appEnvironment, LoginRepository loginRepository, SessionStore sessionStore, HostBinding hostBinding, ResourceProvider resourceProvider, GlobalTorneRaController globalTorneRaController, ErrorDispatcher errorDispatcher, ErrorLogger errorLogger, EventTypeMarker eventTypeMarker, LoggerHolder loggerHolder) {
+    public BriveVikViewModel(SavedStateHandle savedState, boolean z, ConnectivityProvider connectivityProvider, Analytics analytics, InputValidatorKt inputValidatorKt, BriveVikHandler briveVikHandler, BankEnvironment appEnvironment, LoginRepository loginRepository, SessionStore sessionStore, HostBinding hostBinding, ResourceProvider resourceProvider, GlobalTorneRaController globalTorneRaController, ErrorDispatcher errorDispatcher, ErrorLogger errorLogger, EventTypeMarker eventTypeMarker, LoggerHolder loggerHolder) {
         // The screen starts with no flags set, a fresh PatternLockState, no error message, no
         // error event, the initial dialog and idle status.
         super(new LoginUiState(false, false, false, false, new PatternLockState(7, false), null, NoErrorEvent.INSTANCE, InitialDialogState.INSTANCE, IdleState.INSTANCE), DefaultStateStrategy.INSTANCE);
@@ -155,7 +155,7 @@ public final class BriveVikViewModel extends StateHolder {
         // logged and dropped.
         Job activeJob = this.loginJob;
         if (activeJob != null && activeJob.isActive()) {
-            AppLogger appLogger = LoggerHolder.INSTANCE;
+            AppLogger appLogger = AppLogger.INSTANCE;
             ((TimberLogger) this.logger).logException("Login", "Login job is active", null);
         } else {
             this.loginJob = CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), connectivityProvider, new LoginCoroutine(this, pattern, null));
@@ -287,13 +287,13 @@ public final class BriveVikViewModel extends StateHolder {
         // Builds an HTTPS URL from the environment's host plus a fixed path. State is cleared
         // before the browser screen is pushed.
         if (briveVikEvent.equals(OpenLoginAction.INSTANCE)) {
-            AppEnvironment appEnvironment = this.config;
+            BankEnvironment appEnvironment = this.config;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEnvironment, "<this>");
-            UrlBuilder urlBuilder = new UrlBuilder();
+            URLBuilder urlBuilder = new URLBuilder();
             urlBuilder.setScheme(UrlScheme.HTTPS);
             urlBuilder.setHost(appEnvironment.host());
             UrlBuilderKt.appendPath(urlBuilder, "/wctx/LoginAction.do");
-            String url = urlBuilder.build().url;
+            String url = urlBuilder.build().toString();
             clearPatternState();
             clearErrors();
             ((Navigator) this.navigator).push(new ExternalBrowserScreen(new SimpleUrl(url, false)));
@@ -303,7 +303,7 @@ public final class BriveVikViewModel extends StateHolder {
         if (!briveVikEvent.equals(SetupEvent.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
-        AppEnvironment appEnvironment2 = this.config;
+        BankEnvironment appEnvironment2 = this.config;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEnvironment2, "<this>");
         clearPatternState();
         clearErrors();

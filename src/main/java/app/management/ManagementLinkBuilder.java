@@ -6,7 +6,7 @@ import app.liquid.ManagementLinkType;
 import app.nfc.NfcRepository;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
-import settings.JsonParser;
+import securestorage.JsonParser;
 
 public interface ManagementLinkBuilder {
 
@@ -26,7 +26,7 @@ public interface ManagementLinkBuilder {
         String managementKey = managementKeyValue == null ? "" : managementKeyValue;
         String autoFillFlagValue = parser.read("autoFillFlg");
         String autoFillFlag = autoFillFlagValue == null ? "" : autoFillFlagValue;
-        String url = UrlBuildersKt.urlFromBuilder(new BuildUrlLambda(nfc, managementKey, autoFillFlag, havArg, retStepArg, includeRetStepArg, linkType)).urlString;
+        String url = UrlBuildersKt.urlFromBuilder(new BuildUrlLambda(nfc, managementKey, autoFillFlag, havArg, retStepArg, includeRetStepArg, linkType)).toString();
         // Removes the stored link parameters after the URL is built.
         if (clearPrefs != 0) {
             HostBinding host = parser.host;
