@@ -1,0 +1,4 @@
+package app.homeui
+
+/** The version status asks for no notice. */
+data object NoVersionStatusDefault : HomeUiEvent()
