@@ -5,7 +5,7 @@ import app.accountmanagement.AccountManagementController;
 import app.settings2.SettingViewState;
 import app.state.StateSource;
 
-import information.InformationController;
+import information.InformationRepository;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -19,7 +19,7 @@ public final class ScreenStateHolder implements StateSource {
     public final SettingViewState repository;
     public final MutableStateFlow stateFlow;
 
-    public ScreenStateHolder(AccountInfoController accountInfoController, AccountManagementController accountManagementController, SettingViewState settingViewState, InformationController informationController) {
+    public ScreenStateHolder(AccountInfoController accountInfoController, AccountManagementController accountManagementController, SettingViewState settingViewState, InformationRepository informationController) {
         this.repository = settingViewState;
         // Starts as ViewEvent.instance. The updates below rewrite only Content, so until a Content
         // is set they write the same value back.

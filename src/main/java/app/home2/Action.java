@@ -4,7 +4,7 @@ import app.compose.util.ColorSource;
 
 import app.strings.TextUtils2;
 
-import visuals.Icon;
+import app.compose.common.Icon;
 
 import kotlin.jvm.internal.Intrinsics;
 

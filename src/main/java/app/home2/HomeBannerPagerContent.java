@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier;
 
 import visuals.HideIconState;
 
-import visuals.Icon;
+import app.compose.common.Icon;
 
 import visuals.IconState;
 
