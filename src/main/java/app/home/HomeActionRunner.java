@@ -5,7 +5,7 @@ import functions.UnaryFunction;
 import app.notice.NewFeatureAnnouncementData;
 import app.notice.NewFeatureFromAnnouncement;
 import halfsheets.NewFeatureFromAppVersion;
-import halfsheets.SecuritiesTorneRa;
+import app.notice.SecuritiesPrompt;
 import app.notice.VisibleTorneRa;
 import kotlin.Unit;
 
@@ -52,10 +52,10 @@ public final class HomeActionRunner implements Thunk {
                 this.callback.invoke(new OnNewFeatureTorneRaFromAnnouncementShown(newFeatureAnnouncementData));
                 return Unit.INSTANCE;
             default:
-                // The default case casts to SecuritiesTorneRa, so any kind above 4 requires that
+                // The default case casts to SecuritiesPrompt, so any kind above 4 requires that
                 // sheet type.
-                boolean isSecuritiesLinked = ((SecuritiesTorneRa) this.data.torneRa).isSecuritiesLinked;
-                this.callback.invoke(new OnSecuritiesTorneRaPrimaryBtnClicked(isSecuritiesLinked));
+                boolean isSecuritiesLinked = ((SecuritiesPrompt) this.data.torneRa).isSecuritiesLinked;
+                this.callback.invoke(new OnPayPaySecuritiesTorneRaPrimaryBtnClicked(isSecuritiesLinked));
                 return Unit.INSTANCE;
         }
     }

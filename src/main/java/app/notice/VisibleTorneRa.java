@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one TorneRa; equality and hash follow that sheet only, and hashCode throws if it is
  * null. Prints the same text as VisibleState.
  */
-public final class VisibleTorneRa implements HttpHeader {
-    public final TorneRa torneRa;
+public final class VisibleTorneRa implements TorneRaUiState {
+    public final NoticeAction torneRa;
 
-    public VisibleTorneRa(TorneRa torneRa) {
+    public VisibleTorneRa(NoticeAction torneRa) {
         this.torneRa = torneRa;
     }
 
