@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash delegate entirely to campaignInformationType.
  */
 public final class CampaignInformationUiState {
-    public final CampaignInformationType campaignInformationType;
+    public final CampaignInformationType type;
 
     public CampaignInformationUiState(CampaignInformationType campaignInformationType) {
         // Null is rejected at construction, so hashCode can dereference the field without a guard.
         Intrinsics.checkNotNullParameter(campaignInformationType, "campaignInformationType");
 
-        this.campaignInformationType = campaignInformationType;
+        this.type = campaignInformationType;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class CampaignInformationUiState {
 
         CampaignInformationUiState campaignInformationUiState = (CampaignInformationUiState) obj;
 
-        if (!Intrinsics.areEqual(this.campaignInformationType, campaignInformationUiState.campaignInformationType)) {
+        if (!Intrinsics.areEqual(this.type, campaignInformationUiState.type)) {
             return false;
         }
 
@@ -36,11 +36,11 @@ public final class CampaignInformationUiState {
 
     @Override
     public final int hashCode() {
-        return this.campaignInformationType.hashCode();
+        return this.type.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "CampaignInformationUiState(campaignInformationType=" + this.campaignInformationType + ")";
+        return "CampaignInformationUiState(campaignInformationType=" + this.type + ")";
     }
 }

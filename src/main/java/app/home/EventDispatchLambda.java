@@ -22,7 +22,7 @@ public final class EventDispatchLambda implements kotlin.jvm.functions.Function0
                 this.viewModel.onEvent(new OnLormeNexBottomNavigationButtonClicked(this.host.lormeNexUiState.isLinkClickable));
                 return kotlin.Unit.INSTANCE;
             default:
-                this.viewModel.onEvent(new OnPayBottomNavigationButtonClicked(this.host.campaignInformationUiState.info));
+                this.viewModel.onEvent(new OnPayBottomNavigationButtonClicked(this.host.campaignInformationUiState.type));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -145,7 +145,7 @@ public final class HomeUiState {
         int i13 = (this.bottomNavigationUiState.hashCode() + i12) * 31;
         int i14 = HashCombiner.combineBoolean((this.lormeNexUiState.hashCode() + i13) * 31, 31, this.pullToRefreshLoading);
         // Only campaignInformationType stands in for campaignInformationUiState here.
-        int i15 = (this.campaignInformationUiState.campaignInformationType.hashCode() + i14) * 31;
+        int i15 = (this.campaignInformationUiState.type.hashCode() + i14) * 31;
         int i16 = (this.displayPatternUiState.hashCode() + i15) * 31;
         int i17 = (this.inAppReviewUiState.hashCode() + i16) * 31;
         // Only process stands in for dorveNixUiState. A change elsewhere in it leaves

@@ -30,7 +30,7 @@ public final class OsUpdateInfoLambda implements kotlin.jvm.functions.Function0<
                 this.callback.invoke(new OnClickOsUpdateTorneRaInformationButton(((OsUpdateUrgentTorneRa) ((VisibleState) this.source).torneRa).update.informationUrl));
                 return kotlin.Unit.INSTANCE;
             default:
-                this.callback.invoke(new OnClickOsUpdateTorneRaInformationButton(((OsUpdateExpiredTorneRa) ((VisibleState) this.source).torneRa).update.supportEndsAt));
+                this.callback.invoke(new OnClickOsUpdateTorneRaInformationButton(((OsUpdateExpiredTorneRa) ((VisibleState) this.source).torneRa).update.informationUrl));
                 kotlinUnit = kotlin.Unit.INSTANCE;
                 break;
         }

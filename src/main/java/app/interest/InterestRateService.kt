@@ -4,8 +4,8 @@ import account.model.AccountInfo
 import app.home.data.ApiClient
 import app.home.data.FlexibleDateParser
 import app.home.data.HomeRepository
-import home.model.ForeignDebitEnabled
-import home.model.ForeignDebitType
+import home.model.InterestAgreement
+import home.model.ForeignInterestAgreement
 import java.util.regex.Pattern
 
 class InterestRateService(
@@ -18,7 +18,7 @@ class InterestRateService(
     suspend fun buildState(accountInfo: AccountInfo): ForeignCurrencyAndInterestData {
         val payment = accountInfo.paymentAccount
         val account = accountInfo.account
-        val foreignDebitType = ForeignDebitType.fromValue(account.foreignDebitTypeCode)
+        val foreignDebitType = ForeignInterestAgreement.fromValue(account.foreignDebitTypeCode)
         // Only the exact string "1" counts as already available.
         val foreignAvailable = account.foreignAccountFlag == "1"
         val depositDate = primaryGateway.parseDate(accountInfo.month)
@@ -66,7 +66,7 @@ class InterestRateService(
         val kijisai = parseAmount(foreignCurrencyAccount.messageNumberK)
         // An unparseable messageNumberK is an error even when the debit type is not enabled.
         if (kijisai == null) return state.copy(isForeignInterestRateError = true)
-        if (state.foreignCurrencyDebitType !is ForeignDebitEnabled || state.isForeignAccountAlreadyAvailable || state.isForeignInterestRateError) return state
+        if (state.foreignCurrencyDebitType !is InterestAgreement || state.isForeignAccountAlreadyAvailable || state.isForeignInterestRateError) return state
 
         val eligibility = checkEligibility()
         val sAfterEligibility = state.copy(foreignInterestEmergencyStop = eligibility.isEmergencyStop)
