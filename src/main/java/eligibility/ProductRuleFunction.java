@@ -271,7 +271,7 @@ public final class ProductRuleFunction implements UnaryFunction {
                                                 // a date that cannot be formatted keeps the default details
                                             }
                                             if (dateLabel != null) {
-                                                operationDetails = new ParsedDeadline((String) dateLabel.first, daysLeft, (String) dateLabel.second, (String) dateLabel.third);
+                                                operationDetails = new ParsedDeadline((String) dateLabel.getFirst(), daysLeft, (String) dateLabel.getSecond(), (String) dateLabel.getThird());
                                             }
                                         }
                                     }

@@ -21,8 +21,8 @@ public final class FxCollectFlowSuspendLambda extends SuspendLambda implements B
     public final FxViewModel viewModel;
 
     public FxCollectFlowSuspendLambda(FxViewModel fxViewModel, Continuation continuation) {
-        this.viewModel = fxViewModel;
         super(2, continuation);
+        this.viewModel = fxViewModel;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class FxCollectSuspendLambda extends SuspendLambda implements Unary
     public final FxViewModel viewModel;
 
     public FxCollectSuspendLambda(FxViewModel fxViewModel, Continuation continuation) {
-        this.viewModel = fxViewModel;
         super(1, continuation);
+        this.viewModel = fxViewModel;
     }
 
     @Override

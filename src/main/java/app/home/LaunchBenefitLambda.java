@@ -13,9 +13,9 @@ public final class LaunchBenefitLambda extends kotlin.coroutines.jvm.internal.Su
     public final MenuSource menuSource;
 
     public LaunchBenefitLambda(AccountViewModel accountViewModel, MenuSource menuSource, kotlin.coroutines.Continuation continuation) {
+        super(1, continuation);
         this.viewModel = accountViewModel;
         this.menuSource = menuSource;
-        super(1, continuation);
     }
 
     @Override
