@@ -5,7 +5,7 @@ import app.home.data.ApiClient
 import home.model.Announcements
 
 class Resolver(
-    private val client: ApiClient,
+    val client: ApiClient,
     private val store: AnnouncementFilter,
     private val api: PreferenceStore,
     private val cache: BalanceListBuilder

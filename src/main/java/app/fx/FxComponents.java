@@ -57,7 +57,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import prices.PriceParts;
+import values.LabeledValue;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -126,7 +126,7 @@ public abstract class FxComponents {
     * changed. event starts at bit 4, and slot 0 is not read here. In a slot, 01 means same and 10
     * means different; when both are zero the composer is asked.
     */
-   public static final void FxSectionContent(EventSink event, ServiceHolder holder, Thunk onClick, Thunk onPendingClick, Composer composer, int changed) {
+   public static final void FxSectionContent(FxDisplay event, StringRes holder, Thunk onClick, Thunk onPendingClick, Composer composer, int changed) {
       composer.startRestartGroup(-1411702624);
       // Bit flags recording which parameters changed since the last composition
       int dirty;
@@ -192,7 +192,7 @@ public abstract class FxComponents {
          // drops the old branch's slots. The empty else group keeps the group count equal for any
          // other event.
          composer.startReplaceableGroup(1414382144);
-         if (event instanceof QuoteEvent) {
+         if (event instanceof FxPair) {
             composer.startReplaceableGroup(414331500);
             Modifier columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -239,9 +239,9 @@ public abstract class FxComponents {
                   TextStyle.copy_p1EtxEg$default(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0,
                   0, 131070);
             // The cast holds because of the instanceof test above.
-            QuoteEvent quote = (QuoteEvent) event;
-            PriceParts sourcePrice = quote.sourcePrice;
-            PriceDisplayKt.PriceDisplay(sourcePrice.amount, sourcePrice.currency, null, composer, 0);
+            FxPair quote = (FxPair) event;
+            LabeledValue sourcePrice = quote.sourcePrice;
+            PriceDisplayKt.PriceDisplay(sourcePrice.label, sourcePrice.currency, null, composer, 0);
             // Closes the source-price row. The next two endGroup(true) close the target row and
             // the column, then the quote group is closed.
             composer.endNode();
@@ -267,16 +267,16 @@ public abstract class FxComponents {
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887584, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                   16777214, null), composer, 0, 0, 131070);
-            PriceParts targetPrice = quote.targetPrice;
-            PriceDisplayKt.PriceDisplay(targetPrice.amount, targetPrice.currency, null, composer, 0);
+            LabeledValue targetPrice = quote.targetPrice;
+            PriceDisplayKt.PriceDisplay(targetPrice.label, targetPrice.currency, null, composer, 0);
             composer.endNode();
             composer.endNode();
             composer.endReplaceableGroup();
-         } else if (event instanceof PendingEvent) {
+         } else if (event instanceof FxLoadingDisplay) {
             composer.startReplaceableGroup(416240759);
             StatusIndicator.show(ResourceIcon.INSTANCE, null, composer, 0);
             composer.endReplaceableGroup();
-         } else if (event instanceof RetryEvent) {
+         } else if (event instanceof FxErrorDisplay) {
             composer.startReplaceableGroup(416386490);
             StatusIndicator.show(WarningStatus.INSTANCE, null, composer, 0);
             composer.endReplaceableGroup();
@@ -311,13 +311,13 @@ public abstract class FxComponents {
          // A second dispatch on the same event picks the action area. Retry gets a full-width
          // button. Pending gets a message plus an optional count button. Four terminal states get
          // a message only. Every other event gets the main count button.
-         if (event.equals(RetryEvent.INSTANCE)) {
+         if (event.equals(FxErrorDisplay.INSTANCE)) {
             composer.startReplaceableGroup(1945047792);
             StatusComponents.actionButton(SizeKt.fillMaxWidth(root, 1.0F), ButtonKind.DEFAULT, StringResources_androidKt.stringResource(2131887580, composer, 0), null, null, null, new ButtonOptions(), 0L, 0L,
                   null, null, null, composer, 54, 16244);
             composer.endReplaceableGroup();
          } else {
-            boolean isPending = event.equals(PendingEvent.INSTANCE);
+            boolean isPending = event.equals(FxLoadingDisplay.INSTANCE);
             // A null count means no button. The empty group still keeps slot positions stable.
             Number count = holder.count;
             if (isPending) {
@@ -360,21 +360,21 @@ public abstract class FxComponents {
 
                composer.endNode();
                composer.endReplaceableGroup();
-            } else if (event.equals(UnavailableEvent.INSTANCE)) {
+            } else if (event.equals(FxUnavailableDisplay.INSTANCE)) {
                composer.startReplaceableGroup(1946619058);
                // Defaults mask 6 (values 2 and 4) lets FxMessage choose its own modifier and
                // alignment.
                FxMessage(StringResources_androidKt.stringResource(2131887571, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
-            } else if (event.equals(ClosedEvent.INSTANCE)) {
+            } else if (event.equals(FxHiddenDisplay.INSTANCE)) {
                composer.startReplaceableGroup(1946777592);
                FxMessage(StringResources_androidKt.stringResource(2131887573, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
-            } else if (event.equals(LimitEvent.INSTANCE)) {
+            } else if (event.equals(FxEmptyDisplay.INSTANCE)) {
                composer.startReplaceableGroup(1946922145);
                FxMessage(StringResources_androidKt.stringResource(2131887574, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
-            } else if (event.equals(FailedEvent.INSTANCE)) {
+            } else if (event.equals(FxQueryDisplay.INSTANCE)) {
                composer.startReplaceableGroup(1947064342);
                FxMessage(StringResources_androidKt.stringResource(2131887577, composer, 0), null, 0, composer, 0, 6);
                composer.endReplaceableGroup();
@@ -487,7 +487,7 @@ public abstract class FxComponents {
     * Full-screen list with a back action. A null state throws before any group is opened. The
     * modifier slot is forced to 0x30, so modifier is never compared.
     */
-   public static final void FxHomeScreen(Session state, Modifier modifier, UnaryFunction onBack, Composer composer, int changed, int defaults) {
+   public static final void FxHomeScreen(FxState state, Modifier modifier, UnaryFunction onBack, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(state, "fxHomeUiState");
       composer.startRestartGroup(1704534001);
       int dirty;
@@ -696,9 +696,9 @@ public abstract class FxComponents {
             composer.endReplaceableGroup();
          }
 
-         FxSection firstSection = uiState.firstSection;
-         EventSink firstEvent = firstSection.event;
-         ServiceHolder firstHolder = firstSection.holder;
+         FxDisplayData firstSection = uiState.intermediate;
+         FxDisplay firstEvent = firstSection.event;
+         StringRes firstHolder = firstSection.holder;
          // Shifting by 3 moves each slot down one place. onFirstAction (bits 13-15) lands on
          // onClick (bits 10-12) and onPendingAction (bits 16-18) on onPendingClick (bits 13-15).
          // The 6 fills slot 0, which FxSectionContent does not read. event and holder carry no
@@ -708,10 +708,10 @@ public abstract class FxComponents {
          FxSectionContent(firstEvent, firstHolder, onFirstAction, onPendingAction, composer, 6 | shifted & 0x1c00 | pendingBits);
          float largeSpacing = 16;
          DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4(root, largeSpacing, smallSpacing), 0.0F, 0L, composer, 6, 6);
-         FxSection secondSection = uiState.secondSection;
+         FxDisplayData secondSection = uiState.beginner;
          // onSecondAction already sits in slot 3, so dirty & 0x1c00 needs no shift.
          FxSectionContent(secondSection.event, secondSection.holder, onSecondAction, onPendingAction, composer, 6 | dirty & 0x1c00 | pendingBits);
-         BannerDisplayData banner = uiState.banner;
+         BannerDisplayData banner = uiState.announcement;
          // Both branches leave one group open, and the single endGroup(false) after the if closes
          // it.
          if (banner == null) {
