@@ -1,10 +1,10 @@
 package app.network
 
 import app.compose.common.ErrorAction
-import app.bridetec.DismissAction
+import bridetec.CloseAction
 import bridetec.FullScreenHtmlAction
 import bridetec.GlobalTorneRaController
-import app.bridetec.LoginAction
+import bridetec.LoginAction
 import bridetec.RetryAction
 import app.navigation.state.Navigator
 import screenprovider.MaintenanceScreenNavKey
@@ -31,6 +31,6 @@ suspend fun handleResult(
             controller.dismiss()
             navigator.push(MaintenanceScreenNavKey(action.htmlContent))
         }
-        is DismissAction -> controller.dismiss()
+        is CloseAction -> controller.dismiss()
     }
 }

@@ -1,0 +1,7 @@
+package bridetec;
+
+/**
+ * The icon kind of the error half sheet.
+ */
+public abstract class ResultHandler {
+}
