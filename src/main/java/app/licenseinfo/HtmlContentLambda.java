@@ -10,9 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import kotlin.reflect.KProperty;
 
-import semantics.SemanticsSetters;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -68,15 +66,12 @@ public final class HtmlContentLambda implements UnaryFunction {
                 SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.setStateDescription(receiver3, str);
                 SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getTraversalIndex();
-                KProperty property = SemanticsSetters.delegatedProperties[11];
                 // Sets the traversal index to 0 alongside the state description.
                 receiver3.set(key, 0.0f);
                 return kotlinUnit;
             case 5:
                 SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) obj;
-                KProperty[] properties = SemanticsSetters.delegatedProperties;
                 SemanticsPropertyKey key2 = SemanticsProperties.INSTANCE.getLiveRegion();
-                KProperty property2 = SemanticsSetters.delegatedProperties[3];
                 // Marks the node as a live region before setting its state description.
                 receiver4.set(key2, LiveRegionMode.box_impl(1));
                 SemanticsPropertiesKt.setStateDescription(receiver4, str);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import content.ScaffoldContentLambda;
 
-import core.SurfaceHost;
+import androidx.compose.material3.ScaffoldKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -49,20 +49,20 @@ import app.theme.ThemeTokens;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
 
-import viewinterop.AndroidViews;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class LicenseInformationScreenKt {
-    public static final ComposableLambda screenLambda;
+    public static final ComposableLambda lambdaHtml;
     public static final ComposableLambda topBarLambda;
 
     static {
         // Both lambdas are built once at class load and reused on every composition.
         TorneRaLambda torneRaLambda = new TorneRaLambda(1, (byte) 0);
         ComposableLambda composableLambda = new ComposableLambdaImpl(2030036882, false, torneRaLambda);
-        screenLambda = composableLambda;
+        lambdaHtml = composableLambda;
         topBarLambda = new ComposableLambdaImpl(-7001193, false, new TorneRaLambda(2, (byte) 0));
     }
 
@@ -92,7 +92,7 @@ public abstract class LicenseInformationScreenKt {
             }
             // The remembered factory creates the view, and the update lambda pushes str into it on
             // recomposition.
-            AndroidViews.display(unaryFunction, paddedModifier, (UnaryFunction) nextSlot2, composer, 6, 0);
+            AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) unaryFunction, paddedModifier, (kotlin.jvm.functions.Function1) nextSlot2, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -161,7 +161,7 @@ public abstract class LicenseInformationScreenKt {
             long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value;
             // The top bar is the shared static lambda. The body lambda carries the current state
             // and the event handler.
-            SurfaceHost.surface(fillModifier, topBarLambda, null, null, null, 0, j, 0L, null, ComposableLambdaKt.rememberComposableLambda(-367747220, true, new ScaffoldContentLambda(5, licenseInformationState, unaryFunction), composer, 54), composer, 805306422, 444);
+            ScaffoldKt.Scaffold_TvnljyQ(fillModifier, (kotlin.jvm.functions.Function2) topBarLambda, null, null, null, 0, j, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-367747220, true, new ScaffoldContentLambda(5, licenseInformationState, unaryFunction), composer, 54), composer, 805306422, 444);
         } else {
             composer.skipToGroupEnd();
         }

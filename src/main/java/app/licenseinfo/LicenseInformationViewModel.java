@@ -35,6 +35,6 @@ public final class LicenseInformationViewModel extends StateHolder {
     @Override
     public final void onStateChanged() {
         // Work is launched in viewModelScope, so it is cancelled when this view model is cleared.
-        CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), this.eventFlow, new AccountUiParams(this, null));
+        CoroutineScopes.createScope(ViewModelKt.getViewModelScope(this), this.eventFlow, new LoginCoroutine(this));
     }
 }
