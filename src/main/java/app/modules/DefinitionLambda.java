@@ -104,7 +104,7 @@ import coroutine.Worker;
 
 import app.syvozo.di.ServiceModule;
 
-import app.license.LicenseRepository;
+import repository.LicenseRepository;
 
 import app.valnerel.ui.ValneRelViewModel;
 
