@@ -74,6 +74,7 @@ import timedeposit.TimeDepositUiState;
 import app.analytics3.AnalyticsLogger;
 import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl;
+import app.events2.ViewEvent;
 
 /**
  * Handles one Action for TabViewModel. No branch suspends, so invoke runs invokeSuspend once and

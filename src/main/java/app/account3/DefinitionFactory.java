@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import formatting.FormatterProvider;
+import storage.LocalStore;
 
 /**
  * Builds one object per call, chosen by kind. Kinds 0 to 28 each build one type, and any other

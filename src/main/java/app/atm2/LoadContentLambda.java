@@ -23,9 +23,9 @@ public final class LoadContentLambda extends SuspendLambda implements Function1<
     public final TransactionType event;
 
     public LoadContentLambda(TorneRaViewModel torneRaViewModel, TransactionType transactionType, Continuation continuation) {
+        super(1, continuation);
         this.viewModel = torneRaViewModel;
         this.event = transactionType;
-        super(1, continuation);
     }
 
     @Override
