@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import storage.LocalStore;
 
 /**
  * Maps each AtmStep to the result codes it accepts, and turns an accepted code into the dialog to
@@ -138,7 +139,7 @@ public final class AtmTransactionRules {
      * Every step's set includes 300, 551, 552 and 599, so those codes produce a dialog for any
      * step listed here.
      */
-    public AtmTransactionRules(AtmCodeConfig codeConfig) {
+    public AtmTransactionRules(LocalStore codeConfig) {
         rules = kotlin.collections.MapsKt.mapOf(new Pair[]{
                 new Pair(AtmStep.APP_ATM_GENERATE_NONCE, kotlin.collections.SetsKt.setOf(new Integer[]{300, 301, 550, 551, 552, 574, 599})),
                 new Pair(AtmStep.APP_ATM_GET_STATUS, kotlin.collections.SetsKt.setOf(new Integer[]{300, 550, 551, 552, 555, 556, 562, 569, 570, 572, 573, 574, 599})),

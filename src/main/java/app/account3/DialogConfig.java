@@ -3,13 +3,13 @@ package app.account3;
 import app.analytics.AtmError;
 import app.compose.common.ButtonSet;
 import app.compose.common.DialogStyle;
-import app.compose.common.MessageText;
-import app.compose.common.TitleText;
+import common.DialogContent;
+import common.DialogHeader;
 
 public abstract class DialogConfig {
-	public final TitleText title;
+	public final DialogHeader title;
 	public final DialogStyle style;
-	public final MessageText message;
+	public final DialogContent message;
 	public final ButtonSet buttons;
 	public final ChipReadingController theme;
 	public final boolean cancelable;
@@ -17,9 +17,9 @@ public abstract class DialogConfig {
 	public final AtmError subtitle;
 
 	public DialogConfig(
-		TitleText title,
+		DialogHeader title,
 		DialogStyle style,
-		MessageText message,
+		DialogContent message,
 		ButtonSet buttons,
 		ChipReadingController theme,
 		Integer requestCode,
@@ -32,8 +32,6 @@ public abstract class DialogConfig {
 		boolean cancelable = (flags & 32) == 0;
 		Integer requestCode2 = (flags & 64) != 0 ? null : requestCode;
 		AtmError subtitle2 = (flags & 128) != 0 ? null : subtitle;
-		// The steps before super() only compute locals and touch no fields.
-		super();
 		this.title = title;
 		this.style = style;
 		this.message = message;

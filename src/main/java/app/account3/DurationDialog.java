@@ -12,7 +12,7 @@ public final class DurationDialog extends DialogConfig {
 	public DurationDialog(String day, String month, String year, String durationInHours, boolean allDay) {
 		// Flags 192 is 64 + 128, which drops requestCode and subtitle. Bit 32 is clear, so this
 		// dialog is cancelable.
-		super(AccountUiState.INSTANCE, AppName.INSTANCE, ViewEvent.INSTANCE, DefaultButtons.INSTANCE, ChipReadingTimeoutTask.DEFAULT, null, null, 192);
+		super(AccountUiState.INSTANCE, AppName.INSTANCE, ViewEvent.INSTANCE, DefaultButtons.INSTANCE, ChipReadingController.DEFAULT, null, null, 192);
 		Intrinsics.checkNotNullParameter(day, "day");
 		Intrinsics.checkNotNullParameter(month, "month");
 		Intrinsics.checkNotNullParameter(durationInHours, "durationInHours");

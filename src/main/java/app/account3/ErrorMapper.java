@@ -13,7 +13,7 @@ public final class ErrorMapper {
     /**
      * Returns null for any other throwable.
      */
-    public final BrideTecType mapError(Throwable throwable, AtmStep step) {
+    public final DialogConfig mapError(Throwable throwable, AtmStep step) {
         // StatusCodeProvider is checked first, so a throwable that is also an AtmError keeps its
         // own code and step.
         if (throwable instanceof StatusCodeProvider) {

@@ -3,8 +3,8 @@ package app.account3;
 import app.analytics.AtmError;
 import app.compose.common.ButtonSet;
 import app.compose.common.DialogStyle;
-import app.compose.common.MessageText;
-import app.compose.common.TitleText;
+import common.DialogContent;
+import common.DialogHeader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,13 +21,13 @@ public final class MessageDialog extends DialogConfig {
 	/**
 	 * The subtitle exists only when requestCode is non-null; code 7 gives subtitle text "7".
 	 */
-	public MessageDialog(TitleText title, Integer requestCode, MessageText message) {
+	public MessageDialog(DialogHeader title, Integer requestCode, DialogContent message) {
 		super(
 			title,
 			DefaultStyle.INSTANCE,
 			message,
 			AlternateButtons.INSTANCE,
-			ChipReadingTimeoutTask.OPTIONALLY_CODED,
+			ChipReadingController.OPTIONALLY_CODED,
 			requestCode,
 			requestCode != null ? new AtmError(String.valueOf(requestCode.intValue())) : null,
 			32
@@ -38,13 +38,13 @@ public final class MessageDialog extends DialogConfig {
 	 * An int code always produces a subtitle and the CODED theme, unlike the nullable-code
 	 * constructor.
 	 */
-	public MessageDialog(TitleText title, int requestCode, MessageText message) {
+	public MessageDialog(DialogHeader title, int requestCode, DialogContent message) {
 		super(
 			title,
 			DefaultStyle.INSTANCE,
 			message,
 			DefaultButtons.INSTANCE,
-			ChipReadingTimeoutTask.CODED,
+			ChipReadingController.CODED,
 			requestCode,
 			new AtmError(String.valueOf(requestCode)),
 			32
@@ -55,31 +55,29 @@ public final class MessageDialog extends DialogConfig {
 	 * Example: defaults 9 gives the default title and DEFAULT theme. Defaults 0 keeps the given
 	 * title with ALTERNATE.
 	 */
-	public MessageDialog(TitleText title, int requestCode, MessageText message, int defaults) {
+	public MessageDialog(DialogHeader title, int requestCode, DialogContent message, int defaults) {
 		// Bits of defaults select the default title (1) and the default theme (8)
-		TitleText resolvedTitle = (defaults & 1) != 0 ? DefaultTitle.INSTANCE : title;
-		ChipReadingTimeoutTask theme = (defaults & 8) != 0 ? ChipReadingTimeoutTask.DEFAULT : ChipReadingTimeoutTask.ALTERNATE;
-		Intrinsics.checkNotNullParameter(resolvedTitle, "title");
-		Intrinsics.checkNotNullParameter(message, "message");
 		super(
-			resolvedTitle,
+			(defaults & 1) != 0 ? DefaultTitle.INSTANCE : title,
 			DefaultStyle.INSTANCE,
 			message,
 			DefaultButtons.INSTANCE,
-			theme,
+			(defaults & 8) != 0 ? ChipReadingController.DEFAULT : ChipReadingController.ALTERNATE,
 			requestCode,
 			new AtmError(String.valueOf(requestCode)),
 			32
 		);
+		Intrinsics.checkNotNullParameter(this.title, "title");
+		Intrinsics.checkNotNullParameter(message, "message");
 	}
 
 	/**
 	 * Flags pass straight through, so 64 or 128 here can still drop requestCode or subtitle.
 	 */
 	public MessageDialog(
-		TitleText title,
+		DialogHeader title,
 		DialogStyle style,
-		MessageText message,
+		DialogContent message,
 		ButtonSet buttons,
 		ChipReadingController theme,
 		Integer requestCode,

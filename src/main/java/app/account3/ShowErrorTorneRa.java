@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowErrorTorneRa implements Action {
 
-    public final BrideTecType type;
+    public final DialogConfig type;
 
-    public ShowErrorTorneRa(BrideTecType type) {
+    public ShowErrorTorneRa(DialogConfig type) {
         this.type = type;
     }
 

@@ -4,55 +4,54 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import app.account3.ButtonsC;
-import app.account3.ButtonsD;
-import app.account3.ButtonsE;
+import app.account3.DefaultButtons;
+import app.account3.SetupDonePrimaryButton;
+import app.account3.AlternateButtons;
 import app.account3.DialogConfig;
 import app.account3.DurationDialog;
-import app.account3.MessageA;
-import app.account3.MessageB;
-import app.account3.MessageC;
-import app.account3.MessageD;
-import app.account3.MessageE;
-import app.account3.MessageF;
-import app.account3.MessageH;
-import app.account3.MessageI;
-import app.account3.MessageJ;
-import app.account3.MessageK;
-import app.account3.MessageL;
-import app.account3.MessageM;
-import app.account3.MessageN;
-import app.account3.MessageP;
-import app.account3.MessageQ;
-import app.account3.MessageR;
-import app.account3.MessageS;
-import app.account3.MessageT;
-import app.account3.MessageU;
-import app.account3.MessageV;
-import app.account3.MessageW;
-import app.account3.MessageX;
-import app.account3.MessageY;
-import app.account3.MessageZ;
+import app.account3.Error592Message;
+import app.account3.HomeScreen;
+import app.account3.MediaItem;
+import app.account3.SetupDoneMessage;
+import app.account3.ViewEvent;
+import app.account3.HeEnterScreen;
+import app.account3.DefaultMessage;
+import app.account3.Error567Message;
+import app.account3.HeEnterCodeScreen;
+import app.account3.PlainScreen;
+import app.account3.HeTransactionHistoryScreen;
+import app.account3.HeProfileScreen;
+import app.account3.LoadingModal;
+import app.account3.Error570Message;
+import app.account3.Error571Message;
+import app.account3.ResultHandler;
+import app.account3.Placeholder;
+import app.account3.ErrorRecoveryScreen;
+import app.account3.HeErrorScreen;
+import app.account3.HeProfileQrInputScreen;
+import app.account3.Error590Message;
+import app.account3.HeProfileEntryScreen;
+import app.account3.Error562Message;
 import app.account3.NengappiSyntax;
-import app.account3.StyleF;
-import app.account3.StyleG;
-import app.account3.TitleG;
-import app.account3.TitleH;
-import app.account3.TitleI;
-import app.account3.TitleJ;
-import app.account3.TitleK;
-import app.account3.TitleL;
-import app.account3.TitleM;
-import app.account3.TitleN;
-import app.account3.TitleO;
-import app.account3.TitleP;
-import app.account3.TitleQ;
-import app.account3.TitleS;
-import app.account3.TitleT;
-import app.account3.TitleU;
-import app.account3.TitleV;
-import app.account3.TitleW;
-import app.account3.TitleX;
+import app.account3.SetupDoneImage;
+import app.account3.DefaultStyle;
+import app.account3.StepScreen;
+import app.account3.RetryScreen;
+import app.account3.AtmErrorHandler;
+import app.account3.AtmSuccess;
+import app.account3.AtmTimeout;
+import app.account3.AtmShowRegisteredDevice;
+import app.account3.AtmAuthFailDialog;
+import app.account3.AccountUiState;
+import app.account3.NoUserQr;
+import app.account3.OpenTransactionDetail;
+import app.account3.OpenAtmError;
+import app.account3.DefaultTitle;
+import app.account3.AutoTransfer;
+import app.account3.NoneScreen;
+import app.account3.OpenHeDetail;
+import app.account3.SetupDoneTitle;
+import app.account3.Error593Header;
 import app.brimero.BrimeRoUsageAction;
 import app.brimero.BrimeRoUsageEffect;
 import app.brimero.BrimeRoUsageTorneRaData;
@@ -142,44 +141,45 @@ public abstract class TorneRaKt {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 EffectsKt.LaunchedEffect(dialogConfig, (kotlin.jvm.functions.Function2) rememberedValue2, composer, 0);
-                // TitleN leaves valueOf null and yields an empty title. Kinds not listed throw
+                // AccountUiState, the duration sheet's title, leaves valueOf null and yields an empty
+                // title. Kinds not listed throw
                 // Bf.v_2.
                 TitleKind titleKind = dialogConfig.title;
-                boolean equals = titleKind.equals(TitleS.instance);
+                boolean equals = titleKind.equals(DefaultTitle.INSTANCE);
                 Number valueOf = null;
                 if (equals) {
                     valueOf = 2131887493;
-                } else if (titleKind.equals(TitleT.instance)) {
+                } else if (titleKind.equals(AutoTransfer.instance)) {
                     valueOf = 2131887495;
-                } else if (titleKind.equals(TitleI.instance)) {
+                } else if (titleKind.equals(AtmErrorHandler.instance)) {
                     valueOf = 2131887501;
-                } else if (titleKind.equals(TitleG.instance)) {
+                } else if (titleKind.equals(StepScreen.instance)) {
                     valueOf = 2131887499;
-                } else if (titleKind.equals(TitleL.instance)) {
+                } else if (titleKind.equals(AtmShowRegisteredDevice.instance)) {
                     valueOf = 2131887504;
-                } else if (titleKind.equals(TitleQ.instance)) {
+                } else if (titleKind.equals(OpenAtmError.instance)) {
                     valueOf = 2131887511;
-                } else if (titleKind.equals(TitleP.instance)) {
+                } else if (titleKind.equals(OpenTransactionDetail.instance)) {
                     valueOf = 2131887508;
-                } else if (titleKind.equals(TitleO.instance)) {
+                } else if (titleKind.equals(NoUserQr.instance)) {
                     valueOf = 2131887507;
-                } else if (titleKind.equals(TitleV.instance)) {
+                } else if (titleKind.equals(OpenHeDetail.instance)) {
                     valueOf = 2131887510;
-                } else if (titleKind.equals(TitleH.instance)) {
+                } else if (titleKind.equals(RetryScreen.instance)) {
                     valueOf = 2131887500;
-                } else if (titleKind.equals(TitleU.instance)) {
+                } else if (titleKind.equals(NoneScreen.instance)) {
                     valueOf = 2131887509;
-                } else if (titleKind.equals(TitleJ.instance)) {
+                } else if (titleKind.equals(AtmSuccess.instance)) {
                     valueOf = 2131887502;
-                } else if (titleKind.equals(TitleM.instance)) {
+                } else if (titleKind.equals(AtmAuthFailDialog.instance)) {
                     valueOf = 2131887505;
-                } else if (titleKind.equals(TitleX.instance)) {
+                } else if (titleKind.equals(Error593Header.instance)) {
                     valueOf = 2131887512;
-                } else if (titleKind.equals(TitleK.instance)) {
+                } else if (titleKind.equals(AtmTimeout.instance)) {
                     valueOf = 2131887498;
-                } else if (titleKind.equals(TitleW.instance)) {
+                } else if (titleKind.equals(SetupDoneTitle.INSTANCE)) {
                     valueOf = 2131887521;
-                } else if (!titleKind.equals(TitleN.instance)) {
+                } else if (!titleKind.equals(AccountUiState.INSTANCE)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Each outcome opens and closes its own keyed group, so the group structure stays
@@ -196,11 +196,11 @@ public abstract class TorneRaKt {
                 TextContent textContent = new TextContent(stringResource == null ? "" : stringResource);
                 StyleKind styleKind = dialogConfig.style;
                 int i2;
-                // Only StyleG and StyleF map to an icon; any other style throws Bf.v_2.
-                if (styleKind.equals(StyleG.instance)) {
+                // Only DefaultStyle and SetupDoneImage map to an icon; any other style throws Bf.v_2.
+                if (styleKind.equals(DefaultStyle.INSTANCE)) {
                     i2 = 2131231055;
                 } else {
-                    if (!styleKind.equals(StyleF.instance)) {
+                    if (!styleKind.equals(SetupDoneImage.INSTANCE)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     i2 = 2131230943;
@@ -322,13 +322,13 @@ public abstract class TorneRaKt {
      */
     public static final String buttonLabel(ButtonsKind buttonsKind, Composer composer) {
         int intValue;
-        if (buttonsKind.equals(ButtonsC.instance)) {
+        if (buttonsKind.equals(DefaultButtons.INSTANCE)) {
             intValue = 2131886183;
         } else {
-            if (buttonsKind.equals(ButtonsE.instance)) {
+            if (buttonsKind.equals(AlternateButtons.INSTANCE)) {
                 intValue = 2131886193;
             } else {
-                if (buttonsKind.equals(ButtonsD.instance)) {
+                if (buttonsKind.equals(SetupDonePrimaryButton.INSTANCE)) {
                     intValue = 2131886188;
                 } else {
                     throw new kotlin.NoWhenBranchMatchedException();
@@ -343,78 +343,78 @@ public abstract class TorneRaKt {
      */
     public static final String errorText(MessageKind messageKind, Composer composer) {
         int intValue;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageH.instance)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, DefaultMessage.INSTANCE)) {
             intValue = 2131887144;
         } else {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageK.instance)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, PlainScreen.instance)) {
                 intValue = 2131887147;
             } else {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageL.instance)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeTransactionHistoryScreen.instance)) {
                     intValue = 2131887153;
                 } else {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageM.instance)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeProfileScreen.instance)) {
                         intValue = 2131887154;
                     } else {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageN.instance)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, LoadingModal.instance)) {
                             intValue = 2131887156;
                         } else {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, NengappiSyntax.instance)) {
                                 intValue = 2131887157;
                             } else {
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageP.instance)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error570Message.instance)) {
                                     intValue = 2131887158;
                                 } else {
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageR.instance)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, ResultHandler.instance)) {
                                         intValue = 2131887160;
                                     } else {
-                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageS.instance)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Placeholder.instance)) {
                                             intValue = 2131887161;
                                         } else {
-                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageT.instance)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, ErrorRecoveryScreen.instance)) {
                                                 intValue = 2131887162;
                                             } else {
-                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageU.instance)) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeErrorScreen.instance)) {
                                                     intValue = 2131887163;
                                                 } else {
-                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageV.instance)) {
+                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeProfileQrInputScreen.instance)) {
                                                         intValue = 2131887164;
                                                     } else {
-                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageW.instance)) {
+                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error590Message.instance)) {
                                                             intValue = 2131887165;
                                                         } else {
-                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageX.instance)) {
+                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeProfileEntryScreen.instance)) {
                                                                 intValue = 2131887166;
                                                             } else {
-                                                                // MessageY and MessageZ deliberately share one
-                                                                // resource.
-                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageY.instance) || kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageZ.instance)) {
+                                                                // Two message kinds shared this resource; both are
+                                                                // Error562Message.
+                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error562Message.instance) || kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error562Message.instance)) {
                                                                     intValue = 2131887145;
                                                                 } else {
-                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageA.instance)) {
+                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error592Message.instance)) {
                                                                         intValue = 2131887174;
                                                                     } else {
-                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageJ.instance)) {
+                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeEnterCodeScreen.instance)) {
                                                                             intValue = 2131887146;
                                                                         } else {
-                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageI.instance)) {
+                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error567Message.instance)) {
                                                                                 intValue = 2131887155;
                                                                             } else {
-                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageQ.instance)) {
+                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, Error571Message.instance)) {
                                                                                     intValue = 2131887159;
                                                                                 } else {
-                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageB.instance)) {
+                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HomeScreen.instance)) {
                                                                                         intValue = 2131887175;
                                                                                     } else {
-                                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageC.instance)) {
+                                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MediaItem.instance)) {
                                                                                             intValue = 2131887176;
                                                                                         } else {
-                                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageE.instance)) {
+                                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, ViewEvent.INSTANCE)) {
                                                                                                 intValue = 2131887178;
                                                                                             } else {
-                                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageD.instance)) {
+                                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, SetupDoneMessage.INSTANCE)) {
                                                                                                     intValue = 2131887177;
                                                                                                 } else {
-                                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, MessageF.instance)) {
+                                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(messageKind, HeEnterScreen.instance)) {
                                                                                                         intValue = 2131887152;
                                                                                                     } else {
                                                                                                         throw new kotlin.NoWhenBranchMatchedException();

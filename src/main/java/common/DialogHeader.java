@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The title kind of a smartphone ATM dialog; the dialog sheet turns each kind into its title.
+ */
+public abstract class DialogHeader {
+}
