@@ -103,7 +103,7 @@ public class AutoVerificationRestartDialog extends ConfirmDialogFragment {
             int iconRes = dialogType.iconRes;
             ThreadLocal threadLocal = E2.l_2.a;
             Drawable drawable = resources.getDrawable(iconRes, null);
-            ColorResource iconTintColorResource = dialogType.iconTint();
+            ColorResource iconTintColorResource = dialogType.colorResource();
             Drawable drawableResource = drawable;
             // Tinting is skipped when getDrawable returns null; the view then gets null.
             if (drawableResource != null) {

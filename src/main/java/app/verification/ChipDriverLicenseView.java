@@ -123,7 +123,7 @@ public final class ChipDriverLicenseView extends FrameLayout implements ChipItem
             }
 
             if (view instanceof ChildViewLifecycle) {
-                ((ChildViewLifecycle) view).deactivate();
+                ((ChildViewLifecycle) view).detachBackCallback();
             }
         }
 
@@ -140,7 +140,7 @@ public final class ChipDriverLicenseView extends FrameLayout implements ChipItem
         }
 
         if (child instanceof ChildViewLifecycle) {
-            ((ChildViewLifecycle) child).activate();
+            ((ChildViewLifecycle) child).attachBackCallback();
         }
     }
 

@@ -176,7 +176,7 @@ public final class ChipResidenceCardView2 extends FrameLayout implements ChipIte
                     nextButtonHost.setNextButtonListener(null);
                 }
                 if (i instanceof ChildViewLifecycle) {
-                    ((ChildViewLifecycle) i).deactivate();
+                    ((ChildViewLifecycle) i).detachBackCallback();
                 }
             }
 
@@ -192,7 +192,7 @@ public final class ChipResidenceCardView2 extends FrameLayout implements ChipIte
             nextButtonHost.setNextButtonListener(childListener);
         }
         if (i instanceof ChildViewLifecycle) {
-            ((ChildViewLifecycle) i).activate();
+            ((ChildViewLifecycle) i).attachBackCallback();
         }
     }
 

@@ -98,7 +98,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
         }
 
         if (child instanceof ChildViewLifecycle) {
-            ((ChildViewLifecycle) child).attach();
+            ((ChildViewLifecycle) child).attachBackCallback();
         }
 
         if (child instanceof ReportViewHost) {
@@ -302,7 +302,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
             }
 
             if (child instanceof ChildViewLifecycle) {
-                ((ChildViewLifecycle) child).detach();
+                ((ChildViewLifecycle) child).detachBackCallback();
             }
 
             if (child instanceof ReportViewHost) {

@@ -7,9 +7,9 @@ public enum DocumentType {
      * Mutable and shared by every user of the constant; it starts as null.
      */
     public Boolean cached = null;
-    public final String value;
+    public final String requestKey;
 
     DocumentType(String str) {
-        this.value = str;
+        this.requestKey = str;
     }
 }

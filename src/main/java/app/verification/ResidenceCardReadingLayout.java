@@ -64,7 +64,7 @@ public final class ResidenceCardReadingLayout extends RelativeLayout implements 
             ((NextButtonHost) view).setNextButtonListener(this.childClickHandler);
         }
         if (view instanceof ChildViewLifecycle) {
-            ((ChildViewLifecycle) view).onAttached();
+            ((ChildViewLifecycle) view).attachBackCallback();
         }
     }
 
@@ -147,7 +147,7 @@ public final class ResidenceCardReadingLayout extends RelativeLayout implements 
                     ((NextButtonHost) next).setNextButtonListener((View.OnClickListener) null);
                 }
                 if (next instanceof ChildViewLifecycle) {
-                    ((ChildViewLifecycle) next).onDetached();
+                    ((ChildViewLifecycle) next).detachBackCallback();
                 }
             }
             this.setChildViewListener(view);

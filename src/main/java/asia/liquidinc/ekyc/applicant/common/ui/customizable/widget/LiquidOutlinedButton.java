@@ -18,7 +18,7 @@ import theme.ThemeColors;
 import attrs.AttrStyleables;
 
 import app.verification.ColorStateListBuilder;
-import app.verification.DrawableTinter;
+import app.verification.ResourceTinter;
 import app.verification.ViewState;
 
 public class LiquidOutlinedButton extends FrameLayout {
@@ -62,7 +62,7 @@ public class LiquidOutlinedButton extends FrameLayout {
     }
 
     int strokeColor = ThemeColors.outlinedButtonColor.resolveColor(getResources());
-    DrawableTinter.tint(outline.getBackground(), strokeColor, 2131362209);
+    ResourceTinter.tint(outline.getBackground(), strokeColor, 2131362209);
     label.setTextColor(strokeColor);
     ColorStateListBuilder builder = new ColorStateListBuilder(3);
     builder.addState(ViewState.DEFAULT, strokeColor);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import attrs.AttrStyleables;
 
-import app.verification.DrawableTinter;
+import app.verification.ResourceTinter;
 
 public class LiquidRoundLinkButton extends FrameLayout {
 
@@ -48,7 +48,7 @@ public class LiquidRoundLinkButton extends FrameLayout {
     }
 
     int strokeColor = ThemeColors.roundLinkColor.resolveColor(getResources());
-    DrawableTinter.tint(outline.getBackground(), strokeColor, 2131362209);
+    ResourceTinter.tint(outline.getBackground(), strokeColor, 2131362209);
     label.setTextColor(strokeColor);
   }
 }

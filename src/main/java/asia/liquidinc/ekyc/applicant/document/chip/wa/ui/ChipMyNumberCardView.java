@@ -135,7 +135,7 @@ public class ChipMyNumberCardView extends FrameLayout {
 
         // Activation comes after the listeners are set.
         if (viewProvidedByChild instanceof ChildViewLifecycle) {
-            ((ChildViewLifecycle) viewProvidedByChild).activate();
+            ((ChildViewLifecycle) viewProvidedByChild).attachBackCallback();
         }
     }
 
@@ -179,7 +179,7 @@ public class ChipMyNumberCardView extends FrameLayout {
             }
 
             if (view instanceof ChildViewLifecycle) {
-                ((ChildViewLifecycle) view).deactivate();
+                ((ChildViewLifecycle) view).detachBackCallback();
             }
         }
     }

@@ -1,0 +1,18 @@
+package app.verification;
+
+/**
+ * The credential input assistant's session, shared by its fragments: the fragment on screen and
+ * the scan it asked for, the permission controller, the executor task, and the scanned result.
+ */
+public final class CredentialSession {
+    public final Object task;
+    public final Object controller;
+    public Object fragment;
+    public Object request;
+    public Object result;
+
+    public CredentialSession(TaggedTask task, Object controller) {
+        this.task = task;
+        this.controller = controller;
+    }
+}

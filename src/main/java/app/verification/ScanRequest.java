@@ -1,0 +1,19 @@
+package app.verification;
+
+import asia.liquidinc.ekyc.applicant.R;
+
+/**
+ * What the credential input assistant scans with the camera (CardRecognitionActivity): the card
+ * whose request key the recognition result comes back under, and the title shown while scanning.
+ */
+public enum ScanRequest {
+    DEFAULT(DocumentType.MY_NUMBER_CARD, R.string.credential_input_assistant_my_number_card);
+
+    public final DocumentType documentType;
+    public final int title;
+
+    ScanRequest(DocumentType documentType, int title) {
+        this.documentType = documentType;
+        this.title = title;
+    }
+}
