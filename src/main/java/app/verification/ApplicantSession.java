@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 
 import java.io.IOException;

@@ -15,7 +15,7 @@ import app.network.content.PlaybackState;
 import app.summary.ProcessingSession;
 
 import asia.liquidinc.ekyc.applicant.document.chip.support.ChipReadPositionDetectionActivity;
-import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipReadPositionDetectionContentView;
 
 import java.io.File;

@@ -361,7 +361,7 @@ public final class MultiBackCallback extends BackPressCallback {
 
             case 14: {
                 ChipReadFragment fragment5 = (ChipReadFragment) this.target;
-                asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView headerView5 = fragment5.headerView;
+                asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView headerView5 = fragment5.headerView;
                 if (headerView5.getVisibility() == 0 && headerView5.backButton.isEnabled()) {
                     ApplicantSession session = fragment5.presenter;
                     PositionState state = (PositionState) ((Wrapper) ((NfcSessionTask) session.primary).primary).wrapped.value;
