@@ -371,7 +371,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     }
 
     @Override
-    public void onSuccess() {
+    public void open() {
         switch (this.kind) {
             // Kind 2 and the default branch do the same thing: store a completed outcome for this
             // mode, replacing any earlier outcome for that mode in the EnumMap.

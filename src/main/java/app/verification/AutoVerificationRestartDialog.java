@@ -30,7 +30,7 @@ public class AutoVerificationRestartDialog extends ConfirmDialogFragment {
     public ScreenCallbacks callbacks;
 
     @Override
-    public final String getTag() {
+    public final String getDialogTag() {
         return "document.common.ui.AutoVerificationRestartDialogFragment";
     }
 

@@ -19,12 +19,12 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MessageDialogFragment owner = this.owner;
-                owner.cancelHandler.onCancel();
+                owner.cancelHandler.handleCancel();
                 owner.dismiss();
                 return;
             default:
                 MessageDialogFragment owner2 = this.owner;
-                owner2.cancelHandler.onConfirm();
+                owner2.cancelHandler.open();
                 owner2.dismiss();
                 return;
         }

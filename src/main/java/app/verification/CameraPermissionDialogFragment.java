@@ -49,7 +49,7 @@ public class CameraPermissionDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
-    public final String getTag() {
+    public final String getDialogTag() {
         return "common.ui.camera.CameraPermissionDialogFragment";
     }
 }

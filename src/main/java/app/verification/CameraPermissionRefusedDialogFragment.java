@@ -63,7 +63,7 @@ public class CameraPermissionRefusedDialogFragment extends ConfirmDialogFragment
     }
 
     @Override
-    public final String getTag() {
+    public final String getDialogTag() {
         return "common.ui.camera.CameraPermissionRefusedDialogFragment";
     }
 }

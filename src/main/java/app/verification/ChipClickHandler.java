@@ -32,7 +32,7 @@ public final class ChipClickHandler implements View.OnClickListener {
                 if (MyNumberPinDialogFragment.PIN_PATTERN.matcher(input).matches()) {
                     ChipMyNumberInputDataView inputView = myNumberPinDialogFragment.inputView;
                     inputView.setSecurityCode(securityCode);
-                    inputView.refreshViews();
+                    inputView.updateViews();
                     inputView.setState(3);
                 }
                 myNumberPinDialogFragment.dismiss();

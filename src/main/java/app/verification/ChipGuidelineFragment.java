@@ -1,5 +1,7 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -23,7 +23,7 @@ public class ChipReadPositionDialogFragment extends ConfirmDialogFragment {
   public ChipReadFragment host;
 
   @Override
-  public final String getTag() {
+  public final String getDialogTag() {
     // Fixed tag; the same string appears in the onAttach error message.
     return "document.chip.support.ui.ChipReadPositionDetectionInformationDialogFragment";
   }

@@ -30,7 +30,7 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
   
   public int titleRes;
   
-  public abstract String getTag();
+  public abstract String getDialogTag();
   
   public abstract void onCancelled();
   
@@ -94,10 +94,10 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
    * copies.
    */
   public final void showIfAbsent(FragmentManager fragmentManager) {
-    String str = getTag();
+    String str = getDialogTag();
     if (fragmentManager.findFragmentByTag(str) != null)
       return; 
-    str = getTag();
+    str = getDialogTag();
     show(fragmentManager, str);
   }
 }

@@ -237,7 +237,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                         inputDataView.setAssistantState(5);
                     }
                 }
-                inputDataView.refreshViews();
+                inputDataView.updateViews();
                 break;
             }
 

@@ -4,5 +4,5 @@ package app.verification;
  * Anything that can be told to finish.
  */
 public interface Finishable {
-    void finish();
+    void onDone();
 }

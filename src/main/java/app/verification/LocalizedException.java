@@ -1,5 +1,7 @@
 package app.verification;
 
+import asia.liquidinc.ekyc.applicant.R;
+
 import android.content.Context;
 
 public final class LocalizedException extends Exception implements CardCredentials {

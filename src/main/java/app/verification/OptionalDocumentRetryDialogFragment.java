@@ -133,7 +133,7 @@ public class OptionalDocumentRetryDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
-    public final String getTag() {
+    public final String getDialogTag() {
         return "document.optional.ui.OptionalDocumentRetryDialogFragment";
     }
 }

@@ -39,7 +39,7 @@ public class RestartDialogFragment extends ConfirmDialogFragment {
     }
 
     @Override
-    public final String getTag() {
+    public final String getDialogTag() {
         return "document.common.ui.DocumentRestartDialogFragment";
     }
 

@@ -20,7 +20,7 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
     public TermsOfUseFragment viewModel;
 
     @Override
-    public final String getFragmentTag() {
+    public final String getDialogTag() {
         return "termsofuse.ui.TermsOfUseRestartDialogFragment";
     }
 
@@ -113,7 +113,7 @@ public class TermsOfUseRestartDialogFragment extends ConfirmDialogFragment {
         // The host must be a TermsOfUseFragment, because every callback reaches the presenter
         // through viewModel.
         if (!(parent instanceof TermsOfUseFragment)) {
-            throw new IllegalArgumentException("not implementation: " + getFragmentTag());
+            throw new IllegalArgumentException("not implementation: " + getDialogTag());
         }
         viewModel = (TermsOfUseFragment) parent;
     }
