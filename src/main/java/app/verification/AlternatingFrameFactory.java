@@ -18,7 +18,7 @@ public final class AlternatingFrameFactory extends EventCollector {
         return new VerificationTask(new ApplicantSession(cropLuminanceSource));
     }
 
-    public AlternatingFrameFactory(FrameProvider frameProvider) {
+    public AlternatingFrameFactory(EventHost frameProvider) {
         super(frameProvider);
     }
 }

@@ -132,7 +132,7 @@ public class BarcodeScannerView extends CameraPreview {
             case 1: wrapper = new VerifierFactory(reader); break;
             case 2: {
                 AlternatingFrameFactory alternating = new AlternatingFrameFactory(reader);
-                alternating.alternating = true;
+                alternating.toggle = true;
                 wrapper = alternating;
                 break;
             }

@@ -431,7 +431,7 @@ public final class DocumentVerificationClient {
         ArrayList parts = new ArrayList();
         for (Object entry : pageContent.entries) {
             ChipReaderPair chipReaderPair = (ChipReaderPair) entry;
-            FieldInfo fieldInfo = chipReaderPair.first;
+            FilePart fieldInfo = chipReaderPair.first;
             ResultData fieldPart = new ResultData();
             fieldPart.title = fieldInfo.label;
             fieldPart.subtitle = fieldInfo.category;
