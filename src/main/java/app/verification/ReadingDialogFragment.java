@@ -119,10 +119,10 @@ public class ReadingDialogFragment extends DialogFragment {
 
         if(this.viewCreated)
         {
-            this.titleView.setText(readState2.a);
-            this.messageView.setText(readState2.b);
-            this.iconView.setImageResource(readState2.c);
-            this.closeButton.setVisibility(readState2.d);
+            this.titleView.setText(readState2.titleRes);
+            this.messageView.setText(readState2.messageRes);
+            this.iconView.setImageResource(readState2.iconRes);
+            this.closeButton.setVisibility(readState2.closeVisibility);
 
             // Any pending ticker is cancelled first, so at most one is scheduled at a time.
             Handler handler = this.handler;
@@ -136,7 +136,7 @@ public class ReadingDialogFragment extends DialogFragment {
                 this.timeoutTask = null;
             }
 
-            long a = readState2.a();
+            long a = readState2.progressDelay();
             // A positive duration schedules a ticker on the main thread after that many
             // milliseconds; zero or less shows the state with no timer.
             if(0 < a)

@@ -111,7 +111,7 @@ public final class ChipReadingDialogObserver implements LifecycleEventObserver {
                                 chipReadingDialogFragment.lifecycleRegistry.addObserver(this);
                             }
                         } else {
-                            chipReadingDialogFragment.onMessage(readState);
+                            chipReadingDialogFragment.updateState(readState);
                         }
                         this.pendingState = null;
                     }
