@@ -1,7 +1,7 @@
 package app.verification;
 
 import capture.AnimationPair;
-import capture.FrameState;
+import U3.FrameState;
 
 /**
  * Reports the captured side and card type with the region's left, top, width, height and rotation.

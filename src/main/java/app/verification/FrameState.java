@@ -1,25 +1,24 @@
 package app.verification;
 
 import overlay.AnimationPair;
-import overlay.FrameStatus;
 
 /**
  * Frame presets. Width, height, left and rotation return the same fixed resource ids for every
  * constant; only getTop differs between them.
  */
 public enum FrameState implements CaptureResult2 {
-    FRAME(AnimationPair.OPTIONAL_DOCUMENT, FrameStatus.ACTIVE, 8),
-    FRAME_OK(AnimationPair.OPTIONAL_DOCUMENT, FrameStatus.ACTIVE, 0),
-    NO_FRAME(AnimationPair.NONE, FrameStatus.IDLE, 8);
+    FRAME(AnimationPair.OPTIONAL_DOCUMENT, U3.FrameState.ACTIVE, 8),
+    FRAME_OK(AnimationPair.OPTIONAL_DOCUMENT, U3.FrameState.ACTIVE, 0),
+    NO_FRAME(AnimationPair.NONE, U3.FrameState.IDLE, 8);
 
     public final AnimationPair documentType;
-    public final FrameStatus frameStatus;
+    public final U3.FrameState frameStatus;
     /**
      * 0 for FRAME_OK and 8 otherwise, matching View.VISIBLE and View.GONE.
      */
     public final int visibility;
 
-    FrameState(AnimationPair animationPair, FrameStatus frameStatus, int visibility) {
+    FrameState(AnimationPair animationPair, U3.FrameState frameStatus, int visibility) {
         this.documentType = animationPair;
         this.frameStatus = frameStatus;
         this.visibility = visibility;
@@ -57,7 +56,7 @@ public enum FrameState implements CaptureResult2 {
     }
 
     @Override
-    public final FrameStatus getSide() {
+    public final U3.FrameState getSide() {
         return this.frameStatus;
     }
 }

@@ -71,7 +71,7 @@ public final class UiUpdateTask implements Runnable {
                 manualDocumentFrameView.dimensions = (CaptureResult2) captureResult;
                 manualDocumentFrameView.refreshFrameLayout();
                 AnimationPair cardType = ((CaptureResult2) captureResult).getCardType();
-                FrameState side = ((CaptureResult2) captureResult).getSide();
+                U3.FrameState side = ((CaptureResult2) captureResult).getSide();
                 LiquidCaptureAssistFrameImage liquidCaptureAssistFrameImage = manualDocumentFrameView.frameImage;
                 liquidCaptureAssistFrameImage.applyAssistFrame(cardType, false);
                 liquidCaptureAssistFrameImage.frameState = side;
