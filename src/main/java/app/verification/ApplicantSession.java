@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import asia.liquidinc.ekyc.applicant.document.chip.support.ui.ChipHeaderView;
+import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 
 import java.io.IOException;
@@ -371,7 +371,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
     }
 
     @Override
-    public void onSuccess() {
+    public void open() {
         switch (this.kind) {
             // Kind 2 and the default branch do the same thing: store a completed outcome for this
             // mode, replacing any earlier outcome for that mode in the EnumMap.
