@@ -3,12 +3,12 @@ package account.overview;
 import mynumber.state.MyNumberDoneEvent;
 import mynumber.state.MyNumberRegistrationEvent;
 import mynumber.state.MyNumberAgreeEvent;
-import mynumber.state.MyNumberCancelEvent;
+import mynumber.state.CloseEffect;
 import mynumber.state.MyNumberRetryEvent;
 import mynumber.state.MyNumberBackEvent;
-import mynumber.state.MyNumberSkipEvent;
-import mynumber.state.MyNumberStartEvent;
-import mynumber.state.SetupEvent;
+import mynumber.state.HelpEffect;
+import mynumber.state.BackEffect;
+import mynumber.state.ScanCardEffect;
 import app.biometric.BiometricSetupEvent;
 import app.biometric.BiometricRetryEvent;
 import app.biometric.BiometricSetupSkip;
@@ -78,21 +78,21 @@ public final class ObjectSelectLambda implements kotlin.jvm.functions.Function0<
          case 14:
             this.callback.invoke(MyNumberRegistrationEvent.INSTANCE);
             return kotlin.Unit.INSTANCE;
-         // Kinds 15 and 18 both send MyNumberCancelEvent.
+         // Kinds 15 and 18 both send CloseEffect.
          case 15:
-            this.callback.invoke(MyNumberCancelEvent.INSTANCE);
+            this.callback.invoke(CloseEffect.INSTANCE);
             return kotlin.Unit.INSTANCE;
          case 16:
-            this.callback.invoke(SetupEvent.INSTANCE);
+            this.callback.invoke(ScanCardEffect.INSTANCE);
             return kotlin.Unit.INSTANCE;
          case 17:
-            this.callback.invoke(MyNumberSkipEvent.INSTANCE);
+            this.callback.invoke(HelpEffect.INSTANCE);
             return kotlin.Unit.INSTANCE;
          case 18:
-            this.callback.invoke(MyNumberCancelEvent.INSTANCE);
+            this.callback.invoke(CloseEffect.INSTANCE);
             return kotlin.Unit.INSTANCE;
          case 19:
-            this.callback.invoke(MyNumberStartEvent.INSTANCE);
+            this.callback.invoke(BackEffect.INSTANCE);
             return kotlin.Unit.INSTANCE;
          case 20:
             this.callback.invoke(BiometricSetupEvent.INSTANCE);

@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -49,7 +48,6 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import app.dispatch.ColorProvider;
@@ -78,8 +76,8 @@ import app.velrebex.TorneRaState;
 import app.velrebex.ScanStatusTorneRa;
 import app.velrebex.WrongPasswordTorneRa;
 import app.velrebex.NetworkErrorTorneRa;
-import mynumber.state.MyNumberUiState;
-import mynumber.state.MyNumberLoadingState;
+import mynumber.state.ForgotPasswordState;
+import mynumber.state.ForgotPasswordIdle;
 import mynumber.state.ForgotPasswordContent;
 import kyc.MyNumberCardScanItakuScreenInput;
 import kyc.MyNumberCardScanScreenInput;
@@ -91,7 +89,6 @@ import app.nfc2.NfcViewModel;
 import helpers.ChipFileNameFormatter;
 import kotlin.Unit;
 import lambdas.ThunkLambda;
-import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -121,7 +118,7 @@ public abstract class ScreenKt {
 
     /**
      * Full-screen loading view: animated dots in a box that fills the screen with the dark scheme
-     * background. ScreenContent shows it for MyNumberLoadingState and always passes 0 for i.
+     * background. ScreenContent shows it for ForgotPasswordIdle and always passes 0 for i.
      */
     public static final void ScreenPreview(int i, Composer composer) {
         composer.startRestartGroup(-1721245982);
@@ -199,7 +196,7 @@ public abstract class ScreenKt {
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), storeOwner.getViewModelStore(), null, creationExtras, null, themeScope, (Function0) thunk);
             composer.endReplaceGroup();
             StateViewModel stateViewModel = (SessionViewModel2) viewModel;
-            MyNumberUiState myNumberUiState = (MyNumberUiState) FlowExtKt.collectAsStateWithLifecycle(stateViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+            ForgotPasswordState myNumberUiState = (ForgotPasswordState) FlowExtKt.collectAsStateWithLifecycle(stateViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(stateViewModel);
             Object onUiEvent = composer.rememberedValue();
             // The onUiEvent reference is bound to one view model instance. A different instance
@@ -248,7 +245,7 @@ public abstract class ScreenKt {
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SessionViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null, themeScope, (Function0) thunk);
             composer.endReplaceGroup();
             StateViewModel stateViewModel = (SessionViewModel) viewModel;
-            MyNumberUiState myNumberUiState = (MyNumberUiState) FlowExtKt.collectAsStateWithLifecycle(stateViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
+            ForgotPasswordState myNumberUiState = (ForgotPasswordState) FlowExtKt.collectAsStateWithLifecycle(stateViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(stateViewModel);
             Object onUiEvent = composer.rememberedValue();
             if (viewModelChanged || onUiEvent == emptySlot) {
@@ -273,7 +270,7 @@ public abstract class ScreenKt {
      * FormContent, and any other state throws. It also registers a lifecycle observer that ties
      * the NFC view model to the hosting activity.
      */
-    public static final void ScreenContent(MyNumberUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
+    public static final void ScreenContent(ForgotPasswordState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(-1393316869);
@@ -315,7 +312,7 @@ public abstract class ScreenKt {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     // Any state other than these two ends in the exception from
                     // ChipFileNameFormatter.j.
-                    if (uiState instanceof MyNumberLoadingState) {
+                    if (uiState instanceof ForgotPasswordIdle) {
                         composer.startReplaceGroup(-1738530591);
                         ScreenPreview(0, composer);
                         composer.endReplaceGroup();

@@ -92,19 +92,15 @@ import java.util.WeakHashMap;
 import mynumber.state.MyNumberContentState;
 import mynumber.state.MyNumberFinishState;
 import mynumber.state.MyNumberIdleState;
-import mynumber.state.MyNumberUiState;
+import mynumber.state.MyNumberContent;
 import mynumber.state.MyNumberUserInfoDisplayData;
 import mynumber.state.StringResource;
 
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
@@ -179,7 +175,7 @@ public abstract class MyNumberScreensKt {
      * Picks the view for uiState. Idle shows nothing, and content shows either the loading view or
      * the form. Finished closes the activity, and any other subtype throws.
      */
-    public static final void MyNumberContent(MyNumberUiState uiState, kotlin.jvm.functions.Function1 onUiEvent, Composer composer, int changed) {
+    public static final void MyNumberContent(MyNumberContent uiState, kotlin.jvm.functions.Function1 onUiEvent, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUiEvent, "onUiEvent");
         composer.startRestartGroup(-458600549);
@@ -219,7 +215,7 @@ public abstract class MyNumberScreensKt {
                 composer.endReplaceGroup();
             } else {
                 if (!(uiState instanceof MyNumberFinishState)) {
-                    // Any MyNumberUiState subtype not handled above ends here with a throw, so a
+                    // Any MyNumberContent subtype not handled above ends here with a throw, so a
                     // new state type needs its own branch.
                     throw V6.i_2.j(composer, 1666510497, false);
                 }
@@ -460,7 +456,7 @@ public abstract class MyNumberScreensKt {
             composer.endReplaceGroup();
             // The cast throws ClassCastException if the lookup returns any other class.
             BaseViewModel baseViewModel = (MyNumberPrimaryViewModel) viewModel;
-            MyNumberUiState value = (MyNumberUiState) T6_2.a(baseViewModel.uiState, composer, 0).getValue();
+            MyNumberContent value = (MyNumberContent) T6_2.a(baseViewModel.uiState, composer, 0).getValue();
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             // The event reference is rebuilt only when the view model instance changes, so
@@ -514,7 +510,7 @@ public abstract class MyNumberScreensKt {
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyNumberSecondaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.endReplaceGroup();
             BaseViewModel baseViewModel = (MyNumberSecondaryViewModel) viewModel;
-            MyNumberUiState value = (MyNumberUiState) T6_2.a(baseViewModel.uiState, composer, 0).getValue();
+            MyNumberContent value = (MyNumberContent) T6_2.a(baseViewModel.uiState, composer, 0).getValue();
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {

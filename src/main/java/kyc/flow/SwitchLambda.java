@@ -55,7 +55,7 @@ import slots.SlotScope;
 import app.ui5.DialogScreens;
 
 import mynumber.state.ConsentState;
-import mynumber.state.ItakuState;
+import mynumber.state.MethodState;
 import mynumber.state.PolicyContentState;
 
 import kyc.itaku.ui.MyNumberItakuScreenKt;
@@ -197,7 +197,7 @@ public final class SwitchLambda implements BinaryFunction {
             case 14:
                 Composer composer14 = (Composer) p1;
                 ((Number) p2).intValue();
-                MyNumberItakuScreenKt.ItakuContent((ItakuState) firstArg, (UnaryFunction) secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                MyNumberItakuScreenKt.ItakuContent((MethodState) firstArg, (UnaryFunction) secondArg, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 // Reads the fields directly: first must be the LayoutState and second the

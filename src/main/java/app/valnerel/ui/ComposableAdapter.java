@@ -49,9 +49,9 @@ import kyc.flow.PrivacyPolicyState;
 import kyc.flow.ScreenState;
 import mynumber.state.ForgotPasswordContent;
 import mynumber.state.MyNumberContentState;
-import mynumber.state.MyNumberErrorContent;
-import mynumber.state.MyNumberInputContent;
-import mynumber.state.MyNumberIntroContent;
+import mynumber.state.ErrorState;
+import mynumber.state.MyNumberContent;
+import mynumber.state.ForgotPasswordState;
 import privacypolicy.PrivacyPolicyComposables;
 import privacypolicy.PrivacyPolicyContent;
 
@@ -216,7 +216,7 @@ public final class ComposableAdapter implements BinaryFunction {
             case 17:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenKt.IntroScreen((MyNumberIntroContent) this.firstArg, (UnaryFunction) this.secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ScreenKt.IntroScreen((ForgotPasswordState) this.firstArg, (UnaryFunction) this.secondArg, composer17, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 18:
                 Composer composer18 = (Composer) obj;
@@ -226,7 +226,7 @@ public final class ComposableAdapter implements BinaryFunction {
             case 19:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MyNumberScreensKt.InputScreen((MyNumberInputContent) this.firstArg, (UnaryFunction) this.secondArg, composer19, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                MyNumberScreensKt.InputScreen((MyNumberContent) this.firstArg, (UnaryFunction) this.secondArg, composer19, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer20 = (Composer) obj;
@@ -236,7 +236,7 @@ public final class ComposableAdapter implements BinaryFunction {
             case 21:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ErrorScreenKt.ErrorScreen((MyNumberErrorContent) this.firstArg, (UnaryFunction) this.secondArg, composer21, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ErrorScreenKt.ErrorScreen((ErrorState) this.firstArg, (UnaryFunction) this.secondArg, composer21, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 22:
                 Composer composer22 = (Composer) obj;

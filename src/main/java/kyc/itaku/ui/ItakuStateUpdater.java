@@ -17,7 +17,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import mynumber.state.ItakuSubmit;
 import mynumber.state.MethodSelection;
-import mynumber.state.MyNumberItakuUiState;
+import mynumber.state.MethodState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -107,7 +107,7 @@ public final class ItakuStateUpdater extends SuspendLambda implements BinaryFunc
             mutableStateFlow = viewModel.mutableState;
             Object value;
             state = value = mutableStateFlow.getValue();
-            MyNumberItakuUiState itakuState = (MyNumberItakuUiState) value;
+            MethodState itakuState = (MethodState) value;
         } while (!mutableStateFlow.compareAndSet(state,
                 homeBannerStatus == HomeBannerStatus.ON_GOING ? ItakuSubmit.INSTANCE : new MethodSelection(nfcAvaliableAndUnCheck)));
 

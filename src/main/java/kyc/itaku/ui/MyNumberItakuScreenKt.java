@@ -34,7 +34,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import app.coroutine2.MethodReference;
 import app.coroutine2.ScreenInputThunk;
 import app.core.SurfaceComponent;
@@ -64,7 +63,6 @@ import app.ui.button.ButtonsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.ui.layout.SpacerModifiers;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import app.ui.shape.Shapes;
@@ -81,9 +79,8 @@ import kotlin.jvm.internal.Reflection;
 import mynumber.state.ItakuLoading;
 import mynumber.state.ItakuSubmit;
 import mynumber.state.MethodSelection;
-import mynumber.state.MyNumberItakuUiState;
+import mynumber.state.MethodState;
 import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -139,8 +136,8 @@ public abstract class MyNumberItakuScreenKt {
             MyNumberItakuViewModel itakuViewModel = (MyNumberItakuViewModel) koinViewModel;
             // Reading the collected value here makes this scope recompose whenever the view
             // model's state changes.
-            MyNumberItakuUiState value =
-                    (MyNumberItakuUiState) FlowLifecycleStateKt.collectAsState(itakuViewModel.state, composer, 0).getValue();
+            MethodState value =
+                    (MethodState) FlowLifecycleStateKt.collectAsState(itakuViewModel.state, composer, 0).getValue();
             boolean changedViewModel = composer.changedInstance(itakuViewModel);
             Object itakuViewModel2 = composer.rememberedValue();
             // The method reference is rebuilt only for a new view model instance. ItakuContent
@@ -172,7 +169,7 @@ public abstract class MyNumberItakuScreenKt {
     /**
      * Draws the themed column with the top bar and one body, chosen by the type of uiState.
      */
-    public static final void ItakuContent(MyNumberItakuUiState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
+    public static final void ItakuContent(MethodState uiState, UnaryFunction onUiEvent, Composer composer, int changed) {
         composer.startRestartGroup(-635532555);
         // uiState uses bits 1–3 (4 changed, 2 same) and onUiEvent uses bits 4–6 (32 changed, 16
         // same). Mask 19 keeps the force bit and both "same" bits. Only a result of 18, meaning

@@ -10,7 +10,9 @@ import app.nfc2.NfcSessionProvider;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import app.state.StateHolder;
+import mynumber.state.ItakuEffect;
 import mynumber.state.ItakuLoading;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts in ItakuLoading, so the screen shows progress until ItakuStateUpdater stores its result.
@@ -38,5 +40,12 @@ public final class MyNumberItakuViewModel extends StateHolder {
         CoroutineScopeContext vh = ViewModelKt.getViewModelScope(this);
         ItakuStateUpdater updater = new ItakuStateUpdater(this, null);
         CoroutineScopes.createScope(vh, this.coroutineLauncher, updater);
+    }
+
+    /**
+     * A tap on the screen: its effect runs in viewModelScope (ItakuEffectCollector).
+     */
+    public final void onUiEvent(ItakuEffect effect) {
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ItakuEffectCollector(effect, this, null), 3, null);
     }
 }
