@@ -1,6 +1,6 @@
 package app.cardscan;
 
-import common.Keys;
+import app.verification.MlApiUtils;
 
 /** Structured card data */
 public final class CardData {
@@ -18,14 +18,15 @@ public final class CardData {
     }
 
     /**
-     * These keys are built when the class loads, through Keys.of with a shared first argument.
+     * These keys are built when the class loads, through MlApiUtils.keyName with a shared first
+     * argument.
      */
-    public static final String BIRTHDAY_ERA_KEY  = Keys.of("mynumbercard", "BIRTHDAY_ERA");
-    public static final String BIRTHDAY_YEAR_KEY  = Keys.of("mynumbercard", "BIRTHDAY_YEAR");
-    public static final String BIRTHDAY_MONTH_KEY = Keys.of("mynumbercard", "BIRTHDAY_MONTH");
-    public static final String BIRTHDAY_DAY_KEY  = Keys.of("mynumbercard", "BIRTHDAY_DAY");
-    public static final String EXPIRATION_YEAR_KEY  = Keys.of("mynumbercard", "EXPIRATION_DATE_YEAR");
-    public static final String EXPIRATION_MONTH_KEY = Keys.of("mynumbercard", "EXPIRATION_DATE_MONTH");
-    public static final String EXPIRATION_DAY_KEY  = Keys.of("mynumbercard", "EXPIRATION_DATE_DAY");
-    public static final String SECURITY_CODE_KEY  = Keys.of("mynumbercard", "SECURITY_CODE_VALUE");
+    public static final String BIRTHDAY_ERA_KEY  = MlApiUtils.keyName("mynumbercard", "BIRTHDAY_ERA");
+    public static final String BIRTHDAY_YEAR_KEY  = MlApiUtils.keyName("mynumbercard", "BIRTHDAY_YEAR");
+    public static final String BIRTHDAY_MONTH_KEY = MlApiUtils.keyName("mynumbercard", "BIRTHDAY_MONTH");
+    public static final String BIRTHDAY_DAY_KEY  = MlApiUtils.keyName("mynumbercard", "BIRTHDAY_DAY");
+    public static final String EXPIRATION_YEAR_KEY  = MlApiUtils.keyName("mynumbercard", "EXPIRATION_DATE_YEAR");
+    public static final String EXPIRATION_MONTH_KEY = MlApiUtils.keyName("mynumbercard", "EXPIRATION_DATE_MONTH");
+    public static final String EXPIRATION_DAY_KEY  = MlApiUtils.keyName("mynumbercard", "EXPIRATION_DATE_DAY");
+    public static final String SECURITY_CODE_KEY  = MlApiUtils.keyName("mynumbercard", "SECURITY_CODE_VALUE");
 }

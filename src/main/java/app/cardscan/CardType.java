@@ -1,12 +1,12 @@
 package app.cardscan;
 
-import common.KeyBuilder;
+import app.verification.MlApiUtils;
 
 /**
- * Each constant's value is built by KeyBuilder from "request" and the constant name.
+ * Each constant's value is built by MlApiUtils.keyName from "request" and the constant name.
  */
 public enum CardType {
-    MY_NUMBER_CARD(KeyBuilder.build("request", "MY_NUMBER_CARD"));
+    MY_NUMBER_CARD(MlApiUtils.keyName("request", "MY_NUMBER_CARD"));
 
     public final String value;
 
