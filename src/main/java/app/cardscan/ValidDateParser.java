@@ -7,10 +7,11 @@ import java.util.regex.Pattern;
 public final class ValidDateParser extends TextParser {
     /**
      * The pattern is anchored at the end, with exactly two visible non-space characters between 日
-     * and 有効. find lets other text come before the date.
+     * and 有効 (kana such as まで count, as in Android's Unicode classes). find lets other text come
+     * before the date.
      */
     public static final Pattern VALIDITY_PATTERN = Pattern.compile(
-            "([0-9０-９]{4})年([0-9０-９]{1,2})月([0-9０-９]{1,2})日\\p{Graph}{2}有効$");
+            "([0-9０-９]{4})年([0-9０-９]{1,2})月([0-9０-９]{1,2})日\\p{Graph}{2}有効$", Pattern.UNICODE_CHARACTER_CLASS);
 
     @Override
     public void parse(String input) {
