@@ -8,7 +8,7 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.liquid.RetStep;
+import app.liquid.ScreenCategory;
 import app.nfc.NfcRepository;
 import app.ui.ActionInvoker;
 import app.ui.ActionWrapper;
@@ -37,9 +37,9 @@ public final class BuildUrlLambda implements UnaryFunction {
 
     /**
      * Kind 1: state holds the repository, hashBasicData holds a String and retStep holds a
-     * RetStep. The default branch casts to exactly these types.
+     * ScreenCategory. The default branch casts to exactly these types.
      */
-    public BuildUrlLambda(NfcRepository repository, String mngKey, String jpkiAutoFillFlag, String hav, String hashBasicData, boolean includeRetStep, RetStep retStep) {
+    public BuildUrlLambda(NfcRepository repository, String mngKey, String jpkiAutoFillFlag, String hav, String hashBasicData, boolean includeRetStep, ScreenCategory retStep) {
         this.kind = 1;
         this.state = repository;
         this.mngKey = mngKey;
@@ -114,8 +114,8 @@ public final class BuildUrlLambda implements UnaryFunction {
                     urlBuilder.getParameters().append("HashBasicData", str);
                 }
                 if (this.includeRetStep) {
-                    // The RetStep is only cast and read when includeRetStep is set.
-                    urlBuilder.getParameters().append("RetStepNo", ((RetStep) this.retStep).stepNo);
+                    // The ScreenCategory is only cast and read when includeRetStep is set.
+                    urlBuilder.getParameters().append("RetStepNo", ((ScreenCategory) this.retStep).stepNo);
                 }
                 // ResultCode is always added, whichever optional parameters were included.
                 urlBuilder.getParameters().append("ResultCode", "200");

@@ -1,10 +1,17 @@
 package app.liquid;
 
 /**
- * The kind of page of the bank's site that a browser navigation opens after the KYC flow.
+ * The page of the bank's account-opening site that the app returns to after the KYC flow; stepNo is
+ * the RetStepNo parameter that names it in the page's address.
  */
 public enum ScreenCategory {
-    ID_DOCUMENT_SELECTION,
-    NATIONALITY_SELECTION,
-    OTHER
+    ID_DOCUMENT_SELECTION("2"),
+    NATIONALITY_SELECTION("1"),
+    OTHER("0");
+
+    public final String stepNo;
+
+    ScreenCategory(String stepNo) {
+        this.stepNo = stepNo;
+    }
 }

@@ -2,7 +2,7 @@ package app.management;
 
 import app.compose.common.UrlBuildersKt;
 import app.core.BuildUrlLambda;
-import app.liquid.ManagementLinkType;
+import app.liquid.ScreenCategory;
 import app.nfc.NfcRepository;
 import app.prefs.PreferenceStore;
 import codec.HostBinding;
@@ -12,11 +12,11 @@ public interface ManagementLinkBuilder {
 
     // Set bits in mask replace the matching arguments with their defaults.
     static String buildLink(ManagementLinkBuilder builder, String hav, String retStep, boolean includeRetStep, int mask) {
-        ManagementLinkType defaultType = ManagementLinkType.OTHER;
+        ScreenCategory defaultType = ScreenCategory.OTHER;
         String havArg = (mask & 1) != 0 ? "" : hav;
         String retStepArg = (mask & 2) != 0 ? "" : retStep;
         boolean includeRetStepArg = (mask & 4) != 0 ? true : includeRetStep;
-        ManagementLinkType linkType = (mask & 8) != 0 ? ManagementLinkType.ID_DOCUMENT_SELECTION : defaultType;
+        ScreenCategory linkType = (mask & 8) != 0 ? ScreenCategory.ID_DOCUMENT_SELECTION : defaultType;
         int clearPrefs = (mask & 0x10) != 0 ? 0 : 1;
         // The builder must be an NfcRepository, otherwise this cast throws ClassCastException.
         NfcRepository nfc = (NfcRepository) builder;

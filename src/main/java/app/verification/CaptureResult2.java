@@ -1,6 +1,6 @@
 package app.verification;
 
-import capture.AnimationPair;
+import U3.AnimationPair;
 import capture.FrameState;
 
 /**

@@ -1,6 +1,6 @@
 package app.verification;
 
-import overlay.AnimationPair;
+import U3.AnimationPair;
 import overlay.FrameStatus;
 
 /**

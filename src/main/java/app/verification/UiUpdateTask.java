@@ -1,5 +1,6 @@
 package app.verification;
 
+import U3.AnimationPair;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 

@@ -38,7 +38,7 @@ import tasks.TaskScheduler;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import widgets.AnimationPair;
+import U3.AnimationPair;
 import widgets.FrameStatus;
 import widgets.NoticeAnimationListener;
 

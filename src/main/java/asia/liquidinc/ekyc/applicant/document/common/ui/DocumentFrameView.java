@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.document.common.ui;
 
-import frame.AnimationPair;
+import U3.AnimationPair;
 import frame.FrameState;
 
 import android.content.Context;
