@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.valnerel.ui.ComposableAdapter;
 import app.ui.ComposeLambda;
-import errors.ErrorInfo;
+import kyc.error.KycError;
 import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -17,7 +17,7 @@ public abstract class ErrorComposables {
     /**
      * Fills the screen with error content; error and onAction are passed to the content lambda.
      */
-    public static final void ErrorContent(final ErrorInfo error, final kotlin.jvm.functions.Function1 onAction, Composer composer, final int changed) {
+    public static final void ErrorContent(final KycError error, final kotlin.jvm.functions.Function1 onAction, Composer composer, final int changed) {
         int dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         composer.startRestartGroup(496961166);

@@ -33,10 +33,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import app.ui5.DialogScreens;
 
-import actions.LauncherAction;
+import app.bridge.CallbackDispatcher;
 import androidx.activity.compose.LocalActivityKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import backgrounds.Backgrounds;
 import bodies.ScaffoldBody;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
@@ -46,21 +45,16 @@ import org.koin.compose.KoinApplicationKt;
 import extracontent.ExtraContent;
 import functions.Thunk;
 import functions.UnaryFunction;
-import inputs.InputParameters;
+import app.coroutine2.ScreenInputLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kyccontracts.KycResultContract;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
 import kycservices.KycServices;
-import layouts.BoxPolicies;
-import layouts.FillModifier;
-import layouts.InsetsHolder;
-import layouts.InsetsPadding;
 import relaunch.ViewModelRestartLambda;
 import rerun.StateRestartLambda;
 import restart.RestartLambda;
-import shapes.Shapes;
 import slotcontent.SlotContent;
 import statebodies.StateBody;
 import ui.theme.ThemeLocals;
@@ -75,9 +69,13 @@ import org.koin.viewmodel.GetViewModelKt;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
-import layouts.InsetsRegistry;
-import layouts.SizeModifiers;
 import kotlin.Unit;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * The HeKyc screen: KycScreen resolves its view model and services and shows the state the view
@@ -121,8 +119,7 @@ public final class KycScreenKt {
         // dirty 0x10 masks to 16 and skips, while 0x20 or 0x11 runs the body.
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            WeakHashMap viewMap = InsetsRegistry.viewMap;
-            ScaffoldKt.Scaffold_TvnljyQ(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), FINISHED_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-214070635, true, new ScaffoldBody(1, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
@@ -152,9 +149,8 @@ public final class KycScreenKt {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
-            WeakHashMap viewMap = InsetsRegistry.viewMap;
-            ScaffoldKt.Scaffold_TvnljyQ(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+            Modifier modifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, RectangleShapeKt.getRectangleShape());
+            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(728288609, true, new StateBody(12, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
@@ -189,7 +185,7 @@ public final class KycScreenKt {
                 // The parameters thunk is rebuilt only when the input bits read 4 (changed), so a
                 // new kycScreenInput produces a new thunk.
                 if (inputChanged != 0 || parametersValue == empty) {
-                    parametersValue = new InputParameters(kycScreenInput, 19);
+                    parametersValue = new ScreenInputLambda(kycScreenInput, 19);
                     composer.updateRememberedValue(parametersValue);
                 }
                 Thunk parameters = (Thunk) parametersValue;
@@ -241,7 +237,7 @@ public final class KycScreenKt {
             // The launch action captures both the launcher and the activity, so a change to either
             // produces a new action.
             if (launchChanged || launchAction == empty) {
-                launchAction = new LauncherAction(28, launcher, activity);
+                launchAction = new CallbackDispatcher(28, launcher, activity);
                 composer.updateRememberedValue(launchAction);
             }
             actionHandler.renderActionHandler((UnaryFunction) launchAction, composer, 0);
@@ -255,8 +251,8 @@ public final class KycScreenKt {
             UnaryFunction onUiEvent = (UnaryFunction) eventCallback;
             HeKycScreenInputCompanion companion = HeKycScreenInput.Companion;
             KycContent(kycScreenInput, value, onUiEvent, composer, contentDirty & 0xe);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -431,8 +427,7 @@ public final class KycScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            WeakHashMap viewMap = InsetsRegistry.viewMap;
-            ScaffoldKt.Scaffold_TvnljyQ(InsetsPadding.windowInsetsPadding(modifier, InsetsHolder.current(composer).contentInsets), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
+            ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), INPUT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1970800366, true, new StateBody(14, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
