@@ -20,7 +20,7 @@ import convert.Converter;
 import debug.OverlayState;
 import detection.Detector;
 import androidx.fragment.app.FragmentManager;
-import frame.FrameData;
+import frame.FrameMetadata;
 import history.History;
 import recognition.MyNumberCardRecognitionFragment;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -56,9 +56,9 @@ public final class FrameAnalyzer {
      * frame are present.
      */
     public ByteBuffer pendingBuffer;
-    public FrameData pendingFrame;
+    public FrameMetadata pendingFrame;
     public ByteBuffer processingBuffer;
-    public FrameData processingFrame;
+    public FrameMetadata processingFrame;
     public boolean stopped;
     public int frameCount = 0;
     public long totalTime = 0;
@@ -120,7 +120,7 @@ public final class FrameAnalyzer {
         if (this.processingBuffer != null && this.processingFrame != null) {
             if (!this.stopped) {
                 ByteBuffer buffer = this.processingBuffer;
-                FrameData frame = this.processingFrame;
+                FrameMetadata frame = this.processingFrame;
                 this.processFrame(buffer, frame, overlay);
             }
         }
@@ -130,7 +130,7 @@ public final class FrameAnalyzer {
      * Decode, crop to the scan area, report area changes, then run detection asynchronously.
      * Success and failure are handled by listeners on callbackExecutor.
      */
-    public final void processFrame(ByteBuffer buffer, FrameData frame, GraphicOverlay overlay) {
+    public final void processFrame(ByteBuffer buffer, FrameMetadata frame, GraphicOverlay overlay) {
         long startTime = SystemClock.elapsedRealtime();
         Bitmap imageBitmap = converter.decode(buffer, frame);
         long decodingDuration = SystemClock.elapsedRealtime();
