@@ -2,7 +2,7 @@ package kyc;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import outline.StringOutlines;
+import app.strings.TextUtils2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -37,7 +37,7 @@ public final class ItakuConfirmFlow extends MyNumberConfirmScreenInput {
     public final int hashCode() {
         // The hash uses basic info, then keikiTorihiki, then keikiTorihikiName, the same fields
         // equals compares. Basic info and keikiTorihikiName must be non-null here.
-        int hash = StringOutlines.hashStep(this.keikiTorihiki, getMyNumberBasicInfo().hashCode() * 31, 31);
+        int hash = TextUtils2.combineStringHash(this.keikiTorihiki, getMyNumberBasicInfo().hashCode() * 31, 31);
         return this.keikiTorihikiName.hashCode() + hash;
     }
 

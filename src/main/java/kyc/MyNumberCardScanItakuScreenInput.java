@@ -2,7 +2,7 @@ package kyc;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import outline.StringOutlines;
+import app.strings.TextUtils2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -43,7 +43,7 @@ public final class MyNumberCardScanItakuScreenInput {
 
     @Override
     public final String toString() {
-        return StringOutlines.appendAndClose(new StringBuilder("MyNumberCardScanItakuScreenInput(keikiTorihiki="), this.keikiTorihiki, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("MyNumberCardScanItakuScreenInput(keikiTorihiki="), this.keikiTorihiki, ")");
     }
 
     /**

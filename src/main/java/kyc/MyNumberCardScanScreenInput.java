@@ -2,7 +2,7 @@ package kyc;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import outline.StringOutlines;
+import app.strings.TextUtils2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -45,12 +45,12 @@ public final class MyNumberCardScanScreenInput {
     public final int hashCode() {
         // accountStatus and autoFillFlag must be non-null here, since hashCode is called on them
         // directly. All three fields compared in equals feed the hash.
-        return this.autoFillFlag.hashCode() + StringOutlines.hashStep(this.managementKey, this.accountStatus.hashCode() * 31, 31);
+        return this.autoFillFlag.hashCode() + TextUtils2.combineStringHash(this.managementKey, this.accountStatus.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return StringOutlines.appendAndClose(new StringBuilder("MyNumberCardScanScreenInput(accountStatus=").append(this.accountStatus)
+        return TextUtils2.appendTwoStrings(new StringBuilder("MyNumberCardScanScreenInput(accountStatus=").append(this.accountStatus)
                 .append(", managementKey=").append(this.managementKey).append(", autoFillFlag="), this.autoFillFlag, ")");
     }
 

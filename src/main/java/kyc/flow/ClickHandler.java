@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mynumber.state.LinkClickedEvent;
 
-import textlinks.TextLink;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 
 /**
- * Link click adapter: kind 0 sends LinkClicked, kind 1 sends LinkClickedEvent, and any other kind
+ * Link click adapter: kind 0 sends OpenPrivacyPolicy, kind 1 sends LinkClickedEvent, and any other kind
  * invokes the callback as a Thunk. The callback must match that cast.
  */
-public final class ClickHandler {
+public final class ClickHandler implements LinkInteractionListener {
     public final int switchField;
     public final Function callback;
 
@@ -24,14 +25,15 @@ public final class ClickHandler {
         this.callback = hookResponse;
     }
 
-    public final void onClick(TextLink link) {
+    @Override
+    public final void onClick(LinkAnnotation link) {
         int kind = this.switchField;
         Function hookResponse = this.callback;
         switch (kind) {
             case 0:
                 // The link must be non-null even though its contents are unused.
                 Intrinsics.checkNotNullParameter(link, "it");
-                ((UnaryFunction) hookResponse).invoke(LinkClicked.INSTANCE);
+                ((UnaryFunction) hookResponse).invoke(OpenPrivacyPolicy.INSTANCE);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(link, "it");

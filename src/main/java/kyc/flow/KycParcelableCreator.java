@@ -9,7 +9,7 @@ import kyc.error.KycError;
 import liquid.KycDocument;
 
 /**
- * One creator for the KYC flow's saved states (kinds 2 to 12) and UI events (kinds 24 to 29). The
+ * One creator for the KYC flow's saved states (kinds 2 to 12) and UI events (kinds 13 and 24 to 29). The
  * kind picks both what createFromParcel reads back, in the order writeToParcel wrote it, and the
  * array type newArray returns. States without fields wrote a single 1 and come back as their
  * singleton; the alert dialog is not saved and comes back hidden.
@@ -57,6 +57,9 @@ public final class KycParcelableCreator implements Parcelable.Creator {
             case 12:
                 parcel.readInt();
                 return WaitingFaceVerification.instance;
+            case 13:
+                parcel.readInt();
+                return OpenPrivacyPolicy.INSTANCE;
             case 24:
                 parcel.readInt();
                 return AlertButtonActionStopProcedureCancel.INSTANCE;
@@ -111,6 +114,8 @@ public final class KycParcelableCreator implements Parcelable.Creator {
                 return new WaitingChipVerification[size];
             case 12:
                 return new WaitingFaceVerification[size];
+            case 13:
+                return new OpenPrivacyPolicy[size];
             case 24:
                 return new AlertButtonActionStopProcedureCancel[size];
             case 25:
