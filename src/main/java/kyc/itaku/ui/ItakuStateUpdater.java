@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.home.data.HomeRepository;
 import app.homebanner.HomeBannerStatus;
 import app.management.NfcAvailability;
-import app.nfc2.NfcSessionProviderImpl;
+import app.nfc2.NfcCardSession;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -54,7 +54,7 @@ public final class ItakuStateUpdater extends SuspendLambda implements BinaryFunc
         // Account info may be null. Missing info or a missing status falls back to the empty code
         // below.
         AccountInfo accountInfo = ((HomeRepository) viewModel.infoProvider).getUserInfo();
-        NfcAvailability nfcAvailability = ((NfcSessionProviderImpl) viewModel.dataSource).availability();
+        NfcAvailability nfcAvailability = ((NfcCardSession) viewModel.dataSource).getAvailability();
         Object matchedStatus = null;
         FlagAndStatuses flagAndStatuses;
         String bankToriKakuStatus;

@@ -6,7 +6,7 @@ import app.coroutine.context.CoroutineScopeContext;
 import app.home.data.ApiClient;
 import kyc.MyNumberItakuScreenInput;
 import app.navigation.Analytics;
-import app.nfc2.NfcSessionProvider;
+import app.nfc2.ChipReadingController;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import app.state.StateHolder;
@@ -20,11 +20,11 @@ import kotlinx.coroutines.BuildersKt;
 public final class MyNumberItakuViewModel extends StateHolder {
     public final ConnectivityProvider coroutineLauncher;
     public final Analytics eventChannel;
-    public final NfcSessionProvider dataSource;
+    public final ChipReadingController dataSource;
     public final ApiClient infoProvider;
     public final MyNumberItakuScreenInput screenInput;
 
-    public MyNumberItakuViewModel(ConnectivityProvider connectivityProvider, Analytics analytics, NfcSessionProvider nfcSessionProvider, ApiClient apiClient, MyNumberItakuScreenInput screenInput) {
+    public MyNumberItakuViewModel(ConnectivityProvider connectivityProvider, Analytics analytics, ChipReadingController nfcSessionProvider, ApiClient apiClient, MyNumberItakuScreenInput screenInput) {
         super(ItakuLoading.INSTANCE);
         this.coroutineLauncher = connectivityProvider;
         this.eventChannel = analytics;
