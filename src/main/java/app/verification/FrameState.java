@@ -1,6 +1,6 @@
 package app.verification;
 
-import overlay.AnimationPair;
+import U3.AnimationPair;
 
 /**
  * Frame presets. Width, height, left and rotation return the same fixed resource ids for every
