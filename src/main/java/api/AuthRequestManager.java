@@ -22,7 +22,7 @@ import app.support.RequestHeaders;
 
 import b8.HttpSupport;
 
-import com.adjust.sdk.n_2;
+import com.adjust.sdk.Session;
 import com.squareup.moshi.JsonAdapter;
 
 import functions.UnaryFunction;
@@ -66,7 +66,7 @@ public class AuthRequestManager {
      * Handlers always run on the main thread, whichever thread the network callback arrives on.
      */
     public static void deliverResult(UnaryFunction resultHandler, Response response) {
-        new Handler(Looper.getMainLooper()).post(new n_2(4, resultHandler, response));
+        new Handler(Looper.getMainLooper()).post(new Session(4, resultHandler, response));
     }
 
     public final void refreshTokenAndRetry(UnaryFunction resultHandler, boolean isRetry, Response response, RequestServerParams requestServerParams, String requestToken) {

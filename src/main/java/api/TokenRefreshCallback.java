@@ -42,7 +42,7 @@ public final class TokenRefreshCallback implements Callback {
     public void onFailure(Call call, IOException iOException) {
         // Posted to the main looper, so the handler always runs on the main thread, as
         // deliverResult does.
-        new Handler(Looper.getMainLooper()).post(new com.adjust.sdk.n_2(5, this.resultHandler, iOException));
+        new Handler(Looper.getMainLooper()).post(new com.adjust.sdk.Session(5, this.resultHandler, iOException));
     }
 
     @Override

@@ -606,7 +606,7 @@ public final class ActionRunnable implements Runnable {
                         RootCheck check = checks[j];
                         RootCheckTask checkTask = new RootCheckTask(check);
                         list.add(checkTask);
-                        newFixedThreadPool.submit(new com.adjust.sdk.n_2(22, checkTask, check));
+                        newFixedThreadPool.submit(new com.adjust.sdk.Session(22, checkTask, check));
                     }
                 } finally {
                     newFixedThreadPool.shutdown();

@@ -20,7 +20,7 @@ public final class ThrottledExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         if (!this.closed.get()) {
-            com.adjust.sdk.n_2 action = new com.adjust.sdk.n_2(28, this, runnable);
+            com.adjust.sdk.Session action = new com.adjust.sdk.Session(28, this, runnable);
             this.delegate.execute(action);
         }
     }

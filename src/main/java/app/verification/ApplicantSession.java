@@ -1857,7 +1857,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                     // The screen must be a FaceVerificationActivity. runOnUiThread runs the cancel
                     // at once when already on the UI thread and posts it otherwise.
                     Activity activity = (FaceVerificationActivity) callbacks;
-                    activity.runOnUiThread(new com.adjust.sdk.n_2(10, activity, action));
+                    activity.runOnUiThread(new com.adjust.sdk.Session(10, activity, action));
                     return;
                 }
             } else {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipMyNumberInputDataView;
-import com.adjust.sdk.n_2;
+import com.adjust.sdk.Session;
 import util.CalendarUtil;
 
 /**
@@ -119,7 +119,7 @@ public final class PickerClickListener implements View.OnClickListener {
         yearContainer.animate().cancel();
         owner.yearLabel.setEnabled(false);
 
-        yearContainer.animate().alpha(0.0f).setDuration(200L).setInterpolator(new AccelerateInterpolator()).withEndAction(new n_2(27, owner, eraDate)).start();
+        yearContainer.animate().alpha(0.0f).setDuration(200L).setInterpolator(new AccelerateInterpolator()).withEndAction(new Session(27, owner, eraDate)).start();
       }
       }
     }

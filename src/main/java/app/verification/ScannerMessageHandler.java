@@ -154,7 +154,7 @@ public final class ScannerMessageHandler implements Handler.Callback {
                             CryptoHolder holder = (CryptoHolder) callback.source;
                             QrCodeScanController controller = (QrCodeScanController) holder.state;
                             controller.scannerView.scanner.pause();
-                            controller.handler.post(new com.adjust.sdk.n_2(26, holder, scanResult));
+                            controller.handler.post(new com.adjust.sdk.Session(26, holder, scanResult));
                             if (owner.displayMode == 2) {
                                 owner.displayMode = 1;
                                 owner.resultListener = null;

@@ -269,7 +269,7 @@ public final class Task implements ChipResultHandler, ActionTask {
             return;
         }
         this.primary = null;
-        activity.runOnUiThread(new com.adjust.sdk.n_2(this, (HostActivity) appCompatActivityBase));
+        activity.runOnUiThread(new com.adjust.sdk.Session(this, (HostActivity) appCompatActivityBase));
     }
 
     /**

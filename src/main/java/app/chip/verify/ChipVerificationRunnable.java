@@ -9,7 +9,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.he.ChipVerificationActivity;
 
 import app.telemetry.BackgroundTask;
 
-import com.adjust.sdk.n_2;
+import com.adjust.sdk.Session;
 
 import java.util.List;
 
@@ -57,8 +57,8 @@ public final class ChipVerificationRunnable implements Runnable {
                 if (window != null && (window.getDecorView() instanceof ViewGroup)) {
                     ViewGroup viewGroup = (ViewGroup) window.getDecorView();
                     viewGroup.addView(overlay);
-                    n_2 actionRunnable = new n_2(24, viewGroup, overlay);
-                    n_2 actionRunnable2 = new n_2(25, overlay, actionRunnable);
+                    Session actionRunnable = new Session(24, viewGroup, overlay);
+                    Session actionRunnable2 = new Session(25, overlay, actionRunnable);
                     NfcSessionTask sessionTask = overlay.inputBlocker;
                     Animation animation = (Animation) sessionTask.primary;
                     W3.ToastWrapper toastWrapper = (W3.ToastWrapper) sessionTask.tertiary;

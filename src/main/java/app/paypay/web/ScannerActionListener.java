@@ -10,7 +10,7 @@ import app.analytics2.AnalyticEvent;
 import app.debug.DebugConfig;
 import app.events.AnalyticsBus;
 import app.ui.factories.ProviderHolder;
-import com.adjust.sdk.X_2;
+import com.adjust.sdk.AndroidSdkExtensions;
 
 import jp.dalronex.android.ext.sdk.BarcodeScanActivity;
 
@@ -35,13 +35,13 @@ public final class ScannerActionListener implements View.OnClickListener {
                 h.c_2 imageOnly = h.c_2.a;
                 h.b_2 defaultMediaType = h.b_2.a;
                 int i2 = Build.VERSION.SDK_INT;
-                if (i2 >= 33 || (i2 >= 30 && X_2.a() >= 2)) {
+                if (i2 >= 33 || (i2 >= 30 && AndroidSdkExtensions.getExtensionVersion() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 h.a_2 mediaOption = h.a_2.a;
                 g.j_2 pickVisualMediaRequest = new g.j_2();
                 pickVisualMediaRequest.a = defaultMediaType;
-                if (i2 >= 33 || (i2 >= 30 && X_2.a() >= 2)) {
+                if (i2 >= 33 || (i2 >= 30 && AndroidSdkExtensions.getExtensionVersion() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 // Overwrites the earlier defaultMediaType, so the request always asks for

@@ -1,27 +1,11 @@
 package com.adjust.sdk;
 
-import presence.CameraIdentifier;
-import presence.CameraListException;
-import presence.CameraPresenceSource;
-import presence.ImageProcessor;
-
-import model.StateObserver;
-import model.StateValue;
-import model.UseCaseAttachInfo;
-
-import android.app.job.JobParameters;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.SurfaceTexture;
 import android.graphics.YuvImage;
-import android.hardware.camera2.TotalCaptureResult;
-import android.media.ImageWriter;
-import android.util.Log;
-import android.util.LongSparseArray;
-import android.view.Surface;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
@@ -32,9 +16,6 @@ import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
-import support.SparseArrayHelper;
-import app.support.TaskRunner;
-
 import app.telemetry.BackgroundTask;
 
 import app.cardscan.ThrottledExecutor;
@@ -43,74 +24,23 @@ import functions.UnaryFunction;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import camerainterop.CameraController;
-import camerainterop.CaptureResultDispatcher;
-import camerainterop.CaptureResultListener;
-import camerainterop.CaptureSession;
-import camerainterop.SessionResolver;
-
-import capture.CallbackHolder;
-import capture.CallbackList;
-import capture.CaptureController;
-import capture.CaptureListener;
-
-import cameramanager.CameraAccessError;
-import cameramanager.CameraManagerWrapper;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.collections.CollectionsKt;
-import collectionutil.ListJoiner;
-
-import completion.ResultSink;
-
-import executors.SerialRunner;
-
-import futureutil.FutureBridge;
-
-import http.HttpBody;
-import http.HttpResponse;
-
-import imagewriter.WriterHolder;
-
-import priority.PriorityLevel;
-
-import reports.ReportQueue;
-
-import runtime.RuntimeAccess;
-import runtime.TransportHandle;
-import runtime.TransportTarget;
-
-import session.SessionData;
-
-import sparse.SparseOwner;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import ui.ToastWrapper;
-
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import jp.dalronex.android.ext.sdk.jsBridge.PayPayJsBridge;
 import jp.dalronex.android.ext.sdk.network.entity.PayPayHttpResponse;
 
 import app.verification.Acceptor;
 import app.verification.ApplicantSession;
 import app.verification.BirthdayDialog;
-import app.verification.BitReader;
 import app.verification.ChipVerificationView;
-import verification.ClosableResource;
-import verification.CloseListener;
-import verification.CloseResults;
 import verification.CodeFormat;
 import app.verification.CryptoHolder;
 import verification.DocumentStep;
@@ -132,7 +62,9 @@ import app.verification.ViewUpdateTask;
 
 /**
  * One runnable that dispatches on kind to unrelated actions. Target and payload are cast to the
- * types each kind expects, so a mismatched pair throws ClassCastException when run.
+ * types each kind expects, so a mismatched pair throws ClassCastException when run. The kinds that
+ * the release build had merged in from the libraries' own lambdas (Adjust, CameraX, datatransport)
+ * are left to the libraries: no code here creates them.
  */
 public final class Session implements Runnable {
     public final Object target;
@@ -160,14 +92,6 @@ public final class Session implements Runnable {
         final Object payload = this.payload;
         final Object target = this.target;
         switch (kind) {
-            // Any kind not listed below ends the job on the scheduler service and passes false, so
-            // the job is not rescheduled.
-            default:
-            {
-                int schedulerFlag = JobInfoSchedulerService.a;
-                ((JobInfoSchedulerService) target).jobFinished((JobParameters) payload, false);
-                return;
-            }
             case 28:
                 // Once the executor is closed, the runnable is dropped without running.
                 if (!((ThrottledExecutor) target).closed.get()) {
@@ -363,115 +287,6 @@ public final class Session implements Runnable {
                 qrCodeScanController2.stopScanning();
                 return;
             }
-            case 20:
-            {
-                SessionData sessionData = (SessionData) target;
-                sessionData.getClass();
-                // Closes the resource and reports the close outcome to the session's close
-                // listener.
-                CloseResults.report(((ClosableResource) payload).close(), (CloseListener) sessionData.closeListener);
-                return;
-            }
-            case 19:
-            {
-                ((ImageProcessor) target).release();
-                WriterHolder writerHolder = (WriterHolder) payload;
-                ((AtomicBoolean) writerHolder.active).set(false);
-
-                final ImageWriter imageWriter = (ImageWriter) writerHolder.writer;
-
-                // There may be no writer. Close only one that exists.
-                if (imageWriter != null)
-                    imageWriter.close();
-                return;
-            }
-            case 18:
-            {
-                final CameraPresenceSource presenceSource = (CameraPresenceSource) target;
-
-                ResultSink sink = (ResultSink) payload;
-                try {
-                    String[] cameraIds = ((CameraManagerWrapper) presenceSource.cameraManager).getCameraIdList();
-                    Intrinsics.checkNotNullExpressionValue(cameraIds, "getCameraIdList(...)");
-                    int length2 = cameraIds.length;
-                    ArrayList list = new ArrayList<>(length2);
-                    int length3 = cameraIds.length;
-
-                    for (int index = 0; index < length3; ++index) {
-                        final String[] ids = new String[1];
-                        // Each camera id becomes its own single-element list.
-                        Intrinsics.checkNotNull(ids[0] = cameraIds[index]);
-                        ArrayList idList = CollectionsKt.arrayListOf(ids);
-                        list.add(new CameraIdentifier(idList, null));
-                    }
-                    Log.d("Camera2PresenceSrc", "[FetchData] Refreshed camera list: " + ListJoiner.joinToString(list, null, null, null, null, 63));
-                    // On success the state gets the list and no error. On failure it gets no list
-                    // and the error. The sink mirrors both cases.
-                    presenceSource.updateState(list, null);
-                    sink.set(list);
-                } catch (final CameraAccessError ex) {
-                    Log.e("Camera2PresenceSrc", "[FetchData] Failed to get camera list for refresh.", ex);
-                    CameraListException failure = new CameraListException(ex);
-                    presenceSource.updateState(null, failure);
-                    sink.setException(failure);
-                }
-                return;
-            }
-            case 17:
-            {
-                StateValue stateValue = (StateValue) payload;
-                ((StateObserver) target).onStateChanged(stateValue);
-                return;
-            }
-            case 16:
-            {
-                CameraController controller = (CameraController) target;
-                controller.getClass();
-                String useCaseId = (String) payload;
-                controller.debugLog("Use case " + useCaseId + " INACTIVE", null);
-                LinkedHashMap attachInfoMap = (LinkedHashMap) controller.useCaseRegistry.attachInfoMap;
-                // Unknown ids are ignored. An entry is removed only when it is neither active nor
-                // attached.
-                if (attachInfoMap.containsKey(useCaseId)) {
-                    UseCaseAttachInfo attachInfo = (UseCaseAttachInfo) attachInfoMap.get(useCaseId);
-                    attachInfo.active = false;
-                    if (!attachInfo.attached) {
-                        attachInfoMap.remove(useCaseId);
-                    }
-                }
-                // The session config is updated even when the id was unknown.
-                controller.updateSessionConfig();
-                return;
-            }
-            case 15:
-                ((Surface) target).release();
-                ((SurfaceTexture) payload).release();
-                return;
-            case 14:
-            {
-                CaptureResultDispatcher dispatcher = (CaptureResultDispatcher) target;
-                HashSet completed = new HashSet<>();
-                HashSet listeners = (HashSet) dispatcher.listeners;
-                // Listeners that return true are finished. They are removed after the loop,
-                // because removing inside the loop would throw ConcurrentModificationException.
-                for (CaptureResultListener listener : (HashSet<CaptureResultListener>) listeners) {
-                    if (listener.onCaptureResult((TotalCaptureResult) payload)) {
-                        completed.add(listener);
-                    }
-                }
-                if (!completed.isEmpty()) {
-                    listeners.removeAll(completed);
-                }
-                return;
-            }
-            case 13:
-            {
-                CaptureSession captureSession = (CaptureSession) target;
-                // Each call takes a fresh tag for its resolver.
-                long tag = captureSession.nextTag();
-                FutureBridge.propagate(TaskRunner.toFuture(new SessionResolver(captureSession, tag)), (ResultSink) payload);
-                return;
-            }
             case 12:
             {
                 // Kinds 2, 3, 10 and 12 follow one pattern: store the new step in the activity's
@@ -482,57 +297,12 @@ public final class Session implements Runnable {
                 stateTask.render(activity);
                 return;
             }
-            case 11:
-            {
-                CallbackHolder callbackHolder = ((CaptureController) target).callbackHolder;
-                // The callback list is created on the first add.
-                if (callbackHolder.callbacks == null) {
-                    callbackHolder.callbacks = new CallbackList();
-                }
-                callbackHolder.callbacks.add((CaptureListener) payload);
-                return;
-            }
             case 10:
             {
                 FaceVerificationActivity activity = (FaceVerificationActivity) target;
                 Task stateTask = activity.task;
                 stateTask.secondary = (FaceStep) payload;
                 stateTask.render(activity);
-                return;
-            }
-            case 9:
-                SparseArrayHelper.handle((SparseOwner) target, (LongSparseArray) payload);
-                return;
-            case 8:
-                PayPayJsBridge.dispatchMessage((PayPayJsBridge) target, (String) payload);
-                return;
-            case 7:
-            {
-                Runnable runnable = (Runnable) payload;
-                SerialRunner serialRunner = (SerialRunner) target;
-                serialRunner.getClass();
-                // The finally block schedules the next queued runnable even if this one throws, so
-                // the queue does not stall.
-                try {
-                    runnable.run();
-                } finally {
-                    serialRunner.scheduleNext();
-                }
-                return;
-            }
-            case 6:
-            {
-                ReportQueue reportQueue = (ReportQueue) target;
-                reportQueue.getClass();
-                // Upload errors are swallowed, so the latch below is always counted down and
-                // waiters are released.
-                try {
-                    TransportHandle transport = reportQueue.transport;
-                    PriorityLevel priority = PriorityLevel.HIGHEST;
-                    TransportTarget transportTarget = transport.target.withPriority(priority);
-                    RuntimeAccess.getInstance().uploader.upload(transportTarget, 1);
-                } catch (Exception e) {}
-                ((CountDownLatch) payload).countDown();
                 return;
             }
             case 5:
@@ -551,15 +321,15 @@ public final class Session implements Runnable {
             {
                 UnaryFunction callback = (UnaryFunction) target;
                 if (callback != null) {
-                    HttpResponse response = (HttpResponse) payload;
-                    HttpBody body = response.body;
+                    Response response = (Response) payload;
+                    ResponseBody body = response.body();
                     String bodyText;
                     // A missing body, or body text that is null, becomes an empty string. The
                     // status code is passed on unchanged.
                     if (body == null || (bodyText = body.string()) == null) {
                         bodyText = "";
                     }
-                    int code = response.code;
+                    int code = response.code();
                     callback.invoke(new PayPayHttpResponse.PayPayHttpSuccess(bodyText, code));
                 }
                 return;
@@ -578,15 +348,6 @@ public final class Session implements Runnable {
                 Task stateTask = activity.task;
                 stateTask.secondary = (DocumentStep) payload;
                 stateTask.render(activity);
-                return;
-            }
-            case 1:
-                ActivityHandler.handleAdjustConfig((ActivityHandler) target, (AdjustConfig) payload);
-                return;
-            case 0:
-            {
-                ActivityHandler handler = (ActivityHandler) target;
-                ActivityHandler.handleThirdPartySharing((AdjustThirdPartySharing) payload, handler);
                 return;
             }
         }

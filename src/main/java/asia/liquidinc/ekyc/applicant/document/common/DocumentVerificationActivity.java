@@ -9,7 +9,7 @@ import android.view.MenuItem;
 
 import asia.liquidinc.ekyc.applicant.R;
 
-import com.adjust.sdk.n_2;
+import com.adjust.sdk.Session;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -52,7 +52,7 @@ public class DocumentVerificationActivity extends AppCompatActivity implements R
      * May be called from any thread; the work is posted to the UI thread.
      */
     public final void postResult(ResultCode2 resultCode) {
-        runOnUiThread(new n_2(2, this, resultCode));
+        runOnUiThread(new Session(2, this, resultCode));
     }
 
     @Override

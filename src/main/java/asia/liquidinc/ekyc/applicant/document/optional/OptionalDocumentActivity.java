@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.adjust.sdk.n_2;
+import com.adjust.sdk.Session;
 
 import identification.result.StreamExchange;
 
@@ -326,7 +326,7 @@ public class OptionalDocumentActivity extends AppCompatActivity implements ChipE
      * Safe to call from any thread, since the delivery of the result is posted to the UI thread.
      */
     public final void finishOnUiThread(ActionResult result) {
-        runOnUiThread(new n_2(3, this, result));
+        runOnUiThread(new Session(3, this, result));
     }
 
     @Override
