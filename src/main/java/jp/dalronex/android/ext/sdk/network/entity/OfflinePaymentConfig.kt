@@ -3,7 +3,7 @@ package jp.dalronex.android.ext.sdk.network.entity
 /**
  * Every setting is nullable, so any of them may be absent and callers must handle null.
  */
-internal data class OfflinePaymentConfig(
+data class OfflinePaymentConfig(
     val enabled: OfflinePaymentEnabled?,
     val minSdkVersion: SupportedVersion?,
     val minOsVersion: SupportedVersion?,
