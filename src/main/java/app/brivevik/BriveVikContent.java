@@ -38,7 +38,6 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;

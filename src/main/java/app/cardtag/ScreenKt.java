@@ -42,7 +42,6 @@ import app.support.WrongPasswordTorneRaHost;
 import app.notice.SheetRenderLambda;
 import app.coroutine2.CameraPermissionRefusedDialog;
 import app.coroutine2.FunctionReferenceAdapter;
-import java.util.WeakHashMap;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;

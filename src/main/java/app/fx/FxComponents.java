@@ -95,7 +95,6 @@ import app.theme.Typography;
 import app.compose.util.BannerKt;
 import androidx.compose.material3.DividerKt;
 
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;

@@ -49,7 +49,6 @@ import functions.Thunk;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.WeakHashMap;
 
 import rows.ListItem;
 

@@ -84,7 +84,6 @@ import androidx.compose.ui.Modifier;
 
 import functions.BinaryFunction;
 import functions.Thunk;
-import functions.UnaryFunction;
 
 import login.state.ScreenLambda;
 import kotlin.Unit;

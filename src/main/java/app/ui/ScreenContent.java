@@ -103,7 +103,6 @@ import kotlin.Unit;
 import styles.BorderStroke;
 
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;

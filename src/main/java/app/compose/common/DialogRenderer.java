@@ -50,7 +50,6 @@ import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.DispatchLambda;
 import text.StringLookup;
-import format.ChipFileNameFormatter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 

@@ -95,7 +95,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import platform.PlatformLocals;
 import org.koin.core.scope.Scope;
-import format.ChipFileNameFormatter;
 import text.StringLookup;
 import text.FieldSizing;
 import org.koin.viewmodel.GetViewModelKt;

@@ -38,7 +38,6 @@ import app.toolbar.BackIcon;
 import app.ui.ActionWrapper;
 import actions.IndexedAction;
 import app.wrapabsa.composable.ContentRestart;
-import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -81,7 +80,6 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.painter.Painter;
-import format.ChipFileNameFormatter;
 import text.StringLookup;
 
 /**
