@@ -22,7 +22,6 @@ import display.StatusIndicator;
 
 import drawing.Backgrounds;
 
-import app.paypay.status.SetupFlowAction;
 
 import formatting.ChipFileNameFormatter;
 
@@ -46,7 +45,7 @@ import functions.UnaryFunction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lists.VerticalListKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,10 +70,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.screen.ComposeLambdaWrapper;
 
 import shapes.BrushShader;
-import shapes.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 
-import sizing.IntSize;
-import sizing.IntSizeProvider;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -478,7 +477,7 @@ public abstract class FxComponents {
       if (scope != null) {
          // currentModifier is the resolved default when the body ran; otherwise it is the caller's
          // value.
-         scope.updateScope((kotlin.jvm.functions.Function2) new SetupFlowAction(text, currentModifier, textAlign, changed, defaults));
+         scope.updateScope((kotlin.jvm.functions.Function2) new FxMessageUpdate(text, currentModifier, textAlign, changed, defaults));
       }
 
    }
@@ -528,11 +527,11 @@ public abstract class FxComponents {
             callback = (UnaryFunction) defaultCallback;
          }
 
-         IntSize listState = IntSizeProvider.rememberIntSize(composer);
+         LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
          Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
          long backgroundColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background;
-         ShapeSpec rectangle = BrushShader.RECTANGLE;
+         Shape rectangle = BrushShader.RECTANGLE;
          Modifier backgroundModifier = Backgrounds.background(fill, backgroundColor, rectangle);
          WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
          Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
@@ -583,7 +582,7 @@ public abstract class FxComponents {
             composer.updateRememberedValue(listContent);
          }
 
-         VerticalListKt.VerticalList(listModifier, listState, null, top, centered, null, false, null, (UnaryFunction) listContent, composer, 221184, 460);
+         LazyDslKt.LazyColumn(listModifier, listState, null, false, top, centered, null, false, null, (UnaryFunction) listContent, composer, 221184, 460);
          composer.endNode();
          finalModifier = root;
       } else {
@@ -725,7 +724,7 @@ public abstract class FxComponents {
             boolean clickChanged = (0x380000 & dirty) == 1048576 | composer.changedInstance(banner);
             Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
-               clickAction = new BannerAction(onBannerClick, banner, 0);
+               clickAction = new FxBannerClick(onBannerClick, banner, 0);
                composer.updateRememberedValue(clickAction);
             }
 
@@ -734,7 +733,7 @@ public abstract class FxComponents {
             boolean dismissChanged = (dirty & 0x1c00000) == 8388608 | composer.changedInstance(banner);
             Object dismissAction = composer.rememberedValue();
             if (dismissChanged || dismissAction == empty) {
-               dismissAction = new BannerDismiss(onBannerDismiss, banner, 0);
+               dismissAction = new FxBannerDismiss(onBannerDismiss, banner, 0);
                composer.updateRememberedValue(dismissAction);
             }
 
@@ -750,7 +749,7 @@ public abstract class FxComponents {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-run with the same arguments and the original changed and defaults.
-         scope.updateScope((kotlin.jvm.functions.Function2) new HeProfileScreen(uiState, modifier, showTitle, onSecondAction, onFirstAction, onPendingAction, onBannerClick, onBannerDismiss, changed, defaults));
+         scope.updateScope((kotlin.jvm.functions.Function2) new FxCardUpdate(uiState, modifier, showTitle, onSecondAction, onFirstAction, onPendingAction, onBannerClick, onBannerDismiss, changed, defaults));
       }
 
    }
