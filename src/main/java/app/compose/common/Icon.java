@@ -1,8 +1,7 @@
 package app.compose.common;
 
 /**
- * The icon of a list item or banner: an image resource (app.ui.item.ImageIcon) or none
- * (app.ui.item.NoIcon).
+ * The leading part of a list row: no icon, or an image.
  */
 public abstract class Icon {
 }

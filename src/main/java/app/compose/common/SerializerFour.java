@@ -1,8 +1,10 @@
 package app.compose.common;
 
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import shared.ChipFileNameFormatter;
 
 /**
  * Singleton handler for EventModel. Its descriptor of seven fields, tagged 1 to 7 from the
@@ -12,7 +14,7 @@ public final class SerializerFour implements ObjectEncoder {
     public static final SerializerFour INSTANCE = new SerializerFour();
 
     static {
-        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        i_2.x(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     /**

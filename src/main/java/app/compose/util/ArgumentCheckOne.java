@@ -1,8 +1,10 @@
 package app.compose.util;
 
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import helpers.MixedUtils;
 
 /**
  * A descriptor type whose write never completes normally.
@@ -12,13 +14,13 @@ public final class ArgumentCheckOne implements ObjectEncoder {
 
     static {
         // Builds a FieldTag chain tagged 1 through 5, innermost first, and finishes it.
-        Class<FieldTag> firstTag = FieldTag.class;
-        Class<FieldTag> secondTag = FieldTag.class;
-        Class<FieldTag> thirdTag = FieldTag.class;
-        Class<FieldTag> fourthTag = FieldTag.class;
-        MixedUtils.finish(MixedUtils.annotate(FieldTag.class,
-                MixedUtils.withTag(MixedUtils.annotate(fourthTag,
-                MixedUtils.withTag(MixedUtils.annotate(thirdTag, MixedUtils.withTag(MixedUtils.annotate(secondTag, MixedUtils.withTag(MixedUtils.annotate(firstTag, new FieldTagValue(1)), 2)), 3)), 4)), 5)));
+        Class<Protobuf> firstTag = Protobuf.class;
+        Class<Protobuf> secondTag = Protobuf.class;
+        Class<Protobuf> thirdTag = Protobuf.class;
+        Class<Protobuf> fourthTag = Protobuf.class;
+        i_2.x(i_2.s(Protobuf.class,
+                i_2.k(i_2.s(fourthTag,
+                i_2.k(i_2.s(thirdTag, i_2.k(i_2.s(secondTag, i_2.k(i_2.s(firstTag, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
