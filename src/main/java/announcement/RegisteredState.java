@@ -2,7 +2,7 @@ package announcement;
 
 import app.ui3.BannerDisplayData;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package birthdate;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import android.os.Parcel;
 import android.os.Parcelable;

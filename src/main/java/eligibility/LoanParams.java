@@ -6,7 +6,7 @@ import app.strings.TextUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import text.StringLookup;
 

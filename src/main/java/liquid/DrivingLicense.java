@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import birthdate.BirthDate;
 import birthdate.Gender;
 import birthdate.Nationality;
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.HeKycType;
 import app.strings.TextUtils2;

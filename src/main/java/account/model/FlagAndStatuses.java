@@ -1,6 +1,6 @@
 package account.model;
 
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.strings.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

@@ -1,6 +1,6 @@
 package account.model;
 
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.LazyKt;
 import app.strings.TextUtils2;
 import kotlin.Lazy;

@@ -1,6 +1,6 @@
 package account.overview;
 
-import app.ui.compose.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * Asks for the tab at index. Equality and hashing depend on the index alone, so two requests for

@@ -1,7 +1,7 @@
 package api.dto;
 
 import app.network.client.CacheBustingHeaderSource;
-import app.strings.StringLookup;
+import text.StringLookup;
 import java.util.Map;
 
 public final class ConfirmKycRequestDto implements CacheBustingHeaderSource {

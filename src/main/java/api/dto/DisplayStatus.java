@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.text.StringLookup;
+import text.StringLookup;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

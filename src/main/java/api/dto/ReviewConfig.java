@@ -1,7 +1,7 @@
 package api.dto;
 
-import calendar.CalendarUtil;
-import hashing.ChipFileNameFormatter;
+import util.CalendarUtil;
+import format.ChipFileNameFormatter;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

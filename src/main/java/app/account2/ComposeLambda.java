@@ -74,7 +74,7 @@ import app.compose.util.SettingsComposablesKt;
 import androidx.compose.material3.DividerKt;
 import statemodel.StateRef;
 import statemodel.StateSpec;
-import support.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import text.AnnotatedText;
 import text.TextRangeUtils;
 import text.TextSelection;

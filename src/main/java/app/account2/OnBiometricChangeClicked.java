@@ -1,6 +1,6 @@
 package app.account2;
 
-import strings.StringLookup;
+import text.StringLookup;
 
 /**
  * Action carrying the requested biometric switch state. Two actions are equal exactly when their

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.compose.util.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 

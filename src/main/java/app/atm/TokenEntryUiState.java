@@ -1,7 +1,7 @@
 package app.atm;
 
 import app.account3.DialogConfig;
-import app.format.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.input.TextFieldState;
 

@@ -6,7 +6,7 @@ import app.strings.TextUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V6.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * An immutable snapshot of the loaded half-sheet. Changes are made through copy, so the store can

@@ -1,6 +1,6 @@
 package app.atm2;
 
-import v.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * A free-usage count held as a value. Equal counts give equal instances and equal hashes.

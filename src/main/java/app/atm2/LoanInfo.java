@@ -4,9 +4,9 @@ import app.strings.TextUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i4.StringLookup;
+import text.StringLookup;
 
-import V6.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Loan figures held as ready-to-show strings, plus visibility flags. Equality is by value over all

@@ -1,6 +1,6 @@
 package app.atm2;
 
-import i4.StringLookup;
+import text.StringLookup;
 
 /**
  * A result that records whether a loan exists. hasKdLoan repeats the base value and getValue

@@ -1,7 +1,7 @@
 package app.balance;
 
-import app.formatting.ChipFileNameFormatter;
-import app.lookup.StringLookup;
+import format.ChipFileNameFormatter;
+import text.StringLookup;
 
 /**
  * Ranking inputs for one balance component: a status priority, a default priority and an

@@ -1,7 +1,7 @@
 package app.balance;
 
-import app.formatting.ChipFileNameFormatter;
-import app.lookup.StringLookup;
+import format.ChipFileNameFormatter;
+import text.StringLookup;
 
 /**
  * Same shape as ComponentPriority but a separate type. The instanceof check means a loan entry

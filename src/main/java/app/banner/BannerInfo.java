@@ -1,7 +1,7 @@
 package app.banner;
 
 
-import app.chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import app.strings.TextUtils2;
 

@@ -8,7 +8,7 @@ import app.compose.common.AccountListKt;
 import kotlin.ResultKt;
 import app.inject.AppLogger;
 import app.support.E7_2;
-import i4.StringLookup;
+import text.StringLookup;
 import o2.ApduCommand;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import imaging.ImageRequest;
 
-import app.formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 public final class BirthdayEntryUiState {
   public final ImageRequest birthday;

@@ -2,7 +2,7 @@ package app.bridetec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import zalsaren.ZalsaRenEvent;
 import zalsaren.ZalsaRenNoOpEvent;

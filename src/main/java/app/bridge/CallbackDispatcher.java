@@ -188,7 +188,7 @@ import app.style.StyleKey;
 import app.style.StyleTag;
 import app.style.internal.StyleProperty;
 
-import app.text.lookup.StringLookup;
+import text.StringLookup;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -4,7 +4,7 @@ import app.strings.TextUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lookup.StringLookup;
+import text.StringLookup;
 
 /**
  * Immutable data for the half sheet. Equality and hash cover all five fields, so keep them in step

@@ -25,7 +25,7 @@ import app.compose.common.EmptyBase;
 import app.compose.common.BriveVikScreenKt;
 import app.compose.common.PatternGridKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.util.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.preconditions.PreconditionChecks;
 import app.support.DividerKt;
 import app.theme.ScaleProvider;

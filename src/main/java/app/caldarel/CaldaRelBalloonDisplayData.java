@@ -2,7 +2,7 @@ package app.caldarel;
 
 import app.strings.TextUtils2;
 
-import formatting.StringLookup;
+import text.StringLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.caldarel;
 
-import formatting.StringLookup;
+import text.StringLookup;
 
-import hashing.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

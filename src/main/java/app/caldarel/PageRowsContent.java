@@ -29,7 +29,7 @@ import buttonstyle.ButtonStyle;
 
 import app.compose.util.ButtonComponent;
 
-import chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 
 import androidx.compose.ui.graphics.RectangleShapeKt;

@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.account3.DialogConfig;
 
-import chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

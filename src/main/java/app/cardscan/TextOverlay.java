@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import graphics.OverlayGraphic;
 import app.strings.TextUtils2;
-import text.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * Draws up to the last 10 log lines, stacked above the bottom margin. Complete results are green

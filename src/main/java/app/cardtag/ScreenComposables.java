@@ -53,7 +53,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import graphics.Color2;
 

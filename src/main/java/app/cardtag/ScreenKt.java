@@ -86,7 +86,7 @@ import app.state.StateViewModel;
 import app.context.ScreenLambdas;
 import app.state2.LifecycleObserverLambda;
 import app.nfc2.NfcViewModel;
-import helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.Unit;
 import lambdas.ThunkLambda;
 import androidx.compose.ui.text.TextStyle;

@@ -2,7 +2,7 @@ package app.core
 
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.ModifierNodeElement
-import app.compose.ChipFileNameFormatter
+import format.ChipFileNameFormatter
 
 /**
  * Compose compares the old and new element with equals. If they are equal, the existing node is

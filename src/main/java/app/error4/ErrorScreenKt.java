@@ -36,7 +36,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
-import chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import mynumber.state.InitialState;
 import kotlin.jvm.functions.Function0;
 

@@ -1,7 +1,7 @@
 package app.error4;
 
 import app.strings.TextUtils2;
-import chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

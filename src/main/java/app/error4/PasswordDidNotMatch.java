@@ -1,8 +1,8 @@
 package app.error4;
 
 import app.strings.TextUtils2;
-import calendar.CalendarUtil;
-import chips.ChipFileNameFormatter;
+import util.CalendarUtil;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,12 +1,12 @@
 package app.error4;
 
-import V6.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import app.strings.TextUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i4.StringLookup;
+import text.StringLookup;
 
 public final class PromptRetry extends DialogError {
     public final String errorCode;

@@ -17,7 +17,7 @@ import app.theme.ThemeTokens;
 import app.ui.ContentLambda;
 import app.ui.ScreenContent;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 
 import app.compose.common.DrawingState;
 
-import app.format.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import app.geometry.Offsets;
 

@@ -50,7 +50,7 @@ import kotlin.Unit;
 
 import shape.RoundedCornerShapeKt;
 
-import helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import app.cardtag.DispatchingLambda;
 

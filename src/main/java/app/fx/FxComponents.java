@@ -23,7 +23,7 @@ import display.StatusIndicator;
 import drawing.Backgrounds;
 
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -69,13 +69,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.screen.ComposeLambdaWrapper;
 
-<<<<<<< HEAD
-import shapes.BrushShader;
-import androidx.compose.ui.graphics.Shape;
-=======
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import shapes.ShapeSpec;
->>>>>>> main
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -536,11 +531,7 @@ public abstract class FxComponents {
          Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
          long backgroundColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background;
-<<<<<<< HEAD
-         Shape rectangle = BrushShader.RECTANGLE;
-=======
-         ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
->>>>>>> main
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier backgroundModifier = Backgrounds.background(fill, backgroundColor, rectangle);
          WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
          Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());

@@ -1,7 +1,7 @@
 package app.home;
 
 import kotlin.jvm.internal.Intrinsics;
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import app.strings.TextUtils2;

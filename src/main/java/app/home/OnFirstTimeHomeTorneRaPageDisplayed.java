@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.calendar.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * Event for one page of the first-time home half sheet being displayed. Any int is accepted,

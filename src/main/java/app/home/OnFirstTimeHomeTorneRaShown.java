@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.StringLookup;
+import text.StringLookup;
 
 /**
  * Event for the first-time home half sheet being shown. It records whether an onboarding dialog is

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.StringLookup;
+import text.StringLookup;
 
 /**
  * Click event for the deposit revolution interest link. It is a value type: two events with the

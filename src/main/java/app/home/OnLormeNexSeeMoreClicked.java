@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.StringLookup;
+import text.StringLookup;
 
 /**
  * Click event for the deposit revolution "see more" link. It is a value type keyed only on

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.util.StringLookup;
+import text.StringLookup;
 
 /**
  * Event for toggling the top menu's collapsed state. It holds the state after the toggle.

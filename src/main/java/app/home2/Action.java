@@ -8,9 +8,9 @@ import app.compose.common.Icon;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.StringLookup;
+import text.StringLookup;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Banner that runs an action through actionUrl. Every field takes part in equality.

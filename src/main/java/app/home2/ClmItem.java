@@ -8,7 +8,7 @@ import app.ui3.Url;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.StringLookup;
+import text.StringLookup;
 
 /**
  * Campaign banner. Its title is always literal text and its image is a Url.

@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import java.util.List;
 

@@ -8,9 +8,9 @@ import app.ui3.WhiteColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.StringLookup;
+import text.StringLookup;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Promotional banner. The background is always WhiteColor.INSTANCE, so no field stores it.

@@ -1,6 +1,6 @@
 package app.home2;
 
-import calendar.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * Banner title given as a string resource id, resolved only when composed.

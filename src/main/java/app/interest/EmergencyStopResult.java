@@ -1,6 +1,6 @@
 package app.interest;
 
-import format.StringLookup;
+import text.StringLookup;
 
 /**
  * Wraps a single flag. Two results are equal exactly when their flags match, and the hash is the

@@ -4,7 +4,7 @@ import account.model.PaymentType;
 
 import app.strings.TextUtils2;
 
-import hashing.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import home.model.ForeignInterestAgreement;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.jsonstream.JsonCodec;
-import app.lookup.StringLookup;
+import text.StringLookup;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ClassReflection;
 

@@ -55,7 +55,7 @@ import rows.ListItem;
 
 import callbacks.LambdaAdapter;
 
-import helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.foundation.layout.Arrangement;
 

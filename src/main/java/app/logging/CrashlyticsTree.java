@@ -10,7 +10,7 @@ import app.settings3.AppHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.strings.TextUtils2;
-import app.format.CalendarUtil;
+import util.CalendarUtil;
 import app.ui.factories.TaskRunnable;
 
 import android.util.Log;

@@ -2,7 +2,7 @@ package app.lormenex;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 public final class LormeNexUiState {
 

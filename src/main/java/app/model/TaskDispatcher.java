@@ -68,7 +68,7 @@ import app.verification.Task;
 import app.verification.NfcSessionTask;
 import app.verification.ErrorResult2;
 import app.capture.AccountErrorHandler;
-import app.capture.CalendarUtil;
+import util.CalendarUtil;
 import app.capture.CallbackGroup;
 import app.capture.ImageRequest;
 import app.capture.OpenerCallback;

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import formatter.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import hashing.StringHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import app.servicemenu.MenuItemId;

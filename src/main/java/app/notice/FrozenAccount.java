@@ -1,6 +1,6 @@
 package app.notice;
 
-import app.format.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.strings.TextUtils2;
 
 /**

@@ -1,7 +1,7 @@
 package app.notice;
 
-import v.CalendarUtil;
-import V6.ChipFileNameFormatter;
+import util.CalendarUtil;
+import format.ChipFileNameFormatter;
 
 /**
  * Four int values for one onboarding page; two pages are equal only when all four match.

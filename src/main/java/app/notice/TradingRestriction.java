@@ -1,6 +1,6 @@
 package app.notice;
 
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.strings.TextUtils2;
 
 /**

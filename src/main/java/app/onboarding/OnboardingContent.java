@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.util.CalendarUtil;
+import util.CalendarUtil;
 
 public final class OnboardingContent {
     public final int imageResId;

@@ -1,6 +1,6 @@
 package app.patternlock;
 
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.flow.PatternLockState;
 import app.strings.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;

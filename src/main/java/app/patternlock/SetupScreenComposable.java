@@ -32,7 +32,7 @@ import app.ui.button.ButtonWidth;
 import app.ui.button.ButtonsKt;
 import app.util.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import resources.StringLookup;
+import text.StringLookup;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;

@@ -3,13 +3,13 @@ package app.servicemenu;
 
 import app.strings.TextUtils2;
 
-import calendar.CalendarUtil;
+import util.CalendarUtil;
 
 import home.model.ComponentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

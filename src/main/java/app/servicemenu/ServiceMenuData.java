@@ -8,9 +8,9 @@ import home.model.GaikaKeiyaku;
 
 import app.strings.TextUtils2;
 
-import chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
-import lookup.StringLookup;
+import text.StringLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,9 +3,9 @@ package app.servicemenu;
 
 import app.strings.TextUtils2;
 
-import calendar.CalendarUtil;
+import util.CalendarUtil;
 
-import chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

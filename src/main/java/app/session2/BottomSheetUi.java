@@ -25,7 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.onboarding.ui.WrappedAction;
 import app.sheet.TitledSheetLambda;
 import app.theme.ScaleProvider;

@@ -14,7 +14,7 @@ import app.cardtag.DispatchingLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.evsara.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -66,7 +66,7 @@ import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
 
-import app.strings.StringLookup;
+import text.StringLookup;
 
 import app.support.SizeHelper;
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.window.WindowColorEffect;
 
 import androidx.compose.foundation.BackgroundKt;

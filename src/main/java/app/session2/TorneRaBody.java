@@ -23,7 +23,7 @@ import app.theme.Typography;
 
 import androidx.compose.runtime.Composer;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.ui.Modifier;
 

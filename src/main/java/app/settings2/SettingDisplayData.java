@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.util.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Four display flags. equals, hashCode and toString all cover every flag.

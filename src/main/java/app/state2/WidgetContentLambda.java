@@ -31,7 +31,7 @@ import app.holders.AnimationHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Objects;
-import app.common.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.flow.PatternCallback;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;

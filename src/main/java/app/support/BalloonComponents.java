@@ -16,7 +16,7 @@ import app.buttons.ButtonStyle;
 import app.coroutine2.ButtonBuilder;
 import app.di3.KoinModules;
 import app.flow.PatternAction;
-import app.helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.lambdas.TextFieldLambdas;
 import app.onboarding.ui.WrappedAction;
 import app.theme.ScaleProvider;

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.common.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.di3.KoinModules;
-import app.formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.interaction.MenuScrollStates;
 import app.settings5.MenuScrollState;

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.gestures.NoopCallback;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.home.ConditionalHandler;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.context.ScreenLambdas;
-import app.helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.home.BenefitEventMapper;
 import app.items.ItemLambdas;
 import app.onboarding.ui.WrappedAction;

@@ -12,7 +12,7 @@ import app.amount.Label;
 import app.amount.Negative;
 import app.amount.Percentage;
 import app.amount.Positive;
-import app.common.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.navigation.ComposeLambda;
 import app.theme.Defaults;
 import app.theme.ScaleProvider;

@@ -1,8 +1,8 @@
 package app.tabstyle;
 
-import calendar.CalendarUtil;
+import util.CalendarUtil;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.ui.graphics.Color;
 

@@ -1,6 +1,6 @@
 package app.topmenu;
 
-import chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.topnotification;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import java.util.List;
 

@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import decorations.ModifierExtensions;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import functions.BinaryFunction;
 import functions.Thunk;

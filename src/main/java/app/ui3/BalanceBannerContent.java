@@ -37,7 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import checks.PreconditionChecks;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.strings.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import lookup.StringLookup;
+import text.StringLookup;
 
 public final class BannerDisplayData {
     public final String id;

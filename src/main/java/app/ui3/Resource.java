@@ -1,6 +1,6 @@
 package app.ui3;
 
-import calendar.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * Image source keyed by an integer id. Instances are equal exactly when their ids match, and

@@ -32,7 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
 
-import formatters.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import functions.BinaryFunction;
 import functions.Thunk;

@@ -1,6 +1,6 @@
 package app.velrafen;
 
-import app.formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Values for the error half sheet: three resource ids and an event object held for the button

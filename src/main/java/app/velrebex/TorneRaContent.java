@@ -53,7 +53,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlin.reflect.KClass;
 
-import resources.StringLookup;
+import text.StringLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 

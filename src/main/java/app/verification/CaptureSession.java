@@ -22,7 +22,7 @@ import app.chip.ui.ScreenNavigator;
 import app.chip.ui.UiUpdateTask;
 import session.AuthSession;
 import steps.SessionData;
-import support.CalendarUtil;
+import util.CalendarUtil;
 import support.ImageRequest;
 import upload.FilePart;
 

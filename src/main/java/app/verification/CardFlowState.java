@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-import v.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * What state and payload mean depends on type. 1 is a capture-flow step, 6 an IsoDep with its

@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.log.AbstractValueHolder;
-import v.CalendarUtil;
+import util.CalendarUtil;
 
 public final class CardPinWrong extends AbstractValueHolder {
     public final CardDialogView result;

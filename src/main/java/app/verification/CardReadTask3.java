@@ -13,7 +13,7 @@ import app.host.UiScheduler;
 import app.jpki.JpkiInfo;
 import app.model.StepInfo;
 import app.report.ReadingSummary;
-import app.util.CalendarUtil;
+import util.CalendarUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

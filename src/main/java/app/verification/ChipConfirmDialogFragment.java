@@ -24,12 +24,12 @@ public class ChipConfirmDialogFragment extends ConfirmDialogFragment {
 
         // Cancelable only when the ordinal of messageType is 0 or 1. The fragment and the dialog
         // are given the same flag.
-        final int ordVal1 = v.CalendarUtil.ordinalOf(messageType);
+        final int ordVal1 = util.CalendarUtil.ordinalOf(messageType);
         final boolean ordVal = ordVal1 == 0 || ordVal1 == 1;
 
         this.setCancelable(ordVal);
 
-        final int ordVal2 = v.CalendarUtil.ordinalOf(messageType);
+        final int ordVal2 = util.CalendarUtil.ordinalOf(messageType);
         final boolean ordVal3 = ordVal2 == 0 || ordVal2 == 1;
 
         created.setCancelable(ordVal3);

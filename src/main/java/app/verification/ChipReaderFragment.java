@@ -22,7 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import identification.result.DeviceInfo;
 import androidx.activity.result.ActivityResultLauncher;
 import ng.ActivityHelper;
-import v.CalendarUtil;
+import util.CalendarUtil;
 
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.MynaHeaderView;
@@ -565,7 +565,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 ArrayList<KpiPair> kpi2 = new ArrayList<>();
                 // The failure event uses suffix "_99" and carries the errorCode KPI. The success
                 // event uses "_91" with an empty KPI list.
-                String eventName = V6.ChipFileNameFormatter.format(modeStr, doc.code, jpkiTypeName, "_99");
+                String eventName = format.ChipFileNameFormatter.format(modeStr, doc.code, jpkiTypeName, "_99");
                 kpi2.add(new KpiPair("errorCode", analyticsTag));
                 TextSegments logMessage = new TextSegments(eventName, kpi2);
                 screenCtx.repository.logSegments(logMessage);
@@ -641,7 +641,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 MyNumberCardType docType = request2.getDocumentType();
                 String jpkiTypeName2 = EkycUtils.getJpkiTypeName(request2.getVerificationMethodCode());
                 ArrayList<KpiPair> kpi3 = new ArrayList<>();
-                String eventName2 = V6.ChipFileNameFormatter.format(modeStr2, docType.code, jpkiTypeName2, "_91");
+                String eventName2 = format.ChipFileNameFormatter.format(modeStr2, docType.code, jpkiTypeName2, "_91");
                 TextSegments logMessage2 = new TextSegments(eventName2, kpi3);
                 lastStepCtx.repository.logSegments(logMessage2);
                 break;

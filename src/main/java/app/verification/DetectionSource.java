@@ -1,6 +1,6 @@
 package app.verification;
 
-import V6.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Mutable holder for one detection's rects, scale factors and confidence.

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.view.View;
 
-import V6.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import Z3.EvsaRaListener;
 import card.CardData;
 import app.evsara.ChipReadController;

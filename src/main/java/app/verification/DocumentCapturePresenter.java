@@ -16,9 +16,9 @@ import card.CardData;
 import dispatch.UiDispatcher;
 import frame.MessageBuffer;
 import images.ImageSet;
-import naming.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import status.StepInfo;
-import support.CalendarUtil;
+import util.CalendarUtil;
 import support.ImageRequest;
 
 import java.util.ArrayList;

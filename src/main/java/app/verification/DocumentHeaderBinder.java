@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
 import i4.VisibilityMapper;
-import v.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * Applies value to view according to kind. Kind 0 uses value directly as a visibility on a

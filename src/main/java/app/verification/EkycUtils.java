@@ -30,13 +30,13 @@ public abstract class EkycUtils {
      * Only ordinals 0 and 1 are accepted; any other ordinal throws instead of picking a value.
      */
     public static final boolean isAvailable(int code) {
-        switch (v.CalendarUtil.ordinalOf(code)) {
+        switch (util.CalendarUtil.ordinalOf(code)) {
             case (0):
                 return false;
             case (1):
                 return true;
         }
-        throw new IllegalStateException("Unexpected ordinal: " + v.CalendarUtil.ordinalOf(code));
+        throw new IllegalStateException("Unexpected ordinal: " + util.CalendarUtil.ordinalOf(code));
     }
 
     /**

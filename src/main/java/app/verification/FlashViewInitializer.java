@@ -4,7 +4,7 @@ import android.view.View;
 
 import T3.DeferredRunnable;
 import asia.liquidinc.ekyc.applicant.face.ui.FlashView;
-import v.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * Reinstalls the flash view's layout and draw listeners for the given state, then sets visibility

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.graphics.Rect;
 
-import v.CalendarUtil;
+import util.CalendarUtil;
 
 public final class FrameData {
     public final BitReader buffer;

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.content.Context;
 
-import i4.StringLookup;
+import text.StringLookup;
 import java.util.ArrayList;
 import java.util.Arrays;
 

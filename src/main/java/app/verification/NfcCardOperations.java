@@ -24,7 +24,7 @@ import imaging.SessionData;
 import jsonutil.JsonBuildException;
 import jsonutil.JsonBuilder;
 import license.DriverLicenseData;
-import naming.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import nfclib.DriverLicenseReader;
 import nfclib.ErrorMessages;
 import nfclib.LicenseChecker;

@@ -21,7 +21,7 @@ import apdu.JpkiResult;
 import base.NavRequest;
 import card.CardData;
 import app.evsara.ChipReadController;
-import common.CalendarUtil;
+import util.CalendarUtil;
 import common.ImageRequest;
 import errors.ErrorDetail;
 import format.ChipFileNameFormatter;

@@ -46,7 +46,7 @@ import app.compose2.ModifierExtKt;
 
 import app.dialog.JsAlertDialogKt;
 
-import app.format.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import app.locals.LocalHandlers;
 

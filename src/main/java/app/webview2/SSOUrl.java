@@ -1,6 +1,6 @@
 package app.webview2;
 
-import app.formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.strings.TextUtils2;

@@ -4,11 +4,11 @@ import app.core.SerializerProvider;
 
 import kotlin.LazyKt;
 
-import app.formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import app.strings.TextUtils2;
 
-import app.text.StringLookup;
+import text.StringLookup;
 
 import java.util.Map;
 import kotlinx.serialization.Serializable;

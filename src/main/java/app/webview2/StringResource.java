@@ -1,7 +1,7 @@
 package app.webview2;
 
 import kotlinx.serialization.Serializable;
-import app.util.CalendarUtil;
+import util.CalendarUtil;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable

@@ -1,7 +1,7 @@
 package home.model;
 
 import app.version.VersionStatus;
-import hashing.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,6 +1,6 @@
 package home.model;
 
-import formatting.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * A DeadlineStatus holding one month. The int is taken as given with no range check, and it alone

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import lookup.StringLookup;
+import text.StringLookup;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**

@@ -1,6 +1,6 @@
 package home.model;
 
-import V6.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Immutable holder for four display inputs. equals and hashCode both cover all four fields, so

@@ -1,6 +1,6 @@
 package home.model;
 
-import i4.StringLookup;
+import text.StringLookup;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,7 +1,7 @@
 package home.model;
 
 import app.strings.TextUtils2;
-import formatting.CalendarUtil;
+import util.CalendarUtil;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,8 +1,8 @@
 package home.model;
 
 import kotlinx.serialization.Serializable;
-import calendar.CalendarUtil;
-import formatting.ChipFileNameFormatter;
+import util.CalendarUtil;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,9 +1,9 @@
 package home.model;
 
 
-import calendar.CalendarUtil;
+import util.CalendarUtil;
 
-import chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;

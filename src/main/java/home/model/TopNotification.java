@@ -1,7 +1,7 @@
 package home.model;
 
-import V6.ChipFileNameFormatter;
-import i4.StringLookup;
+import format.ChipFileNameFormatter;
+import text.StringLookup;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

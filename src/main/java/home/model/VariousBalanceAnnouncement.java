@@ -1,8 +1,8 @@
 package home.model;
 
-import app.strings.TextUtils2;
-import V6.ChipFileNameFormatter;
-import i4.StringLookup;
+import A9.TextUtils2;
+import format.ChipFileNameFormatter;
+import text.StringLookup;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

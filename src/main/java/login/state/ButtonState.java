@@ -1,6 +1,6 @@
 package login.state;
 
-import app.text.StringLookup;
+import text.StringLookup;
 
 /**
  * Holds whether a login button is enabled. Equality and hash use only that flag.

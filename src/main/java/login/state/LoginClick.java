@@ -1,6 +1,6 @@
 package login.state;
 
-import helpers.StringLookup;
+import text.StringLookup;
 
 /**
  * A login event whose only state is which identifier the user logged in with.

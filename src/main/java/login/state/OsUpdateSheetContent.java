@@ -23,7 +23,7 @@ import app.coroutines.delivery.Reporter;
 import app.coroutines.select.ErrorSink;
 import app.coroutines.select.SinkHolder;
 import androidx.compose.ui.text.TextStyle;
-import app.format.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.onboarding.ui.OnboardingScreensKt;
 import app.onboarding.ui.WrappedAction;
 import androidx.compose.runtime.Composer;
@@ -66,7 +66,7 @@ import functions.UnaryFunction;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import helpers.StringLookup;
+import text.StringLookup;
 
 import labels.Label;
 

@@ -2,7 +2,7 @@ package login.state;
 
 import app.compose.common.HousingLoanContentKt;
 
-import app.hash.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

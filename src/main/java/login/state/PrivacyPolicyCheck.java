@@ -1,6 +1,6 @@
 package login.state;
 
-import app.text.StringLookup;
+import text.StringLookup;
 
 /**
  * Login event carrying the privacy policy checkbox's new value. Two events are equal exactly when

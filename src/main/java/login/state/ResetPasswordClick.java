@@ -1,6 +1,6 @@
 package login.state;
 
-import app.text.StringLookup;
+import text.StringLookup;
 
 /**
  * Login event for the reset-password action. isUsingLoginId tells which login form it came from,

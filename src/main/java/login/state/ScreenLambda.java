@@ -42,7 +42,7 @@ import app.version.OsWarning;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import helpers.StringLookup;
+import text.StringLookup;
 import history.TransactionHistoryUiState;
 import lambdas.ContentLambda;
 import androidx.compose.foundation.layout.ColumnScopeInstance;

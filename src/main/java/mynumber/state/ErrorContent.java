@@ -1,6 +1,6 @@
 package mynumber.state;
 
-import app.chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.ui5.OtherKycMethodInfoDialog;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package mynumber.state;
 
-import app.chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.velrebex.TorneRaState;
 import app.ui5.AlertDialogState;
 import kotlin.jvm.internal.Intrinsics;

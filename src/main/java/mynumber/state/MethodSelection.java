@@ -1,6 +1,6 @@
 package mynumber.state;
 
-import app.lookup.StringLookup;
+import text.StringLookup;
 
 /**
  * A method state carrying enableMynaVerification. Equality and hash depend on that single flag.

@@ -1,6 +1,6 @@
 package mynumber.state;
 
-import app.lookup.StringLookup;
+import text.StringLookup;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package mynumber.state;
 
-import app.lookup.StringLookup;
+import text.StringLookup;
 
 /**
  * A policy event reporting the new isChecked value. Two events are equal exactly when that flag

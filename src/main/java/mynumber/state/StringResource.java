@@ -1,6 +1,6 @@
 package mynumber.state;
 
-import app.calendar.CalendarUtil;
+import util.CalendarUtil;
 
 /**
  * A TextSource that names a string by integer resource id. Equality, hash and toString all depend

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import androidx.compose.ui.graphics.ShaderBrush;
 
 /**

@@ -1,6 +1,6 @@
 package text.style;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 public final class TextGeometricTransform {
     /**

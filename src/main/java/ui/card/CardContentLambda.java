@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
 
-import app.chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;

@@ -55,7 +55,7 @@ import kotlin.text.StringsKt;
 
 import app.account2.IconScopeUpdate;
 import login.state.DispatchLambda;
-import app.chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.tornera.ActionCallback;
 import app.panel.PanelData;
 import app.screen.ComposeLambdaWrapper;

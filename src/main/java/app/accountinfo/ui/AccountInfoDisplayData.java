@@ -1,9 +1,9 @@
 package app.accountinfo.ui;
 
 import app.strings.TextUtils2;
-import app.chips.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import app.lookup.StringLookup;
+import text.StringLookup;
 
 /**
  * The bank code is not a field. It is always "0033" in toString and hashCode, so equals need not

@@ -4,7 +4,7 @@ import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipMyNumberCardView;
 
 import java.util.ArrayList;
 
-import app.naming.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.verification.ApduCommand2;
 import app.verification.ApplicantSession;
 import app.verification.ChipScreenType;

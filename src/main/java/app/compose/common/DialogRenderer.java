@@ -49,7 +49,8 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import login.state.DispatchLambda;
-import resources.StringLookup;
+import text.StringLookup;
+import format.ChipFileNameFormatter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 

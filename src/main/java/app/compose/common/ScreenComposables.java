@@ -81,6 +81,8 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import format.ChipFileNameFormatter;
+import text.StringLookup;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.

@@ -24,6 +24,7 @@ import screenprovider.BriveVik;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
+import format.ChipFileNameFormatter;
 import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -3,7 +3,7 @@ package app.compose.common;
 import V6.i_2;
 import app.account2.ComposeLambda;
 import app.checks.PreconditionChecks;
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.collections.ListFactory;
 import collections.persistent.SourceList;
 import kotlin.jvm.internal.Intrinsics;

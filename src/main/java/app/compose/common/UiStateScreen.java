@@ -63,6 +63,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.NoWhenBranchMatchedException;
+import format.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;

@@ -1,6 +1,6 @@
 package app.compose.common;
 
-import app.shared.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.text.regex.HexTable;
 
 public abstract class UuidUtils {

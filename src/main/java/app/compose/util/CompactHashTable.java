@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import app.strings.StringLookup;
+import text.StringLookup;
 
 /**
  * Open-hashing table. Bucket values are entry index+1, so 0 means an empty bucket. In each entry

@@ -30,7 +30,7 @@ import app.lormenex.StateClickAction;
 import app.lormenex.StatusIconRecompose;
 import app.lambdas.ClickForwarder;
 import app.lambdas.RowContent;
-import app.lookup.StringLookup;
+import text.StringLookup;
 import app.recompose.ChangedFlagsRecompose;
 import app.restart.ClickableRestart;
 import app.restart.RowRestart;

@@ -41,7 +41,7 @@ import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import app.helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import app.home.ErrorDetail;
 

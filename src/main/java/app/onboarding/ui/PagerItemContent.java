@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.ImageKt;
 
-import app.helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

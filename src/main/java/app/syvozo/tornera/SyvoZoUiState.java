@@ -1,7 +1,7 @@
 package app.syvozo.tornera;
 
 import app.account3.DialogConfig;
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Immutable screen state; a null torneRaType makes the screen skip the half sheet.

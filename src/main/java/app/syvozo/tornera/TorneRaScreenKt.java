@@ -32,7 +32,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.account3.DialogConfig;
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.compose.LazyValueGetter;
 import app.compose.common.TorneRaKt;
 import app.compose.common.ThemeAccess;

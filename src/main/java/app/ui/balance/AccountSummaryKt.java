@@ -51,7 +51,7 @@ import shapes.Shapes;
 
 import callbacks.IndexedThunk;
 
-import helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;

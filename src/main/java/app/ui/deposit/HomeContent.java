@@ -1,6 +1,6 @@
 package app.ui.deposit;
 
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui3.BannerDisplayData;
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import calendar.CalendarUtil;
-import chip.ChipFileNameFormatter;
+import util.CalendarUtil;
+import format.ChipFileNameFormatter;
 import helper.SharedUtil;
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,0 +1,448 @@
+package format;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static helpers that the release build pulled out of many methods: event names, hashCode steps,
+ * toString pieces, the composite-key hash update of a layout node, the error of a when without a
+ * matching branch inside a replace group, and the field descriptors of the Firebase encoders. Each
+ * name below is one that a caller uses; names that do the same work share one body.
+ */
+public abstract class ChipFileNameFormatter {
+
+    /**
+     * Event names: the three parts joined with '_', then the suffix, which brings its own '_':
+     * format("verifyIdChip", "1", "NA", "_71") gives "verifyIdChip_1_NA_71".
+     */
+    public static String format(String str, String str2, String str3, String suffix) {
+        return new StringBuilder(str).append('_').append(str2).append('_').append(str3).append(suffix).toString();
+    }
+
+    public static String format(String str, int i, String str3, String suffix) {
+        return new StringBuilder(str).append('_').append(i).append('_').append(str3).append(suffix).toString();
+    }
+
+    public static String concat(String str, String str2, String str3, String suffix) {
+        return format(str, str2, str3, suffix);
+    }
+
+    public static String build(String str, int i, String str3, String suffix) {
+        return format(str, i, str3, suffix);
+    }
+
+    public static StringBuilder startMessage(String str, int i, String str2) {
+        return new StringBuilder(str).append(i).append(str2);
+    }
+
+    public static StringBuilder newMessageBuilder(String str, int i, String str2) {
+        return startMessage(str, i, str2);
+    }
+
+    /**
+     * Appends the four values in order to the caller's builder.
+     */
+    public static void appendParams(StringBuilder sb, String str, String str2, String str3, String str4) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+    }
+
+    public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) {
+        appendParams(sb, str, str2, str3, str4);
+    }
+
+    /**
+     * Mutates sb and returns its whole content.
+     */
+    public static String appendFloatChar(StringBuilder sb, float f, char c) {
+        sb.append(f);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float f, char c) {
+        return appendFloatChar(sb, f, c);
+    }
+
+    /**
+     * One hashCode step of a boolean field: (hash + Boolean.hashCode(z)) * factor.
+     */
+    public static int combineBooleanHash(int hash, int factor, boolean z) {
+        return (hash + Boolean.hashCode(z)) * factor;
+    }
+
+    public static int addBooleanHash(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int combine(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int combineBool(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int combineBoolHash(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int combineBoolean(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int combineFlag(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int combineHash(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int combineHashField(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int hashWith(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int hashWithBoolean(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int mixBooleanHash(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    public static int mixHash(int hash, int factor, boolean z) {
+        return combineBooleanHash(hash, factor, z);
+    }
+
+    /**
+     * One hashCode step of an int field, the value first: (hash + Integer.hashCode(i)) * factor.
+     */
+    public static int combineIntHash(int i, int hash, int factor) {
+        return (hash + Integer.hashCode(i)) * factor;
+    }
+
+    public static int combine(int i, int hash, int factor) {
+        return combineIntHash(i, hash, factor);
+    }
+
+    public static int combineHash(int i, int hash, int factor) {
+        return combineIntHash(i, hash, factor);
+    }
+
+    public static int combineInt(int i, int hash, int factor) {
+        return combineIntHash(i, hash, factor);
+    }
+
+    public static int combineInts(int i, int hash, int factor) {
+        return combineIntHash(i, hash, factor);
+    }
+
+    public static int f(int i, int hash, int factor) {
+        return combineIntHash(i, hash, factor);
+    }
+
+    public static int foldIntHash(int i, int hash, int factor) {
+        return combineIntHash(i, hash, factor);
+    }
+
+    public static int mixIntHash(int i, int hash, int factor) {
+        return combineIntHash(i, hash, factor);
+    }
+
+    public static int combineLongHash(long j, int hash, int factor) {
+        return (hash + Long.hashCode(j)) * factor;
+    }
+
+    /**
+     * The body of a layout node's composite-key check: the callers test inserting and the
+     * remembered value first, then this remembers hash and applies appliedHash with block
+     * (ComposeUiNode.SetCompositeKeyHash).
+     */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(appliedHash), block);
+    }
+
+    public static void apply(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void applyHash(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void createSlot(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void format(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void inject(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void setCompositeKey(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void setInt(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void setNodeKey(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void update(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void updateGroupKey(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void updateHash(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void updateNode(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void updateNodeIfNeeded(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    public static void v(int hash, Composer composer, int appliedHash, Function2<ComposeUiNode, Integer, Unit> block) {
+        updateCompositeKeyHash(hash, composer, appliedHash, block);
+    }
+
+    /**
+     * The else branch of a when in a composable: opens and closes the replace group keyed key (a
+     * node group when isNode), then hands back the exception for the caller to throw.
+     */
+    public static NoWhenBranchMatchedException noBranchMatched(Composer composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException composeRuntimeError(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException createException(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException illegalBranch(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException illegalComposition(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException illegalState(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException invalidBranch(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException invalidCompositionStateError(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException j(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException noBranchError(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException noWhenBranchMatched(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException throwUnexpected(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException throwUnreachable(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException unexpectedBranch(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException unsupportedState(Composer composer, int key, boolean isNode) {
+        return noBranchMatched(composer, key, isNode);
+    }
+
+    /**
+     * A field descriptor's properties: a new map holding the annotation under its type, as
+     * FieldDescriptor.Builder.withProperty fills it.
+     */
+    public static HashMap<Class<?>, Annotation> annotate(Class<?> type, Annotation annotation) {
+        HashMap<Class<?>, Annotation> properties = new HashMap<>();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    public static HashMap<Class<?>, Annotation> adapt(Class<?> type, Annotation annotation) {
+        return annotate(type, annotation);
+    }
+
+    public static HashMap<Class<?>, Annotation> bind(Class<?> type, Annotation annotation) {
+        return annotate(type, annotation);
+    }
+
+    public static HashMap<Class<?>, Annotation> chain(Class<?> type, Annotation annotation) {
+        return annotate(type, annotation);
+    }
+
+    public static HashMap<Class<?>, Annotation> create(Class<?> type, Annotation annotation) {
+        return annotate(type, annotation);
+    }
+
+    public static HashMap<Class<?>, Annotation> entry(Class<?> type, Annotation annotation) {
+        return annotate(type, annotation);
+    }
+
+    public static HashMap<Class<?>, Annotation> forField(Class<?> type, Annotation annotation) {
+        return annotate(type, annotation);
+    }
+
+    public static HashMap<Class<?>, Annotation> mapping(Class<?> type, Annotation annotation) {
+        return annotate(type, annotation);
+    }
+
+    public static HashMap<Class<?>, Annotation> register(Class<?> type, Annotation annotation) {
+        return annotate(type, annotation);
+    }
+
+    public static HashMap<Class<?>, Annotation> typeEntry(Class<?> type, Annotation annotation) {
+        return annotate(type, annotation);
+    }
+
+    public static HashMap<Class<?>, Annotation> withProperty(Class<?> type, Annotation annotation) {
+        return annotate(type, annotation);
+    }
+
+    /**
+     * Closes one field descriptor (its properties copied into an unmodifiable map, as
+     * FieldDescriptor.Builder.build does) and starts the next: the protobuf tag of the next field.
+     */
+    public static Protobuf withTag(Map<Class<?>, Annotation> properties, int tag) {
+        build(properties);
+        return new AtProtobuf().tag(tag).build();
+    }
+
+    public static Protobuf chain(Map<Class<?>, Annotation> properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static Protobuf next(Map<Class<?>, Annotation> properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static Protobuf tag(Map<Class<?>, Annotation> properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static Protobuf tagged(Map<Class<?>, Annotation> properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static Protobuf withCount(Map<Class<?>, Annotation> properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static Protobuf withIndex(Map<Class<?>, Annotation> properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    public static Protobuf wrap(Map<Class<?>, Annotation> properties, int tag) {
+        return withTag(properties, tag);
+    }
+
+    /**
+     * Closes the last field descriptor: an unmodifiable copy of its properties.
+     */
+    public static Map<Class<?>, Annotation> build(Map<Class<?>, Annotation> properties) {
+        return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+
+    public static Map<Class<?>, Annotation> describe(Map<Class<?>, Annotation> properties) {
+        return build(properties);
+    }
+
+    public static Map<Class<?>, Annotation> encode(Map<Class<?>, Annotation> properties) {
+        return build(properties);
+    }
+
+    public static Map<Class<?>, Annotation> register(Map<Class<?>, Annotation> properties) {
+        return build(properties);
+    }
+
+    public static Map<Class<?>, Annotation> unmodifiable(Map<Class<?>, Annotation> properties) {
+        return build(properties);
+    }
+}
