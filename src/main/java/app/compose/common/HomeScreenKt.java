@@ -70,7 +70,6 @@ import org.koin.viewmodel.GetViewModelKt;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;

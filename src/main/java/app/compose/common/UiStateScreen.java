@@ -67,7 +67,6 @@ import format.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -59,7 +59,6 @@ import kotlin.Unit;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import java.util.WeakHashMap;
 import login.state.DispatchLambda;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
