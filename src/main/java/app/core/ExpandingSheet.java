@@ -16,7 +16,6 @@ import app.colorspace.ColorModel;
 import app.content.ClickableModifiers;
 import app.draw.SemanticsModifiers;
 import app.effects.Effects;
-import format.ChipFileNameFormatter;
 import app.input.ColorKeyLambda;
 import app.input.PointerInputs;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -5,7 +5,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.content.ClickableModifiers;
-import format.ChipFileNameFormatter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.BorderStroke;
 import app.input.PointerInputs;

@@ -3,7 +3,6 @@ package app.core;
 import V6.i_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import format.ChipFileNameFormatter;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;

@@ -5,7 +5,6 @@ import app.animation.Theme;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.content.ClickableModifiers;
-import format.ChipFileNameFormatter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;

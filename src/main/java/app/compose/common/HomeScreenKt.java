@@ -40,7 +40,6 @@ import org.koin.compose.KoinApplicationKt;
 import app.bottomnavigation.BottomNavigationUiState;
 import app.notice.VisibleTorneRa;
 import org.koin.core.scope.Scope;
-import format.ChipFileNameFormatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -3,7 +3,6 @@ package app.compose.common;
 import V6.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import format.ChipFileNameFormatter;
 import app.core.HousingLoanUpdate;
 import app.registration.EventSink;
 import app.registration.LoanCategoryAlt;

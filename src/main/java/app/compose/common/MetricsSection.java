@@ -2,7 +2,6 @@ package app.compose.common;
 
 import V6.i_2;
 import app.account2.UpdateLambda;
-import format.ChipFileNameFormatter;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;

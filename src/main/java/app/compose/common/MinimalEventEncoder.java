@@ -3,7 +3,6 @@ package app.compose.common;
 import V6.i_2;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
-import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 

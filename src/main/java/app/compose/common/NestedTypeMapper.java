@@ -5,7 +5,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import format.ChipFileNameFormatter;
 
 public final class NestedTypeMapper implements ObjectEncoder {
 	public static final NestedTypeMapper INSTANCE = new NestedTypeMapper();

@@ -5,7 +5,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import format.ChipFileNameFormatter;
 
 public final class ObjectPairHandler1 implements ObjectEncoder {
     public static final ObjectPairHandler1 INSTANCE;

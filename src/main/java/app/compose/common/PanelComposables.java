@@ -4,7 +4,6 @@ import V6.i_2;
 import app.account2.ItemContentBuilder;
 import app.account2.StatusBuilder;
 import app.account4.LinkStatus;
-import format.ChipFileNameFormatter;
 import app.compose.util.ButtonComponent;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.BackgroundKt;

@@ -24,7 +24,6 @@ import screenprovider.BriveVik;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
-import format.ChipFileNameFormatter;
 import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -5,7 +5,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import format.ChipFileNameFormatter;
 
 /**
  * Singleton handler for EventModel. Its descriptor of six fields, tagged 1 to 6 from the innermost

@@ -5,7 +5,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import format.ChipFileNameFormatter;
 
 public final class SetTypeMapper implements ObjectEncoder {
 	public static final SetTypeMapper INSTANCE = new SetTypeMapper();

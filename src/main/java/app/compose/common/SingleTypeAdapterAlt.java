@@ -5,7 +5,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import format.ChipFileNameFormatter;
 
 /**
  * Stateless singleton. It registers the same chain shape as SingleTypeAdapter, with count 2, when

@@ -63,7 +63,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.NoWhenBranchMatchedException;
-import format.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;

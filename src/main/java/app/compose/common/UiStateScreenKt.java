@@ -7,7 +7,6 @@ import app.birthday.BirthdayDispatch;
 import app.birthday.BirthdayEffectLambda;
 import app.birthday.BirthdayEntryUiState;
 import kotlin.jvm.internal.Intrinsics;
-import format.ChipFileNameFormatter;
 import app.compose.LazyValueGetter;
 import app.compose.callbacks.StateCallback;
 import app.compose.util.TextFieldsKt;

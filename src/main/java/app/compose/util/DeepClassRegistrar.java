@@ -5,9 +5,6 @@ import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import format.ChipFileNameFormatter;
-import encoding.Binder;
-import encoding.BindingTarget;
 
 
 public final class DeepClassRegistrar implements ObjectEncoder {

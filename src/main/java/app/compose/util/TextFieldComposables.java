@@ -9,7 +9,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
-import format.ChipFileNameFormatter;
 import app.state2.StateUpdater;
 import textfields.TextFieldDecorationLambda;
 import androidx.compose.foundation.text.BasicTextFieldKt;
