@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.time.Duration;
 
 /**
- * Configuration blocks that take an EnvironmentConfig. Case 3 configures a client's HttpTimeout:
- * the whole request may take the environment's timeout.
+ * The HttpTimeout configuration of an API client, built with the client's EnvironmentConfig and an
+ * index for the client: whatever the index, the whole request may take the environment's timeout.
  */
 public final class RequestHook implements Function1<Object, Unit> {
     public final EnvironmentConfig config;

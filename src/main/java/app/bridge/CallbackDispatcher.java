@@ -123,10 +123,10 @@ import app.settings5.SettingsScope;
 import app.brush.ShaderCanvas;
 import androidx.compose.ui.graphics.TransformOriginKt;
 
-import app.http.HttpKeys;
-import app.http.RequestKeys;
-import app.http.SerializerPlugin;
-import app.http.PluginRegistry;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.HttpCallValidatorKt;
+import io.ktor.client.plugins.HttpRedirectKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
 import io.ktor.client.HttpClientConfig;
 import app.http.attr.AttributeKeys;
 
@@ -416,9 +416,9 @@ public final class CallbackDispatcher implements UnaryFunction {
                 EnvironmentConfig env = ((ConfigHolder) first).config;
                 // The numbers given to EnvironmentHeaders and TokenPlugin differ for each client
                 // kind, and they must stay paired with that client's own case.
-                builder1.install(RequestKeys.PLUGIN, new EnvironmentHeaders(env,0));
+                builder1.install(HttpTimeoutKt.getHttpTimeout(), new EnvironmentHeaders(env,0));
                 ConfigExtensions.applyIfEnabled(builder1, env.isSandbox());
-                SerializerPlugin.configure(builder1, new TokenPlugin(env, (HostRegistry) second, 0));
+                DefaultRequestKt.defaultRequest(builder1, new TokenPlugin(env, (HostRegistry) second, 0));
                 builder1.install(AttributeKeys.PLUGIN, new ConfigBlock(23));
                 // Every client below sets expectSuccess, so a non-success response is treated as a
                 // failure instead of being returned as a normal response.
@@ -467,13 +467,13 @@ public final class CallbackDispatcher implements UnaryFunction {
                 HttpClientConfig builder2 = (HttpClientConfig) item;
                 Intrinsics.checkNotNullParameter(builder2, "$this$HttpClient");
                 EnvironmentConfig env1 = ((ApiClient) first).config;
-                builder2.install(RequestKeys.PLUGIN, new EnvironmentHeaders(env1, 1));
+                builder2.install(HttpTimeoutKt.getHttpTimeout(), new EnvironmentHeaders(env1, 1));
                 ConfigExtensions.applyIfEnabled(builder2, env1.isSandbox());
-                SerializerPlugin.configure(builder2, new TokenPlugin(env1, (HostRegistry) second, 1));
+                DefaultRequestKt.defaultRequest(builder2, new TokenPlugin(env1, (HostRegistry) second, 1));
                 builder2.install(AttributeKeys.PLUGIN, new ConfigLambda(7));
                 builder2.setExpectSuccess(true);
                 builder2.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
-                builder2.install(HttpKeys.PLUGIN, new ConfigLambda(8));
+                builder2.install(HttpRedirectKt.getHttpRedirect(), new ConfigLambda(8));
                 return Unit.INSTANCE;
             case 22:
                 HttpClientConfig builder3 = (HttpClientConfig) item;
@@ -481,9 +481,9 @@ public final class CallbackDispatcher implements UnaryFunction {
                 builder3.setExpectSuccess(true);
                 TokenClient client = (TokenClient) first;
                 EnvironmentConfig env2 = client.config;
-                builder3.install(RequestKeys.PLUGIN, new EnvironmentHeaders(env2, 2));
+                builder3.install(HttpTimeoutKt.getHttpTimeout(), new EnvironmentHeaders(env2, 2));
                 HostRegistry registry = (HostRegistry) second;
-                SerializerPlugin.configure(builder3, new TokenPlugin(env2, registry, 2));
+                DefaultRequestKt.defaultRequest(builder3, new TokenPlugin(env2, registry, 2));
                 ConfigExtensions.applyIfEnabled(builder3, env2.isSandbox());
                 builder3.install(AttributeKeys.PLUGIN, new ConfigLambda(10));
                 builder3.install(Plugins.PLUGIN, new BoundFunction(client, 15));
@@ -493,18 +493,18 @@ public final class CallbackDispatcher implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(builder4, "$this$HttpClient");
                 SessionClient client1 = (SessionClient) first;
                 EnvironmentConfig env3 = client1.config;
-                builder4.install(RequestKeys.PLUGIN, new EnvironmentHeaders(env3, 4));
+                builder4.install(HttpTimeoutKt.getHttpTimeout(), new EnvironmentHeaders(env3, 4));
                 ConfigExtensions.applyIfEnabled(builder4, env3.isSandbox());
                 HostRegistry registry1 = (HostRegistry) second;
-                SerializerPlugin.configure(builder4, new TokenPlugin(env3, registry1, 3));
+                DefaultRequestKt.defaultRequest(builder4, new TokenPlugin(env3, registry1, 3));
                 builder4.install(AttributeKeys.PLUGIN, new ConfigLambda(14));
                 builder4.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
-                builder4.install(HttpKeys.PLUGIN, new ConfigLambda(15));
+                builder4.install(HttpRedirectKt.getHttpRedirect(), new ConfigLambda(15));
                 builder4.install(Plugins.PLUGIN, new BoundFunction(client1, 18));
                 builder4.setExpectSuccess(true);
                 ConfigLambda lastConfig = new ConfigLambda(16);
-                PluginKey pluginKey = PluginRegistry.KEY;
-                builder4.install(PluginRegistry.PLUGIN, lastConfig);
+                PluginKey pluginKey = HttpCallValidatorKt.getHttpCallValidator().getKey();
+                builder4.install(HttpCallValidatorKt.getHttpCallValidator(), lastConfig);
                 return Unit.INSTANCE;
             case 24:
                 PaymentType risokuGetMethod = (PaymentType) item;
