@@ -11,7 +11,7 @@ import app.animation3.TransitionData
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.core.tween
-import api.ApiTarget
+import app.network.client.ClientKind as ApiTarget
 import app.network.client.ErrorMappingLambda
 import app.scope.CoroutineScopes
 import campaigns.campaignsModule
