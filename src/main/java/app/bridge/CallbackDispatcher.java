@@ -46,7 +46,6 @@ import app.core.PartUtils;
 import app.core.ValueHolder;
 import app.core.GeometryUtils;
 import app.core.ConfigBlock;
-import app.core.BoundFunction;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -96,7 +95,7 @@ import app.typeface.TypefaceFactory;
 
 import app.synthesis.FontSynthesizer;
 
-import app.compose.common.ExceptionUtils;
+import kotlin.ExceptionsKt;
 import app.compose.common.DrawingState;
 
 import app.text.edit.SetupEvent;
@@ -143,8 +142,8 @@ import app.ui.lifecycle.LifecycleToken;
 
 import app.fx.FxComponents;
 import app.fx.FxState;
-import app.fx.FxEmpty;
-import app.fx.FxLoaded;
+import app.fx.FxStateLoading;
+import app.fx.FxStateLoaded;
 
 import app.compose.lazy.LazyScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -189,7 +188,7 @@ import app.style.StyleKey;
 import app.style.StyleTag;
 import app.style.internal.StyleProperty;
 
-import app.text.lookup.StringLookup;
+import text.StringLookup;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -343,9 +342,9 @@ public final class CallbackDispatcher implements UnaryFunction {
                 LazyScope $this$LazyColumn = (LazyScope) item;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 FxState st = (FxState) first;
-                if (st instanceof FxEmpty) {
+                if (st instanceof FxStateLoading) {
                     LazyScope.addItem($this$LazyColumn, FxComponents.placeholderLambda);
-                } else if (st instanceof FxLoaded) {
+                } else if (st instanceof FxStateLoaded) {
                     ComposeLambda composableLambda = new ComposeLambda(7, st,
                             (UnaryFunction) second);
                     LazyScope.addItem($this$LazyColumn, new ComposableLambdaImpl(1440141765, true, composableLambda));
@@ -443,7 +442,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     if (th1 != null) {
                         if (th2 != null) {
                             if (th2 instanceof CancellationException) th2 = null;
-                            if (th2 != null) ExceptionUtils.addSuppressed(th1, th2);
+                            if (th2 != null) ExceptionsKt.addSuppressed(th1, th2);
                         }
                     } else {
                         th1 = null;
@@ -486,7 +485,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 DefaultRequestKt.defaultRequest(builder3, new TokenPlugin(env2, registry, 2));
                 ConfigExtensions.applyIfEnabled(builder3, env2.isSandbox());
                 builder3.install(AttributeKeys.PLUGIN, new ConfigLambda(10));
-                builder3.install(Plugins.PLUGIN, new BoundFunction(client, 15));
+                builder3.install(Plugins.PLUGIN, new app.core.ConfigLambda(client, 15));
                 return Unit.INSTANCE;
             case 23:
                 HttpClientConfig builder4 = (HttpClientConfig) item;
@@ -500,7 +499,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 builder4.install(AttributeKeys.PLUGIN, new ConfigLambda(14));
                 builder4.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
                 builder4.install(HttpRedirectKt.getHttpRedirect(), new ConfigLambda(15));
-                builder4.install(Plugins.PLUGIN, new BoundFunction(client1, 18));
+                builder4.install(Plugins.PLUGIN, new app.core.ConfigLambda(client1, 18));
                 builder4.setExpectSuccess(true);
                 ConfigLambda lastConfig = new ConfigLambda(16);
                 PluginKey pluginKey = HttpCallValidatorKt.getHttpCallValidator().getKey();

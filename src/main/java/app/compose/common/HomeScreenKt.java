@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import V6.i_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.account2.BoundFunctionReference;
@@ -36,10 +37,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
-import app.navigation.BottomNavigationUiState;
+import app.bottomnavigation.BottomNavigationUiState;
 import app.notice.VisibleTorneRa;
 import org.koin.core.scope.Scope;
-import app.shared.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,8 +63,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.ui.sheet.SheetStateFactory;
-import app.ui.sheet.SheetStateHolder;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
 import org.koin.viewmodel.GetViewModelKt;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -98,7 +100,7 @@ public abstract class HomeScreenKt {
                 obj = new ConstantThunk(22);
                 composer.updateRememberedValue(obj);
             }
-            SheetStateHolder sheetState = SheetStateFactory.create(0, 384, 3, composer, (Thunk) obj);
+            PagerState sheetState = PagerStateKt.rememberPagerState(0, 0.0f, (Thunk) obj, composer, 384, 3);
             composer.startReplaceableGroup(-1168520582);
             Scope theme = KoinApplicationKt.currentKoinScope(composer, 0);
             composer.startReplaceableGroup(-1633490746);
@@ -128,7 +130,7 @@ public abstract class HomeScreenKt {
             HomeUiState homeUiState = (HomeUiState) FlowExtKt.collectAsStateWithLifecycle(accountViewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             // Back handling is enabled only when the sheet count is nonzero and no half sheet is
             // visible. A count of 0 disables it whatever the half sheet state is.
-            boolean z = (sheetState.count() == 0 || (homeUiState.torneRaUiState instanceof VisibleTorneRa)) ? false : true;
+            boolean z = (sheetState.getCurrentPage() == 0 || (homeUiState.torneRaUiState instanceof VisibleTorneRa)) ? false : true;
             // Each callback below is remembered against its keys. It keeps its identity across
             // recompositions and is rebuilt only when a key changes, here the view model instance.
             boolean changed3 = composer.changed(accountViewModel);
@@ -200,7 +202,7 @@ public abstract class HomeScreenKt {
             // The composite key hash is written only on insert or when the stored value differs
             // from the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
-                ChipFileNameFormatter.updateCompositeKey(intValue, composer, intValue, composeSlot3);
+                i_2.v(intValue, composer, intValue, composeSlot3);
             }
             Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, composeSlot4); }
@@ -219,7 +221,7 @@ public abstract class HomeScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, composeSlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope2)) { composer.updateRememberedValue(currentCompositionLocalScope2); composer.apply(currentCompositionLocalScope2, composeSlot2); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
-                ChipFileNameFormatter.updateCompositeKey(intValue2, composer, intValue2, composeSlot3);
+                i_2.v(intValue2, composer, intValue2, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, composeSlot4); }
             Modifier modifier3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -242,13 +244,13 @@ public abstract class HomeScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), measure2)) { composer.updateRememberedValue(measure2); composer.apply(measure2, composeSlot); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope3)) { composer.updateRememberedValue(currentCompositionLocalScope3); composer.apply(currentCompositionLocalScope3, composeSlot2); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue3))) {
-                ChipFileNameFormatter.updateCompositeKey(intValue3, composer, intValue3, composeSlot3);
+                i_2.v(intValue3, composer, intValue3, composeSlot3);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize3)) { composer.updateRememberedValue(materialize3); composer.apply(materialize3, composeSlot4); }
             ColumnScopeInstance columnFactory = ColumnScopeInstance.INSTANCE;
             // The pager content captures the view model, the current state snapshot and the
             // content view model. The scaffold shares the sheet state used by back handling.
-            SheetScaffoldKt.Scaffold(0.0f, 100663344, 16124, composer, ComposableLambdaKt.rememberComposableLambda(1700021449, true, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer, 54), null, null, modifier3, null, null, null, null, sheetState, null, false);
+            PagerKt.HorizontalPager__8jOkeI(sheetState, modifier3, null, null, 0, 0.0f, null, null, false, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1700021449, true, new HomePagerContent(accountViewModel, homeUiState, contentViewModel), composer, 54), composer, 0, 0, 16124);
             CampaignInformationType campaignInformationType = homeUiState.campaignInformationUiState.type;
             // The QR panel is shown only for a ZalsaRen campaign type. Each branch opens a group
             // with its own key, so switching between them replaces the group instead of reusing

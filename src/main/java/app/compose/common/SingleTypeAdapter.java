@@ -1,8 +1,11 @@
 package app.compose.common;
 
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.shared.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Stateless singleton. Loading the class registers an EventModel adapter chain wrapped once with
@@ -23,13 +26,13 @@ public final class SingleTypeAdapter implements ObjectEncoder {
     }
 
     static {
-        ChipFileNameFormatter.register(
-                ChipFileNameFormatter.adapt(
-                        EventModel.class,
-                        ChipFileNameFormatter.withCount(
-                                ChipFileNameFormatter.adapt(
-                                        EventModel.class,
-                                        new FieldTag(1)),
+        i_2.x(
+                i_2.s(
+                        Protobuf.class,
+                        i_2.k(
+                                i_2.s(
+                                        Protobuf.class,
+                                        new AtProtobuf().tag(1)),
                                 2)));
     }
 }

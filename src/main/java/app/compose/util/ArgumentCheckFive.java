@@ -1,16 +1,18 @@
 package app.compose.util;
 
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import helpers.MixedUtils;
 
 public final class ArgumentCheckFive implements ObjectEncoder {
     public static final ArgumentCheckFive INSTANCE = new ArgumentCheckFive();
 
     static {
         // Builds a FieldTag chain tagged 1 then 2 and finishes it.
-        Class<FieldTag> firstTag = FieldTag.class;
-        MixedUtils.finish(MixedUtils.annotate(FieldTag.class, MixedUtils.withTag(MixedUtils.annotate(firstTag, new FieldTagValue(1)), 2)));
+        Class<Protobuf> firstTag = Protobuf.class;
+        i_2.x(i_2.s(Protobuf.class, i_2.k(i_2.s(firstTag, new AtProtobuf().tag(1)), 2)));
     }
 
     @Override

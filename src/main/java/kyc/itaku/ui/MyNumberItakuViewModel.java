@@ -6,11 +6,13 @@ import app.coroutine.context.CoroutineScopeContext;
 import app.home.data.ApiClient;
 import kyc.MyNumberItakuScreenInput;
 import app.navigation.Analytics;
-import app.nfc2.NfcSessionProvider;
+import app.nfc2.ChipReadingController;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import app.state.StateHolder;
+import mynumber.state.ItakuEffect;
 import mynumber.state.ItakuLoading;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts in ItakuLoading, so the screen shows progress until ItakuStateUpdater stores its result.
@@ -18,11 +20,11 @@ import mynumber.state.ItakuLoading;
 public final class MyNumberItakuViewModel extends StateHolder {
     public final ConnectivityProvider coroutineLauncher;
     public final Analytics eventChannel;
-    public final NfcSessionProvider dataSource;
+    public final ChipReadingController dataSource;
     public final ApiClient infoProvider;
     public final MyNumberItakuScreenInput screenInput;
 
-    public MyNumberItakuViewModel(ConnectivityProvider connectivityProvider, Analytics analytics, NfcSessionProvider nfcSessionProvider, ApiClient apiClient, MyNumberItakuScreenInput screenInput) {
+    public MyNumberItakuViewModel(ConnectivityProvider connectivityProvider, Analytics analytics, ChipReadingController nfcSessionProvider, ApiClient apiClient, MyNumberItakuScreenInput screenInput) {
         super(ItakuLoading.INSTANCE);
         this.coroutineLauncher = connectivityProvider;
         this.eventChannel = analytics;
@@ -38,5 +40,12 @@ public final class MyNumberItakuViewModel extends StateHolder {
         CoroutineScopeContext vh = ViewModelKt.getViewModelScope(this);
         ItakuStateUpdater updater = new ItakuStateUpdater(this, null);
         CoroutineScopes.createScope(vh, this.coroutineLauncher, updater);
+    }
+
+    /**
+     * A tap on the screen: its effect runs in viewModelScope (ItakuEffectCollector).
+     */
+    public final void onUiEvent(ItakuEffect effect) {
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ItakuEffectCollector(effect, this, null), 3, null);
     }
 }
