@@ -6,8 +6,8 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import format.ChipFileNameFormatter;
-import encoding.Binder;
-import encoding.BindingTarget;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 
 public final class DeepClassRegistrar implements ObjectEncoder {
