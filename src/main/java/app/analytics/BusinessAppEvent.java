@@ -1,6 +1,6 @@
 package app.analytics;
 
-public final class BusinessAppEvent extends AppName {
+public final class BusinessAppEvent extends AppInfo {
 
     public static final BusinessAppEvent instance = new BusinessAppEvent("businessApp", "businessStoreLink");
 

@@ -13,8 +13,8 @@ public final class NewClmBannerClose extends AnalyticsEvent {
      * "bannerKey".
      */
     public NewClmBannerClose(String str) {
-        Intrinsics.checkNotNullParameter(str, "bannerKey");
         super("newClmBnr_close", MapsKt.mapOf(new Pair("bannerKey", str)));
+        Intrinsics.checkNotNullParameter(str, "bannerKey");
         this.bannerKey = str;
     }
 

@@ -13,8 +13,8 @@ public final class NewClmBannerImpression extends AnalyticsEvent {
      * "bannerKey".
      */
     public NewClmBannerImpression(String str) {
-        Intrinsics.checkNotNullParameter(str, "bannerKey");
         super("newClmBnr_display", MapsKt.mapOf(new Pair("bannerKey", str)));
+        Intrinsics.checkNotNullParameter(str, "bannerKey");
         this.bannerKey = str;
     }
 

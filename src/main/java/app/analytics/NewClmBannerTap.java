@@ -13,8 +13,8 @@ public final class NewClmBannerTap extends AnalyticsEvent {
      * "bannerKey".
      */
     public NewClmBannerTap(String str) {
-        Intrinsics.checkNotNullParameter(str, "bannerKey");
         super("newClmBnr_tap", MapsKt.mapOf(new Pair("bannerKey", str)));
+        Intrinsics.checkNotNullParameter(str, "bannerKey");
         this.bannerKey = str;
     }
 

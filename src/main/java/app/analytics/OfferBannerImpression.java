@@ -13,8 +13,8 @@ public final class OfferBannerImpression extends AnalyticsEvent {
      * "bannerKey".
      */
     public OfferBannerImpression(String str) {
-        Intrinsics.checkNotNullParameter(str, "bannerKey");
         super("offerBnr_display", MapsKt.mapOf(new Pair("bannerKey", str)));
+        Intrinsics.checkNotNullParameter(str, "bannerKey");
         this.bannerKey = str;
     }
 

@@ -13,8 +13,8 @@ public final class OfferBannerTap extends AnalyticsEvent {
      * "bannerKey".
      */
     public OfferBannerTap(String str) {
-        Intrinsics.checkNotNullParameter(str, "bannerKey");
         super("offerBanner_tap", MapsKt.mapOf(new Pair("bannerKey", str)));
+        Intrinsics.checkNotNullParameter(str, "bannerKey");
         this.bannerKey = str;
     }
 
