@@ -29,7 +29,7 @@ import app.fx.FxUiState;
 import app.home.BenefitEventMapper;
 import app.list.ReadOnlyList;
 import app.list.SizedReadOnlyList;
-import app.navigation.RecomposeLambda;
+import app.account2.RecomposeLambda;
 import app.notice.NoticeComposables;
 import app.refresh.PullRefreshComponents;
 import app.refresh.PullRefreshState;

@@ -2,7 +2,7 @@ package app.events;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import app.account2.EventHandlerReference;
+import app.account2.AccountActionHandler;
 import app.account2.ModuleLambda;
 import app.account2.RecomposeLambda;
 import app.compose.common.SectionComposable;
@@ -169,7 +169,7 @@ public abstract class ProceduresScreenKt {
             // nothing is stored yet. ProceduresScaffold then gets the same handler across
             // recompositions.
             if (holderChanged || remembered == Composer.Companion.getEmpty()) {
-                EventHandlerReference reference = new EventHandlerReference(1, stateHolder, ProceduresViewModel.class, "onUiEvent",
+                AccountActionHandler reference = new AccountActionHandler(1, stateHolder, ProceduresViewModel.class, "onUiEvent",
                         "onUiEvent(Ljp/co/evvorix/bank/featurepresentation/account/accountmanagement/procedures/screendata/ProceduresUiEvent;)V",
                         0, 5);
                 composer.updateRememberedValue(reference);

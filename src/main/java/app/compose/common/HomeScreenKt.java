@@ -2,7 +2,7 @@ package app.compose.common;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.account2.BoundFunctionReference;
+import app.account2.AccountActionHandler;
 import app.account2.HomeContentUpdater;
 import app.campaign.CampaignInformationType;
 import app.campaign.ZalsaRen;
@@ -163,7 +163,7 @@ public abstract class HomeScreenKt {
             if (changed6 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 // The dialog and the top notification each get their own bound reference to
                 // onEvent, held in separate remembered slots.
-                BoundFunctionReference eventReference = new BoundFunctionReference(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 17);
+                AccountActionHandler eventReference = new AccountActionHandler(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 17);
                 composer.updateRememberedValue(eventReference);
                 rememberedValue5 = eventReference;
             }
@@ -171,7 +171,7 @@ public abstract class HomeScreenKt {
             boolean changed7 = composer.changed(accountViewModel);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed7 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                BoundFunctionReference eventReference2 = new BoundFunctionReference(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 18);
+                AccountActionHandler eventReference2 = new AccountActionHandler(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 18);
                 composer.updateRememberedValue(eventReference2);
                 rememberedValue6 = eventReference2;
             }

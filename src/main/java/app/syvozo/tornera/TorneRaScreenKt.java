@@ -37,7 +37,7 @@ import app.compose.LazyValueGetter;
 import app.compose.common.TorneRaKt;
 import app.compose.common.ThemeAccess;
 import app.compose.util.CheckSessionResponseDtoSerializer;
-import app.restart.RecomposeLambda;
+import app.account2.RecomposeLambda;
 import app.screen.ComposeLambdaWrapper;
 import app.state2.StateUpdater;
 import app.statusui.NeutralStatus;
