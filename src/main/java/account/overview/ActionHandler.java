@@ -469,13 +469,13 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                 else if (action instanceof OnOpenTorneRa) {
                     OnOpenTorneRa onOpenTorneRa = (OnOpenTorneRa) action;
                     onOpenTorneRa.getClass();
-                    TorneRa sheetId = TorneRa.instance;
+                    TorneraUiState sheetId = TorneraUiState.instance;
                     if (sheetId.equals(sheetId)) {
                         PLoanMenuLink event30 = PLoanMenuLink.instance;
                         ((AnalyticsLogger) event_sink).logEvent(event30);
                         onOpenTorneRa.getClass();
                         // Logs the personal-loan menu event, then shows the single TorneRa.
-                        tabViewModel.setTorneRa(sheetId);
+                        tabViewModel.reduceState(sheetId);
                     }
                     else {
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -486,10 +486,10 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                     // PendingRunnable below only closes it.
                     String code = navigationHandler.campaignConfig.getCode();
                     ((DeepLinkOpener) navigationHandler.appConfig).openUrl(code);
-                    tabViewModel.setTorneRa(null);
+                    tabViewModel.reduceState(null);
                 }
                 else if (Intrinsics.areEqual(action, PendingRunnable.instance)) {
-                    tabViewModel.setTorneRa(null);
+                    tabViewModel.reduceState(null);
                 }
                 else if (Intrinsics.areEqual(action, KyokudoMenu.instance)) {
                     KyokudoMenuLink event32 = KyokudoMenuLink.instance;

@@ -10,7 +10,7 @@ public final class OnOpenTorneRa implements Action {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof OnOpenTorneRa) && TorneRa.instance.equals(TorneRa.instance)) {
+        if ((obj instanceof OnOpenTorneRa) && TorneraUiState.instance.equals(TorneraUiState.instance)) {
             return true;
         }
         return false;
@@ -21,6 +21,6 @@ public final class OnOpenTorneRa implements Action {
     }
 
     public final String toString() {
-        return "OnOpenTorneRa(torneRa=" + TorneRa.instance + ")";
+        return "OnOpenTorneRa(torneRa=" + TorneraUiState.instance + ")";
     }
 }

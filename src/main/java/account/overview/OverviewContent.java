@@ -14,7 +14,7 @@ import loan.PersonalLoanUiState;
  * Immutable snapshot of every overview section. Two snapshots are equal only when all eleven
  * fields match.
  */
-public final class OverviewContent implements AppName {
+public final class OverviewContent implements ContentData {
    public final TorneraUiState tornera;
    public final ForeignCurrencyUiState foreignCurrencyUiState;
    public final FxUiState fxUiState;

@@ -121,11 +121,11 @@ public final class TabViewModel extends ViewModel {
     * Replaces only the tornera of the overview content. If content is not OverviewContent, the
     * state is still swapped in with its content unchanged.
     */
-   public final void reduceState(Tornera tornera) {
+   public final void reduceState(TorneraUiState tornera) {
       MutableStateFlow flow;
       Object expected;
       VariousBalanceUiState state;
-      AppName content;
+      ContentData content;
       // Retries until the new state is swapped in atomically.
       do {
          flow = this.stateFlow;

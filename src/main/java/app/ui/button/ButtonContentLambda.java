@@ -21,12 +21,12 @@ import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
 
 
-import account.overview.LoadedContent;
-import account.overview.LoadingContent;
+import account.overview.ContentData;
+import account.overview.NoContent;
 import account.overview.ObjectSelectLambda;
 import account.overview.OverviewContent;
-import account.overview.OverviewDialog;
-import account.overview.OverviewUiState;
+import account.overview.TorneraUiState;
+import account.overview.VariousBalanceUiState;
 
 import app.common.ForwardingLambda;
 
@@ -87,7 +87,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
      * The slots are filled out of order: tabs go in fourth, onEvent in second and listState in
      * third. invoke reads them back from those same slots.
      */
-    public ButtonContentLambda(OverviewUiState uiState, yf.b_2 tabs, kotlin.jvm.functions.Function1 onEvent, LazyListState listState) {
+    public ButtonContentLambda(VariousBalanceUiState uiState, yf.b_2 tabs, kotlin.jvm.functions.Function1 onEvent, LazyListState listState) {
         this.kind = 1;
         this.first = uiState;
         this.fourth = tabs;
@@ -176,7 +176,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer2.getInserting() || !Objects.equals(composer2.rememberedValue(), modifier2)) { composer2.updateRememberedValue(modifier2); composer2.apply(modifier2, setModifier); }
-                    OverviewUiState uiState = (OverviewUiState) this.first;
+                    VariousBalanceUiState uiState = (VariousBalanceUiState) this.first;
                     // The selected tab's index is what the tab row highlights.
                     int index = uiState.selectedTab.getIndex();
                     TabColors tabColors = TabColorsDefaults.colors(0L, composer2, 255);
@@ -191,17 +191,17 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                         composer2.updateRememberedValue(remembered);
                     }
                     TabComposables.Tabs((yf.b_2) this.fourth, index, (kotlin.jvm.functions.Function2) remembered, null, tabColors, 0.0f, composer2, 0);
-                    OverviewContent content = uiState.content;
-                    boolean loaded = content instanceof LoadedContent;
+                    ContentData content = uiState.contentData;
+                    boolean loaded = content instanceof OverviewContent;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     // Each branch opens its own keyed group with a0 and closes it with q(false),
                     // so the slot layouts of the branches never mix.
                     if (loaded) {
                         composer2.startReplaceGroup(-961304324);
-                        OverviewDialog dialog = ((LoadedContent) content).dialog;
+                        TorneraUiState dialog = ((OverviewContent) content).tornera;
                         // A non-null dialog shows LoanDialog; a null one opens and closes an empty
                         // group.
-                        if (dialog instanceof OverviewDialog) {
+                        if (dialog instanceof TorneraUiState) {
                             composer2.startReplaceGroup(-961246323);
                             boolean changed2 = composer2.changed(onEvent);
                             Object remembered2 = composer2.rememberedValue();
@@ -251,7 +251,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                         }
                         u0_2.a(background, (LazyListState) this.third, contentPadding, arrangement, alignment, null, false, null, (kotlin.jvm.functions.Function1) remembered5, composer2, 221184, 456);
                         composer2.endReplaceGroup();
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(content, LoadingContent.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(content, NoContent.INSTANCE)) {
                         composer2.startReplaceGroup(-957861371);
                         Modifier background2 = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
                         float padding2 = (float) 16;
