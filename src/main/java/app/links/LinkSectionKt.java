@@ -49,13 +49,12 @@ import functions.Thunk;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.WeakHashMap;
 
 import rows.ListItem;
 
 import callbacks.LambdaAdapter;
 
-import helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import androidx.compose.foundation.layout.Arrangement;
 

@@ -1,6 +1,8 @@
 package app.compose.common;
 
-import app.chip.format.ChipFileNameFormatter;
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,11 +15,11 @@ public final class NestedEventEncoder implements ObjectEncoder {
     public static final NestedEventEncoder instance = new NestedEventEncoder();
 
     static {
-        ChipFileNameFormatter.encode(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, new FieldTag(1)),
+        i_2.x(
+                i_2.s(Protobuf.class, i_2.k(
+                i_2.s(Protobuf.class, i_2.k(
+                i_2.s(Protobuf.class, i_2.k(
+                i_2.s(Protobuf.class, new AtProtobuf().tag(1)),
                 2)), 3)), 4)));
     }
 

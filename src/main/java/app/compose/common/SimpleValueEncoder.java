@@ -1,6 +1,8 @@
 package app.compose.common;
 
-import app.util.ChipFileNameFormatter;
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 public final class SimpleValueEncoder implements ObjectEncoder {
@@ -12,7 +14,7 @@ public final class SimpleValueEncoder implements ObjectEncoder {
 
     // Builds the nested field mapping; the result is not kept
     static {
-        ChipFileNameFormatter.unmodifiable(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, ChipFileNameFormatter.tagged(ChipFileNameFormatter.mapping(Message.class, new FieldEncoder(1)), 2)), 3)));
+        i_2.x(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override // descriptor.ObjectEncoder
