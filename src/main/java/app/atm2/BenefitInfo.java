@@ -3,7 +3,6 @@ package app.atm2;
 import app.strings.TextUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.caldarel.FreeCount;
 
 /**
  * The benefit label and the free deposit and withdraw counts. Equality is by value over all four

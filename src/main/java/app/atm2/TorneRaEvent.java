@@ -5,12 +5,12 @@ package app.atm2;
  * constants and never new instances.
  */
 public final class TorneRaEvent implements TorneRaAction {
-    public static final TorneRaEvent EVENT_1 = new TorneRaEvent();
-    public static final TorneRaEvent EVENT_2 = new TorneRaEvent();
-    public static final TorneRaEvent EVENT_3 = new TorneRaEvent();
-    public static final TorneRaEvent EVENT_4 = new TorneRaEvent();
-    public static final TorneRaEvent EVENT_5 = new TorneRaEvent();
-    public static final TorneRaEvent EVENT_6 = new TorneRaEvent();
-    public static final TorneRaEvent EVENT_7 = new TorneRaEvent();
-    public static final TorneRaEvent EVENT_8 = new TorneRaEvent();
+    public static final TorneRaEvent CLOSE = new TorneRaEvent();
+    public static final TorneRaEvent CLOSE_TUTORIAL = new TorneRaEvent();
+    public static final TorneRaEvent HOW_TO = new TorneRaEvent();
+    public static final TorneRaEvent AVAILABLE_ATM = new TorneRaEvent();
+    public static final TorneRaEvent BORROW = new TorneRaEvent();
+    public static final TorneRaEvent PAYMENT = new TorneRaEvent();
+    public static final TorneRaEvent REPAYMENT = new TorneRaEvent();
+    public static final TorneRaEvent WITHDRAWAL = new TorneRaEvent();
 }

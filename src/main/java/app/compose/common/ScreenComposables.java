@@ -12,18 +12,18 @@ import app.atm2.BannerInfo;
 import app.atm2.BenefitInfo;
 import app.atm2.ContentComposable;
 import app.atm2.ContentState;
-import app.atm2.CountValue;
-import app.atm2.DetailsInfo;
+import app.atm2.FreeCount;
+import app.atm2.LoanInfo;
 import app.atm2.GuardedClick;
 import app.atm2.HasTorneRaType;
 import app.atm2.LimitedCount;
 import app.atm2.LiteralModel;
-import app.atm2.LoadingState;
+import app.atm2.TorneRaTypeState;
 import app.atm2.UnlimitedCount;
 import app.compose.RestartBlock;
 import app.compose.util.ThemedTextComponent;
 import app.tornera.EventAction;
-import app.tornera.TorneRaType;
+import app.account3.DialogConfig;
 import app.style.ContentStyle;
 import app.support.LabelComponent;
 import app.support.LoadingIndicator;
@@ -325,7 +325,7 @@ public abstract class ScreenComposables {
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886487, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
-            // getStateLabel throws for any CountValue that is neither LimitedCount nor
+            // getStateLabel throws for any FreeCount that is neither LimitedCount nor
             // UnlimitedCount, so freeDepositCount and freeWithdrawCount must be one of those two.
             TextKt.Text_Nvy7gAk(getStateLabel(info.freeDepositCount, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L,
@@ -705,7 +705,7 @@ public abstract class ScreenComposables {
             composer.startReplaceGroup(1995978495);
             // A null half sheet type shows no sheet. The two branches use keys that differ by one
             // and both close at the q(false) after the if.
-            TorneRaType torneRa = uiState.getTorneRaType();
+            DialogConfig torneRa = uiState.getTorneRaType();
             if (torneRa == null) {
                 composer.startReplaceGroup(-1015868238);
             } else {
@@ -736,9 +736,9 @@ public abstract class ScreenComposables {
                 DrawContent((ContentState) uiState, onEvent, composer, onEventBits);
                 composer.endReplaceGroup();
             } else {
-                // uiState must be a ContentState or a LoadingState. Any other HasTorneRaType
+                // uiState must be a ContentState or a TorneRaTypeState. Any other HasTorneRaType
                 // throws here, after the top bar and the half sheet have already been emitted.
-                if (!(uiState instanceof LoadingState)) {
+                if (!(uiState instanceof TorneRaTypeState)) {
                     throw i_2.j(composer, -1972415619, false);
                 }
                 composer.startReplaceGroup(-1015082294);
@@ -748,7 +748,7 @@ public abstract class ScreenComposables {
             composer.endReplaceGroup();
             composer.endNode();
             // This indicator comes after the inner column inside the box and is given the full
-            // size. It is separate from the LoadingState indicator above and can only appear for
+            // size. It is separate from the TorneRaTypeState indicator above and can only appear for
             // ContentState.
             if (isContent && ((ContentState) uiState).isLoading) {
                 composer.startReplaceGroup(805807966);
@@ -881,7 +881,7 @@ public abstract class ScreenComposables {
             composer.endNode();
             // details is dereferenced without a null check, so ContentState.details must be
             // non-null.
-            DetailsInfo details = state.details;
+            LoanInfo details = state.details;
             if (details.visible) {
                 composer.startReplaceGroup(878670564);
                 Modifier detailsModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding,
@@ -1407,9 +1407,9 @@ public abstract class ScreenComposables {
 
     /**
      * Builds the text for a count. A LimitedCount is formatted with its count, an UnlimitedCount
-     * uses a fixed string, and any other CountValue throws.
+     * uses a fixed string, and any other FreeCount throws.
      */
-    public static final String getStateLabel(CountValue value, Composer composer) {
+    public static final String getStateLabel(FreeCount value, Composer composer) {
         if (value instanceof LimitedCount) {
             composer.startReplaceGroup(839862456);
             // The count is passed as the single format argument, so the string must expect exactly
