@@ -655,8 +655,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                                 // status and timestamp still change.
                                 if (documentType != null) {
                                     AccountUiParams params = new AccountUiParams(documentType, documentSide, 17, 24);
-                                    PayloadData entry = params.entry(null);
-                                    tracker.trackKpi(new SubmitRequest(params.text(), entry));
+                                    KeyValuePair2 entry = params.entry(null);
+                                    tracker.trackKpi(new TextSegments(params.text(), entry));
                                 }
                             } else if (step.isPending()) {
                                 ((CaptureProgress) holder.progress).thirdStep.status = 4;
@@ -669,8 +669,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                             ((CaptureProgress) holder.progress).secondStep.status = 7;
                             if (documentType != null) {
                                 AccountUiParams params = new AccountUiParams(documentType, documentSide, 13, 24);
-                                PayloadData entry = params.entry(null);
-                                tracker.trackKpi(new SubmitRequest(params.text(), entry));
+                                KeyValuePair2 entry = params.entry(null);
+                                tracker.trackKpi(new TextSegments(params.text(), entry));
                             }
                         } else if (step.isPending()) {
                             ((CaptureProgress) holder.progress).secondStep.status = 4;
@@ -682,8 +682,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         ((CaptureProgress) holder.progress).firstStep.status = 7;
                         if (documentType != null) {
                             AccountUiParams params = new AccountUiParams(documentType, documentSide, 9, 24);
-                            PayloadData entry = params.entry(null);
-                            tracker.trackKpi(new SubmitRequest(params.text(), entry));
+                            KeyValuePair2 entry = params.entry(null);
+                            tracker.trackKpi(new TextSegments(params.text(), entry));
                         }
                         ((Stopwatch) timer.value).markedAt = SystemClock.elapsedRealtime();
                         ErrorResult2 result = ErrorResult2.from(progress.documentType, progress.documentSide);
@@ -836,8 +836,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 // Index 3 uses the key "errorCode", index 19 uses "error", and any other index
                 // gives a null key.
                 String key = index != 3 ? index != 19 ? null : "error" : "errorCode";
-                PayloadData entry = new PayloadData(key, code);
-                SubmitRequest request = new SubmitRequest(((SessionMode) ((ModeHolder) this.primary).mode).prefix.concat(ChipEventListener.eventCode(4)), entry);
+                KeyValuePair2 entry = new KeyValuePair2(key, code);
+                TextSegments request = new TextSegments(((SessionMode) ((ModeHolder) this.primary).mode).prefix.concat(ChipEventListener.eventCode(4)), entry);
                 ((ApplicantSession) this.state).trackKpi(request);
                 return;
             }
@@ -1341,7 +1341,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(5)), new PayloadData(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(5)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 1) {
@@ -1349,7 +1349,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(7)), new PayloadData(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(7)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 3 && johnJeffJFormView.faceStarted) {
@@ -1358,7 +1358,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(9)), new PayloadData(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(9)), new KeyValuePair2(key, null)));
             }
         } else if (ordinal == 4) {
             int phase = ((CardFlowPhase) gsonJDocCaptureState).ordinal();
@@ -1368,7 +1368,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(10)), new PayloadData(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(10)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 1) {
@@ -1376,7 +1376,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(11)), new PayloadData(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(11)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 3 && johnJeffJFormView.cardStarted) {
@@ -1385,7 +1385,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(13)), new PayloadData(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(13)), new KeyValuePair2(key, null)));
             }
         } else if (ordinal == 9) {
             int phase = ((CardCaptureState2) gsonJDocCaptureState).ordinal();
@@ -1395,7 +1395,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(14)), new PayloadData(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(14)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 2) {
@@ -1403,7 +1403,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(15)), new PayloadData(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(15)), new KeyValuePair2(key, null)));
                 return;
             }
             if (phase == 4 && johnJeffJFormView.snapStarted) {
@@ -1412,14 +1412,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(17)), new PayloadData(key, null)));
+                tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(17)), new KeyValuePair2(key, null)));
             }
         } else if (ordinal == 10) {
             int index = ApduCommand2.decrementChecked(19);
             if (index != 3) {
                 key = index != 19 ? null : "error";
             }
-            tracker.trackKpi(new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(19)), new PayloadData(key, null)));
+            tracker.trackKpi(new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(19)), new KeyValuePair2(key, null)));
         } else if (ordinal == 12) {
             // Stage 12 checks that every mode required by ScanResultSource.entries(2) appears in
             // the selfie result's modes. Both sides are sets, so duplicates do not matter. If any
@@ -1446,10 +1446,10 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 selectedModes.add(resolvedMode);
             }
 
-            SubmitRequest request;
+            TextSegments request;
             if (csvCaptureModes.containsAll(selectedModes)) {
                 SelfieResult selfieResult = johnJeffJFormView.selfieResult;
-                ArrayList<PayloadData> payload = new ArrayList<>();
+                ArrayList<KeyValuePair2> payload = new ArrayList<>();
                 // A missing score counts as 0 and so falls into level 3.
                 Integer score = (Integer) selfieResult.score;
                 int scoreValue;
@@ -1458,7 +1458,7 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 } else {
                     scoreValue = 0;
                 }
-                payload.add(new PayloadData("selfieIDDocResult", Integer.toString(scoreValue)));
+                payload.add(new KeyValuePair2("selfieIDDocResult", Integer.toString(scoreValue)));
 
                 int[] levels = LevelMappings.levels;
                 // Thresholds are inclusive: 388 and above gives level 1, 332 to 387 gives level 2,
@@ -1481,22 +1481,22 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                         scoreLevel = "Low";
                         break;
                 }
-                payload.add(new PayloadData("selfieIDDocResultLevel", scoreLevel));
+                payload.add(new KeyValuePair2("selfieIDDocResultLevel", scoreLevel));
                 // The passive result is added only in PASSIVE mode; a missing value is sent as
                 // "false".
                 if (errorEscapedSign == SessionMode.PASSIVE) {
                     Boolean result = (Boolean) selfieResult.passive;
                     String passiveResult = Boolean.toString(result != null ? result.booleanValue() : false);
-                    payload.add(new PayloadData("selfiePassiveResult", passiveResult));
+                    payload.add(new KeyValuePair2("selfiePassiveResult", passiveResult));
                 }
-                request = new SubmitRequest(errorEscapedSign.prefix.concat("91"), payload);
+                request = new TextSegments(errorEscapedSign.prefix.concat("91"), payload);
             } else {
                 int index = ApduCommand2.decrementChecked(3);
                 if (index != 3) {
                     key = index != 19 ? null : "error";
                 }
-                PayloadData errorPayload = new PayloadData(key, null);
-                request = new SubmitRequest(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(3)), errorPayload);
+                KeyValuePair2 errorPayload = new KeyValuePair2(key, null);
+                request = new TextSegments(errorEscapedSign.prefix.concat(ChipEventListener.eventCode(3)), errorPayload);
             }
             tracker.trackKpi(request);
         }
@@ -1569,20 +1569,20 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * a HashMap, so a repeated key keeps its last value and all null-key entries collapse into
      * one. A serialization failure still logs a text line with the event id and the error.
      */
-    public void trackKpi(SubmitRequest inputEventDetails) {
+    public void trackKpi(TextSegments inputEventDetails) {
         if (!TextUtils.isEmpty("eventId")) {
-            String eventId = inputEventDetails.eventId;
+            String eventId = inputEventDetails.text;
             if (!TextUtils.isEmpty(eventId)) {
                 String eventData;
                 try {
-                    ArrayList fields = inputEventDetails.fields;
+                    ArrayList fields = inputEventDetails.extras;
                     HashMap data;
                     if (fields != null) {
                         data = new HashMap<>();
                         int size = fields.size();
                         int i = 0;
                         while (i < size) {
-                            PayloadData item = (PayloadData) fields.get(i);
+                            KeyValuePair2 item = (KeyValuePair2) fields.get(i);
                             i++;
                             data.put(item.key, item.value);
                         }
@@ -1704,14 +1704,14 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      * Unlike trackKpi, an empty event id is still sent. fields must not be null, because the loop
      * iterates it directly. A JSON error falls back to a text payload that lists the fields.
      */
-    public void trackEvent(SubmitRequest request) {
+    public void trackEvent(TextSegments request) {
         List fields = request.fields;
         String eventId = request.eventId;
         LogEntry eventData = new LogEntry("", 2, utcTimestamp());
         JsonBuilder jsonData = new JsonBuilder();
         try {
             jsonData.put("eventId", eventId);
-            for (EventField field : (List<EventField>) fields) {
+            for (KeyValuePair2 field : (List<KeyValuePair2>) fields) {
                 Object value = field.value;
                 // Null values are replaced by JsonBuilder.NULL before being put.
                 if (value == null) {

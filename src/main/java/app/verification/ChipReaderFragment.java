@@ -568,7 +568,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 String eventName = V6.ChipFileNameFormatter.format(modeStr, doc.code, jpkiTypeName, "_99");
                 kpi2.add(new KpiPair("errorCode", analyticsTag));
                 TextSegments logMessage = new TextSegments(eventName, kpi2);
-                screenCtx.repository.logSegments(logMessage);
+                screenCtx.repository.sendEvent(logMessage);
 
 
                 // Store the error result
@@ -643,7 +643,7 @@ public class ChipReaderFragment extends Fragment implements ChipReaderScreen, Ch
                 ArrayList<KpiPair> kpi3 = new ArrayList<>();
                 String eventName2 = V6.ChipFileNameFormatter.format(modeStr2, docType.code, jpkiTypeName2, "_91");
                 TextSegments logMessage2 = new TextSegments(eventName2, kpi3);
-                lastStepCtx.repository.logSegments(logMessage2);
+                lastStepCtx.repository.sendEvent(logMessage2);
                 break;
             }
 

@@ -190,7 +190,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             long y = nfcController.elapsedInPhase();
                             Object sessionData = ((JsonResponseReader) timeoutState.config).value;
                             ReadRecord readRecord = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.code);
-                            dispatcher.sendRecord(new CardFlowState(timeoutEvent, readRecord, 3));
+                            dispatcher.trackCvHigh(new CardFlowState(timeoutEvent, readRecord, 3));
                         }
                     }
                 }
@@ -952,7 +952,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
     public void onNativeError(int code) {
         String errorName = ErrorCodes.describe(5);
         String detail = ImageMetrics.withLabel(code, "nativeErrorCode: ");
-        ((ApplicantSession) eventSink).logError(errorName, detail);
+        ((ApplicantSession) eventSink).logEventWithMessage(errorName, detail);
         ChipErrorKind errorKind = ChipErrorKind.ERROR;
         ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(4);
         ((DocumentVerificationFragment) screen).showError(errorKind);
@@ -979,7 +979,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
     @Override
     public void onStartupError(int code) {
         String errorName = ErrorCodes.describe(code);
-        ((ApplicantSession) eventSink).logError(errorName, "");
+        ((ApplicantSession) eventSink).logEventWithMessage(errorName, "");
         int category = ErrorTypes.category(code);
         ChipErrorKind errorKind;
         if (category != 0 && category != 2 && category != 3) {
@@ -1701,7 +1701,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             long inPhase = timerHandler.elapsedInPhase();
                             Object recordConfig = configReader.value;
                             ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L, error.code);
-                            dispatcher.sendRecord(new CardFlowState(1, record, 3));
+                            dispatcher.trackCvHigh(new CardFlowState(1, record, 3));
                         }
                         if (documentType != null) {
                             ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 8, 24);
@@ -1743,7 +1743,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     String focusText = TextFormat.format(best.focusLabel);
                                     ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L,
                                             brightnessText, reflectionText, focusText, error.code);
-                                    dispatcher.sendRecord(new CardFlowState(resultEvent, record, 3));
+                                    dispatcher.trackCvHigh(new CardFlowState(resultEvent, record, 3));
                                     return;
                                 }
                             }
@@ -1941,7 +1941,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         long y = handler.elapsedInPhase();
                         Object sessionData = reader.value;
                         ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.code);
-                        dispatcher.sendRecord(new CardFlowState(i, record, 3));
+                        dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
                         return;
                     }
                     long currentTimeMillis = System.currentTimeMillis();
@@ -1954,7 +1954,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                     String brightness = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.focusLevel));
                     ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, score, position,
                             brightness, error.code);
-                    dispatcher.sendRecord(new CardFlowState(i, record, 3));
+                    dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
                 }
             }
         }

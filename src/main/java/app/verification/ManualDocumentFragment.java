@@ -403,7 +403,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
             presenter.host = host;
             return;
         }
-        ((ApplicantSession) presenter.session).logEvent("OnAttachError", "");
+        ((ApplicantSession) presenter.session).logEventWithMessage("OnAttachError", "");
         ChipErrorKind kind = ChipErrorKind.ERROR;
         ((StateTransitionHandler) ((PipelineState) presenter.pipeline).eventHandler).record(4);
         ((ManualDocumentFragment) presenter.view).postResult(kind);

@@ -355,7 +355,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                     d.add(new KpiPair("iclib", cardDto.libraryVersion));
                 }
                 TextSegments evtLog2 = new TextSegments(eventId, d);
-                ((ApplicantSession) dispatchTask2.eventLog).sendKpi(evtLog2);
+                ((ApplicantSession) dispatchTask2.eventLog).trackKpi(evtLog2);
 
                 // The scan is marked finished and the record stored before finish() runs.
                 Task cryptoRequFine = (Task) ((ServiceHolder) crh1.handler).task;
@@ -1312,7 +1312,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             case 21:
             case 22:
             case 23:
-                ((ApplicantSession) this.context).logError(errorCode.name(), e);
+                ((ApplicantSession) this.context).logException(errorCode.name(), e);
                 return;
             default:
                 return;

@@ -171,7 +171,7 @@ public class OptionalDocumentFragment extends Fragment
             model.navigator = (ChipEventMarker2) activity;
             return;
         }
-        ((ApplicantSession) model.logger).logEvent("OnAttachError", "");
+        ((ApplicantSession) model.logger).logEventWithMessage("OnAttachError", "");
         ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(4);
         model.onComplete();
     }

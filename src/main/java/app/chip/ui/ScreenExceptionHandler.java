@@ -83,7 +83,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     ChipReadController controller = fragment.controller;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
-                    ((ApplicantSession) controller.session).recordError("UncaughtException", throwable);
+                    ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
                     ChipStore store = (ChipStore) controller.store;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
@@ -102,7 +102,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     Object tag = request.tag;
                     Objects.toString(thread);
                     Objects.toString(throwable);
-                    ((ApplicantSession) request.session).recordError("UncaughtException", throwable);
+                    ((ApplicantSession) request.session).logException("UncaughtException", throwable);
                     ((StateGuard) ((ChipReadController) request.controller).guard).fail(FlowErrorCode.UNEXPECTED);
                     request.cancel();
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
@@ -114,7 +114,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     DocumentCapturePresenter presenter = fragment.presenter;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) presenter.valueMapper);
-                    presenter.session.recordError("UncaughtException", throwable);
+                    presenter.session.logException("UncaughtException", throwable);
                     ErrorCode code = ErrorCode.ERROR;
                     ((AppComponents) presenter.components).stateMachine.moveTo(4);
                     ((ChipVerificationFragment) presenter.view).showError(code);
@@ -137,7 +137,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     // Here the flow's dependency is cast to EnumValueMapper for the second log
                     // call, while case 7 casts the same field to ErrorReporter.
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) flow.dependency);
-                    ((ApplicantSession) flow.session).recordError("UncaughtException", throwable);
+                    ((ApplicantSession) flow.session).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
                     ((StepHandler) ((PresenterComponents) flow.components).stepHandler).setState(4);
                     ((DocumentVerificationFragment) flow.owner).showError(kind);
@@ -150,7 +150,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     CardReadTask3 task = fragment.task;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) task.valueMapper);
-                    ((ApplicantSession) task.session).recordError("UncaughtException", throwable);
+                    ((ApplicantSession) task.session).logException("UncaughtException", throwable);
                     ChipDependencies dependencies = (ChipDependencies) task.dependencies;
                     StateUpdater errorUpdater = dependencies.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
@@ -168,7 +168,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     // This branch logs only through the capture session's mapper, not through a
                     // mapper on the fragment.
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) session.valueMapper);
-                    ((ApplicantSession) session.applicantSession).recordError("UncaughtException", throwable);
+                    ((ApplicantSession) session.applicantSession).logException("UncaughtException", throwable);
                     ((ErrorReporter) ((DocumentCaptureFlow) session.flow).dependency).setState(4);
                     session.finish();
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
@@ -193,7 +193,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     Objects.toString(thread);
                     Objects.toString(throwable);
                     ((ReviewListener) presenter.components.reviewListener).setState(4);
-                    presenter.session.recordError("UncaughtException", throwable);
+                    presenter.session.logException("UncaughtException", throwable);
                     Thread.setDefaultUncaughtExceptionHandler(fragment.previousHandler);
                     return;
                 }
@@ -203,7 +203,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     DocumentFlowController controller = fragment.controller;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
-                    ((ApplicantSession) controller.session).recordError("UncaughtException", throwable);
+                    ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
                     ChipErrorKind kind = ChipErrorKind.ERROR;
                     ((StateTransitionHandler) ((PipelineState) controller.pipeline).transitionHandler).setState(4);
                     ((ManualDocumentFragment) controller.owner).showError(kind);
@@ -217,7 +217,7 @@ public final class ScreenExceptionHandler implements Thread.UncaughtExceptionHan
                     AppUtils2.logUncaughtException(thread, throwable, fragment.valueMapper);
                     ChipReadController controller = (ChipReadController) fragment.viewModel.controller;
                     AppUtils2.logUncaughtException(thread, throwable, (EnumValueMapper) controller.valueMapper);
-                    ((ApplicantSession) controller.session).recordError("UncaughtException", throwable);
+                    ((ApplicantSession) controller.session).logException("UncaughtException", throwable);
                     ChipStore store = (ChipStore) controller.store;
                     StateUpdater errorUpdater = (StateUpdater) store.errorUpdater;
                     ErrorKind kind = ErrorKind.UNEXPECTED;
