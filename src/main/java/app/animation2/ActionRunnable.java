@@ -661,7 +661,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 22:
                 for (BooleanCallback callback : (HashSet<BooleanCallback>) this.target) {
-                    callback.onChanged(ForegroundMonitor.lastState);
+                    callback.onKeyboardVisibilityChanged(ForegroundMonitor.lastState);
                 }
                 break;
             case 23: {

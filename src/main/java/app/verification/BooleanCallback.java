@@ -1,13 +1,8 @@
 package app.verification;
 
 /**
- * Callback for boolean result.
+ * Told when the soft keyboard shows or hides (ForegroundMonitor).
  */
 public interface BooleanCallback {
-    /**
-     * The method will be called with the result.
-     *
-     * @param result the result.
-     */
-    void onResult(boolean result);
+    void onKeyboardVisibilityChanged(boolean result);
 }

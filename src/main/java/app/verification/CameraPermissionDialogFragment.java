@@ -15,7 +15,7 @@ public class CameraPermissionDialogFragment extends ConfirmDialogFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        Fragment host = ComponentResolver.findChildFragment(this, CaptureCallback.class);
+        Fragment host = AppUtils.findChildFragment(this, CaptureCallback.class);
         if (!(host instanceof CaptureCallback)) {
             throw new IllegalArgumentException("not implementation: " + "common.ui.camera.CameraPermissionDialogFragment");
         }
@@ -31,7 +31,7 @@ public class CameraPermissionDialogFragment extends ConfirmDialogFragment {
         negativeRes = 2131886516;
         positiveRes = 2131886518;
         // All dialog texts and the icon are set in onCreate, before the dialog is built.
-        iconSpec = DialogIcon.INFORMATION;
+        iconSpec = DialogType.INFORMATION;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class CameraPermissionRefusedDialogFragment extends ConfirmDialogFragment
         super.onAttach(context);
         // Looks for a Callback2 among the fragments first, then falls back to the hosting context.
         // Attaching fails only when neither implements Callback2.
-        Fragment host = ComponentResolver.findChildFragment(this, Callback2.class);
+        Fragment host = AppUtils.findChildFragment(this, Callback2.class);
         if (host instanceof Callback2) {
             this.listener = (Callback2) host;
             return;
@@ -45,7 +45,7 @@ public class CameraPermissionRefusedDialogFragment extends ConfirmDialogFragment
         messageRes = 2131886631;
         negativeRes = 2131886629;
         positiveRes = 2131886630;
-        iconSpec = DialogIcon.WARNING;
+        iconSpec = DialogType.WARNING;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class ChipApduCommand extends ApduCommand2 {
     }
 
     @Override
-    public final byte[] encodeBody() {
+    public final byte[] toBytes() {
         return CardUtils.concatBytes(this.lc, this.data);
     }
 
     @Override
-    public final int getDataLength() {
+    public final int getLc() {
         // The reported length is decoded from lc. The actual size of data is not consulted.
         return CardUtils.bytesToInt(this.lc);
     }

@@ -18,7 +18,7 @@ public class ChipPinForgotDialogFragment extends ConfirmDialogFragment {
         this.titleRes = 2131886731;
         this.messageRes = 2131886730;
         this.positiveRes = 2131886729;
-        this.iconSpec = DialogIcon.INFORMATION;
+        this.iconSpec = DialogType.INFORMATION;
         this.negativeRes = 2131886520;
     }
 

@@ -1,7 +1,6 @@
 package app.verification;
 
 import app.evsara.ChipReadController;
-import requirements.RequirementMap;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -103,7 +102,7 @@ public final class ChipReadCallback implements ChipResultHandler, ResultCallback
         String[] failedChecks = chipSettings.failedChecks;
         if (failedChecks.length > 0) {
             for (String name : failedChecks) {}
-            HashMap rolesMapping = new RequirementMap(failedChecks);
+            HashMap rolesMapping = new HashMap(failedChecks);
             CredentialGroup group1 = CredentialGroup.GROUP1;
             CredentialGroup group2 = CredentialGroup.GROUP2;
             GuidanceCode guideId;

@@ -41,7 +41,7 @@ public class ConfirmDialogFragment2 extends DialogFragment {
         }
         Object iconObj = this.arguments.extras.getSerializable("icon");
         // A missing or wrongly typed icon extra leaves the image view untouched.
-        DialogIcon icon = iconObj instanceof DialogIcon ? (DialogIcon) iconObj : null;
+        DialogType icon = iconObj instanceof DialogType ? (DialogType) iconObj : null;
         if (icon != null) {
             ImageView iconView = (ImageView) dialog.findViewById(R.id.confirm_dialog_image);
             Resources res = getResourceSafe();

@@ -3,7 +3,6 @@ package app.verification;
 import android.content.Intent;
 import android.util.Base64;
 
-import requirements.RequirementMap;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -89,7 +88,7 @@ public final class CryptoUtils implements RetryPolicy, StatusMapper {
      * RSA-encrypted once for the whole map. An empty map still returns the encrypted key and
      * nonce.
      */
-    public TaggedPayload deriveMapSecrets(CryptoHolder holder, CryptoRequest request, RequirementMap valueMap, byte[] nonce) throws ProcessException2 {
+    public TaggedPayload deriveMapSecrets(CryptoHolder holder, CryptoRequest request, HashMap valueMap, byte[] nonce) throws ProcessException2 {
         Exception cause;
         try {
             HashMap map = new HashMap<>();

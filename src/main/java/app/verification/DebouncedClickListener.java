@@ -24,7 +24,7 @@ public final class DebouncedClickListener implements View.OnClickListener, View.
     }
 
     @Override
-    public final void setHideKeyboard(boolean hideKeyboard) {
+    public final void onKeyboardVisibilityChanged(boolean hideKeyboard) {
         this.hideKeyboard = hideKeyboard;
     }
 

@@ -1,18 +1,18 @@
 package app.verification;
 
-import R.RequirementMap;
+import java.util.HashMap;
 
 /**
  * Static lookup from chip-read type and document to its code. Each code is a NamedValue that also
  * carries the read type of the map it sits in.
  */
 public abstract class DocumentRequirementTable {
-    public static final RequirementMap REQUIREMENTS;
+    public static final HashMap REQUIREMENTS;
 
     static {
         // Built once during class initialization and assigned to REQUIREMENTS only after every map
         // is filled.
-        RequirementMap requirements = new RequirementMap();
+        HashMap requirements = new HashMap();
 
         // In the two-digit maps each document keeps the same last digit across read types.
         // Example: DRIVER_LICENSE is 01, 11, 21, 31, 51 and 61.

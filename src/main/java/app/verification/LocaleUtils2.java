@@ -5,12 +5,12 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 public abstract class LocaleUtils2 {
-    public static final common.RequirementMap LANGUAGE_ALIASES;
+    public static final java.util.HashMap LANGUAGE_ALIASES;
     public static AppLocale currentLocale = AppLocale.DEFAULT;
 
     static {
         // Locale can report Indonesian as the legacy code "in", so callers get "id" instead.
-        common.RequirementMap requirementMap = new common.RequirementMap();
+        java.util.HashMap requirementMap = new java.util.HashMap();
         requirementMap.put("in", "id");
         LANGUAGE_ALIASES = requirementMap;
     }

@@ -21,7 +21,6 @@ import K1.FlowMessage;
 import L5.AgreementState;
 import M3.AgreementStatus;
 import P.JpkiResult;
-import R.RequirementMap;
 import U6.DecodedResult;
 import Y8.StatusMessage;
 import a7.AnimationHolder;
@@ -405,7 +404,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
                     String[] requirements = rawAuthOptions.requirements;
                     if (requirements.length > 0) {
                         for (String requirement : requirements) {}
-                        HashMap map = new RequirementMap(requirements);
+                        HashMap map = new HashMap(requirements);
                         RequirementGroup group1 = RequirementGroup.GROUP1;
                         boolean hasGroup1 = map.containsKey(group1);
                         RequirementGroup group2 = RequirementGroup.GROUP2;

@@ -94,7 +94,7 @@ public class WrongPinErrorDialogFragment extends DialogFragment {
         super.onAttach(context);
         // The dialog cannot work without a ChipReaderFragment parent, so attaching fails if none
         // is found.
-        Fragment host = ComponentResolver.findChildFragment(this, ChipReaderFragment.class);
+        Fragment host = AppUtils.findChildFragment(this, ChipReaderFragment.class);
         if (!(host instanceof ChipReaderFragment)) {
             throw new IllegalArgumentException("not implementation: " + "document.chip.wa.ui.WrongPinErrorDialogFragment");
         }
