@@ -22,12 +22,13 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.core.TypographyLocals;
-import app.core.TypographyTokens;
+import app.theme.ScaleProvider;
+import app.theme.Typography;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
-import app.graphics.BrushShader;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.lambdas.ComposableBlock;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.loading.DotColors;
@@ -162,8 +163,8 @@ public abstract class SsoScreenKt {
                 ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
                 // Colours are read from the theme on every composition, so a theme change
                 // recolours the dots.
-                int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
-                int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
+                int primary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.primary);
+                int secondary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.secondary);
                 ProgressDots.AnimatedDots(null, new DotColors(secondary, primary), composer, 0, 1);
                 composer.endReplaceGroup();
             } else {
@@ -173,13 +174,13 @@ public abstract class SsoScreenKt {
                 if (state.hasError) {
                     composer.startReplaceGroup(522429857);
                     String title = StringResources_androidKt.stringResource(R.string.sign_in_with_browser_error_title, composer, 0);
-                    ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
-                    TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
+                    ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
                     TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 130046);
                     String help = Outlined.spacedString(modifier, padding, composer,
                             R.string.sign_in_with_browser_error_help, composer);
-                    TextStyle bodyStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 130046);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 24), composer, 0);
@@ -236,8 +237,8 @@ public abstract class SsoScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Modifier alignedModifier = ColumnScopeInstance.INSTANCE.align(modifier, center);
             ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
-            int primary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.primary);
-            int secondary = BrushShader.toArgb(((AppTheme) composer.consume(themeKey)).brand.secondary);
+            int primary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.primary);
+            int secondary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.secondary);
             ProgressDots.AnimatedDots(alignedModifier, new DotColors(secondary, primary), composer, 0, 0);
             composer.endNode();
         } else {
@@ -307,7 +308,7 @@ public abstract class SsoScreenKt {
             }
             BrowserLauncher browserLauncher = (BrowserLauncher) launcher;
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, BrushShader.rectangle);
+                    ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier;
 
 import visuals.HideIconState;
 
-import visuals.Icon;
+import app.compose.common.Icon;
 
 import visuals.IconState;
 
@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import java.util.List;
 

@@ -1,8 +1,9 @@
 package app.compose.common;
 
+import V6.i_2;
 import app.account2.ComposeLambda;
 import app.checks.PreconditionChecks;
-import app.chip.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import app.collections.ListFactory;
 import collections.persistent.SourceList;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import app.navigation.ActionRunner;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import app.shader.BrushShader;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -121,7 +122,7 @@ public abstract class SearchTabs {
             EffectsKt.LaunchedEffect(indexKey, (BinaryFunction) effectLambda, composer, 0);
             Modifier unifiedContentModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
-            Modifier modifierBackground = BackgroundKt.background_bw27NRU(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, BrushShader.RectangleShape);
+            Modifier modifierBackground = BackgroundKt.background_bw27NRU(unifiedContentModifier, ((ThemeTokens) composer.consume(localScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicyK = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -140,7 +141,7 @@ public abstract class SearchTabs {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, composeSlot2); }
             Function2<ComposeUiNode, Integer, Unit> composeSlot3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCompoundKeyHash)) {
-                ChipFileNameFormatter.updateHash(hashCompoundKeyHash, composer, hashCompoundKeyHash, composeSlot3);
+                i_2.v(hashCompoundKeyHash, composer, hashCompoundKeyHash, composeSlot3);
             }
             Function2<ComposeUiNode, Modifier, Unit> composeSlot4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
