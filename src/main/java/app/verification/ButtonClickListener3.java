@@ -20,7 +20,7 @@ public final class ButtonClickListener3 implements View.OnClickListener {
         switch (i) {
             case 0:
                 CardReadTask3 cardReadTask3 = chipReaderFragment.flowController;
-                ((BackgroundHandler) cardReadTask3.holder).post(new TaskRunner(cardReadTask3, 0));
+                ((BackgroundHandler) cardReadTask3.identityStore).post(new TaskRunner(cardReadTask3, 0));
                 break;
             default:
                 chipReaderFragment.flowController.scheduleTask();

@@ -28,7 +28,7 @@ public final class DisplayRotationListener extends OrientationEventListener {
             // and that work is delayed by 250 ms.
             if (rotation != obj.status) {
                 obj.status = rotation;
-                ((BarcodeScannerView) taggedTask.target).handler.postDelayed(new ActionRunnable(taggedTask, 20), 250L);
+                ((BarcodeScannerView) taggedTask.target).stateHandler.postDelayed(new ActionRunnable(taggedTask, 20), 250L);
             }
         }
     }
