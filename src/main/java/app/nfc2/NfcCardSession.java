@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.ResultKt;
 import app.environment.BankEnvironment;
-import app.hardware.NfcHolder;
 import app.nfc.NfcAdapterProvider;
 import app.management.NfcAvailability;
 
@@ -46,9 +45,9 @@ public final class NfcCardSession implements ChipReadingController {
   public NfcAvailability getAvailability() {
     // A device with no adapter reports UNAVAILABLE. Otherwise the enabled flag picks between the
     // two available states.
-    if (((NfcHolder) nfcState).adapter == null) return NfcAvailability.UNAVAILABLE;
+    if (nfcState.adapter == null) return NfcAvailability.UNAVAILABLE;
 
-    NfcAdapter adapter = ((NfcHolder) nfcState).adapter;
+    NfcAdapter adapter = nfcState.adapter;
     if (adapter != null && adapter.isEnabled()) {
       return NfcAvailability.AVAILABLE_ENABLED;
     } else {
