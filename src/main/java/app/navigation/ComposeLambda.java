@@ -35,7 +35,7 @@ import host.NavigationHost;
 
 import information.InformationDisplayData;
 
-import kyc.KycInputScreen;
+import kyc.flow.KycScreenKt;
 import kyc.flow.KycViewModel;
 import kycevents.KycEvents;
 import kyc.HeKycScreenInput;
@@ -583,7 +583,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 KycViewModel kycViewModel = (KycViewModel) this.second;
                 KycEvents kycEvents = (KycEvents) this.third;
-                KycInputScreen.content((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
+                KycScreenKt.KycScreen((HeKycScreenInput) this.first, kycViewModel, kycEvents, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 19: {

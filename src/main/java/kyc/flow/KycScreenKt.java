@@ -52,7 +52,7 @@ import kyccontracts.KycResultContract;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
 import kycservices.KycServices;
-import relaunch.ViewModelRestartLambda;
+import app.navigation.ComposeLambda;
 import rerun.StateRestartLambda;
 import restart.RestartLambda;
 import slotcontent.SlotContent;
@@ -296,7 +296,7 @@ public final class KycScreenKt {
         if (scope != null) {
             // Captures the resolved viewModel and services, so a restart reuses them instead of
             // the caller's originals.
-            scope.updateScope((kotlin.jvm.functions.Function2) new ViewModelRestartLambda(changed, 18, kycScreenInput, finalViewModel, finalServices));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changed, 18, kycScreenInput, finalViewModel, finalServices));
         }
     }
 
