@@ -21,7 +21,7 @@ import apdu.JpkiResult;
 import base.NavRequest;
 import card.CardData;
 import app.evsara.ChipReadController;
-import common.CalendarUtil;
+import util.CalendarUtil;
 import common.ImageRequest;
 import errors.ErrorDetail;
 import format.ChipFileNameFormatter;
@@ -35,7 +35,7 @@ import liquid.SwitchMappings;
 import motion.SlideOffset;
 import navigation.Navigator;
 import pin.PinType;
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import state.StateFlags;
 import steps.StepInfo;
 import app.summary.ProcessingSession;
@@ -269,7 +269,7 @@ public final class Task implements ChipResultHandler, ActionTask {
             return;
         }
         this.primary = null;
-        activity.runOnUiThread(new com.adjust.sdk.n_2(this, (HostActivity) appCompatActivityBase));
+        activity.runOnUiThread(new com.adjust.sdk.Session(this, (HostActivity) appCompatActivityBase));
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.compose.common;
 
-import app.chip.format.ChipFileNameFormatter;
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,9 +14,9 @@ public final class SimpleEventEncoder implements ObjectEncoder {
     public static final SimpleEventEncoder instance = new SimpleEventEncoder();
 
     static {
-        ChipFileNameFormatter.encode(
-                ChipFileNameFormatter.register(EventModel.class, ChipFileNameFormatter.withTag(
-                ChipFileNameFormatter.register(EventModel.class, new FieldTag(1)),
+        i_2.x(
+                i_2.s(Protobuf.class, i_2.k(
+                i_2.s(Protobuf.class, new AtProtobuf().tag(1)),
                 2)));
     }
 

@@ -1,8 +1,10 @@
 package app.compose.common;
 
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.shared.ChipFileNameFormatter;
 
 /**
  * Stateless singleton. It registers the same chain shape as SingleTypeAdapter, with count 2, when
@@ -23,13 +25,13 @@ public final class SingleTypeAdapterAlt implements ObjectEncoder {
     }
 
     static {
-        ChipFileNameFormatter.register(
-                ChipFileNameFormatter.adapt(
-                        EventModel.class,
-                        ChipFileNameFormatter.withCount(
-                                ChipFileNameFormatter.adapt(
-                                        EventModel.class,
-                                        new FieldTag(1)),
+        i_2.x(
+                i_2.s(
+                        Protobuf.class,
+                        i_2.k(
+                                i_2.s(
+                                        Protobuf.class,
+                                        new AtProtobuf().tag(1)),
                                 2)));
     }
 }
