@@ -99,7 +99,7 @@ import app.theme.Typography;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import toolbar.AppBars;
-import jp.co.pelvaza.en.ap.KotekiKojinNinshoInfoHandler;
+import jp.co.pelvaza.en.ap.MynaAgent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -330,7 +330,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                 ParametersHolder it = (ParametersHolder) p2;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each call returns whatever newInstance yields; nothing is cached here.
-                return KotekiKojinNinshoInfoHandler.newInstance();
+                return MynaAgent.newInstance();
             }
             case 17: {
                 Composer composer = (Composer) p1;

@@ -11,7 +11,7 @@ import app.hardware.NfcHolder;
 import app.nfc.NfcAdapterProvider;
 import app.management.NfcAvailability;
 
-import jp.co.pelvaza.en.ap.KotekiKojinNinshoInfoHandler;
+import jp.co.pelvaza.en.ap.MynaAgent;
 import jp.co.pelvaza.en.ap.model.KihonYonJoho;
 import jp.co.pelvaza.en.ap.model.SaitoKanSetsuzokuData;
 
@@ -28,12 +28,12 @@ import text.regex.n_2;
  * failure instead of throwing.
  */
 public final class NfcCardSession implements ChipReadingController {
-  public final KotekiKojinNinshoInfoHandler handler;
+  public final MynaAgent handler;
   public final BankEnvironment config;
   public final NfcAdapterProvider nfcState;
 
   public NfcCardSession(
-          KotekiKojinNinshoInfoHandler handler,
+          MynaAgent handler,
           BankEnvironment config,
           NfcAdapterProvider nfcState
   ) {
@@ -70,7 +70,7 @@ public final class NfcCardSession implements ChipReadingController {
       int certType = 1;
       String readMode = "text";
 
-      KihonYonJoho result = handler.setCertShomeishoInfo(param, endpoint, certType, certBytes, readMode);
+      KihonYonJoho result = handler.signWithCertificate(param, endpoint, certType, certBytes, readMode);
 
       if (result == null) {
         // A null result becomes an exception here only so the catch below turns it into a wrapped
@@ -106,7 +106,7 @@ public final class NfcCardSession implements ChipReadingController {
 
             // The six codes are passed in the same order fetchConnectionData reads them, sfn
             // through hav.
-            handler.openApAgent(
+            handler.startSession(
                     ssoUrl,
                     params.sfnCode,
                     params.ricCode,
@@ -127,7 +127,7 @@ public final class NfcCardSession implements ChipReadingController {
     @Override
     public Object fetchConnectionData() {
         try {
-            SaitoKanSetsuzokuData connectionData = handler.sendKotekiKojinNinshoInfo();
+            SaitoKanSetsuzokuData connectionData = handler.readSaitoKanSetsuzokuData();
             if (connectionData == null) {
                 // A null reply is turned into a wrapped failure by the catch below.
                 throw new IllegalStateException("Verification failed");

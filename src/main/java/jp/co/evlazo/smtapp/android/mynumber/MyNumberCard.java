@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.nfc.NfcAdapter;
 import android.util.Log;
 
-import jp.co.pelvaza.en.ap.KotekiKojinNinshoInfoHandler;
+import jp.co.pelvaza.en.ap.MynaAgent;
 import jp.co.pelvaza.en.ap.card.exception.ENinshoCardException;
 import jp.co.pelvaza.en.ap.error.ENinshoAgentApException;
 import jp.co.pelvaza.en.ap.model.KihonYonJoho;
@@ -39,7 +39,7 @@ public class MyNumberCard {
          * KotekiKojinNinsho instance, so open and close calls made through any instance act on the
          * same handler.
          */
-        private static KotekiKojinNinshoInfoHandler mAuthhandler = null;
+        private static MynaAgent mAuthhandler = null;
 
         /**
          * APサービス利用認証を起動する
@@ -58,7 +58,7 @@ public class MyNumberCard {
             // throws ENinshoAgentApException.
             PluginResult pluginResult = new PluginResult(PluginResult.Status.OK, new JSONObject());
             try {
-                getAuthHandler().openApAgent(iUrl, iSfn, iRic, iKed, iEpr, iItv, iHav, iSpm);
+                getAuthHandler().startSession(iUrl, iSfn, iRic, iKed, iEpr, iItv, iHav, iSpm);
             } catch (ENinshoAgentApException e) {
                 pluginResult = createErrorPluginResult(e.getErrorCode(), e.getMessage());
             } finally {
@@ -86,7 +86,7 @@ public class MyNumberCard {
             PluginResult pluginResult = null;
             try {
                 JSONObject resultObj = new JSONObject();
-                KihonYonJoho kihonYonJoho = getAuthHandler().setCertShomeishoInfo(intent, iUserPin, iCertSelectFlag, iElectronicSigBuffer, iElectronicSigType);
+                KihonYonJoho kihonYonJoho = getAuthHandler().signWithCertificate(intent, iUserPin, iCertSelectFlag, iElectronicSigBuffer, iElectronicSigType);
                 // A JSON failure here is only logged. The caller still gets OK, holding whichever
                 // fields were put before the failure.
                 try {
@@ -123,7 +123,7 @@ public class MyNumberCard {
             PluginResult pluginResult = null;
             try {
                 JSONObject resultObj = new JSONObject();
-                SaitoKanSetsuzokuData saitoKanSetsuzokuData = getAuthHandler().sendKotekiKojinNinshoInfo();
+                SaitoKanSetsuzokuData saitoKanSetsuzokuData = getAuthHandler().readSaitoKanSetsuzokuData();
                 try {
                     resultObj.put("url", saitoKanSetsuzokuData.getSetuzokusakiurl());
                     resultObj.put("sfn", saitoKanSetsuzokuData.getSfn());
@@ -152,7 +152,7 @@ public class MyNumberCard {
         public void closeApAgent(CallbackContext callSourceContext) {
             PluginResult pluginResult = new PluginResult(PluginResult.Status.OK, new JSONObject());
             try {
-                getAuthHandler().closeApAgent();
+                getAuthHandler().endSession();
             } catch (ENinshoAgentApException e) {
                 pluginResult = createErrorPluginResult(e.getErrorCode(), e.getMessage());
             } finally {
@@ -170,7 +170,7 @@ public class MyNumberCard {
             // callers get no feedback from this method.
             Log.d(APP_NAME, "close nfc");
             try {
-                getAuthHandler().closeNfc(activity);
+                getAuthHandler().setInActiveCardReader(activity);
             } catch (ENinshoCardException e) {
                 Log.d(APP_NAME, e.getMessage());
                 Log.d(APP_NAME, Integer.toString(e.getErrorCode()));
@@ -207,7 +207,7 @@ public class MyNumberCard {
             // ScanMyNumberCard.onNewIntent once a tag arrives.
             Log.d(APP_NAME, "open nfc");
             try {
-                getAuthHandler().openNfc(activity);
+                getAuthHandler().setActiveCardReader(activity);
             } catch (ENinshoCardException e) {
                 callSourceContext.sendPluginResult(createErrorPluginResult(String.valueOf(e.getErrorCode()), e.getMessage()));
             }
@@ -236,12 +236,12 @@ public class MyNumberCard {
         }
 
         /**
-         * @return KotekiKojinNinshoInfoHandlerのインスタンス
+         * @return MynaAgentのインスタンス
          */
-        public static KotekiKojinNinshoInfoHandler getAuthHandler() {
+        public static MynaAgent getAuthHandler() {
             // Lazy creation on first call. Later calls return the same handler.
             if (mAuthhandler == null) {
-                mAuthhandler = KotekiKojinNinshoInfoHandler.newInstance();
+                mAuthhandler = MynaAgent.newInstance();
             }
             return mAuthhandler;
         }

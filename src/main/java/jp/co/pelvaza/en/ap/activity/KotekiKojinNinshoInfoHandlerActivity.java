@@ -11,7 +11,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
-import jp.co.pelvaza.en.ap.KotekiKojinNinshoInfoHandler;
+import jp.co.pelvaza.en.ap.MynaAgent;
 import jp.co.pelvaza.en.ap.card.logic.CardDataCodec;
 import jp.co.pelvaza.en.ap.card.logic.entity.BasicDataDto;
 import jp.co.pelvaza.en.ap.card.logic.entity.DataToSignAdd;
@@ -109,7 +109,7 @@ public class KotekiKojinNinshoInfoHandlerActivity extends Activity {
      */
     private String activityMode = "";
 
-    KotekiKojinNinshoInfoHandler handler;
+    MynaAgent handler;
     /**
      * Set only by the basic info result and stored with the signature in activityMode "01"; the
      * hash reader path stores null instead.
@@ -176,9 +176,9 @@ public class KotekiKojinNinshoInfoHandlerActivity extends Activity {
                                     byte[] certificateBytes = android.util.Base64.decode(iDataIntent.getStringExtra(certificateKey), android.util.Base64.DEFAULT);
 
                                     // 証明書を証明書格納領域に保存する
-                                    handler.setShomeishoData(basicInfo, signatureBytes,  certificateBytes, serialNumber, dataToSignBytes);
+                                    handler.storeSignedData(basicInfo, signatureBytes,  certificateBytes, serialNumber, dataToSignBytes);
                                     // 署名処理ステータス("00")を証明書格納領域に格納する
-                                    handler.updateShoriStatus("00");
+                                    handler.setSignKeyAlt("00");
                                     // 呼び出し元に結果を返却する
                                     setResult(RESULT_OK, iDataIntent);
                                     finish();
@@ -253,9 +253,9 @@ public class KotekiKojinNinshoInfoHandlerActivity extends Activity {
                                     String serialNumber = "00" + iDataIntent.getStringExtra(digitalCertificateTypeKey);
 
                                     // 証明書を証明書格納領域に保存する
-                                    handler.setShomeishoData(null, signatureBytes, certificateBytes, serialNumber, digestBytes);
+                                    handler.storeSignedData(null, signatureBytes, certificateBytes, serialNumber, digestBytes);
                                     // 署名処理ステータス("00")を証明書格納領域に格納する
-                                    handler.updateShoriStatus("00");
+                                    handler.setSignKeyAlt("00");
                                     // 呼び出し元に結果を返却する
                                     setResult(RESULT_OK, iDataIntent);
                                     finish();
@@ -418,7 +418,7 @@ public class KotekiKojinNinshoInfoHandlerActivity extends Activity {
         super.onCreate(savedInstanceState);
         // A new handler is obtained on every creation. It receives the certificate data and status
         // in the result branches.
-        handler = KotekiKojinNinshoInfoHandler.newInstance();
+        handler = MynaAgent.newInstance();
         // Intentに格納された項目の解析処理
         Intent intent = getIntent();
         // 最後に起動されるMynaPortalアプリ起動時のIntent項目
