@@ -46,7 +46,6 @@ import app.core.PartUtils;
 import app.core.ValueHolder;
 import app.core.GeometryUtils;
 import app.core.ConfigBlock;
-import app.core.BoundFunction;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -96,7 +95,7 @@ import app.typeface.TypefaceFactory;
 
 import app.synthesis.FontSynthesizer;
 
-import app.compose.common.ExceptionUtils;
+import kotlin.ExceptionsKt;
 import app.compose.common.DrawingState;
 
 import app.text.edit.SetupEvent;
@@ -121,7 +120,7 @@ import app.settings.SettingValues;
 import app.settings5.SettingsScope;
 
 import app.brush.ShaderCanvas;
-import app.brush.BrushShader;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
 import app.http.HttpKeys;
 import app.http.RequestKeys;
@@ -143,8 +142,8 @@ import app.ui.lifecycle.LifecycleToken;
 
 import app.fx.FxComponents;
 import app.fx.FxState;
-import app.fx.FxEmpty;
-import app.fx.FxLoaded;
+import app.fx.FxStateLoading;
+import app.fx.FxStateLoaded;
 
 import app.compose.lazy.LazyScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -189,7 +188,7 @@ import app.style.StyleKey;
 import app.style.StyleTag;
 import app.style.internal.StyleProperty;
 
-import app.text.lookup.StringLookup;
+import text.StringLookup;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -343,9 +342,9 @@ public final class CallbackDispatcher implements UnaryFunction {
                 LazyScope $this$LazyColumn = (LazyScope) item;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 FxState st = (FxState) first;
-                if (st instanceof FxEmpty) {
+                if (st instanceof FxStateLoading) {
                     LazyScope.addItem($this$LazyColumn, FxComponents.placeholderLambda);
-                } else if (st instanceof FxLoaded) {
+                } else if (st instanceof FxStateLoaded) {
                     ComposeLambda composableLambda = new ComposeLambda(7, st,
                             (UnaryFunction) second);
                     LazyScope.addItem($this$LazyColumn, new ComposableLambdaImpl(1440141765, true, composableLambda));
@@ -379,7 +378,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 // The vertical pivot sits extraHeight below the bottom edge, as a fraction of the
                 // height. With extraHeight 50 and height 200 the origin is 1.25, so scaling grows
                 // away from a point a quarter height below the surface.
-                $this$style.setTransformOrigin(BrushShader.origin(0.5f, (extraHeight + surfaceHeight) / surfaceHeight));
+                $this$style.setTransformOrigin(TransformOriginKt.TransformOrigin(0.5f, (extraHeight + surfaceHeight) / surfaceHeight));
                 return Unit.INSTANCE;
             case 13:
                 // The new values are built with second as the first entry and the incoming entry
@@ -443,7 +442,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     if (th1 != null) {
                         if (th2 != null) {
                             if (th2 instanceof CancellationException) th2 = null;
-                            if (th2 != null) ExceptionUtils.addSuppressed(th1, th2);
+                            if (th2 != null) ExceptionsKt.addSuppressed(th1, th2);
                         }
                     } else {
                         th1 = null;
@@ -486,7 +485,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 SerializerPlugin.configure(builder3, new TokenPlugin(env2, registry, 2));
                 ConfigExtensions.applyIfEnabled(builder3, env2.isSandbox());
                 builder3.install(AttributeKeys.PLUGIN, new ConfigLambda(10));
-                builder3.install(Plugins.PLUGIN, new BoundFunction(client, 15));
+                builder3.install(Plugins.PLUGIN, new app.core.ConfigLambda(client, 15));
                 return Unit.INSTANCE;
             case 23:
                 HttpClientConfig builder4 = (HttpClientConfig) item;
@@ -500,7 +499,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 builder4.install(AttributeKeys.PLUGIN, new ConfigLambda(14));
                 builder4.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
                 builder4.install(HttpKeys.PLUGIN, new ConfigLambda(15));
-                builder4.install(Plugins.PLUGIN, new BoundFunction(client1, 18));
+                builder4.install(Plugins.PLUGIN, new app.core.ConfigLambda(client1, 18));
                 builder4.setExpectSuccess(true);
                 ConfigLambda lastConfig = new ConfigLambda(16);
                 PluginKey pluginKey = PluginRegistry.KEY;

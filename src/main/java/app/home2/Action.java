@@ -4,13 +4,13 @@ import app.compose.util.ColorSource;
 
 import app.strings.TextUtils2;
 
-import visuals.Icon;
+import app.compose.common.Icon;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.StringLookup;
+import text.StringLookup;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Banner that runs an action through actionUrl. Every field takes part in equality.

@@ -1,8 +1,11 @@
 package app.compose.common;
 
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import shared.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 /**
  * Singleton handler for EventModel. Its descriptor of six fields, tagged 1 to 6 from the innermost
@@ -12,7 +15,7 @@ public final class SerializerTwo implements ObjectEncoder {
     public static final SerializerTwo INSTANCE = new SerializerTwo();
 
     static {
-        ChipFileNameFormatter.build(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(EventModel.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)));
+        i_2.x(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.compose.common;
 
+import V6.i_2;
 import app.actions.StateAction;
 import app.atm.TorneRaLaunchCoroutine;
 import app.atm.TokenEntryMode;
 import app.atm.TokenEntryType;
 import app.atm.TokenEntryUiState;
 import app.birthday.BirthdayDispatch;
-import app.callbacks.StateCallback;
+import app.compose.callbacks.StateCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -16,7 +17,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TextKt;
 import app.input.TokenInputField;
-import app.keyboard.KeyboardPreset;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
 import actions.IndexedAction;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -49,20 +50,20 @@ import app.support.BackHandlerKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.support.LoadingOverlayKt;
-import app.text.input.KeyboardOptionsSpec;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.text.style.TextAlignment;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeTokens;
-import app.topbar.BackNavigation;
-import app.topbar.TopBarKt;
+import app.toolbar.BackIcon;
+import app.toolbar.AppTopBar;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.NoWhenBranchMatchedException;
-import app.util.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -133,7 +134,7 @@ public abstract class UiStateScreen {
             // The key hash is written only when inserting or when the remembered hash differs,
             // which avoids a node update on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                ChipFileNameFormatter.setInt(rootHash, composer, rootHash, setKeyHash);
+                i_2.v(rootHash, composer, rootHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rootMaterialized)) { composer.updateRememberedValue(rootMaterialized); composer.apply(rootMaterialized, setModifier); }
@@ -187,14 +188,14 @@ public abstract class UiStateScreen {
             }
 
             String title = StringResources_androidKt.stringResource(2131887494, composer, 0);
-            BackNavigation navigation = BackNavigation.INSTANCE;
+            BackIcon navigation = BackIcon.INSTANCE;
             boolean changedBack = composer.changed(emitEventState);
             Object onBack = composer.rememberedValue();
             if (changedBack || onBack == key) {
                 onBack = new StateAction(emitEventState, 8);
                 composer.updateRememberedValue(onBack);
             }
-            TopBarKt.TopBar(title, null, false, null, navigation, null, null, null, (Thunk) onBack, composer, 0, 238);
+            AppTopBar.draw(title, null, false, null, navigation, null, null, null, (Thunk) onBack, composer, 0, 238);
 
             // Padded content box
             Modifier contentModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(empty, 1.0F), 16);
@@ -211,7 +212,7 @@ public abstract class UiStateScreen {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ChipFileNameFormatter.setInt(boxHash, composer, boxHash, setKeyHash);
+                i_2.v(boxHash, composer, boxHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
 
@@ -229,7 +230,7 @@ public abstract class UiStateScreen {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ChipFileNameFormatter.setInt(columnHash, composer, columnHash, setKeyHash);
+                i_2.v(columnHash, composer, columnHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
 
@@ -256,7 +257,7 @@ public abstract class UiStateScreen {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scrollPolicy)) { composer.updateRememberedValue(scrollPolicy); composer.apply(scrollPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scrollLocals)) { composer.updateRememberedValue(scrollLocals); composer.apply(scrollLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
-                ChipFileNameFormatter.setInt(scrollHash, composer, scrollHash, setKeyHash);
+                i_2.v(scrollHash, composer, scrollHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scrollMaterialized)) { composer.updateRememberedValue(scrollMaterialized); composer.apply(scrollMaterialized, setModifier); }
 
@@ -320,7 +321,7 @@ public abstract class UiStateScreen {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ChipFileNameFormatter.setInt(rowHash, composer, rowHash, setKeyHash);
+                i_2.v(rowHash, composer, rowHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(weight > 0.0)) {
@@ -329,8 +330,8 @@ public abstract class UiStateScreen {
             LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             String label = StringResources_androidKt.stringResource(2131886455, composer, 0);
             String placeholder = StringResources_androidKt.stringResource(2131886453, composer, 0);
-            KeyboardPreset keyboard = KeyboardPreset.STANDARD;
-            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(3, 0, 123);
+            TextFieldLineLimits keyboard = TextFieldLineLimits.Companion.getDefault();
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 3, 0, null, null, null, 123, null);
             TokenInputField.render(uiState.tokenInput, fieldWeight, label, placeholder, 6, false, null, null, keyboard, false, false, false, true, keyboardOptions, null, composer,
                     100884480, 1575936, 188096);
             // The side button shows only in ENTRY mode and only when showSecondaryButton is set.

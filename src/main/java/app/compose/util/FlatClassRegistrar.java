@@ -1,6 +1,9 @@
 package app.compose.util;
 
-import encoding.ChipFileNameFormatter;
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,7 +15,7 @@ public final class FlatClassRegistrar implements ObjectEncoder {
 
     static {
         // A single annotate layer with no tag around the task.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.annotate(FieldAnnotation.class, new ChipReadingTimeoutTask(1)));
+        i_2.x(i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     /**
