@@ -45,7 +45,6 @@ import app.core.PartUtils;
 import app.core.ValueHolder;
 import app.core.GeometryUtils;
 import app.core.ConfigBlock;
-import app.core.BoundFunction;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -95,7 +94,7 @@ import app.typeface.TypefaceFactory;
 
 import app.synthesis.FontSynthesizer;
 
-import app.compose.common.ExceptionUtils;
+import kotlin.ExceptionsKt;
 import app.compose.common.DrawingState;
 
 import app.text.edit.SetupEvent;
@@ -108,7 +107,7 @@ import app.text.edit.MoveCursorCommand;
 import app.text.edit.FinishComposingTextCommand;
 import app.text.edit.DeleteAllCommand;
 
-import kyc.flow.FlowEvent;
+import kyc.flow.KycAction;
 import kyc.flow.LaunchLiquidSdk;
 import kyc.flow.SubmitSuccess;
 
@@ -120,12 +119,12 @@ import app.settings.SettingValues;
 import app.settings5.SettingsScope;
 
 import app.brush.ShaderCanvas;
-import app.brush.BrushShader;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
-import app.http.HttpKeys;
-import app.http.RequestKeys;
-import app.http.SerializerPlugin;
-import app.http.PluginRegistry;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.HttpCallValidatorKt;
+import io.ktor.client.plugins.HttpRedirectKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
 import io.ktor.client.HttpClientConfig;
 import app.http.attr.AttributeKeys;
 
@@ -142,8 +141,8 @@ import app.ui.lifecycle.LifecycleToken;
 
 import app.fx.FxComponents;
 import app.fx.FxState;
-import app.fx.FxEmpty;
-import app.fx.FxLoaded;
+import app.fx.FxStateLoading;
+import app.fx.FxStateLoaded;
 
 import app.compose.lazy.LazyScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -171,7 +170,7 @@ import app.di3.KoinModules;
 
 import app.draw.DrawScope;
 
-import app.chip.ChipController;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.verify.VerifyEvent;
 import app.verify.VerifyListener;
@@ -342,9 +341,9 @@ public final class CallbackDispatcher implements UnaryFunction {
                 LazyScope $this$LazyColumn = (LazyScope) item;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 FxState st = (FxState) first;
-                if (st instanceof FxEmpty) {
+                if (st instanceof FxStateLoading) {
                     LazyScope.addItem($this$LazyColumn, FxComponents.placeholderLambda);
-                } else if (st instanceof FxLoaded) {
+                } else if (st instanceof FxStateLoaded) {
                     ComposeLambda composableLambda = new ComposeLambda(7, st,
                             (UnaryFunction) second);
                     LazyScope.addItem($this$LazyColumn, new ComposableLambdaImpl(1440141765, true, composableLambda));
@@ -378,7 +377,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 // The vertical pivot sits extraHeight below the bottom edge, as a fraction of the
                 // height. With extraHeight 50 and height 200 the origin is 1.25, so scaling grows
                 // away from a point a quarter height below the surface.
-                $this$style.setTransformOrigin(BrushShader.origin(0.5f, (extraHeight + surfaceHeight) / surfaceHeight));
+                $this$style.setTransformOrigin(TransformOriginKt.TransformOrigin(0.5f, (extraHeight + surfaceHeight) / surfaceHeight));
                 return Unit.INSTANCE;
             case 13:
                 // The new values are built with second as the first entry and the incoming entry
@@ -415,9 +414,9 @@ public final class CallbackDispatcher implements UnaryFunction {
                 EnvironmentConfig env = ((ConfigHolder) first).config;
                 // The numbers given to EnvironmentHeaders and TokenPlugin differ for each client
                 // kind, and they must stay paired with that client's own case.
-                builder1.install(RequestKeys.PLUGIN, new EnvironmentHeaders(env,0));
+                builder1.install(HttpTimeoutKt.getHttpTimeout(), new EnvironmentHeaders(env,0));
                 ConfigExtensions.applyIfEnabled(builder1, env.isSandbox());
-                SerializerPlugin.configure(builder1, new TokenPlugin(env, (HostRegistry) second, 0));
+                DefaultRequestKt.defaultRequest(builder1, new TokenPlugin(env, (HostRegistry) second, 0));
                 builder1.install(AttributeKeys.PLUGIN, new ConfigBlock(23));
                 // Every client below sets expectSuccess, so a non-success response is treated as a
                 // failure instead of being returned as a normal response.
@@ -442,7 +441,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     if (th1 != null) {
                         if (th2 != null) {
                             if (th2 instanceof CancellationException) th2 = null;
-                            if (th2 != null) ExceptionUtils.addSuppressed(th1, th2);
+                            if (th2 != null) ExceptionsKt.addSuppressed(th1, th2);
                         }
                     } else {
                         th1 = null;
@@ -466,13 +465,13 @@ public final class CallbackDispatcher implements UnaryFunction {
                 HttpClientConfig builder2 = (HttpClientConfig) item;
                 Intrinsics.checkNotNullParameter(builder2, "$this$HttpClient");
                 EnvironmentConfig env1 = ((ApiClient) first).config;
-                builder2.install(RequestKeys.PLUGIN, new EnvironmentHeaders(env1, 1));
+                builder2.install(HttpTimeoutKt.getHttpTimeout(), new EnvironmentHeaders(env1, 1));
                 ConfigExtensions.applyIfEnabled(builder2, env1.isSandbox());
-                SerializerPlugin.configure(builder2, new TokenPlugin(env1, (HostRegistry) second, 1));
+                DefaultRequestKt.defaultRequest(builder2, new TokenPlugin(env1, (HostRegistry) second, 1));
                 builder2.install(AttributeKeys.PLUGIN, new ConfigLambda(7));
                 builder2.setExpectSuccess(true);
                 builder2.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
-                builder2.install(HttpKeys.PLUGIN, new ConfigLambda(8));
+                builder2.install(HttpRedirectKt.getHttpRedirect(), new ConfigLambda(8));
                 return Unit.INSTANCE;
             case 22:
                 HttpClientConfig builder3 = (HttpClientConfig) item;
@@ -480,30 +479,30 @@ public final class CallbackDispatcher implements UnaryFunction {
                 builder3.setExpectSuccess(true);
                 TokenClient client = (TokenClient) first;
                 EnvironmentConfig env2 = client.config;
-                builder3.install(RequestKeys.PLUGIN, new EnvironmentHeaders(env2, 2));
+                builder3.install(HttpTimeoutKt.getHttpTimeout(), new EnvironmentHeaders(env2, 2));
                 HostRegistry registry = (HostRegistry) second;
-                SerializerPlugin.configure(builder3, new TokenPlugin(env2, registry, 2));
+                DefaultRequestKt.defaultRequest(builder3, new TokenPlugin(env2, registry, 2));
                 ConfigExtensions.applyIfEnabled(builder3, env2.isSandbox());
                 builder3.install(AttributeKeys.PLUGIN, new ConfigLambda(10));
-                builder3.install(Plugins.PLUGIN, new BoundFunction(client, 15));
+                builder3.install(Plugins.PLUGIN, new app.core.ConfigLambda(client, 15));
                 return Unit.INSTANCE;
             case 23:
                 HttpClientConfig builder4 = (HttpClientConfig) item;
                 Intrinsics.checkNotNullParameter(builder4, "$this$HttpClient");
                 SessionClient client1 = (SessionClient) first;
                 EnvironmentConfig env3 = client1.config;
-                builder4.install(RequestKeys.PLUGIN, new EnvironmentHeaders(env3, 4));
+                builder4.install(HttpTimeoutKt.getHttpTimeout(), new EnvironmentHeaders(env3, 4));
                 ConfigExtensions.applyIfEnabled(builder4, env3.isSandbox());
                 HostRegistry registry1 = (HostRegistry) second;
-                SerializerPlugin.configure(builder4, new TokenPlugin(env3, registry1, 3));
+                DefaultRequestKt.defaultRequest(builder4, new TokenPlugin(env3, registry1, 3));
                 builder4.install(AttributeKeys.PLUGIN, new ConfigLambda(14));
                 builder4.install(MaintenanceSupport.maintenanceKey, new KoinModules(22));
-                builder4.install(HttpKeys.PLUGIN, new ConfigLambda(15));
-                builder4.install(Plugins.PLUGIN, new BoundFunction(client1, 18));
+                builder4.install(HttpRedirectKt.getHttpRedirect(), new ConfigLambda(15));
+                builder4.install(Plugins.PLUGIN, new app.core.ConfigLambda(client1, 18));
                 builder4.setExpectSuccess(true);
                 ConfigLambda lastConfig = new ConfigLambda(16);
-                PluginKey pluginKey = PluginRegistry.KEY;
-                builder4.install(PluginRegistry.PLUGIN, lastConfig);
+                PluginKey pluginKey = HttpCallValidatorKt.getHttpCallValidator().getKey();
+                builder4.install(HttpCallValidatorKt.getHttpCallValidator(), lastConfig);
                 return Unit.INSTANCE;
             case 24:
                 PaymentType risokuGetMethod = (PaymentType) item;
@@ -881,7 +880,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 }
                 return s.toString();
             case 28:
-                Intrinsics.checkNotNullParameter((FlowEvent) item, "it");
+                Intrinsics.checkNotNullParameter((KycAction) item, "it");
                 if (item instanceof LaunchLiquidSdk) {
                     VerifyListener verifyListener = (VerifyListener) first;
                     liquid.VerificationMethod verificationMethod = ((LaunchLiquidSdk) item).request;
@@ -906,7 +905,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                 if (stored != null) {
                     ResultDelivery.deliver(stored, verifyEvent.options);
                 } else {
-                    ChipController chip = result2.chip;
+                    ActivityResultLauncher chip = result2.chip;
                     if(chip != null) chip.launch(verifyEvent.input);
                     else throw new IllegalStateException("Unreachable");
                 }

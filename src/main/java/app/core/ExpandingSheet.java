@@ -1,5 +1,6 @@
 package app.core;
 
+import V6.i_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.account2.ComposeLambda;
 import app.animation.AnimationStates;
@@ -15,7 +16,6 @@ import app.colorspace.ColorModel;
 import app.content.ClickableModifiers;
 import app.draw.SemanticsModifiers;
 import app.effects.Effects;
-import format.ChipFileNameFormatter;
 import app.input.ColorKeyLambda;
 import app.input.PointerInputs;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.layout.ArrangementSpecs;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import app.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -123,7 +123,7 @@ public final class ExpandingSheet {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Modifier withGestures = PointerInputs.withPointerKey(withAction, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, withGestures);
@@ -139,7 +139,7 @@ public final class ExpandingSheet {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Modifier sheetPanelModifier = SemanticsModifiers.clip(PaddingKt.padding_3ABfNKs(modifier2Companion, expandingSheetState.offset));

@@ -1,17 +1,17 @@
 package app.core;
 
+import V6.i_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.content.ClickableModifiers;
-import format.ChipFileNameFormatter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.BorderStroke;
 import app.input.PointerInputs;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import app.locals.LocalDensity;
-import app.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +78,7 @@ public final class PanelContentLambda implements BinaryFunction {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Modifier withPointerKey = PointerInputs.withPointerKey(clickable, unit, (PointerInputEventHandler) rememberedHandler);
-            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
+            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, withPointerKey);
@@ -97,7 +97,7 @@ public final class PanelContentLambda implements BinaryFunction {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Integer zero = 0;

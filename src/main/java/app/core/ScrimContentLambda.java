@@ -1,8 +1,8 @@
 package app.core;
 
+import V6.i_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import format.ChipFileNameFormatter;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;
@@ -10,7 +10,7 @@ import androidx.compose.foundation.BorderStroke;
 import app.interaction.MenuScrollState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.locals.LocalDensity;
-import app.measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.measure.LayoutLine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +78,7 @@ public final class ScrimContentLambda implements BinaryFunction {
             // A new ClickLambda is made on every composition. It is not remembered.
             ClickLambda clickLambda = new ClickLambda(3);
             Modifier scrimSemantics = scrimInteractions.then(new SemanticsElement(clickLambda));
-            BoxMeasure rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
+            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrimSemantics);
@@ -95,7 +95,7 @@ public final class ScrimContentLambda implements BinaryFunction {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ChipFileNameFormatter.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                i_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Integer zero = 0;

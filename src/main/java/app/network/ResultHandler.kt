@@ -1,17 +1,17 @@
 package app.network
 
-import app.compose.common.TorneRaAction
-import app.bridetec.DismissAction
+import app.compose.common.ErrorAction
+import bridetec.CloseAction
 import bridetec.FullScreenHtmlAction
 import bridetec.GlobalTorneRaController
-import app.bridetec.LoginAction
+import bridetec.LoginAction
 import bridetec.RetryAction
 import app.navigation.state.Navigator
 import screenprovider.MaintenanceScreenNavKey
 import screenprovider.BriveVik
 
 suspend fun handleResult(
-    action: TorneRaAction,
+    action: ErrorAction,
     controller: GlobalTorneRaController,
     navigator: Navigator
 ) {
@@ -31,6 +31,6 @@ suspend fun handleResult(
             controller.dismiss()
             navigator.push(MaintenanceScreenNavKey(action.htmlContent))
         }
-        is DismissAction -> controller.dismiss()
+        is CloseAction -> controller.dismiss()
     }
 }

@@ -6,12 +6,11 @@ import android.nfc.NfcAdapter;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.ResultKt;
-import app.environment.AppEnvironment;
-import app.hardware.NfcHolder;
+import app.environment.BankEnvironment;
 import app.nfc.NfcAdapterProvider;
 import app.management.NfcAvailability;
 
-import jp.co.pelvaza.en.ap.KotekiKojinNinshoInfoHandler;
+import jp.co.pelvaza.en.ap.MynaAgent;
 import jp.co.pelvaza.en.ap.model.KihonYonJoho;
 import jp.co.pelvaza.en.ap.model.SaitoKanSetsuzokuData;
 
@@ -28,13 +27,13 @@ import text.regex.n_2;
  * failure instead of throwing.
  */
 public final class NfcCardSession implements ChipReadingController {
-  public final KotekiKojinNinshoInfoHandler handler;
-  public final AppEnvironment config;
+  public final MynaAgent handler;
+  public final BankEnvironment config;
   public final NfcAdapterProvider nfcState;
 
   public NfcCardSession(
-          KotekiKojinNinshoInfoHandler handler,
-          AppEnvironment config,
+          MynaAgent handler,
+          BankEnvironment config,
           NfcAdapterProvider nfcState
   ) {
     this.handler = handler;
@@ -46,9 +45,9 @@ public final class NfcCardSession implements ChipReadingController {
   public NfcAvailability getAvailability() {
     // A device with no adapter reports UNAVAILABLE. Otherwise the enabled flag picks between the
     // two available states.
-    if (((NfcHolder) nfcState).adapter == null) return NfcAvailability.UNAVAILABLE;
+    if (nfcState.adapter == null) return NfcAvailability.UNAVAILABLE;
 
-    NfcAdapter adapter = ((NfcHolder) nfcState).adapter;
+    NfcAdapter adapter = nfcState.adapter;
     if (adapter != null && adapter.isEnabled()) {
       return NfcAvailability.AVAILABLE_ENABLED;
     } else {
@@ -70,7 +69,7 @@ public final class NfcCardSession implements ChipReadingController {
       int certType = 1;
       String readMode = "text";
 
-      KihonYonJoho result = handler.setCertShomeishoInfo(param, endpoint, certType, certBytes, readMode);
+      KihonYonJoho result = handler.signWithCertificate(param, endpoint, certType, certBytes, readMode);
 
       if (result == null) {
         // A null result becomes an exception here only so the catch below turns it into a wrapped
@@ -106,7 +105,7 @@ public final class NfcCardSession implements ChipReadingController {
 
             // The six codes are passed in the same order fetchConnectionData reads them, sfn
             // through hav.
-            handler.openApAgent(
+            handler.startSession(
                     ssoUrl,
                     params.sfnCode,
                     params.ricCode,
@@ -127,7 +126,7 @@ public final class NfcCardSession implements ChipReadingController {
     @Override
     public Object fetchConnectionData() {
         try {
-            SaitoKanSetsuzokuData connectionData = handler.sendKotekiKojinNinshoInfo();
+            SaitoKanSetsuzokuData connectionData = handler.readSaitoKanSetsuzokuData();
             if (connectionData == null) {
                 // A null reply is turned into a wrapped failure by the catch below.
                 throw new IllegalStateException("Verification failed");

@@ -5,7 +5,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.compose.common.DecodeTask;
+import org.koin.mp.KoinPlatformTools;
 import kotlin.LazyKt;
 import app.inject.AppLogger;
 import app.inject.LoggerHolder;
@@ -20,14 +20,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
-import v.Z_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Moves encrypted string entries from a SharedPreferences file into secure or legacy storage,
  * deleting the file only when every string entry succeeds.
  */
-public final class PreferencesMigrator implements Hg.a_2 {
+public final class PreferencesMigrator implements KoinComponent {
     public static final Set keysSkipIfPresent;
 
     public final Context context;
@@ -56,8 +57,8 @@ public final class PreferencesMigrator implements Hg.a_2 {
     }
 
     @Override
-    public final Z_2 b() {
-        return DecodeTask.koin();
+    public final Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
     /**
@@ -86,10 +87,10 @@ public final class PreferencesMigrator implements Hg.a_2 {
         int count = 0;
         int migrated = 0;
         if (empty) {
-            LoggerHolder.logger.getClass();
+            AppLogger.INSTANCE.getClass();
             AppLogger.reportError("MobiEvvanixMigration", "No string key-values found in shared preferences for migration.", null);
         } else {
-            AppLogger logger = LoggerHolder.logger;
+            AppLogger logger = AppLogger.INSTANCE;
             String message = "Found " + filtered.size() + " string key-values for migration.";
             logger.getClass();
             AppLogger.reportError("MobiEvvanixMigration", message, null);
@@ -101,7 +102,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
                 String key = (String) entry.getKey();
                 String raw = (String) entry.getValue();
                 try {
-                    AppLogger logger2 = LoggerHolder.logger;
+                    AppLogger logger2 = AppLogger.INSTANCE;
                     AppLogger.logInfo(logger2, "MobiEvvanixMigration", "Migrating key: " + key + " with value");
                     // Drop the last two characters and any line breaks before decrypting.
                     String trimmed = raw.substring(0, raw.length() - 2);
@@ -121,7 +122,7 @@ public final class PreferencesMigrator implements Hg.a_2 {
                     migrated++;
                     editor.remove(key);
                 } catch (Throwable e) {
-                    AppLogger logger3 = LoggerHolder.logger;
+                    AppLogger logger3 = AppLogger.INSTANCE;
                     String errorMsg = "Error migrating key: " + key;
                     logger3.getClass();
                     AppLogger.logError("MobiEvvanixMigration", errorMsg, e);
@@ -138,16 +139,16 @@ public final class PreferencesMigrator implements Hg.a_2 {
                 // removed.
                 context.deleteSharedPreferences(prefName);
             } catch (Throwable e) {
-                LoggerHolder.logger.getClass();
+                AppLogger.INSTANCE.getClass();
                 AppLogger.logWarning("MobiEvvanixMigration", "Error deleting shared preferences file, but ignoring as migration has completed.", e);
             }
         } else if (count > 0) {
-            AppLogger logger = LoggerHolder.logger;
+            AppLogger logger = AppLogger.INSTANCE;
             String msg = "Migration failed. Total keys: " + count + ", Migrated keys: " + migrated;
             logger.getClass();
             AppLogger.logWarning("MobiEvvanixMigration", msg, null);
         } else {
-            LoggerHolder.logger.getClass();
+            AppLogger.INSTANCE.getClass();
             AppLogger.reportError("MobiEvvanixMigration", "No keys to migrate", null);
         }
     }

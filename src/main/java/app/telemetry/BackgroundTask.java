@@ -8,8 +8,8 @@ import android.view.animation.Animation;
 
 import app.chip.ui2.AnimationEndListener;
 
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import app.io.StreamUtils;
 
@@ -29,7 +29,7 @@ import app.verification.HttpRequest;
 import app.verification.ApiClient;
 import app.verification.EnumValueMapper;
 
-import app.widget.ToastWrapper;
+import W3.ToastWrapper;
 
 import app.session.SessionData;
 import app.tasks.TaskCallback;
@@ -136,9 +136,9 @@ public final class BackgroundTask implements Runnable {
         NfcSessionTask session = (NfcSessionTask) this.target;
         View view = (View) this.extra;
         Runnable callback = (Runnable) this.extra2;
-        // The animation starts only while the tertiary ToastWrapper is not enabled; otherwise
+        // The animation starts only while the tertiary ToastWrapper is not dismissed; otherwise
         // nothing happens to the view or the callback.
-        if (!((ToastWrapper) session.tertiary).enabled) {
+        if (!((ToastWrapper) session.tertiary).dismissed) {
           Animation animation = (Animation) this.payload;
           animation.setAnimationListener(new AnimationEndListener(session, view, callback, 1));
           // Only the primary animation makes the view visible (0 is View.VISIBLE) before it
@@ -172,11 +172,11 @@ public final class BackgroundTask implements Runnable {
             NfcCardOperations api = triple.client;
             String userAgent = triple.listener.getUserAgent();
             api.getClass();
-            JsonArray tapData = new JsonArray();
+            JSONArray tapData = new JSONArray();
             Iterator<?> it = processed.iterator();
             while (it.hasNext()) {
               EventEntry eventEntry = (EventEntry) it.next();
-              JsonArray entry = new JsonArray();
+              JSONArray entry = new JSONArray();
               entry.values.add(eventEntry.time);
               // Coordinates are rounded half-up to five decimals, so 0.123456 becomes 0.12346.
               entry.values.add(BigDecimal.valueOf(eventEntry.x).setScale(5, RoundingMode.HALF_UP));
@@ -198,7 +198,7 @@ public final class BackgroundTask implements Runnable {
               entry.add(Integer.valueOf(eventEntry.eventType.code));
               tapData.add(entry);
             }
-            JsonObject payload = new JsonObject();
+            JSONObject payload = new JSONObject();
             payload.put("tapVersion", "1.0.0");
             payload.put("tapData", tapData);
             String json = payload.toString();

@@ -11,7 +11,7 @@ import app.account2.CallbackLambda;
 import app.compose.common.ScreenComposables2;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.core.SheetComponents;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -90,7 +90,7 @@ import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
-import measure.BoxMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,7 +103,6 @@ import kotlin.Unit;
 import styles.BorderStroke;
 
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -160,7 +159,7 @@ public final class ScreenContent implements BinaryFunction {
                         rememberedValue7 = new CallbackLambda(15, unaryFunction);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    SheetComponents.Sheet((Thunk) rememberedValue7, null, false, null, null, ValneRelScreenKt.exitSpec, composer2, 1572864, 62);
+                    IconButtonKt.IconButton((Thunk) rememberedValue7, null, false, null, null, null, ValneRelScreenKt.exitSpec, composer2, 1572864, 62);
                     return kotlinUnit;
                 }
                 // A skipped run still has to move the composer past this group, keeping its
@@ -203,7 +202,7 @@ public final class ScreenContent implements BinaryFunction {
                         rememberedValue8 = new CallbackLambda(16, unaryFunction);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    SheetComponents.Sheet((Thunk) rememberedValue8, null, false, null, null, ProceduresScreenKt.regularBoxStyle, composer5, 1572864, 62);
+                    IconButtonKt.IconButton((Thunk) rememberedValue8, null, false, null, null, null, ProceduresScreenKt.regularBoxStyle, composer5, 1572864, 62);
                     return kotlinUnit;
                 }
                 composer5.skipToGroupEnd();
@@ -289,7 +288,7 @@ public final class ScreenContent implements BinaryFunction {
                         rememberedValue9 = new ErrorDetail(5, unaryFunction);
                         composer8.updateRememberedValue(rememberedValue9);
                     }
-                    SheetComponents.Sheet((Thunk) rememberedValue9, null, false, null, null, ScreenSpecs.exitSpec, composer8, 1572864, 62);
+                    IconButtonKt.IconButton((Thunk) rememberedValue9, null, false, null, null, null, ScreenSpecs.exitSpec, composer8, 1572864, 62);
                     return kotlinUnit;
                 }
                 composer8.skipToGroupEnd();
@@ -409,7 +408,7 @@ public final class ScreenContent implements BinaryFunction {
                     // The border is chained onto the full-width modifier before the background is
                     // added.
                     Modifier background = BackgroundKt.background_bw27NRU(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
-                    BoxMeasure boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer9.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer9, background);

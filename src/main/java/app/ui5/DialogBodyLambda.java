@@ -1,8 +1,7 @@
 package app.ui5;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.util.SpacerComposable;
-import app.core.ButtonComposables;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.ui.text.TextStyle;
@@ -177,7 +176,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     TextFieldComposables.outlinedTextField(str, (UnaryFunction) rememberedValue, paddingAll, false, null, textFieldConfig, null, true, 0, 0, textFieldOptions, null, null, DialogScreens.dialogLambda1, composer, 100663728);
                     Modifier spacerPadding = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 4, 0.0f, 0.0f, 13, null);
                     long dividerColor = DialogColors.surfaceColor;
-                    SpacerComposable.SpacerComposable(spacerPadding, 0.0f, dividerColor, composer, 390, 2);
+                    DividerKt.HorizontalDivider_9IZ8Weo(spacerPadding, 0.0f, dividerColor, composer, 390, 2);
                     Modifier widthIntrinsic = IntrinsicKt.width(SizeKt.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min);
                     Alignment centerStart = Alignment.Companion.getCenterStart();
                     MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerStart, composer, 54);
@@ -201,7 +200,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                     Modifier dismissWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     ComposableLambda dismissLabel = DialogScreens.dialogLambda2;
                     Thunk thunk = this.onDismiss;
-                    ButtonComposables.button(thunk, dismissWeight, false, null, null, null, null, dismissLabel, composer, 805306368, 508);
+                    ButtonKt.TextButton(thunk, dismissWeight, false, null, null, null, null, null, null, dismissLabel, composer, 805306368, 508);
                     DividerKt.HorizontalDivider_9IZ8Weo(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, dividerColor, composer, 390, 2);
                     Modifier confirmWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // ActionInvoker is rebuilt when either callback changes. The state instance is
@@ -214,7 +213,7 @@ public final class DialogBodyLambda implements BinaryFunction {
                         rememberedValue2 = new ActionInvoker(thunk, unaryFunction, lazy);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ButtonComposables.button((Thunk) rememberedValue2, confirmWeight, false, null, null, null, null, DialogScreens.dialogLambda3, composer, 805306368, 508);
+                    ButtonKt.TextButton((Thunk) rememberedValue2, confirmWeight, false, null, null, null, null, null, null, DialogScreens.dialogLambda3, composer, 805306368, 508);
                     // Closes the button row, then the outer column, matching the two open
                     // startNode calls.
                     composer.endNode();

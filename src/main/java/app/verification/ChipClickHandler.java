@@ -20,7 +20,7 @@ public final class ChipClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.fragment.dismissInternal(false, false);
+                this.fragment.dismiss();
                 return;
             default:
                 MyNumberPinDialogFragment myNumberPinDialogFragment = this.fragment;
@@ -32,10 +32,10 @@ public final class ChipClickHandler implements View.OnClickListener {
                 if (MyNumberPinDialogFragment.PIN_PATTERN.matcher(input).matches()) {
                     ChipMyNumberInputDataView inputView = myNumberPinDialogFragment.inputView;
                     inputView.setSecurityCode(securityCode);
-                    inputView.refreshViews();
+                    inputView.updateViews();
                     inputView.setState(3);
                 }
-                myNumberPinDialogFragment.dismissInternal(false, false);
+                myNumberPinDialogFragment.dismiss();
                 return;
         }
     }

@@ -30,7 +30,7 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
   
   public int titleRes;
   
-  public abstract String getTag();
+  public abstract String getDialogTag();
   
   public abstract void onCancelled();
   
@@ -65,7 +65,6 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
       Resources resources = getResources();
       DialogType dialogType = this.iconSpec;
       int iconRes = dialogType.iconRes;
-      ThreadLocal localCache = res.ResourceHolder.localCache;
       Drawable drawable = resources.getDrawable(iconRes, null);
       ColorResource colorResource = dialogType.colorResource();
       if (drawable != null) {
@@ -95,10 +94,10 @@ public abstract class ConfirmDialogFragment extends DialogFragment {
    * copies.
    */
   public final void showIfAbsent(FragmentManager fragmentManager) {
-    String str = getTag();
+    String str = getDialogTag();
     if (fragmentManager.findFragmentByTag(str) != null)
       return; 
-    str = getTag();
+    str = getDialogTag();
     show(fragmentManager, str);
   }
 }

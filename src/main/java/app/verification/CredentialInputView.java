@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import Z3.ChipItemView;
+import app.chip.ui.ChipItemView;
 import Z3.ChipViewUpdatedListener;
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
@@ -98,7 +98,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
         }
 
         if (child instanceof ChildViewLifecycle) {
-            ((ChildViewLifecycle) child).attach();
+            ((ChildViewLifecycle) child).attachBackCallback();
         }
 
         if (child instanceof ReportViewHost) {
@@ -237,7 +237,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                         inputDataView.setAssistantState(5);
                     }
                 }
-                inputDataView.refreshViews();
+                inputDataView.updateViews();
                 break;
             }
 
@@ -246,13 +246,13 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
                 // The chosen second credential is kept across bindings and saved in
                 // onSaveInstanceState.
                 setSelected2ndCredentialType(MyNumberPinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER);
-                twelveDigitView.pinInputView.setPinValue(screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER).getText());
+                twelveDigitView.pinInputView.setPinValue(screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_12DIGIT_MY_NUMBER).getValue());
                 break;
 
             case 4:
                 showChildView(pinView);
                 setSelected2ndCredentialType(MyNumberPinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN);
-                pinView.pinInputView.setPinValue(screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN).getText());
+                pinView.pinInputView.setPinValue(screenState.getSelectionStatus(PinType.MY_NUMBER_CARD_INTEGRATED_DRIVER_LICENSE_PIN).getValue());
                 break;
 
             case 5:
@@ -302,7 +302,7 @@ public final class CredentialInputView extends FrameLayout implements ChipItemVi
             }
 
             if (child instanceof ChildViewLifecycle) {
-                ((ChildViewLifecycle) child).detach();
+                ((ChildViewLifecycle) child).detachBackCallback();
             }
 
             if (child instanceof ReportViewHost) {

@@ -1,15 +1,15 @@
 package app.verification;
 
 public enum DocumentType {
-    MY_NUMBER_CARD(KeyUtils.join("request", "MY_NUMBER_CARD"));
+    MY_NUMBER_CARD(MlApiUtils.keyName("request", "MY_NUMBER_CARD"));
 
     /**
      * Mutable and shared by every user of the constant; it starts as null.
      */
     public Boolean cached = null;
-    public final String value;
+    public final String requestKey;
 
     DocumentType(String str) {
-        this.value = str;
+        this.requestKey = str;
     }
 }

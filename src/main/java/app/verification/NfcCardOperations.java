@@ -18,7 +18,7 @@ import capture.ChipReadCapture;
 import cardsession.CardSession;
 import app.evsara.ChipReadController;
 import errors.ChipNotSupportedException;
-import app.compose.common.RecordData;
+import Z5.RecordData;
 import host.ActivityHost;
 import imaging.SessionData;
 import jsonutil.JsonBuildException;
@@ -265,7 +265,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 // stored just above is included in the check.
                 boolean areAllProcessed = true;
                 for (PageEntry pageCtx : (Collection<PageEntry>) ((EnumMap) chipReadHndl.payload).values()) {
-                    int status = ApduCommand2.ordinalOf(pageCtx.status);
+                    int status = ApduCommand2.decrementChecked(pageCtx.status);
                     if (status == 0 || status == 2) {
                         areAllProcessed = false;
                     }
@@ -355,7 +355,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                     d.add(new KpiPair("iclib", cardDto.libraryVersion));
                 }
                 TextSegments evtLog2 = new TextSegments(eventId, d);
-                ((ApplicantSession) dispatchTask2.eventLog).sendKpi(evtLog2);
+                ((ApplicantSession) dispatchTask2.eventLog).trackKpi(evtLog2);
 
                 // The scan is marked finished and the record stored before finish() runs.
                 Task cryptoRequFine = (Task) ((ServiceHolder) crh1.handler).task;
@@ -1159,7 +1159,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                 ((ApplicantSession) recordData3.session).notifyError(errorKind, reason);
                 // The key is "errorCode" when the ordinal is 3, "error" when it is 19, and null
                 // otherwise.
-                int j = ApduCommand2.ordinalOf(20);
+                int j = ApduCommand2.decrementChecked(20);
                 String str = j != 3 ? (j != 19 ? null : "error") : "errorCode";
                 KeyValuePair2 ppvImg = new KeyValuePair2(str, "exceedRetryLimit");
                 SessionMode safStatsEntry = (SessionMode) ((ModeHolder) recordData3.modeHolder).mode;
@@ -1312,7 +1312,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             case 21:
             case 22:
             case 23:
-                ((ApplicantSession) this.context).logError(errorCode.name(), e);
+                ((ApplicantSession) this.context).logException(errorCode.name(), e);
                 return;
             default:
                 return;
@@ -1435,7 +1435,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             ChipApiPath chipReadApiPath = e2eTarget.getChipPath();
             NfcSessionTask reqBody = new NfcSessionTask(((String) cryptosession.primary).getBytes(StandardCharsets.UTF_8),
                     (byte[]) cryptosession.data, (byte[]) cryptosession.extra);
-            int pathIndex = ApduCommand2.ordinalOf(chipReadApiPath.type);
+            int pathIndex = ApduCommand2.decrementChecked(chipReadApiPath.type);
             TimedListener chipResponse;
             ApiResponse chipRequestStatus;
             VerificationTask clientContext;

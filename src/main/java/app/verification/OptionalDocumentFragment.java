@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import Ef.ProcessingSession;
 import R.PreviewController;
 import T3.EventRegistry;
-import X3.MultiBackCallback;
+import app.chip.tips.MultiBackCallback;
 import Z3.ScreenExceptionHandler;
 import Z3.ScreenNavigator;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidGuidanceToastView;
@@ -171,7 +171,7 @@ public class OptionalDocumentFragment extends Fragment
             model.navigator = (ChipEventMarker2) activity;
             return;
         }
-        ((ApplicantSession) model.logger).logEvent("OnAttachError", "");
+        ((ApplicantSession) model.logger).logEventWithMessage("OnAttachError", "");
         ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(4);
         model.onComplete();
     }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import Z3.ChipItemView;
+import app.chip.ui.ChipItemView;
 import Z3.ChipReadingUpdateListener;
-import Z3.ViewModelState;
+import app.chip.ui.ViewModelState;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingSessionView;
 import asia.liquidinc.ekyc.applicant.document.chip.common.ui.ChipReadingTipsView;
 import asia.liquidinc.ekyc.applicant.document.chip.he.ui.ChipResidenceCardCaptureGuidelineView;
@@ -64,7 +64,7 @@ public final class ResidenceCardReadingLayout extends RelativeLayout implements 
             ((NextButtonHost) view).setNextButtonListener(this.childClickHandler);
         }
         if (view instanceof ChildViewLifecycle) {
-            ((ChildViewLifecycle) view).onAttached();
+            ((ChildViewLifecycle) view).attachBackCallback();
         }
     }
 
@@ -147,7 +147,7 @@ public final class ResidenceCardReadingLayout extends RelativeLayout implements 
                     ((NextButtonHost) next).setNextButtonListener((View.OnClickListener) null);
                 }
                 if (next instanceof ChildViewLifecycle) {
-                    ((ChildViewLifecycle) next).onDetached();
+                    ((ChildViewLifecycle) next).detachBackCallback();
                 }
             }
             this.setChildViewListener(view);

@@ -1,7 +1,7 @@
 package app.verification;
 
 import K8.RequestBase;
-import e8.CardData;
+import card.CardData;
 
 /**
  * Base for requests that carry either card data or a verification request. The superclass gets a
@@ -26,9 +26,9 @@ public abstract class SessionRequestBase extends RequestBase {
         if (cardData != null) {
             // The casts throw ClassCastException if mode, documentType or verificationType hold
             // any other type.
-            functionType = ((FunctionMode) cardData.mode).type;
-            documentType = ((DocumentInfo) cardData.documentType).type;
-            verificationType = ((VerificationInfo) cardData.verificationType).type;
+            functionType = cardData.verifyMode.value;
+            documentType = cardData.documentType.code;
+            verificationType = cardData.captureMode.value;
         }
 
         return new ChipReadResult(functionType, documentType, verificationType, sessionId);

@@ -2,15 +2,15 @@ package app.verification;
 
 import android.util.Pair;
 
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * Maps an auth and label pair to a callback around an ActionDispatcher. onResult produces that
+ * Maps an auth and label pair to a callback around an ApplicantSession. onResult produces that
  * pair, or an error when either part is missing.
  */
 public final class TokenPairMapper implements Transformer, ChipResultCallback {
@@ -33,9 +33,9 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
                 NfcCardOperations nfcCardOperations = sessionTriple.client;
                 Header[] headers = new Header[3];
                 String userAgent = sessionTriple.listener.getUserAgent();
-                JsonObject payload = new JsonObject();
+                JSONObject payload = new JSONObject();
                 payload.put("rcVersion", "1.0.0");
-                payload.put("rc", new JsonArray(flags.flags));
+                payload.put("rc", new JSONArray(flags.flags));
                 String body = payload.toString();
                 nfcCardOperations.getClass();
                 Session apiClient = new Session(authInfo.baseUrl, (ClientConfig) nfcCardOperations.context);
@@ -68,7 +68,7 @@ public final class TokenPairMapper implements Transformer, ChipResultCallback {
         nfcSessionTask.getClass();
         // The dispatcher uses the base URL and token from the pair, not those of the session used
         // for the log.
-        ActionDispatcher dispatcher = new ActionDispatcher(nfcSessionTask, baseUrl, output1.requestToken, str, 8);
+        ApplicantSession dispatcher = new ApplicantSession(nfcSessionTask, baseUrl, output1.requestToken, str, 8);
         return new DelegatingCallback(dispatcher);
     }
 

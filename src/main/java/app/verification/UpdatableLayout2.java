@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import Z3.ChipItemView;
-import Z3.ViewModelState;
+import app.chip.ui.ChipItemView;
+import app.chip.ui.ViewModelState;
 
 public final class UpdatableLayout2 extends RelativeLayout implements ChipItemView
 {

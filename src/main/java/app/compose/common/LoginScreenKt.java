@@ -1,5 +1,6 @@
 package app.compose.common;
 
+import V6.i_2;
 import actions.IndexedAction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -27,10 +28,9 @@ import app.network.ResultHandler;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
-import app.settings5.MeasureState;
-import app.settings5.MeasureStateHolder;
-import app.settings5.SettingsApplier;
-import app.settings5.SettingsModifiers;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
@@ -95,7 +95,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import platform.PlatformLocals;
 import org.koin.core.scope.Scope;
-import format.ChipFileNameFormatter;
 import text.StringLookup;
 import text.FieldSizing;
 import org.koin.viewmodel.GetViewModelKt;
@@ -144,18 +143,18 @@ public abstract class LoginScreenKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                MeasureState companion = MeasureState.COMPANION;
-                remembered = MeasureStateHolder.INSTANCE;
+                FocusRequester.Companion companion = FocusRequester.Companion;
+                remembered = FocusRequester.Companion.FocusRequesterFactory.INSTANCE;
                 composer.updateRememberedValue(remembered);
             }
-            ((MeasureStateHolder) remembered).getClass();
+            ((FocusRequester.Companion.FocusRequesterFactory) remembered).getClass();
             // Created on every pass. Each state is handed to the handlers of the field before it,
             // giving the chain branch, account, password, login ID.
-            MeasureState branchFocus = new MeasureState();
-            MeasureState accountFocus = new MeasureState();
-            MeasureState passwordFocus = new MeasureState();
-            MeasureState loginIdFocus = new MeasureState();
-            SettingsApplier settingsApplier = (SettingsApplier) composer.consume(PlatformLocals.settingsApplier);
+            FocusRequester branchFocus = new FocusRequester();
+            FocusRequester accountFocus = new FocusRequester();
+            FocusRequester passwordFocus = new FocusRequester();
+            FocusRequester loginIdFocus = new FocusRequester();
+            FocusManager settingsApplier = (FocusManager) composer.consume(PlatformLocals.settingsApplier);
             CharSequence branchText = inputFields.branch.getText().text;
             // This equals 32 when inputFields is reported changed (2 shifted by 4) and 16 when it
             // is unchanged.
@@ -220,7 +219,7 @@ public abstract class LoginScreenKt {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ChipFileNameFormatter.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                i_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
@@ -242,12 +241,12 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowPolicy)) { composer.updateRememberedValue(accountsRowPolicy); composer.apply(accountsRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowLocals)) { composer.updateRememberedValue(accountsRowLocals); composer.apply(accountsRowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), accountsRowKeyHash)) {
-                ChipFileNameFormatter.setKeyHash(accountsRowKeyHash, composer, accountsRowKeyHash, setKeyHash);
+                i_2.v(accountsRowKeyHash, composer, accountsRowKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), accountsRowModifier)) { composer.updateRememberedValue(accountsRowModifier); composer.apply(accountsRowModifier, setModifier); }
             // Weights 3 and 7 split the row width left after the 16 spacing. For a 360-wide row,
             // 344 is shared out as 103.2 for branch and 240.8 for account.
-            Modifier branchModifier = SettingsModifiers.attach(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 3.0F, true), branchFocus);
+            Modifier branchModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 3.0F, true), branchFocus);
             String branchLabel = StringResources_androidKt.stringResource(R.string.c_bra_number, composer, 0);
             InputFieldState branchState = uiState.branch;
             FieldError branchError = branchState.error;
@@ -283,7 +282,7 @@ public abstract class LoginScreenKt {
             TextFieldsKt.InputTextField(inputFields.branch, branchModifier, branchLabel, null, 3, false, null,
                     branchMessage, defaultIconStyle, false, branchIsError, false, true, branchSizing,
                     branchIconProvider, composer, 100884480, 1575936, 55880);
-            Modifier accountModifier = SettingsModifiers.attach(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 7.0F, true), accountFocus);
+            Modifier accountModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 7.0F, true), accountFocus);
             String accountLabel = StringResources_androidKt.stringResource(R.string.c_account_number, composer, 0);
             InputFieldState accountState = uiState.account;
             FieldError accountError = accountState.error;
@@ -324,10 +323,10 @@ public abstract class LoginScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowPolicy)) { composer.updateRememberedValue(passwordRowPolicy); composer.apply(passwordRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowLocals)) { composer.updateRememberedValue(passwordRowLocals); composer.apply(passwordRowLocals, setLocals); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), passwordRowKeyHash)) {
-                ChipFileNameFormatter.setKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
+                i_2.v(passwordRowKeyHash, composer, passwordRowKeyHash, setKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), passwordRowModifier)) { composer.updateRememberedValue(passwordRowModifier); composer.apply(passwordRowModifier, setModifier); }
-            Modifier passwordModifier = SettingsModifiers.attach(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
+            Modifier passwordModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     passwordFocus);
             String passwordLabel = StringResources_androidKt.stringResource(R.string.c_password, composer, 0);
             InputFieldState passwordState = uiState.password;
@@ -376,10 +375,10 @@ public abstract class LoginScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowPolicy)) { composer.updateRememberedValue(loginIdRowPolicy); composer.apply(loginIdRowPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowLocals)) { composer.updateRememberedValue(loginIdRowLocals); composer.apply(loginIdRowLocals, setLocals); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loginIdRowKeyHash)) {
-                    ChipFileNameFormatter.setKeyHash(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
+                    i_2.v(loginIdRowKeyHash, composer, loginIdRowKeyHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), loginIdRowModifier)) { composer.updateRememberedValue(loginIdRowModifier); composer.apply(loginIdRowModifier, setModifier); }
-                Modifier loginIdModifier = SettingsModifiers.attach(
+                Modifier loginIdModifier = FocusRequesterModifierKt.focusRequester(
                         SizeKt.fillMaxWidth(resolvedModifier, 1.0F), loginIdFocus);
                 String loginIdLabel = StringResources_androidKt.stringResource(R.string.c_login_id, composer, 0);
                 InputFieldState loginIdState = uiState.loginId;
@@ -435,7 +434,7 @@ public abstract class LoginScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowPolicy)) { composer.updateRememberedValue(privacyRowPolicy); composer.apply(privacyRowPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowLocals)) { composer.updateRememberedValue(privacyRowLocals); composer.apply(privacyRowLocals, setLocals); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), privacyRowKeyHash)) {
-                    ChipFileNameFormatter.setKeyHash(privacyRowKeyHash, composer, privacyRowKeyHash, setKeyHash);
+                    i_2.v(privacyRowKeyHash, composer, privacyRowKeyHash, setKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), privacyRowModifier)) { composer.updateRememberedValue(privacyRowModifier); composer.apply(privacyRowModifier, setModifier); }
                 composer.startReplaceGroup(1950264635);
@@ -604,7 +603,7 @@ public abstract class LoginScreenKt {
                         titleId = R.string.c_signup_another_device_title;
                     } else {
                         if (!(title instanceof TitleFour)) {
-                            throw ChipFileNameFormatter.unexpectedBranch(composer, -1169342669, false);
+                            throw i_2.j(composer, -1169342669, false);
                         }
                         titleGroupKey = -1169331391;
                         titleId = R.string.c_signup_service_unavailable_title;
@@ -622,7 +621,7 @@ public abstract class LoginScreenKt {
                         messageId = R.string.c_signup_bank_offline_message;
                     } else {
                         if (!(message instanceof TextThree)) {
-                            throw ChipFileNameFormatter.unexpectedBranch(composer, 1361165882, false);
+                            throw i_2.j(composer, 1361165882, false);
                         }
                         messageGroupKey = 1361176075;
                         messageId = R.string.c_signup_service_unavailable_message;
@@ -642,7 +641,7 @@ public abstract class LoginScreenKt {
                         buttonId = R.string.c_upload_documents;
                     } else {
                         if (!(button instanceof ButtonThree)) {
-                            throw ChipFileNameFormatter.unexpectedBranch(composer, 876941058, false);
+                            throw i_2.j(composer, 876941058, false);
                         }
                         buttonGroupKey = 876948430;
                         buttonId = R.string.c_open_bank;

@@ -1,9 +1,10 @@
 package app.compose.common;
 
+import V6.i_2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.ActionWrapper;
 import app.analytics.DefaultAnalytics;
-import app.compose.util.SpacerComposable;
+import androidx.compose.material3.DividerKt;
 import app.descriptor.ArrangementSpecs;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -23,7 +24,6 @@ import screenprovider.BriveVik;
 import app.session2.IconContent;
 import app.session2.LoanDialogKt;
 import app.session2.TextContent;
-import format.ChipFileNameFormatter;
 import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,7 +88,7 @@ public abstract class ScreenComposables3 {
             // On insert, or when the stored hash has moved, the new hash is pushed to the node.
             // Otherwise this step is skipped.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
-                ChipFileNameFormatter.inject(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
+                i_2.v(compositeKeyHashCode, composer, compositeKeyHashCode, hashKey);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String stringResource = StringResources_androidKt.stringResource(2131886180, composer, 0);
@@ -124,7 +124,7 @@ public abstract class ScreenComposables3 {
                 composer.startReplaceGroup(535696254);
             }
             composer.endReplaceGroup();
-            SpacerComposable.spacer(LayoutModifiers.padding(modifier, 0.0f, 16, 1), 0.0f, 0L, composer, 6, 6);
+            DividerKt.HorizontalDivider_9IZ8Weo(LayoutModifiers.padding(modifier, 0.0f, 16, 1), 0.0f, 0L, composer, 6, 6);
             String stringResource3 = StringResources_androidKt.stringResource(2131886200, composer, 0);
             Modifier padding5 = SizeModifiers2.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), f, Float.NaN);
             // 0xe000 covers bits 13-15, and 16384 is thunk3's changed value.
@@ -207,7 +207,7 @@ public abstract class ScreenComposables3 {
             composer.endDefaults();
             // Every new state emitted by the controller recomposes this function and reselects the
             // branch below.
-            TorneRaType value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(FlowKt.asStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
+            EmptyBase value = ((GlobalTorneRaState) StateSource.collectAsStateWithLifecycle(FlowKt.asStateFlow(globalTorneRaController2.stateFlow), composer, 0).getValue()).type;
             // Each sheet type gets its own group key, so switching between types never reuses the
             // slots of another branch.
             if (value instanceof TorneRaTypeEmpty) {
@@ -264,7 +264,7 @@ public abstract class ScreenComposables3 {
             } else {
                 // No sheet type other than the ones handled above is expected, so any other value
                 // throws.
-                throw ChipFileNameFormatter.throwUnreachable(composer, -1144683733, false);
+                throw i_2.j(composer, -1144683733, false);
             }
         } else {
             composer.skipToGroupEnd();

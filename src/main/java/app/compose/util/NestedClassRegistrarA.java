@@ -1,6 +1,8 @@
 package app.compose.util;
 
-import format.ChipFileNameFormatter;
+import V6.i_2;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,9 +14,9 @@ public final class NestedClassRegistrarA implements ObjectEncoder {
 
     static {
         // Three annotate layers, tagged 2 and 3 outward from the innermost task built with 1.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class,
-                ChipFileNameFormatter.tag(ChipFileNameFormatter.annotate(FieldAnnotation.class, new ChipReadingTimeoutTask(1)), 2)), 3)));
+        i_2.x(i_2.s(Protobuf.class,
+                i_2.k(i_2.s(Protobuf.class,
+                i_2.k(i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.compose.util;
 
+import V6.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -8,10 +9,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Objects;
-import format.ChipFileNameFormatter;
 import app.state2.StateUpdater;
 import textfields.TextFieldDecorationLambda;
-import app.textfield.TextFieldLayoutCallback;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.foundation.text.input.InputTransformationKt;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.OutputTransformation;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.TextFieldState;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -43,13 +50,13 @@ public abstract class TextFieldComposables {
      * restart callback at the end reruns it with the same arguments.
      */
     public static final void BasicTextFieldContent(
-            final v.Z_2 state,
+            final TextFieldState state,
             final int maxLength,
-            final H0.i_2 visualTransformation,
+            final TextFieldLineLimits visualTransformation,
             final boolean enabled,
-            final TextFieldLayoutCallback layoutCallback,
-            final y0.c0_2 semantics,
-            final H0.d_2 keyboardActions,
+            final OutputTransformation layoutCallback,
+            final KeyboardOptions semantics,
+            final KeyboardActionHandler keyboardActions,
             Composer composer,
             final int changedFlags) {
 
@@ -82,18 +89,18 @@ public abstract class TextFieldComposables {
             composer.endDefaults();
 
             // A negative maxLength means no length limit
-            H0.a_2 maxLengthTransformation;
+            InputTransformation maxLengthTransformation;
             // Zero still builds a limit, of zero characters.
             if (maxLength >= 0) {
-                maxLengthTransformation = new H0.a_2(
-                        H0.b_2.b,
-                        new H0.e_2(maxLength));
+                maxLengthTransformation = InputTransformationKt.maxLength(
+                        InputTransformation.Companion,
+                        maxLength);
             } else {
                 maxLengthTransformation = null;
             }
 
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            H0.a_2 nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
+            InputTransformation nullableTransform = maxLengthTransformation != null ? maxLengthTransformation : null;
             TextStyle boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
             ProvidableCompositionLocal key = ScaleProvider.LocalScaleMedium;
@@ -101,29 +108,27 @@ public abstract class TextFieldComposables {
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
 
             SolidColor cursorBrush = new SolidColor(((ThemeTokens) composer.consume(key)).palette.primary, null);
-            int shifted = dirty >> 3;
 
-            y0.t_2.b(
+            BasicTextFieldKt.BasicTextField(
                     state,
                     fillModifier,
                     enabled,
+                    false,
                     nullableTransform,
                     textStyle,
                     semantics,
                     keyboardActions,
                     visualTransformation,
+                    null,
+                    null,
                     cursorBrush,
                     layoutCallback,
                     null,
+                    null,
                     composer,
-                    (dirty & 14)
-                            | 48
-                            | (shifted & 896)
-                            | (shifted & 7168)
-                            | (shifted & 3670016)
-                            | (shifted & 29360128)
-                            | ((dirty << 18) & 234881024),
-                    (dirty >> 12) & 896
+                    0,
+                    0,
+                    16384
             );
         } else {
             composer.skipToGroupEnd();
@@ -241,7 +246,7 @@ public abstract class TextFieldComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef)) { composer.updateRememberedValue(scopeRef); composer.apply(scopeRef, setScope); }
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id)) {
-                ChipFileNameFormatter.setCompositeKey(id, composer, id, setHash);
+                i_2.v(id, composer, id, setHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier)) { composer.updateRememberedValue(composedModifier); composer.apply(composedModifier, setModifier); }
@@ -266,7 +271,7 @@ public abstract class TextFieldComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextScopeRef)) { composer.updateRememberedValue(nextScopeRef); composer.apply(nextScopeRef, setScope); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ChipFileNameFormatter.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setHash);
+                i_2.v(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier)) { composer.updateRememberedValue(nextModifier); composer.apply(nextModifier, setModifier); }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -325,7 +330,7 @@ public abstract class TextFieldComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMeasurePolicy2)) { composer.updateRememberedValue(rowMeasurePolicy2); composer.apply(rowMeasurePolicy2, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef2)) { composer.updateRememberedValue(scopeRef2); composer.apply(scopeRef2, setScope); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id2)) {
-                ChipFileNameFormatter.setCompositeKey(id2, composer, id2, setHash);
+                i_2.v(id2, composer, id2, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier2)) { composer.updateRememberedValue(nextModifier2); composer.apply(nextModifier2, setModifier); }
 
@@ -344,7 +349,7 @@ public abstract class TextFieldComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure2)) { composer.updateRememberedValue(boxMeasure2); composer.apply(boxMeasure2, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), localValues3)) { composer.updateRememberedValue(localValues3); composer.apply(localValues3, setScope); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id3)) {
-                ChipFileNameFormatter.setCompositeKey(id3, composer, id3, setHash);
+                i_2.v(id3, composer, id3, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier2)) { composer.updateRememberedValue(composedModifier2); composer.apply(composedModifier2, setModifier); }
 
@@ -369,7 +374,7 @@ public abstract class TextFieldComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMeasure3)) { composer.updateRememberedValue(boxMeasure3); composer.apply(boxMeasure3, setMeasurePolicy); }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), scopeRef3)) { composer.updateRememberedValue(scopeRef3); composer.apply(scopeRef3, setScope); }
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), id4)) {
-                ChipFileNameFormatter.setCompositeKey(id4, composer, id4, setHash);
+                i_2.v(id4, composer, id4, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), nextModifier3)) { composer.updateRememberedValue(nextModifier3); composer.apply(nextModifier3, setModifier); }
 

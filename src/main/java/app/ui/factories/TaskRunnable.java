@@ -2,7 +2,7 @@ package app.ui.factories;
 
 import kotlinx.coroutines.CancellableContinuation;
 import androidx.lifecycle.LiveData;
-import app.ui.compose.ServiceHolder;
+import kotlin.NoWhenBranchMatchedException;
 
 import cameracore.CameraConfigHolder;
 import cameracore.CameraEvent;
@@ -43,7 +43,7 @@ import components.LazyProviderSet;
 import inject.ProviderHandler;
 import inject.ValueProvider;
 
-import app.compose.common.TaggedLog;
+import androidx.camera.core.Logger;
 
 import crashreport.CrashController;
 import crashreport.CrashCore;
@@ -247,7 +247,7 @@ public final class TaskRunnable implements Runnable {
                         accountUiParams.webView = webView;
                         return;
                     default:
-                        throw new ServiceHolder(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             case 1:
                 // Kind 1 loads the given URL in the view built by kind 0. If kind 0 has not run
@@ -362,7 +362,7 @@ public final class TaskRunnable implements Runnable {
                     managedSurface.logCounts("Surface terminated", ManagedSurface.USE_COUNT.decrementAndGet(), ManagedSurface.TOTAL_COUNT.get());
                     return;
                 } catch (Exception e) {
-                    TaggedLog.log("DeferrableSurface", "Unexpected surface termination for " + managedSurface + "\nStack Trace:\n" + str2);
+                    Logger.e("DeferrableSurface", "Unexpected surface termination for " + managedSurface + "\nStack Trace:\n" + str2);
                     synchronized (managedSurface.lock) {
                         throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", managedSurface, managedSurface.closed, managedSurface.useCount), e);
                     }

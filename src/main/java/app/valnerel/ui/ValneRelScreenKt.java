@@ -8,10 +8,10 @@ import app.account2.StatusBuilder;
 import app.actions.ItemClickLambda;
 import format.ChipFileNameFormatter;
 import kotlin.collections.CollectionsKt;
-import app.compose.common.ListRowKt;
+import app.compose.common.ListItemComposable;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.compose.util.SpacerComposable;
+import androidx.compose.material3.DividerKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.material3.ScaffoldKt;
@@ -50,7 +50,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.draw.ModifierExtensions;
+import androidx.compose.ui.draw.ClipKt;
 import app.ui.item.ArrowItem;
 import app.ui.item.NoIcon;
 import androidx.compose.ui.Alignment;
@@ -64,6 +64,7 @@ import java.util.Iterator;
 import java.util.List;
 import login.state.DispatchLambda;
 import kotlin.jvm.functions.Function0;
+import jp.co.evvorix.bank.R;
 
 /**
  * Composables for the limit-setting screen: the entry point that resolves the view model, the
@@ -98,7 +99,7 @@ public abstract class ValneRelScreenKt {
             Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
-            Modifier finalModifier = ModifierExtensions.clip(listModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
+            Modifier finalModifier = ClipKt.clip(listModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
             finalModifier = BackgroundKt.background_bw27NRU(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, RectangleShapeKt.getRectangleShape());
 
             MeasurePolicy s1Modifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -179,13 +180,13 @@ public abstract class ValneRelScreenKt {
                 }
 
                 Thunk onClick = (Thunk) value;
-                ListRowKt.ListRow(strG, new ArrowItem(onClick), NoIcon.INSTANCE, null, null, composer, 0, 24);
+                ListItemComposable.ListItem(strG, new ArrowItem(onClick), NoIcon.INSTANCE, null, null, composer, 0, 24);
                 // With three items, rows 0 and 1 get a divider and row 2 does not. The empty group
                 // in the else branch keeps both branches balanced against the single endGroup
                 // below.
                 if (index != CollectionsKt.getLastIndex(items)) {
                     composer.startReplaceableGroup(-520386295);
-                    SpacerComposable.HorizontalLine(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer, 6, 6);
+                    DividerKt.HorizontalDivider_9IZ8Weo(PaddingKt.padding_VpY3zN4$default(Modifier.Companion, 16, 0.0f, 2, null), 0.0f, 0L, composer, 6, 6);
                 } else {
                     composer.startReplaceableGroup(-526583071);
                 }

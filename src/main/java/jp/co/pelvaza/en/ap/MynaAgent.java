@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import util.CalendarUtil;
 import format.ChipFileNameFormatter;
 import helper.SharedUtil;
-import app.error.JsonArray;
-import app.error.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import app.error.NetworkException;
 
 import java.io.UnsupportedEncodingException;
@@ -418,7 +418,7 @@ public class MynaAgent extends ModelHolder {
 		String strings = new String(dataToSign, StandardCharsets.UTF_8);
 		List<byte[]> dataToSignList = new ArrayList<>();
 		try {
-			JsonArray segments = new JsonArray(strings);
+			JSONArray segments = new JSONArray(strings);
 			for (int i = 0; i < segments.list.size(); i++) {
 				dataToSignList.add(segments.get(i).toString().getBytes(StandardCharsets.UTF_8));
 			}
@@ -913,7 +913,7 @@ public class MynaAgent extends ModelHolder {
 		ChipFileNameFormatter.appendParams(builder, itv, "&hav=", hav, "&spm=");
 		String response = apiClient.connect(builder.append(spm).toString(), requestUrl);
 		try {
-			JsonObject json = new JsonObject(response);
+			JSONObject json = new JSONObject(response);
 			if (getModel().getConnection() != null && getModel().getSession() != null) {
 				getModel().getConnection().setCsrfToken(json.getString("ctt"));
 				getModel().getConnection().setCookie(logic.decryptdata(json.getString("ssngcm")));
@@ -1420,7 +1420,7 @@ public class MynaAgent extends ModelHolder {
 		SaitoKanSetsuzokuData Webapi2 = new SaitoKanSetsuzokuData();
 		apiClient = new ApiClient(getModel().getConnection());
 		try {
-			JsonObject json = new JsonObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.getSettingsJson());
 			Webapi2.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi2.setEpr(json.getString("epr"));
 			Webapi2.setHav(json.getString("hav"));
@@ -1580,7 +1580,7 @@ public class MynaAgent extends ModelHolder {
 				throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030001);
 			}
 			ApiClient settingsClient = new ApiClient(getModel().getConnection());
-			JsonObject json = new JsonObject(settingsClient.getSettingsJson());
+			JSONObject json = new JSONObject(settingsClient.getSettingsJson());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));
@@ -1717,7 +1717,7 @@ public class MynaAgent extends ModelHolder {
 					throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030001);
 				}
 				ApiClient settingsClient = new ApiClient(getModel().getConnection());
-				JsonObject json = new JsonObject(settingsClient.getSettingsJson());
+				JSONObject json = new JSONObject(settingsClient.getSettingsJson());
 				Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 				Webapi1.setEpr(json.getString("epr"));
 				Webapi1.setHav(json.getString("hav"));
@@ -2139,7 +2139,7 @@ public class MynaAgent extends ModelHolder {
 					throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030001);
 				}
 				ApiClient settingsClient = new ApiClient(getModel().getConnection());
-				JsonObject json = new JsonObject(settingsClient.getSettingsJson());
+				JSONObject json = new JSONObject(settingsClient.getSettingsJson());
 				Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 				Webapi1.setEpr(json.getString("epr"));
 				Webapi1.setHav(json.getString("hav"));
@@ -2579,7 +2579,7 @@ public class MynaAgent extends ModelHolder {
 						map.put("kcy", authCodeC);
 						// The JSON text is turned into bytes with the platform default charset,
 						// UTF-8 on Android, before conversion.
-						String tokuteikey = convertLogic.convertByte(new JsonObject(map).toString().getBytes());
+						String tokuteikey = convertLogic.convertByte(new JSONObject(map).toString().getBytes());
 						StringBuilder param = new StringBuilder("_csrf=");
 						SharedUtil.appendCsrf(getModel(), param, "&jds=", jds, "&jsd=");
 						ChipFileNameFormatter.appendParams(param, esmn, "&jdd=", jdd, "&cms=");
@@ -2633,7 +2633,7 @@ public class MynaAgent extends ModelHolder {
 		if (!mpMp02.equals(tekiyoSyuruiFlg) && !mpSp31.equals(tekiyoSyuruiFlg)
 				&& !mpSp41.equals(tekiyoSyuruiFlg) && !getModel().getSession().isCheckEnabled()) {
 			try {
-				JsonObject json = new JsonObject(apiClient.getSettingsJson());
+				JSONObject json = new JSONObject(apiClient.getSettingsJson());
 				Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 				Webapi1.setEpr(json.getString("epr"));
 				Webapi1.setHav(json.getString("hav"));
@@ -2984,7 +2984,7 @@ public class MynaAgent extends ModelHolder {
 		// Unlike readSaitoKanSetsuzokuData, this method always fetches settings, whatever the
 		// process type or check setting.
 		try {
-			JsonObject json = new JsonObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.getSettingsJson());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));
@@ -3030,7 +3030,7 @@ public class MynaAgent extends ModelHolder {
 
 		SaitoKanSetsuzokuData Webapi1 = new SaitoKanSetsuzokuData();
 		try {
-			JsonObject json = new JsonObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.getSettingsJson());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));
@@ -3092,7 +3092,7 @@ public class MynaAgent extends ModelHolder {
 
 		SaitoKanSetsuzokuData Webapi1 = new SaitoKanSetsuzokuData();
 		try {
-			JsonObject json = new JsonObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.getSettingsJson());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));

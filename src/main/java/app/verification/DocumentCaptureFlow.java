@@ -1,0 +1,1962 @@
+package app.verification;
+
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.os.Handler;
+import android.os.SystemClock;
+
+import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidNoticeText;
+import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivity;
+import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentFrameView;
+import asia.liquidinc.ekyc.applicant.document.common.ui.DocumentHeaderView;
+
+import capture.FrameResult;
+import components.PresenterComponents;
+import core.ErrorTypes;
+import core.FrameProcessor;
+import errors.ErrorState;
+import events.ErrorBuilder;
+import frame.FrameGuideUpdate;
+import guidance.ContentState;
+import app.permission.CameraPermissionController;
+import session.SessionData;
+import steps.StepController;
+import app.theme.ColorScheme;
+import threading.Poster;
+import timeout.TimeoutScheduler;
+import ui.ErrorDialogTask;
+import app.chip.ui.HeaderUpdateTask;
+import app.chip.ui.ScreenNavigator;
+
+import java.util.Objects;
+import java.util.Random;
+
+/**
+ * Presenter for the document capture screen. It receives per-frame results, dialog actions, and
+ * native, general and startup errors, and turns the current VerificationState into posts on the
+ * fragment. Every field is typed Object and cast where it is used, so each cast fixes the type
+ * that field must hold for that method to run.
+ */
+public final class DocumentCaptureFlow implements ProgressListener, ResultListener2, ChipEventListener {
+
+    public final Object stateHolder;
+    public final Object presenter;
+    public final Object camera;
+    public final Object imageProcessor;
+    public final Object captureSession;
+    public final Object frameStats;
+    public final Object analyzer;
+    public final Object guidanceState;
+    public final Object flowState;
+    public final Object uiHost;
+    public final Object errorReporter;
+    public final Object eventSink;
+    public final Object timer;
+    public final Object listener;
+    public Object screen;
+    public Object activity;
+
+    /**
+     * Fills twelve fields from the arguments and creates stateHolder and timer itself. screen and
+     * activity stay null here, so methods that cast them need those fields assigned before they
+     * run.
+     */
+    public DocumentCaptureFlow(ViewLocationInfo viewLocationInfo, CropRect cropRect, JsonResponseReader book,
+                                         ChipReadingHandler sessionHandler, FaceQualityChecker feedbackHandler,
+                                         CaptureResult3 sharedViewModel, CameraPermissionController verificationTaskViewModel,
+                                         PresenterComponents presenterComponents, CaptureSession captureSession,
+                                         ClientConfig flowMode, ApplicantSession resultEventHandler,
+                                         ProgressTracker progressTracker) {
+        this.stateHolder = StateHolders.create(1);
+        this.presenter = viewLocationInfo;
+        this.camera = cropRect;
+        this.imageProcessor = book;
+        this.captureSession = sessionHandler;
+        this.frameStats = feedbackHandler;
+        this.analyzer = sharedViewModel;
+        this.guidanceState = verificationTaskViewModel;
+        this.flowState = presenterComponents;
+        this.uiHost = captureSession;
+        this.errorReporter = flowMode;
+        this.eventSink = resultEventHandler;
+        this.timer = MlApiUtils.getManager(resultEventHandler);
+        this.listener = progressTracker;
+        // Last statement, so every other field is set before the permission controller can call
+        // back into this presenter.
+        verificationTaskViewModel.callback = this;
+    }
+
+    /**
+     * Fills all sixteen fields, including screen and activity. The parameter names do not match
+     * the fields they fill. The methods below cast each field to one fixed type, so the arguments
+     * given here must be usable as those types.
+     */
+    public DocumentCaptureFlow(ApplicantSession controller, ApplicantSession presenter,
+                                         ScreenView screenView, StatusClient statusClient, SessionData sessionData,
+                                         ScreenState state, NfcSessionTask nfcSessionTask,
+                                         NfcSessionTask nfcSessionTask1, ScreenView stopWatchText,
+                                         ApplicantSession mainHandler, ScreenView frameResult,
+                                         VerificationTask verificationShared,
+                                         ScreenView mainView, ChipReadingHandler colorScheme,
+                                         NfcSessionTask fields, ResultHandler name) {
+        this.screen = controller;
+        this.presenter = screenView;
+        this.camera = statusClient;
+        this.guidanceState = stopWatchText;
+        this.activity = presenter;
+        this.analyzer = nfcSessionTask1;
+        this.uiHost = frameResult;
+        this.stateHolder = verificationShared;
+        this.errorReporter = mainView;
+        this.frameStats = nfcSessionTask;
+        this.flowState = mainHandler;
+        this.timer = fields;
+        this.listener = name;
+        this.imageProcessor = sessionData;
+        this.captureSession = state;
+        this.eventSink = colorScheme;
+    }
+
+    /**
+     * At step 3 the current phase is recorded through notifyState before the activity is asked to
+     * finish with CANCEL.
+     */
+    public void cancel() {
+        VerificationState verificationState = (VerificationState) ((StepHandler) ((PresenterComponents) flowState).currentStep).store.state;
+        if (verificationState.step == 3) {
+            notifyState(verificationState);
+        }
+        VerificationHost host = (VerificationHost) this.activity;
+        UserAction action = UserAction.CANCEL;
+        ((DocumentVerificationActivity) host).finishVerification(action);
+    }
+
+    /**
+     * Per-frame entry, bracketed by beginFrame and endFrame on the camera preview. The order in
+     * between is: timeout check, error or status-driven posts, guidance model rebuild,
+     * confirmation preview, notice text, per-step work, then reset of the resetStep state. UI
+     * changes are posted to the fragment with zero delay, except resumeCapture and freeze, which
+     * are called directly.
+     */
+    @Override
+    public void onResult(FrameResult result) {
+        ((DocumentVerificationFragment) screen).cameraPreview.beginFrame();
+        PresenterComponents components = (PresenterComponents) this.flowState;
+        ScreenState timeoutState = (ScreenState) components.timeoutHandler;
+        VerificationStateStore callback = (VerificationStateStore) timeoutState.store;
+        ChipReadingHandler nfcController = (ChipReadingHandler) timeoutState.readingHandler;
+        try {
+            if (false) {
+                throw (StateException) null;
+            }
+            // Checked only while no error is stored. Once an error is present, this whole block is
+            // skipped on later frames.
+            if (((VerificationState) callback.state).error == null
+                    && ((StartTimeTracker) timeoutState.tracker).isTargetTimedOut(CaptureTarget.DOCUMENT)) {
+                callback.reportError(ApiErrorCode.SCREEN_TIMEOUT);
+                if (((VerificationState) callback.state).step == 3) {
+                    // Maps the reading phase to the event sent with the timeout record.
+                    // decrementChecked results 0, 1, 2 and 3 give 3, 6, 10 and 14; anything else
+                    // gives 0, and no record is sent.
+                    int phase = ApduCommand2.decrementChecked(nfcController.getPhase());
+                    int timeoutEvent;
+                    if (phase != 0) {
+                        if (phase != 1) {
+                            if (phase != 2) {
+                                if (phase != 3) {
+                                    timeoutEvent = 0;
+                                } else {
+                                    timeoutEvent = 14;
+                                }
+                            } else {
+                                timeoutEvent = 10;
+                            }
+                        } else {
+                            timeoutEvent = 6;
+                        }
+                    } else {
+                        timeoutEvent = 3;
+                    }
+                    if (timeoutEvent != 0) {
+                        VerificationState timedOut = (VerificationState) callback.state;
+                        // fromValidation can yield null for a type and mode pair. Then no record
+                        // is sent, although the timeout was still reported. Elapsed time is
+                        // measured from timestamps.background on the reading handler.
+                        ErrorResult2 error = ErrorResult2.fromValidation(timedOut.documentType, timedOut.captureMode);
+                        if (error != null) {
+                            ApplicantSession dispatcher = (ApplicantSession) timeoutState.dispatcher;
+                            long currentTimeMillis = System.currentTimeMillis();
+                            long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) nfcController.timestamps).background;
+                            long y = nfcController.elapsedInPhase();
+                            Object sessionData = ((JsonResponseReader) timeoutState.config).value;
+                            ReadRecord readRecord = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.code);
+                            dispatcher.trackCvHigh(new CardFlowState(timeoutEvent, readRecord, 3));
+                        }
+                    }
+                }
+            }
+        } catch (StateException e) {
+            // Only StateException is caught. It is reported as UNEXPECTED, and the frame still
+            // continues into the UI updates below.
+            callback.reportFailure(ApiErrorCode.UNEXPECTED, e);
+        }
+        VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).store.state;
+        ErrorState viewErrorState = verificationState.error;
+        CardCaptureState state = verificationState.backState;
+        CardCaptureState mstState = verificationState.frontState;
+        CardCaptureState diagonalState = verificationState.diagonalState;
+        // A stored error takes over this block: handleResult runs and none of the diagonal or
+        // guide-box posts happen. The guidance model, notice and step handling after this block
+        // still run.
+        if (viewErrorState != null) {
+            handleResult(viewErrorState);
+        } else {
+            // At step 7 the diagonal status alone picks the action: status 1 posts action 2,
+            // status 7 posts action 3, and status 5 posts a diagonal guide.
+            if (verificationState.step == 7 && diagonalState.status == 1) {
+                DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                Poster.from(fragment).post(new FragmentAction(fragment, 2), 0L);
+            }
+            if (verificationState.step == 7 && diagonalState.status == 7) {
+                DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                Poster.from(fragment).post(new FragmentAction(fragment, 3), 0L);
+            }
+            int diagonalGuide;
+            // Type ordinals 19, 0, 1, 2 and 3 give guides 4, 1, 2, 3 and 5. Any other type gives
+            // 0, which posts nothing.
+            if (verificationState.step == 7 && diagonalState.status == 5) {
+                int ordinal = verificationState.documentType.ordinal();
+                if (ordinal == 19) {
+                    diagonalGuide = 4;
+                } else if (ordinal == 0) {
+                    diagonalGuide = 1;
+                } else if (ordinal == 1) {
+                    diagonalGuide = 2;
+                } else if (ordinal == 2) {
+                    diagonalGuide = 3;
+                } else if (ordinal == 3) {
+                    diagonalGuide = 5;
+                } else {
+                    diagonalGuide = 0;
+                }
+            } else {
+                diagonalGuide = 0;
+            }
+            if (diagonalGuide != 0) {
+                DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                Poster.from(fragment).post(new GuideAction(diagonalGuide, 1, fragment), 0L);
+            }
+            // Posted only when the view snapshot has a guide box. Front at step 3 or back at step
+            // 11 with status 4 posts the rect with flag false. Diagonal at step 7 with status 7
+            // posts it with flag true.
+            FrameBox guideBox = ((ViewLocationInfo) presenter).snapshot().guideBox;
+            if (guideBox != null) {
+                int step = verificationState.step;
+                if (step == 3 && mstState.status == 4 || step == 11 && state.status == 4) {
+                    DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                    RectF rect = guideBox.toRectF();
+                    Poster.from(fragment).post(new FrameRectAction(fragment, false, rect, 0), 0L);
+                } else if (step == 7 && diagonalState.status == 7) {
+                    DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                    RectF rect = guideBox.toRectF();
+                    Poster.from(fragment).post(new FrameRectAction(fragment, true, rect, 0), 0L);
+                }
+            }
+        }
+        ResultHandler guidanceTask = (ResultHandler) components.guidanceTask;
+        ContentState presentationModel = (ContentState) guidanceTask.second;
+        // The shared ContentState is cleared first so that nothing from the previous frame leaks
+        // into this one. Every field is recomputed from the store below.
+        presentationModel.guideStep = 0;
+        presentationModel.completionMode = 0;
+        presentationModel.documentType = null;
+        VerificationState guided = (VerificationState) ((VerificationStateStore) guidanceTask.first).state;
+        presentationModel.documentType = guided.documentType;
+        int frontStatus = guided.frontState.status;
+        int diagonalStatus = guided.diagonalState.status;
+        int backStatus = guided.backState.status;
+        // guideStep comes from decrementChecked(step) and from the status of the side for that
+        // step. Index 0 always gives 1 and index 16 gives 14. Indices 2, 6 and 10 read the front,
+        // diagonal and back status. For each side, status indices 4, 7, 8 and 10 give consecutive
+        // steps: front 2, 3, 4, 5; diagonal 10, 11, 12, 13; back 6, 7, 8, 9. Any other status
+        // gives 0.
+        int guidedIndex = ApduCommand2.decrementChecked(guided.step);
+        int guideStep;
+        if (guidedIndex != 0) {
+            if (guidedIndex != 2) {
+                if (guidedIndex != 6) {
+                    if (guidedIndex != 10) {
+                        if (guidedIndex == 16) {
+                            guideStep = 14;
+                        } else {
+                            guideStep = 0;
+                        }
+                    } else {
+                        int statusIndex = ApduCommand2.decrementChecked(backStatus);
+                        if (statusIndex == 4) {
+                            guideStep = 6;
+                        } else if (statusIndex == 10) {
+                            guideStep = 9;
+                        } else if (statusIndex == 7) {
+                            guideStep = 7;
+                        } else {
+                            guideStep = 8;
+                            // Net effect: status index 8 gives 8 and every other value gives 0,
+                            // matching the front and diagonal branches.
+                            if (statusIndex != 8) {
+                                guideStep = 0;
+                            }
+                        }
+                    }
+                } else {
+                    int statusIndex = ApduCommand2.decrementChecked(diagonalStatus);
+                    if (statusIndex == 4) {
+                        guideStep = 10;
+                    } else if (statusIndex == 10) {
+                        guideStep = 13;
+                    } else if (statusIndex == 7) {
+                        guideStep = 11;
+                    } else if (statusIndex == 8) {
+                        guideStep = 12;
+                    } else {
+                        guideStep = 0;
+                    }
+                }
+            } else {
+                int statusIndex = ApduCommand2.decrementChecked(frontStatus);
+                if (statusIndex == 4) {
+                    guideStep = 2;
+                } else if (statusIndex == 10) {
+                    guideStep = 5;
+                } else if (statusIndex == 7) {
+                    guideStep = 3;
+                } else if (statusIndex == 8) {
+                    guideStep = 4;
+                } else {
+                    guideStep = 0;
+                }
+            }
+        } else {
+            guideStep = 1;
+        }
+        presentationModel.guideStep = guideStep;
+        int completionMode;
+        // A stored error always gives completionMode 2. Without an error, step index 1 or 16 gives
+        // 2, index 14 gives 1, and all other steps give 0.
+        if (guided.error == null) {
+            int stepIndex = ApduCommand2.decrementChecked(guided.step);
+            if (stepIndex != 1) {
+                if (stepIndex == 14) {
+                    completionMode = 1;
+                } else if (stepIndex != 16) {
+                    completionMode = 0;
+                } else {
+                    completionMode = 2;
+                }
+            } else {
+                completionMode = 2;
+            }
+        } else {
+            completionMode = 2;
+        }
+        presentationModel.completionMode = completionMode;
+        // Frame, header, side-guide and completion posts are skipped while an error is stored.
+        if (guided.error == null) {
+            DocumentType2 guideType = (DocumentType2) presentationModel.documentType;
+            // The frame enum follows the type ordinal: 19 Special, 0 Primary, 1 FrontOnly, 2
+            // Secondary, 3 Tertiary; any other type posts no frame. In each enum,
+            // decrementChecked(guideStep) values 1–2, 3 and 4 pick FRONT OFF, ON and SUCCESS, 5–6,
+            // 7 and 8 pick BACK, and 9–10, 11 and 12 pick DIAGONAL. guideStep 0 or any other value
+            // posts nothing.
+            if (guideType != null) {
+                int ordinal = guideType.ordinal();
+                if (ordinal != 19) {
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal == 3) {
+                                    TertiaryCardFrame defaultFrame = TertiaryCardFrame.FRONT_OFF;
+                                    int guideValue = presentationModel.guideStep;
+                                    TertiaryCardFrame frame;
+                                    if (guideValue != 0) {
+                                        switch (ApduCommand2.decrementChecked(guideValue)) {
+                                            case 1:
+                                            case 2:
+                                                frame = TertiaryCardFrame.FRONT_OFF;
+                                                break;
+                                            case 3:
+                                                frame = TertiaryCardFrame.FRONT_ON;
+                                                break;
+                                            case 4:
+                                                frame = TertiaryCardFrame.FRONT_SUCCESS;
+                                                break;
+                                            case 5:
+                                            case 6:
+                                                frame = TertiaryCardFrame.BACK_OFF;
+                                                break;
+                                            case 7:
+                                                frame = TertiaryCardFrame.BACK_ON;
+                                                break;
+                                            case 8:
+                                                frame = TertiaryCardFrame.BACK_SUCCESS;
+                                                break;
+                                            case 9:
+                                            case 10:
+                                                frame = TertiaryCardFrame.DIAGONAL_OFF;
+                                                break;
+                                            case 11:
+                                                frame = TertiaryCardFrame.DIAGONAL_ON;
+                                                break;
+                                            case 12:
+                                                frame = TertiaryCardFrame.DIAGONAL_SUCCESS;
+                                                break;
+                                            default:
+                                                frame = null;
+                                                break;
+                                        }
+                                    } else {
+                                        frame = null;
+                                    }
+                                    if (frame != null) {
+                                        DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                                        DocumentFrameView frameView = fragment.frameView;
+                                        FrameGuideUpdate update = fragment.frameGuideUpdate;
+                                        // The fragment's single FrameGuideUpdate is reused for
+                                        // every post. All other frame slots are nulled so that
+                                        // exactly one frame is set when the view reads it.
+                                        update.view = frameView;
+                                        update.primaryFrame = null;
+                                        update.frontOnlyFrame = null;
+                                        update.secondaryFrame = null;
+                                        update.specialFrame = null;
+                                        update.tertiaryFrame = frame;
+                                        Poster.from(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                    }
+                                }
+                            } else {
+                                SecondaryCardFrame defaultFrame = SecondaryCardFrame.FRONT_OFF;
+                                int guideValue = presentationModel.guideStep;
+                                SecondaryCardFrame frame;
+                                if (guideValue != 0) {
+                                    switch (ApduCommand2.decrementChecked(guideValue)) {
+                                        case 1:
+                                        case 2:
+                                            frame = SecondaryCardFrame.FRONT_OFF;
+                                            break;
+                                        case 3:
+                                            frame = SecondaryCardFrame.FRONT_ON;
+                                            break;
+                                        case 4:
+                                            frame = SecondaryCardFrame.FRONT_SUCCESS;
+                                            break;
+                                        case 5:
+                                        case 6:
+                                            frame = SecondaryCardFrame.BACK_OFF;
+                                            break;
+                                        case 7:
+                                            frame = SecondaryCardFrame.BACK_ON;
+                                            break;
+                                        case 8:
+                                            frame = SecondaryCardFrame.BACK_SUCCESS;
+                                            break;
+                                        case 9:
+                                        case 10:
+                                            frame = SecondaryCardFrame.DIAGONAL_OFF;
+                                            break;
+                                        case 11:
+                                            frame = SecondaryCardFrame.DIAGONAL_ON;
+                                            break;
+                                        case 12:
+                                            frame = SecondaryCardFrame.DIAGONAL_SUCCESS;
+                                            break;
+                                        default:
+                                            frame = null;
+                                            break;
+                                    }
+                                } else {
+                                    frame = null;
+                                }
+                                if (frame != null) {
+                                    DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                                    DocumentFrameView frameView = fragment.frameView;
+                                    FrameGuideUpdate update = fragment.frameGuideUpdate;
+                                    update.view = frameView;
+                                    update.primaryFrame = null;
+                                    update.frontOnlyFrame = null;
+                                    update.secondaryFrame = frame;
+                                    update.specialFrame = null;
+                                    update.tertiaryFrame = null;
+                                    Poster.from(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                                }
+                            }
+                        } else {
+                            FrontOnlyFrame defaultFrame = FrontOnlyFrame.FRONT_OFF;
+                            int guideValue = presentationModel.guideStep;
+                            FrontOnlyFrame frame;
+                            if (guideValue == 0) {
+                                frame = null;
+                            } else {
+                                int guideIndex = ApduCommand2.decrementChecked(guideValue);
+                                // FrontOnlyFrame has no BACK values, so indices 5 to 8 leave frame
+                                // null and nothing is posted during the back steps for ordinal 1.
+                                if (guideIndex != 1 && guideIndex != 2) {
+                                    if (guideIndex != 3) {
+                                        if (guideIndex != 4) {
+                                            switch (guideIndex) {
+                                                case 9:
+                                                case 10:
+                                                    frame = FrontOnlyFrame.DIAGONAL_OFF;
+                                                    break;
+                                                case 11:
+                                                    frame = FrontOnlyFrame.DIAGONAL_ON;
+                                                    break;
+                                                case 12:
+                                                    frame = FrontOnlyFrame.DIAGONAL_SUCCESS;
+                                                    break;
+                                                default:
+                                                    frame = null;
+                                                    break;
+                                            }
+                                        } else {
+                                            frame = FrontOnlyFrame.FRONT_SUCCESS;
+                                        }
+                                    } else {
+                                        frame = FrontOnlyFrame.FRONT_ON;
+                                    }
+                                } else {
+                                    frame = FrontOnlyFrame.FRONT_OFF;
+                                }
+                            }
+                            if (frame != null) {
+                                DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                                DocumentFrameView frameView = fragment.frameView;
+                                FrameGuideUpdate update = fragment.frameGuideUpdate;
+                                update.view = frameView;
+                                update.primaryFrame = null;
+                                update.frontOnlyFrame = frame;
+                                update.secondaryFrame = null;
+                                update.specialFrame = null;
+                                update.tertiaryFrame = null;
+                                Poster.from(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                            }
+                        }
+                    } else {
+                        PrimaryCardFrame defaultFrame = PrimaryCardFrame.FRONT_OFF;
+                        int guideValue = presentationModel.guideStep;
+                        PrimaryCardFrame frame;
+                        if (guideValue != 0) {
+                            switch (ApduCommand2.decrementChecked(guideValue)) {
+                                case 1:
+                                case 2:
+                                    frame = PrimaryCardFrame.FRONT_OFF;
+                                    break;
+                                case 3:
+                                    frame = PrimaryCardFrame.FRONT_ON;
+                                    break;
+                                case 4:
+                                    frame = PrimaryCardFrame.FRONT_SUCCESS;
+                                    break;
+                                case 5:
+                                case 6:
+                                    frame = PrimaryCardFrame.BACK_OFF;
+                                    break;
+                                case 7:
+                                    frame = PrimaryCardFrame.BACK_ON;
+                                    break;
+                                case 8:
+                                    frame = PrimaryCardFrame.BACK_SUCCESS;
+                                    break;
+                                case 9:
+                                case 10:
+                                    frame = PrimaryCardFrame.DIAGONAL_OFF;
+                                    break;
+                                case 11:
+                                    frame = PrimaryCardFrame.DIAGONAL_ON;
+                                    break;
+                                case 12:
+                                    frame = PrimaryCardFrame.DIAGONAL_SUCCESS;
+                                    break;
+                                default:
+                                    frame = null;
+                                    break;
+                            }
+                        } else {
+                            frame = null;
+                        }
+                        if (frame != null) {
+                            DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                            DocumentFrameView frameView = fragment.frameView;
+                            FrameGuideUpdate update = fragment.frameGuideUpdate;
+                            update.view = frameView;
+                            update.primaryFrame = frame;
+                            update.frontOnlyFrame = null;
+                            update.secondaryFrame = null;
+                            update.specialFrame = null;
+                            update.tertiaryFrame = null;
+                            Poster.from(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                        }
+                    }
+                } else {
+                    SpecialCardFrame defaultFrame = SpecialCardFrame.FRONT_OFF;
+                    int guideValue = presentationModel.guideStep;
+                    SpecialCardFrame frame;
+                    if (guideValue != 0) {
+                        switch (ApduCommand2.decrementChecked(guideValue)) {
+                            case 1:
+                            case 2:
+                                frame = SpecialCardFrame.FRONT_OFF;
+                                break;
+                            case 3:
+                                frame = SpecialCardFrame.FRONT_ON;
+                                break;
+                            case 4:
+                                frame = SpecialCardFrame.FRONT_SUCCESS;
+                                break;
+                            case 5:
+                            case 6:
+                                frame = SpecialCardFrame.BACK_OFF;
+                                break;
+                            case 7:
+                                frame = SpecialCardFrame.BACK_ON;
+                                break;
+                            case 8:
+                                frame = SpecialCardFrame.BACK_SUCCESS;
+                                break;
+                            case 9:
+                            case 10:
+                                frame = SpecialCardFrame.DIAGONAL_OFF;
+                                break;
+                            case 11:
+                                frame = SpecialCardFrame.DIAGONAL_ON;
+                                break;
+                            case 12:
+                                frame = SpecialCardFrame.DIAGONAL_SUCCESS;
+                                break;
+                            default:
+                                frame = null;
+                                break;
+                        }
+                    } else {
+                        frame = null;
+                    }
+                    if (frame != null) {
+                        DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                        DocumentFrameView frameView = fragment.frameView;
+                        FrameGuideUpdate update = fragment.frameGuideUpdate;
+                        update.view = frameView;
+                        update.primaryFrame = null;
+                        update.frontOnlyFrame = null;
+                        update.secondaryFrame = null;
+                        update.specialFrame = frame;
+                        update.tertiaryFrame = null;
+                        Poster.from(fragment).post(new ViewUpdateAction(update, 2), 0L);
+                    }
+                }
+            }
+            // Header step depends on decrementChecked(guideStep) and the type ordinal. Index 1
+            // gives 9, 1, 4, 6, 12 for ordinals 19, 0, 1, 2, 3. Index 9 gives 11, 3, 5, 8, 14 for
+            // the same ordinals. Index 5 gives 2, 10, 7, 13 for ordinals 0, 19, 2, 3, and ordinal
+            // 1 gets 0. A result of 0 posts nothing.
+            int headerValue = presentationModel.guideStep;
+            int headerStep;
+            if (headerValue != 0) {
+                int headerIndex = ApduCommand2.decrementChecked(headerValue);
+                if (headerIndex != 1) {
+                    if (headerIndex != 5) {
+                        if (headerIndex == 9) {
+                            int ordinal = ((DocumentType2) presentationModel.documentType).ordinal();
+                            if (ordinal == 19) {
+                                headerStep = 11;
+                            } else if (ordinal == 0) {
+                                headerStep = 3;
+                            } else if (ordinal == 1) {
+                                headerStep = 5;
+                            } else if (ordinal == 2) {
+                                headerStep = 8;
+                            } else if (ordinal == 3) {
+                                headerStep = 14;
+                            } else {
+                                headerStep = 0;
+                            }
+                        } else {
+                            headerStep = 0;
+                        }
+                    } else {
+                        int ordinal = ((DocumentType2) presentationModel.documentType).ordinal();
+                        if (ordinal == 0) {
+                            headerStep = 2;
+                        } else if (ordinal == 19) {
+                            headerStep = 10;
+                        } else if (ordinal == 2) {
+                            headerStep = 7;
+                        } else if (ordinal == 3) {
+                            headerStep = 13;
+                        } else {
+                            headerStep = 0;
+                        }
+                    }
+                } else {
+                    int ordinal = ((DocumentType2) presentationModel.documentType).ordinal();
+                    if (ordinal == 19) {
+                        headerStep = 9;
+                    } else if (ordinal == 0) {
+                        headerStep = 1;
+                    } else if (ordinal == 1) {
+                        headerStep = 4;
+                    } else if (ordinal == 2) {
+                        headerStep = 6;
+                    } else if (ordinal == 3) {
+                        headerStep = 12;
+                    } else {
+                        headerStep = 0;
+                    }
+                }
+            } else {
+                headerStep = 0;
+            }
+            if (headerStep != 0) {
+                DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                DocumentHeaderView headerView = fragment.headerView;
+                HeaderUpdate headerUpdate = fragment.headerUpdate;
+                headerUpdate.view = headerView;
+                headerUpdate.step = headerStep;
+                Poster.from(fragment).post(new ViewUpdateAction(headerUpdate, 1), 0L);
+            }
+            // Side guides are posted with mode 0; diagonal guides above use mode 1. Index 1 gives
+            // 6, 1, 3, 4, 8 for ordinals 19, 0, 1, 2, 3. Index 5 gives 2, 7, 5, 9 for ordinals 0,
+            // 19, 2, 3, and ordinal 1 gets 0.
+            int guideValue = presentationModel.guideStep;
+            int sideGuide;
+            if (guideValue != 0) {
+                DocumentType2 guideType2 = (DocumentType2) presentationModel.documentType;
+                int guideIndex = ApduCommand2.decrementChecked(guideValue);
+                if (guideIndex != 1) {
+                    if (guideIndex == 5) {
+                        int ordinal = guideType2.ordinal();
+                        if (ordinal == 0) {
+                            sideGuide = 2;
+                        } else if (ordinal == 19) {
+                            sideGuide = 7;
+                        } else if (ordinal == 2) {
+                            sideGuide = 5;
+                        } else if (ordinal == 3) {
+                            sideGuide = 9;
+                        } else {
+                            sideGuide = 0;
+                        }
+                    } else {
+                        sideGuide = 0;
+                    }
+                } else {
+                    int ordinal = guideType2.ordinal();
+                    if (ordinal == 19) {
+                        sideGuide = 6;
+                    } else if (ordinal == 0) {
+                        sideGuide = 1;
+                    } else if (ordinal == 1) {
+                        sideGuide = 3;
+                    } else if (ordinal == 2) {
+                        sideGuide = 4;
+                    } else if (ordinal == 3) {
+                        sideGuide = 8;
+                    } else {
+                        sideGuide = 0;
+                    }
+                }
+            } else {
+                sideGuide = 0;
+            }
+            if (sideGuide != 0) {
+                DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                Poster.from(fragment).post(new GuideAction(sideGuide, 0, fragment), 0L);
+            }
+            // completionMode 0 does nothing. Otherwise, a decrementChecked result of 0 calls
+            // resumeCapture directly on the fragment, and 1 posts FragmentAction 0.
+            int modeValue = presentationModel.completionMode;
+            if (modeValue != 0) {
+                int modeIndex = ApduCommand2.decrementChecked(modeValue);
+                if (modeIndex != 0) {
+                    if (modeIndex == 1) {
+                        DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                        Poster.from(fragment).post(new FragmentAction(fragment, 0), 0L);
+                    }
+                } else {
+                    ((DocumentVerificationFragment) screen).resumeCapture();
+                }
+            }
+        }
+        int currentStep = verificationState.step;
+        // A confirmation step shows the saved capture as a still: the preview is frozen and the
+        // bitmap from slot fifth, sixth or seventh is posted. These are the slots filled when a
+        // side's status reaches 11 in updateGuidance.
+        if (CaptureSteps.isConfirmationStep(currentStep)) {
+            SessionData images = ((CaptureResult3) this.analyzer).images;
+            int stepIndex = ApduCommand2.decrementChecked(currentStep);
+            ImageHolder confirmed;
+            if (stepIndex != 3) {
+                if (stepIndex != 7) {
+                    if (stepIndex != 11) {
+                        // Reached only if isConfirmationStep accepts a step other than 3, 7 or 11.
+                        // That method and these three slots must change together.
+                        throw new IllegalStateException("This is Bug");
+                    }
+                    confirmed = (ImageHolder) images.seventh;
+                } else {
+                    confirmed = (ImageHolder) images.sixth;
+                }
+            } else {
+                confirmed = (ImageHolder) images.fifth;
+            }
+            ((DocumentVerificationFragment) screen).cameraPreview.freeze();
+            DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+            Bitmap confirmedBitmap = (Bitmap) confirmed.bitmap;
+            Poster.from(fragment).post(new BitmapAction(confirmedBitmap, 1), 0L);
+        } else if (verificationState.guideResetPending) {
+            DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+            Poster.from(fragment).post(new ScreenNavigator(12), 0L);
+            verificationState.guideResetPending = false;
+        }
+        // Notice text for capture steps. When the side's status is 8, the message follows the
+        // reason: 6 gives 2, 5 gives 3, 7 gives 4, and any other reason gives 1. Any other status,
+        // or any step outside these three, gives message 5. state is reassigned to the front or
+        // diagonal side; index 10 keeps the back side it already held.
+        int noticeIndex = ApduCommand2.decrementChecked(verificationState.step);
+        int messageType;
+        noticeBlock:
+        {
+            if (noticeIndex != 2) {
+                if (noticeIndex != 6) {
+                    if (noticeIndex != 10) {
+                        messageType = 5;
+                        break noticeBlock;
+                    }
+                } else {
+                    state = diagonalState;
+                }
+            } else {
+                state = mstState;
+            }
+            int status = state.status;
+            int reason = state.reason;
+            messageType = status == 8 ? reason == 6 ? 2 : reason == 5 ? 3 : reason == 7 ? 4 : 1 : 5;
+        }
+        DocumentVerificationFragment noticeFragment = (DocumentVerificationFragment) screen;
+        LiquidNoticeText noticeText = noticeFragment.noticeText;
+        NoticeUpdate noticeUpdate = noticeFragment.noticeUpdate;
+        noticeUpdate.view = noticeText;
+        noticeUpdate.messageType = messageType;
+        Poster.from(noticeFragment).post(new ViewUpdateAction(noticeUpdate, 0), 0L);
+        // Per-step work after the posts. Indices 2, 6 and 10 run updateGuidance with FRONT,
+        // DIAGONAL and BACK. Index 14 sends an event and starts status polling. Index 16 ends the
+        // flow.
+        int nextIndex = ApduCommand2.decrementChecked(verificationState.step);
+        if (nextIndex != 2) {
+            if (nextIndex != 6) {
+                if (nextIndex != 10) {
+                    if (nextIndex != 14) {
+                        if (nextIndex == 16) {
+                            // The pending timeout runnable is removed from the handler before the
+                            // scheduler is cancelled and the capture resources are released. The
+                            // flow then finishes with OK.
+                            TimeoutScheduler scheduler = (TimeoutScheduler) this.timer;
+                            ((Handler) scheduler.handler).removeCallbacks((TimeoutRunnable) scheduler.timeoutTask);
+                            scheduler.cancel();
+                            CaptureSessions.release();
+                            CaptureResource resource = CaptureSessions.active;
+                            if (resource != null) {
+                                resource.close();
+                            }
+                            VerificationHost host = (VerificationHost) this.activity;
+                            UserAction action = UserAction.OK;
+                            ((DocumentVerificationActivity) host).finishVerification(action);
+                        }
+                    } else {
+                        DocumentType2 documentType = verificationState.documentType;
+                        CaptureMode captureMode = verificationState.captureMode;
+                        // The event is skipped when no document type is set; polling starts either
+                        // way.
+                        if (documentType != null) {
+                            ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 19, 24);
+                            EventDetails details = builder.details(null);
+                            TextSegments event = new TextSegments(builder.name(), details);
+                            ((ApplicantSession) eventSink).sendEvent(event);
+                        }
+                        StepController poller = (StepController) ((CaptureSession) uiHost).seventh;
+                        ValueBox source = new ValueBox((ChipReadingHandler) poller.eighth, 6);
+                        PollingTask task = new StatusPollingTask(source);
+                        // Polling interval 1000 ms and at most 60 attempts, so 60 × 1000 ms = 60 s
+                        // when the interval falls between attempts. Work runs on poller.first and
+                        // results are observed on poller.fourth.
+                        task.intervalMillis = 1000L;
+                        task.maxAttempts = 60;
+                        task.retryPolicy = new RetryPolicy();
+                        task.runOn((WorkScheduler) poller.first).observeOn((WorkScheduler) poller.fourth)
+                                .subscribe(new PollingObserver(poller, 0));
+                    }
+                } else {
+                    updateGuidance(result, FaceAngle.BACK);
+                }
+            } else {
+                updateGuidance(result, FaceAngle.DIAGONAL);
+            }
+        } else {
+            updateGuidance(result, FaceAngle.FRONT);
+        }
+        ((VerificationState) ((StepHandler) components.resetStep).store.state).reset();
+        ((DocumentVerificationFragment) screen).cameraPreview.endFrame();
+    }
+
+    /**
+     * Dialog button handler. decrementChecked(action) 0 retries capture, 1 completes resultStep
+     * with 5 and finishes with CANCEL, and 2 navigates to screen 11. Anything else is ignored.
+     */
+    @Override
+    public void onDialogAction(int action) {
+        int actionIndex = ApduCommand2.decrementChecked(action);
+        PresenterComponents components = (PresenterComponents) this.flowState;
+        if (actionIndex != 0) {
+            if (actionIndex != 1) {
+                if (actionIndex != 2) {
+                    return;
+                }
+                DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+                Poster.from(fragment).post(new ScreenNavigator(11), 0L);
+                return;
+            }
+            ((StepHandler) components.resultStep).complete(5);
+            VerificationHost host = (VerificationHost) this.activity;
+            UserAction cancel = UserAction.CANCEL;
+            ((DocumentVerificationActivity) host).finishVerification(cancel);
+            return;
+        }
+        ((DocumentVerificationFragment) screen).resumeCapture();
+        // On retry, capture resumes first, then the event is sent when a type is set, and the
+        // retry action runs last.
+        VerificationState verificationState = (VerificationState) ((StepHandler) components.currentStep).store.state;
+        DocumentType2 documentType = verificationState.documentType;
+        CaptureMode captureMode = verificationState.captureMode;
+        if (documentType != null) {
+            ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 7, 24);
+            EventDetails details = builder.details(null);
+            TextSegments event = new TextSegments(builder.name(), details);
+            ((ApplicantSession) eventSink).sendEvent(event);
+        }
+        ((FrameProcessor) components.retryAction).run();
+    }
+
+    /**
+     * Always logs under describe(5), with the native code in the detail text. Then it completes
+     * resultStep with 4 and shows the generic ERROR kind.
+     */
+    @Override
+    public void onNativeError(int code) {
+        String errorName = ErrorCodes.describe(5);
+        String detail = ImageMetrics.withLabel(code, "nativeErrorCode: ");
+        ((ApplicantSession) eventSink).logEventWithMessage(errorName, detail);
+        ChipErrorKind errorKind = ChipErrorKind.ERROR;
+        ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(4);
+        ((DocumentVerificationFragment) screen).showError(errorKind);
+    }
+
+    /**
+     * Same completion and screen as onNativeError, but the log name comes from the given code and
+     * the exception itself is logged.
+     */
+    @Override
+    public void onError(int code, Exception e) {
+        Objects.toString(e);
+        String errorName = ErrorCodes.describe(code);
+        ((ApplicantSession) eventSink).logException(errorName, e);
+        ChipErrorKind errorKind = ChipErrorKind.ERROR;
+        ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(4);
+        ((DocumentVerificationFragment) screen).showError(errorKind);
+    }
+
+    /**
+     * Logs with an empty detail. Categories 0, 2 and 3 show UNSUPPORTED_DEVICE_ERROR and all
+     * others show ERROR. resultStep is completed with the chosen kind's code, not a fixed 4.
+     */
+    @Override
+    public void onStartupError(int code) {
+        String errorName = ErrorCodes.describe(code);
+        ((ApplicantSession) eventSink).logEventWithMessage(errorName, "");
+        int category = ErrorTypes.category(code);
+        ChipErrorKind errorKind;
+        if (category != 0 && category != 2 && category != 3) {
+            errorKind = ChipErrorKind.ERROR;
+        } else {
+            errorKind = ChipErrorKind.UNSUPPORTED_DEVICE_ERROR;
+        }
+        ((StepHandler) ((PresenterComponents) flowState).resultStep).complete(errorKind.code);
+        ((DocumentVerificationFragment) screen).showError(errorKind);
+    }
+
+    /**
+     * Runs for every capture-step frame, with the side being shot. Its stages run in order: post
+     * an offset hint, decode and crop the frame, run the quality check, copy or save accepted
+     * images, then advance the side's status machine. The quality check reads the crop info filled
+     * here, and the copy reads images.second, so the order matters.
+     */
+    public void updateGuidance(FrameResult frameResult, FaceAngle faceAngle) {
+        NfcSessionTask offsetTask = (NfcSessionTask) ((PresenterComponents) this.flowState).offsetTask;
+        VerificationState offsetState = (VerificationState) ((VerificationStateStore) offsetTask.store).state;
+        Integer count;
+        // An offset is computed only when all of these hold: offsets are enabled, the step index
+        // is 2, 6 or 10, some side has status 2, and the crop source holds a non-empty rect.
+        // Otherwise count stays null and no header hint is posted.
+        if (offsetState.offsetEnabled) {
+            int stepIndex = ApduCommand2.decrementChecked(offsetState.step);
+            if ((stepIndex == 2 || stepIndex == 6 || stepIndex == 10)
+                    && (offsetState.frontState.status == 2 || offsetState.backState.status == 2
+                    || offsetState.diagonalState.status == 2)) {
+                CropRect cropSource = (CropRect) offsetTask.cropSource;
+                CropRect dataHolder = cropSource.current();
+                if (!dataHolder.isEmpty()) {
+                    CropRect cropRectHolder;
+                    int offset;
+                    // A random offset is used only in random-offset modes, and only at step index
+                    // 2 or 10. Index 6 and all other modes use the centred offset.
+                    if (offsetState.captureMode.usesRandomOffset()) {
+                        int standard = ApduCommand2.decrementChecked(offsetState.step);
+                        if (standard == 2 || standard == 10) {
+                            int max = dataHolder.maxOffset;
+                            int min = dataHolder.minOffset;
+                            int randomWidth = max - min;
+                            // A range narrower than 20 gives no hint at all. For min 40 and max
+                            // 100 the width is 60, and nextInt(60) + 40 gives an offset from 40 to
+                            // 99 inclusive, so max itself is never picked. The width check also
+                            // keeps the bound passed to nextInt positive, which Random requires.
+                            if (randomWidth < 20) {
+                                count = null;
+                            } else {
+                                offset = max < min ? min : new Random().nextInt(randomWidth) + min;
+                                count = offset;
+                            }
+                        } else {
+                            cropRectHolder = cropSource.current();
+                            // Centred offset. outerSize 1000 and innerSize 800 give (1000 − 800) /
+                            // 2 = 100. Integer division drops the half, so 1001 and 800 also give
+                            // 100.
+                            offset = (cropRectHolder.outerSize - cropRectHolder.innerSize) / 2;
+                            count = offset;
+                        }
+                    } else {
+                        cropRectHolder = cropSource.current();
+                        offset = (cropRectHolder.outerSize - cropRectHolder.innerSize) / 2;
+                        count = offset;
+                    }
+                } else {
+                    count = null;
+                }
+            } else {
+                count = null;
+            }
+        } else {
+            count = null;
+        }
+        if (count != null) {
+            DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
+            int count2 = count;
+            Poster.from(fragment).post(new HeaderUpdateTask(count2, 2, fragment), 0L);
+        }
+        CaptureSession captureSession = (CaptureSession) uiHost;
+        FrameProcessor captureResult = (FrameProcessor) captureSession.fourth;
+        VerificationState captureState = (VerificationState) ((VerificationStateStore) captureResult.fifth).state;
+        int sideIndex = ApduCommand2.decrementChecked(captureState.step);
+        if (sideIndex != 2 ? sideIndex != 6 ? sideIndex != 10 ? false : captureState.backState.isCapturing()
+                : captureState.diagonalState.isCapturing() : captureState.frontState.isCapturing()) {
+            FrameProcessor processor = (FrameProcessor) captureResult.first;
+            ImageHolder add = processor.decode(frameResult);
+            processor.normalize(add);
+            // Slot layout in images: first holds the full decoded frame, second the crop, third
+            // the best front frame, fourth the thumbnail, and fifth to seventh the per-side
+            // results filled further down.
+            CaptureResult3 result = (CaptureResult3) captureResult.third;
+            SessionData images = result.images;
+            Bitmap frameBitmap = (Bitmap) add.bitmap;
+            ((ImageHolder) images.first).set(frameBitmap, 0);
+            ViewLocationInfo location = ((ViewLocationInfo) captureResult.second).snapshot();
+            // Scale maps view coordinates to bitmap pixels. A frame 1920 pixels wide shown in a
+            // view 1080 wide gives 1920 / 1080 ≈ 1.78. Without a frame box nothing is cropped, and
+            // the slots and cropInfo keep the previous frame's values.
+            float scale = ((Bitmap) add.bitmap).getWidth() / (location.viewWidth * 1.0F);
+            FrameBox frameBox = location.frameBox;
+            if (frameBox != null) {
+                ImageHolder cropped = processor.crop(add, scale, frameBox);
+                SessionData croppedImages = result.images;
+                Bitmap croppedBitmap = (Bitmap) cropped.bitmap;
+                ((ImageHolder) croppedImages.second).set(croppedBitmap, 0);
+                Object config = ((JsonResponseReader) captureResult.fourth).value;
+                // The thumbnail is scaled to a width of 300 with the aspect ratio kept. A 1200 ×
+                // 760 crop gives scale 0.25 and a 300 × 190 bitmap. The int casts truncate both
+                // sizes.
+                float thumbnailScale = 300 / (((Bitmap) cropped.bitmap).getWidth() * 1.0F);
+                int width = ((Bitmap) cropped.bitmap).getWidth();
+                int height = ((Bitmap) cropped.bitmap).getHeight();
+                Bitmap source = (Bitmap) cropped.bitmap;
+                Bitmap bitmap = Bitmap.createScaledBitmap(source, (int) (width * thumbnailScale),
+                        (int) (height * thumbnailScale), true);
+                ((ImageHolder) processor.third).set(bitmap, cropped.rotation);
+                SessionData previewImages = result.images;
+                ImageHolder thumbnail = (ImageHolder) processor.third;
+                Bitmap thumbnailBitmap = (Bitmap) thumbnail.bitmap;
+                ((ImageHolder) previewImages.fourth).set(thumbnailBitmap, 0);
+                CropInfo cropInfo = (CropInfo) ((ValueBox) captureResult.sixth).value;
+                cropInfo.cropped = cropped;
+                cropInfo.thumbnail = thumbnail;
+                cropInfo.frameBox = location.frameBox;
+                cropInfo.guideBox = location.guideBox;
+                cropInfo.scale = scale;
+                cropInfo.thumbnailScale = thumbnailScale;
+            }
+        }
+        SessionData qualityStep = (SessionData) captureSession.eighth;
+        VerificationStateStore qualityStore = (VerificationStateStore) qualityStep.third;
+        VerificationState qualityState = (VerificationState) qualityStore.state;
+        int qualityIndex = ApduCommand2.decrementChecked(qualityState.step);
+        if (qualityIndex != 2 ? qualityIndex != 6 ? qualityIndex != 10 ? false : qualityState.backState.isCapturing()
+                : qualityState.diagonalState.isCapturing() : qualityState.frontState.isCapturing()) {
+            CropInfo cropInfo = (CropInfo) ((ValueBox) qualityStep.fifth).value;
+            ErrorResult2 error = ErrorResult2.fromValidation(qualityState.documentType, qualityState.captureMode);
+            int ordinal = qualityState.documentType.ordinal();
+            JsonResponseReader book = (JsonResponseReader) qualityStep.first;
+            FaceQualityChecker checker = (FaceQualityChecker) qualityStep.second;
+            int check;
+            // The check depends on the type ordinal. 19 and 2 use checkSpecial. 0 and 3 use
+            // checkPosition with 2 for the front and 3 for the back, and checkSide with 2 for the
+            // diagonal. 1 uses 4 and measures brightness, reflection and focus inline. Any other
+            // ordinal throws IllegalStateException.
+            if (ordinal != 19) {
+                FaceAngle front = FaceAngle.FRONT;
+                ApplicantSession dispatcher = (ApplicantSession) qualityStep.seventh;
+                CaptureResult3 best = (CaptureResult3) qualityStep.fourth;
+                ChipReadingHandler handler = (ChipReadingHandler) qualityStep.sixth;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                throw new IllegalStateException("Unexpected value: " + qualityState.documentType);
+                            }
+                            if (faceAngle == front && handler.getPhase() == 3) {
+                                long inPhase = handler.elapsedInPhase();
+                                Object config = book.value;
+                                // In phase 3, a front frame more than 15000 ms into the phase
+                                // stamps timestamps.accent and sends record 11.
+                                if (inPhase > 15000L) {
+                                    ((ColorScheme) handler.timestamps).accent = SystemClock.elapsedRealtime();
+                                    dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
+                                            handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                                }
+                            }
+                            Object config = book.value;
+                            boolean inLastPhase = handler.getPhase() == 3;
+                            int sideOrdinal = faceAngle.ordinal();
+                            if (sideOrdinal != 0) {
+                                if (sideOrdinal != 1) {
+                                    if (sideOrdinal != 2) {
+                                        check = 0;
+                                    } else {
+                                        check = checker.checkPosition(3, cropInfo);
+                                    }
+                                } else {
+                                    check = checker.checkSide(2, cropInfo);
+                                }
+                            } else {
+                                check = checker.checkPosition(2, cropInfo);
+                                if (check == 1) {
+                                    // A passing position is not enough for the front: checkQuality
+                                    // then decides, using the phase-3 flag.
+                                    check = checker.checkQuality(cropInfo, inLastPhase);
+                                }
+                            }
+                            if (faceAngle == front) {
+                                int checkIndex = ApduCommand2.decrementChecked(check);
+                                // During phase 2, a check whose decrementChecked value is 0, 4, 5
+                                // or 6 stamps onBackground and sends record 7.
+                                if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
+                                        && handler.getPhase() == 2) {
+                                    ((ColorScheme) handler.timestamps).onBackground = SystemClock.elapsedRealtime();
+                                    dispatcher.sendRecord(Records.create(7, System.currentTimeMillis(),
+                                            handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                                }
+                                // Keeps the sharpest passing front frame. A higher focusScore
+                                // copies the current crop from images.second into images.third,
+                                // along with its three level labels. Any failing frame resets the
+                                // score to 0 and puts a new ImageHolder in images.third, so the
+                                // kept frame always comes from the current unbroken run of passing
+                                // frames.
+                                if (check == 1) {
+                                    double score = checker.focusScore;
+                                    if (score > best.bestScore) {
+                                        best.bestScore = score;
+                                        SessionData bestImages = best.images;
+                                        ((ImageHolder) bestImages.third).set((Bitmap) ((ImageHolder) bestImages.second).bitmap, 0);
+                                        best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
+                                        best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
+                                        best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
+                                    }
+                                } else {
+                                    best.bestScore = 0.0;
+                                    SessionData bestImages = best.images;
+                                    bestImages.third = new ImageHolder();
+                                }
+                            }
+                        } else {
+                            Object config = book.value;
+                            check = checker.checkSpecial(faceAngle, cropInfo);
+                        }
+                    } else {
+                        if (faceAngle == front && handler.getPhase() == 3) {
+                            long inPhase = handler.elapsedInPhase();
+                            Object config = book.value;
+                            if (inPhase > 15000L) {
+                                ((ColorScheme) handler.timestamps).accent = SystemClock.elapsedRealtime();
+                                dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
+                                        handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                            }
+                        }
+                        Object config = book.value;
+                        boolean inLastPhase;
+                        if (handler.getPhase() == 3) {
+                            inLastPhase = true;
+                        } else {
+                            inLastPhase = false;
+                        }
+                        int sideOrdinal = faceAngle.ordinal();
+                        // For ordinal 1 the back side gets check 0; only the front and diagonal
+                        // are checked.
+                        if (sideOrdinal != 0) {
+                            if (sideOrdinal != 1) {
+                                check = 0;
+                            } else {
+                                check = checker.checkSide(4, cropInfo);
+                            }
+                        } else {
+                            check = checker.checkPosition(4, cropInfo);
+                            if (check == 1) {
+                                // Measure brightness, reflection and focus on the centre of the guide area
+                                float croppedWidth = ((Bitmap) cropInfo.cropped.bitmap).getWidth();
+                                FrameBox croppedFrame = cropInfo.frameBox;
+                                FrameBox croppedBox = FaceQualityChecker.scaleBox(croppedWidth / (croppedFrame.width * 1.0F),
+                                        croppedFrame, cropInfo.guideBox);
+                                float thumbnailWidth = ((Bitmap) cropInfo.thumbnail.bitmap).getWidth();
+                                FrameBox thumbnailFrame = cropInfo.frameBox;
+                                FrameBox thumbnailBox = FaceQualityChecker.scaleBox(thumbnailWidth / (thumbnailFrame.width * 1.0F),
+                                        thumbnailFrame, cropInfo.guideBox);
+                                Bitmap croppedBitmap = (Bitmap) cropInfo.cropped.bitmap;
+                                int croppedBoxWidth = croppedBox.width;
+                                int croppedBoxHeight = croppedBox.height;
+                                Bitmap.createBitmap(croppedBitmap, croppedBox.x, croppedBox.y, croppedBoxWidth,
+                                        croppedBoxHeight, null, false);
+                                Bitmap thumbnailBitmap = (Bitmap) cropInfo.thumbnail.bitmap;
+                                int thumbnailBoxWidth = thumbnailBox.width;
+                                int thumbnailBoxHeight = thumbnailBox.height;
+                                Bitmap guideBitmap = Bitmap.createBitmap(thumbnailBitmap, thumbnailBox.x, thumbnailBox.y,
+                                        thumbnailBoxWidth, thumbnailBoxHeight, null, false);
+                                // Only the inner 80 % of the guide area is measured, with a 10 %
+                                // margin dropped on each side. For a 300 × 190 guide bitmap the
+                                // centre starts at (30, 19) and is 240 × 152. The measurement
+                                // works on the thumbnail crop, not the full-resolution crop.
+                                Bitmap centerBitmap = Bitmap.createBitmap(guideBitmap, (int) (guideBitmap.getWidth() * 0.1),
+                                        (int) (guideBitmap.getHeight() * 0.1), (int) (guideBitmap.getWidth() * 0.8),
+                                        (int) (guideBitmap.getHeight() * 0.8));
+                                int width = centerBitmap.getWidth();
+                                int height = centerBitmap.getHeight();
+                                int pixelCount = width * height;
+                                int[] pixels = new int[pixelCount];
+                                centerBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+                                // ImageMetrics works on a PixelGrid of boxed Integers. Each ARGB
+                                // pixel from getPixels is copied once into the Integer array, and
+                                // the grid is converted to grayscale before measuring.
+                                Integer[] boxedPixels = new Integer[pixelCount];
+                                for (int p = 0; p < pixelCount; p++) {
+                                    boxedPixels[p] = pixels[p];
+                                }
+                                PixelGrid grid = ImageFilters.grayscale(new PixelGrid(width, height, boxedPixels));
+                                double brightness = ImageMetrics.brightness(grid);
+                                double reflection = ImageMetrics.reflection(grid);
+                                double focus = ImageMetrics.focus(grid);
+                                ResultHandler reflectionStats = ImageMetrics.reflectionStats(grid);
+                                int brightnessLevel;
+                                // Each metric becomes level 1, 2 or 3. Brightness below 0.43 gives
+                                // 1, below 0.53 gives 2, otherwise 3; for example 0.50 gives 2.
+                                if (brightness < 0.43) {
+                                    brightnessLevel = 1;
+                                } else if (brightness < 0.53) {
+                                    brightnessLevel = 2;
+                                } else {
+                                    brightnessLevel = 3;
+                                }
+                                int focusLevel;
+                                // Focus below 500 gives 1, below 2000 gives 2, otherwise 3; for
+                                // example 1200 gives 2.
+                                if (focus < 500.0) {
+                                    focusLevel = 1;
+                                } else if (focus < 2000.0) {
+                                    focusLevel = 2;
+                                } else {
+                                    focusLevel = 3;
+                                }
+                                int reflectionLevel;
+                                // Level 1 needs all three conditions: reflection above 0.01, the
+                                // first stat above 0.003 and the second stat above 1.0. The int &
+                                // form evaluates every comparison and does not short-circuit.
+                                if (((reflection > 0.01 ? 1 : 0) & (((Double) reflectionStats.first).doubleValue() > 0.003 ? 1 : 0)
+                                        & (((Double) reflectionStats.second).doubleValue() > 1.0 ? 1 : 0)) != 0) {
+                                    reflectionLevel = 1;
+                                } else {
+                                    int overLimit = reflection > 0.005 ? 1 : 0;
+                                    int spotted = ((Double) reflectionStats.first).doubleValue() > 0.003 ? 1 : 0;
+                                    // & binds tighter than |, so this reads (second stat above 1.0
+                                    // and first stat above 0.003) or reflection above 0.005, which
+                                    // gives level 2; otherwise level 3. For example, reflection
+                                    // 0.007 with both stats low gives 2, while reflection 0.02
+                                    // with both stats high already gave 1 above.
+                                    if (((((Double) reflectionStats.second).doubleValue() > 1.0 ? 1 : 0) & spotted | overLimit) != 0) {
+                                        reflectionLevel = 2;
+                                    } else {
+                                        reflectionLevel = 3;
+                                    }
+                                }
+                                // The levels and focus score are stored on the checker before the
+                                // verdict. Best-frame tracking and later records read them from
+                                // there.
+                                checker.focusScore = focus;
+                                checker.brightnessLevel = brightnessLevel;
+                                checker.reflectionLevel = reflectionLevel;
+                                checker.focusLevel = focusLevel;
+                                LevelNames.nameOf(brightnessLevel);
+                                LevelNames.nameOf(reflectionLevel);
+                                LevelNames.nameOf(focusLevel);
+                                boolean brightnessOk = FaceQualityChecker.isAcceptable(brightnessLevel, inLastPhase);
+                                ClientConfig clientConfig = checker.config;
+                                // The first unacceptable metric decides the result, in the order
+                                // brightness (5), reflection (6), focus (7). If all are acceptable
+                                // the result is 1. inLastPhase goes to every isAcceptable call, so
+                                // acceptance can differ in phase 3.
+                                if (!brightnessOk) {
+                                    check = 5;
+                                } else if (!FaceQualityChecker.isAcceptable(reflectionLevel, inLastPhase)) {
+                                    check = 6;
+                                } else if (!FaceQualityChecker.isAcceptable(focusLevel, inLastPhase)) {
+                                    check = 7;
+                                } else {
+                                    check = 1;
+                                }
+                            }
+                        }
+                        if (faceAngle == front) {
+                            int checkIndex = ApduCommand2.decrementChecked(check);
+                            if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
+                                    && handler.getPhase() == 2) {
+                                ((ColorScheme) handler.timestamps).onBackground = SystemClock.elapsedRealtime();
+                                dispatcher.sendRecord(Records.create(7, System.currentTimeMillis(),
+                                        handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                            }
+                            if (check == 1) {
+                                double score = checker.focusScore;
+                                if (score > best.bestScore) {
+                                    best.bestScore = score;
+                                    SessionData bestImages = best.images;
+                                    ((ImageHolder) bestImages.third).set((Bitmap) ((ImageHolder) bestImages.second).bitmap, 0);
+                                    best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
+                                    best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
+                                    best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
+                                }
+                            } else {
+                                best.bestScore = 0.0;
+                                SessionData bestImages = best.images;
+                                bestImages.third = new ImageHolder();
+                            }
+                        }
+                    }
+                } else {
+                    if (faceAngle == front && handler.getPhase() == 3) {
+                        long inPhase = handler.elapsedInPhase();
+                        Object config = book.value;
+                        if (inPhase > 15000L) {
+                            ((ColorScheme) handler.timestamps).accent = SystemClock.elapsedRealtime();
+                            dispatcher.sendRecord(Records.create(11, System.currentTimeMillis(),
+                                    handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                        }
+                    }
+                    Object config = book.value;
+                    boolean inLastPhase = handler.getPhase() == 3;
+                    int sideOrdinal = faceAngle.ordinal();
+                    if (sideOrdinal != 0) {
+                        if (sideOrdinal != 1) {
+                            if (sideOrdinal != 2) {
+                                check = 0;
+                            } else {
+                                check = checker.checkPosition(3, cropInfo);
+                            }
+                        } else {
+                            check = checker.checkSide(2, cropInfo);
+                        }
+                    } else {
+                        check = checker.checkPosition(2, cropInfo);
+                        if (check == 1) {
+                            check = checker.checkQuality(cropInfo, inLastPhase);
+                        }
+                    }
+                    if (faceAngle == front) {
+                        int checkIndex = ApduCommand2.decrementChecked(check);
+                        if ((checkIndex == 0 || checkIndex == 4 || checkIndex == 5 || checkIndex == 6)
+                                && handler.getPhase() == 2) {
+                            ((ColorScheme) handler.timestamps).onBackground = SystemClock.elapsedRealtime();
+                            dispatcher.sendRecord(Records.create(7, System.currentTimeMillis(),
+                                    handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
+                        }
+                        if (check == 1) {
+                            double score = checker.focusScore;
+                            if (score > best.bestScore) {
+                                best.bestScore = score;
+                                SessionData bestImages = best.images;
+                                ((ImageHolder) bestImages.third).set((Bitmap) ((ImageHolder) bestImages.second).bitmap, 0);
+                                best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
+                                best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
+                                best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
+                            }
+                        } else {
+                            best.bestScore = 0.0;
+                            SessionData bestImages = best.images;
+                            bestImages.third = new ImageHolder();
+                        }
+                    }
+                }
+            } else {
+                Object config = book.value;
+                check = checker.checkSpecial(faceAngle, cropInfo);
+            }
+            // The result drives the side's state through update(check). The side comes from
+            // faceAngle, not from the step.
+            int sideOrdinal = faceAngle.ordinal();
+            if (sideOrdinal != 0) {
+                if (sideOrdinal != 1) {
+                    if (sideOrdinal == 2) {
+                        ((VerificationState) qualityStore.state).backState.update(check);
+                    }
+                } else {
+                    ((VerificationState) qualityStore.state).diagonalState.update(check);
+                }
+            } else {
+                ((VerificationState) qualityStore.state).frontState.update(check);
+            }
+        }
+        // When a side's status reaches 11 at its own step (3, 7 or 11), the current crop and its
+        // rotation are copied into that side's result slot (fifth, sixth or seventh). The front
+        // prefers the best frame in images.third and falls back to images.second when that holder
+        // has no bitmap, for example after a failing frame replaced it.
+        VerificationTask finalStep = (VerificationTask) captureSession.fifth;
+        VerificationState finalState = (VerificationState) ((VerificationStateStore) finalStep.first).state;
+        int finalStepValue = finalState.step;
+        CaptureResult3 finalResult = (CaptureResult3) finalStep.second;
+        if (finalStepValue != 3 || finalState.frontState.status != 11) {
+            if (finalStepValue != 7 || finalState.diagonalState.status != 11) {
+                if (finalStepValue == 11 && finalState.backState.status == 11) {
+                    SessionData images = finalResult.images;
+                    ImageHolder original = (ImageHolder) images.second;
+                    Bitmap initialFrame = (Bitmap) original.bitmap;
+                    int rotation = original.rotation;
+                    ((ImageHolder) images.seventh).set(initialFrame, rotation);
+                }
+            } else {
+                SessionData images = finalResult.images;
+                ImageHolder original = (ImageHolder) images.second;
+                Bitmap initialFrame = (Bitmap) original.bitmap;
+                int rotation = original.rotation;
+                ((ImageHolder) images.sixth).set(initialFrame, rotation);
+            }
+        } else {
+            SessionData images = finalResult.images;
+            ImageHolder original = (ImageHolder) images.third;
+            if ((Bitmap) original.bitmap == null) {
+                original = (ImageHolder) images.second;
+            }
+            Bitmap initialFrame = (Bitmap) original.bitmap;
+            int rotation = original.rotation;
+            ((ImageHolder) images.fifth).set(initialFrame, rotation);
+        }
+        // A side with status 12 at its step index (2, 6 or 10) is saved together with the full
+        // frame from images.first.
+        CaptureSession uploadStep = (CaptureSession) captureSession.sixth;
+        VerificationState uploadState = (VerificationState) ((VerificationStateStore) uploadStep.first).state;
+        int uploadStepValue = uploadState.step;
+        SessionData uploadImages = ((CaptureResult3) uploadStep.second).images;
+        int uploadIndex = ApduCommand2.decrementChecked(uploadStepValue);
+        // Default event for the front give-up record below.
+        int resultEvent = 12;
+        if (uploadIndex != 2) {
+            if (uploadIndex != 6) {
+                if (uploadIndex == 10 && uploadState.backState.status == 12) {
+                    ImageHolder fullFrame = (ImageHolder) uploadImages.first;
+                    ImageSide side = ImageSide.BACK;
+                    uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.seventh, side);
+                }
+            } else if (uploadState.diagonalState.status == 12) {
+                ImageHolder fullFrame = (ImageHolder) uploadImages.first;
+                ImageSide side = ImageSide.DIAGONAL;
+                uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.sixth, side);
+            }
+        } else if (uploadState.frontState.status == 12) {
+            ImageHolder fullFrame = (ImageHolder) uploadImages.first;
+            ImageSide side = ImageSide.FRONT;
+            uploadStep.saveCapture(fullFrame, (ImageHolder) uploadImages.fifth, side);
+        }
+        // Status machine for the side named by faceAngle. It runs unless that side's gate is both
+        // closed and complete, and acts on decrementChecked(status). 0 resets the side and sends
+        // an event. 4 clears the side's start time, resets and sends an event. 10 restarts the
+        // timing when shouldRestart allows it, or else clears and resets once the side has timed
+        // out. 7 with a result moves to status 9. 8 without a result sets status 8, and with three
+        // or more retries sets status 10. Any other index resets the side.
+        int faceOrdinal = faceAngle.ordinal();
+        if (faceOrdinal != 0) {
+            if (faceOrdinal != 1) {
+                if (faceOrdinal == 2) {
+                    SideCaptureHandler backHandler = (SideCaptureHandler) captureSession.third;
+                    if (!backHandler.gate.isClosed() || !backHandler.gate.isComplete()) {
+                        VerificationStateStore store = backHandler.stateStore;
+                        VerificationState state = (VerificationState) store.state;
+                        CardCaptureState backState = state.backState;
+                        DocumentType2 documentType = state.documentType;
+                        CaptureMode captureMode = state.captureMode;
+                        Object config = backHandler.config.value;
+                        int statusIndex = ApduCommand2.decrementChecked(backState.status);
+                        ApplicantSession dispatcher = backHandler.dispatcher;
+                        if (statusIndex != 0) {
+                            VerificationTask timeouts = backHandler.timeouts;
+                            if (statusIndex != 4) {
+                                if (statusIndex != 10) {
+                                    if (statusIndex != 7) {
+                                        if (statusIndex != 8) {
+                                            ((VerificationState) store.state).backState.reset();
+                                            return;
+                                        }
+                                        if (!backState.hasResult()) {
+                                            ((VerificationState) store.state).backState.status = 8;
+                                            return;
+                                        }
+                                        // Three is the retry limit: a retryCount of 3 or more
+                                        // moves the side to status 10 instead of leaving it at 8.
+                                        if (backState.retryCount >= 3) {
+                                            ((VerificationState) store.state).backState.status = 10;
+                                            return;
+                                        }
+                                    } else if (backState.hasResult()) {
+                                        ((VerificationState) store.state).backState.status = 9;
+                                        // notifyPending is cleared before the event, so the event
+                                        // goes out once per result rather than on every frame
+                                        // spent at status 9.
+                                        if (backState.notifyPending) {
+                                            backState.notifyPending = false;
+                                            if (documentType != null) {
+                                                ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 18, 24);
+                                                EventDetails details = builder.details(null);
+                                                dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                                return;
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    if (timeouts.shouldRestart()) {
+                                        backHandler.timer.restart();
+                                        FaceAngle side = (FaceAngle) timeouts.second;
+                                        ((StartTimeTracker) timeouts.first).restart(side);
+                                        return;
+                                    }
+                                    FaceAngle side = (FaceAngle) timeouts.second;
+                                    if (((StartTimeTracker) timeouts.first).isSideTimedOut(side)) {
+                                        ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                                        ((VerificationState) store.state).backState.reset();
+                                        return;
+                                    }
+                                }
+                            } else {
+                                ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                                ((VerificationState) store.state).backState.reset();
+                                if (documentType != null) {
+                                    ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 16, 24);
+                                    EventDetails details = builder.details(null);
+                                    dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                    return;
+                                }
+                            }
+                        } else {
+                            ((VerificationState) store.state).backState.reset();
+                            if (documentType != null) {
+                                ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 15, 24);
+                                EventDetails details = builder.details(null);
+                                dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                return;
+                            }
+                        }
+                    }
+                }
+            } else {
+                SideCaptureHandler diagonalHandler = (SideCaptureHandler) captureSession.second;
+                if (!diagonalHandler.gate.isClosed() || !diagonalHandler.gate.isComplete()) {
+                    VerificationStateStore store = diagonalHandler.stateStore;
+                    VerificationState state = (VerificationState) store.state;
+                    CardCaptureState diagonalState = state.diagonalState;
+                    DocumentType2 documentType = state.documentType;
+                    CaptureMode captureMode = state.captureMode;
+                    Object config = diagonalHandler.config.value;
+                    int statusIndex = ApduCommand2.decrementChecked(diagonalState.status);
+                    ApplicantSession dispatcher = diagonalHandler.dispatcher;
+                    if (statusIndex != 0) {
+                        VerificationTask timeouts = diagonalHandler.timeouts;
+                        if (statusIndex != 4) {
+                            if (statusIndex != 10) {
+                                if (statusIndex != 7) {
+                                    if (statusIndex != 8) {
+                                        ((VerificationState) store.state).diagonalState.reset();
+                                        return;
+                                    }
+                                    if (!diagonalState.hasResult()) {
+                                        ((VerificationState) store.state).diagonalState.status = 8;
+                                        return;
+                                    }
+                                    if (diagonalState.retryCount >= 3) {
+                                        ((VerificationState) store.state).diagonalState.status = 10;
+                                        return;
+                                    }
+                                } else if (diagonalState.hasResult()) {
+                                    ((VerificationState) store.state).diagonalState.status = 9;
+                                    if (diagonalState.notifyPending) {
+                                        diagonalState.notifyPending = false;
+                                        if (documentType != null) {
+                                            ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 14, 24);
+                                            EventDetails details = builder.details(null);
+                                            dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                            return;
+                                        }
+                                    }
+                                }
+                            } else {
+                                if (timeouts.shouldRestart()) {
+                                    diagonalHandler.timer.restart();
+                                    FaceAngle side = (FaceAngle) timeouts.second;
+                                    ((StartTimeTracker) timeouts.first).restart(side);
+                                    return;
+                                }
+                                FaceAngle side = (FaceAngle) timeouts.second;
+                                if (((StartTimeTracker) timeouts.first).isSideTimedOut(side)) {
+                                    ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                                    ((VerificationState) store.state).diagonalState.reset();
+                                    return;
+                                }
+                            }
+                        } else {
+                            ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                            ((VerificationState) store.state).diagonalState.reset();
+                            if (documentType != null) {
+                                ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 12, 24);
+                                EventDetails details = builder.details(null);
+                                dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                return;
+                            }
+                        }
+                    } else {
+                        ((VerificationState) store.state).diagonalState.reset();
+                        if (documentType != null) {
+                            ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 11, 24);
+                            EventDetails details = builder.details(null);
+                            dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                            return;
+                        }
+                    }
+                }
+            }
+        } else {
+            StepController frontHandler = (StepController) captureSession.first;
+            if (!((CaptureGate) frontHandler.sixth).isClosed() || !((CaptureGate) frontHandler.sixth).isComplete()) {
+                VerificationStateStore store = (VerificationStateStore) frontHandler.first;
+                VerificationState state = (VerificationState) store.state;
+                CardCaptureState frontState = state.frontState;
+                DocumentType2 documentType = state.documentType;
+                CaptureMode captureMode = state.captureMode;
+                JsonResponseReader configReader = (JsonResponseReader) frontHandler.second;
+                Object config = configReader.value;
+                int statusIndex = ApduCommand2.decrementChecked(frontState.status);
+                ApplicantSession dispatcher = (ApplicantSession) frontHandler.seventh;
+                if (statusIndex != 0) {
+                    VerificationTask timeouts = (VerificationTask) frontHandler.ninth;
+                    ChipReadingHandler timerHandler = (ChipReadingHandler) frontHandler.fifth;
+                    // Front status index 4 also starts a new timing run. It sets a fresh
+                    // timestamps object with background stamped now, sends record 1 when
+                    // fromValidation yields a value, sends an event when a type is set, and posts
+                    // the timeout runnable 15000 ms later. onResult removes that runnable when the
+                    // step index reaches 16.
+                    if (statusIndex == 4) {
+                        ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                        ((VerificationState) store.state).frontState.reset();
+                        ColorScheme timestamps = new ColorScheme(3);
+                        timerHandler.timestamps = timestamps;
+                        timestamps.background = SystemClock.elapsedRealtime();
+                        VerificationState current = (VerificationState) store.state;
+                        ErrorResult2 error = ErrorResult2.fromValidation(current.documentType, current.captureMode);
+                        if (error != null) {
+                            long currentTimeMillis = System.currentTimeMillis();
+                            long sinceStart = timerHandler.elapsedSinceStart();
+                            long inPhase = timerHandler.elapsedInPhase();
+                            Object recordConfig = configReader.value;
+                            ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L, error.code);
+                            dispatcher.trackCvHigh(new CardFlowState(1, record, 3));
+                        }
+                        if (documentType != null) {
+                            ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 8, 24);
+                            EventDetails details = builder.details(null);
+                            dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                        }
+                        TimeoutScheduler scheduler = (TimeoutScheduler) frontHandler.eighth;
+                        ((Handler) scheduler.handler).postDelayed((TimeoutRunnable) scheduler.timeoutTask, 15000L);
+                        return;
+                    }
+                    if (statusIndex != 10) {
+                        if (statusIndex != 7) {
+                            if (statusIndex != 8) {
+                                ((VerificationState) store.state).frontState.reset();
+                                return;
+                            }
+                            if (!frontState.hasResult()) {
+                                ((VerificationState) store.state).frontState.status = 8;
+                                return;
+                            }
+                            // After three or more front attempts, the record carries the best
+                            // frame's brightness, reflection and focus labels. In phase 3 it is
+                            // sent as event 8 instead of the default 12.
+                            if (frontState.retryCount >= 3) {
+                                ((VerificationState) store.state).frontState.status = 10;
+                                if (timerHandler.getPhase() == 3) {
+                                    resultEvent = 8;
+                                }
+                                VerificationState current = (VerificationState) store.state;
+                                ErrorResult2 error = ErrorResult2.fromValidation(current.documentType, current.captureMode);
+                                if (error != null) {
+                                    long currentTimeMillis = System.currentTimeMillis();
+                                    long sinceStart = timerHandler.elapsedSinceStart();
+                                    long inPhase = timerHandler.elapsedInPhase();
+                                    Object recordConfig = configReader.value;
+                                    CaptureResult3 best = (CaptureResult3) frontHandler.fourth;
+                                    String brightnessText = TextFormat.format(best.brightnessLabel);
+                                    String reflectionText = TextFormat.format(best.reflectionLabel);
+                                    String focusText = TextFormat.format(best.focusLabel);
+                                    ReadRecord record = new ReadRecord(currentTimeMillis, sinceStart, inPhase, (int) 15L,
+                                            brightnessText, reflectionText, focusText, error.code);
+                                    dispatcher.trackCvHigh(new CardFlowState(resultEvent, record, 3));
+                                    return;
+                                }
+                            }
+                        } else if (frontState.hasResult()) {
+                            ((VerificationState) store.state).frontState.status = 9;
+                            if (frontState.notifyPending) {
+                                frontState.notifyPending = false;
+                                if (documentType != null) {
+                                    ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 10, 24);
+                                    EventDetails details = builder.details(null);
+                                    dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                                    return;
+                                }
+                            }
+                        }
+                    } else {
+                        // Unlike the diagonal and back handlers, the front restart goes through
+                        // frontHandler.third and not through a timer field.
+                        if (timeouts.shouldRestart()) {
+                            ((ChipReadingHandler) frontHandler.third).restart();
+                            ((StartTimeTracker) timeouts.first).restart((FaceAngle) timeouts.second);
+                            return;
+                        }
+                        if (((StartTimeTracker) timeouts.first).isSideTimedOut((FaceAngle) timeouts.second)) {
+                            ((StartTimeTracker) timeouts.first).startTimes.remove((FaceAngle) timeouts.second);
+                            ((VerificationState) store.state).frontState.reset();
+                            return;
+                        }
+                    }
+                } else {
+                    ((VerificationState) store.state).frontState.reset();
+                    if (documentType != null) {
+                        ErrorBuilder builder = new ErrorBuilder(documentType, captureMode, 6, 24);
+                        EventDetails details = builder.details(null);
+                        dispatcher.sendEvent(new TextSegments(builder.name(), details));
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows a stored error only once. The finally block marks it handled even when a branch
+     * returns early or throws, so later frames that reach this method return at once.
+     */
+    public void handleResult(ErrorState viewErrorState) {
+        if (viewErrorState.handled) {
+            return;
+        }
+        try {
+            int dialogType = 10;
+            ApiErrorCode multiWindow = ApiErrorCode.MULTI_WINDOW_UNSUPPORTED;
+            ApiErrorCode apiErrorCode = (ApiErrorCode) viewErrorState.code;
+            // Multi-window errors navigate to screen 10 instead of opening a dialog.
+            if (apiErrorCode == multiWindow) {
+                DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
+                Poster.from(documentVerificationFragment).post(new ScreenNavigator(10), 0L);
+                return;
+            }
+            // A non-null code maps by ordinal: 0 gives dialog 1, 1 gives dialog 2, and 3 to 10
+            // keep their own number (10 through the initial value). Ordinal 2, any other ordinal
+            // and a null code give 0, which falls through to the branches below.
+            if (apiErrorCode != null) {
+                switch (apiErrorCode.ordinal()) {
+                    case 0:
+                        dialogType = 1;
+                        break;
+                    case 1:
+                        dialogType = 2;
+                        break;
+                    case 3:
+                        dialogType = 3;
+                        break;
+                    case 4:
+                        dialogType = 4;
+                        break;
+                    case 5:
+                        dialogType = 5;
+                        break;
+                    case 6:
+                        dialogType = 6;
+                        break;
+                    case 7:
+                        dialogType = 7;
+                        break;
+                    case 8:
+                        dialogType = 8;
+                        break;
+                    case 9:
+                        dialogType = 9;
+                        break;
+                    case 10:
+                        break;
+                    default:
+                        dialogType = 0;
+                        break;
+                }
+            } else {
+                dialogType = 0;
+            }
+            if (dialogType != 0) {
+                DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
+                Poster.from(documentVerificationFragment).post(new ErrorDialogTask(dialogType, 2), 0L);
+                return;
+            }
+            DialogReasons dialogReasons;
+            // AUTO_VERIFICATION_FAILURE posts a DialogEvent2 carrying the current step's reading
+            // handler instead of the error screen.
+            if (apiErrorCode == ApiErrorCode.AUTO_VERIFICATION_FAILURE) {
+                dialogReasons = DialogReasons.AUTO_VERIFICATION;
+            } else {
+                DialogReasons unusedReasons = DialogReasons.AUTO_VERIFICATION;
+                dialogReasons = null;
+            }
+            if (dialogReasons != null) {
+                VerificationState b = (VerificationState) ((StepHandler) ((PresenterComponents) this.flowState).currentStep).store.state;
+                DocumentVerificationFragment documentVerificationFragment = (DocumentVerificationFragment) this.screen;
+                ChipReadingHandler readingHandler = b.readingHandler;
+                Poster.from(documentVerificationFragment).post(new DialogEvent2(dialogReasons, readingHandler, 0), 0L);
+                return;
+            }
+            // Remaining codes go to the error screen by ordinal: 11 and 22 give MAINTENANCE, 20
+            // UNSUPPORTED_DEVICE_ERROR, 14 SCREEN_TIMEOUT, 15 TOKEN_EXPIRED, and all others ERROR.
+            // The error's title and message are set on the chosen kind before showError.
+            ChipErrorKind chipErrorKind;
+            int ordinal = apiErrorCode.ordinal();
+            if (ordinal == 11) {
+                chipErrorKind = ChipErrorKind.MAINTENANCE;
+            } else if (ordinal == 20) {
+                chipErrorKind = ChipErrorKind.UNSUPPORTED_DEVICE_ERROR;
+            } else if (ordinal != 22) {
+                chipErrorKind = ChipErrorKind.ERROR;
+                if (ordinal != 14) {
+                    if (ordinal == 15) {
+                        chipErrorKind = ChipErrorKind.TOKEN_EXPIRED;
+                    }
+                } else {
+                    chipErrorKind = ChipErrorKind.SCREEN_TIMEOUT;
+                }
+            } else {
+                chipErrorKind = ChipErrorKind.MAINTENANCE;
+            }
+            String title = (String) viewErrorState.title;
+            String message = (String) viewErrorState.message;
+            chipErrorKind.title = title;
+            chipErrorKind.message = message;
+            ((DocumentVerificationFragment) this.screen).showError(chipErrorKind);
+        } finally {
+            viewErrorState.handled = true;
+        }
+    }
+
+    /**
+     * Sends a timing record for the current reading phase. Phase 0 sends nothing.
+     * decrementChecked(phase) values 0, 1, 2 and 3 choose events 2, 5, 9 and 13, and any other
+     * value sends nothing. No record is sent either when fromValidation returns null.
+     */
+    public void notifyState(VerificationState result) {
+        ChipReadingHandler handler = (ChipReadingHandler) this.captureSession;
+        int phase = handler.getPhase();
+        if (phase != 0) {
+            int phaseIndex = ApduCommand2.decrementChecked(phase);
+            int i = 2;
+            if (phaseIndex != 0) {
+                if (phaseIndex != 1) {
+                    if (phaseIndex != 2) {
+                        if (phaseIndex != 3) {
+                            i = 0;
+                        } else {
+                            i = 13;
+                        }
+                    } else {
+                        i = 9;
+                    }
+                } else {
+                    i = 5;
+                }
+            }
+            if (i != 0) {
+                ErrorResult2 error = ErrorResult2.fromValidation(result.documentType, result.captureMode);
+                if (error != null) {
+                    int e2 = ApduCommand2.decrementChecked(i);
+                    JsonResponseReader reader = (JsonResponseReader) this.imageProcessor;
+                    ApplicantSession dispatcher = (ApplicantSession) this.eventSink;
+                    // When decrementChecked(i) is 8 or 12, the record also carries the quality
+                    // levels from frameStats; other events carry timing only. The local names do
+                    // not match what they hold: score holds the reflection level, position the
+                    // brightness level and brightness the focus level.
+                    if (e2 != 8 && e2 != 12) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        // Elapsed time is measured from timestamps.background on the capture
+                        // session handler.
+                        long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.timestamps).background;
+                        long y = handler.elapsedInPhase();
+                        Object sessionData = reader.value;
+                        ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, error.code);
+                        dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
+                        return;
+                    }
+                    long currentTimeMillis = System.currentTimeMillis();
+                    long elapsedRealtime = SystemClock.elapsedRealtime() - ((ColorScheme) handler.timestamps).background;
+                    long y = handler.elapsedInPhase();
+                    Object sessionData = reader.value;
+                    FaceQualityChecker sessionData2 = (FaceQualityChecker) this.frameStats;
+                    String score = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.reflectionLevel));
+                    String position = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.brightnessLevel));
+                    String brightness = TextFormat.format(FaceQualityChecker.toLevel(sessionData2.focusLevel));
+                    ReadRecord record = new ReadRecord(currentTimeMillis, elapsedRealtime, y, (int) 15L, score, position,
+                            brightness, error.code);
+                    dispatcher.trackCvHigh(new CardFlowState(i, record, 3));
+                }
+            }
+        }
+    }
+}
