@@ -1,0 +1,108 @@
+package app.ui2;
+
+import app.plugin.hook.HookEntry;
+import androidx.compose.runtime.Composer;
+import app.text.FontHolder;
+import functions.QuaternaryFunction;
+import app.layout.RecognitionFragment;
+import androidx.compose.foundation.pager.PagerScope;
+import app.font.FontFamily;
+import app.font.FontResolver;
+import app.font.FontVariation;
+import app.font.FontWeights;
+import app.font.HttpHeader;
+import app.font.SettingsTarget;
+import android.graphics.Typeface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambda implements QuaternaryFunction {
+    public final Object target;
+    public final int kind;
+
+    public ContentLambda(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    // One class backs several lambdas; kind selects which body runs.
+    @Override
+    public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        switch (kind) {
+            case 0: {
+                PagerScope page = (PagerScope) arg1;
+                int i = ((Integer) arg2).intValue();
+                Composer composer = (Composer) arg3;
+                Integer changed = (Integer) arg4;
+                TabSection[] page1 = TabSection.all;
+                // Only page indices 0 and 1 are mapped, so the pager must have exactly two pages.
+                // Any other index throws.
+                TabSection tabKey;
+                switch (i) {
+                    case 0:
+                        tabKey = TabSection.Book;
+                        break;
+                    case 1:
+                        tabKey = TabSection.Settings;
+                        break;
+                    default:
+                        throw new IllegalArgumentException("Invalid tab index");
+                }
+
+                Function3 function0 = (Function3) target;
+                function0.invoke(tabKey, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RecognitionFragment item = (RecognitionFragment) arg1;
+                Unit unit = (Unit) arg2;
+                Composer composer = (Composer) arg3;
+                int flags = ((Integer) arg4).intValue();
+                int realFlags = flags;
+                // When bits 0b0110 are both zero, the item's change state is unknown, so the
+                // composer decides it: 0b0100 if changed, 0b0010 if unchanged.
+                if ((realFlags & 0b0110) == 0) {
+                    realFlags = realFlags | (composer.changed(item) ? 0b0100 : 0b0010);
+                }
+                // The second argument is false only when bits 7 and 1 are set and bit 0 is clear,
+                // as in flags 0b10000010.
+                if (composer.shouldExecute((realFlags & 0b10000011) != 0b10000010, realFlags & 0b0001)) {
+                    Function3 t = (Function3) target;
+                    // Only bits 1 to 3 are passed on, so bit 0 and bit 7 never reach the callee.
+                    t.invoke(item, composer, realFlags & 0b1110);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                FontFamily family = (FontFamily) arg1;
+                FontWeights weight = (FontWeights) arg2;
+                SettingsTarget subsets = (SettingsTarget) arg3;
+                FontVariation variation = (FontVariation) arg4;
+                FontHolder ui = (FontHolder) target;
+                FontResolver fontResolver = (FontResolver) ui.resolver;
+                Object fontEntry = fontResolver.resolve(
+                    family,
+                    weight,
+                    subsets.value,
+                    variation.value
+                );
+
+                // Results other than HttpHeader are chained onto the holder's previous entry.
+                Object cacheEntry;
+                if (!(fontEntry instanceof HttpHeader)) {
+                    HookEntry hookEntry = new HookEntry(fontEntry, ui.resolvedEntry);
+                    ui.resolvedEntry = hookEntry;
+                    cacheEntry = hookEntry.value;
+                } else {
+                    cacheEntry = ((HttpHeader) fontEntry).value;
+                }
+                // Both branches are cast to Typeface, so a value of any other type throws
+                // ClassCastException here.
+                return (Typeface) cacheEntry;
+            }
+        }
+    }
+
+}
