@@ -3,23 +3,15 @@ package format;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.proto.Protobuf;
-
-import java.lang.annotation.Annotation;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers that the release build pulled out of many methods: event names, hashCode steps,
- * toString pieces, the composite-key hash update of a layout node, the error of a when without a
- * matching branch inside a replace group, and the field descriptors of the Firebase encoders. Each
- * name below is one that a caller uses; names that do the same work share one body.
+ * toString pieces, the composite-key hash update of a layout node and the error of a when without a
+ * matching branch inside a replace group. Each name below is one that a caller uses; names that do
+ * the same work share one body.
  */
 public abstract class ChipFileNameFormatter {
 
@@ -362,115 +354,5 @@ public abstract class ChipFileNameFormatter {
 
     public static NoWhenBranchMatchedException unsupportedState(Composer composer, int key, boolean isNode) {
         return noBranchMatched(composer, key, isNode);
-    }
-
-    /**
-     * A field descriptor's properties: a new map holding the annotation under its type, as
-     * FieldDescriptor.Builder.withProperty fills it.
-     */
-    public static HashMap<Class<?>, Annotation> annotate(Class<?> type, Annotation annotation) {
-        HashMap<Class<?>, Annotation> properties = new HashMap<>();
-        properties.put(type, annotation);
-        return properties;
-    }
-
-    public static HashMap<Class<?>, Annotation> adapt(Class<?> type, Annotation annotation) {
-        return annotate(type, annotation);
-    }
-
-    public static HashMap<Class<?>, Annotation> bind(Class<?> type, Annotation annotation) {
-        return annotate(type, annotation);
-    }
-
-    public static HashMap<Class<?>, Annotation> chain(Class<?> type, Annotation annotation) {
-        return annotate(type, annotation);
-    }
-
-    public static HashMap<Class<?>, Annotation> create(Class<?> type, Annotation annotation) {
-        return annotate(type, annotation);
-    }
-
-    public static HashMap<Class<?>, Annotation> entry(Class<?> type, Annotation annotation) {
-        return annotate(type, annotation);
-    }
-
-    public static HashMap<Class<?>, Annotation> forField(Class<?> type, Annotation annotation) {
-        return annotate(type, annotation);
-    }
-
-    public static HashMap<Class<?>, Annotation> mapping(Class<?> type, Annotation annotation) {
-        return annotate(type, annotation);
-    }
-
-    public static HashMap<Class<?>, Annotation> register(Class<?> type, Annotation annotation) {
-        return annotate(type, annotation);
-    }
-
-    public static HashMap<Class<?>, Annotation> typeEntry(Class<?> type, Annotation annotation) {
-        return annotate(type, annotation);
-    }
-
-    public static HashMap<Class<?>, Annotation> withProperty(Class<?> type, Annotation annotation) {
-        return annotate(type, annotation);
-    }
-
-    /**
-     * Closes one field descriptor (its properties copied into an unmodifiable map, as
-     * FieldDescriptor.Builder.build does) and starts the next: the protobuf tag of the next field.
-     */
-    public static Protobuf withTag(Map<Class<?>, Annotation> properties, int tag) {
-        build(properties);
-        return new AtProtobuf().tag(tag).build();
-    }
-
-    public static Protobuf chain(Map<Class<?>, Annotation> properties, int tag) {
-        return withTag(properties, tag);
-    }
-
-    public static Protobuf next(Map<Class<?>, Annotation> properties, int tag) {
-        return withTag(properties, tag);
-    }
-
-    public static Protobuf tag(Map<Class<?>, Annotation> properties, int tag) {
-        return withTag(properties, tag);
-    }
-
-    public static Protobuf tagged(Map<Class<?>, Annotation> properties, int tag) {
-        return withTag(properties, tag);
-    }
-
-    public static Protobuf withCount(Map<Class<?>, Annotation> properties, int tag) {
-        return withTag(properties, tag);
-    }
-
-    public static Protobuf withIndex(Map<Class<?>, Annotation> properties, int tag) {
-        return withTag(properties, tag);
-    }
-
-    public static Protobuf wrap(Map<Class<?>, Annotation> properties, int tag) {
-        return withTag(properties, tag);
-    }
-
-    /**
-     * Closes the last field descriptor: an unmodifiable copy of its properties.
-     */
-    public static Map<Class<?>, Annotation> build(Map<Class<?>, Annotation> properties) {
-        return Collections.unmodifiableMap(new HashMap<>(properties));
-    }
-
-    public static Map<Class<?>, Annotation> describe(Map<Class<?>, Annotation> properties) {
-        return build(properties);
-    }
-
-    public static Map<Class<?>, Annotation> encode(Map<Class<?>, Annotation> properties) {
-        return build(properties);
-    }
-
-    public static Map<Class<?>, Annotation> register(Map<Class<?>, Annotation> properties) {
-        return build(properties);
-    }
-
-    public static Map<Class<?>, Annotation> unmodifiable(Map<Class<?>, Annotation> properties) {
-        return build(properties);
     }
 }

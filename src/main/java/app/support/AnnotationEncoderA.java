@@ -2,19 +2,20 @@ package app.support;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import format.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class AnnotationEncoderA implements ObjectEncoder {
     public static final AnnotationEncoderA INSTANCE = new AnnotationEncoderA();
 
     static {
-        // Runs once at class load and describes five nested FieldTag annotations, numbered 1 to 5.
-        ChipFileNameFormatter.describe(ChipFileNameFormatter.annotate(FieldTag.class,
-                ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
-                        ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
-                                ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
-                                        ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
-                                                new SettingValues(1)), 2)), 3)), 4)), 5)));
+        // Runs once at class load and describes five nested Protobuf annotations, numbered 1 to 5.
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                        V6.i_2.k(V6.i_2.s(Protobuf.class,
+                                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                                        V6.i_2.k(V6.i_2.s(Protobuf.class,
+                                                new AtProtobuf().tag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -2,15 +2,16 @@ package app.support;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import format.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class AnnotationEncoderC implements ObjectEncoder {
     public static final AnnotationEncoderC INSTANCE = new AnnotationEncoderC();
 
     static {
-        // Runs once at class load and describes a single FieldTag annotation, numbered 1.
-        ChipFileNameFormatter.describe(ChipFileNameFormatter.annotate(FieldTag.class,
-                new SettingValues(1)));
+        // Runs once at class load and describes a single Protobuf annotation, numbered 1.
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                new AtProtobuf().tag(1)));
     }
 
     @Override

@@ -2,18 +2,19 @@ package app.support;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
-import format.ChipFileNameFormatter;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class AnnotationEncoderD implements ObjectEncoder {
     public static final AnnotationEncoderD INSTANCE = new AnnotationEncoderD();
 
     static {
-        // Runs once at class load and describes four nested FieldTag annotations, numbered 1 to 4.
-        ChipFileNameFormatter.describe(ChipFileNameFormatter.annotate(FieldTag.class,
-                ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
-                        ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
-                                ChipFileNameFormatter.withTag(ChipFileNameFormatter.annotate(FieldTag.class,
-                                        new SettingValues(1)), 2)), 3)), 4)));
+        // Runs once at class load and describes four nested Protobuf annotations, numbered 1 to 4.
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                        V6.i_2.k(V6.i_2.s(Protobuf.class,
+                                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                                        new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 
     @Override

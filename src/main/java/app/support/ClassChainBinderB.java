@@ -1,16 +1,17 @@
 package app.support;
 
-import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassChainBinderB implements ObjectEncoder {
     public static final ClassChainBinderB INSTANCE = new ClassChainBinderB();
 
     static {
-        // Registers a single FieldTag step 1. This runs once at class initialization, after
+        // Registers a single Protobuf tag 1. This runs once at class initialization, after
         // INSTANCE is assigned.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.chain(FieldTag.class, new ChainStep(1)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 
     // Always fails: a null value throws NullPointerException, anything else ClassCastException.

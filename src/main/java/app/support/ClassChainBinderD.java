@@ -1,16 +1,17 @@
 package app.support;
 
-import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassChainBinderD implements ObjectEncoder {
     public static final ClassChainBinderD INSTANCE = new ClassChainBinderD();
 
     static {
-        // Registers FieldTag steps 1 and 2, nested. This runs once at class initialization, after
+        // Registers Protobuf tags 1 and 2, nested. This runs once at class initialization, after
         // INSTANCE is assigned.
-        ChipFileNameFormatter.register(ChipFileNameFormatter.chain(FieldTag.class, ChipFileNameFormatter.next(ChipFileNameFormatter.chain(FieldTag.class, new ChainStep(1)), 2)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)));
     }
 
     // Always fails: a null value throws NullPointerException, anything else ClassCastException.

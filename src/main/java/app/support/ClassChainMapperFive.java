@@ -2,6 +2,8 @@ package app.support;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassChainMapperFive implements ObjectEncoder {
     public static final ClassChainMapperFive INSTANCE;
@@ -18,7 +20,7 @@ public final class ClassChainMapperFive implements ObjectEncoder {
     static {
         ClassChainMapperFive instance = new ClassChainMapperFive();
         INSTANCE = instance;
-        // Nests three FieldTag levels around ChainStep(1), passing 2 and 3 going outward.
-        V6.i_2.x(V6.i_2.u(FieldTag.class,V6.i_2.m(V6.i_2.u(FieldTag.class,V6.i_2.m(V6.i_2.u(FieldTag.class,new ChainStep(1)),2)),3)));
+        // Nests three Protobuf levels around tag 1, passing 2 and 3 going outward.
+        V6.i_2.x(V6.i_2.s(Protobuf.class,V6.i_2.k(V6.i_2.s(Protobuf.class,V6.i_2.k(V6.i_2.s(Protobuf.class,new AtProtobuf().tag(1)),2)),3)));
     }
 }

@@ -2,6 +2,8 @@ package app.support;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassChainMapperFour implements ObjectEncoder {
     public static final ClassChainMapperFour INSTANCE;
@@ -18,7 +20,7 @@ public final class ClassChainMapperFour implements ObjectEncoder {
     static {
         ClassChainMapperFour instance = new ClassChainMapperFour();
         INSTANCE = instance;
-        // A single FieldTag level around ChainStep(1), with no numbered steps.
-        V6.i_2.x(V6.i_2.u(FieldTag.class, new ChainStep(1)));
+        // A single Protobuf level around tag 1, with no numbered steps.
+        V6.i_2.x(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)));
     }
 }

@@ -2,6 +2,8 @@ package app.support;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassChainMapperOne implements ObjectEncoder {
     public static final ClassChainMapperOne INSTANCE;
@@ -18,7 +20,7 @@ public final class ClassChainMapperOne implements ObjectEncoder {
     static {
         ClassChainMapperOne instance = new ClassChainMapperOne();
         INSTANCE = instance;
-        // Nests four FieldTag levels around ChainStep(1), passing 2, 3 and 4 going outward.
-        V6.i_2.x(V6.i_2.u(FieldTag.class, V6.i_2.m(V6.i_2.u(FieldTag.class, V6.i_2.m(V6.i_2.u(FieldTag.class, V6.i_2.m(V6.i_2.u(FieldTag.class, new ChainStep(1)), 2)), 3)), 4)));
+        // Nests four Protobuf levels around tag 1, passing 2, 3 and 4 going outward.
+        V6.i_2.x(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, V6.i_2.k(V6.i_2.s(Protobuf.class, new AtProtobuf().tag(1)), 2)), 3)), 4)));
     }
 }

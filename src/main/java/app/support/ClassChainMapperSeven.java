@@ -2,6 +2,8 @@ package app.support;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassChainMapperSeven implements ObjectEncoder {
     public static final ClassChainMapperSeven INSTANCE;
@@ -18,9 +20,9 @@ public final class ClassChainMapperSeven implements ObjectEncoder {
     static {
         ClassChainMapperSeven instance = new ClassChainMapperSeven();
         INSTANCE = instance;
-        // Nests six FieldTag levels around ChainStep(1), passing 2 through 6 going outward, one
+        // Nests six Protobuf levels around tag 1, passing 2 through 6 going outward, one
         // number per level.
-        V6.i_2.x(V6.i_2.u(FieldTag.class,V6.i_2.m(V6.i_2.u(FieldTag.class,V6.i_2.m(V6.i_2.u(FieldTag.class,V6.i_2.m(V6.i_2.u(FieldTag.class,V6.i_2.m(V6.i_2.u(FieldTag.class,V6.i_2.m(V6.i_2.u(FieldTag.class,new ChainStep(1)),2)),3)),4)),5)),6)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class,V6.i_2.k(V6.i_2.s(Protobuf.class,V6.i_2.k(V6.i_2.s(Protobuf.class,V6.i_2.k(V6.i_2.s(Protobuf.class,V6.i_2.k(V6.i_2.s(Protobuf.class,V6.i_2.k(V6.i_2.s(Protobuf.class,new AtProtobuf().tag(1)),2)),3)),4)),5)),6)));
     }
 
 

@@ -2,6 +2,8 @@ package app.support;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassChainMapperSix implements ObjectEncoder {
     public static final ClassChainMapperSix INSTANCE;
@@ -17,9 +19,9 @@ public final class ClassChainMapperSix implements ObjectEncoder {
     static {
         ClassChainMapperSix instance = new ClassChainMapperSix();
         INSTANCE = instance;
-        // Nests three FieldTag levels around ChainStep(1), passing 2 and then 3 going outward.
-        V6.i_2.x(V6.i_2.u(FieldTag.class,
-                V6.i_2.m(V6.i_2.u(FieldTag.class,
-                        V6.i_2.m(V6.i_2.u(FieldTag.class,new ChainStep(1)),2)),3)));
+        // Nests three Protobuf levels around tag 1, passing 2 and then 3 going outward.
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(Protobuf.class,
+                        V6.i_2.k(V6.i_2.s(Protobuf.class,new AtProtobuf().tag(1)),2)),3)));
     }
 }

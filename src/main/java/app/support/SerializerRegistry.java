@@ -1,22 +1,23 @@
 package app.support;
 
-import format.ChipFileNameFormatter;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class SerializerRegistry implements ObjectEncoder {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     static {
-        // Both locals name F_2, so all three withProperty calls use the same type, tagged 2 and
+        // Both locals name Protobuf, so all three withProperty calls use the same type, tagged 2 and
         // then 3.
-        Class<app.support.F_2> fieldType = app.support.F_2.class;
-        Class<app.support.F_2> secondFieldType = app.support.F_2.class;
+        Class<Protobuf> fieldType = Protobuf.class;
+        Class<Protobuf> secondFieldType = Protobuf.class;
         // Builds the field descriptors; the result is not kept.
-        ChipFileNameFormatter.build(ChipFileNameFormatter.withProperty(app.support.F_2.class,
-                ChipFileNameFormatter.withTag(ChipFileNameFormatter.withProperty(secondFieldType,
-                        ChipFileNameFormatter.withTag(
-                                ChipFileNameFormatter.withProperty(fieldType, new app.support.C_2(1)), 2)), 3)));
+        V6.i_2.x(V6.i_2.s(Protobuf.class,
+                V6.i_2.k(V6.i_2.s(secondFieldType,
+                        V6.i_2.k(
+                                V6.i_2.s(fieldType, new AtProtobuf().tag(1)), 2)), 3)));
     }
 
     @Override
