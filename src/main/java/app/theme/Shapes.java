@@ -3,10 +3,9 @@ package app.theme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import shape.DpDefaults;
 
 /**
- * Four rounded-corner shapes at 8, 12, 16 and 20 from DpDefaults.rounded. equals, hashCode and
+ * Four rounded-corner shapes at 8, 12, 16 and 20 from RoundedCornerShape. equals, hashCode and
  * toString all cover the same four fields.
  */
 public final class Shapes {

@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * How a shared state is started; CustomSharingStrategy wraps a SharingStarted.
+ */
+public interface SharingMode {
+}

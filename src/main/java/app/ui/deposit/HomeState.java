@@ -1,0 +1,7 @@
+package app.ui.deposit;
+
+/**
+ * The state of the deposit home content; HomeContent is the loaded state.
+ */
+public interface HomeState {
+}

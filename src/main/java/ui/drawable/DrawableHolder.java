@@ -1,0 +1,7 @@
+package ui.drawable;
+
+/**
+ * A drawable that draws another drawable, set through setDrawableTarget.
+ */
+public interface DrawableHolder {
+}
