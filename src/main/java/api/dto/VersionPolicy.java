@@ -17,7 +17,7 @@ public final class VersionPolicy {
     public static final VersionPolicyCompanion Companion;
     // per-field serializers created on first use; only targets needs one
     public static final Lazy[] childSerializers;
-    public final VersionPolicyContent content;
+    public final EndOfSupportContent content;
     public final String minSupportedVersion;
     public final List targets;
 
@@ -35,7 +35,7 @@ public final class VersionPolicy {
     }
 
     // each bit of mask tells whether the matching field was present; absent fields stay null
-    public VersionPolicy(int mask, String version, List targets, VersionPolicyContent content) {
+    public VersionPolicy(int mask, String version, List targets, EndOfSupportContent content) {
         // The constructor parameter named version fills minSupportedVersion.
         if ((mask & 1) == 0) {
             this.minSupportedVersion = null;

@@ -59,7 +59,7 @@ public final class VersionPolicySerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) VersionPolicy.childSerializers[1].getValue(), self.targets);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || self.content != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, VersionPolicyContentSerializer.INSTANCE, self.content);
+            output.encodeNullableSerializableElement(descriptor, 2, EndOfSupportContentSerializer.INSTANCE, self.content);
         }
         output.endStructure(descriptor);
     }
@@ -72,7 +72,7 @@ public final class VersionPolicySerializer implements GeneratedSerializer {
         // and decode calls used for all three.
         ksArr[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         ksArr[1] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue());
-        ksArr[2] = BuiltinSerializersKt.getNullable(VersionPolicyContentSerializer.INSTANCE);
+        ksArr[2] = BuiltinSerializersKt.getNullable(EndOfSupportContentSerializer.INSTANCE);
         return ksArr;
     }
 
@@ -91,7 +91,7 @@ public final class VersionPolicySerializer implements GeneratedSerializer {
         boolean reading = true;
         int mask = 0;
         List targets = null;
-        VersionPolicyContent content = null;
+        EndOfSupportContent content = null;
         // read elements until the decoder reports the end of the structure (-1)
         while (reading) {
             int index = input.decodeElementIndex(descriptor);
@@ -107,7 +107,7 @@ public final class VersionPolicySerializer implements GeneratedSerializer {
                     // All three present gives 7.
                     mask |= 2;
                 } else if (index == 2) {
-                    content = (VersionPolicyContent) input.decodeNullableSerializableElement(descriptor, 2, VersionPolicyContentSerializer.INSTANCE, content);
+                    content = (EndOfSupportContent) input.decodeNullableSerializableElement(descriptor, 2, EndOfSupportContentSerializer.INSTANCE, content);
                     mask |= 4;
                 } else {
                     // Indices other than 0 to 2 abort decoding.

@@ -2,7 +2,7 @@ package app.forceupdate;
 
 import api.dto.EndOfSupportContent;
 import api.dto.EndOfSupportContentDetail;
-import api.dto.VersionPolicyContent;
+import api.dto.VersionPolicy;
 import app.version.AppUrgent;
 import app.version.AppWarning;
 import app.version.OsExpired;
@@ -21,9 +21,9 @@ public final class ForcedUpdateDataMapper implements Function2<Object, Object, O
      * the banner link.
      */
     public final int variant;
-    public final VersionPolicyContent policyContent;
+    public final VersionPolicy policyContent;
 
-    public ForcedUpdateDataMapper(VersionPolicyContent versionPolicyContent, int i) {
+    public ForcedUpdateDataMapper(VersionPolicy versionPolicyContent, int i) {
         this.variant = i;
         this.policyContent = versionPolicyContent;
     }

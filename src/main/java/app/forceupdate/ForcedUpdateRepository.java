@@ -2,7 +2,7 @@ package app.forceupdate;
 
 import api.dto.EndOfSupportSettings;
 import api.dto.VersionPolicy;
-import api.dto.VersionPolicyContent;
+import api.dto.VersionPolicy;
 import api.dto.VersionTarget;
 import app.startup.DispatchLambda;
 import app.version.AppExpired;
@@ -134,7 +134,7 @@ public final class ForcedUpdateRepository {
         String str = Build.VERSION.RELEASE;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "RELEASE");
         Object found = null;
-        VersionPolicyContent versionPolicyContent = endOfSupportSettings.app;
+        VersionPolicy versionPolicyContent = endOfSupportSettings.app;
         String str2 = versionPolicyContent != null ? versionPolicyContent.minimumVersion : null;
         try {
             // When the fixed app version "8.0.4" is below minimumVersion, the app is expired
@@ -193,7 +193,7 @@ public final class ForcedUpdateRepository {
                 }
             }
         }
-        VersionPolicyContent versionPolicyContent2 = endOfSupportSettings.os;
+        VersionPolicy versionPolicyContent2 = endOfSupportSettings.os;
         if (versionPolicyContent2 != null) {
             Iterable listB = filterTargets(str, versionPolicyContent2.targets);
             if (listB != null) {

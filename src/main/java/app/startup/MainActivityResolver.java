@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.compose.common.VersionPolicyContent;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import coroutine.state.Sequencer;
 import app.navigation.controller.NavigationController;
 import app.settings.SettingsStore;
@@ -26,26 +26,26 @@ public final class MainActivityResolver implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Scope scope = VersionPolicyContent.scopeOf(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 kotlin.reflect.KClass typeToken = Reflection.getOrCreateKotlinClass(DefaultStateHolder.class);
                 // getClass() makes a null scope throw NullPointerException before scope.d is
                 // reached.
                 scope.getClass();
                 return scope.get(typeToken, null, null);
             case 1:
-                Scope scope1 = VersionPolicyContent.scopeOf(activity);
+                Scope scope1 = AndroidKoinScopeExtKt.getKoinScope(activity);
                 kotlin.reflect.KClass typeToken1 = Reflection.getOrCreateKotlinClass(SettingsStore.class);
                 scope1.getClass();
                 return scope1.get(typeToken1, null, null);
             case 2:
-                Scope scope2 = VersionPolicyContent.scopeOf(activity);
+                Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(activity);
                 kotlin.reflect.KClass typeToken2 = Reflection.getOrCreateKotlinClass(Sequencer.class);
                 scope2.getClass();
                 return scope2.get(typeToken2, null, null);
         }
         // There is no default label, so every unlisted kind, negatives included, falls through to
         // the NavigationController lookup.
-        Scope scope3 = VersionPolicyContent.scopeOf(activity);
+        Scope scope3 = AndroidKoinScopeExtKt.getKoinScope(activity);
         kotlin.reflect.KClass token = Reflection.getOrCreateKotlinClass(NavigationController.class);
         scope3.getClass();
         return scope3.get(token, null, null);

@@ -38,7 +38,7 @@ import rf.t0_2;
 import rf.v0_2;
 import rf.x0_2;
 
-import shared.VersionPolicyContent;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import theme.ColorPair;
 import theme.TransitionColors;
@@ -111,7 +111,7 @@ public final class LazyValueSupplier implements Function0<Object> {
             case 3:
                 // Resolves BankEnvironment from the activity's dependency scope with no qualifier
                 // and no parameters.
-                Scope scope = VersionPolicyContent.getScope((LiquidIntermediateActivity) this.source);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope((LiquidIntermediateActivity) this.source);
                 KClass kClass = Reflection.getOrCreateKotlinClass(BankEnvironment.class);
                 return scope.get(null, null, kClass);
             case 4:
