@@ -2,11 +2,12 @@ package app.storage;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import app.dispatch2.H_2;
-import app.json.n_2;
-import app.json.o_2;
-import app.json.t_2;
-import app.json.z_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Encoder;
 import java.util.ArrayList;
@@ -24,24 +25,23 @@ public final class AnyValueSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        n_2 jsonElement = (n_2) n_2.Companion.serializer().e(decoder);
-        if (jsonElement instanceof cg.D_2) {
-            cg.D_2 primitive = (cg.D_2) jsonElement;
-            H_2 jsonSettings = o_2.a;
+        JsonElement jsonElement = (JsonElement) JsonElement.Companion.serializer().deserialize(decoder);
+        if (jsonElement instanceof JsonPrimitive) {
+            JsonPrimitive primitive = (JsonPrimitive) jsonElement;
             Intrinsics.checkNotNullParameter(primitive, "<this>");
             Object result = null;
             // A failing first conversion is swallowed so the fallbacks below still run.
             try {
-                result = o_2.c(primitive);
-            } catch (dg.n_2 ignored) {
+                result = JsonElementKt.parseLongImpl(primitive);
+            } catch (JsonDecodingException ignored) {
             }
             // Fall back from the first conversion to a number, then the second conversion, then the raw content.
             if (result == null) {
-                result = kotlin.text.StringsKt.toDoubleOrNull(primitive.b());
+                result = kotlin.text.StringsKt.toDoubleOrNull(primitive.getContent());
                 if (result == null) {
-                    result = o_2.a(primitive);
+                    result = JsonElementKt.getBooleanOrNull(primitive);
                     if (result == null) {
-                        result = primitive.b();
+                        result = primitive.getContent();
                     }
                 }
             }
@@ -49,12 +49,12 @@ public final class AnyValueSerializer implements KSerializer {
         }
         // Only each element's content string is kept, so a number inside an array decodes as its
         // text.
-        if (jsonElement instanceof cg.f_2) {
+        if (jsonElement instanceof JsonArray) {
             Iterable iterable = (Iterable) jsonElement;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                arrayList.add(o_2.b((n_2) iterator.next()).b());
+                arrayList.add(JsonElementKt.getJsonPrimitive((JsonElement) iterator.next()).getContent());
             }
             return CollectionsKt.toSet(arrayList);
         }
@@ -105,17 +105,16 @@ public final class AnyValueSerializer implements KSerializer {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 String content = String.valueOf(it.next());
-                H_2 jsonSettings = o_2.a;
-                arrayList.add(new t_2(content, true));
+                arrayList.add(JsonElementKt.JsonPrimitive(content));
             }
-            cg.f_2 jsonArray = new cg.f_2(arrayList);
-            encoder.encodeSerializableValue((KSerializer) cg.f_2.Companion.serializer(), jsonArray);
+            JsonArray jsonArray = new JsonArray(arrayList);
+            encoder.encodeSerializableValue((KSerializer) JsonArray.Companion.serializer(), jsonArray);
             return;
         }
-        if (value instanceof z_2) {
-            encoder.encodeSerializableValue((KSerializer) z_2.Companion.serializer(), value);
-        } else if (value instanceof cg.f_2) {
-            encoder.encodeSerializableValue((KSerializer) cg.f_2.Companion.serializer(), value);
+        if (value instanceof JsonObject) {
+            encoder.encodeSerializableValue((KSerializer) JsonObject.Companion.serializer(), value);
+        } else if (value instanceof JsonArray) {
+            encoder.encodeSerializableValue((KSerializer) JsonArray.Companion.serializer(), value);
         } else {
             // Any remaining type, such as Short or Byte, is written as its toString text.
             encoder.encodeString(value.toString());

@@ -12,7 +12,7 @@ import app.inject.LoggerHolder;
 import app.inject.ServiceResolver;
 import app.support.JsonFactory;
 import callbacks.NoopCallback;
-import app.json.s_2;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class PreferencesMigrator implements KoinComponent {
 
     public final Context context;
     public final Object legacyStore;
-    public final s_2 json;
+    public final Json json;
     public final Object secureStore;
 
     public static final Set secureKeys;
