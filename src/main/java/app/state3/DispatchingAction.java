@@ -23,9 +23,9 @@ import app.home2.Action;
 import app.home2.AppVersionUpdate;
 import app.home2.OsVersionUpdate;
 import app.http.content.OutgoingContent;
-import app.json.Json2;
-import app.json.JsonConfig;
-import app.json.JsonName;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
 import app.model.CameraProfile;
 import app.model.CameraProfiles;
 import app.navigation.Analytics;
@@ -248,8 +248,8 @@ public final class DispatchingAction implements Thunk {
                 // Maps each alternative name to the index of the element that claimed it, in the
                 // order names are claimed.
                 Map map = new LinkedHashMap();
-                Json2 json = (Json2) second;
-                JsonConfig configuration = json.configuration;
+                Json json = (Json) second;
+                JsonConfiguration configuration = json.getConfiguration();
                 SerialDescriptor descriptor = (SerialDescriptor) first;
                 CardUtils.validateDescriptor(descriptor, json);
                 int elementCount = descriptor.getElementsCount();
@@ -257,12 +257,12 @@ public final class DispatchingAction implements Thunk {
                     Iterable group = descriptor.getElementAnnotations(i3);
                     ArrayList filtered = new ArrayList();
                     for (Object item2 : group) {
-                        if (item2 instanceof JsonName) {
+                        if (item2 instanceof JsonNames) {
                             filtered.add(item2);
                         }
                     }
                     // Only the first JsonName annotation on each element is used.
-                    JsonName jsonName = (JsonName) CollectionsKt.firstOrNull(filtered);
+                    JsonNames jsonName = (JsonNames) CollectionsKt.firstOrNull(filtered);
                     if (jsonName != null) {
                         String[] names = jsonName.names();
                         if (names != null) {
