@@ -89,7 +89,7 @@ import debug.DebugConfig;
 
 import app.analytics2.AnalyticEvent;
 
-import common.AnalyticsBus;
+import analytics.AnalyticsBus;
 import common.FloatDeltaFunction;
 
 import text.field.FloatCheck;

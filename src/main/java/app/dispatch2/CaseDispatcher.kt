@@ -97,7 +97,7 @@ import app.scope.CoroutineScopes
 import app.share.JsonCodec
 import app.share.ShareHelper
 import mynumber.state.Event
-import app.tracking.AnalyticsBus
+import analytics.AnalyticsBus
 import androidx.compose.ui.Modifier
 import app.unit.Dimensions
 import app.usage.DailyPrefs

@@ -27,7 +27,7 @@ import format.ChipFileNameFormatter;
 
 import androidx.compose.ui.Modifier;
 
-import analytics.AnalyticsBus;
+import buttons.AnalyticsBus;
 import app.onboarding.ui.WrappedAction;
 
 import functions.Thunk;
@@ -144,7 +144,7 @@ public final class TorneRaBody implements TernaryFunction {
                     labelClickAction = new WrappedAction(17, thunk);
                     composer.updateRememberedValue(labelClickAction);
                 }
-                AnalyticsBus.track(str, null, null, (Thunk) labelClickAction, composer, 0);
+                AnalyticsBus.textButton(str, null, null, (Thunk) labelClickAction, composer, 0);
             } else {
                 composer.startReplaceableGroup(1781458121);
             }

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.analytics2.AnalyticEvent;
-import app.tracking.AnalyticsBus;
+import analytics.AnalyticsBus;
 import app.ui.factories.ProviderHolder;
 
 import java.util.Objects;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.analytics2.AnalyticEvent;
 import app.debug.DebugConfig;
-import app.events.AnalyticsBus;
+import analytics.AnalyticsBus;
 import app.ui.factories.ProviderHolder;
 import com.adjust.sdk.AndroidSdkExtensions;
 
