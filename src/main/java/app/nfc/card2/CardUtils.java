@@ -275,14 +275,17 @@ public final class CardUtils {
         return Arrays.copyOf(value, end);
     }
 
-    /** The data of a secure-messaging response object without its ISO 7816-4 padding (80 00 ...). */
+    /**
+     * The encrypted data of a secure-messaging response, cut from what follows its padding
+     * indicator: without the trailing MAC object (8E 08 and the MAC) and the status word.
+     */
     public static byte[] unwrapData(byte[] data) {
         int end = data.length;
-        while (end > 0 && data[end - 1] == 0) {
-            end--;
+        if (end >= 2 && data[end - 2] == (byte) 0x90 && data[end - 1] == 0x00) {
+            end -= 2;
         }
-        if (end > 0 && data[end - 1] == (byte) 0x80) {
-            end--;
+        if (end >= 10 && data[end - 10] == (byte) 0x8E && data[end - 9] == 0x08) {
+            end -= 10;
         }
         return Arrays.copyOf(data, end);
     }
