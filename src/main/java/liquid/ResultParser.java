@@ -5,9 +5,12 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import Z5.v0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.content.IntentCompat;
 
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -20,15 +23,35 @@ import app.verification.ee_2;
 
 /**
  * Turns an activity result code and intent into a typed value, with the kind selecting the
- * contract. In every branch, -1 is Android's success code.
+ * contract. In every branch, -1 is Android's success code. Kind 0 is the KYC contract with
+ * LiquidIntermediateActivity, kind 1 picks one document of a MIME type; the other kinds read the
+ * results of the library contracts R8 had merged in here, whose callers use the library's own.
  */
-public final class ResultParser {
+public final class ResultParser extends ActivityResultContract {
     public final int kind;
 
     public ResultParser(int i) {
         this.kind = i;
     }
 
+    /**
+     * Kind 0 starts LiquidIntermediateActivity (by its class name) with the request under
+     * liquid.request; kind 1 asks for one openable document of the MIME type given as input.
+     */
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        switch (this.kind) {
+            case 0:
+                return new Intent().setClassName(context, "jp.co.evvorix.bank.featurepresentation.kyc.hehoshiki.liquid.LiquidIntermediateActivity")
+                        .putExtra("liquid.request", (VerificationMethod) input);
+            case 1:
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+            default:
+                throw new UnsupportedOperationException("The library's own contract creates this intent");
+        }
+    }
+
+    @Override
     public final Object parseResult(int i, Intent intent) {
         VerificationMethod verificationMethod;
         int i2 = this.kind;
@@ -39,13 +62,13 @@ public final class ResultParser {
             // request is paired with null.
             case 0:
                 if (intent != null) {
-                    verificationMethod = (VerificationMethod) v0_2.b(intent, "liquid.request", VerificationMethod.class);
+                    verificationMethod = IntentCompat.getParcelableExtra(intent, "liquid.request", VerificationMethod.class);
                 } else {
                     verificationMethod = null;
                 }
                 if (verificationMethod != null) {
                     if (i == -1) {
-                        KycResult kycResult = (KycResult) v0_2.b(intent, "liquid.result", KycResult.class);
+                        KycResult kycResult = IntentCompat.getParcelableExtra(intent, "liquid.result", KycResult.class);
                         if (kycResult != null) {
                             obj = new kotlin.Pair(verificationMethod, kycResult);
                         } else {
@@ -148,9 +171,9 @@ public final class ResultParser {
                 return Boolean.FALSE;
             case 5:
                 // Kinds 5 and 6 wrap the raw code and intent unchanged.
-                return new g.a_2(i, intent);
+                return new ActivityResult(i, intent);
             case 6:
-                return new g.a_2(i, intent);
+                return new ActivityResult(i, intent);
             default:
                 // For code -1 the intent must be non-null, or the first getStringExtra throws
                 // NullPointerException. Integer.MIN_VALUE marks a missing orientation, so a real

@@ -48,7 +48,7 @@ import functions.UnaryFunction;
 import app.coroutine2.ScreenInputLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kyccontracts.KycResultContract;
+import liquid.ResultParser;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
 import kycservices.KycServices;
@@ -220,7 +220,7 @@ public final class KycScreenKt {
             // KycContent through the 0xe mask.
             int contentDirty = dirty & ~0x3f0;
             composer.endDefaults();
-            KycResultContract contract = new KycResultContract(0);
+            ResultParser contract = new ResultParser(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resultCallback = composer.rememberedValue();
             // The result callback is recreated only for a new view model instance, so its identity
