@@ -39,7 +39,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import bodies.ScaffoldBody;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
-import composehelpers.ComposeHelpers;
+import format.ChipFileNameFormatter;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import extracontent.ExtraContent;
@@ -272,7 +272,7 @@ public final class KycScreenKt {
             // The key hash is reapplied only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             services.getClass();
@@ -351,7 +351,7 @@ public final class KycScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(screenState, NoScreenState.INSTANCE)) {
-                        throw ComposeHelpers.unexpectedState(composer, 48820900, false);
+                        throw ChipFileNameFormatter.unexpectedState(composer, 48820900, false);
                     }
                     composer.startReplaceGroup(1514179874);
                     composer.endReplaceGroup();
@@ -385,7 +385,7 @@ public final class KycScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(uiState, FinishedUiState.INSTANCE)) {
-                        throw ComposeHelpers.unexpectedState(composer, 48847379, false);
+                        throw ChipFileNameFormatter.unexpectedState(composer, 48847379, false);
                     }
                     composer.startReplaceGroup(1515006613);
                     HeKycScreenInputCompanion companion = HeKycScreenInput.Companion;
