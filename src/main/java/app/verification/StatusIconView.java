@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import i8.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 public abstract class StatusIconView extends FrameLayout {
     public final ImageView iconView;
@@ -18,7 +18,7 @@ public abstract class StatusIconView extends FrameLayout {
         LayoutInflater.from(getContext()).inflate(2131558465, this, true);
         this.iconView = (ImageView) findViewById(2131362088);
         if (attributeSet != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, AttrStyleables.statusIconView);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.statusIconView);
             // A resource id of 0 means the attribute is unset, so no image is applied.
             int resourceId = typedArray.getResourceId(0, 0);
             if (resourceId > 0) {

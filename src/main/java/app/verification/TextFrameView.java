@@ -42,7 +42,7 @@ public abstract class TextFrameView extends FrameLayout {
         if (attributeSet != null) {
             // Attribute indexes read below: 2 is the text, 3 the text size, 0 the max width and 1
             // the min height. Absent attributes leave the layout's own values.
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, i8.AttrStyleables.textFrameView);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, asia.liquidinc.ekyc.applicant.R.styleable.textFrameView);
             CharSequence text = obtainStyledAttributes.getText(2);
             if (text != null) {
                 this.textView.setText(text);

@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i8.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import java.io.Serializable;
 
@@ -49,7 +49,7 @@ public class LiquidInputPinView extends FrameLayout implements TextWatcher {
         if (attributeSet == null) {
             return;
         }
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AttrStyleables.pinInputView);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.pinInputView);
         int i = obtainStyledAttributes.getInt(0, 0);
         PinInputRule pinInputRule = null;
         // An attribute code that matches no PinInputRule leaves the rule unset.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i8.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 /**
  * TextView that bolds, underlines and colours every occurrence of the words listed in resource
@@ -29,7 +29,7 @@ public class LiquidRichTextView extends AppCompatTextView {
 
     public LiquidRichTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AttrStyleables.richTextView);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.richTextView);
         this.boldTextsResId = obtainStyledAttributes.getResourceId(2, 0);
         this.underlineTextsResId = obtainStyledAttributes.getResourceId(3, 0);
         this.accentTextsResId = obtainStyledAttributes.getResourceId(1, 0);

@@ -12,7 +12,6 @@ import android.view.View;
 
 import asia.liquidinc.ekyc.applicant.R;
 
-import attrs.AttrStyleables;
 
 /**
  * Displays an overlay view where a rounded rectangle region is cropped out of the background.
@@ -34,7 +33,7 @@ public class LiquidRoundRectCroppedOverlayView
         super(context, attrs);
 
         //Extract attributes
-        final TypedArray array = getContext().obtainStyledAttributes(attrs, AttrStyleables.roundRectCroppedOverlayView, 0, 0);
+        final TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.roundRectCroppedOverlayView, 0, 0);
 
         // The attribute at index 0 is the corner radius. If it is absent, the radius is 0.
         cornerRadius = array.getDimension(0, 0f);

@@ -16,7 +16,6 @@ import android.view.View;
 
 import asia.liquidinc.ekyc.applicant.R;
 
-import attrs.AttrStyleables;
 
 /**
  * Covers the view with the mask color, except for a hole in the shape of cropDrawable. The hole is
@@ -40,7 +39,7 @@ public class LiquidVectorDrawableCroppedOverlayView
         super(context, attrs);
 
         //Extract attributes
-        final TypedArray array = getContext().obtainStyledAttributes(attrs, AttrStyleables.vectorDrawableCroppedOverlayView, 0, 0);
+        final TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.vectorDrawableCroppedOverlayView, 0, 0);
 
         // When the attribute is missing, the default card drawable is used.
         final int cropDrawable = array.getResourceId(0, R.drawable.drawable_store_vector_card_default);

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 
-import U3.ThemeColors;
+import theme.ThemeColors;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,10 +19,10 @@ public class LiquidAccentButton extends TextFrameView {
 		// Enabled and disabled states get different background tints. The text color is the same
 		// in both.
 		ColorStateListBuilder b = new ColorStateListBuilder(3);
-		b.addState(ViewState.ENABLE, ThemeColors.ACCENT_BUTTON_BACKGROUND.resolve(r));
-		b.addState(ViewState.DISABLE, ThemeColors.ACCENT_BUTTON_DISABLED_BACKGROUND.resolve(r));
+		b.addState(ViewState.ENABLE, ThemeColors.accentButtonBackground.resolveColor(r));
+		b.addState(ViewState.DISABLE, ThemeColors.accentButtonDisabledBackground.resolveColor(r));
 		setBackgroundTintList(b.build());
 
-		setTextColor(ThemeColors.ACCENT_BUTTON_TEXT.resolve(r));
+		setTextColor(ThemeColors.accentButtonText.resolveColor(r));
 	}
 }

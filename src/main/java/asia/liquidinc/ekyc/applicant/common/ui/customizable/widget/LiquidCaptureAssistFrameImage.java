@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import i8.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import app.verification.ResourceTinter;
 import app.verification.ColorResource;
@@ -33,7 +33,7 @@ public class LiquidCaptureAssistFrameImage extends AppCompatImageView {
 		frameState = FrameState.IDLE;
 
 		if (attrs != null) {
-			TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.LIQUID_CAPTURE_ASSIST_FRAME_IMAGE);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LIQUID_CAPTURE_ASSIST_FRAME_IMAGE);
 			int assistFrameId = a.getInt(0, 0);
 			int initialFrameStateId = a.getInt(1, 0);
 			a.recycle();
@@ -80,7 +80,7 @@ public class LiquidCaptureAssistFrameImage extends AppCompatImageView {
 	}
 
 	private void setFrameTint(ColorResource frameColor) {
-		setFrameTint(frameColor.resolve(getResources()));
+		setFrameTint(frameColor.resolveColor(getResources()));
 	}
 
 	private void setFrameTint(int frameColor) {

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 
-import U3.ThemeColors;
+import theme.ThemeColors;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -25,7 +25,7 @@ public class LiquidCircledCheckmark extends AppCompatImageView {
             return;
         }
 
-        ResourceTinter.tint(getDrawable(), ThemeColors.CIRCLED_CHECKMARK.resolve(r), 2131361942);
+        ResourceTinter.tint(getDrawable(), ThemeColors.circledCheckmark.resolveColor(r), 2131361942);
     }
 
     public Integer overrideDrawableRes;

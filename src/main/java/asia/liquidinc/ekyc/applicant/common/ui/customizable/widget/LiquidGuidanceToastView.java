@@ -3,7 +3,7 @@ package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 import G3.ToastHider;
 
 import U3.GuidanceToastData;
-import U3.ThemeColors;
+import theme.ThemeColors;
 import U3.ToastFrameType;
 import U3.ToastListener;
 
@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import i8.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -56,7 +56,7 @@ public class LiquidGuidanceToastView extends FrameLayout {
 		actionView = findViewById(2131362362);
 
 		if (attrs != null) {
-			TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.LIQUID_GUIDANCE_TOAST_VIEW);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LIQUID_GUIDANCE_TOAST_VIEW);
 
 			// An attribute value that matches no frame type falls back to STANDARD.
 			int frameTypeId = a.getInt(0, 0);
@@ -92,9 +92,9 @@ public class LiquidGuidanceToastView extends FrameLayout {
 				// The first frame type gets its background tinted with the theme color.
 				Resources resources = tinter.resources;
 				Drawable drawable = resources.getDrawable(frameType.backgroundRes, null);
-				ColorResource frameColor = ThemeColors.GUIDANCE_TOAST_FRAME;
+				ColorResource frameColor = ThemeColors.guidanceToastFrame;
 				frameView.setBackground(drawable != null && frameColor != null
-						? ResourceTinter.tint(drawable, frameColor.resolve(resources), frameType.tintTagId)
+						? ResourceTinter.tint(drawable, frameColor.resolveColor(resources), frameType.tintTagId)
 						: drawable);
 				break;
 			}

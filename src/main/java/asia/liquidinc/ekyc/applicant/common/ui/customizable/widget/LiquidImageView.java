@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 
-import U3.ThemeColors;
+import theme.ThemeColors;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import i8.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import app.verification.ViewState;
 import app.verification.ColorStateListBuilder;
@@ -19,7 +19,7 @@ public class LiquidImageView extends AppCompatImageView {
 		super(context, attrs);
 
 		if (attrs != null) {
-			TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.LIQUID_IMAGE_VIEW);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LIQUID_IMAGE_VIEW);
 
 			int resId = a.getResourceId(1, 0);
 			// 0 means the attribute is absent, so the current image is kept.
@@ -36,8 +36,8 @@ public class LiquidImageView extends AppCompatImageView {
 		Resources r = getResources();
 
 		ColorStateListBuilder b = new ColorStateListBuilder(3);
-		b.addState(ViewState.ENABLE, ThemeColors.IMAGE_ENABLED_TINT.resolve(r));
-		b.addState(ViewState.DISABLE, ThemeColors.IMAGE_DISABLED_TINT.resolve(r));
+		b.addState(ViewState.ENABLE, ThemeColors.imageEnabledTint.resolveColor(r));
+		b.addState(ViewState.DISABLE, ThemeColors.imageDisabledTint.resolveColor(r));
 		setImageTintList(b.build());
 	}
 }

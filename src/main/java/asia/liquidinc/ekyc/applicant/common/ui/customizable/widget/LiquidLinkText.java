@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 
-import U3.ThemeColors;
+import theme.ThemeColors;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,7 +18,7 @@ public class LiquidLinkText extends LiquidRichTextView {
 
 		Resources r = getResources();
 
-		int linkColor = ThemeColors.LINK_TEXT.resolve(r);
+		int linkColor = ThemeColors.linkText.resolveColor(r);
 
 		// A non-zero accentTextsResId sends the link color through setAccentColor. Otherwise the
 		// whole text and its compound drawables take it.

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.common.ui.customizable.widget;
 
-import U3.ThemeColors;
+import theme.ThemeColors;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,9 +18,9 @@ public class LiquidNegativeButton extends TextFrameView {
 
 		ColorStateListBuilder b = new ColorStateListBuilder(3);
 		// A single DEFAULT entry gives the same background tint in every state.
-		b.addState(ViewState.DEFAULT, ThemeColors.NEGATIVE_BUTTON_BACKGROUND.resolve(r));
+		b.addState(ViewState.DEFAULT, ThemeColors.negativeButtonBackground.resolveColor(r));
 		setBackgroundTintList(b.build());
 
-		setTextColor(ThemeColors.NEGATIVE_BUTTON_TEXT.resolve(r));
+		setTextColor(ThemeColors.negativeButtonText.resolveColor(r));
 	}
 }

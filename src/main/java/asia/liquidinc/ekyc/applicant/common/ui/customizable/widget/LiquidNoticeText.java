@@ -4,7 +4,7 @@ import B.DelayedHide;
 import B.CameraActionHandler;
 
 import U3.AnimationEndListener;
-import U3.ThemeColors;
+import theme.ThemeColors;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,7 +20,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import i8.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import app.verification.ResourceTinter;
 
@@ -40,7 +40,7 @@ public class LiquidNoticeText extends FrameLayout {
 		messageView = findViewById(2131362420);
 
 		if (attrs != null) {
-			TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.LIQUID_NOTICE_TEXT);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LIQUID_NOTICE_TEXT);
 			CharSequence message = a.getText(0);
 			if (message != null) {
 				messageView.setText(message);
@@ -59,7 +59,7 @@ public class LiquidNoticeText extends FrameLayout {
 		Resources r = getResources();
 		// The theme frame color is set at construction. setOverrideFrameColor can replace it
 		// later.
-		setFrameTint(ThemeColors.NOTICE_TEXT_FRAME.resolve(r));
+		setFrameTint(ThemeColors.noticeTextFrame.resolveColor(r));
 
 		fadeIn = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in);
 		fadeOut = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_out);

@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 
 import theme.ThemeColors;
 
-import attrs.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import app.verification.ColorStateListBuilder;
 import app.verification.ResourceTinter;
@@ -36,7 +36,7 @@ public class LiquidOutlinedButton extends FrameLayout {
     label = findViewById(2131362252);
 
     if (attrs != null) {
-      TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.outlinedButtonAttrs);
+      TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.outlinedButtonAttrs);
 
       CharSequence text = a.getText(2);
       if (text != null) {

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import attrs.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,7 +28,7 @@ public class LiquidPartlyClickableText extends AppCompatTextView {
 
     clickableSpan = new PartlyClickableSpan(getResources());
     if (attrs != null) {
-      TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.partlyClickableTextAttrs);
+      TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.partlyClickableTextAttrs);
       CharSequence text = getText();
       String clickable = a.getString(0);
       if (isInEditMode()) {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import attrs.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import app.verification.ColorStateListBuilder;
 import app.verification.ViewState;
@@ -41,7 +41,7 @@ public class LiquidRadioCardView extends FrameLayout {
     label = findViewById(2131362264);
     container = findViewById(2131362261);
     if (attrs != null) {
-      TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.radioCardViewAttrs);
+      TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.radioCardViewAttrs);
 
       CharSequence text = a.getText(1);
       if (text != null) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import attrs.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import app.verification.ResourceTinter;
 
@@ -32,7 +32,7 @@ public class LiquidRoundLinkButton extends FrameLayout {
     label = findViewById(2131362243);
 
     if (attrs != null) {
-      TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.roundLinkButtonAttrs);
+      TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.roundLinkButtonAttrs);
 
       CharSequence text = a.getText(0);
       if (text != null) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import attrs.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import app.verification.ColorResource;
 import app.verification.ColorStateListBuilder;
@@ -33,7 +33,7 @@ public class LiquidTextButton extends FrameLayout {
     label = findViewById(2131361902);
 
     if (attrs != null) {
-      TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.textButtonAttrs);
+      TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.textButtonAttrs);
 
       CharSequence text = a.getText(1);
       if (text != null) {

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import i8.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import app.verification.LocaleUtils;
 import app.verification.ChipResidenceCardView;
@@ -41,7 +41,7 @@ public class LiquidChipContentContainerView extends FrameLayout {
             return;
         }
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, AttrStyleables.CHIP_CONTENT_CONTAINER);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CHIP_CONTENT_CONTAINER);
         String modeAttr = ta.getString(0);
         ta.recycle();
 

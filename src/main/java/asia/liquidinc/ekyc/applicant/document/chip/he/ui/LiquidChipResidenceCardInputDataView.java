@@ -17,7 +17,7 @@ import android.widget.TextView;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidPositiveButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidOverlapActionFieldLayout;
 
-import i8.AttrStyleables;
+import asia.liquidinc.ekyc.applicant.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -53,7 +53,7 @@ public class LiquidChipResidenceCardInputDataView extends FrameLayout implements
         nextButton = findViewById(2131362247);
 
         // resolve the card type from the layout attribute
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, AttrStyleables.CHIP_RESIDENCE_CARD_INPUT);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CHIP_RESIDENCE_CARD_INPUT);
         // The attribute defaults to 0. The loop picks the value whose decrementChecked result
         // equals it. With no match, cardType stays 1.
         int targetType = ta.getInt(0, 0);
