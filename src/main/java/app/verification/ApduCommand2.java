@@ -7,7 +7,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Locale;
 
-import Ef.ProcessingSession;
+import app.summary.ProcessingSession;
 import card.CardData;
 import app.evsara.ChipReadController;
 import androidx.fragment.app.FragmentActivity;

@@ -1,6 +1,6 @@
 package app.verification;
 
-import async.DeferredRunnable;
+import T3.DeferredRunnable;
 import buffer.MessageBuffer;
 
 /** Runs the bound target in the way chosen by the mode. */

@@ -29,10 +29,10 @@ public final class DeviceInfoProvider implements Transformer2 {
             // The never-taken branch keeps the checked catch legal. Any NetworkException comes out
             // wrapped in WrappedException2.
             if (false) {
-                throw (Ag.NetworkException) null;
+                throw (org.json.JSONException) null;
             }
             return buildDeviceParams().toString();
-        } catch (Ag.NetworkException e) {
+        } catch (org.json.JSONException e) {
             throw new WrappedException2(e);
         }
     }

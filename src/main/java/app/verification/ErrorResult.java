@@ -17,9 +17,9 @@ public final class ErrorResult implements TraceProvider {
     }
 
     @Override
-    public final Ag.c_2 getTrace() {
-        Ag.c_2 trace = new Ag.c_2();
-        trace.p("errorMessage", this.error.toString());
+    public final org.json.JSONObject getTrace() throws org.json.JSONException {
+        org.json.JSONObject trace = new org.json.JSONObject();
+        trace.put("errorMessage", this.error.toString());
         return trace;
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import Ef.ProcessingSession;
+import app.summary.ProcessingSession;
 import F6.BackClickListener;
 import G3.DataSource;
 import G3.EventTracker;

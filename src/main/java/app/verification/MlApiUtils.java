@@ -3,8 +3,8 @@ package app.verification;
 import android.os.Handler;
 import android.os.Looper;
 
-import Json2.JsonArray;
-import Json2.NetworkException;
+import org.json.JSONArray;
+import org.json.JSONException;
 import card.CardData;
 import handler.HandlerTask;
 
@@ -145,11 +145,11 @@ public abstract class MlApiUtils {
      */
     public static ApplicantSession parseMaintenance(String s) throws ManualDocumentException {
         try {
-            Json2.JsonBuilder body = new Json2.JsonBuilder(s);
+            org.json.JSONObject body = new org.json.JSONObject(s);
             body.getString("error_code");
             body.getString("error_message");
-            JsonArray jsonArray = body.getArray("fields");
-            int size = jsonArray.values.size();
+            JSONArray jsonArray = body.getJSONArray("fields");
+            int size = jsonArray.length();
             if (size != 4) throw new ManualDocumentException("filed size invalid");
             String value = jsonArray.getString(0);
             // 'Z' is a literal in this pattern, so UTC has to be set explicitly.
@@ -169,7 +169,7 @@ public abstract class MlApiUtils {
             if (value4.length() == 0)
                 throw new ManualDocumentException("maintenance message invalid");
             return new ApplicantSession(value3, date, date2, value4, 20, false);
-        } catch (NetworkException | ParseException e) {
+        } catch (JSONException | ParseException e) {
             throw new ManualDocumentException(e.getMessage());
         }
     }

@@ -21,8 +21,8 @@ import errors.ChipNotSupportedException;
 import Z5.RecordData;
 import host.ActivityHost;
 import imaging.SessionData;
-import jsonutil.JsonBuildException;
-import jsonutil.JsonBuilder;
+import org.json.JSONException;
+import org.json.JSONObject;
 import license.DriverLicenseData;
 import naming.ChipFileNameFormatter;
 import nfclib.DriverLicenseReader;
@@ -1397,10 +1397,10 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             String oneTimeKey = Base64.encodeToString(keyAdapter.encrypt(secret), 2);
 
             DocumentVerificationClient client = (DocumentVerificationClient) cryptRequest.primary;
-            JsonBuilder json = new JsonBuilder();
+            JSONObject json = new JSONObject();
             try {
                 json.put("oneTimeKey", oneTimeKey);
-            } catch (JsonBuildException e) {
+            } catch (JSONException e) {
                 throw new ReaderException3(e);
             }
             RequestBuilder requestBuilder = client.requestBuilder;

@@ -10,9 +10,9 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.animation.AnimationUtils;
 
-import Ag.NetworkException;
+import org.json.JSONException;
 import D.FlowException;
-import Ef.ProcessingSession;
+import app.summary.ProcessingSession;
 import J4.ResultReader;
 import Mg.AbstractValueHolder;
 import app.animation2.ActionRunnable;
@@ -824,7 +824,7 @@ public final class NfcSessionTask implements CardText, ChipResultCallback, Timed
             java.lang.String bodyJson;
             try {
                 bodyJson = logsPayload.toJson();
-            } catch (NetworkException networkError) {
+            } catch (JSONException networkError) {
                 // Serialisation failures are wrapped before any request is built, so nothing is
                 // sent.
                 throw new WrappedException5(networkError);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import Ef.ProcessingSession;
+import app.summary.ProcessingSession;
 import R.PreviewController;
 import T3.EventRegistry;
 import app.chip.tips.MultiBackCallback;

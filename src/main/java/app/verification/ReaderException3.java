@@ -1,13 +1,13 @@
 package app.verification;
 
-import Ag.NetworkException;
+import org.json.JSONException;
 
 /**
  * Checked exception that carries either a message or a wrapped cause.
  */
 public final class ReaderException3 extends Exception {
 
-    public ReaderException3(NetworkException cause) {
+    public ReaderException3(JSONException cause) {
         super(cause);
     }
 

@@ -36,58 +36,58 @@ public final class ReportPayload {
    *
    * @return the JSON builder.
    */
-  public final Json2.JsonBuilder toJson() {
-    Json2.JsonBuilder builder = new Json2.JsonBuilder();
+  public final org.json.JSONObject toJson() throws org.json.JSONException {
+    org.json.JSONObject builder = new org.json.JSONObject();
 
     DateFormat dateFormat = new LocalDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     // The pattern ends in a literal 'Z', so the output is only correct because the zone is forced
     // to UTC here.
     dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-    builder.p("ts", dateFormat.format(timestamp));
+    builder.put("ts", dateFormat.format(timestamp));
 
     if (request != null) {
-      Json2.JsonBuilder contents = new Json2.JsonBuilder();
+      org.json.JSONObject contents = new org.json.JSONObject();
       // Only status codes 1 to 10 map to a path. Any other value throws NullPointerException, so
       // no JSON is returned.
       switch (request.statusCode) {
         case 1: {
-          contents.p("path", "/challenge");
+          contents.put("path", "/challenge");
           break;
         }
         case 2: {
-          contents.p("path", "/id_doc_photos/image");
+          contents.put("path", "/id_doc_photos/image");
           break;
         }
         case 3: {
-          contents.p("path", "/id_doc_photos/drivers_license_ic");
+          contents.put("path", "/id_doc_photos/drivers_license_ic");
           break;
         }
         case 4: {
-          contents.p("path", "/id_doc_photos/my_number_card_ic");
+          contents.put("path", "/id_doc_photos/my_number_card_ic");
           break;
         }
         case 5: {
-          contents.p("path", "/id_doc_photos/residence_card_ic");
+          contents.put("path", "/id_doc_photos/residence_card_ic");
           break;
         }
         case 6: {
-          contents.p("path", "/jpki/my_number_card_signature");
+          contents.put("path", "/jpki/my_number_card_signature");
           break;
         }
         case 7: {
-          contents.p("path", "/id_doc_photos/my_number_card_ic/my_number");
+          contents.put("path", "/id_doc_photos/my_number_card_ic/my_number");
           break;
         }
         case 8: {
-          contents.p("path", "/optional_doc_photos/image");
+          contents.put("path", "/optional_doc_photos/image");
           break;
         }
         case 9: {
-          contents.p("path", "/face_photos/image");
+          contents.put("path", "/face_photos/image");
           break;
         }
         case 10: {
-          contents.p("path", "/face_compare");
+          contents.put("path", "/face_compare");
           break;
         }
         default: {
@@ -95,14 +95,14 @@ public final class ReportPayload {
         }
       }
       if (request.body != null) {
-        contents.p("subtype", request.body);
+        contents.put("subtype", request.body);
       }
-      builder.p("api", contents);
+      builder.put("api", contents);
     }
 
     if (response != null) {
-      Json2.JsonBuilder contents = new Json2.JsonBuilder();
-      contents.n(response.statusCode, "status");
+      org.json.JSONObject contents = new org.json.JSONObject();
+      contents.put("status", response.statusCode);
       // A null or empty body leaves only "status" in "res".
       if (!TextUtils.isEmpty(response.body)) {
         try {
@@ -111,47 +111,47 @@ public final class ReportPayload {
               state.getString("challenge"));
           // A null challenge leaves "crv" out.
           if (challenge != null) {
-            contents.p("crv", challenge.toJson());
+            contents.put("crv", challenge.toJson());
           }
-          contents.p("code", state.getString("error_code"));
-          contents.p("msg", state.getString("error_message"));
+          contents.put("code", state.getString("error_code"));
+          contents.put("msg", state.getString("error_message"));
         } catch (RequestException e) {
-          contents.p("body", response.body);
+          contents.put("body", response.body);
         }
       }
-      builder.p("res", contents);
+      builder.put("res", contents);
     }
 
     // Each section appears only for a non-null input. It is still written as an empty object when
     // all of its values are null.
     if (otk != null) {
-      Json2.JsonBuilder contents = new Json2.JsonBuilder();
+      org.json.JSONObject contents = new org.json.JSONObject();
       TimestampedValue primary = (TimestampedValue) otk.primary;
       if (primary != null) {
-        contents.p("ksp", primary.toJson());
+        contents.put("ksp", primary.toJson());
       }
       TimestampedValue secondary = (TimestampedValue) otk.secondary;
       if (secondary != null) {
-        contents.p("eb", secondary.toJson());
+        contents.put("eb", secondary.toJson());
       }
       TimestampedValue tertiary = (TimestampedValue) otk.tertiary;
       if (tertiary != null) {
-        contents.p("ip", tertiary.toJson());
+        contents.put("ip", tertiary.toJson());
       }
-      builder.p("otk", contents);
+      builder.put("otk", contents);
     }
 
     if (sd != null) {
-      Json2.JsonBuilder contents = new Json2.JsonBuilder();
+      org.json.JSONObject contents = new org.json.JSONObject();
       TimestampedValue source = (TimestampedValue) sd.source;
       if (source != null) {
-        contents.p("cc", source.toJson());
+        contents.put("cc", source.toJson());
       }
       TimestampedValue payload = (TimestampedValue) sd.payload;
       if (payload != null) {
-        contents.p("eck", payload.toJson());
+        contents.put("eck", payload.toJson());
       }
-      builder.p("sd", contents);
+      builder.put("sd", contents);
     }
 
     return builder;

@@ -1,5 +1,7 @@
 package app.verification;
 
+import app.chip.ui2.ReportViewActionListener;
+
 /**
  * Views that accept a listener for report view actions.
  */

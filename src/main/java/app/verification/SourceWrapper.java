@@ -1,6 +1,6 @@
 package app.verification;
 
-import Ef.ProcessingSession;
+import app.summary.ProcessingSession;
 
 public final class SourceWrapper {
     /**

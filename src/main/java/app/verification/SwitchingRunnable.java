@@ -62,7 +62,7 @@ public final class SwitchingRunnable implements Runnable {
                 PortalController controller = fragment.controller;
                 FragmentActivity activity = fragment.requireActivity();
                 RequestAuth requestAuth = ((AuthHolder) controller.authHolder).auth;
-                Ag.c_2 request = new Ag.c_2();
+                org.json.JSONObject request = new org.json.JSONObject();
                 String data = (String) operation.base64TargetData;
                 UiDispatcher dispatcher = (UiDispatcher) controller.dispatcher;
                 launch: {
@@ -70,11 +70,11 @@ public final class SwitchingRunnable implements Runnable {
                         // Null or empty data is left out of the request rather than sent as an
                         // empty field.
                         if (data != null && !data.isEmpty()) {
-                            request.p("data", data);
+                            request.put("data", data);
                         }
-                        request.p("token", requestAuth.token);
+                        request.put("token", requestAuth.token);
                         if (faceHash != null) {
-                            request.p("face_front_photo_hash", faceHash);
+                            request.put("face_front_photo_hash", faceHash);
                         }
                     } catch (Ag.b_2 e) {
                         // A failure building the request skips the launch but still reaches the

@@ -18,9 +18,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import Ag.JsonArray;
-import Ag.JsonObject;
-import Ag.NetworkException;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONException;
 import D7.InstanceHolder;
 import Sd.MultiServiceFactory;
 import Z5.Logger;
@@ -260,7 +260,7 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                 continue;
             }
             try {
-                JsonObject jsonObject = new JsonObject();
+                JSONObject jsonObject = new JSONObject();
                 if (finalContext != null) {
                     jsonObject.put("function", finalContext.code);
                     jsonObject.put("document", finalContext.label);
@@ -268,8 +268,8 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                 }
                 // The report carries the whole batch, successes included, not just the failing
                 // trace.
-                jsonObject.putInt(traces.size(), "traceCount");
-                JsonArray traceArray = new JsonArray();
+                jsonObject.put("traceCount", traces.size());
+                JSONArray traceArray = new JSONArray();
                 for (ReportPayload trace : traces) {
                     traceArray.add(trace.toJson());
                 }
@@ -280,10 +280,10 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                 screenRoute.name = "secureApiTraceWithError";
                 UpdateInfo updateInfo = new UpdateInfo(screenRoute);
                 ((BackgroundHandler) actionDispatcher.handler).post(new VerificationTask(28, actionDispatcher, updateInfo, false));
-            } catch (NetworkException unused) {
+            } catch (JSONException unused) {
             }
             // The loop stops after the first failing trace, so a flush sends at most one report.
-            // The buffer was already cleared, so a NetworkException here drops the batch.
+            // The buffer was already cleared, so a JSONException here drops the batch.
             break;
         }
     }

@@ -8,9 +8,9 @@ import android.util.Base64;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
 import A2.ChipReadData;
-import Ag.JsonArray;
-import Ag.JsonObject;
-import Ag.NetworkException;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONException;
 import B1.StateBundle;
 import G3.FrameData;
 import G3.ItemHolderInfo;
@@ -1251,24 +1251,23 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     public boolean isValid(String name) throws RequestException {
         try {
             // A missing or non-boolean value is rethrown as RequestException.
-            return ((JsonObject) this.target).getBoolean(name);
-        } catch (NetworkException e) {
+            return ((JSONObject) this.target).getBoolean(name);
+        } catch (JSONException e) {
             throw new RequestException(e);
         }
     }
 
     public int[] getCompletedIndexes() throws RequestException {
         try {
-            JsonArray array = ((JsonObject) this.target).getArray("completedProcess");
-            ArrayList values = array.values;
-            // An empty array gives an empty result. A non-integer element raises NetworkException,
+            JSONArray array = ((JSONObject) this.target).getJSONArray("completedProcess");
+            // An empty array gives an empty result. A non-integer element raises JSONException,
             // which is wrapped.
-            int[] result = new int[values.size()];
-            for (int i = 0; i < values.size(); i++) {
+            int[] result = new int[array.length()];
+            for (int i = 0; i < array.length(); i++) {
                 result[i] = array.getInt(i);
             }
             return result;
-        } catch (NetworkException e) {
+        } catch (JSONException e) {
             throw new RequestException(e);
         }
     }
@@ -1280,7 +1279,7 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     }
 
     public Integer getInt(String name) {
-        JsonObject object = (JsonObject) this.target;
+        JSONObject object = (JSONObject) this.target;
         // A missing key, a JSON null or a value of another type all yield null. A Long, for
         // example, is not an Integer.
         Object value = object.isNull(name) ? null : object.opt(name);
@@ -1288,30 +1287,30 @@ public final class TaggedTask implements Gate, ActionTask, DisplayInfo, ResultCa
     }
 
     public String getString(String name) {
-        JsonObject object = (JsonObject) this.target;
+        JSONObject object = (JSONObject) this.target;
         Object value = object.isNull(name) ? null : object.opt(name);
         return value instanceof String ? (String) value : null;
     }
 
     public List getList(String name) {
-        JsonObject object = (JsonObject) this.target;
+        JSONObject object = (JSONObject) this.target;
         Object value = object.isNull(name) ? null : object.opt(name);
-        if (!(value instanceof JsonArray)) {
+        if (!(value instanceof JSONArray)) {
             return null;
         }
         try {
             // The returned list is fixed-size. A conversion failure gives null rather than an
             // exception.
-            return Arrays.asList(ApiUtils.toStringArray((JsonArray) value));
-        } catch (NetworkException e) {
+            return Arrays.asList(ApiUtils.toStringArray((JSONArray) value));
+        } catch (JSONException e) {
             return null;
         }
     }
 
     public String getRequiredString(String name) throws RequestException {
         try {
-            return ((JsonObject) this.target).getString(name);
-        } catch (NetworkException e) {
+            return ((JSONObject) this.target).getString(name);
+        } catch (JSONException e) {
             throw new RequestException(e);
         }
     }

@@ -57,11 +57,11 @@ public final class TimestampedValue implements kotlin.time.Clock {
         }
     }
 
-    public Ag.c_2 toJson() {
-        Ag.c_2 root = new Ag.c_2();
-        // n takes the value first and o takes the key first. Both write under single-letter keys.
-        root.n(dataLength, "l");
-        root.o("c", epochSecond);
+    public org.json.JSONObject toJson() throws org.json.JSONException {
+        org.json.JSONObject root = new org.json.JSONObject();
+        // Both are written under single-letter keys.
+        root.put("l", dataLength);
+        root.put("c", epochSecond);
         return root;
     }
 

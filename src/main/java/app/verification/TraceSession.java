@@ -2,7 +2,7 @@ package app.verification;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 import java.util.ArrayList;
 import K1.ScreenRoute;
 import ui.recycler.BaseController;
@@ -57,7 +57,7 @@ public final class TraceSession {
 
     /**
      * Sends one event with every trace, then empties traces on every path, including a swallowed
-     * NetworkException.
+     * JSONException.
      */
     public final synchronized void submitLog() {
         String str;
@@ -95,12 +95,12 @@ public final class TraceSession {
             screenRoute.payload = jsonObject.toString();
             screenRoute.eventName = str;
             ((BackgroundHandler) applicantSession.primary).post(new VerificationTask(28, applicantSession, new FlowStep(screenRoute), false));
-        } catch (NetworkException unused) {
+        } catch (JSONException unused) {
         } catch (Throwable th) {
             this.traces.clear();
             throw th;
         }
-        // Reached after success or a NetworkException. Either way the traces are dropped.
+        // Reached after success or a JSONException. Either way the traces are dropped.
         this.traces.clear();
     }
 

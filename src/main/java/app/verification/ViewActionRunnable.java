@@ -1,6 +1,6 @@
 package app.verification;
 
-import schedule.DeferredRunnable;
+import T3.DeferredRunnable;
 
 public final class ViewActionRunnable implements DeferredRunnable {
   public final int action;

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.view.View;
 
-public final class ViewVisibilityTask implements task.DeferredRunnable {
+public final class ViewVisibilityTask implements T3.DeferredRunnable {
     public final OptionalDocumentFragment target;
     public final boolean visible;
 

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.view.View;
 
-import task.DeferredRunnable;
+import T3.DeferredRunnable;
 
 /**
  * Deferred task that shows or hides the owner fragment's progress overlay.

@@ -2,7 +2,7 @@ package app.verification;
 
 import android.view.View;
 
-import async.DeferredRunnable;
+import T3.DeferredRunnable;
 
 /**
  * Sets the progress overlay visibility based on the mode:

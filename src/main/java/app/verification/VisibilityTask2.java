@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.tasks.DeferredRunnable;
+import T3.DeferredRunnable;
 
 public final class VisibilityTask2 implements DeferredRunnable {
     public final int actionId;

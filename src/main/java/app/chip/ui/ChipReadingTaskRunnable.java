@@ -16,7 +16,7 @@ import app.chip.ui2.CardViewListener;
 import app.chip.ui2.ChipReaderFragment;
 import app.chip.ui2.ReaderStepTask;
 import androidx.fragment.app.Fragment;
-import scheduling.DeferredRunnable;
+import T3.DeferredRunnable;
 import scheduling.HandlerHolder;
 import app.verification.ChipCaptureFragment;
 import app.verification.EvsaRaStep;

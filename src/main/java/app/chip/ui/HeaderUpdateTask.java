@@ -20,7 +20,7 @@ import app.verification.EkycUtils;
 import app.verification.ManualDocumentFragment;
 import app.verification.OptionalDocumentFragment;
 
-import tasks.DeferredRunnable;
+import T3.DeferredRunnable;
 
 /**
  * A deferred header or layout step. The kind picks the host type, and value is an int whose

@@ -13,7 +13,7 @@ import app.verification.ChipLegacyPresenter;
 import app.verification.ChipReadingDialogFragment;
 import app.verification.ControllerAction;
 
-import tasks.DeferredRunnable;
+import T3.DeferredRunnable;
 
 /**
  * A deferred step on a ChipFragment, chosen by kind.

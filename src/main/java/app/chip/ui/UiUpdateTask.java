@@ -32,7 +32,7 @@ import format.ChipFileNameFormatter;
 
 import listeners.FocusPauser;
 
-import tasks.DeferredRunnable;
+import T3.DeferredRunnable;
 import tasks.TaskScheduler;
 
 import androidx.fragment.app.FragmentManager;

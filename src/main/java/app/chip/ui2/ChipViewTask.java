@@ -2,7 +2,7 @@ package app.chip.ui2;
 
 import android.os.Handler;
 
-import app.callback.DeferredRunnable;
+import T3.DeferredRunnable;
 import app.chip.ui.ChipReadingDialogObserver;
 import app.evsara.ChipReadController;
 import androidx.fragment.app.Fragment;

@@ -3,7 +3,7 @@ package app.chip.ui2;
 import android.view.View;
 import android.widget.TextView;
 
-import app.callback.DeferredRunnable;
+import T3.DeferredRunnable;
 
 import asia.liquidinc.ekyc.applicant.document.chip.wa.ui.ChipHeaderView;
 

@@ -1,7 +1,7 @@
 package app.security.certificate;
 
 import Ag.b_2;
-import Ag.c_2;
+import org.json.JSONObject;
 
 import android.util.Base64;
 import android.util.Log;
@@ -48,12 +48,12 @@ public final class CertificateEncoder {
             }
 
             if (certificate != null) {
-               c_2 jsonObject = new c_2();
+               JSONObject jsonObject = new JSONObject();
 
                // If the put fails, only a warning is logged, and the object is serialized without
                // the field.
                try {
-                  jsonObject.p("certificate", CardUtils.encode(certificate));
+                  jsonObject.put("certificate", CardUtils.encode(certificate));
                } catch (b_2 e) {
                   Log.w("itrustJpkiLibrary", "JSONException");
                }
