@@ -157,7 +157,7 @@ public final class ChipReadingHandler
                         ((TermsOfUseFragment) request.callback).scheduleRetry();
                         Marker marker = (Marker) request.owner;
                         ResultCode ok = ResultCode.OK;
-                        ((TermsOfUseActivity) marker).y(ok);
+                        ((TermsOfUseActivity) marker).finishWithResult(ok);
                     }
                     return;
                 }

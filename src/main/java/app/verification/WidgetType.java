@@ -18,7 +18,7 @@ import java.util.List;
 public enum WidgetType {
     CHECK_BOX(1,
             CheckBox.class,
-            n.o_2.class,
+            androidx.appcompat.widget.AppCompatCheckBox.class,
             LiquidCheckbox.class),
     BUTTON(2,
             LiquidPositiveButton.class,
