@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.EventTypeMarker;
 import app.analytics.Term;
 
 import app.analytics3.AnalyticsLogger;
@@ -33,14 +33,14 @@ import kotlinx.coroutines.flow.SharingStarted;
 public final class PrivacyPolicyViewModel extends StateViewModel {
     public final ConnectivityProvider navigationHandler;
     public final Analytics uiEventHandler;
-    public final AnalyticsTracker navigator;
+    public final EventTypeMarker navigator;
     public final PolicyLoader policyLoader;
     public final GlobalTorneRaController policyRepository;
     public final PolicyVersionSaver sessionManager;
     public final SharedFlow uiStateFlow;
     public final ScreenType privacyPolicyScreenType;
 
-    public PrivacyPolicyViewModel(ScreenType screenType, ConnectivityProvider connectivityProvider, Analytics analytics, PolicyVersionSaver policyVersionSaver, PolicyLoader policyLoader, GlobalTorneRaController globalTorneRaController, AnalyticsTracker analyticsTracker) {
+    public PrivacyPolicyViewModel(ScreenType screenType, ConnectivityProvider connectivityProvider, Analytics analytics, PolicyVersionSaver policyVersionSaver, PolicyLoader policyLoader, GlobalTorneRaController globalTorneRaController, EventTypeMarker analyticsTracker) {
         super(PolicyLoading.INSTANCE, InitialEffect.INSTANCE);
         this.privacyPolicyScreenType = screenType;
         this.navigationHandler = connectivityProvider;

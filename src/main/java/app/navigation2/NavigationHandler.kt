@@ -4,7 +4,7 @@ import account.model.PaymentType
 import app.account.SessionValidator
 import app.analytics.AllMenuWelcomeLink
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsTracker
+import app.analytics.EventTypeMarker
 import app.analytics.CardlessNumberIssuanceLinkOnTopPage
 import app.analytics.FxApp
 import app.analytics.KinriLink
@@ -80,7 +80,7 @@ class NavigationHandler(
     val serviceRoutes: ServiceRoutes,
     val sessionValidator: SessionValidator,
     val appEnvironment: BankEnvironment,
-    val analyticsLogger: AnalyticsTracker
+    val analyticsLogger: EventTypeMarker
 ) {
 
     /**

@@ -2,7 +2,7 @@ package app.patternlock;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
-import app.analytics.AnalyticsTracker;
+import app.analytics.EventTypeMarker;
 import app.analytics.RegPattern2;
 import app.analytics3.AnalyticsLogger;
 import app.flow.PatternLockState;
@@ -45,9 +45,9 @@ public final class SetupViewModel extends PatternLockViewModel {
 
     public final GlobalTorneRaController torneRaController;
 
-    public final AnalyticsTracker analyticsTracker;
+    public final EventTypeMarker analyticsTracker;
 
-    public SetupViewModel(AuthValues authValues, String username, LoginSettings loginSettings, CoroutineContextProvider contextProvider, Router navigator, InputValidator inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, Storage storage, GlobalTorneRaController torneRaController, AnalyticsTracker analyticsTracker) {
+    public SetupViewModel(AuthValues authValues, String username, LoginSettings loginSettings, CoroutineContextProvider contextProvider, Router navigator, InputValidator inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, Storage storage, GlobalTorneRaController torneRaController, EventTypeMarker analyticsTracker) {
         // The initial ConfirmState uses the same leading values that resetPatternLockState writes
         // back.
         super(contextProvider, new ConfirmState(null, false, true, "", new PatternLockState(7, false), false, ViewEvent.a, DefaultState.a));
