@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Reads the error body of a finished connection. close() disconnects it, so read the body before
@@ -67,7 +67,7 @@ public final class HttpErrorReader implements Closeable {
             message.append(sb.toString());
             return message.toString();
         } catch (IOException e2) {
-            Logger.warning("get error failed ", e2);
+            Timber.Forest.w(e2, "get error failed ", new Object[0]);
             return e2.getMessage();
         }
     }

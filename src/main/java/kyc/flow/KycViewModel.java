@@ -41,7 +41,7 @@ import app.environment.BankEnvironment;
 import policy.CardLoanRepository;
 import policy.PolicyVersionSaver;
 
-import logging.Logger;
+import app.inject.LoggerHolder;
 
 import app.internal.WrapperHolder;
 
@@ -78,7 +78,7 @@ public final class KycViewModel extends StateHolder {
     public final KycDependencies dependencies;
     public final ConnectivityProvider errorHandler;
     public final BankEnvironment languageProvider;
-    public final Logger logger;
+    public final LoggerHolder logger;
     public final CardLoanRepository loanInfoRepository;
     public final StorageRepository sessionManager;
     public final SavedStateHandle savedStateHandle;
@@ -91,7 +91,7 @@ public final class KycViewModel extends StateHolder {
         TIMEOUT = DurationKt.toDuration(2, DurationUnit.SECONDS);
     }
 
-    public KycViewModel(SavedStateHandle savedStateHandle, HeKycScreenInput kycScreenInput, SyncRepository api, ConnectivityProvider errorHandler, Analytics analytics, KycDependencies kycDependencies, KycRequirementValidator accountRepository, BankEnvironment languageProvider, CardLoanRepository loanInfoRepository, PolicyVersionSaver cardLoanRepository, StorageRepository sessionManager, Logger logger) {
+    public KycViewModel(SavedStateHandle savedStateHandle, HeKycScreenInput kycScreenInput, SyncRepository api, ConnectivityProvider errorHandler, Analytics analytics, KycDependencies kycDependencies, KycRequirementValidator accountRepository, BankEnvironment languageProvider, CardLoanRepository loanInfoRepository, PolicyVersionSaver cardLoanRepository, StorageRepository sessionManager, LoggerHolder logger) {
         super(InitState.instance, NoSideEffects.INSTANCE);
         this.savedStateHandle = savedStateHandle;
         this.config = kycScreenInput;
