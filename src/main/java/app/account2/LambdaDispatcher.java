@@ -82,7 +82,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.url.ParameterEncoder;
 import app.url.UrlBuildLambda;
 import io.ktor.http.URLBuilder;
-import app.url.UrlScheme;
+import io.ktor.http.URLProtocol;
 import app.webview.TransitWebViewModel;
 import app.webview.UpdateTitleEffect;
 import app.webview2.SimpleUrl;
@@ -283,7 +283,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     BankEnvironment appEnvironment3 = loginViewModel.sessionManager;
                     Intrinsics.checkNotNullParameter(appEnvironment3, "<this>");
                     URLBuilder urlBuilder = new URLBuilder();
-                    urlBuilder.setScheme(UrlScheme.DEFAULT);
+                    urlBuilder.setProtocol(URLProtocol.Companion.getHTTPS());
                     urlBuilder.setHost(appEnvironment3.host());
                     UrlBuilderKt.appendPath(urlBuilder, "/wctx/LoginAction.do");
                     String url3 = urlBuilder.build().toString();
@@ -330,7 +330,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     BankEnvironment appEnvironment4 = screenViewModel.router;
                     Intrinsics.checkNotNullParameter(appEnvironment4, "<this>");
                     URLBuilder urlBuilder2 = new URLBuilder();
-                    urlBuilder2.setScheme(UrlScheme.DEFAULT);
+                    urlBuilder2.setProtocol(URLProtocol.Companion.getHTTPS());
                     urlBuilder2.setHost(appEnvironment4.host());
                     UrlBuilderKt.appendPath(urlBuilder2, "/wctx/LoginAction.do");
                     // Same login-action URL as the LoginActionClick branch in case 4, but built

@@ -37,7 +37,7 @@ import app.state.DefaultStateStrategy;
 import app.state.StateHolder;
 import kotlin.NoWhenBranchMatchedException;
 import io.ktor.http.URLBuilder;
-import app.url.UrlScheme;
+import io.ktor.http.URLProtocol;
 import app.webview2.SimpleUrl;
 import app.compose.common.UrlBuilderKt;
 import codec.HostBinding;
@@ -290,7 +290,7 @@ public final class BriveVikViewModel extends StateHolder {
             BankEnvironment appEnvironment = this.config;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEnvironment, "<this>");
             URLBuilder urlBuilder = new URLBuilder();
-            urlBuilder.setScheme(UrlScheme.HTTPS);
+            urlBuilder.setProtocol(URLProtocol.Companion.getHTTPS());
             urlBuilder.setHost(appEnvironment.host());
             UrlBuilderKt.appendPath(urlBuilder, "/wctx/LoginAction.do");
             String url = urlBuilder.build().toString();
