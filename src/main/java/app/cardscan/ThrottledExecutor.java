@@ -3,7 +3,7 @@ package app.cardscan;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import concurrent.TaskExecutor;
+
 
 /**
  * Forwards work to the delegate until closed is set. After that, submitted runnables are dropped
@@ -11,9 +11,9 @@ import concurrent.TaskExecutor;
  */
 public final class ThrottledExecutor implements Executor {
     public final AtomicBoolean closed = new AtomicBoolean();
-    public final TaskExecutor delegate;
+    public final Executor delegate;
 
-    public ThrottledExecutor(TaskExecutor delegate) {
+    public ThrottledExecutor(Executor delegate) {
         this.delegate = delegate;
     }
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
 
-import scanoverlay.ScanOverlay;
+import overlay.ScanOverlay;
 
 /**
  * One update listener per animated value, with mode choosing where the value goes. Modes 0, 1 and

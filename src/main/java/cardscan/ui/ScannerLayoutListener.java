@@ -18,7 +18,7 @@ import menu.ListPopup;
 import menu.MenuPopup;
 import menu.MenuPopupEntry;
 
-import scanoverlay.ScanOverlay;
+import overlay.ScanOverlay;
 
 import widget.AppSpinner;
 import widget.DropdownPopup;

@@ -49,7 +49,7 @@ public final class PersistUiStateCoroutine extends SuspendLambda implements Bina
         KycState kycState = (KycState) this.state;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.viewModel.savedStateHandle.b("kyc.heKycUiState", kycState);
+        this.viewModel.savedStateHandle.set("kyc.heKycUiState", kycState);
         return Unit.INSTANCE;
     }
 }
