@@ -10,23 +10,17 @@ import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidReclinableCroppedOve
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidRoundRectCroppedOverlayView;
 import asia.liquidinc.ekyc.applicant.ml.tr.CardRecognitionActivity;
 
-import java.util.ArrayList;
 
 import jp.dalronex.android.ext.sdk.animatedscanner.AnimatedScanner;
 
-import menu.ListPopup;
-import menu.MenuPopup;
-import menu.MenuPopupEntry;
 
 import overlay.ScanOverlay;
 
-import widget.AppSpinner;
-import widget.DropdownPopup;
-import widget.PopupList;
 
 /**
- * One listener serving five kinds of target. mode picks the case, and target must be of the type
- * that case casts to, or onGlobalLayout throws ClassCastException.
+ * One listener for the animated scanner's preview (mode 0) and the card recognition screen (any
+ * other mode); target must be of the type that case casts to, or onGlobalLayout throws
+ * ClassCastException. The appcompat popup listeners R8 had merged in here are the library's own.
  */
 public final class ScannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object target;
@@ -39,7 +33,7 @@ public final class ScannerLayoutListener implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public final void onGlobalLayout() {
-        // Modes 0–4 are listed. Any other mode is treated as a CardRecognitionActivity.
+        // Any mode other than 0 is treated as a CardRecognitionActivity.
         switch (this.mode) {
             case 0:
                 AnimatedScanner animatedScanner = (AnimatedScanner) this.target;
@@ -70,64 +64,6 @@ public final class ScannerLayoutListener implements ViewTreeObserver.OnGlobalLay
                 animatedScanner.animator.setRepeatMode(i);
                 animatedScanner.animator.addUpdateListener(new ScannerAnimatorListener(animatedScanner, i));
                 animatedScanner.animator.start();
-                break;
-            case 1:
-                MenuPopup menuPopup = (MenuPopup) this.target;
-                if (menuPopup.isShowing()) {
-                    ArrayList showingMenus = menuPopup.showingMenus;
-                    // Only non-modal menus follow their anchor, and only the first entry's modal
-                    // flag is checked. A hidden or missing anchor dismisses the whole menu.
-                    if (showingMenus.size() > 0 && !((MenuPopupEntry) showingMenus.get(0)).window.modal) {
-                        View view3 = menuPopup.anchorView;
-                        if (view3 != null && view3.isShown()) {
-                            // Re-showing each window moves it to the anchor's new position.
-                            for (MenuPopupEntry entry : (ArrayList<MenuPopupEntry>) showingMenus) {
-                                entry.window.show();
-                            }
-                        } else {
-                            menuPopup.dismiss();
-                        }
-                    }
-                }
-                break;
-            case 2:
-                ListPopup listPopup = (ListPopup) this.target;
-                if (listPopup.isShowing()) {
-                    PopupList popup = listPopup.popup;
-                    // Same rule for a single list popup: if non-modal, follow a visible anchor,
-                    // otherwise dismiss.
-                    if (!popup.modal) {
-                        View view4 = listPopup.anchorView;
-                        if (view4 != null && view4.isShown()) {
-                            popup.show();
-                        } else {
-                            listPopup.dismiss();
-                        }
-                    }
-                }
-                break;
-            case 3:
-                AppSpinner appSpinner = (AppSpinner) this.target;
-                // Shows the popup once layout has happened, then detaches so this runs only once.
-                if (!appSpinner.getInternalPopup().isShowing()) {
-                    appSpinner.popup.show(appSpinner.getTextDirection(), appSpinner.getTextAlignment());
-                }
-                ViewTreeObserver viewTreeObserver = appSpinner.getViewTreeObserver();
-                if (viewTreeObserver != null) {
-                    viewTreeObserver.removeOnGlobalLayoutListener(this);
-                }
-                break;
-            case 4:
-                DropdownPopup dropdownPopup = (DropdownPopup) this.target;
-                View view = dropdownPopup.spinnerView;
-                // getGlobalVisibleRect fills visibleRect and returns false when the spinner is
-                // wholly off screen or clipped. In that case the dropdown is dismissed.
-                if (view.isAttachedToWindow() && view.getGlobalVisibleRect(dropdownPopup.visibleRect)) {
-                    dropdownPopup.computeContentWidth();
-                    dropdownPopup.show();
-                } else {
-                    dropdownPopup.dismiss();
-                }
                 break;
             default:
                 CardRecognitionActivity cardRecognitionActivity = (CardRecognitionActivity) this.target;
