@@ -40,7 +40,7 @@ import app.support.ScreenSizeBox;
 import app.theme.ThemeLocals;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import app.toolbar.AppTopBar;
@@ -261,7 +261,7 @@ public abstract class UiStateScreenKt {
             composer.endNode();
             composer.endNode();
             Modifier buttonModifier = PaddingKt.padding_3ABfNKs(baseModifier, padding);
-            ButtonWidth buttonWidth = ButtonWidth.FullWidth;
+            ButtonSize buttonWidth = ButtonSize.FullWidth;
             String nextLabel = StringResources_androidKt.stringResource(2131886246, composer, 0);
             // Rebuilt when either the onEvent holder or the uiState instance changes, because the
             // Next action captures uiState.
