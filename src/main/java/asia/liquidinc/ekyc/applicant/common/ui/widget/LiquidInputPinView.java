@@ -177,7 +177,7 @@ public class LiquidInputPinView extends FrameLayout implements TextWatcher {
         PinValidateListener pinValidateListener = this.pinValidateListener;
         if (pinValidateListener != null) {
             // The listener gets true only when the value validated to 0.
-            pinValidateListener.onValidated(z);
+            pinValidateListener.onPinValidated(z);
         }
     }
 
