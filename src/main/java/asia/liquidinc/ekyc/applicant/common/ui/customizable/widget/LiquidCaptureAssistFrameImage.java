@@ -62,7 +62,7 @@ public class LiquidCaptureAssistFrameImage extends AppCompatImageView {
 		if (overrideFrameColor != null) {
 			setFrameTint(overrideFrameColor.intValue());
 		} else {
-			setFrameTint(frameState.getColorResource());
+			setFrameTint(new ColorResource(frameState.getColorResource()));
 		}
 	}
 
