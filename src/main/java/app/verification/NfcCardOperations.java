@@ -21,8 +21,8 @@ import errors.ChipNotSupportedException;
 import Z5.RecordData;
 import host.ActivityHost;
 import imaging.SessionData;
-import jsonutil.JsonBuildException;
-import jsonutil.JsonBuilder;
+import org.json.JSONException;
+import org.json.JSONObject;
 import license.DriverLicenseData;
 import format.ChipFileNameFormatter;
 import nfclib.DriverLicenseReader;
@@ -355,7 +355,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
                     d.add(new KpiPair("iclib", cardDto.libraryVersion));
                 }
                 TextSegments evtLog2 = new TextSegments(eventId, d);
-                ((ApplicantSession) dispatchTask2.eventLog).sendKpi(evtLog2);
+                ((ApplicantSession) dispatchTask2.eventLog).trackKpi(evtLog2);
 
                 // The scan is marked finished and the record stored before finish() runs.
                 Task cryptoRequFine = (Task) ((ServiceHolder) crh1.handler).task;
@@ -1312,7 +1312,7 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             case 21:
             case 22:
             case 23:
-                ((ApplicantSession) this.context).logError(errorCode.name(), e);
+                ((ApplicantSession) this.context).logException(errorCode.name(), e);
                 return;
             default:
                 return;
@@ -1397,10 +1397,10 @@ public class NfcCardOperations implements ActionTask, ChipResultCallback, NfcEve
             String oneTimeKey = Base64.encodeToString(keyAdapter.encrypt(secret), 2);
 
             DocumentVerificationClient client = (DocumentVerificationClient) cryptRequest.primary;
-            JsonBuilder json = new JsonBuilder();
+            JSONObject json = new JSONObject();
             try {
                 json.put("oneTimeKey", oneTimeKey);
-            } catch (JsonBuildException e) {
+            } catch (JSONException e) {
                 throw new ReaderException3(e);
             }
             RequestBuilder requestBuilder = client.requestBuilder;

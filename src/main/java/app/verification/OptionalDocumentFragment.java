@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import Ef.ProcessingSession;
+import app.summary.ProcessingSession;
 import R.PreviewController;
 import T3.EventRegistry;
 import app.chip.tips.MultiBackCallback;
@@ -171,7 +171,7 @@ public class OptionalDocumentFragment extends Fragment
             model.navigator = (ChipEventMarker2) activity;
             return;
         }
-        ((ApplicantSession) model.logger).logEvent("OnAttachError", "");
+        ((ApplicantSession) model.logger).logEventWithMessage("OnAttachError", "");
         ((ProcessStep) ((DocumentVerificationPresenter) model.source).exitStep).report(4);
         model.onComplete();
     }

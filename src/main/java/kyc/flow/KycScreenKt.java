@@ -39,7 +39,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import bodies.ScaffoldBody;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
-import composehelpers.ComposeHelpers;
+import format.ChipFileNameFormatter;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.compose.KoinApplicationKt;
 import extracontent.ExtraContent;
@@ -48,11 +48,11 @@ import functions.UnaryFunction;
 import app.coroutine2.ScreenInputLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kyccontracts.KycResultContract;
+import liquid.ResultParser;
 import kyc.HeKycScreenInput;
 import kyc.HeKycScreenInputCompanion;
 import kycservices.KycServices;
-import relaunch.ViewModelRestartLambda;
+import app.navigation.ComposeLambda;
 import rerun.StateRestartLambda;
 import restart.RestartLambda;
 import slotcontent.SlotContent;
@@ -220,7 +220,7 @@ public final class KycScreenKt {
             // KycContent through the 0xe mask.
             int contentDirty = dirty & ~0x3f0;
             composer.endDefaults();
-            KycResultContract contract = new KycResultContract(0);
+            ResultParser contract = new ResultParser(0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resultCallback = composer.rememberedValue();
             // The result callback is recreated only for a new view model instance, so its identity
@@ -272,7 +272,7 @@ public final class KycScreenKt {
             // The key hash is reapplied only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                ChipFileNameFormatter.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             services.getClass();
@@ -296,7 +296,7 @@ public final class KycScreenKt {
         if (scope != null) {
             // Captures the resolved viewModel and services, so a restart reuses them instead of
             // the caller's originals.
-            scope.updateScope((kotlin.jvm.functions.Function2) new ViewModelRestartLambda(changed, 18, kycScreenInput, finalViewModel, finalServices));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposeLambda(changed, 18, kycScreenInput, finalViewModel, finalServices));
         }
     }
 
@@ -351,7 +351,7 @@ public final class KycScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(screenState, NoScreenState.INSTANCE)) {
-                        throw ComposeHelpers.unexpectedState(composer, 48820900, false);
+                        throw ChipFileNameFormatter.unexpectedState(composer, 48820900, false);
                     }
                     composer.startReplaceGroup(1514179874);
                     composer.endReplaceGroup();
@@ -385,7 +385,7 @@ public final class KycScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(uiState, FinishedUiState.INSTANCE)) {
-                        throw ComposeHelpers.unexpectedState(composer, 48847379, false);
+                        throw ChipFileNameFormatter.unexpectedState(composer, 48847379, false);
                     }
                     composer.startReplaceGroup(1515006613);
                     HeKycScreenInputCompanion companion = HeKycScreenInput.Companion;

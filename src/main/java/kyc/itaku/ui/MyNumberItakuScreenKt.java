@@ -42,7 +42,7 @@ import androidx.compose.material3.CardDefaults;
 import kyc.MyNumberItakuScreenInput;
 import kyc.flow.SwitchLambda;
 import app.notice.SheetRenderLambda;
-import app.precondition.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -57,7 +57,7 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.topbar.ActionButtonComponent;
 import app.ui.button.ButtonColorDefaults;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -386,7 +386,7 @@ public abstract class MyNumberItakuScreenKt {
                 onClickSubmit = new ObjectSelectLambda(15, onUiEvent);
                 composer.updateRememberedValue(onClickSubmit);
             }
-            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonWidth.FullWidth,
+            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonSize.FullWidth,
                     ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
             composer.endNode();
         } else {
@@ -525,7 +525,7 @@ public abstract class MyNumberItakuScreenKt {
                     16244);
 
             if (!(1.0F > 0.0)) {
-                PreconditionChecks.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Fills the remaining height so the button sits at the bottom.
             LayoutWeightElement spacerSize = new LayoutWeightElement(1.0F, true);
@@ -538,7 +538,7 @@ public abstract class MyNumberItakuScreenKt {
                 onClickSubmit = new ObjectSelectLambda(18, onUiEvent);
                 composer.updateRememberedValue(onClickSubmit);
             }
-            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonWidth.FullWidth,
+            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonSize.FullWidth,
                     ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
             composer.endNode();
             modifier = companion;
