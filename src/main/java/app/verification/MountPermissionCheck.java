@@ -2,7 +2,6 @@ package app.verification;
 
 import android.text.TextUtils;
 
-import command.OutputReader;
 
 import java.util.Objects;
 
@@ -25,7 +24,7 @@ public final class MountPermissionCheck implements RetryPolicy, Awaitable, Error
                 return false;
             default:
                 ErrorResult2 execNativeRunCommand = new ErrorResult2("mount", 2);
-                OutputReader reader = new OutputReader(13);
+                l7.ShellCommand reader = new l7.ShellCommand(13);
                 String[] executeCommand = (String[]) execNativeRunCommand.runCommand(reader);
                 // No output counts as no finding.
                 if (executeCommand != null) {
@@ -103,7 +102,7 @@ public final class MountPermissionCheck implements RetryPolicy, Awaitable, Error
     }
 
     @Override // app.verification.RetryPolicy
-    public int resolveIndex(int state) {
+    public int convert(int state) {
         switch (ApduCommand2.decrementChecked(state)) {
             case 3:
                 return 2;
@@ -121,7 +120,7 @@ public final class MountPermissionCheck implements RetryPolicy, Awaitable, Error
 
     @Override // app.verification.RetryPolicy
     public int transform(int state) {
-        // Unlike resolveIndex, unlisted values throw IllegalStateException here rather than
+        // Unlike convert, unlisted values throw IllegalStateException here rather than
         // returning 0.
         switch (ApduCommand2.decrementChecked(state)) {
             case 0:

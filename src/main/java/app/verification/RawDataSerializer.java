@@ -47,7 +47,7 @@ public final class RawDataSerializer implements RetryPolicy, OnFlowCompleteListe
     }
 
     @Override
-    public final int resolveIndex(int state) {
+    public final int convert(int state) {
         // Only decrementChecked results 7 and 8 give index 7; all others give 0.
         switch (ApduCommand2.decrementChecked(state)) {
             case 7:

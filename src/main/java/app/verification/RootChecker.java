@@ -13,7 +13,7 @@ public final class RootChecker implements ValueTransformer, Awaitable {
     @Override
     public boolean await() {
         String[] output = (String[]) new ErrorResult2("getprop", 2)
-                .runCommand(new l7.CommandOutputParser(18));
+                .runCommand(new l7.ShellCommand(18));
         // Returns false when the command gives no output.
         if (output == null) {
             return false;

@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.state2.LatchedTask;
+import D0.ProcessLauncher;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The variant field picks between two transform behaviours.
  */
-public final class RootChecker3 implements RootCheck, Ticker, Awaitable {
+public final class RootChecker3 implements ValueTransformer, Ticker, Awaitable {
   public final int variant;
 
   public RootChecker3(int variant) {
@@ -81,7 +81,7 @@ public final class RootChecker3 implements RootCheck, Ticker, Awaitable {
     boolean z = true;
     CountDownLatch countDownLatch = new CountDownLatch(1);
     AtomicReference atomicReference = new AtomicReference();
-    new Thread(new LatchedTask(errorResult2, atomicReference, countDownLatch, 10)).start();
+    new Thread(new ProcessLauncher(errorResult2, atomicReference, countDownLatch, 10)).start();
     // Waits at most 100 ms; false means the latch did not reach zero in time.
     boolean await = countDownLatch.await(100, TimeUnit.MILLISECONDS);
     Process process = (Process) atomicReference.get();

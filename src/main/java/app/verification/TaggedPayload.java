@@ -45,7 +45,6 @@ import z5.ConfigSource;
 import y5.ServiceBundle;
 import y5.ServiceSource;
 import K1.NodeLink;
-import K1.ScreenRoute;
 
 // Holds up to three values whose meaning depends on kind.
 public final class TaggedPayload implements ChipResultHandler, ActionTask, ImageCallback {
@@ -275,10 +274,10 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                 }
                 jsonObject.put("traces", traceArray);
                 ActionDispatcher actionDispatcher = (ActionDispatcher) this.first;
-                ScreenRoute screenRoute = new ScreenRoute("", 2, ActionDispatcher.utcTimestamp());
-                screenRoute.payload = jsonObject.toString();
-                screenRoute.name = "secureApiTraceWithError";
-                UpdateInfo updateInfo = new UpdateInfo(screenRoute);
+                LogEntry screenRoute = new LogEntry("", 2, ActionDispatcher.utcTimestamp());
+                screenRoute.detail = jsonObject.toString();
+                screenRoute.tag = "secureApiTraceWithError";
+                EventWrapper updateInfo = new EventWrapper(screenRoute);
                 ((BackgroundHandler) actionDispatcher.handler).post(new VerificationTask(28, actionDispatcher, updateInfo, false));
             } catch (JSONException unused) {
             }

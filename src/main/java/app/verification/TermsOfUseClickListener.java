@@ -59,9 +59,9 @@ public final class TermsOfUseClickListener implements View.OnClickListener {
           // A build failure still produces an event, with the error text as its payload.
           payload = "eventId:terms_agree, error: " + func.getMessage();
         }
-        K1.ScreenRoute screenRoute = new K1.ScreenRoute("", 2, ApplicantSession.utcTimestamp());
-        screenRoute.json = payload;
-        screenRoute.type = "kpiTermsOfUse";
+        LogEntry screenRoute = new LogEntry("", 2, ApplicantSession.utcTimestamp());
+        screenRoute.detail = payload;
+        screenRoute.tag = "kpiTermsOfUse";
 
         FlowStep input = new FlowStep(screenRoute);
         // The report is posted to the background handler instead of being sent on the click

@@ -4,7 +4,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONException;
 import java.util.ArrayList;
-import K1.ScreenRoute;
 import ui.recycler.BaseController;
 
 /**
@@ -91,9 +90,9 @@ public final class TraceSession {
                 }
             }
             ApplicantSession applicantSession = this.reporter;
-            ScreenRoute screenRoute = new ScreenRoute("", 2, ApplicantSession.utcTimestamp());
-            screenRoute.payload = jsonObject.toString();
-            screenRoute.eventName = str;
+            LogEntry screenRoute = new LogEntry("", 2, ApplicantSession.utcTimestamp());
+            screenRoute.detail = jsonObject.toString();
+            screenRoute.tag = str;
             ((BackgroundHandler) applicantSession.primary).post(new VerificationTask(28, applicantSession, new FlowStep(screenRoute), false));
         } catch (JSONException unused) {
         } catch (Throwable th) {

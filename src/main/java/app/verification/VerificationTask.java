@@ -11,7 +11,6 @@ import Z5.RecordData;
 import errors.ErrorDetail;
 import identification.result.StreamExchange;
 import flow.NodeLink;
-import flow.ScreenRoute;
 import format.ChipFileNameFormatter;
 import http.ResponseBody;
 import image.ImageSource;
@@ -427,9 +426,9 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             }
             ApplicantSession session = (ApplicantSession) this.payload;
             String nowTimestamp = ApplicantSession.utcTimestamp();
-            ScreenRoute info = new ScreenRoute("", 3, nowTimestamp);
+            LogEntry info = new LogEntry("", 3, nowTimestamp);
             info.detail = behaviorJson.toString();
-            info.reason = "illegalFunctionResult";
+            info.tag = "illegalFunctionResult";
             FlowStep flowStep = new FlowStep(info);
             ((BackgroundHandler) session.primary).post(new VerificationTask(28, session, flowStep, false));
         }

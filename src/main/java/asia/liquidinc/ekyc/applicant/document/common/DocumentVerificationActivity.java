@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.document.common;
 
-import K1.ScreenRoute;
+import app.verification.LogEntry;
 
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +93,7 @@ public class DocumentVerificationActivity extends AppCompatActivity implements R
             client.getClass();
             // The event is posted on every creation, including re-creation after a configuration
             // change, because it sits outside the fragment check below.
-            ScreenRoute stepId = new ScreenRoute("DOCUMENT", 2, ApplicantSession.utcTimestamp());
+            LogEntry stepId = new LogEntry("DOCUMENT", 2, ApplicantSession.utcTimestamp());
             FlowStep liquidEvent = new FlowStep(stepId);
             VerificationTask task = new VerificationTask(28, client, liquidEvent, false);
             ((BackgroundHandler) client.primary).post(task);
