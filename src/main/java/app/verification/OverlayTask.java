@@ -3,7 +3,7 @@ package app.verification;
 import android.graphics.RectF;
 import T3.DeferredRunnable;
 import androidx.fragment.app.Fragment;
-import V3.Overlay;
+import V3.OverlayUpdate;
 
 public final class OverlayTask implements DeferredRunnable {
     public final int type;
@@ -29,15 +29,15 @@ public final class OverlayTask implements DeferredRunnable {
                 documentVerificationFragment.croppedOverlayView.setVisibility(0);
                 // Without an icon only the bounds are passed; each screen passes its own arguments
                 // and icon resource.
-                Overlay overlay = this.withIcon ? new Overlay(this.bounds, 2, 2131231163) : new Overlay(this.bounds);
-                documentVerificationFragment.croppedOverlayView.showOverlay(overlay);
+                OverlayUpdate overlay = this.withIcon ? new OverlayUpdate(this.bounds, 2, 2131231163) : new OverlayUpdate(this.bounds);
+                documentVerificationFragment.croppedOverlayView.updateOverlay(overlay);
                 return;
             }
             default: {
                 ManualDocumentFragment manualDocumentFragment = (ManualDocumentFragment)this.view;
                 manualDocumentFragment.croppedOverlay.setVisibility(0);
-                Overlay overlay = this.withIcon ? new Overlay(this.bounds, 3, 2131231182) : new Overlay(this.bounds);
-                manualDocumentFragment.croppedOverlay.showOverlay(overlay);
+                OverlayUpdate overlay = this.withIcon ? new OverlayUpdate(this.bounds, 3, 2131231182) : new OverlayUpdate(this.bounds);
+                manualDocumentFragment.croppedOverlay.updateOverlay(overlay);
                 return;
             }
         }

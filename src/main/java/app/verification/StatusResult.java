@@ -1,15 +1,15 @@
 package app.verification;
 
-import info.VerificationInfo;
+import result.ResultDetail;
 
 /**
  * Immutable pair of verification info and an integer code.
  */
 public final class StatusResult {
-    public final VerificationInfo verificationInfo;
+    public final ResultDetail verificationInfo;
     public final int code;
 
-    public StatusResult(VerificationInfo verificationInfo, int code) {
+    public StatusResult(ResultDetail verificationInfo, int code) {
         this.verificationInfo = verificationInfo;
         this.code = code;
     }

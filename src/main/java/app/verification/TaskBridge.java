@@ -1,6 +1,6 @@
 package app.verification;
 
-import handlers.FailureHandler;
+import task.TaskResult;
 
 /**
  * execute can throw any of six checked exceptions, and each must be handled.
@@ -8,11 +8,11 @@ import handlers.FailureHandler;
 public interface TaskBridge {
     Object create();
 
-    void register(FailureHandler  handler);
+    void register(TaskResult handler);
 
     Object execute(Object paramObject) throws CardException, EkycException, CaptureTargetException, ReaderException, ValidationException, ServiceException;
 
     void release(Object paramObject);
 
-    FailureHandler lookup(Object paramObject);
+    TaskResult lookup(Object paramObject);
 }
