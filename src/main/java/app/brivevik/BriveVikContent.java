@@ -25,20 +25,19 @@ import app.compose.common.EmptyBase;
 import app.compose.common.BriveVikScreenKt;
 import app.compose.common.PatternGridKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.util.ChipFileNameFormatter;
-import app.preconditions.PreconditionChecks;
+import format.ChipFileNameFormatter;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.support.DividerKt;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import kotlin.NoWhenBranchMatchedException;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -163,7 +162,7 @@ public final class BriveVikContent implements BinaryFunction {
                     float f = 24;
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, f), composer2, 0);
                     if (1.0f <= 0.0d) {
-                        PreconditionChecks.check("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // With weight 1 and fill, the box takes the remaining height at full width and
                     // centres the pattern grid.
@@ -267,7 +266,7 @@ public final class BriveVikContent implements BinaryFunction {
                     }
                     composer2.endReplaceGroup();
                     String submitLabel = StringResources_androidKt.stringResource(R.string.unlocked_pattern_submit_button, composer2, 0);
-                    ButtonWidth fullWidth = ButtonWidth.FullWidth;
+                    ButtonSize fullWidth = ButtonSize.FullWidth;
                     boolean submitEnabled = !z2;
                     Modifier submitModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     boolean changed4 = composer2.changed(unaryFunction);

@@ -42,7 +42,6 @@ import app.support.WrongPasswordTorneRaHost;
 import app.notice.SheetRenderLambda;
 import app.coroutine2.CameraPermissionRefusedDialog;
 import app.coroutine2.FunctionReferenceAdapter;
-import java.util.WeakHashMap;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -68,7 +67,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.button.ButtonsKt;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonColorProvider;
 import app.statusui.StatusComponents;
 import app.ui5.DialogScreens;
@@ -86,7 +85,7 @@ import app.state.StateViewModel;
 import app.context.ScreenLambdas;
 import app.state2.LifecycleObserverLambda;
 import app.nfc2.NfcViewModel;
-import helpers.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 import kotlin.Unit;
 import lambdas.ThunkLambda;
 import androidx.compose.ui.text.TextStyle;
@@ -479,7 +478,7 @@ public abstract class ScreenKt {
                 composer.updateRememberedValue(primaryAction);
             }
             Thunk primaryClick = (Thunk) primaryAction;
-            ButtonWidth fullWidth = ButtonWidth.FullWidth;
+            ButtonSize fullWidth = ButtonSize.FullWidth;
             ButtonsKt.drawColoredTextButton(primaryText, primaryClick, null, fullWidth, ButtonColorProvider.primary(composer), false, composer, 3072, 100);
             // Optional button. The hidden branch still opens a group with the shared empty key, so
             // the q(false) below closes exactly one group either way.

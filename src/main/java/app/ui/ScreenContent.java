@@ -66,7 +66,7 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
 import androidx.compose.ui.Alignment;
@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import decorations.ModifierExtensions;
 
-import formatting.ChipFileNameFormatter;
+import format.ChipFileNameFormatter;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -96,14 +96,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
-import preconditions.PreconditionChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import kotlin.Unit;
 
 import styles.BorderStroke;
 
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -400,7 +399,7 @@ public final class ScreenContent implements BinaryFunction {
                     // Spacer weight must be positive. A weight of 0 or below would make require
                     // fail.
                     if (!(f4 > 0.0f)) {
-                        PreconditionChecks.require("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     SpacerKt.Spacer(new LayoutWeightElement(f4, true), composer9, 0);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier2, f4);
@@ -456,7 +455,7 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     ButtonsKt.drawColoredTextButton(stringResource, (Thunk) rememberedValue10, fillMaxWidth2, null, null, false, composer9, 384, 120);
                     String stringResource2 = StringResources_androidKt.stringResource(2131886247, composer9, 0);
-                    ButtonWidth buttonWidth = ButtonWidth.FullWidth;
+                    ButtonSize buttonWidth = ButtonSize.FullWidth;
                     Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     boolean changed5 = composer9.changed(unaryFunction);
                     Object rememberedValue11 = composer9.rememberedValue();

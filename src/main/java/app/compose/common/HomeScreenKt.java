@@ -3,7 +3,7 @@ package app.compose.common;
 import V6.i_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.account2.BoundFunctionReference;
+import app.account2.AccountActionHandler;
 import app.account2.HomeContentUpdater;
 import app.campaign.CampaignInformationType;
 import app.campaign.ZalsaRen;
@@ -53,6 +53,8 @@ import app.theme.ThemeTokens;
 import app.thunks.ConstantThunk;
 import app.ui.checks.PreconditionChecks;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import app.ui.graphics.BrushShader;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -69,7 +71,6 @@ import org.koin.viewmodel.GetViewModelKt;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -164,7 +165,7 @@ public abstract class HomeScreenKt {
             if (changed6 || rememberedValue5 == Composer.Companion.getEmpty()) {
                 // The dialog and the top notification each get their own bound reference to
                 // onEvent, held in separate remembered slots.
-                BoundFunctionReference eventReference = new BoundFunctionReference(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 17);
+                AccountActionHandler eventReference = new AccountActionHandler(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 17);
                 composer.updateRememberedValue(eventReference);
                 rememberedValue5 = eventReference;
             }
@@ -172,7 +173,7 @@ public abstract class HomeScreenKt {
             boolean changed7 = composer.changed(accountViewModel);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed7 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                BoundFunctionReference eventReference2 = new BoundFunctionReference(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 18);
+                AccountActionHandler eventReference2 = new AccountActionHandler(1, accountViewModel, AccountViewModel.class, "onEvent", "onEvent(Ljp/co/evvorix/bank/feature/presentation/home/HomeUiEvent;)V", 0, 18);
                 composer.updateRememberedValue(eventReference2);
                 rememberedValue6 = eventReference2;
             }
@@ -226,7 +227,7 @@ public abstract class HomeScreenKt {
             Modifier modifier3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A weight must be greater than zero; the constant 1.0 always passes.
             if (!(1.0f > 0.0d)) {
-                PreconditionChecks.require("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The scaffold's box takes a weight of 1.0 with fill set, inside the column.
             Modifier then = modifier3.then(new LayoutWeightElement(1.0f, true));

@@ -95,7 +95,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import platform.PlatformLocals;
 import org.koin.core.scope.Scope;
-import strings.StringLookup;
+import text.StringLookup;
 import text.FieldSizing;
 import org.koin.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function2;
