@@ -3,6 +3,8 @@ package format;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import java.util.List;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +31,10 @@ public abstract class ChipFileNameFormatter {
 
     public static String concat(String str, String str2, String str3, String suffix) {
         return format(str, str2, str3, suffix);
+    }
+
+    public static String concat(String str, String str2) {
+        return str + str2;
     }
 
     public static String join(String str, String str2, String str3, String suffix) {
@@ -170,6 +176,10 @@ public abstract class ChipFileNameFormatter {
 
     public static int mixIntHash(int i, int hash, int factor) {
         return combineIntHash(i, hash, factor);
+    }
+
+    public static int foldListHash(List list, int hash, int factor) {
+        return (hash + list.hashCode()) * factor;
     }
 
     public static int combineLongHash(long j, int hash, int factor) {

@@ -30,11 +30,9 @@ import app.screen.ComposeLambdaWrapper;
 import app.text.internal.DispatchingFunction0;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import app.ui.button.ButtonStyle;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 
-import app.support.F4_2;
-import app.support.T6_2;
 import app.support.s7_2;
 
 import kotlin.jvm.internal.Reflection;
@@ -75,6 +73,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.graphics.shadow.Shadow;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class PrivacyPolicyComposables {
     public static final ComposableLambda previewContent;
@@ -165,7 +166,7 @@ public abstract class PrivacyPolicyComposables {
             composer.endDefaults();
             // The state is collected from uiStateFlow, so every new PolicyState recomposes the
             // content below.
-            PolicyState policyState = (PolicyState) T6_2.a(privacyPolicyViewModel.uiStateFlow, composer, 0).getValue();
+            PolicyState policyState = (PolicyState) FlowExtKt.collectAsStateWithLifecycle(privacyPolicyViewModel.uiStateFlow, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(privacyPolicyViewModel);
             Object onUiEvent = composer.rememberedValue();
             // The event callback is recreated only when the view model instance changes.
@@ -204,7 +205,7 @@ public abstract class PrivacyPolicyComposables {
                 onBack = new BackPressLambda(19);
                 composer.updateRememberedValue(onBack);
             }
-            F4_2.a(isSuccess, (kotlin.jvm.functions.Function0) onBack, composer, 48, 0);
+            BackHandlerKt.BackHandler(isSuccess, (kotlin.jvm.functions.Function0) onBack, composer, 48, 0);
             Modifier companion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
@@ -323,7 +324,7 @@ public abstract class PrivacyPolicyComposables {
             // other case gets the second button.
             if (isSuccess && ((PolicySuccessState) policyState).shouldShowAgree) {
                 composer.startReplaceGroup(-423875651);
-                ButtonStyle buttonStyle = ButtonStyle.Default;
+                ButtonSize buttonStyle = ButtonSize.Default;
                 String label = StringResources_androidKt.stringResource(2131887437, composer, 0);
                 // The click lambda is rebuilt only when onUiEvent changed, which is when bits 0x70
                 // equal 32.
@@ -337,7 +338,7 @@ public abstract class PrivacyPolicyComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-423519678);
-                ButtonStyle buttonStyle = ButtonStyle.Default;
+                ButtonSize buttonStyle = ButtonSize.Default;
                 String label = StringResources_androidKt.stringResource(2131886226, composer, 0);
                 boolean eventChanged = (dirty & 0x70) == 32;
                 Object onClick = composer.rememberedValue();

@@ -2,7 +2,7 @@ package account.overview;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.summary.SuspendBlock;
+import kotlinx.coroutines.flow.FlowCollector;
 import functions.BinaryFunction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class LoadSuspendLambda extends SuspendLambda implements BinaryFunc
 
    @Override
    public final Object invoke(Object collector, Object continuation) {
-      SuspendBlock block = (SuspendBlock)collector;
+      FlowCollector block = (FlowCollector)collector;
       // Each start of collection runs a fresh instance made by create, bound to the same view
       // model. The collector value is not kept.
       LoadSuspendLambda lambda = (LoadSuspendLambda)this.create(block, (Continuation)continuation);

@@ -7,7 +7,7 @@ import app.analytics.FingerPrintSettingEvent;
 import app.analytics3.AnalyticsLogger;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
-import app.state.StateDefaults;
+import app.state.DefaultSharingMode;
 import app.state.StateHolder;
 import app.inject.AppLogger;
 import codec.HostBinding;
@@ -32,7 +32,7 @@ public final class BiometricSetupViewModel extends StateHolder {
    public BiometricSetupViewModel(BiometricCipher keyManager, HostBinding storage, Analytics navigator, EventTypeMarker tracker) {
       // Starts with the prompt hidden, the success sheet hidden and the error sheet set to
       // RecognitionFragment.
-      super(new BiometricSetupUiState(PromptHidden.INSTANCE, SuccessSheetHidden.INSTANCE, TorneRaHidden.INSTANCE), StateDefaults.INSTANCE);
+      super(new BiometricSetupUiState(PromptHidden.INSTANCE, SuccessSheetHidden.INSTANCE, TorneRaHidden.INSTANCE), DefaultSharingMode.INSTANCE);
       this.keyManager = keyManager;
       this.storage = storage;
       this.navigator = navigator;

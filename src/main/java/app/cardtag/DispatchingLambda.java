@@ -58,7 +58,7 @@ import app.ui.deposit.NotificationService;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.support.VolumeUtil;
+import kotlin.ranges.RangesKt;
 
 import app.coroutine3.AuthRepository;
 
@@ -338,7 +338,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 return new RemoteGateway((HostBinding) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(HostBinding.class)), (ForceUpdateChecker) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ForceUpdateChecker.class)), (ValueCodecs) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ValueCodecs.class)));
             default:
                 // The fraction is clamped to [-0.5, 0.5] before it is stored.
-                return CollectionsKt.listOf(new Object[]{((ValueSource) arg2).currentIndex(), VolumeUtil.coerceIn(((FloatState) ((ValueSource) arg2).position.fraction).getFloatValue(), -0.5f, 0.5f), ((ValueSource) arg2).count()});
+                return CollectionsKt.listOf(new Object[]{((ValueSource) arg2).currentIndex(), RangesKt.coerceIn(((FloatState) ((ValueSource) arg2).position.fraction).getFloatValue(), -0.5f, 0.5f), ((ValueSource) arg2).count()});
         }
     }
 }

@@ -75,7 +75,6 @@ import app.ui.button.ButtonsKt;
 
 import app.ui.compose.ComposeLambda;
 
-import app.support.T6_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -106,6 +105,8 @@ import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -456,7 +457,7 @@ public abstract class MyNumberScreensKt {
             composer.endReplaceGroup();
             // The cast throws ClassCastException if the lookup returns any other class.
             BaseViewModel baseViewModel = (MyNumberPrimaryViewModel) viewModel;
-            MyNumberContent value = (MyNumberContent) T6_2.a(baseViewModel.uiState, composer, 0).getValue();
+            MyNumberContent value = (MyNumberContent) FlowExtKt.collectAsStateWithLifecycle(baseViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             // The event reference is rebuilt only when the view model instance changes, so
@@ -510,7 +511,7 @@ public abstract class MyNumberScreensKt {
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyNumberSecondaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.endReplaceGroup();
             BaseViewModel baseViewModel = (MyNumberSecondaryViewModel) viewModel;
-            MyNumberContent value = (MyNumberContent) T6_2.a(baseViewModel.uiState, composer, 0).getValue();
+            MyNumberContent value = (MyNumberContent) FlowExtKt.collectAsStateWithLifecycle(baseViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {

@@ -13,7 +13,7 @@ import app.datetime.format.FormatBuilderAction;
 import app.callbacks.CallbackLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.colorspace.ColorModel;
-import app.content.ClickableModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.draw.SemanticsModifiers;
 import app.effects.Effects;
 import app.input.ColorKeyLambda;
@@ -115,7 +115,7 @@ public final class ExpandingSheet {
                 rememberedAction = new FormatBuilderAction(26);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Modifier withAction = ClickableModifiers.clickable(backdropDrawBehind, false, (UnaryFunction) rememberedAction);
+            Modifier withAction = SemanticsModifierKt.semantics(backdropDrawBehind, false, (UnaryFunction) rememberedAction);
             Unit unit = Unit.INSTANCE;
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {

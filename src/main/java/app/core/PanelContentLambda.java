@@ -4,7 +4,7 @@ import V6.i_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.content.ClickableModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.BorderStroke;
 import app.input.PointerInputs;
@@ -71,7 +71,7 @@ public final class PanelContentLambda implements BinaryFunction {
                 rememberedClick = new ClickLambda(1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = ClickableModifiers.clickable(background, false, (UnaryFunction) rememberedClick);
+            Modifier clickable = SemanticsModifierKt.semantics(background, false, (UnaryFunction) rememberedClick);
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 rememberedHandler = NoOpPointerHandler.Alternate;

@@ -4,7 +4,7 @@ import V6.i_2;
 import app.animation.Theme;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.content.ClickableModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -119,7 +119,7 @@ public final class SheetContentLambda implements BinaryFunction {
                         composer.updateRememberedValue(semantics);
                         rememberedSemantics = semantics;
                     }
-                    Modifier tappable = ClickableModifiers.clickable(swipeToClose, true, (UnaryFunction) rememberedSemantics);
+                    Modifier tappable = SemanticsModifierKt.semantics(swipeToClose, true, (UnaryFunction) rememberedSemantics);
                     MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

@@ -44,7 +44,6 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.support.T6_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,6 +65,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composable entry points for the procedures screen. Each function ends by handing the restart
@@ -162,7 +163,7 @@ public abstract class ProceduresScreenKt {
             StateHolder stateHolder = viewModel;
             composer.endDefaults();
             // The state is read again on every composition from the holder's uiState.
-            ProceduresState proceduresState = (ProceduresState) T6_2.a(stateHolder.uiState, composer, 0).getValue();
+            ProceduresState proceduresState = (ProceduresState) FlowExtKt.collectAsStateWithLifecycle(stateHolder.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean holderChanged = composer.changedInstance(stateHolder);
             Object remembered = composer.rememberedValue();
             // The handler reference is built again only when the holder instance changes or

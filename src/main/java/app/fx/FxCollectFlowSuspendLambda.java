@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.coroutine.CoroutineScopeContext;
 import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
-import app.summary.SuspendBlock;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +27,7 @@ public final class FxCollectFlowSuspendLambda extends SuspendLambda implements B
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendBlock suspendBlock = (SuspendBlock) obj;
+        FlowCollector suspendBlock = (FlowCollector) obj;
         FxCollectFlowSuspendLambda fxCollectFlowSuspendLambda = (FxCollectFlowSuspendLambda) create(suspendBlock, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         fxCollectFlowSuspendLambda.invokeSuspend(kotlinUnit);

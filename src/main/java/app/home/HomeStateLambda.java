@@ -130,7 +130,7 @@ import app.servicemenu.ServiceMenuData;
 import app.servicemenu.ServiceMenuLayout;
 import app.session2.HtmlContent;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.summary.SuspendBlock;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.topmenu.TopMenuUiState;
 import app.topnotification.TopNotificationDisplayData;
 import app.topnotification.TopNotificationUiState;
@@ -190,7 +190,7 @@ import java.util.concurrent.TimeUnit;
  * HomeForeignInterestData onto the deposit section and the menu items. Both write through
  * compare-and-set on the dashboard's state flow.
  */
-public final class HomeStateLambda implements SuspendBlock {
+public final class HomeStateLambda implements FlowCollector {
     public final int classId;
     public final AccountViewModel owner;
 
@@ -204,7 +204,7 @@ public final class HomeStateLambda implements SuspendBlock {
      * Always returns KotlinUnit.INSTANCE.
      */
     @Override
-    public final Object invokeSuspend(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit kotlinUnit = Unit.INSTANCE;
         AccountViewModel viewModel = this.owner;
         switch (this.classId) {

@@ -2,7 +2,7 @@ package app.interest;
 
 import app.compose.DataSourceHolder;
 import kotlin.coroutines.Continuation;
-import app.summary.SuspendBlock;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepUpYokinContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public SuspendBlock L$0;
+    public FlowCollector L$0;
     public int I$0;
     public final DataSourceHolder this$0;
 

@@ -1,6 +1,6 @@
 package app.json;
 
-import app.support.JsonSupport;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +28,7 @@ public final class JsonArraySerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The returned decoder is dropped, as in the object serializer.
-        JsonSupport.asJsonDecoder(decoder);
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         return new JsonArray((List) new ArrayListSerializer(JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
@@ -39,7 +39,7 @@ public final class JsonArraySerializer implements KSerializer {
         JsonArray jsonArray = (JsonArray) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(jsonArray, "value");
-        JsonSupport.asJsonEncoder(encoder);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         new ArrayListSerializer(JsonElementSerializer.INSTANCE).serialize(encoder, jsonArray);
     }
 }

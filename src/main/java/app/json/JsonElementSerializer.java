@@ -11,7 +11,7 @@ import app.lambdas.ConfigLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
-import app.support.JsonSupport;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -40,7 +40,7 @@ public final class JsonElementSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Returns whatever element comes next without a type check, so callers may receive any
         // subtype.
-        return JsonSupport.asJsonDecoder(decoder).asJsonElement();
+        return JsonElementSerializersKt.asJsonDecoder(decoder).asJsonElement();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class JsonElementSerializer implements KSerializer {
         JsonElement jsonElement = (JsonElement) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(jsonElement, "value");
-        JsonSupport.asJsonEncoder(encoder);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         // Primitive is checked first, then object, then array. An element that is none of the
         // three raises IllegalConfigException.
         if (jsonElement instanceof JsonPrimitive) {

@@ -1,6 +1,6 @@
 package app.json;
 
-import app.support.JsonSupport;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -35,7 +35,7 @@ public final class JsonObjectSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The returned decoder is dropped. The call is kept only for whatever it does with the
         // decoder before map decoding starts.
-        JsonSupport.asJsonDecoder(decoder);
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         return new JsonObject((Map) new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
@@ -46,7 +46,7 @@ public final class JsonObjectSerializer implements KSerializer {
         JsonObject jsonObject = (JsonObject) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(jsonObject, "value");
-        JsonSupport.asJsonEncoder(encoder);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).serialize(encoder, jsonObject);
     }
 }

@@ -12,7 +12,7 @@ import text.StringLookup;
 import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ClassReflection;
 
-import app.support.JsonSupport;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -32,7 +32,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Decoding reads a whole element first. Anything that is not a primitive raises a decoding
         // error that names the class found and includes the element's text.
-        JsonElement element = JsonSupport.asJsonDecoder(decoder).asJsonElement();
+        JsonElement element = JsonElementSerializersKt.asJsonDecoder(decoder).asJsonElement();
         if (!(element instanceof JsonPrimitive)) {
             StringBuilder sb = new StringBuilder("Unexpected JSON element, expected JsonPrimitive, had ");
             Class cls = element.getClass();
@@ -48,7 +48,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         JsonPrimitive primitive = (JsonPrimitive) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(primitive, "value");
-        JsonSupport.asJsonEncoder(encoder);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         // Only JsonNull and JsonStringPrimitive are handled. Any other primitive subtype fails the
         // cast below with ClassCastException.
         if (primitive instanceof JsonNull) {

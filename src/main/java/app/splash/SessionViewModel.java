@@ -2,7 +2,7 @@ package app.splash;
 
 
 import app.state.StateHolder;
-import app.state.StateDefaults;
+import app.state.DefaultSharingMode;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Splash session state holder. The state starts as InitialSession.instance, with the defaults from
- * StateDefaults.
+ * DefaultSharingMode.
  */
 public final class SessionViewModel extends StateHolder {
     public final boolean enabled;
@@ -41,7 +41,7 @@ public final class SessionViewModel extends StateHolder {
     public final GlobalTorneRaController source;
 
     public SessionViewModel(boolean enabled, String tag, DeepLinkHandler deepLinkHandler, ConnectivityProvider connectivityProvider, SplashScreenUseCase splashScreenUseCase, Analytics analytics, ErrorDispatcher errorDispatcher, GlobalTorneRaController globalTorneRaController) {
-        super(InitialSession.instance, StateDefaults.initialState);
+        super(InitialSession.instance, DefaultSharingMode.INSTANCE);
         this.enabled = enabled;
         this.tag = tag;
         this.store = deepLinkHandler;

@@ -1,6 +1,6 @@
 package app.state;
 
-import Ba.X_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -38,7 +38,7 @@ public abstract class StateHolder extends ViewModel {
             throw new NoWhenBranchMatchedException();
         }
         StateHolderCollectorCoroutine stateHolderCollectorCoroutine = new StateHolderCollectorCoroutine(this, null);
-        X_2 onEachFlow = new X_2(stateHolderCollectorCoroutine, stateSourceFlow);
+        Flow onEachFlow = FlowKt.onEach(stateSourceFlow, stateHolderCollectorCoroutine);
         // Seeds the shared state with initialState, read before any update runs.
         this.state = FlowKt.stateIn(onEachFlow, ViewModelKt.getViewModelScope(this), sharingStartedMode, this.mutableState.getValue());
     }

@@ -4,7 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import Ef.i_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +41,7 @@ public final class StateHolderCollectorCoroutine extends SuspendLambda implement
      */
     @Override
     public final Object invoke(Object state, Object continuation) {
-        i_2 typedState = (i_2) state;
+        Object typedState = state;
         StateHolderCollectorCoroutine coroutine = (StateHolderCollectorCoroutine) create(typedState, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -1,6 +1,6 @@
 package app.state;
 
-import Ba.X_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,7 +31,7 @@ public abstract class StateViewModel extends ViewModel {
             throw new NoWhenBranchMatchedException();
         }
         StateCollectorCoroutine stateCollectorCoroutine = new StateCollectorCoroutine(this, null);
-        X_2 onEachFlow = new X_2(stateCollectorCoroutine, stateSourceFlow);
+        Flow onEachFlow = FlowKt.onEach(stateSourceFlow, stateCollectorCoroutine);
         // The source's value is read here, once, so the shared state starts from it.
         this.state = FlowKt.stateIn(onEachFlow, ViewModelKt.getViewModelScope(this), sharingStartedMode, stateSourceFlow.getValue());
     }

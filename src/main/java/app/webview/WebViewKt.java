@@ -66,8 +66,6 @@ import app.webview2.StringRaw;
 import app.webview2.StringResource;
 import app.webview2.WebPageTitle;
 
-import app.support.F4_2;
-import app.support.T6_2;
 
 import java.util.WeakHashMap;
 
@@ -88,6 +86,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composables for the in-app web view screen. Each parameter's change state is kept in a 3-bit
@@ -252,7 +253,7 @@ public abstract class WebViewKt {
         // skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Every new state emitted by the flow recomposes this function.
-            InternalWebViewUiState uiState = (InternalWebViewUiState) T6_2.a(viewModel.uiStateFlow, composer, 0)
+            InternalWebViewUiState uiState = (InternalWebViewUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.uiStateFlow, (LifecycleOwner) null, null, null, composer, 0, 7)
                     .getValue();
             boolean disableBackButton = uiState.disableBackButton;
             Object backValue = composer.rememberedValue();
@@ -263,7 +264,7 @@ public abstract class WebViewKt {
                 backValue = new BackAction(19);
                 composer.updateRememberedValue(backValue);
             }
-            F4_2.a(disableBackButton, (kotlin.jvm.functions.Function0) backValue, composer, 48, 0);
+            BackHandlerKt.BackHandler(disableBackButton, (kotlin.jvm.functions.Function0) backValue, composer, 48, 0);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;

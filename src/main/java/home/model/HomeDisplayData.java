@@ -5,7 +5,7 @@ import app.ixvinia.IxviNiaBalloonData;
 import app.homeui.TorneRaData;
 import app.homeui.HomeTooltipBalloonData;
 import app.servicemenu.ServiceMenuData;
-import registry.FactoryRegistrar;
+import format.ChipFileNameFormatter;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class HomeDisplayData {
         // Each step is h = h * 31 + next field, in declaration order. With only fields a and b it
         // would read b.hashCode() + a.hashCode() * 31. Most fields are dereferenced here, so they
         // must be non-null.
-        return this.ixviNiaBalloonData.hashCode() + ((this.banner.hashCode() + ((this.serviceMenuData.hashCode() + FactoryRegistrar.foldListHash(this.news, (this.caldaRelData.hashCode() + ((this.accountInfo.hashCode() + FactoryRegistrar.foldListHash(this.statements, FactoryRegistrar.foldListHash(this.offers, (this.notifications.hashCode() + (this.torneRaData.hashCode() + ((this.homeTooltipBalloonData.hashCode() + (this.displayPatternData.hashCode() * 31)) * 31)) * 31) * 31, 31), 31)) * 31)) * 31, 31)) * 31)) * 31);
+        return this.ixviNiaBalloonData.hashCode() + ((this.banner.hashCode() + ((this.serviceMenuData.hashCode() + ChipFileNameFormatter.foldListHash(this.news, (this.caldaRelData.hashCode() + ((this.accountInfo.hashCode() + ChipFileNameFormatter.foldListHash(this.statements, ChipFileNameFormatter.foldListHash(this.offers, (this.notifications.hashCode() + (this.torneRaData.hashCode() + ((this.homeTooltipBalloonData.hashCode() + (this.displayPatternData.hashCode() * 31)) * 31)) * 31) * 31, 31), 31)) * 31)) * 31, 31)) * 31)) * 31);
     }
 
     @Override

@@ -41,7 +41,7 @@ import app.di2.StyledText;
 import app.di2.TextLayout;
 import app.di2.ParagraphLayout;
 
-import app.support.VolumeUtil;
+import kotlin.ranges.RangesKt;
 import app.support.SizeRounding;
 
 import app.brivevik.BriveVikState;
@@ -424,7 +424,7 @@ public final class DispatchLambda implements Thunk {
                                             // The raw offset is mapped into the transformed text
                                             // and clamped to [0, length], so a stale selection
                                             // cannot request a line beyond the laid-out text.
-                                            int clampedOffset = VolumeUtil.clampInt(textFieldState.offsetMapping.toTransformed(handleOffset), 0, layoutText.text.length());
+                                            int clampedOffset = RangesKt.coerceIn(textFieldState.offsetMapping.toTransformed(handleOffset), 0, layoutText.text.length());
                                             float dragX = Float.intBitsToFloat((int) (textLayoutResult.toLocal(positionOnScreen.packedValue) >> 32));
                                             TextLayout layoutInput = textLayoutResult.layout;
                                             ParagraphLayout layoutResult = layoutInput.paragraphs;
@@ -433,7 +433,7 @@ public final class DispatchLambda implements Thunk {
                                             float lineRightX = layoutInput.lineRight(lineForOffset);
                                             // min and max make the clamp work whichever of
                                             // lineLeft and lineRight is larger.
-                                            float xPosition = VolumeUtil.clampFloat(dragX, Math.min(lineLeftX, lineRightX), Math.max(lineLeftX, lineRightX));
+                                            float xPosition = RangesKt.coerceIn(dragX, Math.min(lineLeftX, lineRightX), Math.max(lineLeftX, lineRightX));
                                             // Hidden when the drag moved further than half the magnifier width from the line.
                                             if (IntSize.equals_impl0(magnifierSize, 0L)
                                                     || !(Math.abs(dragX - xPosition) > ((int) (magnifierSize >> 32)) / 2)) {

@@ -81,6 +81,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import text.StringLookup;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * All members are static, and the abstract modifier keeps this holder from being instantiated.
@@ -656,7 +657,7 @@ public abstract class ScreenComposables {
                 backAction = new IndexedAction(19);
                 composer.updateRememberedValue(backAction);
             }
-            app.support.F4_2.a(false, (kotlin.jvm.functions.Function0) backAction, composer, 48, 1);
+            BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) backAction, composer, 48, 1);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

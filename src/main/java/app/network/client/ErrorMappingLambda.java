@@ -9,7 +9,7 @@ import functions.TernaryFunction;
 import kotlin.Unit;
 import plugins.ExpectSuccessKey;
 import plugins.ResponseFailure;
-import registry.FactoryRegistrar;
+import format.ChipFileNameFormatter;
 import response.ResponseContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -54,9 +54,9 @@ public final class ErrorMappingLambda extends SuspendLambda implements TernaryFu
                 if (!(th instanceof HttpException)) {
                     if (th instanceof ResponseFailure) {
                         // A message "timeout" becomes "HTTP request failed: timeout".
-                        throw new WrappedHttpException(FactoryRegistrar.concat("HTTP request failed: ", th.getMessage()), th, ((ResponseFailure) th).response);
+                        throw new WrappedHttpException(ChipFileNameFormatter.concat("HTTP request failed: ", th.getMessage()), th, ((ResponseFailure) th).response);
                     }
-                    throw new WrappedHttpException(FactoryRegistrar.concat("HTTP request failed: ", th.getMessage()), th, null);
+                    throw new WrappedHttpException(ChipFileNameFormatter.concat("HTTP request failed: ", th.getMessage()), th, null);
                 }
                 // Rethrows the original throwable unwrapped, even if it is checked.
                 throw sneakyThrow(th);

@@ -49,7 +49,6 @@ import app.support.ScreenSizeBox;
 import app.ui.clickable.ClickableDefaults;
 import app.ui.clickable.ClickableText;
 import app.ui.handler.ResetHandler;
-import app.support.F4_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
@@ -63,6 +62,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * ATM setting screen: an optional half sheet, a content column, an optional loading overlay and a
@@ -99,7 +99,7 @@ public abstract class TorneRaScreenKt {
                 objMo627M = new ResetHandler(19);
                 composer.updateRememberedValue(objMo627M);
             }
-            F4_2.a(false, (kotlin.jvm.functions.Function0) objMo627M, composer, 48, 1);
+            BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) objMo627M, composer, 48, 1);
             // TorneRaStateCollector reads the callback from currentOnEvent when it runs instead
             // of capturing unaryFunction.
             MutableState currentOnEvent = (MutableState) SnapshotStateKt.rememberUpdatedState(unaryFunction, composer, 0);
