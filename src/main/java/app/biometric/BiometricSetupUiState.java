@@ -1,6 +1,7 @@
 package app.biometric;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.events2.ViewEvent;
 
 public final class BiometricSetupUiState {
    public final PromptState biometricPromptState;

@@ -49,7 +49,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
-import app.dispatch.ColorProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -367,7 +366,7 @@ public abstract class ScreenKt {
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(tokensLocal)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
             Modifier paddedModifier = ScrollKt.verticalScroll(WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            ColorProvider outerArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             // The outer column carries the padded background. The header, title, buttons and row
             // all sit inside it, and each q(true) below closes the innermost open node.

@@ -25,7 +25,7 @@ import events.ClickEvent;
 
 import actions.ActionHandler;
 
-import viewstate.ViewEvent;
+import app.events2.ViewEvent;
 
 import viewfinder.ImplementationMode;
 

@@ -1,15 +1,15 @@
 package app.home;
 
-import app.restore.OfferBanner;
+import app.restore.OfferBannerItem;
 
 /**
  * Home event for a tap on an offer banner. Equality and hash rest only on the banner, so equal
  * banners give equal events.
  */
 public final class OnOfferBannerClicked implements HomeEvent {
-    public final OfferBanner offerBanner;
+    public final OfferBannerItem offerBanner;
 
-    public OnOfferBannerClicked(OfferBanner offerBanner) {
+    public OnOfferBannerClicked(OfferBannerItem offerBanner) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerBanner, "offerBanner");
         this.offerBanner = offerBanner;
     }

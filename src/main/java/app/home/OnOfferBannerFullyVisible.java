@@ -1,15 +1,15 @@
 package app.home;
 
-import app.restore.OfferBanner;
+import app.restore.OfferBannerItem;
 
 /**
  * Home event raised with the banner that became fully visible. Equal banners give equal events and
  * equal hashes.
  */
 public final class OnOfferBannerFullyVisible implements HomeEvent {
-    public final OfferBanner offerBanner;
+    public final OfferBannerItem offerBanner;
 
-    public OnOfferBannerFullyVisible(OfferBanner offerBanner) {
+    public OnOfferBannerFullyVisible(OfferBannerItem offerBanner) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerBanner, "offerBanner");
         this.offerBanner = offerBanner;
     }

@@ -4,7 +4,7 @@ import app.network.content.StringSink;
 
 import app.input.PlaybackState;
 import input.TrackInfo;
-import input.ViewEvent;
+import app.events2.ViewEvent;
 
 import flow.StateHolder;
 

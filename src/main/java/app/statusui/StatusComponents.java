@@ -70,7 +70,6 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
-import app.dispatch.ColorProvider;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -461,7 +460,7 @@ public abstract class StatusComponents {
                  spacing, 0f, 0f, 0f, 14, null);
 
              // Weighted column holding the header row and the content below it.
-             ColorProvider box = Arrangement.INSTANCE.getSpaceBetween();
+             Arrangement.HorizontalOrVertical box = Arrangement.INSTANCE.getSpaceBetween();
              Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
              MeasurePolicy boxMeasure2 = ColumnKt.columnMeasurePolicy(box, centerVertically, composer, 6);
              int boxHash2 = Long.hashCode(composer.getCompositeKeyHashCode());

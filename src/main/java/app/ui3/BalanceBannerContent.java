@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import widgets.CheckSessionResponseDtoSerializer;
 import app.compose.util.TitledPanel;
-import widgets.ViewEvent;
+import app.events2.ViewEvent;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;

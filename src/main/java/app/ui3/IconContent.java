@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.compose.util.ColorSource;
 import app.compose.util.TitledPanel;
-import widgets.ViewEvent;
+import app.events2.ViewEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

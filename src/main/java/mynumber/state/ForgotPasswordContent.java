@@ -2,7 +2,7 @@ package mynumber.state;
 
 import format.ChipFileNameFormatter;
 import app.velrebex.TorneRaState;
-import app.ui5.AlertDialogState;
+import app.ui5.DialogState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +14,10 @@ public final class ForgotPasswordContent implements ForgotPasswordState {
     public final boolean showForgotPasswordButton;
 
     public final boolean showBackButton;
-    public final AlertDialogState alertDialog;
+    public final DialogState alertDialog;
     public final TorneRaState torneRa;
 
-    public ForgotPasswordContent(boolean showForgotPasswordButton, boolean showBackButton, AlertDialogState alertDialogState, TorneRaState torneRaState) {
+    public ForgotPasswordContent(boolean showForgotPasswordButton, boolean showBackButton, DialogState alertDialogState, TorneRaState torneRaState) {
         this.showForgotPasswordButton = showForgotPasswordButton;
         this.showBackButton = showBackButton;
         this.alertDialog = alertDialogState;
@@ -25,7 +25,7 @@ public final class ForgotPasswordContent implements ForgotPasswordState {
     }
 
     // a set bit in n keeps the source's value instead of the given one
-    public static ForgotPasswordContent copy(ForgotPasswordContent forgotPasswordContent, AlertDialogState alertDialogState, TorneRaState torneRaState, int n) {
+    public static ForgotPasswordContent copy(ForgotPasswordContent forgotPasswordContent, DialogState alertDialogState, TorneRaState torneRaState, int n) {
         // Both flags always come from the source, so bits 0x1 and 0x2 of n have no effect. Only
         // 0x4 (alertDialog) and 0x8 (torneRa) are read. Example: n = 0x4 keeps the dialog and
         // replaces the half sheet.
@@ -65,7 +65,7 @@ public final class ForgotPasswordContent implements ForgotPasswordState {
     public final int hashCode() {
         final int n = 31;
         int hash = ChipFileNameFormatter.mixHash(Boolean.hashCode(this.showForgotPasswordButton) * n, n, this.showBackButton);
-        final AlertDialogState alertDialog = this.alertDialog;
+        final DialogState alertDialog = this.alertDialog;
         // alertDialog and torneRa may be null and then hash as 0, matching the null-tolerant
         // comparison in equals.
         hash = (hash + (alertDialog == null ? 0 : alertDialog.hashCode())) * n;

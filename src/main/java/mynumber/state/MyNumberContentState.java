@@ -2,17 +2,17 @@ package mynumber.state;
 
 import app.velrebex.TorneRaState;
 import app.velrebex.NetworkErrorTorneRa;
-import app.ui5.AlertDialogState;
+import app.ui5.DialogState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MyNumberContentState implements MyNumberContent {
 	
 	public final boolean isLoading;
 	public final MyNumberUserInfoDisplayData userInfoDisplayData;
-	public final AlertDialogState alertDialog;
+	public final DialogState alertDialog;
 	public final TorneRaState torneRa;
 	
-	public MyNumberContentState(boolean isLoading, MyNumberUserInfoDisplayData userInfoDisplayData, AlertDialogState alertDialog, TorneRaState torneRa) {
+	public MyNumberContentState(boolean isLoading, MyNumberUserInfoDisplayData userInfoDisplayData, DialogState alertDialog, TorneRaState torneRa) {
 		this.isLoading = isLoading;
 		this.userInfoDisplayData = userInfoDisplayData;
 		this.alertDialog = alertDialog;
@@ -20,7 +20,7 @@ public final class MyNumberContentState implements MyNumberContent {
 	}
 	
 	// a set bit in mask keeps the source's value instead of the given one
-	public static MyNumberContentState copy(MyNumberContentState myNumberContentState, boolean isLoading, AlertDialogState alertDialog, NetworkErrorTorneRa networkTorneRa, int mask) {
+	public static MyNumberContentState copy(MyNumberContentState myNumberContentState, boolean isLoading, DialogState alertDialog, NetworkErrorTorneRa networkTorneRa, int mask) {
 		// Bit 0x1 keeps isLoading, 0x4 keeps alertDialog and 0x8 keeps torneRa. No bit guards
 		// userInfoDisplayData, which always comes from the source. Example: mask 0xC replaces only
 		// isLoading.
@@ -65,7 +65,7 @@ public final class MyNumberContentState implements MyNumberContent {
 		final int n = 31;
 		int hash = Boolean.hashCode(this.isLoading) * n;
 		hash = (userInfoDisplayData.hashCode() + hash) * n;
-		final AlertDialogState alertDialog = this.alertDialog;
+		final DialogState alertDialog = this.alertDialog;
 		// alertDialog and torneRa may be null and then hash as 0. userInfoDisplayData is
 		// dereferenced, so it must not be null.
 		hash = (hash + (alertDialog == null ? 0 : alertDialog.hashCode())) * n;

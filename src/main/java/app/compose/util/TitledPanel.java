@@ -35,7 +35,7 @@ import functions.UnaryFunction;
 import androidx.compose.ui.graphics.ColorKt;
 import actions.IndexedAction;
 import app.ui3.BalanceBannerContent;
-import widgets.ViewEvent;
+import app.events2.ViewEvent;
 import restart.IconButtonBarRestart;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;

@@ -21,7 +21,7 @@ import app.model.LifecycleCameraOwner;
 import app.model.ManagedSurface;
 import app.model.SettingValues;
 import app.model.UseCaseTracker;
-import app.model.ViewEvent;
+import app.events2.ViewEvent;
 
 import dispatch.DispatchKey;
 import dispatch.ResumeTarget;

@@ -14,7 +14,7 @@ import app.content3.ui.PageScreenKt;
 import app.content4.MyNumberScreensKt;
 import app.error.ErrorContent;
 import app.error4.ErrorScreenKt;
-import app.events.ViewEvent;
+import app.events2.ViewEvent;
 import app.grid.GridItemProvider;
 import app.velrebex.ScanStatusTorneRa;
 import kotlin.Unit;
