@@ -182,6 +182,10 @@ public abstract class ChipFileNameFormatter {
         return (hash + list.hashCode()) * factor;
     }
 
+    public static int combine(List list, int hash, int factor) {
+        return foldListHash(list, hash, factor);
+    }
+
     public static int combineLongHash(long j, int hash, int factor) {
         return (hash + Long.hashCode(j)) * factor;
     }

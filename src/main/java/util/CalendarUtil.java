@@ -94,6 +94,10 @@ public abstract class CalendarUtil {
         return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
     }
 
+    public static String join(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    }
+
     public static String format(String str, String str2, String str3, String str4) {
         return concatFour(str, str2, str3, str4);
     }

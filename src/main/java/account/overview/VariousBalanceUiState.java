@@ -2,7 +2,7 @@ package account.overview;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.FactoryRegistrar;
+import format.ChipFileNameFormatter;
 
 /**
  * Immutable state for the balance tabs. Every change builds a new instance through copy$default.
@@ -79,7 +79,7 @@ public final class VariousBalanceUiState {
     public final int hashCode() {
         // Combines the same four fields that equals compares, each step multiplied by 31, so equal
         // states hash equally.
-        return this.contentData.hashCode() + FactoryRegistrar.combine(this.tabs, (this.selectedTab.hashCode() + (Boolean.hashCode(this.refreshing) * 31)) * 31, 31);
+        return this.contentData.hashCode() + ChipFileNameFormatter.combine(this.tabs, (this.selectedTab.hashCode() + (Boolean.hashCode(this.refreshing) * 31)) * 31, 31);
     }
 
     public final String toString() {

@@ -2,7 +2,6 @@ package app.camera2;
 
 import kotlin.Unit;
 
-import text.TextRange;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Id 0 renders SummaryLabels and ignores its other arguments. Any other id starts a PROCESS_TEXT
@@ -56,9 +56,9 @@ public final class ProcessTextHandler implements QuinaryFunction {
                 CharSequence $this$asString = (CharSequence) fourth;
                 // The range arrives packed in a single long, and start and end are read back from
                 // it.
-                long range = ((TextRange) fifth).packedValue;
+                long range = ((TextRange) fifth).unbox_impl();
                 // subSequence throws if the packed range falls outside the text.
-                String text = $this$asString.subSequence(TextRange.start(range), TextRange.end(range)).toString();
+                String text = $this$asString.subSequence(TextRange.getStart_impl(range), TextRange.getEnd_impl(range)).toString();
                 Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain")
                         .putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);
                 ActivityInfo activityInfo = it.activityInfo;

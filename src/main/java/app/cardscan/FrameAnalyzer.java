@@ -27,9 +27,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import telemetry.Telemetry;
-import util.Checks;
 import app.verification.ActionRunnable2;
 import app.verification.CallbackDispatcher2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Decodes camera frames, crops them to the scan area and runs detection. Results go to listeners,
@@ -135,10 +135,10 @@ public final class FrameAnalyzer {
         Bitmap imageBitmap = converter.decode(buffer, frame);
         long decodingDuration = SystemClock.elapsedRealtime();
 
-        Checks.checkNotNull(buffer);
+        Preconditions.checkNotNull(buffer);
         // Requires more bytes than pixels. For example, 640x480 needs a limit above 307200.
-        Checks.checkArgument("Image dimension, ByteBuffer size and format don't match. Please check if the ByteBuffer is in the decalred format.",
-                buffer.limit() > frame.width * frame.height);
+        Preconditions.checkArgument(buffer.limit() > frame.width * frame.height,
+                "Image dimension, ByteBuffer size and format don't match. Please check if the ByteBuffer is in the decalred format.");
         // Resets the position to zero so the buffer can be read again from the start.
         buffer.rewind();
 

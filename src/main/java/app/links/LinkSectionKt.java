@@ -8,7 +8,6 @@ import fx.SetupEvent;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
-import theme.TextStyles;
 
 import core.ActionButton;
 import androidx.compose.foundation.BackgroundKt;
@@ -65,6 +64,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import app.theme.Typography;
 
 /**
  * Holds the link section composable plus the two static content blocks its header and footer icon
@@ -275,7 +275,7 @@ public abstract class LinkSectionKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier4)) { composer.updateRememberedValue(composedModifier4); composer.apply(composedModifier4, setModifier); }
             String headerTitle = StringResources_androidKt.stringResource(2131886466, composer, 0);
             ProvidableCompositionLocal largeScale = ScaleProvider.LocalScaleLarge;
-            TextKt.Text_Nvy7gAk(headerTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(headerTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             float iconSize = 24;
             // 0x70 >> 3 = 0xE moves the header's bits into the button's first-argument slot.
             ActionButton.button(headerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, sectionHeader, composer, dirtyAll >> 3 & 0xe | 0x180030, 60);
@@ -309,7 +309,7 @@ public abstract class LinkSectionKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composedModifier5)) { composer.updateRememberedValue(composedModifier5); composer.apply(composedModifier5, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886465, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TextStyles) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(largeScale)).boldLargeText, composer, 0, 0, 131070);
             // 0x1c00 >> 9 = 0xE moves the footer's bits into the button's first-argument slot.
             ActionButton.button(footerAction, SizeKt.size_3ABfNKs(emptyModifier, iconSize), false, null, null, LinkSectionKt.sectionFooter, composer, dirtyAll >> 9 & 0xe | 0x180030, 60);
             composer.endNode();

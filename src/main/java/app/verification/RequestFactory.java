@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import format.ChipFileNameFormatter;
 
-import w7.FactoryRegistrar;
 
 public final class RequestFactory implements Converter, ErrorCallback {
     /**
@@ -35,7 +35,7 @@ public final class RequestFactory implements Converter, ErrorCallback {
         httpRequest.enabled = validatable.isReady();
         httpRequest.boundary = uuid;
         ArrayList headers = new ArrayList(list);
-        headers.add(new HttpHeader("Content-Type", FactoryRegistrar.concat("multipart/form-data; boundary=", uuid)));
+        headers.add(new HttpHeader("Content-Type", ChipFileNameFormatter.concat("multipart/form-data; boundary=", uuid)));
         httpRequest.headers = headers;
         httpRequest.parts = parts;
         return httpRequest;

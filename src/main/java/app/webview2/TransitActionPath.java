@@ -18,11 +18,11 @@ import lambdas.IndexedLambda;
 
 import mixing.BooleanHash;
 
-import text.StringBuilders;
 
 import java.util.LinkedHashMap;
 
 import java.util.Map;
+import text.StringLookup;
 
 /**
  * Immutable value: all fields are final, and equals, hashCode and toString cover all eleven of
@@ -225,7 +225,7 @@ public final class TransitActionPath implements TransitActionOptions {
         sb.append(", additionalParams=");
         sb.append(this.additionalParams);
         sb.append(", skipCheckSession=");
-        return StringBuilders.appendAndBuild(sb, this.skipCheckSession, ")");
+        return StringLookup.appendAndBuild(sb, this.skipCheckSession, ")");
     }
 
     @Override

@@ -62,8 +62,8 @@ import stream.BufferedInput;
 import stream.BufferedOutput;
 import stream.EventSink;
 import stream.HttpHeader;
+import okhttp3.internal.Util;
 
-import util.HttpUtil;
 
 /**
  * Carries several unrelated roles in one type, picked by kind and fixed by the constructor used: 0
@@ -299,15 +299,15 @@ public final class StreamExchange implements RequestCodec {
         // is handled the same way. A direct connection is then the only choice, so the list is
         // never empty.
         if (uri.getHost() == null) {
-            proxies = HttpUtil.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+            proxies = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
         }
         else {
             final List<Proxy> select = label.proxySelector.select(uri);
             if (select != null && !select.isEmpty()) {
-                proxies = HttpUtil.toImmutableList(select);
+                proxies = Util.toImmutableList(select);
             }
             else {
-                proxies = HttpUtil.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
+                proxies = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
             }
         }
         this.routes = proxies;
@@ -347,7 +347,7 @@ public final class StreamExchange implements RequestCodec {
             throw new IllegalStateException(("state: " + this.state).toString());
         }
         else {
-            final long length = HttpUtil.headersContentLength(settingValues);
+            final long length = Util.headersContentLength(settingValues);
             // -1 means there is no usable Content-Length.
             if (length != -1L) {
                 return this.newFixedLengthSource(length);
@@ -381,7 +381,7 @@ public final class StreamExchange implements RequestCodec {
         if (socket == null) {
             return;
         }
-        HttpUtil.closeQuietly(socket);
+        Util.closeQuietly(socket);
     }
 
     @Override
@@ -420,7 +420,7 @@ public final class StreamExchange implements RequestCodec {
         if ("chunked".equalsIgnoreCase(SettingValues.headerValue("Transfer-Encoding", settingValues))) {
             return -1L;
         }
-        return HttpUtil.headersContentLength(settingValues);
+        return Util.headersContentLength(settingValues);
     }
 
     @Override

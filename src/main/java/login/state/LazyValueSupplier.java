@@ -42,8 +42,8 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import theme.ColorPair;
 import theme.TransitionColors;
+import androidx.compose.ui.util.MathHelpersKt;
 
-import util.Interpolation;
 
 /**
  * The value built by invoke is chosen by classId. The source must be of the type that case casts
@@ -92,7 +92,7 @@ public final class LazyValueSupplier implements Function0<Object> {
                 if (fraction > 1.0f) {
                     fraction = 1.0f;
                 }
-                long m = Color.convert_vNxB06k(ColorKt.Color(Interpolation.lerp(startRed, endRed, fraction), Interpolation.lerp(startGreen, endGreen, fraction), Interpolation.lerp(startBlue, endBlue, fraction), Interpolation.lerp(startAlpha, endAlpha, fraction), colorSpace), Color.getColorSpace_impl(to));
+                long m = Color.convert_vNxB06k(ColorKt.Color(MathHelpersKt.lerp(startRed, endRed, fraction), MathHelpersKt.lerp(startGreen, endGreen, fraction), MathHelpersKt.lerp(startBlue, endBlue, fraction), MathHelpersKt.lerp(startAlpha, endAlpha, fraction), colorSpace), Color.getColorSpace_impl(to));
                 return Color.box_impl(m);
             case 2:
                 ItemIndexTable itemIndexTable = (ItemIndexTable) this.source;

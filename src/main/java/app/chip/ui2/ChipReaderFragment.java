@@ -43,7 +43,6 @@ import java.util.Objects;
 
 import uithread.UiTaskRunner;
 
-import util.Ordinals;
 import util.OutcomeReporter;
 
 import app.verification.ActionDispatcher;
@@ -86,6 +85,7 @@ import app.verification.StatusListener;
 import app.verification.TimeoutWatcher;
 import app.verification.VerificationRequest;
 import app.verification.VerificationTask;
+import util.CalendarUtil;
 
 /**
  * Fragment that drives a chip read over NFC. Most callbacks only post a small task through
@@ -379,9 +379,9 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ScanState state =
                 (ScanState) ((StateUpdater) request.scanState).host.value;
 
-        // Acts only when Ordinals.indexOf(value) is 1. The state is locked before action 1 is
+        // Acts only when CalendarUtil.indexOf(value) is 1. The state is locked before action 1 is
         // posted, so it is already locked when that action runs.
-        if (Ordinals.indexOf(value) != 1) {
+        if (CalendarUtil.indexOf(value) != 1) {
             return;
         }
 
@@ -395,7 +395,7 @@ public class ChipReaderFragment extends Fragment implements CaptureEventListener
         final ChipReadController controller = this.presenter;
         controller.getClass();
         // Only mode index 0 is handled. The error kind is stored before CANCEL is sent.
-        if (Ordinals.indexOf(mode) != 0) {
+        if (CalendarUtil.indexOf(mode) != 0) {
             return;
         }
 

@@ -4,8 +4,8 @@ import app.strings.TextUtils2;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import util.CalendarUtil;
 
-import text.Joiner;
 
 public abstract class LenientFormatter {
     public static boolean isNullOrEmpty(String str) {
@@ -31,7 +31,7 @@ public abstract class LenientFormatter {
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(objectName), e);
-                    text = Joiner.join("<", objectName, " threw ", e.getClass().getName(), ">");
+                    text = CalendarUtil.join("<", objectName, " threw ", e.getClass().getName(), ">");
                 }
             }
             objArr[i] = text;
