@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import android.app.Activity;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.compose.common.SelectorFactory;
+import org.koin.core.qualifier.QualifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.IconKt;
 import app.core.PageCounter;
@@ -196,7 +196,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 // Cases 9 to 13 each resolve EnvironmentConfig under their own ClientKind
                 // qualifier, so changing a qualifier rebinds that client to another config.
                 // HostRegistry is resolved without a qualifier.
-                EnvironmentConfig environmentConfig = (EnvironmentConfig) dependencyScope.get(null, SelectorFactory.qualifier(ClientKind.JANET_ASSETS), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                EnvironmentConfig environmentConfig = (EnvironmentConfig) dependencyScope.get(null, QualifierKt.qualifier(ClientKind.JANET_ASSETS), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
                 HostRegistry hostRegistry = (HostRegistry) dependencyScope.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
                 return new ApiClient(hostRegistry, environmentConfig);
             case 10:
@@ -204,7 +204,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope2, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-                EnvironmentConfig environmentConfig2 = (EnvironmentConfig) dependencyScope2.get(null, SelectorFactory.qualifier(ClientKind.JANET_FCD), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                EnvironmentConfig environmentConfig2 = (EnvironmentConfig) dependencyScope2.get(null, QualifierKt.qualifier(ClientKind.JANET_FCD), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
                 HostRegistry hostRegistry2 = (HostRegistry) dependencyScope2.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
                 ValueCodec valueCodec2 = (ValueCodec) dependencyScope2.get(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
                 // Constructor argument orders differ between clients (config first here, registry
@@ -215,7 +215,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope3, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder3, "it");
-                EnvironmentConfig environmentConfig3 = (EnvironmentConfig) dependencyScope3.get(null, SelectorFactory.qualifier(ClientKind.JANET_FX), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                EnvironmentConfig environmentConfig3 = (EnvironmentConfig) dependencyScope3.get(null, QualifierKt.qualifier(ClientKind.JANET_FX), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
                 HostRegistry hostRegistry3 = (HostRegistry) dependencyScope3.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
                 ValueCodec valueCodec3 = (ValueCodec) dependencyScope3.get(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
                 return new ServiceClient(environmentConfig3, valueCodec3, hostRegistry3);
@@ -224,7 +224,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope4, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder4, "it");
-                EnvironmentConfig environmentConfig4 = (EnvironmentConfig) dependencyScope4.get(null, SelectorFactory.qualifier(ClientKind.JANET), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                EnvironmentConfig environmentConfig4 = (EnvironmentConfig) dependencyScope4.get(null, QualifierKt.qualifier(ClientKind.JANET), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
                 HostRegistry hostRegistry4 = (HostRegistry) dependencyScope4.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
                 ValueCodec valueCodec4 = (ValueCodec) dependencyScope4.get(null, null, Reflection.getOrCreateKotlinClass(ValueCodec.class));
                 return new SessionClient(environmentConfig4, valueCodec4, hostRegistry4);
@@ -233,7 +233,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(dependencyScope5, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder5, "it");
-                EnvironmentConfig environmentConfig5 = (EnvironmentConfig) dependencyScope5.get(null, SelectorFactory.qualifier(ClientKind.AWS), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                EnvironmentConfig environmentConfig5 = (EnvironmentConfig) dependencyScope5.get(null, QualifierKt.qualifier(ClientKind.AWS), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
                 HostRegistry hostRegistry5 = (HostRegistry) dependencyScope5.get(null, null, Reflection.getOrCreateKotlinClass(HostRegistry.class));
                 return new AwsClient(hostRegistry5, environmentConfig5);
             case 14:
@@ -242,7 +242,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(dependencyScope6, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder6, "it");
                 EnvironmentKind environmentKind = (EnvironmentKind) dependencyScope6.get(null, null, Reflection.getOrCreateKotlinClass(EnvironmentKind.class));
-                EnvironmentConfig environmentConfig6 = (EnvironmentConfig) dependencyScope6.get(null, SelectorFactory.qualifier(ClientKind.JANET), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
+                EnvironmentConfig environmentConfig6 = (EnvironmentConfig) dependencyScope6.get(null, QualifierKt.qualifier(ClientKind.JANET), Reflection.getOrCreateKotlinClass(EnvironmentConfig.class));
                 // Mapping depends on enum position. Ordinal 0 and 1 pick the two ClientEnvironment
                 // variants, so reordering EnvironmentKind constants swaps them.
                 int ordinal = environmentKind.ordinal();

@@ -8,7 +8,7 @@ import api.dto.DtoMarker2;
 import app.analytics.EventTypeMarker;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.common.SelectorFactory;
+import org.koin.core.qualifier.QualifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.content4.MyNumberScreensKt;
@@ -265,7 +265,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 // The HostBinding here is looked up with the SECURE qualifier. Case 28 uses the
                 // unqualified binding, so these two may receive different instances.
-                return new JsonParser((HostBinding) ((Scope) arg1).get(null, SelectorFactory.qualifierOf(Environment2.SECURE), Reflection.getOrCreateKotlinClass(HostBinding.class)), (BridgeHandler) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(BridgeHandler.class)));
+                return new JsonParser((HostBinding) ((Scope) arg1).get(null, QualifierKt.named(Environment2.SECURE), Reflection.getOrCreateKotlinClass(HostBinding.class)), (BridgeHandler) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(BridgeHandler.class)));
             case 18:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);

@@ -119,9 +119,10 @@ import app.registrar.FactoryRegistrar;
 
 import app.strings.TextUtils2;
 
-import app.compose.util.MappingRegistry;
+import org.koin.dsl.DefinitionBindingKt;
 
-import app.compose.common.SelectorFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 import app.ui3.BannerDisplayData;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -184,7 +185,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 FactoryInstanceFactory factory = FactoryRegistrar.register(definition, $this$module);
                 KoinDefinition binding = new KoinDefinition($this$module, factory);
                 KClass boundClass = Reflection.getOrCreateKotlinClass(Destination.class);
-                MappingRegistry.bind(binding, boundClass);
+                DefinitionBindingKt.bind(binding, boundClass);
                 ProviderLambda presenterProvider = new ProviderLambda(27);
                 KClass presenterClass = Reflection.getOrCreateKotlinClass(Presenter.class);
                 BeanDefinition presenterDefinition = new BeanDefinition(qualifier, presenterClass, null, presenterProvider, kind, CollectionsKt.emptyList());
@@ -225,7 +226,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 FactoryInstanceFactory factory = FactoryRegistrar.register(appDefinition, $this$module);
                 KoinDefinition binding = new KoinDefinition($this$module, factory);
                 KClass syncClass = Reflection.getOrCreateKotlinClass(SyncRepository.class);
-                MappingRegistry.bind(binding, syncClass);
+                DefinitionBindingKt.bind(binding, syncClass);
                 IndexedProvider indexedProvider = new IndexedProvider(0);
                 KClass storageClass = Reflection.getOrCreateKotlinClass(StorageRepository.class);
                 TextUtils2.publish(new BeanDefinition(q, storageClass, null, indexedProvider, factoryKind, CollectionsKt.emptyList()), $this$module);
@@ -379,7 +380,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition, $this$module);
                 KoinDefinition binding = new KoinDefinition($this$module, singleFactory);
                 kClass = Reflection.getOrCreateKotlinClass(Destination.class);
-                MappingRegistry.bind(binding, kClass);
+                DefinitionBindingKt.bind(binding, kClass);
                 
                 // TabViewModel uses a DispatchingLambda provider rather than an IndexedProvider,
                 // and is added through TextUtils2.publish.
@@ -468,7 +469,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 FactoryInstanceFactory factoryInstance = FactoryRegistrar.register(definition2, $this$module);
                 KoinDefinition providedBinding = new KoinDefinition($this$module, factoryInstance);
                 kClass = Reflection.getOrCreateKotlinClass(Preferences.class);
-                MappingRegistry.bind(providedBinding, kClass);
+                DefinitionBindingKt.bind(providedBinding, kClass);
                 IndexedProvider indexedProvider = new IndexedProvider(11);
                 kClass = Reflection.getOrCreateKotlinClass(PreferenceStore.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
@@ -478,21 +479,21 @@ public final class KoinModules implements Function1<Object, Object> {
                 SingleInstanceFactory singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
-                MappingRegistry.bind(providedBinding, kClass);
+                DefinitionBindingKt.bind(providedBinding, kClass);
                 indexedProvider = new IndexedProvider(12);
                 kClass = Reflection.getOrCreateKotlinClass(MiniAppLoader.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 kClass = Reflection.getOrCreateKotlinClass(HostRegistry.class);
-                MappingRegistry.bind(providedBinding, kClass);
+                DefinitionBindingKt.bind(providedBinding, kClass);
                 indexedProvider = new IndexedProvider(13);
                 kClass = Reflection.getOrCreateKotlinClass(WebCookieJar.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
                 singleFactory = TextUtils2.subscribe(definition2, $this$module);
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 kClass = Reflection.getOrCreateKotlinClass(ValueCodec.class);
-                MappingRegistry.bind(providedBinding, kClass);
+                DefinitionBindingKt.bind(providedBinding, kClass);
                 indexedProvider = new IndexedProvider(14);
                 kClass = Reflection.getOrCreateKotlinClass(PlatformBridge.class);
                 definition2 = new BeanDefinition(qualifier, kClass, null, indexedProvider, kind, CollectionsKt.emptyList());
@@ -507,13 +508,13 @@ public final class KoinModules implements Function1<Object, Object> {
                 $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
                 // HostBinding appears three times: unqualified through PreferenceStore above, and
                 // here under the DEFAULT and SECURE qualifiers, each with its own provider.
-                StringQualifier defaultQualifier = SelectorFactory.qualifierOf(Environment2.DEFAULT);
+                Qualifier defaultQualifier = QualifierKt.named(Environment2.DEFAULT);
                 DispatchingLambda defaultProvider = new DispatchingLambda(15);
                 kClass = Reflection.getOrCreateKotlinClass(HostBinding.class);
                 definition2 = new BeanDefinition(qualifier, kClass, defaultQualifier, defaultProvider, kind, CollectionsKt.emptyList());
                 $this$module.indexPrimaryType(new SingleInstanceFactory(definition2));
                 
-                StringQualifier secureQualifier = SelectorFactory.qualifierOf(Environment2.SECURE);
+                Qualifier secureQualifier = QualifierKt.named(Environment2.SECURE);
                 
                 DispatchingLambda secureProvider = new DispatchingLambda(16);
                 
@@ -532,7 +533,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 
                 kClass = Reflection.getOrCreateKotlinClass(BridgeHandler.class);
                 
-                MappingRegistry.bind(providedBinding, kClass);
+                DefinitionBindingKt.bind(providedBinding, kClass);
                 
                 DispatchingLambda parserProvider = new DispatchingLambda(17);
                 
@@ -549,7 +550,7 @@ public final class KoinModules implements Function1<Object, Object> {
                 providedBinding = new KoinDefinition($this$module, singleFactory);
                 
                 kClass = Reflection.getOrCreateKotlinClass(ViewBinder.class);
-                MappingRegistry.bind(providedBinding, kClass);
+                DefinitionBindingKt.bind(providedBinding, kClass);
                 
                 return unit;
             }

@@ -80,7 +80,7 @@ import modifier.Modifier;
 
 import modules.ModuleDsl;
 
-import naming.TypeNames;
+import org.koin.ext.KClassExtKt;
 
 import profile.ProfileLoader;
 import profile.ProfileViewModel;
@@ -179,7 +179,7 @@ public final class LambdaDispatch implements Function1<Object, Object> {
       case 7:
         KotlinClass describedClass = (KotlinClass) argument;
         Intrinsics.checkNotNullParameter(describedClass, "it");
-        return TypeNames.describe(describedClass);
+        return KClassExtKt.getFullName(describedClass);
       case 8:
         // Branches 8 to 11 map a single character: 8 and 11 lowercase it, 9 and 10 uppercase it.
         return CharsKt.lowercase((Character) argument, java.util.Locale.ROOT);

@@ -2,6 +2,7 @@ package app.compose.common;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 public abstract class RectUtils {
 
@@ -23,10 +24,10 @@ public abstract class RectUtils {
      * transform can leave a > c.
      */
     public static final Rect readRect(LayoutCoordinates readStream) {
-        Rect readBounds = I1.B_2.g(readStream, true);
-        long transform = readStream.h(readBounds.e());
+        Rect readBounds = LayoutCoordinatesKt.boundsInWindow(readStream);
+        long transform = readStream.windowToLocal_MK_Hz9U(readBounds.getTopLeft_F1C5BW0());
         long floatToRawIntBits = Float.floatToRawIntBits(readBounds.getRight());
-        long transform2 = readStream.h((floatToRawIntBits << 32) | (Float.floatToRawIntBits(readBounds.getBottom()) & 0xFFFFFFFFL));
+        long transform2 = readStream.windowToLocal_MK_Hz9U((floatToRawIntBits << 32) | (Float.floatToRawIntBits(readBounds.getBottom()) & 0xFFFFFFFFL));
         return new Rect(Float.intBitsToFloat((int) (transform >> 32)), Float.intBitsToFloat((int) (transform & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (transform2 >> 32)), Float.intBitsToFloat((int) (transform2 & 0xFFFFFFFFL)));
     }
 }

@@ -79,7 +79,7 @@ public abstract class TimeWindows {
                         continue;
                     }
                     groupList.add(current);
-                    current = CollectionsKt.mutableListOf(new Long[]{value});
+                    current = CollectionsKt.arrayListOf(new Long[]{value});
                     windowEnd = ((Number) dayWindow(days, value).getSecond()).longValue();
                 }
                 if (!current.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import format.Messages;
+import text.StringLookup;
 import kotlinx.serialization.SerializationException;
 
 public abstract class FieldIndexChecks {
@@ -8,6 +8,6 @@ public abstract class FieldIndexChecks {
      * Never returns; the message is built from the prefix and the index i.
      */
     public static final void throwUnknownField(int i) {
-        throw new SerializationException(Messages.appendInt(i, "An unknown field for index "));
+        throw new SerializationException(StringLookup.appendInt(i, "An unknown field for index "));
     }
 }

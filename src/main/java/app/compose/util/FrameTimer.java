@@ -1,6 +1,7 @@
 package app.compose.util;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.io.Closeable;
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public class FrameTimer implements Closeable, AutoCloseable {
         // A report fires at frames 50, 100, ... 500, after which the counter restarts.
         if (this.frameCount % 50 == 0) {
             Locale locale = Locale.US;
-            TimerLog.report();
+            Log.d("FrameTimer", String.format(locale, "%d frames, min %d us, max %d us", this.frameCount, this.minDuration, this.maxDuration));
         }
         if (this.frameCount % 500 == 0) {
             this.frameCount = 0;

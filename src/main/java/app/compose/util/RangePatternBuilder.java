@@ -31,7 +31,7 @@ public abstract class RangePatternBuilder {
             i++;
             ParserStructure segment = buildRangeSegment(signed, jpTextHelper, reading, i, i);
             // Either the exact-length segment, or a space followed by the shorter expression.
-            expression2 = new ParserStructure(empty, kotlin.collections.CollectionsKt.listOf(new ParserStructure[]{segment, ParserKt.concat(kotlin.collections.CollectionsKt.listOf(new ParserStructure[]{new ParserStructure(kotlin.collections.CollectionsKt.listOf(new PlainStringParserOperation(" ")), empty), expression2}))}));
+            expression2 = new ParserStructure(empty, kotlin.collections.CollectionsKt.listOf(new ParserStructure[]{segment, ParserKt.concat((java.util.List) kotlin.collections.CollectionsKt.listOf(new ParserStructure[]{new ParserStructure(kotlin.collections.CollectionsKt.listOf(new PlainStringParserOperation(" ")), empty), expression2}))}));
         }
         // Padding beyond max becomes leading spaces: padding 7 with max 5 adds two.
         if (padding > max) {
@@ -39,7 +39,7 @@ public abstract class RangePatternBuilder {
             PlainStringParserOperation spaces = new PlainStringParserOperation(kotlin.text.StringsKt.repeat(" ", padding - max));
             parts[0] = new ParserStructure(kotlin.collections.CollectionsKt.listOf(spaces), empty);
             parts[1] = expression2;
-            expression = ParserKt.concat(kotlin.collections.CollectionsKt.listOf(parts));
+            expression = ParserKt.concat((java.util.List) kotlin.collections.CollectionsKt.listOf(parts));
         } else {
             expression = padding == max ? expression2 : null;
             if (expression == null) {

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import app.compose.common.IntChecks;
+import androidx.core.util.Preconditions;
 
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ public abstract class TextViewLineSpacing {
      * extra spacing. For example, i=20 with a 16 px font adds 4. i must be non-negative.
      */
     public static void setFontLineHeight(TextView textView, int i) {
-        IntChecks.checkNonNegative(i);
+        Preconditions.checkArgumentNonnegative(i);
         int fontMetricsInt = textView.getPaint().getFontMetricsInt(null);
         if (i != fontMetricsInt) {
             textView.setLineSpacing(i - fontMetricsInt, 1.0f);
