@@ -2,9 +2,8 @@ package app.verification;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.error.NetworkException;
+import org.json.JSONException;
 import java.util.ArrayList;
-import K1.ScreenRoute;
 import ui.recycler.BaseController;
 
 /**
@@ -57,7 +56,7 @@ public final class TraceSession {
 
     /**
      * Sends one event with every trace, then empties traces on every path, including a swallowed
-     * NetworkException.
+     * JSONException.
      */
     public final synchronized void submitLog() {
         String str;
@@ -91,16 +90,16 @@ public final class TraceSession {
                 }
             }
             ApplicantSession applicantSession = this.reporter;
-            ScreenRoute screenRoute = new ScreenRoute("", 2, ApplicantSession.utcTimestamp());
-            screenRoute.payload = jsonObject.toString();
-            screenRoute.eventName = str;
+            LogEntry screenRoute = new LogEntry("", 2, ApplicantSession.utcTimestamp());
+            screenRoute.detail = jsonObject.toString();
+            screenRoute.tag = str;
             ((BackgroundHandler) applicantSession.primary).post(new VerificationTask(28, applicantSession, new FlowStep(screenRoute), false));
-        } catch (NetworkException unused) {
+        } catch (JSONException unused) {
         } catch (Throwable th) {
             this.traces.clear();
             throw th;
         }
-        // Reached after success or a NetworkException. Either way the traces are dropped.
+        // Reached after success or a JSONException. Either way the traces are dropped.
         this.traces.clear();
     }
 
