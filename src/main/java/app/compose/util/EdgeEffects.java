@@ -3,13 +3,12 @@ package app.compose.util;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
-import edge.EdgeEffectApi31;
-import edge.EdgeEffectLegacy;
+import androidx.core.widget.EdgeEffectCompat;
 
 public abstract class EdgeEffects {
     public static float getDistance(EdgeEffect edgeEffect) {
         // Below API 31 the distance is always 0.
-        return Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0f;
+        return Build.VERSION.SDK_INT >= 31 ? EdgeEffectCompat.getDistance(edgeEffect) : 0.0f;
     }
 
     /**
@@ -17,9 +16,9 @@ public abstract class EdgeEffects {
      */
     public static float onPull(EdgeEffect edgeEffect, float f, float f2) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
+            return EdgeEffectCompat.onPullDistance(edgeEffect, f, f2);
         }
-        EdgeEffectLegacy.onPull(edgeEffect, f, f2);
+        EdgeEffectCompat.onPull(edgeEffect, f, f2);
         return f;
     }
 }
