@@ -18,12 +18,12 @@ import app.balance.VariousBalanceException
 import app.balance.VariousBalanceLoadException
 import app.ui3.BannerDisplayData
 import app.compose.common.createErrorState
-import app.foreigncurrency.EmptyState
-import app.foreigncurrency.NotOpenedState
-import app.foreigncurrency.PendingState
+import app.foreigncurrency.LoanStatusEmpty
+import app.foreigncurrency.LoanStatusThree
+import app.foreigncurrency.LoanStatusFour
 import app.foreigncurrency.RegisteredState
-import app.foreigncurrency.SuspendedState
-import app.foreigncurrency.UnavailableState
+import app.foreigncurrency.LoanStatusNone
+import app.foreigncurrency.LoanStatusOne
 import app.housingloan.HousingLoanContracted
 import app.housingloan.HousingLoanNone
 import app.housingloan.HousingLoanPending
@@ -169,11 +169,11 @@ class AccountRefreshContinuation(
                         SignedAmount(AmountText(deposit.yenProfit, true), parseSign(deposit.yenProfit)),
                         foreignCurrencyBanner
                     )
-                    ForeignCurrencyNotOpened -> NotOpenedState(foreignCurrencyBanner)
-                    ForeignCurrencyEmpty -> EmptyState(foreignCurrencyBanner)
-                    ForeignCurrencyPending -> PendingState(foreignCurrencyBanner)
-                    ForeignCurrencySuspended -> SuspendedState(foreignCurrencyBanner)
-                    ForeignCurrencyUnavailable -> UnavailableState(foreignCurrencyBanner)
+                    ForeignCurrencyNotOpened -> LoanStatusThree(foreignCurrencyBanner)
+                    ForeignCurrencyEmpty -> LoanStatusEmpty(foreignCurrencyBanner)
+                    ForeignCurrencyPending -> LoanStatusFour(foreignCurrencyBanner)
+                    ForeignCurrencySuspended -> LoanStatusNone(foreignCurrencyBanner)
+                    ForeignCurrencyUnavailable -> LoanStatusOne(foreignCurrencyBanner)
                     else -> throw NoWhenBranchMatchedException()
                 }
 

@@ -30,7 +30,7 @@ import app.ui3.BannerDisplayData;
 import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import app.deeplink2.DeepLinkOpener;
-import foreigncurrency.ForeignCurrencyRegistered;
+import app.foreigncurrency.RegisteredState;
 import app.foreigncurrency.ForeignCurrencyUiState;
 import app.foreigncurrency.LoanStatusEmpty;
 import app.foreigncurrency.LoanStatusFour;
@@ -267,13 +267,13 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                         ((LoanStatusOne) foreignCurrency).getClass();
                                         updatedForeignCurrency = new LoanStatusOne(null);
                                     }
-                                    else if (foreignCurrency instanceof ForeignCurrencyRegistered) {
-                                        ForeignCurrencyRegistered registered = (ForeignCurrencyRegistered) foreignCurrency;
-                                        LabeledValue first = registered.first;
-                                        LabeledValue second = registered.second;
-                                        LabeledValue third = registered.third;
-                                        LabeledValue fourth = registered.fourth;
-                                        updatedForeignCurrency = new ForeignCurrencyRegistered(first, second, third, fourth, null);
+                                    else if (foreignCurrency instanceof RegisteredState) {
+                                        RegisteredState registered = (RegisteredState) foreignCurrency;
+                                        LabeledValue first = registered.regularTotalAmount;
+                                        LabeledValue second = registered.regularProfitOrLossAmount;
+                                        LabeledValue third = registered.termTotalAmount;
+                                        LabeledValue fourth = registered.termProfitOrLossAmount;
+                                        updatedForeignCurrency = new RegisteredState(first, second, third, fourth, null);
                                     }
                                     else if (foreignCurrency instanceof LoanStatusFour) {
                                         ((LoanStatusFour) foreignCurrency).getClass();
@@ -306,8 +306,8 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                     InvestmentUiState updatedInvestment;
                                     if (investment instanceof Registered) {
                                         Registered registered = (Registered) investment;
-                                        LabeledValue first = registered.first;
-                                        LabeledValue second = registered.second;
+                                        LabeledValue first = registered.regularTotalAmount;
+                                        LabeledValue second = registered.regularProfitOrLossAmount;
                                         updatedInvestment = new Registered(first, second, null);
                                     }
                                     else if (investment instanceof PrimaryFirst) {

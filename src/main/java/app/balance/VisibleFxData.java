@@ -57,7 +57,7 @@ public final class VisibleFxData implements FxData {
     public final int hashCode() {
         // Combines errorCode, netAssetRatio, spotPL and effectiveMargin in that order, the same
         // fields equals checks.
-        return this.effectiveMargin.hashCode() + TextUtils2.b(this.spotPL, TextUtils2.b(this.netAssetRatio, this.errorCode.hashCode() * 31, 31), 31);
+        return this.effectiveMargin.hashCode() + TextUtils2.combineStringHash(this.spotPL, TextUtils2.combineStringHash(this.netAssetRatio, this.errorCode.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class VisibleFxData implements FxData {
         sb2.append(", spotPL=");
         sb2.append(this.spotPL);
         sb2.append(", effectiveMargin=");
-        return TextUtils2.q(sb2, this.effectiveMargin, ")");
+        return TextUtils2.appendAndClose(sb2, this.effectiveMargin, ")");
     }
 }

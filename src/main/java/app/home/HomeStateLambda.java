@@ -105,22 +105,21 @@ import app.interest.ShowStatusUnknown;
 import app.navigation2.ServiceMenuBuilderKt;
 import app.navigation2.ServiceMenuItem;
 import app.navigation2.ServiceMenuItems;
-import app.notice.AccountNotice;
-import app.notice.AccountNoticeType;
-import app.notice.ContactBankSheet;
-import app.notice.DeepLinkSheet;
+import app.notice.NoticeContent2;
+import app.notice.BusinessAccountPrompt;
+import app.notice.Dismissed;
 import app.notice.DepositProhibited;
 import app.notice.Fraud;
 import app.notice.FrozenAccount;
-import app.notice.GenericSheet;
-import app.notice.TorneRaNone;
+import app.notice.PlainNotice;
+import app.notice.NoSheet;
 import app.notice.TorneRaUiState;
-import app.notice.NewFeatureContent;
-import app.notice.NewFeatureTorneRa;
-import app.notice.NoNewFeatureSheet;
-import app.notice.ProblemSheet;
+import app.notice.NewFeatureAnnouncementData;
+import app.notice.NewFeatureFromAnnouncement;
+import app.notice.ActionListSheet;
+import app.notice.NoticeAction;
 import app.notice.TradingRestriction;
-import app.notice.UnlinkedSheet;
+import app.notice.SimpleDialog;
 import app.notice.UsedByOther;
 import app.notice.VisibleTorneRa;
 import app.restore.OfferBannerItem;
@@ -441,7 +440,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         // link or new feature.
                         if (!(torneRa instanceof VisibleTorneRa) && !Intrinsics.areEqual(dataHolder.launchSource, LaunchSourceNone.INSTANCE)) {
                             String sheetType = noticeData.sheetType;
-                            AccountNoticeType noticeType;
+                            NoticeContent2 noticeType;
                             // A Java string switch throws on null, so sheetType must be non-null.
                             // Any code other than "1" to "4" falls through to the later checks.
                             switch (sheetType) {
@@ -462,17 +461,17 @@ public final class HomeStateLambda implements SuspendBlock {
                                     break;
                             }
                             if (noticeType != null) {
-                                AccountNotice accountNotice = new AccountNotice(noticeType);
+                                Fraud accountNotice = new Fraud(noticeType);
                                 torneRa = new VisibleTorneRa(accountNotice);
                             } else {
                                 AccountType otherType = AccountType.OTHER;
                                 if (noticeData.accountType == otherType) {
-                                    ContactBankSheet contactBankSheet = ContactBankSheet.INSTANCE;
+                                    BusinessAccountPrompt contactBankSheet = BusinessAccountPrompt.INSTANCE;
                                     torneRa = new VisibleTorneRa(contactBankSheet);
                                 } else if (!dataHolder.suppressProblemSheet && Intrinsics.areEqual(noticeData.statusCode, "201")) {
-                                    // One specific error code selects UnlinkedSheet, and every
-                                    // other code under status "201" gets GenericSheet.
-                                    ProblemSheet problemSheet = Intrinsics.areEqual(noticeData.errorCode, "NBG12340G19") ? UnlinkedSheet.INSTANCE : GenericSheet.INSTANCE;
+                                    // One specific error code selects SimpleDialog, and every
+                                    // other code under status "201" gets PlainNotice.
+                                    NoticeAction problemSheet = Intrinsics.areEqual(noticeData.errorCode, "NBG12340G19") ? SimpleDialog.INSTANCE : PlainNotice.INSTANCE;
                                     torneRa = new VisibleTorneRa(problemSheet);
                                 } else {
                                     if (!dataHolder.restrictionSheetShown) {
@@ -491,12 +490,12 @@ public final class HomeStateLambda implements SuspendBlock {
                                         }
                                     }
                                     boolean newFeatureShown = dataHolder.newFeatureShown;
-                                    TorneRaNone torneRaNone = TorneRaNone.INSTANCE;
-                                    DeepLinkSheet deepLinkSheet = DeepLinkSheet.INSTANCE;
+                                    NoSheet torneRaNone = NoSheet.INSTANCE;
+                                    Dismissed deepLinkSheet = Dismissed.INSTANCE;
                                     // A pending deep link wins whether or not the new feature was
                                     // already shown. Once it was shown, no pending link means no
                                     // sheet. Otherwise hasNewFeature false gives
-                                    // NoNewFeatureSheet. A true flag with an announcement shows
+                                    // ActionListSheet. A true flag with an announcement shows
                                     // it, and a true flag without one shows nothing.
                                     if (newFeatureShown) {
                                         if (!isNoPending) {
@@ -507,7 +506,7 @@ public final class HomeStateLambda implements SuspendBlock {
                                     } else if (!isNoPending) {
                                         torneRa = new VisibleTorneRa(deepLinkSheet);
                                     } else if (!noticeData.hasNewFeature) {
-                                        NoNewFeatureSheet noNewFeatureSheet = NoNewFeatureSheet.INSTANCE;
+                                        ActionListSheet noNewFeatureSheet = ActionListSheet.INSTANCE;
                                         torneRa = new VisibleTorneRa(noNewFeatureSheet);
                                     } else {
                                         NewFeatureAnnouncement announcement = noticeData.announcement;
@@ -518,8 +517,8 @@ public final class HomeStateLambda implements SuspendBlock {
                                             String imageUrl = announcement.imageUrl;
                                             String title = announcement.title;
                                             String id = announcement.id;
-                                            NewFeatureContent content = new NewFeatureContent(title, id, body, htmlContent, imageUrl);
-                                            NewFeatureTorneRa newFeatureTorneRa = new NewFeatureTorneRa(content);
+                                            NewFeatureAnnouncementData content = new NewFeatureAnnouncementData(id, body, title, htmlContent, imageUrl);
+                                            NewFeatureFromAnnouncement newFeatureTorneRa = new NewFeatureFromAnnouncement(content);
                                             torneRa = new VisibleTorneRa(newFeatureTorneRa);
                                         } else {
                                             torneRa = torneRaNone;

@@ -6,9 +6,9 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 import app.interest.ErrorStatus;
-import app.interest.NotApplicableStatus;
+import app.interest.ShowStatusNone;
 import app.interest.ShowStatus;
-import app.interest.UnavailableStatus;
+import app.interest.ShowStatusUnavailable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import unnamed.FormatterHolder;
 public final class AmountFormatter {
 
     // Statuses for which no amount is shown.
-    public static final Set NO_AMOUNT_STATUSES = SetsKt.setOf(new ShowStatus[]{UnavailableStatus.INSTANCE, NotApplicableStatus.INSTANCE, ErrorStatus.INSTANCE});
+    public static final Set NO_AMOUNT_STATUSES = SetsKt.setOf(new ShowStatus[]{ShowStatusUnavailable.INSTANCE, ShowStatusNone.INSTANCE, ErrorStatus.INSTANCE});
 
     public final FormatterHolder formatterHolder;
 

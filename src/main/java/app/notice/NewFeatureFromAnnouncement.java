@@ -3,13 +3,13 @@ package app.notice;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Action carrying one EventSink. Equality and hash both delegate to that value.
+ * Action carrying one NewFeatureAnnouncementData. Equality and hash both delegate to that value.
  */
 public final class NewFeatureFromAnnouncement implements NoticeAction {
-    public final EventSink data;
+    public final NewFeatureAnnouncementData data;
 
-    public NewFeatureFromAnnouncement(EventSink eventSink) {
-        this.data = eventSink;
+    public NewFeatureFromAnnouncement(NewFeatureAnnouncementData announcementData) {
+        this.data = announcementData;
     }
 
     public final boolean equals(Object obj) {

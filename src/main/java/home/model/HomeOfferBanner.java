@@ -51,14 +51,14 @@ public final class HomeOfferBanner {
         int hashCode = this.id.hashCode() * 31;
         int balloonHash = 0;
         String url = this.targetUrl;
-        int partial = TextUtils2.foldHash(this.bannerImageUrl, (hashCode + (url == null ? 0 : url.hashCode())) * 31, 31);
+        int partial = TextUtils2.combineStringHash(this.bannerImageUrl, (hashCode + (url == null ? 0 : url.hashCode())) * 31, 31);
         String text = this.balloonText;
         if (text != null) {
             balloonHash = text.hashCode();
         }
         // Fields fold in declaration order with multiplier 31, matching the order of the equals
         // checks.
-        return this.deadlineDateDisplayData.hashCode() + TextUtils2.foldHash(this.transition, (partial + balloonHash) * 31, 31);
+        return this.deadlineDateDisplayData.hashCode() + TextUtils2.combineStringHash(this.transition, (partial + balloonHash) * 31, 31);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class KycConfigData {
     public final int hashCode() {
         // buttonClose is added last without a further multiplication by 31. The field order must
         // stay the same as in equals.
-        return this.buttonClose.hashCode() + TextUtils2.hash(this.text, TextUtils2.hash(this.title, this.buttonOpen.hashCode() * 31, 31), 31);
+        return this.buttonClose.hashCode() + TextUtils2.combineStringHash(this.text, TextUtils2.combineStringHash(this.title, this.buttonOpen.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -84,6 +84,6 @@ public final class KycConfigData {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", buttonClose=");
-        return TextUtils2.appendAndBuild(sb, this.buttonClose, ")");
+        return TextUtils2.appendAndClose(sb, this.buttonClose, ")");
     }
 }

@@ -53,7 +53,7 @@ public final class OnboardingContent {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", buttonText=");
-        return TextUtils2.appendAndBuild(sb, this.buttonText, ")");
+        return TextUtils2.appendAndClose(sb, this.buttonText, ")");
     }
 
     public OnboardingContent(String title, String message, String buttonText) {

@@ -50,7 +50,7 @@ public final class PlatformConfigData {
     
     @Override // java.lang.Object
     public int hashCode() {
-        return Boolean.hashCode(this.enableFingerprintAuth) + TextUtils2.mixStringHash(this.userPolicyVersion, this.version.hashCode() * 31, 31);
+        return Boolean.hashCode(this.enableFingerprintAuth) + TextUtils2.combineStringHash(this.userPolicyVersion, this.version.hashCode() * 31, 31);
     }
     
     @Override // java.lang.Object

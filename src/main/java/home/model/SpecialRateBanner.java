@@ -42,7 +42,7 @@ public final class SpecialRateBanner {
     }
     
     public String toString() {
-        return TextUtils2.appendStringAndBuild(new StringBuilder("SpecialRateBanner(targetScreenKey=").append(this.targetScreenKey).append(", bannerImageUrl=").append(this.bannerImageUrl).append(", description="), this.description, ")");
+        return TextUtils2.appendAndClose(new StringBuilder("SpecialRateBanner(targetScreenKey=").append(this.targetScreenKey).append(", bannerImageUrl=").append(this.bannerImageUrl).append(", description="), this.description, ")");
     }
     
     @Override // java.lang.Object

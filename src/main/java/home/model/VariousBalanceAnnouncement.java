@@ -1,6 +1,6 @@
 package home.model;
 
-import A9.TextUtils2;
+import app.strings.TextUtils2;
 import format.ChipFileNameFormatter;
 import text.StringLookup;
 import kotlinx.serialization.Serializable;

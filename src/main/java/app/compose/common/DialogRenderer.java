@@ -22,7 +22,7 @@ import app.notice.ZalsaRenPromoTorneRa;
 import app.notice.DualChoiceDialog;
 import app.notice.Dismissed;
 import app.notice.Fraud;
-import app.notice.TorneRa;
+import app.notice.NoticeAction;
 import app.notice.TorneRaUiState;
 import app.notice.Loading;
 import app.notice.NewFeatureAnnouncementData;
@@ -110,7 +110,7 @@ public abstract class DialogRenderer {
 				$composer.endReplaceGroup();
 			} else if (bound instanceof VisibleTorneRa) {
 				$composer.startReplaceGroup(1412310003);
-				TorneRa torneRa = ((VisibleTorneRa)bound).torneRa;
+				NoticeAction torneRa = ((VisibleTorneRa)bound).torneRa;
 				if (torneRa instanceof Fraud) {
 					$composer.startReplaceGroup(1412024152);
 					NoticeContent2 data = ((Fraud)torneRa).data;

@@ -7,13 +7,13 @@ import app.home.model.StandardAccount;
 import app.interest.ErrorStatus;
 import app.interest.ForeignCurrencyAndInterestData;
 import app.interest.ForeignInterestData;
-import app.interest.ForeignInterestUnavailable;
-import app.interest.NoGetMethod;
-import app.interest.NonAccountStatus;
-import app.interest.RateLinkedAccountStatus;
+import app.interest.ShowStatusUnavailable;
+import app.interest.ShowStatusNone;
+import app.interest.ShowStatusUnknown;
+import app.interest.ShowStatusCompleted;
 import app.interest.ShowStatus;
-import app.interest.StandardAccountStatus;
-import app.interest.StepUpRateUnavailable;
+import app.interest.ShowStatusIncomplete;
+import app.interest.ShowStatusPending;
 import app.interest.StepUpYokinRateData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,27 +41,27 @@ public abstract class ConsentStateMapper {
         InterestGetMethod getMethod = foreignCurrencyAndInterestData.risokuGetMethod;
         // Without a get method none of the later rules apply.
         if (getMethod == null) {
-            return NoGetMethod.INSTANCE;
+            return ShowStatusNone.INSTANCE;
         }
         if (foreignCurrencyAndInterestData.isStepUpYokinRateError) {
-            return StepUpRateUnavailable.INSTANCE;
+            return ShowStatusPending.INSTANCE;
         }
         // Any one of these makes foreign interest unavailable. An emergency stop counts only when
         // it is Boolean.TRUE, so null does not.
         if (foreignCurrencyAndInterestData.isForeignInterestRateError || foreignCurrencyAndInterestData.foreignInterestMaintenance || Intrinsics.areEqual(foreignInterestData != null ? foreignInterestData.errorCode : null, "2") || Intrinsics.areEqual(foreignCurrencyAndInterestData.foreignInterestEmergencyStop, Boolean.TRUE)) {
-            return ForeignInterestUnavailable.INSTANCE;
+            return ShowStatusUnavailable.INSTANCE;
         }
         if (getMethod instanceof NonAccount) {
-            return NonAccountStatus.INSTANCE;
+            return ShowStatusUnknown.INSTANCE;
         }
         if (getMethod instanceof StandardAccount) {
-            return StandardAccountStatus.INSTANCE;
+            return ShowStatusIncomplete.INSTANCE;
         }
         // Only a RateLinkedAccount whose two result codes both equal "0" gets
-        // RateLinkedAccountStatus. Any other method type gets errorStatus.
+        // ShowStatusCompleted. Any other method type gets errorStatus.
         if (!(getMethod instanceof RateLinkedAccount) || !Intrinsics.areEqual(str2, "0") || !Intrinsics.areEqual(str, "0")) {
             return errorStatus;
         }
-        return RateLinkedAccountStatus.INSTANCE;
+        return ShowStatusCompleted.INSTANCE;
     }
 }
