@@ -11,9 +11,9 @@ import account.model.AtmInfo;
 import app.prefs.PreferenceStore;
 
 import home.model.Announcements;
-import home.model.AnnouncementItem;
+import api.dto.FreeAllowancesItemDto;
 import home.model.DeviceInfo;
-import home.model.TalreRel;
+import home.model.CaldaRelData;
 
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -35,18 +35,18 @@ public final class TalreRelMapper {
      * only the url is compared, a changed title or subtitle under the same url keeps the stored
      * copy.
      */
-    public static DeviceInfo findOrCreate(AnnouncementItem item, Thunk valueGetter, UnaryFunction saver) {
+    public static DeviceInfo findOrCreate(FreeAllowancesItemDto item, Thunk valueGetter, UnaryFunction saver) {
         String str = item.key;
         if (str == null) {
             str = "";
         }
-        String str2 = item.title;
+        String str2 = item.text;
         if (str2 == null) {
             str2 = "";
         }
-        String str3 = item.url;
+        String str3 = item.nextPage;
         String str4 = str3 != null ? str3 : "";
-        String str5 = item.subtitle;
+        String str5 = item.updateAt;
         if (str5 == null) {
             str5 = "";
         }
@@ -72,7 +72,7 @@ public final class TalreRelMapper {
      * duplicates. Either balloon is null when its item is missing or incomplete. Building it may
      * save a new balloon as a side effect.
      */
-    public final TalreRel buildSummary(AccountInfo accountInfo, Announcements announcement) {
+    public final CaldaRelData buildSummary(AccountInfo accountInfo, Announcements announcement) {
         Intrinsics.checkNotNullParameter(accountInfo, "accountInfo");
         Intrinsics.checkNotNullParameter(announcement, "announcement");
         Iterable iterable = announcement.freeAllowances;
@@ -81,7 +81,7 @@ public final class TalreRelMapper {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.areEqual(((AnnouncementItem) next).key, "furikomi")) {
+                if (Intrinsics.areEqual(((FreeAllowancesItemDto) next).key, "furikomi")) {
                     obj = next;
                     break;
                 }
@@ -90,14 +90,14 @@ public final class TalreRelMapper {
                 break;
             }
         }
-        AnnouncementItem announcementItem = (AnnouncementItem) obj;
+        FreeAllowancesItemDto announcementItem = (FreeAllowancesItemDto) obj;
         DeviceInfo findOrCreate = announcementItem != null ? findOrCreate(announcementItem, new ValueProvider(this, 0), new ItemCallback(this, 0)) : null;
         Iterator it2 = iterable.iterator();
         Object obj2;
         while (true) {
             if (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (Intrinsics.areEqual(((AnnouncementItem) next2).key, "atm")) {
+                if (Intrinsics.areEqual(((FreeAllowancesItemDto) next2).key, "atm")) {
                     obj2 = next2;
                     break;
                 }
@@ -106,7 +106,7 @@ public final class TalreRelMapper {
                 break;
             }
         }
-        AnnouncementItem announcementItem2 = (AnnouncementItem) obj2;
+        FreeAllowancesItemDto announcementItem2 = (FreeAllowancesItemDto) obj2;
         DeviceInfo findOrCreate2 = announcementItem2 != null ? findOrCreate(announcementItem2, new ValueProvider(this, 1), new ItemCallback(this, 1)) : null;
         AccountType accountType = accountInfo.userProfile.accountType;
         String statusLabel = accountInfo.flagAndStatuses.statusLabel;
@@ -116,6 +116,6 @@ public final class TalreRelMapper {
         boolean z = ((PreferenceStore) ((HomeRepository) this.store).preferences).preferences.getBoolean("viewStateTalreRelDetailsIsHidden", false);
         String atmNyukinMuryoZan = atmInfo.atmNyukinMuryoZan;
         String atmMuryoZan = atmInfo.atmMuryoZan;
-        return new TalreRel(accountType, statusLabel, friTeMuryoZan, atmNyukinMuryoZan, atmMuryoZan, findOrCreate, findOrCreate2, z);
+        return new CaldaRelData(accountType, statusLabel, friTeMuryoZan, atmNyukinMuryoZan, atmMuryoZan, findOrCreate, findOrCreate2, z);
     }
 }

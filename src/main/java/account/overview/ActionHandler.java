@@ -56,8 +56,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.navigation2.NavigationHandler;
 import app.registration.LoanCategoryAlt;
 import app.registration.LoanCategoryNone;
-import loan.LoanCategoryRegistered;
-import loan.LoanUiState;
+import app.registration.EventSink;
 import app.navigation.Analytics;
 import announcement.AnnouncementState;
 import announcement.ErrorState;
@@ -405,17 +404,17 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                 case 6: {
                                     OverviewContent content = (OverviewContent) state.contentData;
 
-                                    LoanUiState loan = content.loan;
-                                    LoanUiState updatedLoan;
-                                    // Only LoanCategoryRegistered carries a field to keep, its
+                                    EventSink loan = content.loan;
+                                    EventSink updatedLoan;
+                                    // Only app.registration.Registered carries a field to keep, its
                                     // amount. Any other subtype throws.
                                     if (loan instanceof LoanCategoryNone) {
                                         ((LoanCategoryNone) loan).getClass();
                                         updatedLoan = new LoanCategoryNone(null);
                                     }
-                                    else if (loan instanceof LoanCategoryRegistered) {
-                                        String amount = ((LoanCategoryRegistered) loan).amount;
-                                        updatedLoan = new LoanCategoryRegistered(amount, null);
+                                    else if (loan instanceof app.registration.Registered) {
+                                        String amount = ((app.registration.Registered) loan).balance;
+                                        updatedLoan = new app.registration.Registered(amount, null);
                                     }
                                     else {
                                         if (!(loan instanceof LoanCategoryAlt)) {

@@ -637,7 +637,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     CaldaRelBalloonDisplayData atmBalloon = atmBalloonData != null ? CaldaRelMappersKt.toBalloonData(atmBalloonData) : null;
                     DeviceInfo transferBalloonData = caldaRel.transferBalloon;
                     CaldaRelBalloonDisplayData transferBalloon = transferBalloonData != null ? CaldaRelMappersKt.toBalloonData(transferBalloonData) : null;
-                    boolean showBenefit = caldaRel.showBenefit;
+                    boolean showBenefit = caldaRel.isViewCollapsed;
                     caldaRelUiState = new CaldaRelUiState(isPersonalAccount, premium, showBenefit, atmCount, transferCount, otherCount, atmBalloon, transferBalloon, 256);
                     Iterable offerBanners = homeData.offerBanners;
                     int offerSize = CollectionsKt.collectionSizeOrDefault(offerBanners, 10);

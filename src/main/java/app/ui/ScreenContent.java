@@ -34,7 +34,7 @@ import app.events.ProceduresScreenKt;
 
 import app.caldarel.RemainingCount;
 
-import app.fx.FxLink;
+import app.fx.FxLinkClicked;
 
 import app.home.AtmLinkState;
 import app.home.DismissNotification;
@@ -226,7 +226,7 @@ public final class ScreenContent implements BinaryFunction {
                 // Event kinds null-check their reference arguments before calling onEvent. A null
                 // url throws here, and no event is sent.
                 Intrinsics.checkNotNullParameter(str, "url");
-                unaryFunction.invoke(new FxLink(str, booleanValue));
+                unaryFunction.invoke(new FxLinkClicked(str, booleanValue));
                 return kotlinUnit;
             case 7:
                 String str2 = (String) obj;
