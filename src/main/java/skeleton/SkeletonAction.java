@@ -40,7 +40,7 @@ import app.restore.OfferBannerUiState;
 
 import app.paypay.web.JsBridgeCallback;
 
-import frame.FrameData;
+import frames.CameraFrame;
 
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -344,7 +344,7 @@ public final class SkeletonAction implements Function1<Object, Object> {
                 // Takes the pending frame and clears it under the scanner lock so a frame is
                 // handed over only once. processFrame also runs while the lock is held.
                 synchronized (scanner) {
-                    FrameData nextFrame = scanner.pendingFrame;
+                    CameraFrame nextFrame = scanner.pendingFrame;
                     scanner.currentFrame = nextFrame;
                     scanner.pendingFrame = null;
                     if (nextFrame != null) {
