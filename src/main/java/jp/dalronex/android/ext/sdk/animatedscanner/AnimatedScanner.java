@@ -13,8 +13,8 @@ import app.barcode.BarcodeScanner;
 import camera.CameraCallback;
 import camera.CameraSource;
 import overlay.AnimationListener;
-import overlay.ScanOverlay;
-import permissions.PermissionCompat;
+import scanoverlay.ScanOverlay;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 
@@ -46,7 +46,7 @@ public class AnimatedScanner extends FrameLayout {
      * IllegalArgumentException is thrown.
      */
     public final void startCamera() {
-        if (PermissionCompat.checkPermission(getContext(), "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != 0) {
             return;
         }
         Context context = getContext();

@@ -3,7 +3,7 @@ package jp.dalronex.android.ext.sdk.animatedscanner.camera;
 import app.barcode.BarcodeScanner;
 import camera.CameraCallback;
 import camera.CameraSource;
-import geometry.PreviewSize;
+import preview.PreviewSize;
 import app.camera3.SurfaceCallback;
 
 import android.content.Context;
