@@ -321,7 +321,7 @@ public final class PayTaskHandler implements TaskAction, Resolver, Transformer, 
             String string = activity.getString(R.string.paypay_sdk_dialog_scan_id_alert_invalid);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DialogBuilder dialogBuilder = new DialogBuilder(string, "");
-            dialogBuilder.positiveLabel = activity.getString(R.string.paypay_sdk_dialog_scan_id_button_cancel);
+            dialogBuilder.buttonText = activity.getString(R.string.paypay_sdk_dialog_scan_id_button_cancel);
             MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
             Bundle bundle = new Bundle();
             // Passed through fragment arguments, which Android keeps when it recreates the

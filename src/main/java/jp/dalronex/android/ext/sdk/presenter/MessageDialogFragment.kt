@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 
-import dialog.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import jp.dalronex.android.ext.sdk.R
 
 /**
  * ダイアログを表示するクラス
  *
  */
-class MessageDialogFragment : BaseDialogFragment() {
+class MessageDialogFragment : BottomSheetDialogFragment() {
 
     private var builder: DialogBuilder? = null
 
@@ -50,15 +50,15 @@ class MessageDialogFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ) {
         // A null title is still assigned, leaving the title view empty.
-        view.findViewById<TextView>(R.id.title).text = title
-        val alertText = view.findViewById<TextView>(R.id.alertText)
+        view.findViewById<TextView>(R.id.title)!!.text = title
+        val alertText = view.findViewById<TextView>(R.id.alertText)!!
         // Hiding the view avoids a blank gap when there is no message.
         if (message.isNullOrEmpty()) {
             alertText.visibility = View.GONE
         } else {
             alertText.text = message
         }
-        view.findViewById<Button>(R.id.okayButton).apply {
+        view.findViewById<Button>(R.id.okayButton)!!.apply {
             text = buttonText
             setOnClickListener {
                 // Dismiss is the only action, so the button text is purely a label.
