@@ -4,7 +4,7 @@ package jp.dalronex.android.ext.sdk.entity.jsBridge
  * Security error
  *
  */
-internal enum class SecurityError {
+enum class SecurityError {
     /**
      * Unlike CallbackStatus, these constants carry no raw string.
      */
