@@ -63,7 +63,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.SuccessContinuation;
 
-import failure.FailureListener;
+import signin.FailureListener;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -590,7 +590,7 @@ public class WrapperHolder implements InsetsListener, Provider, StringSink, List
     public void onNetworkError() {
         clearSession();
         PayPayError error = PayPayError.NETWORK_ERROR;
-        ((jp.dalronex.android.ext.sdk.a_2) ((FailureListener) this.target)).a(error);
+        ((jp.dalronex.android.ext.sdk.AccessTokenCallback) ((FailureListener) this.target)).onTokenError(error);
     }
     /**
      * For each event, the previous time, position and pressed state come from what was tracked for

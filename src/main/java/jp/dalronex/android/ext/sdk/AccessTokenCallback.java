@@ -2,7 +2,7 @@ package jp.dalronex.android.ext.sdk;
 
 import analytics.AnalyticsBus;
 import app.analytics2.AnalyticEvent;
-import listeners.FailureListener;
+import signin.FailureListener;
 import logging.TokenLogger;
 import app.ui.factories.ProviderHolder;
 
@@ -24,6 +24,7 @@ public final class AccessTokenCallback implements FailureListener {
      * "handle_deeplink_failure" sent, with the message "access token api failed with <error
      * name>".
      */
+    @Override
     public final void onTokenError(PayPayError payPayError) {
         Intrinsics.checkNotNullParameter(payPayError, "error");
         this.listener.onFailure(payPayError);
