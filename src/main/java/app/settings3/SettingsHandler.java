@@ -181,7 +181,7 @@ public final class SettingsHandler implements BridgeCallback, Mapper, ChipListen
 
     @Override
     public final InsetsCompat onApplyWindowInsets(View view2, InsetsCompat insetsCompat) {
-        int i = LiquidFragmentContainerArea.a;
+        int i = LiquidFragmentContainerArea.defaultValue;
         InsetsImpl insetsImpl = insetsCompat.impl;
         InsetValues insetsG = insetsImpl.getInsets(519);
         InsetValues insetsG2 = insetsImpl.getInsets(8);

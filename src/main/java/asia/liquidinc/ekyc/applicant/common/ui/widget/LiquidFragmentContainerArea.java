@@ -1,15 +1,13 @@
 package asia.liquidinc.ekyc.applicant.common.ui.widget;
 
 import androidx.core.view.ViewCompat;
-import P2.ViewTagStore;
 
-import P6.SettingsHandler;
+import app.settings3.SettingsHandler;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import java.util.WeakHashMap;
 
 /**
  * Frame container whose only added behaviour is the insets listener installed at construction.
@@ -20,7 +18,6 @@ public class LiquidFragmentContainerArea extends FrameLayout {
     public LiquidFragmentContainerArea(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         SettingsHandler settingsHandler = new SettingsHandler(9);
-        WeakHashMap registry = ViewTagStore.viewRegistry;
         // The listener is set once here and stays for the view's lifetime.
         ViewCompat.setOnApplyWindowInsetsListener(this, settingsHandler);
     }

@@ -2,19 +2,17 @@ package asia.liquidinc.ekyc.applicant.common.ui.widget;
 
 import B3.InsetsListener;
 
-import G3.ItemHolderInfo;
+import ui.recycler.ItemHolderInfo;
 
 import androidx.core.view.ViewCompat;
-import P2.ViewTagStore;
 
-import S7.WrapperHolder;
+import app.internal.WrapperHolder;
 
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import java.util.WeakHashMap;
 
 /**
  * Adds left and right padding so the content is at most 2:3 (width:height) within the insets.
@@ -26,7 +24,6 @@ public class LiquidPillarBoxFragmentContainerArea extends FrameLayout {
     public LiquidPillarBoxFragmentContainerArea(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         InsetsListener insetsListener = new InsetsListener(this, 21);
-        WeakHashMap registry = ViewTagStore.viewRegistry;
         ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
     }
 
