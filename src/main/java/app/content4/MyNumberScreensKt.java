@@ -65,7 +65,6 @@ import app.statusui.StatusComponents;
 
 import app.support.HalfSheets;
 
-import app.theme.AppColors;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
@@ -127,7 +126,7 @@ public abstract class MyNumberScreensKt {
         composer.startRestartGroup(1134796778);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composer.consume(ThemeTokens.LocalColors)).background.base,
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ThemeTokens.LocalColors)).background.base,
                     RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
@@ -262,7 +261,7 @@ public abstract class MyNumberScreensKt {
             WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
             Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars());
             ProvidableCompositionLocal localColors = ThemeTokens.LocalColors;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(insetsModifier, ((AppColors) composer.consume(localColors)).background.base,
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(insetsModifier, ((ThemeTokens) composer.consume(localColors)).background.base,
                     RectangleShapeKt.getRectangleShape());
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
@@ -344,7 +343,7 @@ public abstract class MyNumberScreensKt {
                 composer.startReplaceGroup(-662716411);
                 String messageText = StringResources_androidKt.stringResource(message.resId, composer, 0);
                 TextStyle messageStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).body,
-                        ((AppColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                        ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16777214, null);
                 TextKt.Text_Nvy7gAk(messageText, new HorizontalAlignElement(alignment), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131068);

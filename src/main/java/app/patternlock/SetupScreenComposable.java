@@ -25,8 +25,8 @@ import app.flow.PatternLockState;
 import app.lambdas.ActionLambda;
 import app.lambdas.CallbackLambda;
 import app.support.SupportSpacer;
-import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
+import app.theme.ThemeTokens;
+import ui.theme.ThemeLocals;
 import app.theme.ThemeTypography;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
@@ -85,7 +85,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     Modifier modifier = Modifier.Companion;
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-                    long backgroundColor = ((ThemeColors) composer.consume(localColors)).background.primary;
+                    long backgroundColor = ((ThemeTokens) composer.consume(localColors)).background.primary;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, backgroundColor, rectangleShape);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -121,7 +121,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     TextStyle baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
                     // titles.
-                    TextStyle errorStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+                    TextStyle errorStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style
@@ -219,11 +219,11 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     composer.endNode();
                     // Bottom panel with shadow holding the buttons
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    long shadowColor = ((ThemeColors) composer.consume(localColors)).border.secondary;
+                    long shadowColor = ((ThemeTokens) composer.consume(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
                     Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new Shadow(12, shadowColor, 0.0F, 0L, 0.0F, 0, 60, null)),
-                            ((ThemeColors) composer.consume(localColors)).background.primary, rectangleShape);
+                            ((ThemeTokens) composer.consume(localColors)).background.primary, rectangleShape);
                     MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();

@@ -36,7 +36,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import app.statusui.StatusComponents;
 import app.support.ToastComponent;
-import app.theme.AppColors;
+import app.theme.ThemeTokens;
 import ui.theme.ThemeLocals;
 import app.theme.Typography;
 import app.toast.ToastVisuals;
@@ -392,7 +392,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // This is a full-width spacer of height 30 whose background is the theme's
                     // subtle surface colour, read when the body runs.
                     SpacerKt.Spacer(BackgroundKt.background_bw27NRU(SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 30),
-                        ((AppColors) composer.consume(ThemeLocals.localColors)).surfaceColors.subtle,
+                        ((ThemeTokens) composer.consume(ThemeLocals.localColors)).surfaceColors.subtle,
                         RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -517,7 +517,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // The tint is read from the theme inside its own group, which must close
                     // before the Icon call.
                     composer.startReplaceGroup(-788724325);
-                    long tint = ((AppColors) composer.consume(ThemeLocals.localColors)).iconColors.tint;
+                    long tint = ((ThemeTokens) composer.consume(ThemeLocals.localColors)).iconColors.tint;
                     composer.endReplaceGroup();
                     ImageKt.Image(painter, null, modifier, null, null, 0.0f, ColorFilter.Companion.tint_xETnrds(tint, 5), composer, 48, 56);
                 } else {

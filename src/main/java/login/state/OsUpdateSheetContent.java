@@ -34,7 +34,7 @@ import app.statusui.AttentionStatus;
 import app.statusui.CustomImage;
 import app.statusui.StatusComponents;
 import app.strings.TextUtils2;
-import app.theme.ThemeLocals;
+import ui.theme.ThemeLocals;
 import app.theme.Typography;
 import app.ui.ActionWrapper;
 import app.ui.button.ButtonsKt;

@@ -5,8 +5,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.fx.SetupEvent;
 
-import app.theme.AppTypography;
-import app.theme.ThemeLocals;
+import app.theme.Typography;
+import ui.theme.ThemeLocals;
 import app.theme.ThemeTokens;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -119,14 +119,14 @@ public abstract class AccountInfoComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
-            TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).boldSmallText;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).boldSmallText;
             ProvidableCompositionLocal tokensLocal = ThemeLocals.localTokens;
             long labelColor = ((ThemeTokens) composer.consume(tokensLocal)).extraColors.secondary;
             // dirty & 0xe passes the label's bits through in the first-parameter position, and
             // 0x30 is added as a constant.
             TextKt.Text_Nvy7gAk(label, PaddingKt.padding_qDBjuR0$default(fillWidth, 0.0F, 0.0F, 30, 0.0F, 11, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe | 0x30, 0, 131064);
-            TextStyle valueStyle = ((AppTypography) composer.consume(typographyLocal)).mediumText;
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).mediumText;
             // dirty >> 3 & 0xe moves the value's bits into the first-parameter position. For
             // example, 32 >> 3 gives 4 and 16 >> 3 gives 2.
             TextKt.Text_Nvy7gAk(value, null, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(6), 0L, 0, false, 0, 0, null, valueStyle, composer,

@@ -51,7 +51,6 @@ import app.support.ScreenSizeBox;
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.thunks.ConstantThunk;
-import app.ui.checks.PreconditionChecks;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.ui.graphics.BrushShader;

@@ -40,7 +40,6 @@ import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.TypographyTokens;
 import kotlin.NoWhenBranchMatchedException;
-import app.ui.internal.PreconditionChecks;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.ui.measure.BoxMeasure;

@@ -37,7 +37,7 @@ import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import app.support.BackPressHandler;
 import app.support.ScreenSizeBox;
-import app.theme.ThemeLocals;
+import ui.theme.ThemeLocals;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.button.ButtonSize;

@@ -38,8 +38,8 @@ import app.restart.SingleArgRestart;
 import app.support.ShimmerModifiers;
 import app.textrestart.TwoTextRestart;
 import app.theme.AppFonts;
-import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
+import app.theme.ThemeTokens;
+import ui.theme.ThemeLocals;
 import app.theme.Typography;
 import app.valuerestart.ValuesRestart;
 
@@ -150,7 +150,7 @@ public abstract class SettingsComposablesKt {
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(titleStyle, ((ThemeColors) composer.consume(colorsLocal)).text.secondary, 0L, null, null, null, null, null,
+                    TextStyle.copy_p1EtxEg$default(titleStyle, ((ThemeTokens) composer.consume(colorsLocal)).text.secondary, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0,
                     131070);
             if (state.showInfoLink) {
@@ -168,7 +168,7 @@ public abstract class SettingsComposablesKt {
                 TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886436, composer, 0), linkModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
                         TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).title,
-                        ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                        ((ThemeTokens) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                         null, 0, 0, null, 16777214, null), composer, 0, 0, 131068);
             } else {
                 composer.startReplaceGroup(2066548868);
@@ -197,7 +197,7 @@ public abstract class SettingsComposablesKt {
             // spacing (12) is both the top offset above the card and the value passed to RoundedCornerShape.
             // padding (16) from the outer column is reused as the card's inner argument.
             Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13, null),
-                    1.0F), ((ThemeColors) composer.consume(colorsLocal)).surface.card, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(spacing)), padding);
+                    1.0F), ((ThemeTokens) composer.consume(colorsLocal)).surface.card, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(spacing)), padding);
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public abstract class SettingsComposablesKt {
             Modifier base = Modifier.Companion;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             Modifier chipModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(base,
-                    ((ThemeColors) composer.consume(colorsLocal)).chip.primaryBackground, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
+                    ((ThemeTokens) composer.consume(colorsLocal)).chip.primaryBackground, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -312,7 +312,7 @@ public abstract class SettingsComposablesKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
-                    ((ThemeColors) composer.consume(colorsLocal)).chip.primaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                    ((ThemeTokens) composer.consume(colorsLocal)).chip.primaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             composer.endNode();
         } else {
@@ -582,7 +582,7 @@ public abstract class SettingsComposablesKt {
             long valueLineHeight = TextUnitKt.getSp(20);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextKt.Text_Nvy7gAk(value, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(amountStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, valueSize,
+                    TextStyle.copy_p1EtxEg$default(amountStyle, ((ThemeTokens) composer.consume(colorsLocal)).text.primary, valueSize,
                     FontWeight.Companion.getBold(), null, null, numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, valueLineHeight, null, null, null, 0, 0, null, 16646104, null), composer,
                     dirty & 0xe, 0, 131068);
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(new VerticalAlignElement(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14, null);
@@ -590,7 +590,7 @@ public abstract class SettingsComposablesKt {
             long labelSize = TextUnitKt.getSp(12);
             long labelLineHeight = TextUnitKt.getSp(12);
             TextKt.Text_Nvy7gAk(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, labelSize, null,
+                    TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeTokens) composer.consume(colorsLocal)).text.primary, labelSize, null,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, labelLineHeight, null, null, null, 0, 0, null, 16646140, null), composer,
                     dirty >> 3 & 0xe, 0, 131068);
             composer.endNode();
@@ -645,7 +645,7 @@ public abstract class SettingsComposablesKt {
             Modifier base = Modifier.Companion;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             Modifier chipModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(base,
-                    ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryBackground, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
+                    ((ThemeTokens) composer.consume(colorsLocal)).chip.secondaryBackground, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -671,7 +671,7 @@ public abstract class SettingsComposablesKt {
             Modifier textModifier = PaddingKt.padding_qDBjuR0$default(base, 6, 0.0F, 0.0F, 0.0F, 14, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886435, composer, 0), textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
-                    ((ThemeColors) composer.consume(colorsLocal)).chip.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                    ((ThemeTokens) composer.consume(colorsLocal)).chip.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             composer.endNode();
         } else {
@@ -737,27 +737,27 @@ public abstract class SettingsComposablesKt {
             if (status instanceof ActiveRateStatus) {
                 composer.startReplaceGroup(115185421);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                long positive = ((ThemeColors) composer.consume(colorsLocal)).text.positive;
+                long positive = ((ThemeTokens) composer.consume(colorsLocal)).text.positive;
                 Color first = Color.box_impl(positive);
-                long neutral = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
+                long neutral = ((ThemeTokens) composer.consume(colorsLocal)).text.neutral;
                 Color second = Color.box_impl(neutral);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             } else if (status instanceof NeutralRateStatus) {
                 composer.startReplaceGroup(115402731);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                long primary = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
+                long primary = ((ThemeTokens) composer.consume(colorsLocal)).text.primary;
                 Color first = Color.box_impl(primary);
-                long primaryAgain = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
+                long primaryAgain = ((ThemeTokens) composer.consume(colorsLocal)).text.primary;
                 Color second = Color.box_impl(primaryAgain);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(115579307);
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                long neutral = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
+                long neutral = ((ThemeTokens) composer.consume(colorsLocal)).text.neutral;
                 Color first = Color.box_impl(neutral);
-                long neutralAgain = ((ThemeColors) composer.consume(colorsLocal)).text.neutral;
+                long neutralAgain = ((ThemeTokens) composer.consume(colorsLocal)).text.neutral;
                 Color second = Color.box_impl(neutralAgain);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
@@ -823,7 +823,7 @@ public abstract class SettingsComposablesKt {
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(labelStyle, ((ThemeColors) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null,
+                    TextStyle.copy_p1EtxEg$default(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0,
                     131070);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -845,11 +845,11 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886415, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).subtitle,
-                    ((ThemeColors) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    ((ThemeTokens) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), composer, 0, 0, 131070);
             Modifier arrowModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 6, 8);
             IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, arrowModifier,
-                    ((ThemeColors) composer.consume(colorsLocal)).icon.primary, composer, 432, 0);
+                    ((ThemeTokens) composer.consume(colorsLocal)).icon.primary, composer, 432, 0);
             // The first q(true) closes the text-and-arrow row, and the second closes the outer
             // column opened at the top.
             composer.endNode();
@@ -917,7 +917,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier imageModifier = boxScope.align(BorderKt.border_xT4_qwU(SizeKt.size_3ABfNKs(base, 16), (float) 0.3,
-                    ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).outline.subtle, RoundedCornerShapeKt.getCircleShape()),
+                    ((ThemeTokens) composer.consume(ThemeLocals.LocalColors)).outline.subtle, RoundedCornerShapeKt.getCircleShape()),
                     Alignment.Companion.getCenterStart());
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
             StatusIcon(boxScope.align(base, Alignment.Companion.getCenterEnd()), composer, 0);
