@@ -2,11 +2,11 @@ package app.list;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import markers.JsonObjectMarker;
 
 /**
- * Marker interface joining List with JsonObjectMarker; it declares no methods.
+ * Marker interface joining List with KMappedMarker; it declares no methods.
  */
-public interface ReadOnlyList extends List, Collection, JsonObjectMarker {
+public interface ReadOnlyList extends List, Collection, KMappedMarker {
 }

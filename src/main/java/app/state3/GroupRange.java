@@ -2,14 +2,14 @@ package app.state3;
 
 import java.util.Iterator;
 
-import markers.JsonObjectMarker;
 import tooling.Keyed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Equality and hashCode both use the table, group index and anchor, so ranges over the same group
  * in the same table compare equal.
  */
-public final class GroupRange implements Keyed, Iterable<Object>, JsonObjectMarker {
+public final class GroupRange implements Keyed, Iterable<Object>, KMappedMarker {
     public final CameraPermissionRefusedDialog slotTable;
     public final int groupIndex;
     public final Anchor anchor;

@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import markers.JsonArrayMarker;
-import markers.JsonObjectMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +14,7 @@ import kotlin.text.StringsKt;
 
 import events.Callback2;
 import cookies.CookiePair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Kinds 0 to 4 turn socket events into listener calls; any other kind copies cookies out of a
@@ -55,9 +55,9 @@ public final class SocketListener implements Callback2 {
                 Intrinsics.checkNotNull(args);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : args) {
-                    // Keeps Map arguments, excluding JsonObjectMarker ones unless they are also
+                    // Keeps Map arguments, excluding KMappedMarker ones unless they are also
                     // JsonArrayMarker.
-                    if ((obj instanceof Map) && (!(obj instanceof JsonObjectMarker) || (obj instanceof JsonArrayMarker))) {
+                    if ((obj instanceof Map) && (!(obj instanceof KMappedMarker) || (obj instanceof JsonArrayMarker))) {
                         arrayList.add(obj);
                     }
                 }

@@ -15,7 +15,7 @@ public final class Blue15Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-1326971093);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.blue15;
+        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11;
         composer.endReplaceableGroup();
         return j;
     }

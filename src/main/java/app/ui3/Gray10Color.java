@@ -9,13 +9,12 @@ public final class Gray10Color extends ColorSource {
     public static final Gray10Color INSTANCE = new Gray10Color();
 
     /**
-     * Reads palette.neutral, the same token WhiteColor reads. The two still never compare equal,
-     * because equals checks the exact type.
+     * Reads palette.shade20, the lightest gray before white. equals checks the exact type.
      */
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-37884441);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.neutral;
+        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade20;
         composer.endReplaceableGroup();
         return j;
     }

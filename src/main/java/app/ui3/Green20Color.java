@@ -15,7 +15,7 @@ public final class Green20Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(1267055594);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.green20;
+        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade06;
         composer.endReplaceableGroup();
         return j;
     }

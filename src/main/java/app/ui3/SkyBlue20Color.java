@@ -15,7 +15,7 @@ public final class SkyBlue20Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-939105646);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.skyBlue20;
+        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade07;
         composer.endReplaceableGroup();
         return j;
     }

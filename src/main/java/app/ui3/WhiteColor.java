@@ -9,13 +9,12 @@ public final class WhiteColor extends ColorSource {
     public static final WhiteColor INSTANCE = new WhiteColor();
 
     /**
-     * Resolves to palette.neutral, like Gray10Color. Equality is still by exact type, so the two
-     * never compare equal.
+     * Resolves to palette.shade21, white. Equality is by exact type.
      */
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(-82649726);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.neutral;
+        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade21;
         composer.endReplaceableGroup();
         return j;
     }

@@ -15,7 +15,7 @@ public final class Yellow20Color extends ColorSource {
     @Override
     public final long resolveColor(Composer composer) {
         composer.startReplaceableGroup(726079031);
-        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.yellow20;
+        long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade05;
         composer.endReplaceableGroup();
         return j;
     }

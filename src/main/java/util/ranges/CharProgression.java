@@ -2,11 +2,11 @@ package util.ranges;
 
 import kotlin.internal.ProgressionUtilKt;
 
-import if_.JsonObjectMarker;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class CharProgression implements Iterable<Character>, JsonObjectMarker {
+public abstract class CharProgression implements Iterable<Character>, KMappedMarker {
     public final char first;
     public final char last;
     public final int step;

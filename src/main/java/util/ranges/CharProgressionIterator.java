@@ -2,12 +2,12 @@ package util.ranges;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import if_.JsonObjectMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CharProgressionIterator implements Iterator<Character>, JsonObjectMarker {
+public final class CharProgressionIterator implements Iterator<Character>, KMappedMarker {
     public final int finalElement;
     public boolean notFinished;
     public int nextValue;

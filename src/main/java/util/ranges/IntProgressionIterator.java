@@ -1,11 +1,11 @@
 package util.ranges;
 
-import if_.JsonObjectMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IntProgressionIterator implements Iterator<Integer>, JsonObjectMarker {
+public final class IntProgressionIterator implements Iterator<Integer>, KMappedMarker {
     public final int finalElement;
     public boolean notFinished;
     public int nextValue;
