@@ -22,7 +22,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import mynumber.state.AccountUiParams;
 import mynumber.state.OnCancelClick;
 import mynumber.state.OnSecondaryButtonClick;
 import mynumber.state.OnConfirmClick;
@@ -86,14 +85,14 @@ public final class IntentHandler extends SuspendLambda implements Function2<Obje
             analyticsLogger2.logEvent(jpkibcMncrcInputCustomerInfo);
             MutableStateFlow mutableStateFlow;
             Object obj3;
-            AccountUiParams accountUiParams;
+            MyNumberContentState accountUiParams;
             // Loops until compareAndSet succeeds, so a value written to stateFlow by someone else
             // in the meantime is re-read rather than overwritten. A state that is not
             // MyNumberContentState is written back unchanged.
             do {
                 mutableStateFlow = versionViewModel.stateFlow;
                 obj3 = mutableStateFlow.getValue();
-                accountUiParams = (AccountUiParams) obj3;
+                accountUiParams = (MyNumberContentState) obj3;
                 if (accountUiParams instanceof MyNumberContentState) {
                     accountUiParams = MyNumberContentState.copy((MyNumberContentState) accountUiParams, false, PrimaryInfoDialog.INSTANCE, null, 11);
                 }
@@ -108,13 +107,13 @@ public final class IntentHandler extends SuspendLambda implements Function2<Obje
             analyticsLogger4.logEvent(jpkibcMncrcAnotherKycEvent);
             MutableStateFlow mutableStateFlow2;
             Object obj2;
-            AccountUiParams accountUiParams2;
+            MyNumberContentState accountUiParams2;
             // The same retry loop as above, but it opens the other-KYC dialog instead of the
             // primary one.
             do {
                 mutableStateFlow2 = versionViewModel.stateFlow;
                 obj2 = mutableStateFlow2.getValue();
-                accountUiParams2 = (AccountUiParams) obj2;
+                accountUiParams2 = (MyNumberContentState) obj2;
                 if (accountUiParams2 instanceof MyNumberContentState) {
                     accountUiParams2 = MyNumberContentState.copy((MyNumberContentState) accountUiParams2, false, OtherKycMethodInfoDialog.INSTANCE, null, 11);
                 }

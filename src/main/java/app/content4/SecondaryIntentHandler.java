@@ -22,7 +22,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import mynumber.state.AccountUiParams;
 import mynumber.state.OnCancelClick;
 import mynumber.state.OnSecondaryButtonClick;
 import mynumber.state.OnConfirmClick;
@@ -85,14 +84,14 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             analyticsLogger2.logEvent(jpkiMncrcInputCustomerInfo);
             MutableStateFlow mutableStateFlow;
             Object obj3;
-            AccountUiParams accountUiParams;
+            MyNumberContentState accountUiParams;
             // Loops until compareAndSet succeeds, so a value written to stateFlow concurrently is
             // re-read and not lost. A state that is not MyNumberContentState is written back as it
             // was.
             do {
                 mutableStateFlow = contentViewModel.stateFlow;
                 obj3 = mutableStateFlow.getValue();
-                accountUiParams = (AccountUiParams) obj3;
+                accountUiParams = (MyNumberContentState) obj3;
                 if (accountUiParams instanceof MyNumberContentState) {
                     accountUiParams = MyNumberContentState.copy((MyNumberContentState) accountUiParams, false, SecondaryInfoDialog.INSTANCE, null, 11);
                 }
@@ -107,12 +106,12 @@ public final class SecondaryIntentHandler extends SuspendLambda implements Funct
             analyticsLogger4.logEvent(jpkiMncrcAnotherKyc);
             MutableStateFlow mutableStateFlow2;
             Object obj2;
-            AccountUiParams accountUiParams2;
+            MyNumberContentState accountUiParams2;
             // The same retry loop as above, but it opens the other-KYC dialog.
             do {
                 mutableStateFlow2 = contentViewModel.stateFlow;
                 obj2 = mutableStateFlow2.getValue();
-                accountUiParams2 = (AccountUiParams) obj2;
+                accountUiParams2 = (MyNumberContentState) obj2;
                 if (accountUiParams2 instanceof MyNumberContentState) {
                     accountUiParams2 = MyNumberContentState.copy((MyNumberContentState) accountUiParams2, false, OtherKycMethodInfoDialog.INSTANCE, null, 11);
                 }

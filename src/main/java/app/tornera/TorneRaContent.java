@@ -16,7 +16,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import scan.ScanCancelled;
 import app.velrebex.ScanFailed;

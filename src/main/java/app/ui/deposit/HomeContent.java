@@ -7,7 +7,7 @@ import app.ui3.BannerDisplayData;
 /**
  * Value type: equals and hashCode both cover balance, showBalance and announcement together.
  */
-public final class HomeContent implements HomeState {
+public final class HomeContent implements TimeDepositUiState {
    public final String balance;
    public final boolean showBalance;
    public final BannerDisplayData announcement;
