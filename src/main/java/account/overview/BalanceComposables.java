@@ -51,7 +51,7 @@ import app.ui.button.ButtonContentLambda;
 import app.ui.deposit.DepositComposables;
 import app.ui.deposit.TimeDepositUiState;
 import app.ui.graphics.Shapes;
-import app.ui.lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lazy.ListStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -469,7 +469,7 @@ public abstract class BalanceComposables {
          }
 
          ReadOnlyList tabTitles = (ReadOnlyList)cachedTitles;
-         ListState listState = ListStateKt.rememberListState(composer);
+         LazyListState listState = ListStateKt.rememberListState(composer);
          Unit unit = Unit.INSTANCE;
          boolean onEventChanged = composer.changed(currentOnEvent);
          Object effect = composer.rememberedValue();

@@ -35,7 +35,7 @@ import app.support.InfoDialog;
 import app.support.SheetContent;
 import app.support.SupportBanner;
 
-import drawing.Backgrounds;
+import androidx.compose.foundation.BackgroundKt;
 
 
 import androidx.compose.ui.graphics.Outline;
@@ -190,7 +190,7 @@ public final class ContentComposer implements BinaryFunction {
                     ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
                     long backgroundColor = ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary;
                     Shape defaultShape = RectangleShapeKt.getRectangleShape();
-                    Modifier background = Backgrounds.background(fillModifier, backgroundColor, defaultShape);
+                    Modifier background = BackgroundKt.background_bw27NRU(fillModifier, backgroundColor, defaultShape);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                     // The compound key hash is a long and is folded to an int for the key-hash
@@ -271,7 +271,7 @@ public final class ContentComposer implements BinaryFunction {
                     long borderColor = ((ThemeTokens) composer2.consume(localScaleMedium)).borderColors.secondary;
                     // The border wraps the base modifier, and the background is applied to the
                     // bordered modifier with the same shape.
-                    Modifier bordered = Backgrounds.background(ModifierExtensions.border(borderBase, defaultShape, new StrokeSpec(12, borderColor, 0.0f, 0L, 0.0f, 60)),
+                    Modifier bordered = BackgroundKt.background_bw27NRU(ModifierExtensions.border(borderBase, defaultShape, new StrokeSpec(12, borderColor, 0.0f, 0L, 0.0f, 60)),
                             ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary, defaultShape);
                     MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -10,7 +10,7 @@ import androidx.compose.foundation.BorderStroke;
 import app.input.PointerInputs;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
-import app.locals.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.units.Density;
+import androidx.compose.ui.unit.Density;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class PanelContentLambda implements BinaryFunction {
             long colorValue = WidgetFactory.resolveElevatedColor(this.colorValue, this.elevation, composer);
             // borderWidth is converted to pixels with the current density before it reaches
             // applyBackground.
-            float borderPx = ((Density) composer.consume(LocalDensity.Current)).toPx(this.borderWidth);
+            float borderPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx_0680j_4(this.borderWidth);
             Modifier background = WidgetFactory.applyBackground(this.modifier, this.background, colorValue, this.shape, borderPx);
             // The empty sentinel marks first composition. The click lambda and the pointer handler
             // keep the same instance across recompositions.

@@ -7,9 +7,9 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.BorderStroke;
-import app.interaction.MenuScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.locals.LocalDensity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.measure.LayoutLine;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import app.units.Density;
+import androidx.compose.ui.unit.Density;
 import functions.BinaryFunction;
 import functions.Thunk;
 import kotlin.Unit;
@@ -37,13 +37,13 @@ public final class ScrimContentLambda implements BinaryFunction {
     public final long color;
     public final float elevation;
     public final BorderStroke shape;
-    public final MenuScrollState interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final Thunk onDismiss;
     public final float offset;
     public final ComposableLambda content;
 
-    public ScrimContentLambda(Modifier modifier3, Shape surfaceShape, long j, float f, BorderStroke shape, MenuScrollState mutableInteractionSource, boolean enabled, Thunk thunk, float f2, ComposableLambda composableLambda) {
+    public ScrimContentLambda(Modifier modifier3, Shape surfaceShape, long j, float f, BorderStroke shape, MutableInteractionSource mutableInteractionSource, boolean enabled, Thunk thunk, float f2, ComposableLambda composableLambda) {
         this.modifier = modifier3;
         this.textStyle = surfaceShape;
         this.color = j;
@@ -69,7 +69,7 @@ public final class ScrimContentLambda implements BinaryFunction {
             long colorValue = WidgetFactory.resolveElevatedColor(this.color, this.elevation, composer);
             // offset is converted from dp to pixels with the current density before it is used by
             // applyBackground.
-            float density = ((Density) composer.consume(LocalDensity.Current)).toPx(this.offset);
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx_0680j_4(this.offset);
             Modifier scrimBackground = WidgetFactory.applyBackground(scrimAlignment, this.textStyle, colorValue, this.shape, density);
             RestartDialogModel model = EventEntry.create(0.0f, 7, 0L, false);
             // The given interaction source, the enabled flag and onDismiss are all handed to the

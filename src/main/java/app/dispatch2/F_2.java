@@ -8,7 +8,7 @@ import auth.AuthApi;
 import auth.AuthRepository;
 import app.content.ContentItem;
 import bridetec.ActionOnlyState;
-import app.error.ErrorAction;
+import bridetec.NoOpAction;
 import bridetec.ErrorOccurredCloseState;
 import bridetec.ErrorOccurredLoginState;
 import bridetec.SystemErrorWaitAndCloseState;
@@ -159,7 +159,7 @@ public final class F_2 implements kotlin.jvm.functions.Function1<Object, Object>
                 // yield errorOccurredLoginState.
                 return num3 != null && num3.intValue() == 300 || (num3 == null || num3.intValue() != 500) && (num3 == null || num3.intValue() != 550) ? errorOccurredLoginState : systemErrorWaitAndLoginState;
             case 15:
-                ErrorAction errorAction = ErrorAction.instance;
+                NoOpAction errorAction = NoOpAction.INSTANCE;
                 return new ActionOnlyState(errorAction);
             case 16:
                 Integer num4 = (Integer) obj;

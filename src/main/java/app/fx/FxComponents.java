@@ -20,7 +20,7 @@ import app.bridge.CallbackDispatcher;
 import app.support.PriceDisplayKt;
 import display.StatusIndicator;
 
-import drawing.Backgrounds;
+import androidx.compose.foundation.BackgroundKt;
 
 
 import format.ChipFileNameFormatter;
@@ -531,7 +531,7 @@ public abstract class FxComponents {
          ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
          long backgroundColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background;
          Shape rectangle = RectangleShapeKt.getRectangleShape();
-         Modifier backgroundModifier = Backgrounds.background(fill, backgroundColor, rectangle);
+         Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fill, backgroundColor, rectangle);
          WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
          Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -568,7 +568,7 @@ public abstract class FxComponents {
          }
 
          ButtonsKt.drawActionButton(title, null, false, null, null, null, null, null, (Thunk) backAction, composer, 0, 254);
-         Modifier listModifier = PaddingKt.padding_3ABfNKs(Backgrounds.background(fill, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.surface, rectangle), 16);
+         Modifier listModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(fill, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.surface, rectangle), 16);
          Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
          // A value of 4 in the state slot means state changed. Either change rebuilds the list
          // content; otherwise the remembered one is reused.
@@ -655,7 +655,7 @@ public abstract class FxComponents {
          long cardColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
          // 12 is both the corner radius and the title's padding.
          float cornerSize = 12;
-         Modifier backgroundModifier = Backgrounds.background(fillModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerSize));
+         Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillModifier, cardColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerSize));
          float smallSpacing = 8;
          Modifier cardModifier = PaddingKt.padding_qDBjuR0$default(backgroundModifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7, null);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);

@@ -64,7 +64,7 @@ import app.fonts.FontStyle;
 import app.fonts.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.units.Density;
+import androidx.compose.ui.unit.Density;
 import app.units.DpValue;
 import app.units.PackedSize;
 import app.units.ViewModelHolder;
@@ -73,7 +73,7 @@ import app.tokens.MotionToken;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.items.LabeledItem;
-import app.interaction.MenuScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.errors.ErrorFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -322,7 +322,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-756081143);
                 final Indication scope = (Indication) composer.consume(IndicationKt.getLocalIndication());
-                MenuScrollState localValue;
+                MutableInteractionSource localValue;
                 // When a local indication is present, null is passed as the interaction source;
                 // when it is absent, a remembered source is used. The two branches use different
                 // group keys.
@@ -336,7 +336,7 @@ public final class WidgetLayoutLambda implements TernaryFunction {
                     if (state == guard) {
                         state = ErrorFactory.rememberSource(composer);
                     }
-                    localValue = (MenuScrollState) state;
+                    localValue = (MutableInteractionSource) state;
                     composer.endReplaceGroup();
                 }
                 final Thunk handler = (Thunk) k;

@@ -6,7 +6,7 @@ import account.model.PointPaymentType;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import androidx.lifecycle.ViewModelKt;
-import app.compose.common.ComposeAction;
+import app.compose.common.ErrorAction;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.coroutines.CoroutineContext;
 import app.core.ConfigLambda;
@@ -426,7 +426,7 @@ public final class DispatchingAction implements Thunk {
                 ((Navigator) ((Analytics) second)).replaceAll(briveVik);
                 break;
             case 26:
-                ComposeAction action = ((ErrorState) second).getAction();
+                ErrorAction action = ((ErrorState) second).getAction();
                 NetworkScope networkScope = (NetworkScope) first;
                 // Throws if the error state has no action, before any work is launched.
                 Intrinsics.checkNotNullParameter(action, "action");

@@ -20,7 +20,7 @@ import app.di3.KoinModules;
 import format.ChipFileNameFormatter;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.interaction.MenuScrollStates;
-import app.settings5.MenuScrollState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import app.state3.DispatchingAction;
@@ -150,7 +150,7 @@ public abstract class CollapsibleMenu {
                 MenuList.render(items4, onClickMenu, null, null, composer, dirtyFlags & 112, 12);
                 Modifier verticalScrollModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 0.0f, 0.0f, 8, 7, null);
                 Object obj2 = composer.rememberedValue();
-                MenuScrollState menuScrollState = (MenuScrollState) (obj2 == state ? MenuScrollStates.rememberState(composer) : obj2);
+                ScrollState menuScrollState = (ScrollState) (obj2 == state ? MenuScrollStates.rememberState(composer) : obj2);
                 // Rebuilt when onCollapseToggle changed (256 within mask 896) or uiState is a
                 // different instance.
                 boolean z3 = (dirtyFlags & 896) == 256 | composer.changedInstance(uiState);

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import app.activity.ActivityStyler;
 import androidx.appcompat.app.AppCompatActivity;
-import app.compose.common.WindowFlags;
+import androidx.core.view.WindowCompat;
 import app.errors.UnknownException;
 
 /**
@@ -115,7 +115,7 @@ public abstract class PluginHelper {
         // A null activity is ignored. The secure flag is applied before styling and window flags.
         applySecureFlag(activity.getWindow());
         ActivityStyler.apply(activity, null, 3);
-        WindowFlags.apply(activity.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
     }
 
     /**

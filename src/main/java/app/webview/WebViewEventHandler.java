@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import layout.LayoutLambda;
 import menu.MenuScrollItem;
 import menu.MenuScrollItemRemoval;
-import menu.MenuScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import subscriptions.Subscription;
 import kotlin.text.StringsKt;
@@ -161,7 +161,7 @@ public final class WebViewEventHandler extends FunctionReferenceImpl implements 
                         }
                         // Refresh runs after both the gain and the loss path.
                         FragmentUtils.refresh(fragmentHost);
-                        MenuScrollState scrollState = fragmentHost.scrollState;
+                        MutableInteractionSource scrollState = fragmentHost.scrollState;
                         if (scrollState != null) {
                             if (hasFocus) {
                                 // Any earlier item is removed before the new one is added, so at

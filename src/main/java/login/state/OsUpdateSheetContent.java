@@ -2,7 +2,8 @@ package login.state;
 
 import app.account2.ThunkRef;
 import app.account2.UnaryRef;
-import app.compose.common.DateConverter;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZoneKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.LoginScreenKt;
 import app.compose.common.ScreenComposables3;
@@ -418,7 +419,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   // The support end is shown as a date in the device's default zone, so the same
                   // instant can show a different day on devices in other zones.
                   ZoneInfo zone = ZoneProvider.systemDefault();
-                  LocalDateTime supportEnd = DateConverter.convert(urgent.supportEndsAt, zone).dateTime;
+                  LocalDateTime supportEnd = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(urgent.supportEndsAt, zone));
                   // The format arguments are, in order, year, month number, day of month and
                   // target version. The string resource must consume them in that order.
                   args[0] = supportEnd.getYear();

@@ -1,12 +1,12 @@
 package app.kyc.errors;
 
 import dates.CalendarDate;
-import dates.DateTime;
 import dates.DateUnits;
 import dates.Zone;
 import dates.ZoneLookup;
 
-import app.compose.common.DateTimeConverter;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZoneKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,9 +32,9 @@ public final class KycRequirementValidator {
         if (birthDate != null) {
             Zone.Companion.getClass();
             Zone zone = ZoneLookup.systemDefault();
-            DateTime dateTime = DateTimeConverter.toDateTime(TimeSources.timeSource.now(), zone);
+            java.time.LocalDateTime dateTime = ConvertersKt.toJavaLocalDateTime(TimeZoneKt.toLocalDateTime(TimeSources.timeSource.now(), zone));
             Object companion = CalendarDate.Companion;
-            LocalDate localDate = dateTime.value.toLocalDate();
+            LocalDate localDate = dateTime.toLocalDate();
             Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
             new CalendarDate(localDate);
             CalendarDate birthDay = new CalendarDate(birthDate.year, birthDate.month, birthDate.day);
