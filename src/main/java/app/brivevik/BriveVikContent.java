@@ -23,7 +23,7 @@ import app.account2.UnaryAdapter;
 import kotlin.Unit;
 import app.compose.common.EmptyBase;
 import app.compose.common.BriveVikScreenKt;
-import app.compose.common.PatternGridKt;
+import app.compose.common.PatternLockCanvasKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import format.ChipFileNameFormatter;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -202,7 +202,7 @@ public final class BriveVikContent implements BinaryFunction {
                     UnaryFunction unaryFunction3 = (UnaryFunction) objRememberedValue2;
                     // The grid draws the current patternLockState and reports through the two
                     // adapters that wrap onEvent.
-                    PatternGridKt.PatternGrid(null, loginUiState.patternLockState, false, unaryFunction2, unaryFunction3, composer2, 0, 5);
+                    PatternLockCanvasKt.PatternLockCanvas(null, loginUiState.patternLockState, false, unaryFunction2, unaryFunction3, composer2, 0, 5);
                     composer2.endNode();
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     long outline = ((ThemeTokens) composer2.consume(localColors)).highContrastScheme.outline;

@@ -65,7 +65,7 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import list.ListContentScope;
-import list.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import composable.ComposableBlock;
 
@@ -187,7 +187,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     DisplayPatternUiState displayPattern = (DisplayPatternUiState) this.captured0;
                     // An empty component order still yields the four fixed slots.
                     for (HomeComponent homeComponent : displayPattern.homeComponentsOrder) {
-                        ItemRow itemRow = new ItemRow(homeComponent, uiState, analyticsEvent, displayPattern, (ListState) this.captured3);
+                        ItemRow itemRow = new ItemRow(homeComponent, uiState, analyticsEvent, displayPattern, (LazyListState) this.captured3);
                         ListContentScope.item(lazyListScope, new ComposableBlock(1421565245, itemRow, true));
                     }
                     HomeItemRenderer slot3 = new HomeItemRenderer(uiState, analyticsEvent, 3);

@@ -1,13 +1,13 @@
 package app.flow;
 
-import app.flow.PatternLockState;
+import app.compose.common.DrawingState;
 
 import java.util.List;
 
 /**
  * Represents a completed pattern
  */
-public final class Complete extends PatternLockState {
+public final class Complete extends DrawingState {
   public final List selectedPattern;
 
   public Complete(List selectedPattern) {

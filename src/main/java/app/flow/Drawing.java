@@ -1,11 +1,11 @@
 package app.flow;
 
-import app.flow.PatternLockState;
+import app.compose.common.DrawingState;
 
 import java.util.List;
 import androidx.compose.ui.geometry.Offset;
 
-public final class Drawing extends PatternLockState {
+public final class Drawing extends DrawingState {
   public final long currentTouchPosition;
   public final List selectedPattern;
 

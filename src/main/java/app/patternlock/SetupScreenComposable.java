@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.common.PatternLockComposable;
+import app.compose.common.PatternLockCanvasKt;
 import app.compose.common.SetupScreenContent;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.flow.PatternLockState;
@@ -213,7 +213,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                         secondCallback = new CallbackLambda(12, onCompleted);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    PatternLockComposable.PatternLock(null, patternLockState, false, firstHandler, (kotlin.jvm.functions.Function1) secondCallback, composer, 0, 5);
+                    PatternLockCanvasKt.PatternLockCanvas(null, patternLockState, false, firstHandler, (kotlin.jvm.functions.Function1) secondCallback, composer, 0, 5);
                     // Closes the pattern box before the bottom panel starts, so the panel lies
                     // below the box in the outer column.
                     composer.endNode();
