@@ -8,7 +8,7 @@ import app.balance.AccountSource;
 import app.campaign.ZalsaRen;
 import app.compose.common.TorneRaKt;
 import app.compose.common.LayoutHelpers;
-import app.compose.common.SettingItems;
+import app.compose.common.ListItemComposable;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.common.WarningDialogs;
 import app.compose.util.MessageScreen;
@@ -264,7 +264,7 @@ public final class ScreenLambda implements BinaryFunction {
                         SwitchItem modifierFlags2 = new SwitchItem(onCheckedChange, isEnableBiometric, isBiometricApproved);
                         int icon = R.drawable.ic_biometric_icon;
                         ImageIcon icon_obj = new ImageIcon(Integer.valueOf(icon));
-                        SettingItems.settingRow(biometrics, modifierFlags2,
+                        ListItemComposable.ListItem(biometrics, modifierFlags2,
                                 icon_obj, null, biometricSubtitle, composer, 512, 8);
                         Modifier spacerBase = Modifier.Companion;
                         Modifier spacerModifier = PaddingKt.padding_VpY3zN4$default(spacerBase, 16, 0, 2, null);
@@ -283,7 +283,7 @@ public final class ScreenLambda implements BinaryFunction {
                     SwitchItem modifierFlags3 = new SwitchItem(onCheckedChange2, isDisablePatternTrail, true);
                     int icon2 = R.drawable.ic_pattern_trials;
                     ImageIcon icon_obj2 = new ImageIcon(Integer.valueOf(icon2));
-                    SettingItems.settingRow(disablePatternTrail, modifierFlags3,
+                    ListItemComposable.ListItem(disablePatternTrail, modifierFlags3,
                             icon_obj2, null, message, composer, 512, 8);
                     Modifier spacerBase2 = Modifier.Companion;
                     Modifier spacerModifier2 = PaddingKt.padding_VpY3zN4$default(spacerBase2, 16, 0, 2, null);
@@ -294,7 +294,7 @@ public final class ScreenLambda implements BinaryFunction {
                     ArrowItem arrowItem = new ArrowItem(selectLeaveType);
                     int icon3 = R.drawable.ic_forget_password;
                     ImageIcon icon4 = new ImageIcon(Integer.valueOf(icon3));
-                    SettingItems.settingRow(forgotPin, arrowItem,
+                    ListItemComposable.ListItem(forgotPin, arrowItem,
                             icon4, null, null, composer, 512, 24);
                 } else {
                     // Keeps the group structure intact when the rows are not redrawn.

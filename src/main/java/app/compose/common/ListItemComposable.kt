@@ -33,8 +33,8 @@ fun ListItem(
     title: String,
     trailing: CameraHelper,
     leading: Icon,
-    subtitle: String? = null,
     modifier: Modifier = Modifier,
+    subtitle: String? = null,
 ) {
     val rowModifier = if (trailing is ArrowItem) {
         modifier.fillMaxWidth().clickable { trailing.onClick.invoke() }
