@@ -10,7 +10,7 @@ import screenprovider.Confirm;
 import app.patternlock.AuthValues;
 
 import app.compose.common.AuthComposables;
-import app.compose.common.CameraPermissionRefusedDialog;
+import app.compose.common.BriveVikScreenKt;
 import app.compose.common.ComposeDialogs;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 // Content is emitted only when composer.R returns true for these bits of intValue;
                 // otherwise composer.U runs and nothing is drawn.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    CameraPermissionRefusedDialog.briveVikContent(((BriveVik) this.screen).showLogoutToast, null, composer, 0);
+                    BriveVikScreenKt.BriveVikContent(((BriveVik) this.screen).showLogoutToast, null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
