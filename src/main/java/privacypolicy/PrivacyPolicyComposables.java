@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
-import app.compose.util.p4_2;
+import app.compose.util.ProgressDots;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -269,7 +269,7 @@ public abstract class PrivacyPolicyComposables {
             // Loading shows the progress content. Success shows the HTML. Any other state throws.
             if (policyState.equals(PolicyLoading.INSTANCE)) {
                 composer.startReplaceGroup(-78637185);
-                p4_2.b(null, null, composer, 0, 3);
+                ProgressDots.AnimatedDots(null, null, composer, 0, 3);
                 composer.endReplaceGroup();
             } else {
                 if (!isSuccess) {

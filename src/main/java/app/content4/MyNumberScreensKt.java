@@ -154,7 +154,7 @@ public abstract class MyNumberScreensKt {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ProgressDots.Indicator(null, null, composer, 0, 3);
+            ProgressDots.AnimatedDots(null, null, composer, 0, 3);
             String loadingText = StringResources_androidKt.stringResource(2131887036, composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(ThemeTokens.LocalTypography)).title;
             TextKt.Text_Nvy7gAk(loadingText, PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 48, 0.0F, 0.0F, 13, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -1,9 +1,9 @@
 package app.compose.util;
 
-import app.home.model.InterestGetMethod;
-import home.model.NonAccount;
-import app.home.model.RateLinkedAccount;
-import app.home.model.StandardAccount;
+import account.model.PaymentType;
+import account.model.OtherPaymentType;
+import account.model.PointPaymentType;
+import account.model.CashPaymentType;
 import app.interest.ErrorStatus;
 import app.interest.ForeignCurrencyAndInterestData;
 import app.interest.ForeignInterestData;
@@ -38,7 +38,7 @@ public abstract class ConsentStateMapper {
         if (foreignCurrencyAndInterestData.yenGaikaContiFlg) {
             return errorStatus;
         }
-        InterestGetMethod getMethod = foreignCurrencyAndInterestData.risokuGetMethod;
+        PaymentType getMethod = foreignCurrencyAndInterestData.risokuGetMethod;
         // Without a get method none of the later rules apply.
         if (getMethod == null) {
             return ShowStatusNone.INSTANCE;
@@ -51,15 +51,15 @@ public abstract class ConsentStateMapper {
         if (foreignCurrencyAndInterestData.isForeignInterestRateError || foreignCurrencyAndInterestData.foreignInterestMaintenance || Intrinsics.areEqual(foreignInterestData != null ? foreignInterestData.errorCode : null, "2") || Intrinsics.areEqual(foreignCurrencyAndInterestData.foreignInterestEmergencyStop, Boolean.TRUE)) {
             return ShowStatusUnavailable.INSTANCE;
         }
-        if (getMethod instanceof NonAccount) {
+        if (getMethod instanceof OtherPaymentType) {
             return ShowStatusUnknown.INSTANCE;
         }
-        if (getMethod instanceof StandardAccount) {
+        if (getMethod instanceof CashPaymentType) {
             return ShowStatusIncomplete.INSTANCE;
         }
-        // Only a RateLinkedAccount whose two result codes both equal "0" gets
+        // Only a point (rate-linked) method whose two result codes both equal "0" gets
         // ShowStatusCompleted. Any other method type gets errorStatus.
-        if (!(getMethod instanceof RateLinkedAccount) || !Intrinsics.areEqual(str2, "0") || !Intrinsics.areEqual(str, "0")) {
+        if (!(getMethod instanceof PointPaymentType) || !Intrinsics.areEqual(str2, "0") || !Intrinsics.areEqual(str, "0")) {
             return errorStatus;
         }
         return ShowStatusCompleted.INSTANCE;

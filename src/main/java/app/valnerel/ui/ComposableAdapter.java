@@ -181,7 +181,7 @@ public final class ComposableAdapter implements BinaryFunction {
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProgressDots.Dots((Modifier) this.firstArg, (ProgressState) this.secondArg, composer10, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
+                ProgressDots.AnimatedDots((Modifier) this.firstArg, (ProgressState) this.secondArg, composer10, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) obj;

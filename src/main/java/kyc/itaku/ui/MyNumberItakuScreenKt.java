@@ -224,7 +224,7 @@ public abstract class MyNumberItakuScreenKt {
             // body instead of reusing its slots.
             if (uiState instanceof ItakuLoading) {
                 composer.startReplaceGroup(-124395291);
-                ProgressDots.show(null, null, composer, 0, 3);
+                ProgressDots.AnimatedDots(null, null, composer, 0, 3);
                 composer.endReplaceGroup();
             } else if (uiState instanceof MethodSelection) {
                 composer.startReplaceGroup(-124286543);
