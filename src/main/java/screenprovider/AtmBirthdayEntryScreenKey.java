@@ -9,15 +9,15 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class AtmBirthdayEntryScreenKey extends AtmScreenBase {
-    public static final AtmBirthdayEntryScreenKeyCompanion Companion = new AtmBirthdayEntryScreenKeyCompanion();
+    public static final AtmBirthdayEntryScreenCompanion Companion = new AtmBirthdayEntryScreenCompanion();
     public final String jinkakuCode;
     public final String otp;
 
     public AtmBirthdayEntryScreenKey(String otp, String jinkakuCode) {
+        super();
         // Only otp is null-checked here. hashCode dereferences jinkakuCode, so it must be non-null
         // as well.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otp, "otp");
-        super();
         this.otp = otp;
         this.jinkakuCode = jinkakuCode;
     }
@@ -44,19 +44,19 @@ public final class AtmBirthdayEntryScreenKey extends AtmScreenBase {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("AtmBirthdayEntryScreen(otp=").append(this.otp).append(", jinkakuCode=");
-        return TextUtils2.concat(builder, this.jinkakuCode, ")");
+        return TextUtils2.appendTwoStrings(builder, this.jinkakuCode, ")");
     }
 
     /**
      * Deserialization constructor: i is the bitmask of elements read, and both bits must be set.
      */
     public AtmBirthdayEntryScreenKey(String otp, int i, String jinkakuCode) {
+        super();
         // both elements (bits 0 and 1) must have been read
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, AtmBirthdayEntryScreenKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AtmBirthdayEntryScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.otp = otp;
         this.jinkakuCode = jinkakuCode;
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 public final class AtmQrScannerScreen extends AtmScreenBase {
     public static final AtmQrScannerScreen INSTANCE = new AtmQrScannerScreen();
 
-    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(4));
+    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(4));
 
     /**
      * Any instance equals any other, so the fixed hash keeps hashCode consistent with equals

@@ -10,6 +10,6 @@ public final class AuthScreenNavKeyCompanion {
      * rather than built on every call.
      */
     public final KSerializer<ScreenNavKey> serializer() {
-        return (KSerializer) ((Lazy) ScreenNavKey.serializer$delegate).getValue();
+        return (KSerializer) ((Lazy) ScreenNavKey.$cachedSerializer$delegate).getValue();
     }
 }

@@ -17,7 +17,7 @@ public final class BiometricSetup extends ScreenNavKey {
 
     @Override
     public String toString() {
-        return TextUtils2.plusWith(new StringBuilder("BiometricSetup(pattern="), this.pattern, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("BiometricSetup(pattern="), this.pattern, ")");
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class Confirm extends LoginNavKey {
     public final String savedPattern;
 
     public Confirm(String branchNumber, String accountNumber, String loginId, String password, String savedPattern) {
+        super();
         Intrinsics.checkNotNullParameter(branchNumber, "branchNumber");
         Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         Intrinsics.checkNotNullParameter(loginId, "loginId");
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(savedPattern, "savedPattern");
-        super();
         this.branchNumber = branchNumber;
         this.accountNumber = accountNumber;
         this.loginId = loginId;

@@ -20,7 +20,7 @@ public final class EndOfSupportScreenNavKey implements NavKey {
      * Indexed by field number. Slot 0 stays null because only the providerKey serializer is taken
      * from this array.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(9))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9))};
     public final String minSupportedVersion;
     public final ProviderKey providerKey;
 
@@ -56,7 +56,7 @@ public final class EndOfSupportScreenNavKey implements NavKey {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("EndOfSupportScreenNavKey(minSupportedVersion=");
-        return TextUtils2.concat(sb, this.minSupportedVersion, ")");
+        return TextUtils2.appendTwoStrings(sb, this.minSupportedVersion, ")");
     }
 
     // Used by the serializer; bit n of the mask is set when field n was decoded

@@ -54,7 +54,7 @@ public final class EndOfSupportScreenNavKeySerializer implements GeneratedSerial
     }
 
     @Override
-    public final KSerializer<?>[] c() {
+    public final KSerializer<?>[] childSerializers() {
         Lazy[] childSerializers = EndOfSupportScreenNavKey.childSerializers;
         // Entries must stay in field-index order, 0 then 1.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};

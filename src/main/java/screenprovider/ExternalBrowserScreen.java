@@ -17,7 +17,7 @@ public final class ExternalBrowserScreen extends BaseScreenKey {
      * The params serializer is built lazily on first use and is shared with
      * ExternalBrowserScreenSerializer.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(28))};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(28))};
     public final ExternalWebViewScreenInput params;
 
     public ExternalBrowserScreen(ExternalWebViewScreenInput externalWebViewScreenInput) {

@@ -45,7 +45,7 @@ public final class ExternalBrowserScreenSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer<?>[] c() {
+    public final KSerializer<?>[] childSerializers() {
         // Takes the same lazily built serializer that encoding and decoding use, so all three
         // agree.
         return new KSerializer[]{(KSerializer) ExternalBrowserScreen.childSerializers[0].getValue()};

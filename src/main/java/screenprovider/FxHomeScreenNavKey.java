@@ -15,7 +15,7 @@ public final class FxHomeScreenNavKey extends FxNavKeyBase {
     /**
      * PUBLICATION lets racing threads build the serializer, but all of them receive the first one.
      */
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(10));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(10));
 
     @Override
     public final boolean equals(Object obj) {

@@ -54,9 +54,9 @@ public final class HeKycSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Listed in element order: providerKey's serializer from HeKycScreen.serializers3, then
+        // Listed in element order: providerKey's serializer from HeKycScreen.$childSerializers, then
         // the input serializer.
-        return new KSerializer[]{(KSerializer) HeKycScreen.serializers3[0].getValue(), HeKycScreenInputSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) HeKycScreen.$childSerializers[0].getValue(), HeKycScreenInputSerializer.INSTANCE};
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class HeKycSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        kotlin.Lazy[] serializers = HeKycScreen.serializers3;
+        kotlin.Lazy[] serializers = HeKycScreen.$childSerializers;
         HeKycScreenInput heKycScreenInput = null;
         ProviderKey providerKey = null;
         int seenFields = 0;

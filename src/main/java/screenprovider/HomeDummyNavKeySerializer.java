@@ -43,7 +43,7 @@ public final class HomeDummyNavKeySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer<?>[] c() {
+    public final KSerializer<?>[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 

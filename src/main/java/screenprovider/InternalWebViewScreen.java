@@ -9,9 +9,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Web view key whose only state is params. equals and hashCode depend on params alone.
  */
 @Serializable
-public final class InternalWebViewScreen extends WebViewScreenNavKey {
+public final class InternalWebViewScreen extends BaseScreenKey {
     public static final InternalWebViewScreenCompanion Companion = new InternalWebViewScreenCompanion();
-    public static final kotlin.Lazy[] childSerializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerFactory(29))};
+    public static final kotlin.Lazy[] childSerializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29))};
     public final TransitActionOptions params;
 
     public InternalWebViewScreen(int seenFields, TransitActionOptions transitActionOptions) {

@@ -29,7 +29,7 @@ public final class ItakuConfirmationScreen extends NavKeyBase {
 
     @Override
     public int hashCode() {
-        return this.screenInput.value.hashCode();
+        return this.screenInput.keikiTorihiki.hashCode();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ItakuConfirmationScreenSerializer implements GeneratedSeriali
         ItakuConfirmationScreenCompanion companion = ItakuConfirmationScreen.Companion;
         // NavKeyBase writes its own part first, and screenInput then follows at index 1, so the
         // elements go out in index order.
-        NavKeyBase.write$Self(value, encoded, descriptor2);
+        NavKeyBase.writeSelf(value, encoded, descriptor2);
         encoded.encodeSerializableElement(descriptor2, 1, MyNumberItakuScreenInputSerializer.INSTANCE, value.screenInput);
         encoded.endStructure(descriptor2);
     }

@@ -15,7 +15,7 @@ public final class KofuriScreenNavKey extends KofuriNavKeyBase {
     /**
      * PUBLICATION may run the initializer twice, but only the first result is kept.
      */
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(26));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(26));
 
     @Override
     public final boolean equals(Object obj) {

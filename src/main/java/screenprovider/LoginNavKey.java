@@ -11,5 +11,5 @@ public abstract class LoginNavKey extends ScreenNavKey {
      * Built on first use. Under PUBLICATION, concurrent first calls may each build a serializer,
      * but only one value is kept.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(3));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(3));
 }

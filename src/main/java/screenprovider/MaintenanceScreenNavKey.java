@@ -14,7 +14,7 @@ public final class MaintenanceScreenNavKey implements NavKey {
      * Slot 1 pairs with providerKey (element 1); slot 0 stays null because htmlContent is read
      * directly as a string
      */
-    public static final kotlin.Lazy[] serializers = {null, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(22))};
+    public static final kotlin.Lazy[] serializers = {null, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(22))};
 
     public final String htmlContent;
     public final app.navigation.ProviderKey providerKey;

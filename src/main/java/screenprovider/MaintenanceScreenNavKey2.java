@@ -16,7 +16,7 @@ public final class MaintenanceScreenNavKey2 extends MaintenanceNavKeyBase {
      * Under PUBLICATION the initializer may run more than once, but every caller gets the first
      * published value.
      */
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(8));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8));
 
     @Override
     public final boolean equals(Object obj) {

@@ -16,18 +16,18 @@ public final class MyNumberCardScanItaku extends NavKeyBase {
      * Slot 0 lazily holds the providerKey serializer. Slot 1 stays null because the serializer
      * refers to MyNumberCardScanItakuScreenInputSerializer.INSTANCE directly.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(17)), null};
     public final MyNumberCardScanItakuScreenInput screenInput;
 
     // Used by the serializer; bit 2 of seenMask marks the required screenInput.
     public MyNumberCardScanItaku(int seenMask, ProviderKey providerKey, MyNumberCardScanItakuScreenInput screenInput) {
+        super(seenMask, providerKey);
         if (2 != (seenMask & 2)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 2, MyNumberCardScanItakuSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no instance is built without screenInput.
             throw null;
         }
-        super(seenMask, providerKey);
         this.screenInput = screenInput;
     }
 

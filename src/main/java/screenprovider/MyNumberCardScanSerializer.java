@@ -47,7 +47,7 @@ public final class MyNumberCardScanSerializer implements GeneratedSerializer {
         MyNumberCardScanCompanion companion = MyNumberCardScan.Companion;
         // NavKeyBase writes its own part first, and screenInput then follows at index 1, so the
         // elements go out in index order.
-        NavKeyBase.write$Self(value, encoded, descriptor2);
+        NavKeyBase.writeSelf(value, encoded, descriptor2);
         encoded.encodeSerializableElement(descriptor2, 1, MyNumberCardScanScreenInputSerializer.INSTANCE, value.screenInput);
         encoded.endStructure(descriptor2);
     }

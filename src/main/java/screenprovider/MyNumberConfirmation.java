@@ -16,18 +16,18 @@ public final class MyNumberConfirmation extends NavKeyBase {
      * Slot 0 lazily holds the providerKey serializer. Slot 1 stays null because the serializer
      * uses OpeningAccountFlowSerializer.INSTANCE directly.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(18)), null};
     public final OpeningAccountFlow screenInput;
 
     // Used by the serializer; bit 2 of seenMask marks the required screenInput.
     public MyNumberConfirmation(int seenMask, ProviderKey providerKey, OpeningAccountFlow screenInput) {
+        super(seenMask, providerKey);
         if (2 != (seenMask & 2)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 2, MyNumberConfirmationSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no instance exists without screenInput.
             throw null;
         }
-        super(seenMask, providerKey);
         this.screenInput = screenInput;
     }
 

@@ -16,18 +16,18 @@ public final class MyNumberConfirmationItaku extends NavKeyBase {
      * Slot 0 lazily holds the providerKey serializer. Slot 1 stays null because the serializer
      * uses ItakuConfirmFlowSerializer.INSTANCE directly.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(19)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19)), null};
     public final ItakuConfirmFlow screenInput;
 
     // Used by the serializer; bit 2 of seenMask marks the required screenInput.
     public MyNumberConfirmationItaku(int seenMask, ProviderKey providerKey, ItakuConfirmFlow screenInput) {
+        super(seenMask, providerKey);
         if (2 != (seenMask & 2)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 2, MyNumberConfirmationItakuSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no instance exists without screenInput.
             throw null;
         }
-        super(seenMask, providerKey);
         this.screenInput = screenInput;
     }
 

@@ -12,12 +12,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class MyNumberErrorScreenKey extends NavKeyBase {
-    public static final MyNumberErrorScreenKeyCompanion Companion = new MyNumberErrorScreenKeyCompanion();
+    public static final MyNumberErrorScreenCompanion Companion = new MyNumberErrorScreenCompanion();
     /**
      * One entry per serial element. Only element 0 gets a serializer, created lazily in
      * publication mode; element 1 has a null entry.
      */
-    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new NavKeyLambda(20)), null};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(20)), null};
     public final MyNumberErrorScreenInput screenInput;
 
     public MyNumberErrorScreenKey(MyNumberErrorScreenInput screenInput) {
@@ -50,12 +50,12 @@ public final class MyNumberErrorScreenKey extends NavKeyBase {
      * Deserialization constructor: i is the bitmask of elements the decoder actually read.
      */
     public MyNumberErrorScreenKey(int i, ProviderKey providerKey, MyNumberErrorScreenInput myNumberErrorScreenInput) {
+        super(i, providerKey);
         // the screenInput element (bit 1) must have been read
         if (2 != (i & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 2, MyNumberErrorScreenKeySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, MyNumberErrorScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(i, providerKey);
         this.screenInput = myNumberErrorScreenInput;
     }
 }

@@ -59,7 +59,7 @@ public final class MyNumberErrorScreenSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // Slots follow descriptor indices. Slot 0 reuses the class's lazily built providerKey
         // serializer.
-        return new KSerializer[]{(KSerializer) MyNumberErrorScreenKey.childSerializers[0].getValue(), MyNumberErrorScreenInputSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) MyNumberErrorScreenKey.serializers[0].getValue(), MyNumberErrorScreenInputSerializer.INSTANCE};
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class MyNumberErrorScreenSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = MyNumberErrorScreenSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        Lazy[] serializers = MyNumberErrorScreenKey.childSerializers;
+        Lazy[] serializers = MyNumberErrorScreenKey.serializers;
         ProviderKey providerKey = null;
         MyNumberErrorScreenInput screenInput = null;
         // Bit value 1 records providerKey and 2 records screenInput. Only screenInput yields 2;

@@ -47,7 +47,7 @@ public final class MyNumberGuideKeySerializer implements GeneratedSerializer {
     MyNumberGuideKeyCompanion companion = MyNumberGuideNavKey.Companion;
     // The base class writes the inherited element 0 (providerKey); screenInput follows as element
     // 1.
-    NavKeyBase.write(value, encoder2, serialDescriptor);
+    NavKeyBase.writeSelf(value, encoder2, serialDescriptor);
     encoder2.encodeSerializableElement(serialDescriptor, 1, MyNumberGuideScreenInputSerializer.INSTANCE, value.screenInput);
     encoder2.endStructure(serialDescriptor);
   }

@@ -13,7 +13,7 @@ public final class MyNumberGuideNavKey extends NavKeyBase {
      * Slots follow element indices: slot 0 pairs with the inherited key (bit 1 of seen), slot 1
      * with screenInput (bit 2)
      */
-    public static final kotlin.Lazy[] serializers2 = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(21)), null};
+    public static final kotlin.Lazy[] serializers2 = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(21)), null};
 
     public final MyNumberGuideScreenInput screenInput;
 

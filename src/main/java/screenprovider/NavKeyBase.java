@@ -20,8 +20,8 @@ public abstract class NavKeyBase implements NavKey {
 
     static {
         kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.PUBLICATION;
-        serializers = new kotlin.Lazy[]{LazyKt.lazy(publication, new AppName(12))};
-        lazySerializer = LazyKt.lazy(publication, new AppName(13));
+        serializers = new kotlin.Lazy[]{LazyKt.lazy(publication, new SerializerProvider(12))};
+        lazySerializer = LazyKt.lazy(publication, new SerializerProvider(13));
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 public final class OnboardingHomeScreen extends ScreenBase {
     public static final OnboardingHomeScreen INSTANCE = new OnboardingHomeScreen();
 
-    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(23));
+    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(23));
 
     @Override
     public final boolean equals(Object o) {

@@ -14,7 +14,7 @@ public final class PatternDemo extends ScreenNavKey {
      */
     public static final PatternDemo INSTANCE = new PatternDemo();
 
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(2));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2));
 
     @Override
     public final boolean equals(Object other) {

@@ -15,7 +15,7 @@ public final class PrivacyPolicyNavKey implements NavKey {
      * Slot 0 pairs with screenType (bit 1), slot 1 with providerKey (bit 2); both are fetched
      * through getValue() at use
      */
-    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(24)), LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(25))};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(24)), LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(25))};
 
     public final ScreenType screenType;
     public final app.navigation.ProviderKey providerKey;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.LazyKt;
 
 
-import android.os.StatFs;
 
 import app.zalsaren.entryaction.CompleteSignUpProcess;
 import app.zalsaren.entryaction.CompleteSignUpProcessSerializer;
@@ -21,7 +20,6 @@ import app.inject.ServiceResolver;
 
 import app.webview2.TransitActionOptions;
 
-import app.support.Q6_2;
 
 import io.ktor.http.CookieEncoding;
 import kyc.HeKycType;
@@ -37,7 +35,6 @@ import navigation.policy.Display2;
 import navigation.policy.ForcedUpdate;
 import navigation.policy.ForcedUpdateSerializer;
 
-import java.io.File;
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.ArrayList;
@@ -56,7 +53,8 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.context.GlobalContext;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 
 /**
  * A single provider type. caseIndex is fixed at construction and selects which value invoke()
@@ -83,12 +81,6 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                     Annotation[] annotations = new Annotation[0];
                     return new PolymorphicSerializer(typeOf, annotations);
                 }
-            case 1:
-                {
-                    // Touches the static field so its holder class gets initialized.
-                    CompositionLocal compositionLocal = F0.h_2.a;
-                    return null;
-                }
             case 2:
                 // A fresh, insertion-ordered map on every call; nothing is shared between callers.
                 return new LinkedHashMap();
@@ -96,7 +88,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                 {
                     // Fails fast with a clear message when the global instance is unset, rather
                     // than returning null.
-                    org.koin.core.Koin koin = Ig.a_2.b;
+                    org.koin.core.Koin koin = GlobalContext.INSTANCE.getOrNull();
                     if (koin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
@@ -104,21 +96,13 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                 }
             case 4:
                 {
-                    org.koin.core.Koin koin = Ig.a_2.b;
+                    org.koin.core.Koin koin = GlobalContext.INSTANCE.getOrNull();
                     if (koin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    // Same unset check as case 3, then returns a member of its d field.
-                    return ((ScopeRegistry) koin.d).getRootScope();
+                    // Same unset check as case 3, then returns its root scope.
+                    return koin.getScopeRegistry().getRootScope();
                 }
-            case 5:
-                {
-                    // Reads the static field so its holder class gets initialized.
-                    ProvidableCompositionLocal compositionLocal = G4.t_2.a;
-                    return G4.b_2.a;
-                }
-            case 6:
-                return G4.n_2.a;
             case 7:
                 // This branch never returns a value; it always throws.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -149,31 +133,6 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
                     NormalFlow normalFlow = NormalFlow.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     return new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.zalsaren.ZalsaRenEntryActionType.NormalFlow", normalFlow, annotations);
-                }
-            case 11:
-                {
-                    yg.t_2 systemFileSystem = yg.m_2.a;
-                    // The cache directory sits under a fixed name, coil3_disk_cache.
-                    yg.w_2 coil3_disk_cache = yg.m_2.b.e("coil3_disk_cache");
-                    long calculateDiskCacheSize;
-                    try {
-                        File resolve = coil3_disk_cache.f();
-                        // The mkdir result is ignored: a directory that already exists is fine for
-                        // StatFs.
-                        resolve.mkdir();
-                        StatFs statFs = new StatFs(resolve.getAbsolutePath());
-                        // 262144000 bytes is 250 MiB and 10485760 is 10 MiB. Example: a 500 MiB
-                        // volume gives 0.02 × 524288000 = 10485760, exactly the floor.
-                        long maxSize = 262144000L;
-                        long minSize = 10485760L;
-                        // 2% of the volume, clamped between 10 MiB and 250 MiB.
-                        calculateDiskCacheSize = Q6_2.d((long) (0.02d * (statFs.getBlockCountLong() * statFs.getBlockSizeLong())), minSize, maxSize);
-                    } catch (Exception ignored) {
-                        // Any failure, such as StatFs rejecting the path, falls back to the 10 MiB
-                        // floor.
-                        calculateDiskCacheSize = 10485760L;
-                    }
-                    return new J4.i_2(calculateDiskCacheSize, systemFileSystem, coil3_disk_cache);
                 }
             case 12:
                 {
@@ -224,11 +183,9 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0<Obj
             case 23:
                 {
                     // Reads the static field so its holder class gets initialized.
-                    CompositionLocal compositionLocal2 = M0.a0_2.a;
+                    CompositionLocal compositionLocal2 = SelectionRegistrarKt.getLocalSelectionRegistrar();
                     return null;
                 }
-            case 24:
-                return M0.D0_2.b;
             case 25:
                 {
                     int activityFlag = PayPayActivity.h1;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 @Serializable
 public abstract class ScreenNavKey implements NavKey {
     public static final AuthScreenNavKeyCompanion Companion = new AuthScreenNavKeyCompanion();
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(0));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(0));
 
     @Override
     public final ProviderKey getTypeToken() {

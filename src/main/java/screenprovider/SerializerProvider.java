@@ -10,10 +10,9 @@ import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
 import app.navigation.Destination;
 import app.navigation.ProviderKey;
-import navigation.ProviderKeyCompanion;
 import kotlin.reflect.KClass;
-import policy.PolicyEvent;
-import policy.PolicyScreenInput;
+import navigation.policy.PolicyDestination;
+import navigation.policy.ScreenType;
 import app.webview2.ExternalWebViewScreenInput;
 import app.webview2.TransitActionOptions;
 
@@ -43,7 +42,7 @@ public final class SerializerProvider implements Function0<Object> {
                     // are paired by position. Adding a subtype means adding to both at the same
                     // index.
                     KClass[] subclasses = {Reflection.getOrCreateKotlinClass(BiometricSetup.class), Reflection.getOrCreateKotlinClass(PasswordLogin.class),
-                            Reflection.getOrCreateKotlinClass(PatternDemo.class), Reflection.getOrCreateKotlinClass(PatternRegisterScreen.class)};
+                            Reflection.getOrCreateKotlinClass(PatternDemo.class), Reflection.getOrCreateKotlinClass(BriveVik.class)};
                     // PasswordLogin and PatternDemo are singletons, so they get ObjectSerializers
                     // bound to their INSTANCE rather than generated serializers.
                     PasswordLogin passwordLogin = PasswordLogin.INSTANCE;
@@ -57,7 +56,7 @@ public final class SerializerProvider implements Function0<Object> {
                     ObjectSerializer patternDemoSerializer = new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.AuthScreenNavKey.PatternDemo",
                             patternDemo, annotations1);
                     KSerializer[] subclassSerializers = {BiometricSetupSerializer.INSTANCE, passwordLoginSerializer, patternDemoSerializer,
-                            PatternRegisterScreenSerializer.INSTANCE};
+                            BriveVikSerializer.INSTANCE};
                     Annotation[] annotations2 = new Annotation[0];
                     // The serial name of the sealed base. Subtypes are told apart by the serial
                     // names of their own serializers.
@@ -81,11 +80,11 @@ public final class SerializerProvider implements Function0<Object> {
             case 3:
                 {
                     // Both arrays are empty, so no subtype is registered under this sealed base.
-                    KClass baseClass = Reflection.getOrCreateKotlinClass(PatternRegister.class);
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(LoginNavKey.class);
                     KClass[] subclasses = new KClass[0];
                     KSerializer[] subclassSerializers = new KSerializer[0];
                     Annotation[] annotations = new Annotation[0];
-                    return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.AuthScreenNavKey.PatternRegister",
+                    return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.AuthScreenNavKey.LoginNavKey",
                             baseClass, subclasses, subclassSerializers, annotations);
                 }
             case 4:
@@ -115,7 +114,7 @@ public final class SerializerProvider implements Function0<Object> {
                 return ZalsaRenEntryActionType.Companion.serializer();
             case 8:
                 {
-                    MaintenanceScreen maintenanceScreen = MaintenanceScreen.INSTANCE;
+                    MaintenanceScreenNavKey2 maintenanceScreen = MaintenanceScreenNavKey2.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     return new ObjectSerializer("jp.co.evvorix.bank.navigation.screenprovider.ZalsaRenScreenNavKey.MaintenanceScreen",
                             maintenanceScreen, annotations);
@@ -125,7 +124,7 @@ public final class SerializerProvider implements Function0<Object> {
                     // A ProviderKey serializer over a polymorphic Destination. Cases 12 and 14 to
                     // 22 build the same serializer, so each key class gets its own separately
                     // cached copy.
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
@@ -146,7 +145,7 @@ public final class SerializerProvider implements Function0<Object> {
                 }
             case 12:
                 {
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
@@ -158,12 +157,12 @@ public final class SerializerProvider implements Function0<Object> {
                     // the next array. A new KYC screen must go into both arrays at the same
                     // position.
                     KClass[] subclasses = {Reflection.getOrCreateKotlinClass(HeKycScreen.class), Reflection.getOrCreateKotlinClass(ItakuConfirmationScreen.class),
-                            Reflection.getOrCreateKotlinClass(MyNumberCardScan.class), Reflection.getOrCreateKotlinClass(MyNumberCardScanResult.class),
-                            Reflection.getOrCreateKotlinClass(MyNumberInput.class), Reflection.getOrCreateKotlinClass(PersonalInfoInput.class),
-                            Reflection.getOrCreateKotlinClass(SelfieCapture.class), Reflection.getOrCreateKotlinClass(VerificationComplete.class)};
+                            Reflection.getOrCreateKotlinClass(MyNumberCardScan.class), Reflection.getOrCreateKotlinClass(MyNumberCardScanItaku.class),
+                            Reflection.getOrCreateKotlinClass(MyNumberConfirmation.class), Reflection.getOrCreateKotlinClass(MyNumberConfirmationItaku.class),
+                            Reflection.getOrCreateKotlinClass(MyNumberErrorScreenKey.class), Reflection.getOrCreateKotlinClass(MyNumberGuideNavKey.class)};
                     KSerializer[] subclassSerializers = {HeKycSerializer.INSTANCE, ItakuConfirmationScreenSerializer.INSTANCE,
-                            MyNumberCardScanSerializer.INSTANCE, MyNumberCardScanResultSerializer.INSTANCE, MyNumberInputSerializer.INSTANCE,
-                            PersonalInfoInputSerializer.INSTANCE, SelfieCaptureSerializer.INSTANCE, VerificationCompleteSerializer.INSTANCE};
+                            MyNumberCardScanSerializer.INSTANCE, MyNumberCardScanItakuSerializer.INSTANCE, MyNumberConfirmationSerializer.INSTANCE,
+                            MyNumberConfirmationItakuSerializer.INSTANCE, MyNumberErrorScreenSerializer.INSTANCE, MyNumberGuideKeySerializer.INSTANCE};
                     Annotation[] annotations = new Annotation[0];
                     return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.KycScreenNavKey", baseClass, subclasses,
                             subclassSerializers, annotations);
@@ -172,7 +171,7 @@ public final class SerializerProvider implements Function0<Object> {
                 {
                     // HeKycScreen uses this one for its providerKey, through slot 0 of its child
                     // serializers.
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
@@ -181,7 +180,7 @@ public final class SerializerProvider implements Function0<Object> {
                 {
                     // ItakuConfirmationScreen uses this one for its providerKey, through slot 0 of
                     // its child serializers.
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
@@ -190,49 +189,49 @@ public final class SerializerProvider implements Function0<Object> {
                 {
                     // MyNumberCardScan uses this one for its providerKey, through slot 0 of its
                     // child serializers.
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 17:
                 {
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 18:
                 {
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 19:
                 {
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 20:
                 {
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 21:
                 {
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
                 }
             case 22:
                 {
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     KClass destinationClass = Reflection.getOrCreateKotlinClass(Destination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(destinationClass, annotations));
@@ -245,13 +244,13 @@ public final class SerializerProvider implements Function0<Object> {
                             onboardingHomeScreen, annotations);
                 }
             case 24:
-                return PolicyScreenInput.Companion.serializer();
+                return ScreenType.Companion.serializer();
             case 25:
                 {
-                    ProviderKeyCompanion companion = ProviderKey.Companion;
+                    app.navigation.SerializerProvider companion = ProviderKey.Companion;
                     // This is the same ProviderKey wrapper, but it is typed on PolicyEvent instead
                     // of Destination.
-                    KClass policyEventClass = Reflection.getOrCreateKotlinClass(PolicyEvent.class);
+                    KClass policyEventClass = Reflection.getOrCreateKotlinClass(PolicyDestination.class);
                     Annotation[] annotations = new Annotation[0];
                     return companion.serializer(new PolymorphicSerializer(policyEventClass, annotations));
                 }

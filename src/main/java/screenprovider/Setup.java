@@ -14,11 +14,11 @@ public final class Setup extends LoginNavKey {
     public final String password;
 
     public Setup(String branchNumber, String accountNumber, String loginId, String password) {
+        super();
         Intrinsics.checkNotNullParameter(branchNumber, "branchNumber");
         Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         Intrinsics.checkNotNullParameter(loginId, "loginId");
         Intrinsics.checkNotNullParameter(password, "password");
-        super();
         this.branchNumber = branchNumber;
         this.accountNumber = accountNumber;
         this.loginId = loginId;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Web view key whose only state is params. equals and hashCode depend on params alone.
  */
 @Serializable
-public final class SubInternalWebViewScreen extends WebViewScreenNavKey {
+public final class SubInternalWebViewScreen extends BaseScreenKey {
     public static final SubInternalWebViewScreenCompanion Companion = new SubInternalWebViewScreenCompanion();
     /**
      * Entry 0 comes from ProviderFactory case 0, which builds the serializer for

@@ -15,7 +15,7 @@ public final class TimedDepositHomeNavKey extends InputNavKeyBase {
     /**
      * PUBLICATION mode can run the initializer more than once, but callers see one serializer.
      */
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerInitializer(27));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(27));
 
     @Override
     public final boolean equals(Object obj) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 public final class TokenAppOtpScreen extends AtmScreenBase {
     public static final TokenAppOtpScreen INSTANCE = new TokenAppOtpScreen();
 
-    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(5));
+    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(5));
 
     @Override
     public final boolean equals(Object o) {

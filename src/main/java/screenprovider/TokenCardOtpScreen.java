@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 public final class TokenCardOtpScreen extends AtmScreenBase {
     public static final TokenCardOtpScreen INSTANCE = new TokenCardOtpScreen();
 
-    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(6));
+    public static final Object lazySerializer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(6));
 
     @Override
     public final boolean equals(Object o) {

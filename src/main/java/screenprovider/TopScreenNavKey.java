@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class TopScreenNavKey extends HomeNavKey {
     public static final TopScreenNavKey INSTANCE = new TopScreenNavKey();
-    public static final Object serializerDelegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerFactory(11));
+    public static final Object serializerDelegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11));
 
     @Override
     public final boolean equals(Object other) {

@@ -48,7 +48,7 @@ public final class VariousBalanceHomeNavKeySerializer implements GeneratedSerial
     }
 
     @Override
-    public final KSerializer<?>[] c() {
+    public final KSerializer<?>[] childSerializers() {
         return new KSerializer[]{VariousBalanceHomeInputSerializer.INSTANCE};
     }
 

@@ -12,7 +12,7 @@ public final class ZalsaRenEntryScreen extends MaintenanceNavKeyBase {
     /**
      * Slot 0 holds the serializer for action, the only element
      */
-    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new AppName(7))};
+    public static final kotlin.Lazy[] serializers = {LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(7))};
 
     public final ZalsaRenEntryActionType action;
 

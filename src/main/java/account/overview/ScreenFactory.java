@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.compose.NavEntryContent;
 import nav.stack.NavEntry;
-import tabtarget.ScreenProvider;
+import app.variousbalance.VariousBalanceScreenProvider;
 
 /**
  * Maps navigation keys for this feature to entries.
  */
-public final class ScreenFactory implements ScreenProvider {
-   public final ProviderKey typeKey = new ProviderKey<>(Reflection.getOrCreateKotlinClass(ScreenProvider.class));
+public final class ScreenFactory implements VariousBalanceScreenProvider {
+   public final ProviderKey typeKey = new ProviderKey<>(Reflection.getOrCreateKotlinClass(VariousBalanceScreenProvider.class));
 
    static {
       SerializerProvider companion = ProviderKey.Companion;

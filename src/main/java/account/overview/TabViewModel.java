@@ -27,9 +27,9 @@ import kotlin.collections.MapsKt;
 import app.settings.SettingsRepository;
 import kotlinx.coroutines.CoroutineScope;
 import loan.ClientRepository;
-import tabtarget.BalanceTabTarget;
-import tabtarget.LoanTabTarget;
-import tabtarget.TabTarget;
+import variousbalance.AssetTarget;
+import variousbalance.LoanTarget;
+import variousbalance.VariousBalanceTarget;
 
 import java.util.List;
 import kotlinx.coroutines.flow.FlowKt;
@@ -60,7 +60,7 @@ public final class TabViewModel extends ViewModel {
    public final MutableStateFlow stateFlow;
    public final StateFlow uiState;
 
-   public TabViewModel(TabTarget tabTarget, ConnectivityProvider eventSource, VariousBalanceComponent userRepository, FxUiStateMapper cardRepository, UserRepository balanceSource, NotificationService transactionSource, SessionStore tabStateSource, CacheRepository cacheRepository, ClientRepository clientRepository, AccountRepository sectionSource, SettingsRepository footerSource, Analytics alertSource, PreferenceStore settingsSource, ChatRepository bannerSource, NavigationHandler linkSource, ErrorDispatcher errorReporter, EventTypeMarker analytics) {
+   public TabViewModel(VariousBalanceTarget tabTarget, ConnectivityProvider eventSource, VariousBalanceComponent userRepository, FxUiStateMapper cardRepository, UserRepository balanceSource, NotificationService transactionSource, SessionStore tabStateSource, CacheRepository cacheRepository, ClientRepository clientRepository, AccountRepository sectionSource, SettingsRepository footerSource, Analytics alertSource, PreferenceStore settingsSource, ChatRepository bannerSource, NavigationHandler linkSource, ErrorDispatcher errorReporter, EventTypeMarker analytics) {
       super();
       this.eventSource = eventSource;
       this.userRepository = userRepository;
@@ -79,13 +79,13 @@ public final class TabViewModel extends ViewModel {
       this.errorReporter = errorReporter;
       this.analytics = analytics;
 
-      // Only BalanceTabTarget and LoanTabTarget are accepted. Any other target fails construction
+      // Only AssetTarget and LoanTarget are accepted. Any other target fails construction
       // with IllegalConfigException.
       TabItem initialTab;
-      if (tabTarget.equals(BalanceTabTarget.INSTANCE)) {
+      if (tabTarget.equals(AssetTarget.INSTANCE)) {
          initialTab = new BalanceTab();
       } else {
-         if (!tabTarget.equals(LoanTabTarget.INSTANCE)) {
+         if (!tabTarget.equals(LoanTarget.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
          }
 

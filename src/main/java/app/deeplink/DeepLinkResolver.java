@@ -28,7 +28,7 @@ import screenprovider.TopScreenNavKey;
 import screenprovider.VariousBalanceHomeNavKey;
 import variousbalance.AssetTarget;
 import variousbalance.LoanTarget;
-import variousbalance.VariousBalanceHomeInput;
+import app.variousbalance.VariousBalanceHomeInput;
 import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl2;
 import app.webview2.TransitActionPath;

@@ -10,16 +10,16 @@ public final class LightweightException extends Throwable {
     public final int code;
 
     public LightweightException(String str, int i) {
+        super(str);
         // The kind is set before the super call so that fillInStackTrace already sees it.
         this.code = i;
-        super(str);
     }
 
     public LightweightException(String str) {
+        super(str);
         // The message-only constructor always uses kind 1, which records a normal stack trace.
         this.code = 1;
         Intrinsics.checkNotNullParameter(str, "message");
-        super(str);
     }
 
     // Kinds 2 and 3 skip capturing the stack trace.

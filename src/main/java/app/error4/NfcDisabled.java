@@ -12,8 +12,8 @@ public final class NfcDisabled extends DialogError {
     public final String errorCode;
 
     public NfcDisabled(String errorCode) {
-        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         super(true);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorCode = errorCode;
     }
 

@@ -11,8 +11,8 @@ public final class NfcNotSupported extends DialogError {
     public final String errorCode;
 
     public NfcNotSupported(String errorCode) {
-        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         super(true);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorCode = errorCode;
     }
 

@@ -11,8 +11,8 @@ public final class PasswordFormatError extends DialogError {
     public final String errorCode;
 
     public PasswordFormatError(String errorCode) {
-        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         super(false);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorCode = errorCode;
     }
 

@@ -11,8 +11,8 @@ public final class PasswordLengthError extends DialogError {
     public final String errorCode;
 
     public PasswordLengthError(String errorCode) {
-        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         super(false);
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         this.errorCode = errorCode;
     }
 

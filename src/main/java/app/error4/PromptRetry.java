@@ -13,8 +13,8 @@ public final class PromptRetry extends DialogError {
     public final boolean sendBackRequired;
 
     public PromptRetry(String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "errorCode");
         super(z);
+        Intrinsics.checkNotNullParameter(str, "errorCode");
         this.errorCode = str;
         this.sendBackRequired = z;
     }

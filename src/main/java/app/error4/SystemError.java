@@ -14,8 +14,8 @@ public final class SystemError extends DialogError {
     public final boolean sendBackRequired;
 
     public SystemError(int i, String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "errorCode");
         super(z);
+        Intrinsics.checkNotNullParameter(str, "errorCode");
         this.errorMessage = i;
         this.errorCode = str;
         this.sendBackRequired = z;

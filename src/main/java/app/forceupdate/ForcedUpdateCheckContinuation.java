@@ -14,8 +14,8 @@ public final class ForcedUpdateCheckContinuation extends kotlin.coroutines.jvm.i
     public final CachedRepository repository;
 
     public ForcedUpdateCheckContinuation(CachedRepository repository, kotlin.coroutines.Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

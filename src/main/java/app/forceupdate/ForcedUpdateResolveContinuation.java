@@ -11,8 +11,8 @@ public final class ForcedUpdateResolveContinuation extends kotlin.coroutines.jvm
     public final CachedRepository repository;
 
     public ForcedUpdateResolveContinuation(CachedRepository repository, kotlin.coroutines.Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ProviderKeySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return new KSerializer[]{typeSerializer};
     }
 

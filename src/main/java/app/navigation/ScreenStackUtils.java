@@ -4,8 +4,8 @@ import screenprovider.NavKey;
 
 import app.navigation.state.Navigator;
 
-import h1.E_2;
-import h1.p_2;
+import java.util.List;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +19,11 @@ public interface ScreenStackUtils {
         Intrinsics.checkNotNullParameter(navKey, "screen");
         int indexOf = navigator.getScreenStack().indexOf(navKey);
         if (indexOf != -1) {
-            p_2 screenStack = navigator.getScreenStack();
+            SnapshotStateList screenStack = navigator.getScreenStack();
             // Starting one past the match keeps the screen itself. Only its first occurrence
             // counts, and a screen not on the stack leaves the stack unchanged.
             int fromIndex = indexOf + 1;
-            ((E_2) screenStack.subList(fromIndex, navigator.getScreenStack().size())).clear();
+            ((List) screenStack.subList(fromIndex, navigator.getScreenStack().size())).clear();
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.navigation.ProviderKey;
 
-import app.navigation.ProviderKeyCompanion;
+import app.navigation.SerializerProvider;
 
 import screenprovider.HomeDummyNavKey;
 
@@ -34,7 +34,7 @@ public final class ScreenProvider implements BraneLinScreen {
     public final ProviderKey key = new ProviderKey<>(Reflection.getOrCreateKotlinClass(BraneLinScreen.class));
 
     static {
-        ProviderKeyCompanion companion = ProviderKey.Companion;
+        SerializerProvider companion = ProviderKey.Companion;
     }
 
     @Override

@@ -2,7 +2,7 @@ package nav.stack;
 
 import Be.ComposeLambda;
 
-import J0.MultiActionCallback;
+import app.dispatch.MultiActionCallback;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
-import d0.J_2;
+import androidx.collection.MutableScatterSet;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -69,13 +69,13 @@ public final class NavHostContent implements Function3<Object, Object, Object, O
             List list2;
             // Drop duplicate callbacks while keeping their first occurrence
             if (list instanceof RandomAccess) {
-                J_2 seen = new J_2(list.size());
+                MutableScatterSet seen = new MutableScatterSet(list.size());
                 ArrayList distinct = new ArrayList<>(list.size());
                 list2 = distinct;
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     Object item = list.get(index);
-                    if (seen.a(item)) {
+                    if (seen.add(item)) {
                         distinct.add(item);
                     }
                 }

@@ -3,7 +3,7 @@ package navigation.screens;
 import app.events2.ViewEvent;
 
 import app.navigation.ProviderKey;
-import app.navigation.ProviderKeyCompanion;
+import app.navigation.SerializerProvider;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -28,7 +28,7 @@ public final class ScreenProvider implements ViewEvent {
     public final ProviderKey key = new ProviderKey<>(Reflection.getOrCreateKotlinClass(ViewEvent.class));
 
     static {
-        ProviderKeyCompanion companion = ProviderKey.Companion;
+        SerializerProvider companion = ProviderKey.Companion;
     }
 
     public ScreenProvider() {
