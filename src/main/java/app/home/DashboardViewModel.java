@@ -49,12 +49,12 @@ import app.notice.BrowserWindowFactory;
 import app.notice.DorveNixScreen;
 import app.notice.FinishedState;
 import app.notice.TorneRaUiState;
+import app.notice.NoticeScreens;
 import app.notice.ImportantNoticeScreen;
 import app.notice.InitState;
-import app.notice.NoticeScreenHidden;
-import app.notice.NoticeScreenPending;
-import app.notice.NoticeScreenShown;
-import app.notice.NoticeScreenState;
+import app.notice.NoSheet;
+import app.notice.Loading;
+import app.notice.VisibleTorneRa;
 import app.notice.OsUpdateExpiredTorneRa;
 import app.notice.OsUpdateUrgentTorneRa;
 import app.notice.VisibleState;
@@ -129,7 +129,7 @@ public final class DashboardViewModel implements StateSource {
         this.mutableState = StateFlowKt.MutableStateFlow(new HomeUiState(
                 true,
                 new OnboardingToolTipState(null, 15, null, null),
-                NoticeScreenHidden.INSTANCE,
+                NoSheet.INSTANCE,
                 InitState.INIT,
                 new AccountInformationUiState(true, false, "", ""),
                 new TopMenuUiState(kotlin.collections.EmptyList.INSTANCE, true, false),
@@ -268,7 +268,7 @@ public final class DashboardViewModel implements StateSource {
             topMenu = TopMenuUiState.copy(
                     currentState.topMenuUiState, false, newItems, 3);
 
-            Iterable allMenuItems = currentState.allMenuUiState.sections;
+            Iterable allMenuItems = currentState.allMenuUiState.entries;
 
             ArrayList newAllMenuItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allMenuItems, 10));
 
@@ -351,20 +351,20 @@ public final class DashboardViewModel implements StateSource {
     public final void closeNoticeScreen() {
         MutableStateFlow state;
         HomeUiState currentState;
-        NoticeScreenState screenState;
+        TorneRaUiState screenState;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
             // A pending screen is kept; any other screen is hidden.
-            NoticeScreenState current = currentState.noticeScreenState;
-            if (current instanceof NoticeScreenPending) {
-                screenState = (NoticeScreenPending) current;
+            TorneRaUiState current = currentState.torneRaUiState;
+            if (current instanceof Loading) {
+                screenState = (Loading) current;
             } else {
                 screenState = null;
             }
             if (screenState == null) {
-                screenState = NoticeScreenHidden.INSTANCE;
+                screenState = NoSheet.INSTANCE;
             }
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, screenState, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, null, null, null, null, 1048571)));
@@ -600,7 +600,7 @@ public final class DashboardViewModel implements StateSource {
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, NoticeScreenPending.INSTANCE, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, Loading.INSTANCE, null,
                 null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
                 1015802)));
     }
@@ -619,7 +619,7 @@ public final class DashboardViewModel implements StateSource {
             currentState = (HomeUiState) state.getValue();
             dorveNix = new DorveNixUiState(IdleProcess.INSTANCE);
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null,
-                new NoticeScreenShown(DorveNixScreen.INSTANCE), null, null, null, null, null, null, null,
+                new VisibleTorneRa(DorveNixScreen.INSTANCE), null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, null, dorveNix, 524283)));
     }
 
@@ -634,7 +634,7 @@ public final class DashboardViewModel implements StateSource {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null,
-                new NoticeScreenShown(ImportantNoticeScreen.INSTANCE), null, null, null, null, null, null, null,
+                new VisibleTorneRa(ImportantNoticeScreen.INSTANCE), null, null, null, null, null, null, null,
                 null, null, null, null, null, false, null, null, null, null, 1048571)));
     }
 
@@ -670,7 +670,7 @@ public final class DashboardViewModel implements StateSource {
             currentState = (HomeUiState) state.getValue();
             toolTip = currentState.onboardingToolTipState;
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false,
-                OnboardingToolTipState.withVisible(toolTip, toolTip.message.length() > 0), NoticeScreenHidden.INSTANCE,
+                OnboardingToolTipState.withVisible(toolTip, toolTip.message.length() > 0), NoSheet.INSTANCE,
                 null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
                 1048569)));
     }
@@ -682,12 +682,12 @@ public final class DashboardViewModel implements StateSource {
     public final void showVersionUpTorneRa(VersionUpTorneRaData sheetData) {
         MutableStateFlow state;
         HomeUiState currentState;
-        TorneRaUiState torneRa;
+        NoticeScreens torneRa;
 
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-            torneRa = currentState.torneRaUiState;
+            torneRa = currentState.versionUpTorneRaUiState;
             // A sheet that is already visible or finished is left as it is.
             if (!(torneRa instanceof VisibleState) && !(torneRa instanceof FinishedState)) {
                 if (sheetData instanceof AppUpdateSheetData) {

@@ -8,9 +8,9 @@ import account.model.PointPaymentType;
 import account.model.Statement;
 import app.allmenu.AllMenuUiState;
 import app.allmenu.MenuDivider;
-import app.allmenu.MenuEntry;
 import app.allmenu.MenuHeader;
-import app.allmenu.MenuItemGroup;
+import app.allmenu.AllMenuGroup;
+import app.allmenu.AllMenuSection;
 import app.analytics.AnalyticsEvent;
 import app.analytics.VisaDetail;
 import app.analytics.VisaNoContract;
@@ -143,7 +143,6 @@ import app.version.OsWarning;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.Pair;
-import builders.MenuEntryBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -170,8 +169,7 @@ import strings.StringConcat;
 import kotlin.text.StringsKt;
 import transaction.TransactionHistoryItem;
 import transaction.TransactionHistoryKind;
-import transaction.TransactionHistoryTag;
-import transaction.TransactionHistoryUiState;
+import app.transactionhistory.TransactionHistoryUiState;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -601,7 +599,7 @@ public final class HomeStateLambda implements SuspendBlock {
                             String description = StringsKt.trim(statement.description).toString();
                             pair = new Pair(descriptionKind, description);
                         }
-                        TransactionHistoryTag tag = (TransactionHistoryTag) pair.getFirst();
+                        TransactionHistoryKind tag = (TransactionHistoryKind) pair.getFirst();
                         String text = (String) pair.getSecond();
                         String statementDate = statement.date;
                         String dateText;
@@ -662,20 +660,20 @@ public final class HomeStateLambda implements SuspendBlock {
                     // The fixed order is header, group, header, group, header, group, divider. The
                     // first group uses FIRST_SECTION_ITEMS and all three groups are filtered by
                     // allMenuIds.
-                    MenuEntryBuilder menuEntries = CollectionsKt.createListBuilder();
+                    List menuEntries = CollectionsKt.createListBuilder();
                     menuEntries.add(new MenuHeader(2131887466));
                     ArrayList firstSectionDefaults = ServiceMenuItems.FIRST_SECTION_ITEMS;
                     ArrayList allMenuIds = layout.allMenuIds;
                     ArrayList firstSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, firstSectionDefaults, allMenuIds);
-                    menuEntries.add(new MenuItemGroup(firstSection));
+                    menuEntries.add(new AllMenuGroup(firstSection));
                     menuEntries.add(new MenuHeader(2131887465));
                     ArrayList secondSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.SECOND_SECTION_ITEMS, allMenuIds);
-                    menuEntries.add(new MenuItemGroup(secondSection));
+                    menuEntries.add(new AllMenuGroup(secondSection));
                     menuEntries.add(new MenuHeader(2131887464));
                     ArrayList thirdSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.THIRD_SECTION_ITEMS, allMenuIds);
-                    menuEntries.add(new MenuItemGroup(thirdSection));
+                    menuEntries.add(new AllMenuGroup(thirdSection));
                     menuEntries.add(MenuDivider.INSTANCE);
-                    MenuEntryBuilder builtEntries = CollectionsKt.build(menuEntries);
+                    List builtEntries = CollectionsKt.build(menuEntries);
                     allMenuUiState = new AllMenuUiState(builtEntries);
                     HomeBannerData bannerData = homeData.bannerData;
                     ActionBanner actionBanner = bannerData.actionBannerData;
@@ -934,15 +932,15 @@ public final class HomeStateLambda implements SuspendBlock {
                     Iterable allMenuEntries = homeUiState.allMenuUiState.entries;
                     int entriesSize = CollectionsKt.collectionSizeOrDefault(allMenuEntries, 10);
                     menuEntries = new ArrayList<>(entriesSize);
-                    for (MenuEntry menuEntry : (Iterable<MenuEntry>) allMenuEntries) {
-                        if (menuEntry instanceof MenuItemGroup) {
-                            ArrayList groupItems = ((MenuItemGroup) menuEntry).items;
+                    for (AllMenuSection menuEntry : (Iterable<AllMenuSection>) allMenuEntries) {
+                        if (menuEntry instanceof AllMenuGroup) {
+                            ArrayList groupItems = ((AllMenuGroup) menuEntry).items;
                             int groupSize = CollectionsKt.collectionSizeOrDefault(groupItems, 10);
                             ArrayList updatedGroupItems = new ArrayList<>(groupSize);
                             for (ServiceMenuItem menuItem : (ArrayList<ServiceMenuItem>) groupItems) {
                                 updatedGroupItems.add(DashboardViewModel.updateMenuItem(menuItem, lormeNexUiState));
                             }
-                            menuEntry = new MenuItemGroup(updatedGroupItems);
+                            menuEntry = new AllMenuGroup(updatedGroupItems);
                         }
                         menuEntries.add(menuEntry);
                     }

@@ -17,7 +17,6 @@ import app.review.InAppReviewUiState;
 import app.topmenu.TopMenuUiState;
 import app.topnotification.TopNotificationUiState;
 import app.transactionhistory.TransactionHistoryUiState;
-import app.util.factory.FactoryRegistrar;
 import app.util.hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,8 +133,7 @@ public final class HomeUiState {
         int i3 = (this.versionUpTorneRaUiState.hashCode() + i2) * 31;
         int i4 = (this.accountInformationUiState.hashCode() + i3) * 31;
         int i5 = (this.topMenuUiState.hashCode() + i4) * 31;
-        // Only allMenuUiState.isLoading, not the whole object, enters the hash at this step.
-        int i6 = FactoryRegistrar.combineBooleanHash(this.allMenuUiState.isLoading, i5, 31);
+        int i6 = (this.allMenuUiState.hashCode() + i5) * 31;
         int i7 = (this.homeBannerUiState.hashCode() + i6) * 31;
         int i8 = (this.transactionHistoryUiState.hashCode() + i7) * 31;
         int i9 = (this.caldaRelUiState.hashCode() + i8) * 31;

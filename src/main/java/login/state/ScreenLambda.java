@@ -43,7 +43,7 @@ import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import text.StringLookup;
-import history.TransactionHistoryUiState;
+import app.transactionhistory.TransactionHistoryUiState;
 import lambdas.ContentLambda;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;

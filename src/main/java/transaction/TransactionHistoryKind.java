@@ -1,0 +1,9 @@
+package transaction;
+
+/**
+ * What a recent transaction's text is: the customer's memo, or the bank's description.
+ */
+public enum TransactionHistoryKind {
+    MEMO,
+    DESCRIPTION
+}
