@@ -44,8 +44,8 @@ import app.link.OpenAutomaticTransferEffect;
 import app.link.OpenFaqEffect;
 
 import app.ui.deposit.HomeViewModel;
-import app.home.OpenDepositEffect;
-import app.home.OpenFixedDepositEffect;
+import app.ui.deposit.OpenDepositAction;
+import app.ui.deposit.OpenFixedDepositAction;
 
 import app.ekyc.dispatch.ThreadNamer;
 
@@ -353,12 +353,12 @@ public final class StartupTask extends AppVersionData implements Thunk {
             case 18:
                 HomeViewModel depositHomeViewModel = (HomeViewModel) receiver;
                 depositHomeViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(depositHomeViewModel), depositHomeViewModel.dispatcher, new OpenDepositEffect(depositHomeViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(depositHomeViewModel), depositHomeViewModel.dispatcher, new OpenDepositAction(depositHomeViewModel, null));
                 return kotlinUnit;
             case 19:
                 HomeViewModel fixedDepositHomeViewModel = (HomeViewModel) receiver;
                 fixedDepositHomeViewModel.getClass();
-                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(fixedDepositHomeViewModel), fixedDepositHomeViewModel.dispatcher, new OpenFixedDepositEffect(fixedDepositHomeViewModel, null));
+                CoroutineScopes.createScope(ViewModelKt.getViewModelScope(fixedDepositHomeViewModel), fixedDepositHomeViewModel.dispatcher, new OpenFixedDepositAction(fixedDepositHomeViewModel, null));
                 return kotlinUnit;
             default:
                 ((Navigator) ((HomeViewModel) receiver).tracker).pop();

@@ -10,8 +10,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.zalsaren.entryaction.SidIvParams;
 import app.deeplink2.WebViewNavigator;
-import app.homebanner.ItakuEntry;
-import app.homebanner.ItakuRegistry;
+import app.homebanner.KeikiTorihikiData;
+import app.homebanner.BannerActionResolver;
 import app.navigation.EventChannel;
 import app.navigation.state.EventDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -294,8 +294,8 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                                     // A missing keikiTorihiki becomes "" and is still
                                                     // used as the lookup key.
                                                     String currentServiceCode = it3 == null ? "" : it3;
-                                                    ItakuRegistry itakuRegistry = this.this$0.sessionManager;
-                                                    ItakuEntry itakuData = (ItakuEntry) ((Map) itakuRegistry.serviceCodes.entries).get(currentServiceCode);
+                                                    BannerActionResolver itakuRegistry = this.this$0.sessionManager;
+                                                    KeikiTorihikiData itakuData = (KeikiTorihikiData) ((Map) itakuRegistry.serviceCodes.table).get(currentServiceCode);
                                                     // A registered transit action parameter takes
                                                     // priority. With no entry, or an entry without it,
                                                     // the receipt dispatch runs with ssoParam or "".

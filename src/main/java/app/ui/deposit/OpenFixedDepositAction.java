@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.homebanner.NativeScreen;
+import app.homebanner.BannerAction;
 import app.navigation2.NavigationHandler;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ public final class OpenFixedDepositAction extends SuspendLambda implements Binar
       NavigationHandler navigator = this.viewModel.navigator;
       // Only logged-in users get the native screen; everyone else gets the web page.
       if (navigator.sessionChecker.isLoggedIn()) {
-         navigator.openNativeScreen(NativeScreen.TimeDeposit);
+         navigator.openNativeScreen(BannerAction.TimeDeposit);
       } else {
          NavigationHandler.openWebPageWithDefaults(navigator, "https://www.deposits.example/cr/app/fixed.html", "b0002", 8);
       }
