@@ -41,7 +41,6 @@ import flow.FlowError;
 import hints.GuideUpdate;
 import json.ApiException2;
 import org.json.JSONObject;
-import logging.LogEntry;
 import model.SelfieResult;
 import model.SignCommand;
 import permissions.PermissionState;
@@ -1292,8 +1291,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
      */
     public void logEventWithMessage(String eventName, String psFlow) {
         LogEntry logEntry = new LogEntry("", 3, utcTimestamp());
-        logEntry.detail = psFlow;
-        logEntry.tag = eventName;
+        logEntry.data = psFlow;
+        logEntry.category = eventName;
         EventWrapper eventBase = new EventWrapper(logEntry);
         VerificationTask eventDataPerson = new VerificationTask(28, this, eventBase, false);
         ((BackgroundHandler) primary).post(eventDataPerson);
@@ -1595,8 +1594,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 }
 
                 LogEntry eventDetails = new LogEntry("", 2, utcTimestamp());
-                eventDetails.payload = eventData;
-                eventDetails.tag = "kpi";
+                eventDetails.dataJson = eventData;
+                eventDetails.category = "kpi";
                 EventWrapper eventDataPerson = new EventWrapper(eventDetails);
                 VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
                 ((BackgroundHandler) primary).post(eventDataSession);
@@ -1652,8 +1651,8 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
         }
 
         LogEntry eventDetails = new LogEntry("", 2, utcTimestamp());
-        eventDetails.payload = eventData;
-        eventDetails.tag = "kpiCvHigh";
+        eventDetails.dataJson = eventData;
+        eventDetails.category = "kpiCvHigh";
         EventWrapper eventDataPerson = new EventWrapper(eventDetails);
         VerificationTask eventDataSession = new VerificationTask(28, this, eventDataPerson, false);
         ((BackgroundHandler) primary).post(eventDataSession);
@@ -1720,12 +1719,12 @@ public final class ApplicantSession implements ChipResultHandler, ResultListener
                 jsonData.put(field.key, value);
             }
 
-            eventData.payload = jsonData.toString();
+            eventData.dataJson = jsonData.toString();
         } catch (ApiException2 e) {
-            eventData.payload = "eventId: " + eventId + ", data: " + fields + ", error: " + e.getMessage();
+            eventData.dataJson = "eventId: " + eventId + ", data: " + fields + ", error: " + e.getMessage();
         }
 
-        eventData.tag = "kpi";
+        eventData.category = "kpi";
         EventWrapper eventDataBase = new EventWrapper(eventData);
 
         VerificationTask eventDataTask = new VerificationTask(28, this, eventDataBase, false);

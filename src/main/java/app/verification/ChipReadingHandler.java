@@ -760,7 +760,7 @@ public final class ChipReadingHandler
                             if (nfcStatus == 2) {
                                 ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                                 controller.getClass();
-                                ErrorKind errorKind = CodeMapper.toErrorKind(2);
+                                ErrorKind errorKind = ChipErrors.ofCode(2);
                                 StepStates stepStates = (StepStates) controller.stepStates;
                                 ((ScanStateHolder) stepStates.errorStates).live.setError(errorKind);
                                 controller.renderScan((ScanState) ((ScanStateHolder) stepStates.screenStates).live.value);
@@ -768,7 +768,7 @@ public final class ChipReadingHandler
                         } else {
                             ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                             controller.getClass();
-                            ErrorKind errorKind = CodeMapper.toErrorKind(1);
+                            ErrorKind errorKind = ChipErrors.ofCode(1);
                             StepStates stepStates = (StepStates) controller.stepStates;
                             ((ScanStateHolder) stepStates.errorStates).live.setError(errorKind);
                             controller.renderScan((ScanState) ((ScanStateHolder) stepStates.screenStates).live.value);
@@ -796,7 +796,7 @@ public final class ChipReadingHandler
                             if (nfcStatus == 2) {
                                 ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                                 controller.getClass();
-                                ErrorKind errorKind = CodeMapper.toErrorKind(2);
+                                ErrorKind errorKind = ChipErrors.ofCode(2);
                                 StepStates stepStates = (StepStates) controller.stepStates;
                                 ((ScreenStateHolder) stepStates.errorStates).live.postError(errorKind);
                                 controller.render((ScreenState) ((ScreenStateHolder) stepStates.screenStates).live.value);
@@ -804,7 +804,7 @@ public final class ChipReadingHandler
                         } else {
                             ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                             controller.getClass();
-                            ErrorKind errorKind = CodeMapper.toErrorKind(1);
+                            ErrorKind errorKind = ChipErrors.ofCode(1);
                             StepStates stepStates = (StepStates) controller.stepStates;
                             ((ScreenStateHolder) stepStates.errorStates).live.postError(errorKind);
                             controller.render((ScreenState) ((ScreenStateHolder) stepStates.screenStates).live.value);

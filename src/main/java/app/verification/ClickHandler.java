@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
                     controller.getClass();
                     // Error kind 37 is set before CANCEL is sent, so the cancel follows with that
                     // kind recorded.
-                    ErrorKind kind = ErrorMapper.errorKindOf(37);
+                    ErrorKind kind = ErrorKind.PIN_ENTRY_CANCELLED;
                     ((StateUpdater) ((ServiceHolder) controller.store).errorUpdater).host.setErrorKind(kind);
                     ((CardReadListener) controller.dispatcher).onEvent(ResultCode2.CANCEL);
                 }

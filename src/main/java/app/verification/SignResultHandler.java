@@ -235,7 +235,7 @@ public final class SignResultHandler implements ActivityResultCallback {
             Task task = stateUpdater.host;
             CardRecord transaction = new CardRecord(errorKind, sharedInstance);
             ((ChipStateHolder) task.primary).session = transaction;
-            if (errorKind.shouldReport()) {
+            if (errorKind.shouldLog()) {
                 String errorCodeName = errorKind.name();
                 ApplicantSession applicantSession = (ApplicantSession) task.secondary;
                 String message = "";

@@ -275,8 +275,8 @@ public final class TaggedPayload implements ChipResultHandler, ActionTask, Image
                 jsonObject.put("traces", traceArray);
                 ActionDispatcher actionDispatcher = (ActionDispatcher) this.first;
                 LogEntry screenRoute = new LogEntry("", 2, ActionDispatcher.utcTimestamp());
-                screenRoute.detail = jsonObject.toString();
-                screenRoute.tag = "secureApiTraceWithError";
+                screenRoute.data = jsonObject.toString();
+                screenRoute.category = "secureApiTraceWithError";
                 EventWrapper updateInfo = new EventWrapper(screenRoute);
                 ((BackgroundHandler) actionDispatcher.handler).post(new VerificationTask(28, actionDispatcher, updateInfo, false));
             } catch (JSONException unused) {

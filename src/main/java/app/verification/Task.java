@@ -307,7 +307,7 @@ public final class Task implements ChipResultHandler, ActionTask {
     public void recordError(ErrorCodeBase error) {
         ErrorKind errorKind = (ErrorKind) error;
         ((ScanState) this.primary).step = new StepInfo(errorKind);
-        if (errorKind.isRecoverable()) {
+        if (errorKind.shouldLog()) {
             String code = errorKind.name();
             ((ApplicantSession) this.secondary).logEventWithMessage(code, "");
         }
@@ -322,7 +322,7 @@ public final class Task implements ChipResultHandler, ActionTask {
             stepInfo.description = cardCredentials.getDescription();
         }
         ((ScanState) this.primary).step = stepInfo;
-        if (errorKind.isRecoverable()) {
+        if (errorKind.shouldLog()) {
             ((ApplicantSession) this.secondary).logException(errorKind.name(), e12);
         }
     }

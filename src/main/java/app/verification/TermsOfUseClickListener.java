@@ -60,10 +60,10 @@ public final class TermsOfUseClickListener implements View.OnClickListener {
           payload = "eventId:terms_agree, error: " + func.getMessage();
         }
         LogEntry screenRoute = new LogEntry("", 2, ApplicantSession.utcTimestamp());
-        screenRoute.detail = payload;
-        screenRoute.tag = "kpiTermsOfUse";
+        screenRoute.data = payload;
+        screenRoute.category = "kpiTermsOfUse";
 
-        FlowStep input = new FlowStep(screenRoute);
+        FlowStep input = new EventWrapper(screenRoute);
         // The report is posted to the background handler instead of being sent on the click
         // thread.
         VerificationTask reportNfcApi = new VerificationTask(28, reporter, input, false);

@@ -91,9 +91,9 @@ public final class TraceSession {
             }
             ApplicantSession applicantSession = this.reporter;
             LogEntry screenRoute = new LogEntry("", 2, ApplicantSession.utcTimestamp());
-            screenRoute.detail = jsonObject.toString();
-            screenRoute.tag = str;
-            ((BackgroundHandler) applicantSession.primary).post(new VerificationTask(28, applicantSession, new FlowStep(screenRoute), false));
+            screenRoute.data = jsonObject.toString();
+            screenRoute.category = str;
+            ((BackgroundHandler) applicantSession.primary).post(new VerificationTask(28, applicantSession, new EventWrapper(screenRoute), false));
         } catch (JSONException unused) {
         } catch (Throwable th) {
             this.traces.clear();

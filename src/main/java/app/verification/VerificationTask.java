@@ -341,7 +341,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 KeyValuePair kv = componentHolder.target;
                 NfcSessionTask nfcTask = (NfcSessionTask) appSession.secondary;
                 CardFlowState nfcState = (CardFlowState) nfcTask.primary;
-                nfcState.push((FlowStep) this.source);
+                nfcState.push((EventWrapper) this.source);
                 if (kv != null) {
                     String clientId = kv.key;
                     NfcSessionTask secondTask = (NfcSessionTask) nfcTask.secondary;
@@ -427,9 +427,9 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             ApplicantSession session = (ApplicantSession) this.payload;
             String nowTimestamp = ApplicantSession.utcTimestamp();
             LogEntry info = new LogEntry("", 3, nowTimestamp);
-            info.detail = behaviorJson.toString();
-            info.tag = "illegalFunctionResult";
-            FlowStep flowStep = new FlowStep(info);
+            info.data = behaviorJson.toString();
+            info.category = "illegalFunctionResult";
+            EventWrapper flowStep = new EventWrapper(info);
             ((BackgroundHandler) session.primary).post(new VerificationTask(28, session, flowStep, false));
         }
         return callback.get();

@@ -240,7 +240,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
         // but only when the current screen is in phase 1.
         if (!session.packageManager.hasSystemFeature("android.hardware.nfc")) {
             ChipReadController controller = this.controller;
-            ErrorKind errorKind = ErrorMapper.errorKindFor(1);
+            ErrorKind errorKind = ChipErrors.ofCode(1);
             ChipStateStore store = (ChipStateStore) controller.store;
             ((SessionHolder) store.errorState).state.setValue(errorKind);
             controller.showError((ScreenState) ((SessionHolder) store.currentScreen).state.value);
@@ -252,7 +252,7 @@ public class ChipFragment extends Fragment implements FlowListener, ResultListen
             }
             if (!z) {
                 ChipReadController controller = this.controller;
-                ErrorKind errorKind = ErrorMapper.errorKindFor(2);
+                ErrorKind errorKind = ChipErrors.ofCode(2);
                 ChipStateStore store = (ChipStateStore) controller.store;
                 ((SessionHolder) store.errorState).state.setValue(errorKind);
                 controller.showError((ScreenState) ((SessionHolder) store.currentScreen).state.value);

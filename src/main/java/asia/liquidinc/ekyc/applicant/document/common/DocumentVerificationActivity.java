@@ -24,7 +24,7 @@ import app.verification.ExtraKey;
 import app.verification.DocumentType2;
 import app.verification.Acceptor;
 import app.verification.ServiceLocator;
-import app.verification.FlowStep;
+import app.verification.EventWrapper;
 import app.verification.LocaleUtils2;
 import app.verification.VerificationTask;
 import app.verification.Task;
@@ -94,7 +94,7 @@ public class DocumentVerificationActivity extends AppCompatActivity implements R
             // The event is posted on every creation, including re-creation after a configuration
             // change, because it sits outside the fragment check below.
             LogEntry stepId = new LogEntry("DOCUMENT", 2, ApplicantSession.utcTimestamp());
-            FlowStep liquidEvent = new FlowStep(stepId);
+            EventWrapper liquidEvent = new EventWrapper(stepId);
             VerificationTask task = new VerificationTask(28, client, liquidEvent, false);
             ((BackgroundHandler) client.primary).post(task);
 
