@@ -32,7 +32,7 @@ public final class CardStatus
     if (cardRecord == null || (ReadResult) cardRecord.result != ReadResult.CHIP_PIN_LOCKED_NUMBER)
       return null; 
     MyNumberCardType myNumberCardType = readerState.getClient();
-    ResultDetail detail = (ResultDetail) cardRecord.source;
+    SharedInstances detail = (SharedInstances) cardRecord.source;
     ScanConfig scanConfig;
     if (detail instanceof ScanConfig) {
       scanConfig = (ScanConfig) detail;

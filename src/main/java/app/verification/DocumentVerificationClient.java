@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import api.ApiResult;
 import camera.AccountUiParams;
 import content.DocInitRequest;
-import form.FieldInfo;
+import form.EncryptedField;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.error.NetworkException;
@@ -331,7 +331,7 @@ public final class DocumentVerificationClient {
             // Every entry must be a SessionPair, or the cast throws ClassCastException.
             SessionPair pair = (SessionPair) entry;
             ResultData fieldPart = new ResultData();
-            FieldInfo info = pair.session;
+            EncryptedField info = pair.session;
             fieldPart.title = info.label;
             fieldPart.subtitle = info.category;
             fieldPart.data = info.value;
@@ -612,7 +612,7 @@ public final class DocumentVerificationClient {
         for (Object entry : pageContent.entries) {
             SessionPair pair = (SessionPair) entry;
             ResultData fieldPart = new ResultData();
-            FieldInfo fieldInfo = pair.session;
+            EncryptedField fieldInfo = pair.session;
             fieldPart.title = fieldInfo.label;
             fieldPart.subtitle = fieldInfo.category;
             fieldPart.data = fieldInfo.value;
@@ -769,7 +769,7 @@ public final class DocumentVerificationClient {
         for (Object entry : content.entries) {
             SessionPair pair = (SessionPair) entry;
             ResultData fieldPart = new ResultData();
-            FieldInfo fieldInfo = pair.session;
+            EncryptedField fieldInfo = pair.session;
             fieldPart.title = fieldInfo.label;
             fieldPart.subtitle = fieldInfo.category;
             fieldPart.data = fieldInfo.value;
@@ -828,7 +828,7 @@ public final class DocumentVerificationClient {
         for (Object entry : formData.entries) {
             SessionPair pair = (SessionPair) entry;
             ResultData part = new ResultData();
-            FieldInfo info = pair.session;
+            EncryptedField info = pair.session;
             part.title = info.label;
             part.subtitle = info.category;
             part.data = info.value;
@@ -884,7 +884,7 @@ public final class DocumentVerificationClient {
         for (Object entry : pageContent.entries) {
             SessionPair sessionPair = (SessionPair) entry;
             ResultData fieldPart = new ResultData();
-            FieldInfo fieldInfo = sessionPair.session;
+            EncryptedField fieldInfo = sessionPair.session;
             fieldPart.title = fieldInfo.label;
             fieldPart.subtitle = fieldInfo.category;
             fieldPart.data = fieldInfo.value;
