@@ -5,13 +5,13 @@ package failure;
  * code, detail and extra text the response carried.
  */
 public final class FailureInfo {
-    public final Object status;
+    public final int status;
     public final int kind;
     public final String errorCode;
     public final String detail;
     public final String extra;
 
-    public FailureInfo(Object status, int kind, String errorCode, String detail, String extra) {
+    public FailureInfo(int status, int kind, String errorCode, String detail, String extra) {
         this.status = status;
         this.kind = kind;
         this.errorCode = errorCode;

@@ -112,12 +112,12 @@ public final class ChipStepRunnable implements ActionTask {
                                     if (imageSlot == 2) {
                                         SessionData image = captureResult.image;
                                         ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                        ((ImageHolder) image.backImage).set((Bitmap) sourceImage.bitmap, sourceImage.orientation);
+                                        ((ImageHolder) image.backImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
                                     }
                                 } else {
                                     SessionData image = captureResult.image;
                                     ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                    ((ImageHolder) image.diagonalImage).set((Bitmap) sourceImage.bitmap, sourceImage.orientation);
+                                    ((ImageHolder) image.diagonalImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
                                 }
                             } else {
                                 SessionData image = captureResult.image;
@@ -133,7 +133,7 @@ public final class ChipStepRunnable implements ActionTask {
                                 } else {
                                     sourceImage = (ImageHolder) image.baseImage;
                                 }
-                                ((ImageHolder) image.frontImage).set((Bitmap) sourceImage.bitmap, sourceImage.orientation);
+                                ((ImageHolder) image.frontImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
                             }
                         } else if (nfcFlow.flowState == 7 && ApduCommand2.decrementChecked(secondProgress.state) != 9) {
                             captureResult.getClass();
@@ -143,12 +143,12 @@ public final class ChipStepRunnable implements ActionTask {
                                     if (imageSlot == 2) {
                                         SessionData image = captureResult.image;
                                         ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                        ((ImageHolder) image.backImage).set((Bitmap) sourceImage.bitmap, sourceImage.orientation);
+                                        ((ImageHolder) image.backImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
                                     }
                                 } else {
                                     SessionData image = captureResult.image;
                                     ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                    ((ImageHolder) image.diagonalImage).set((Bitmap) sourceImage.bitmap, sourceImage.orientation);
+                                    ((ImageHolder) image.diagonalImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
                                 }
                             } else {
                                 SessionData image = captureResult.image;
@@ -161,7 +161,7 @@ public final class ChipStepRunnable implements ActionTask {
                                 } else {
                                     sourceImage = (ImageHolder) image.baseImage;
                                 }
-                                ((ImageHolder) image.frontImage).set((Bitmap) sourceImage.bitmap, sourceImage.orientation);
+                                ((ImageHolder) image.frontImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
                             }
                         } else if (nfcFlow.flowState == 11 && ApduCommand2.decrementChecked(thirdProgress.state) != 9) {
                             captureResult.getClass();
@@ -171,12 +171,12 @@ public final class ChipStepRunnable implements ActionTask {
                                     if (imageSlot == 2) {
                                         SessionData image = captureResult.image;
                                         ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                        ((ImageHolder) image.backImage).set((Bitmap) sourceImage.bitmap, sourceImage.orientation);
+                                        ((ImageHolder) image.backImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
                                     }
                                 } else {
                                     SessionData image = captureResult.image;
                                     ImageHolder sourceImage = (ImageHolder) (useAlternate ? image.altImage : image.baseImage);
-                                    ((ImageHolder) image.diagonalImage).set((Bitmap) sourceImage.bitmap, sourceImage.orientation);
+                                    ((ImageHolder) image.diagonalImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
                                 }
                             } else {
                                 SessionData image = captureResult.image;
@@ -189,7 +189,7 @@ public final class ChipStepRunnable implements ActionTask {
                                 } else {
                                     sourceImage = (ImageHolder) image.baseImage;
                                 }
-                                ((ImageHolder) image.frontImage).set((Bitmap) sourceImage.bitmap, sourceImage.orientation);
+                                ((ImageHolder) image.frontImage).set((Bitmap) sourceImage.bitmap, sourceImage.rotation);
                             }
                         }
                     }

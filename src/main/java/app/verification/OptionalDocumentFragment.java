@@ -1,5 +1,6 @@
 package app.verification;
 
+import G3.EventTracker;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;

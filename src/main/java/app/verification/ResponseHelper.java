@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import app.error.NetworkException;
 import errors.ErrorFactory;
 import settings.FlowOptions;
-import ui.recycler.EventTracker;
+import G3.EventTracker;
 import util.CalendarUtil;
 
 public abstract class ResponseHelper {

@@ -1,5 +1,7 @@
 package app.verification;
 
+import G3.EventTracker;
+
 
 /**
  * Holds a session and a recycler config, both set once.
