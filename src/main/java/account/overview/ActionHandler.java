@@ -30,7 +30,7 @@ import app.ui3.BannerDisplayData;
 import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import app.deeplink2.DeepLinkOpener;
-import foreigncurrency.ForeignCurrencyRegistered;
+import app.foreigncurrency.RegisteredState;
 import app.foreigncurrency.ForeignCurrencyUiState;
 import app.foreigncurrency.LoanStatusEmpty;
 import app.foreigncurrency.LoanStatusFour;
@@ -56,8 +56,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.navigation2.NavigationHandler;
 import app.registration.LoanCategoryAlt;
 import app.registration.LoanCategoryNone;
-import loan.LoanCategoryRegistered;
-import loan.LoanUiState;
+import app.registration.EventSink;
 import app.navigation.Analytics;
 import announcement.AnnouncementState;
 import announcement.ErrorState;
@@ -267,13 +266,13 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                         ((LoanStatusOne) foreignCurrency).getClass();
                                         updatedForeignCurrency = new LoanStatusOne(null);
                                     }
-                                    else if (foreignCurrency instanceof ForeignCurrencyRegistered) {
-                                        ForeignCurrencyRegistered registered = (ForeignCurrencyRegistered) foreignCurrency;
-                                        LabeledValue first = registered.first;
-                                        LabeledValue second = registered.second;
-                                        LabeledValue third = registered.third;
-                                        LabeledValue fourth = registered.fourth;
-                                        updatedForeignCurrency = new ForeignCurrencyRegistered(first, second, third, fourth, null);
+                                    else if (foreignCurrency instanceof RegisteredState) {
+                                        RegisteredState registered = (RegisteredState) foreignCurrency;
+                                        LabeledValue first = registered.regularTotalAmount;
+                                        LabeledValue second = registered.regularProfitOrLossAmount;
+                                        LabeledValue third = registered.termTotalAmount;
+                                        LabeledValue fourth = registered.termProfitOrLossAmount;
+                                        updatedForeignCurrency = new RegisteredState(first, second, third, fourth, null);
                                     }
                                     else if (foreignCurrency instanceof LoanStatusFour) {
                                         ((LoanStatusFour) foreignCurrency).getClass();
@@ -306,8 +305,8 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                     InvestmentUiState updatedInvestment;
                                     if (investment instanceof Registered) {
                                         Registered registered = (Registered) investment;
-                                        LabeledValue first = registered.first;
-                                        LabeledValue second = registered.second;
+                                        LabeledValue first = registered.regularTotalAmount;
+                                        LabeledValue second = registered.regularProfitOrLossAmount;
                                         updatedInvestment = new Registered(first, second, null);
                                     }
                                     else if (investment instanceof PrimaryFirst) {
@@ -405,17 +404,17 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                 case 6: {
                                     OverviewContent content = (OverviewContent) state.contentData;
 
-                                    LoanUiState loan = content.loan;
-                                    LoanUiState updatedLoan;
-                                    // Only LoanCategoryRegistered carries a field to keep, its
+                                    EventSink loan = content.loan;
+                                    EventSink updatedLoan;
+                                    // Only app.registration.Registered carries a field to keep, its
                                     // amount. Any other subtype throws.
                                     if (loan instanceof LoanCategoryNone) {
                                         ((LoanCategoryNone) loan).getClass();
                                         updatedLoan = new LoanCategoryNone(null);
                                     }
-                                    else if (loan instanceof LoanCategoryRegistered) {
-                                        String amount = ((LoanCategoryRegistered) loan).amount;
-                                        updatedLoan = new LoanCategoryRegistered(amount, null);
+                                    else if (loan instanceof app.registration.Registered) {
+                                        String amount = ((app.registration.Registered) loan).balance;
+                                        updatedLoan = new app.registration.Registered(amount, null);
                                     }
                                     else {
                                         if (!(loan instanceof LoanCategoryAlt)) {
