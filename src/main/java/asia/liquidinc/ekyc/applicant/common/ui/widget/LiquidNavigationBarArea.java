@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.common.ui.widget;
 
-import F2.InsetsCompat;
+import androidx.core.graphics.Insets;
 
 import M3.SystemBarsHelper;
 
@@ -39,7 +39,7 @@ public class LiquidNavigationBarArea extends RelativeLayout {
 
     @Override // android.view.View
     public final WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
-        InsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, this).getInsets(2);
+        Insets insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, this).getInsets(2);
         View findViewById = findViewById(2131361950);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(0, 0);
         int i = insets.bottom;

@@ -1,15 +1,11 @@
 package asia.liquidinc.ekyc.applicant.common.ui.widget;
 
-import graphics.InsetsCompat;
-
-import insets.WindowInsetsWrapper;
-import insets.LegacyInsetsController;
-import insets.Api30InsetsController;
-import insets.Api35InsetsController;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -38,23 +34,17 @@ public class LiquidStatusBarArea
 
         // Set the status bar appearance of the hosting window
         final Window window = ((Activity) context).getWindow();
-        // Picks the controller by API level: 35 and up, 30 to 34, then older versions. Every
-        // branch asks for a non-light status bar appearance.
-        final int sdk = Build.VERSION.SDK_INT;
-        (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM
-                ? new Api35InsetsController(window)
-                : sdk >= Build.VERSION_CODES.R
-                        ? new Api30InsetsController(window)
-                        : new LegacyInsetsController(window)).setLightStatusBars(false);
+        // The controller picks the way to ask for a non-light status bar appearance by API level.
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
     }
 
     @Override
     public final WindowInsets onApplyWindowInsets(final WindowInsets insets)
     {
         // The inset type mask is passed through as is.
-        final InsetsCompat insetsComp =
-                WindowInsetsWrapper.wrap(this, insets)
-                        .impl.getInsets(519);
+        final Insets insetsComp =
+                WindowInsetsCompat.toWindowInsetsCompat(insets, this)
+                        .getInsets(519);
 
         // Size the top edge to the top inset and pad the sides with the left and right insets
         findViewById(R.id.view_top_edge).getLayoutParams().height = insetsComp.top;
