@@ -9,13 +9,13 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 
-import n.ThemedCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.verification.ResourceTinter;
 import app.verification.AppUtils;
 import app.verification.CheckState;
 
-public class LiquidCheckbox extends ThemedCheckBox {
+public class LiquidCheckbox extends AppCompatCheckBox {
 	public LiquidCheckbox(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
