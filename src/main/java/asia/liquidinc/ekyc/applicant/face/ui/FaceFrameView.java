@@ -1,5 +1,6 @@
 package asia.liquidinc.ekyc.applicant.face.ui;
 
+import asia.liquidinc.ekyc.applicant.R;
 import F6.FrameAnimationEndListener;
 
 import G3.IntPair;

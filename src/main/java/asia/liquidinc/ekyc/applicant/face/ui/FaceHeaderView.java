@@ -1,5 +1,6 @@
 package asia.liquidinc.ekyc.applicant.face.ui;
 
+import asia.liquidinc.ekyc.applicant.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package asia.liquidinc.ekyc.applicant.document.photo.manual.ui;
 
+import asia.liquidinc.ekyc.applicant.R;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
