@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.document.chip.common.ui;
 
-import vector.ChipFrames;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import app.chip.tips.CardAnimator;
 
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import asia.liquidinc.ekyc.applicant.R;
 
-import dispatch.ChipController;
+import androidx.activity.OnBackPressedDispatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -53,8 +53,8 @@ public class ChipReadingSessionView
     public final void startCardAnimation()
     {
         // create animation drawable
-        final Drawable frame1 = ChipFrames.create(getResources(), R.drawable.drawable_chip_step_1, null);
-        final Drawable frame2 = ChipFrames.create(getResources(), R.drawable.drawable_chip_step_2, null);
+        final Drawable frame1 = VectorDrawableCompat.create(getResources(), R.drawable.drawable_chip_step_1, null);
+        final Drawable frame2 = VectorDrawableCompat.create(getResources(), R.drawable.drawable_chip_step_2, null);
         final int time = getResources().getInteger(R.integer.animation_duration_chip_read);
         final AnimationDrawable animation = new AnimationDrawable();
         animation.addFrame(frame1, time);
@@ -98,7 +98,7 @@ public class ChipReadingSessionView
     {
         // Only an AppCompatActivity context supplies a back dispatcher. With any other
         // context, or a null dispatcher, no callback is added.
-        final ChipController controller = getContext() instanceof AppCompatActivity
+        final OnBackPressedDispatcher controller = getContext() instanceof AppCompatActivity
                 ? ((AppCompatActivity) getContext()).getOnBackPressedDispatcher()
                 : null;
         if (controller == null)
