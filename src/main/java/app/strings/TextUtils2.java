@@ -72,7 +72,7 @@ public abstract class TextUtils2 {
      */
     public static SingleInstanceFactory subscribe(BeanDefinition beanDefinition, Module configBuilder) {
         SingleInstanceFactory factoryBinding = new SingleInstanceFactory(beanDefinition);
-        configBuilder.a(factoryBinding);
+        configBuilder.indexPrimaryType(factoryBinding);
         return factoryBinding;
     }
 
