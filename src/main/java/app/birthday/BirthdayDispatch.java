@@ -2,7 +2,7 @@ package app.birthday;
 
 import app.compose.common.ContentScreen;
 
-import app.compose.common.DetailSection;
+import app.compose.common.UiStateScreen;
 
 import app.compose.common.UiStateScreenKt;
 
@@ -73,7 +73,7 @@ public final class BirthdayDispatch implements BinaryFunction {
         int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
         SummaryUiState summaryUiState = (SummaryUiState) this.state;
         boolean z2 = this.flag;
-        DetailSection.render(summaryUiState, z2, modifier2, unaryFunction2, composer2, changedFlags2);
+        UiStateScreen.render(summaryUiState, z2, modifier2, unaryFunction2, composer2, changedFlags2);
         return Unit.INSTANCE;
       // Here both extra and handler are Thunks, and state is a ContentState.
       default:

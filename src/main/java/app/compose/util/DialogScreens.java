@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import align.Spacer;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -35,7 +35,6 @@ import dialogs.ViewModelDialogContent;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import functions.Thunk;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import helpers.MixedUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import java.util.WeakHashMap;
@@ -84,18 +83,18 @@ public abstract class DialogScreens {
             Function2<ComposeUiNode, Integer, Unit> composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
+                V6.i_2.v(iHashCode, composer, iHashCode, composeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C); if (!inserting) composer.apply(modifier3C, ComposeUiNode.Companion.getSetModifier()); }
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             String strJ = TextUtils2.spacedString(modifier2A, 16, composer, 2131887118, composer);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).title;
-            Spacer spacer = new Spacer(3);
+            TextAlign spacer = TextAlign.box_impl(3);
             TextKt.Text_Nvy7gAk(strJ, null, 0L, null, 0L, null, null, null, 0L, null, spacer, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
             String strJ2 = TextUtils2.spacedString(modifier2A, 16, composer, 2131887117, composer);
             TextStyle textStyle2Q = ((Typography) composer.consume(typographyLocal)).body;
-            Spacer spacer2 = new Spacer(3);
+            TextAlign spacer2 = TextAlign.box_impl(3);
             TextKt.Text_Nvy7gAk(strJ2, null, 0L, null, 0L, null, null, null, 0L, null, spacer2, 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
             // (flags << 3) & 112 moves onClose's slot from 4/2 to 32/16, the slot primaryButton
             // reads for its second argument.

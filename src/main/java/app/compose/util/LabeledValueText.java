@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import details.LabeledValueUi;
-import helpers.MixedUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
@@ -61,7 +60,7 @@ public abstract class LabeledValueText {
             // The key hash is written only when inserting or when the stored value differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                MixedUtils.applyKeyHash(iHashCode, composer, iHashCode, composeSlot);
+                V6.i_2.v(iHashCode, composer, iHashCode, composeSlot);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier3C2)) { boolean inserting = composer.getInserting(); composer.updateRememberedValue(modifier3C2); if (!inserting) composer.apply(modifier3C2, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
