@@ -2,12 +2,12 @@ package app.compose.common;
 
 import V6.i_2;
 import kotlin.jvm.internal.Intrinsics;
-import app.composable.Content;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import app.material.IconSurfaceKt;
+import androidx.compose.material3.BadgeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.measure.LayoutIds;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Objects;
@@ -35,7 +35,7 @@ public abstract class BadgeLayout {
      * Bit 4 of i2 means no modifier was given, in which case Modifier2.Empty is used. Only the
      * modifier slot is compared here; the other slots come straight from the caller's i.
      */
-    public static final void drawBadge(long badgeOffset, Content badge, Modifier modifier, Content anchor, Composer composer, int i, int i2) {
+    public static final void drawBadge(long badgeOffset, Function3 badge, Modifier modifier, Function3 anchor, Composer composer, int i, int i2) {
         composer.startRestartGroup(1473659855);
         int i3 = i2 & 4;
         int dirty;
@@ -87,7 +87,7 @@ public abstract class BadgeLayout {
 
             // The two children carry the ids "anchor" and "badge" so they can be told apart. The
             // anchor is emitted first.
-            Modifier anchorModifier = LayoutIds.layoutId("anchor");
+            Modifier anchorModifier = LayoutIdKt.layoutId(Modifier.Companion, "anchor");
             MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
@@ -108,7 +108,7 @@ public abstract class BadgeLayout {
             anchor.invoke(scope, composer, Integer.valueOf(54));
             composer.endNode();
 
-            Modifier badgeModifier = LayoutIds.layoutId("badge");
+            Modifier badgeModifier = LayoutIdKt.layoutId(Modifier.Companion, "badge");
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public abstract class BadgeLayout {
             int surfaceFlags = dirty & ~0x70;
             restartModifier = modifier;
             composer.endDefaults();
-            IconSurfaceKt.Surface(restartModifier, color, 0L, null, composer, surfaceFlags & 0x7e, 12);
+            BadgeKt.Badge_eopBjH0(restartModifier, color, 0L, null, composer, surfaceFlags & 0x7e, 12);
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;

@@ -1,6 +1,6 @@
 package app.compose.util;
 
-import app.compose.common.BoxFactory;
+import androidx.compose.foundation.layout.BoxKt;
 import app.compose.common.SizeModifiers2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,7 +46,7 @@ public abstract class Divider {
                 j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.muted;
                 composer.endReplaceGroup();
             }
-            BoxFactory.box(BackgroundKt.background_bw27NRU(c, j, RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(BackgroundKt.background_bw27NRU(c, j, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

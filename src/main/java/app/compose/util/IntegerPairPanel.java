@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.theme.ThemeTokens;
-import theme.AppShapes;
+import app.theme.Shapes;
 import ui.theme.ThemeLocals;
 
 public abstract class IntegerPairPanel {
@@ -46,7 +46,7 @@ public abstract class IntegerPairPanel {
             }
             Modifier modifier2 = Modifier.Companion;
             CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).surface.card, 0L, 0L, 0L, composer, 0, 14);
-            RoundedCornerShape cornerShape = ((AppShapes) composer.consume(ScaleProvider.LocalScaleSmall)).card;
+            RoundedCornerShape cornerShape = ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium;
             Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
             CardKt.Card(modifier3C, cornerShape, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614, 24);
             // The restart receives null for an omitted num. num4 is set the same way above.
