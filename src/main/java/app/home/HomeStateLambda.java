@@ -119,6 +119,8 @@ import app.notice.NewFeatureFromAnnouncement;
 import app.notice.ActionListSheet;
 import app.notice.NoticeAction;
 import app.notice.TradingRestriction;
+import app.onboarding2.OnboardingToolTipState;
+import app.notice.Questionnaire;
 import app.notice.SimpleDialog;
 import app.notice.UsedByOther;
 import app.notice.VisibleTorneRa;
@@ -156,12 +158,11 @@ import home.model.HomeOfferBanner;
 import home.model.InterestAgreement;
 import home.model.NewsItem;
 import home.model.NotificationDestination;
-import home.model.TooltipMessage;
-import home.model.TooltipMessages;
+import home.model.OnboardingContent;
+import home.model.ZalsaRenOnboardingGuide;
 import home.model.TopNotification;
-import home.notice.NewFeatureAnnouncement;
-import home.notice.NoticeData;
-import home.notice.TooltipSource;
+import app.homeui.NewFeatureTorneRaFromAnnouncement;
+import app.homeui.TorneRaData;
 import notice.NoticeDisplayData;
 import notice.NoticeUiState;
 import kotlin.ResultKt;
@@ -237,7 +238,7 @@ public final class HomeStateLambda implements SuspendBlock {
                 HomeUiState homeUiState;
                 CampaignInformationUiState campaignInformation;
                 DisplayPatternUiState displayPatternUiState;
-                HomeTooltipBalloonData tooltipBalloon;
+                OnboardingToolTipState tooltipBalloon;
                 AccountInfo latestAccountInfo;
                 NoticeUiState noticeUiState;
                 TopNotificationUiState topNotificationUiState;
@@ -330,7 +331,7 @@ public final class HomeStateLambda implements SuspendBlock {
                             }
                         }
                     }
-                    DisplayPatternData displayPattern = homeData.displayPattern;
+                    DisplayPatternData displayPattern = homeData.displayPatternData;
                     Locale locale = Locale.JAPAN;
                     // Built inside the loop, so each pass parses with its own SimpleDateFormat
                     // instance. Any Throwable from parse, including a null date string, is turned
@@ -338,7 +339,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     DateFormat format = new SimpleDateFormat("yyyy/MM/dd", locale);
                     Object parsed;
                     try {
-                        parsed = format.parse(displayPattern.accountOpenDate);
+                        parsed = format.parse(displayPattern.kozaOpenDate);
                     } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
                     }
@@ -353,9 +354,9 @@ public final class HomeStateLambda implements SuspendBlock {
                     // which counts as recent, and exactly 30 does not. An unparsable date gives 0
                     // days, so the account is treated as recent.
                     boolean recent = Math.abs(openDate.getTime() - now.getTime()) / TimeUnit.DAYS.toMillis(1L) < 30L;
-                    boolean hasDeposit = displayPattern.depositCount > 0;
-                    boolean hasTransfer = displayPattern.transferCount > 0;
-                    boolean active = displayPattern.isActive;
+                    boolean hasDeposit = displayPattern.visaDebitListLength > 0;
+                    boolean hasTransfer = displayPattern.statementListLength > 0;
+                    boolean active = displayPattern.isContractedVisa;
                     boolean activeWithTransfer = active && hasTransfer;
                     boolean activeWithoutTransfer = active && !hasTransfer && (hasDeposit || !recent);
                     boolean newlyActive = recent && active && !hasDeposit && !hasTransfer;
@@ -375,28 +376,28 @@ public final class HomeStateLambda implements SuspendBlock {
                     } else {
                         displayPatternUiState = inactive ? new DisplayPatternUiState(7, defaultComponents) : new DisplayPatternUiState(7, defaultComponents);
                     }
-                    TooltipSource tooltip = homeData.tooltipData;
-                    boolean firstFlag = Intrinsics.areEqual(tooltip.firstFlag, "1");
-                    boolean secondFlag = Intrinsics.areEqual(tooltip.secondFlag, "1");
-                    TooltipMessages messages = tooltip.messages;
-                    TooltipMessage message;
+                    HomeTooltipBalloonData tooltip = homeData.homeTooltipBalloonData;
+                    boolean firstFlag = Intrinsics.areEqual(tooltip.kekkaKofuriKykUmu01, "1");
+                    boolean secondFlag = Intrinsics.areEqual(tooltip.payPayChargeRiyoFlg, "1");
+                    ZalsaRenOnboardingGuide messages = tooltip.zalsaRenOnboardingGuide;
+                    OnboardingContent message;
                     // firstFlag not "1" picks defaultMessage. firstFlag "1" with secondFlag not
                     // "1" picks firstMessage, and both "1" picks secondMessage. With no messages
                     // or missing fields, the balloon gets empty strings.
                     if (!firstFlag) {
                         if (messages != null) {
-                            message = messages.defaultMessage;
+                            message = messages.initialContent;
                         } else {
                             message = null;
                         }
                     } else if (!secondFlag) {
                         if (messages != null) {
-                            message = messages.firstMessage;
+                            message = messages.preChargeContent;
                         } else {
                             message = null;
                         }
                     } else if (messages != null) {
-                        message = messages.secondMessage;
+                        message = messages.postChargeContent;
                     } else {
                         message = null;
                     }
@@ -411,7 +412,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     }
                     String tooltipBody;
                     if (message != null) {
-                        tooltipBody = message.body;
+                        tooltipBody = message.message;
                     } else {
                         tooltipBody = null;
                     }
@@ -420,15 +421,15 @@ public final class HomeStateLambda implements SuspendBlock {
                     }
                     String tooltipLink;
                     if (message != null) {
-                        tooltipLink = message.linkUrl;
+                        tooltipLink = message.buttonText;
                     } else {
                         tooltipLink = null;
                     }
                     if (tooltipLink == null) {
                         tooltipLink = "";
                     }
-                    tooltipBalloon = new HomeTooltipBalloonData(tooltipTitle, 1, tooltipBody, tooltipLink);
-                    NoticeData noticeData = homeData.noticeData;
+                    tooltipBalloon = new OnboardingToolTipState(tooltipTitle, 1, tooltipBody, tooltipLink);
+                    TorneRaData noticeData = homeData.torneRaData;
                     torneRa = homeUiState.torneRaUiState;
                     torneRaSelection: {
                         // A new half sheet is chosen only when none is visible and the launch
@@ -437,7 +438,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         // unless suppressed, then trading restriction if not yet shown, then deep
                         // link or new feature.
                         if (!(torneRa instanceof VisibleTorneRa) && !Intrinsics.areEqual(dataHolder.launchSource, LaunchSourceNone.INSTANCE)) {
-                            String sheetType = noticeData.sheetType;
+                            String sheetType = noticeData.yusenHyojiStatus;
                             NoticeContent2 noticeType;
                             // A Java string switch throws on null, so sheetType must be non-null.
                             // Any code other than "1" to "4" falls through to the later checks.
@@ -446,7 +447,7 @@ public final class HomeStateLambda implements SuspendBlock {
                                     noticeType = new FrozenAccount();
                                     break;
                                 case "2":
-                                    noticeType = new Fraud();
+                                    noticeType = new TradingRestriction();
                                     break;
                                 case "3":
                                     noticeType = new UsedByOther();
@@ -463,24 +464,24 @@ public final class HomeStateLambda implements SuspendBlock {
                                 torneRa = new VisibleTorneRa(accountNotice);
                             } else {
                                 AccountType otherType = AccountType.OTHER;
-                                if (noticeData.accountType == otherType) {
+                                if (noticeData.jinkakuCode == otherType) {
                                     BusinessAccountPrompt contactBankSheet = BusinessAccountPrompt.INSTANCE;
                                     torneRa = new VisibleTorneRa(contactBankSheet);
-                                } else if (!dataHolder.suppressProblemSheet && Intrinsics.areEqual(noticeData.statusCode, "201")) {
+                                } else if (!dataHolder.suppressProblemSheet && Intrinsics.areEqual(noticeData.resultCode, "201")) {
                                     // One specific error code selects SimpleDialog, and every
                                     // other code under status "201" gets PlainNotice.
-                                    NoticeAction problemSheet = Intrinsics.areEqual(noticeData.errorCode, "NBG12340G19") ? SimpleDialog.INSTANCE : PlainNotice.INSTANCE;
+                                    NoticeAction problemSheet = Intrinsics.areEqual(noticeData.loginNextGid, "NBG12340G19") ? SimpleDialog.INSTANCE : PlainNotice.INSTANCE;
                                     torneRa = new VisibleTorneRa(problemSheet);
                                 } else {
                                     if (!dataHolder.restrictionSheetShown) {
                                         Set restrictionCodes = TorneRaRestrictionCodes.CODES;
-                                        String restrictionCode = noticeData.restrictionCode;
+                                        String restrictionCode = noticeData.questionnaireKbn;
                                         if (restrictionCodes.contains(restrictionCode)) {
                                             // The restriction flag is false only for code "2" and
                                             // true for every other listed code.
                                             boolean notCodeTwo = !Intrinsics.areEqual(restrictionCode, "2");
-                                            TradingRestriction tradingRestriction = new TradingRestriction(notCodeTwo);
-                                            torneRa = new VisibleTorneRa(tradingRestriction);
+                                            Questionnaire questionnaire = new Questionnaire(notCodeTwo);
+                                            torneRa = new VisibleTorneRa(questionnaire);
                                             // Leaves the block so that the deep-link and
                                             // new-feature sheets below cannot override the
                                             // restriction sheet.
@@ -503,16 +504,16 @@ public final class HomeStateLambda implements SuspendBlock {
                                         }
                                     } else if (!isNoPending) {
                                         torneRa = new VisibleTorneRa(deepLinkSheet);
-                                    } else if (!noticeData.hasNewFeature) {
+                                    } else if (!noticeData.isFirstTimeTorneRaShown) {
                                         ActionListSheet noNewFeatureSheet = ActionListSheet.INSTANCE;
                                         torneRa = new VisibleTorneRa(noNewFeatureSheet);
                                     } else {
-                                        NewFeatureAnnouncement announcement = noticeData.announcement;
+                                        NewFeatureTorneRaFromAnnouncement announcement = noticeData.newFeatureTorneRaFromAnnouncement;
                                         if (announcement != null) {
-                                            String html = announcement.html;
+                                            String html = announcement.description;
                                             HtmlContent htmlContent = new HtmlContent(html);
-                                            String body = announcement.body;
-                                            String imageUrl = announcement.imageUrl;
+                                            String body = announcement.ribbonTitle;
+                                            String imageUrl = announcement.bannerImageUrl;
                                             String title = announcement.title;
                                             String id = announcement.id;
                                             NewFeatureAnnouncementData content = new NewFeatureAnnouncementData(id, body, title, htmlContent, imageUrl);
@@ -531,7 +532,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     String accountNumber = latestAccountInfo.accountNumber;
                     String branchName = latestAccountInfo.branchName;
                     accountInformation = new AccountInformationUiState(false, hideBalance, accountNumber, branchName);
-                    Object newsItems = homeData.newsItems;
+                    Object newsItems = homeData.news;
                     // Computed from the raw list, so a list with items yields hasNews true even if
                     // every field is null. newsItems must be a Collection.
                     boolean hasNews = !((Collection) newsItems).isEmpty();
@@ -564,7 +565,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         newsList.add(new NoticeDisplayData(id, date, title, category, linkUrl, iconUrl, unread));
                     }
                     noticeUiState = new NoticeUiState(newsList, false, hasNews);
-                    Iterable topNotifications = homeData.topNotifications;
+                    Iterable topNotifications = (Iterable) homeData.notifications;
                     int notificationSize = CollectionsKt.collectionSizeOrDefault(topNotifications, 10);
                     ArrayList notificationList = new ArrayList<>(notificationSize);
                     for (TopNotification notification : (Iterable<TopNotification>) topNotifications) {
@@ -637,7 +638,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     CaldaRelBalloonDisplayData transferBalloon = transferBalloonData != null ? CaldaRelMappersKt.toBalloonData(transferBalloonData) : null;
                     boolean showBenefit = caldaRel.isViewCollapsed;
                     caldaRelUiState = new CaldaRelUiState(isPersonalAccount, premium, showBenefit, atmCount, transferCount, otherCount, atmBalloon, transferBalloon, 256);
-                    Iterable offerBanners = homeData.offerBanners;
+                    Iterable offerBanners = homeData.offers;
                     int offerSize = CollectionsKt.collectionSizeOrDefault(offerBanners, 10);
                     ArrayList offerItems = new ArrayList<>(offerSize);
                     for (HomeOfferBanner offerBanner : (Iterable<HomeOfferBanner>) offerBanners) {
@@ -675,7 +676,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     menuEntries.add(MenuDivider.INSTANCE);
                     List builtEntries = CollectionsKt.build(menuEntries);
                     allMenuUiState = new AllMenuUiState(builtEntries);
-                    HomeBannerData bannerData = homeData.bannerData;
+                    HomeBannerData bannerData = homeData.banner;
                     ActionBanner actionBanner = bannerData.actionBannerData;
                     Action actionItem;
                     // Each action banner subtype maps to a web view config or an Action.
