@@ -2,7 +2,6 @@ package app.interest;
 
 import java.util.Set;
 
-import app.payment.zalsaren.ForeignInterestRepository;
 
 import app.home.data.ApiClient;
 
@@ -11,7 +10,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 
 public final class ForeignInterestRepositoryImpl implements ForeignInterestRepository {
-    public static final Set TARGET_STATUSES = SetsKt.setOf(new InterestRateStatus[]{ServiceHolder.INSTANCE, HeProfileScreen.INSTANCE});
+    public static final Set TARGET_STATUSES = SetsKt.setOf(new ShowStatus[]{ShowStatusCompleted.INSTANCE, ShowStatusIncomplete.INSTANCE});
     public final InterestRateService dataSource;
     public final ApiClient mapper;
 
