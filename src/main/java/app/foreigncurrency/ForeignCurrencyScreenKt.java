@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -48,7 +48,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import format.ChipFileNameFormatter;
 
@@ -63,7 +63,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui3.BannerDisplayData;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import values.LabeledValue;
 
@@ -197,7 +197,7 @@ public abstract class ForeignCurrencyScreenKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).background.primary;
             float f = 12;
-            Modifier withBackground = BackgroundKt.background_bw27NRU(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(f));
+            Modifier withBackground = BackgroundKt.background_bw27NRU(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f));
             float f3 = 16;
             Modifier cardModifier = PaddingKt.padding_qDBjuR0$default(withBackground, 0.0f, 0.0f, 0.0f, f3, 7, null);
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -238,7 +238,7 @@ public abstract class ForeignCurrencyScreenKt {
             String title = StringResources_androidKt.stringResource(2131887562, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).heading;
-            TextAlign titleAlign = new TextAlign(5);
+            TextAlign titleAlign = TextAlign.box_impl(5);
 
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             DividerKt.HorizontalDivider_9IZ8Weo(null, 0.0f, 0L, composer, 0, 7);
@@ -404,7 +404,7 @@ public abstract class ForeignCurrencyScreenKt {
                     composer.updateRememberedValue(onHandle);
                 }
 
-                BannerKt.Banner(0, composer, (Function0) onAction, (Function0) onHandle, bannerModifier, announcement.content);
+                BannerKt.Banner(0, composer, (Function0) onAction, (Function0) onHandle, bannerModifier, announcement.displayText);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -436,8 +436,8 @@ public abstract class ForeignCurrencyScreenKt {
             String message = StringResources_androidKt.stringResource(messageResId, composer, 0);
             // Copies the body style with only the primary text colour replaced. Mask 0xFFFFFE
             // keeps every other field from the source style.
-            TextStyle style = TextStyle.copy(((Typography) composer.consume(ScaleProvider.localTypography)).body, ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).text.primary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
-            TextKt.Text_Nvy7gAk(message, modifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130044);
+            TextStyle style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.localTypography)).body, ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            TextKt.Text_Nvy7gAk(message, modifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130044);
         } else {
             composer.skipToGroupEnd();
         }
@@ -521,7 +521,7 @@ public abstract class ForeignCurrencyScreenKt {
             ProvidableCompositionLocal localThemeTokens = ScaleProvider.localThemeTokens;
             // Caption in the secondary text colour; only the colour differs from the caption
             // style.
-            TextKt.Text_Nvy7gAk(firstLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(captionStyle, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(firstLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue.label, labeledValue.currency, null, composer, 0);
             composer.endNode();
             Modifier secondRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
@@ -546,7 +546,7 @@ public abstract class ForeignCurrencyScreenKt {
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
 
-            TextStyle secondLabelStyle = TextStyle.copy(((Typography) composer.consume(localTypography)).caption, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, 0L, 0L, null, null, 0xFFFFFE);
+            TextStyle secondLabelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).caption, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
 
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887569, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue2.label, labeledValue2.currency, null, composer, 0);
