@@ -10,7 +10,7 @@ import functions.TernaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
 import kotlin.Unit;
-import lazylist.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import notice.NoticeUiState;
 import app.support.CollapsibleMenu;
 import app.support.ItemViews;
@@ -41,21 +41,21 @@ public final class HomeItemRenderer implements TernaryFunction {
         // added above the default.
         switch (this.kind) {
             case 0:
-                renderTopNotification((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
+                renderTopNotification((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
             case 1:
-                renderAccountInformation((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
+                renderAccountInformation((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
             case 2:
-                renderTopMenu((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
+                renderTopMenu((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
             default:
-                renderNotices((ListItemScope) obj, (Composer) obj2, (Integer) obj3);
+                renderNotices((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
         }
     }
 
-    private void renderTopNotification(ListItemScope itemScope, Composer composer, int i) {
+    private void renderTopNotification(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body runs only when the composer allows it. With i = 16, (i & 0x11) equals 16 and
         // the second argument is false, so an unchanged item may be skipped through skipToGroupEnd
@@ -90,7 +90,7 @@ public final class HomeItemRenderer implements TernaryFunction {
         composer.skipToGroupEnd();
     }
 
-    private void renderAccountInformation(ListItemScope itemScope, Composer composer, int i) {
+    private void renderAccountInformation(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             AccountInformationUiState accountInformationUiState = this.owner.accountInformationUiState;
@@ -122,7 +122,7 @@ public final class HomeItemRenderer implements TernaryFunction {
         composer.skipToGroupEnd();
     }
 
-    private void renderTopMenu(ListItemScope itemScope, Composer composer, int i) {
+    private void renderTopMenu(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             TopMenuUiState topMenuUiState = this.owner.topMenuUiState;
@@ -156,7 +156,7 @@ public final class HomeItemRenderer implements TernaryFunction {
         composer.skipToGroupEnd();
     }
 
-    private void renderNotices(ListItemScope itemScope, Composer composer, int i) {
+    private void renderNotices(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             NoticeUiState noticeUiState = this.owner.noticeUiState;

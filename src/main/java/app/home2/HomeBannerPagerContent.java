@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 
-import units.Spacing;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.pager.PagerScope;
 
@@ -110,23 +110,23 @@ public final class HomeBannerPagerContent implements QuaternaryFunction {
         final float end;
         // The first and last pages are padded only on their inner side
         if (i == 0) {
-            Spacing startSpacing = new Spacing(0);
-            Spacing endSpacing = new Spacing(4);
+            Dp startSpacing = Dp.box_impl(0);
+            Dp endSpacing = Dp.box_impl(4);
             Pair color = new Pair(startSpacing, endSpacing);
-            begin = ((Spacing) color.getFirst()).value;
-            end = ((Spacing) color.getSecond()).value;
+            begin = ((Dp) color.getFirst()).unbox_impl();
+            end = ((Dp) color.getSecond()).unbox_impl();
         } else if (i == banners.size() - 1) {
-            Spacing startSpacing2 = new Spacing(4);
-            Spacing endSpacing2 = new Spacing(0);
+            Dp startSpacing2 = Dp.box_impl(4);
+            Dp endSpacing2 = Dp.box_impl(0);
             Pair color2 = new Pair(startSpacing2, endSpacing2);
-            begin = ((Spacing) color2.getFirst()).value;
-            end = ((Spacing) color2.getSecond()).value;
+            begin = ((Dp) color2.getFirst()).unbox_impl();
+            end = ((Dp) color2.getSecond()).unbox_impl();
         } else {
-            Spacing startSpacing3 = new Spacing(4);
-            Spacing endSpacing3 = new Spacing(4);
+            Dp startSpacing3 = Dp.box_impl(4);
+            Dp endSpacing3 = Dp.box_impl(4);
             Pair color3 = new Pair(startSpacing3, endSpacing3);
-            begin = ((Spacing) color3.getFirst()).value;
-            end = ((Spacing) color3.getSecond()).value;
+            begin = ((Dp) color3.getFirst()).unbox_impl();
+            end = ((Dp) color3.getSecond()).unbox_impl();
         }
         // Any type other than the five handled below reaches the final throw.
         SettingsTarget target = (SettingsTarget) banners.get(i);

@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 
 import functions.Thunk;
 
-import lazylist.ListItemInfo;
-import lazylist.ListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import lazylist.ListState;
 
 /**
@@ -27,25 +27,24 @@ public final class ItemIdsSupplier implements Thunk {
     public Object invoke() {
         switch (kind) {
             case 0:
-                ListLayoutInfo info = this.source.layoutInfo();
-                int first = info.viewportStartOffset;
+                LazyListLayoutInfo info = this.source.layoutInfo();
+                int first = info.getViewportStartOffset();
 
                 // Indices of the visible items that lie within the viewport bounds.
                 List visible = new ArrayList();
                 // Only fully visible items count. With the viewport at 0..1000 and extent 200,
                 // offset 800 ends at 1000 and is kept, while 850 ends at 1050 and is dropped.
-                for (Object entry : (Iterable) info.visibleItems) {
-                    int index = ((ListItemInfo) entry).offset;
-                    // The same extent is applied to every item.
-                    int end = info.itemExtent + index;
-                    if (index >= first && end <= info.viewportEndOffset) {
+                for (Object entry : (Iterable) info.getVisibleItemsInfo()) {
+                    int index = ((LazyListItemInfo) entry).getOffset();
+                    int end = ((LazyListItemInfo) entry).getSize() + index;
+                    if (index >= first && end <= info.getViewportEndOffset()) {
                         visible.add(entry);
                     }
                 }
                 // Yields item indices, not offsets.
                 List result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
-                for (Object item : (ArrayList<ListItemInfo>) visible) {
-                    result.add(Integer.valueOf(((ListItemInfo) item).index));
+                for (Object item : (ArrayList<LazyListItemInfo>) visible) {
+                    result.add(Integer.valueOf(((LazyListItemInfo) item).getIndex()));
                 }
                 return result;
             case 1:
