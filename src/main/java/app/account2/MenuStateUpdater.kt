@@ -5,7 +5,7 @@ import account.model.AccountType
 import androidx.lifecycle.viewModelScope
 import app.accountmanagement.AccountManagementDisplayData
 import app.accountmanagement.AccountManagementItem
-import app.accountmanagement.AccountManagementType
+import app.accountmanagement.AccountManagementItemType
 import home.model.AppVersionData
 import home.model.KycConfigData
 import information.AccountTermination
@@ -58,8 +58,8 @@ class MenuStateUpdater(
 
         val accountDisplay = AccountManagementDisplayData(
             listOf(
-                AccountManagementItem(AccountManagementType.LIMIT_CHANGE),
-                AccountManagementItem(AccountManagementType.PROCEDURES)
+                AccountManagementItem(AccountManagementItemType.LIMIT_CHANGE),
+                AccountManagementItem(AccountManagementItemType.PROCEDURES)
             )
         )
 

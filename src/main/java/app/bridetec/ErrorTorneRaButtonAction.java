@@ -5,8 +5,8 @@ import kotlin.Unit;
 import functions.Thunk;
 import functions.UnaryFunction;
 
-import zalsaren.ZalsaRenEvent;
-import zalsaren.ZalsaRenNoOpEvent;
+import app.home.HomeEvent;
+import app.home.SecondaryActionEvent;
 
 /**
  * Constructor argument order picks the button: (config, onEvent) builds the secondary action and
@@ -33,13 +33,13 @@ public final class ErrorTorneRaButtonAction implements Thunk {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ZalsaRenEvent event = config.primaryButtonEvent;
+                HomeEvent event = config.primaryButtonEvent;
                 onEvent.invoke(event);
                 return Unit.INSTANCE;
             }
             default: {
                 // With no secondary event, the click is dropped and onEvent is never called.
-                ZalsaRenNoOpEvent zalsaRen = config.secondaryButtonEvent;
+                SecondaryActionEvent zalsaRen = config.secondaryButtonEvent;
                 if (zalsaRen != null) {
                     onEvent.invoke(zalsaRen);
                 }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import format.ChipFileNameFormatter;
 
-import zalsaren.ZalsaRenEvent;
-import zalsaren.ZalsaRenNoOpEvent;
+import app.home.HomeEvent;
+import app.home.SecondaryActionEvent;
 
 /**
  * equals compares all seven fields. hashCode mixes them in the same order with multiplier 31, so
@@ -16,16 +16,16 @@ public final class ErrorTorneRaConfig {
     public final int titleResId;
     public final int descriptionResId;
     public final int primaryButtonLabelResId;
-    public final ZalsaRenEvent primaryButtonEvent;
+    public final HomeEvent primaryButtonEvent;
     public final Integer secondaryButtonLabelResId;
-    public final ZalsaRenNoOpEvent secondaryButtonEvent;
+    public final SecondaryActionEvent secondaryButtonEvent;
 
     /**
      * This short form uses a fixed primary label resource and the no-op primary event, and leaves
      * out the secondary button (both secondary fields null).
      */
     public ErrorTorneRaConfig(int imageResId, int titleResId, int descriptionResId) {
-        this(imageResId, titleResId, descriptionResId, 2131886226, ZalsaRenNoOpEvent.instance, null, null);
+        this(imageResId, titleResId, descriptionResId, 2131886226, SecondaryActionEvent.INSTANCE, null, null);
     }
 
     /**
@@ -33,8 +33,8 @@ public final class ErrorTorneRaConfig {
      * The secondary label and event may be null, and then the secondary click does nothing.
      */
     public ErrorTorneRaConfig(int imageResId, int titleResId, int descriptionResId,
-            int primaryButtonLabelResId, ZalsaRenEvent primaryButtonEvent, Integer secondaryButtonLabelResId,
-            ZalsaRenNoOpEvent secondaryButtonEvent) {
+            int primaryButtonLabelResId, HomeEvent primaryButtonEvent, Integer secondaryButtonLabelResId,
+            SecondaryActionEvent secondaryButtonEvent) {
         this.imageResId = imageResId;
         this.titleResId = titleResId;
         this.descriptionResId = descriptionResId;
@@ -106,7 +106,7 @@ public final class ErrorTorneRaConfig {
         hs = (hs + (num == null ? 0 : num.hashCode())) * 31;
 
         // Only presence matters here: any non-null secondary event adds the same constant.
-        ZalsaRenNoOpEvent zalsaRenNoOpEvent = this.secondaryButtonEvent;
+        SecondaryActionEvent zalsaRenNoOpEvent = this.secondaryButtonEvent;
 
         // the no-op event is a singleton with a fixed hash
         return hs + (zalsaRenNoOpEvent != null ? -21759987 : 0);

@@ -1,7 +1,7 @@
 package app.brimero
 
 import app.account.SessionValidator
-import app.account3.GestureEvent
+import app.account3.AccountAction
 import app.account3.GestureKind
 import app.navigation.host.NavigatorHost
 import app.navigation.state.Navigator
@@ -21,7 +21,7 @@ internal class GestureDispatcher(
 	 * Applies the navigation for [event] and invokes [onAction]; [GestureKind.Validate] re-checks the session afterwards.
 	 */
 	suspend fun handleEvent(
-		event: GestureEvent,
+		event: AccountAction,
 		onAction: () -> Unit,
 	) {
 		when (event) {

@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.account3.TorneRaAction;
+import app.account3.AccountAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnTorneRaButtonClick implements ScannerEvent {
 
-    public final TorneRaAction torneRaAction;
+    public final AccountAction torneRaAction;
 
-    public OnTorneRaButtonClick(TorneRaAction torneRaAction) {
+    public OnTorneRaButtonClick(AccountAction torneRaAction) {
         Intrinsics.checkNotNullParameter(torneRaAction, "torneRaAction");
         this.torneRaAction = torneRaAction;
     }

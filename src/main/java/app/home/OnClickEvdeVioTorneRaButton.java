@@ -1,20 +1,20 @@
 package app.home;
 
-import app.account3.EvdeVioAction;
+import app.account3.AccountAction;
 
 /**
  * Home event for a button tap on the cardless ATM half sheet. The action alone decides equality
  * and hash, so repeated taps with the same action are equal events.
  */
 public final class OnClickEvdeVioTorneRaButton implements HomeEvent {
-    public final EvdeVioAction action;
+    public final AccountAction action;
 
-    public OnClickEvdeVioTorneRaButton(EvdeVioAction evdeVioAction) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evdeVioAction, "action");
-        this.action = evdeVioAction;
+    public OnClickEvdeVioTorneRaButton(AccountAction accountAction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountAction, "action");
+        this.action = accountAction;
     }
 
-    public final EvdeVioAction getAction() {
+    public final AccountAction getAction() {
         return this.action;
     }
 

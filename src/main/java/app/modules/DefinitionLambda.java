@@ -33,7 +33,7 @@ import app.account3.DeviceIdSaver;
 import app.account3.DeviceIdFetcher;
 import app.account3.RegisterTransactionUseCase;
 
-import app.atm.TokenEntryConfigProvider;
+import app.atm.TokenEntryTypeMarker;
 import app.atm.TokenEntryViewModel;
 
 import app.atm2.ActionHolder;
@@ -184,7 +184,7 @@ public final class DefinitionLambda implements BinaryFunction {
             case 8:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new TokenEntryViewModel((ReminderScheduler) definitionScope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (TokenEntryPreferences) definitionScope.get(Reflection.getOrCreateKotlinClass(TokenEntryPreferences.class), null, null), (DeviceIdFetcher) definitionScope.get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (TokenEntryConfigProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(TokenEntryConfigProvider.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
+                return new TokenEntryViewModel((ReminderScheduler) definitionScope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null), (ConnectivityProvider) definitionScope.get(Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, null), (TokenEntryPreferences) definitionScope.get(Reflection.getOrCreateKotlinClass(TokenEntryPreferences.class), null, null), (DeviceIdFetcher) definitionScope.get(Reflection.getOrCreateKotlinClass(DeviceIdFetcher.class), null, null), (Analytics) definitionScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (ErrorMapper) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (ErrorDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(ErrorDispatcher.class), null, null), (TokenEntryTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(TokenEntryTypeMarker.class), null, null), (GestureDispatcher) definitionScope.get(Reflection.getOrCreateKotlinClass(GestureDispatcher.class), null, null), (EventTypeMarker) definitionScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null));
             case 9:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -1,14 +1,14 @@
 package app.settings2;
 
-import app.settings.SettingsState;
+import app.settings.store.SettingsStore;
 
 /**
- * Holds one SettingsState exactly as passed. A null argument is not rejected.
+ * Holds one SettingsStore exactly as passed. A null argument is not rejected.
  */
 public final class SettingViewState {
-    public final SettingsState state;
+    public final SettingsStore state;
 
-    public SettingViewState(SettingsState settingsState) {
-        this.state = settingsState;
+    public SettingViewState(SettingsStore settingsStore) {
+        this.state = settingsStore;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import app.account3.SheetAction;
+import app.account3.AccountAction;
 import app.analytics.AnalyticsEvent;
 import app.atm.OnTorneRaAnalytics;
 import app.atm.OnTorneRaButtonClick;
@@ -137,7 +137,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1<Object
                 state.setValue((LayoutCoordinates) result);
                 return unit;
             case 8:
-                SheetAction action = (SheetAction) result;
+                AccountAction action = (AccountAction) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
                 ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new ActionClicked(action));
                 return unit;
@@ -147,7 +147,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1<Object
                 ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaAnalyticsEvent(event));
                 return unit;
             case 10:
-                SheetAction action2 = (SheetAction) result;
+                AccountAction action2 = (AccountAction) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action2, "it");
                 ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaButtonClick(action2));
                 return unit;
@@ -157,9 +157,9 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1<Object
                 ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new OnTorneRaAnalytics(event2));
                 return unit;
             case 12:
-                SheetAction action3 = (SheetAction) result;
+                AccountAction action3 = (AccountAction) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action3, "it");
-                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new app.tornera.OnTorneRaButtonClick(action3));
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(new app.syvozo.tornera.OnTorneRaButtonClick(action3));
                 return unit;
             case 13:
                 AnalyticsEvent event3 = (AnalyticsEvent) result;

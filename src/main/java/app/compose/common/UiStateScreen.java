@@ -3,7 +3,7 @@ package app.compose.common;
 import V6.i_2;
 import app.actions.StateAction;
 import app.atm.TorneRaLaunchCoroutine;
-import app.atm.TokenEntryMode;
+import app.atm.TokenEntryTypeMarker;
 import app.atm.TokenEntryType;
 import app.atm.TokenEntryUiState;
 import app.birthday.BirthdayDispatch;
@@ -265,7 +265,7 @@ public abstract class UiStateScreen {
             // padding explicit. The side button below uses 14 to keep only its 8 start padding.
             Modifier imageModifier = PaddingKt.padding_qDBjuR0$default(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13, null);
             TokenEntryType entry = TokenEntryType.ENTRY;
-            TokenEntryMode mode = uiState.entryMode;
+            TokenEntryTypeMarker mode = uiState.entryMode;
             // mode must be ENTRY or CONFIRMATION. Any other value throws IllegalConfigException,
             // both here and again when the description is chosen.
             boolean isEntry = Intrinsics.areEqual(mode, entry);

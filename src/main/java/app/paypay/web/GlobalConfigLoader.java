@@ -22,7 +22,7 @@ import prefs.Prefs;
 import provider.ValueProvider;
 import results.ResultHolder;
 import session.SessionData;
-import tracking.ReportsTracker;
+import services.ReportsService;
 import app.verification.TaggedPayload;
 
 import android.content.Context;
@@ -58,7 +58,7 @@ public final class GlobalConfigLoader implements Callback {
         // Defaults are restored before the failure is reported, with the error text carried in the
         // event.
         payPay.resetToDefaultConfig();
-        ((ReportsTracker) ProviderHolder.reportsProvider.getValue()).getClass();
+        ((ReportsService) ProviderHolder.reportsProvider.getValue()).getClass();
         AnalyticsBus.send(new AnalyticEvent("sdk_initialization", "global_config_failure", error));
     }
     @Override
@@ -92,13 +92,13 @@ public final class GlobalConfigLoader implements Callback {
         // A null parse result counts as failure: a failure event is sent and defaults are
         // restored.
         if (gcPayload != null) {
-            ((ReportsTracker) ProviderHolder.reportsProvider.getValue()).getClass();
+            ((ReportsService) ProviderHolder.reportsProvider.getValue()).getClass();
             AnalyticsBus.send(new AnalyticEvent("sdk_initialization", "global_config_success", null));
             // The success event is sent before the payload is applied.
             PayPay.INSTANCE.processGlobalConfigSuccess(gcPayload);
             return;
         }
-        ((ReportsTracker) ProviderHolder.reportsProvider.getValue()).getClass();
+        ((ReportsService) ProviderHolder.reportsProvider.getValue()).getClass();
         AnalyticsBus.send(new AnalyticEvent("sdk_initialization", "global_config_failure", "payload parsing failed"));
         PayPay.INSTANCE.resetToDefaultConfig();
     }

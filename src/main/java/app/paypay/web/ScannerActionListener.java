@@ -7,9 +7,12 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import app.analytics2.AnalyticEvent;
-import app.debug.DebugConfig;
 import analytics.AnalyticsBus;
 import app.ui.factories.ProviderHolder;
+import services.DebugService;
+
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.adjust.sdk.AndroidSdkExtensions;
 
 import jp.dalronex.android.ext.sdk.BarcodeScanActivity;
@@ -29,26 +32,26 @@ public final class ScannerActionListener implements View.OnClickListener {
             case 0:
                 BarcodeScanActivity this$0 = this.this_run;
                 int i = BarcodeScanActivity.DEFAULT_FLAGS;
-                ((DebugConfig) ProviderHolder.debugProvider.getValue()).getClass();
+                ((DebugService) ProviderHolder.debugProvider.getValue()).getClass();
                 // Gallery pick: the analytics event is posted before the picker request is built.
                 AnalyticsBus.post(new AnalyticEvent("sdk_user_scan", "scan_code_gallery_selected", null));
-                h.c_2 imageOnly = h.c_2.a;
-                h.b_2 defaultMediaType = h.b_2.a;
+                ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                ActivityResultContracts.PickVisualMedia.ImageAndVideo defaultMediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
                 int i2 = Build.VERSION.SDK_INT;
                 if (i2 >= 33 || (i2 >= 30 && AndroidSdkExtensions.getExtensionVersion() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
-                h.a_2 mediaOption = h.a_2.a;
-                g.j_2 pickVisualMediaRequest = new g.j_2();
-                pickVisualMediaRequest.a = defaultMediaType;
+                ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab mediaOption = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
+                PickVisualMediaRequest.Builder pickVisualMediaRequest = new PickVisualMediaRequest.Builder();
+                pickVisualMediaRequest.setMediaType(defaultMediaType);
                 if (i2 >= 33 || (i2 >= 30 && AndroidSdkExtensions.getExtensionVersion() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 // Overwrites the earlier defaultMediaType, so the request always asks for
                 // imageOnly.
-                pickVisualMediaRequest.a = imageOnly;
-                pickVisualMediaRequest.b = mediaOption;
-                this$0.scanLauncher.a(pickVisualMediaRequest);
+                pickVisualMediaRequest.setMediaType(imageOnly);
+                pickVisualMediaRequest.setDefaultTab(mediaOption);
+                this$0.scanLauncher.launch(pickVisualMediaRequest.build());
                 return;
             case 1:
                 BarcodeScanActivity this$02 = this.this_run;
@@ -68,7 +71,7 @@ public final class ScannerActionListener implements View.OnClickListener {
             default:
                 BarcodeScanActivity this$04 = this.this_run;
                 int i5 = BarcodeScanActivity.DEFAULT_FLAGS;
-                ((DebugConfig) ProviderHolder.debugProvider.getValue()).getClass();
+                ((DebugService) ProviderHolder.debugProvider.getValue()).getClass();
                 // Close: posts the analytics event, then sets result 1001 with result=closed.
                 // setResult must come before finish, or the caller does not receive it.
                 AnalyticsBus.post(new AnalyticEvent("sdk_user_scan", "scan_code_closed", null));
