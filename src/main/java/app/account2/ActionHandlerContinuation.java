@@ -245,9 +245,9 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
             // The state is reset before loading is turned on.
             accountViewModel.screenStateHolder.resetState();
             accountViewModel.setLoading(true);
-        } else if (accountAction instanceof OnPaymentAppIconClicked) {
+        } else if (accountAction instanceof OnPayPayIconClicked) {
             ScreenStateHolder screenStateHolder2 = accountViewModel.screenStateHolder;
-            LinkStatus linkStatus = ((OnPaymentAppIconClicked) accountAction).status;
+            LinkStatus linkStatus = ((OnPayPayIconClicked) accountAction).status;
             screenStateHolder2.getClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkStatus, "status");
             while (true) {
@@ -265,9 +265,9 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
                     break;
                 }
             }
-        } else if (accountAction instanceof OnSecuritiesIconClicked) {
+        } else if (accountAction instanceof OnPayPaySecurityIconClicked) {
             ScreenStateHolder screenStateHolder3 = accountViewModel.screenStateHolder;
-            LinkStatus linkStatus2 = ((OnSecuritiesIconClicked) accountAction).status;
+            LinkStatus linkStatus2 = ((OnPayPaySecurityIconClicked) accountAction).status;
             screenStateHolder3.getClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkStatus2, "status");
             while (true) {

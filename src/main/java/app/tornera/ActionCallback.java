@@ -1,20 +1,20 @@
 package app.tornera;
 
-import account.AccountDeleteAction;
-import account.AccountLinkAction;
-import account.AccountRefreshAction;
-import account.AccountSwitchAction;
-import account.AccountUnlinkAction;
+import app.account2.OnLoadingStopped;
+import app.account2.OnServiceLinkRequested;
+import app.account2.OnBriveVikDone;
+import app.account2.HeProfileScreen;
+import app.account2.OnResetRequested;
 
 import app.atm2.TorneRaEvent;
 
 import app.camera2.IdleEvent;
 import app.camera2.ReleaseEvent;
 
-import fx.FxMute;
-import fx.FxReset;
-import fx.FxStart;
-import fx.FxStop;
+import app.fx.IntermediateFxClicked;
+import app.fx.BeginnerFxClicked;
+import app.fx.FxBack;
+import app.fx.FxDismissed;
 
 import home.HomeDismissAction;
 import home.HomeOpenAction;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 public final class ActionCallback implements Thunk {
     /**
      * Kinds 0 to 28 map to fixed actions, and any other value, negatives included, sends
-     * HomeDismissAction. Kinds 1 to 6 and 8 all send AccountUnlinkAction, so moving between them
+     * HomeDismissAction. Kinds 1 to 6 and 8 all send OnResetRequested, so moving between them
      * changes nothing that is sent.
      */
     public final int kind;
@@ -50,39 +50,39 @@ public final class ActionCallback implements Thunk {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AccountLinkAction action = AccountLinkAction.INSTANCE;
+                OnServiceLinkRequested action = OnServiceLinkRequested.INSTANCE;
                 this.callback.invoke(action);
                 return Unit.INSTANCE;
             case 1:
-                AccountUnlinkAction action2 = AccountUnlinkAction.INSTANCE;
+                OnResetRequested action2 = OnResetRequested.INSTANCE;
                 this.callback.invoke(action2);
                 return Unit.INSTANCE;
             case 2:
-                AccountUnlinkAction action3 = AccountUnlinkAction.INSTANCE;
+                OnResetRequested action3 = OnResetRequested.INSTANCE;
                 this.callback.invoke(action3);
                 return Unit.INSTANCE;
             case 3:
-                AccountUnlinkAction action4 = AccountUnlinkAction.INSTANCE;
+                OnResetRequested action4 = OnResetRequested.INSTANCE;
                 this.callback.invoke(action4);
                 return Unit.INSTANCE;
             case 4:
-                AccountUnlinkAction action5 = AccountUnlinkAction.INSTANCE;
+                OnResetRequested action5 = OnResetRequested.INSTANCE;
                 this.callback.invoke(action5);
                 return Unit.INSTANCE;
             case 5:
-                AccountUnlinkAction action6 = AccountUnlinkAction.INSTANCE;
+                OnResetRequested action6 = OnResetRequested.INSTANCE;
                 this.callback.invoke(action6);
                 return Unit.INSTANCE;
             case 6:
-                AccountUnlinkAction action7 = AccountUnlinkAction.INSTANCE;
+                OnResetRequested action7 = OnResetRequested.INSTANCE;
                 this.callback.invoke(action7);
                 return Unit.INSTANCE;
             case 7:
-                AccountDeleteAction action8 = AccountDeleteAction.INSTANCE;
+                OnLoadingStopped action8 = OnLoadingStopped.INSTANCE;
                 this.callback.invoke(action8);
                 return Unit.INSTANCE;
             case 8:
-                AccountUnlinkAction action9 = AccountUnlinkAction.INSTANCE;
+                OnResetRequested action9 = OnResetRequested.INSTANCE;
                 this.callback.invoke(action9);
                 return Unit.INSTANCE;
             case 9:
@@ -132,27 +132,27 @@ public final class ActionCallback implements Thunk {
                 this.callback.invoke(event7);
                 return Unit.INSTANCE;
             case 20:
-                FxStart action14 = FxStart.INSTANCE;
+                FxBack action14 = FxBack.INSTANCE;
                 this.callback.invoke(action14);
                 return Unit.INSTANCE;
             case 21:
-                FxStop action15 = FxStop.INSTANCE;
+                FxDismissed action15 = FxDismissed.INSTANCE;
                 this.callback.invoke(action15);
                 return Unit.INSTANCE;
             case 22:
-                FxReset action16 = FxReset.INSTANCE;
+                BeginnerFxClicked action16 = BeginnerFxClicked.INSTANCE;
                 this.callback.invoke(action16);
                 return Unit.INSTANCE;
             case 23:
-                FxMute action17 = FxMute.INSTANCE;
+                IntermediateFxClicked action17 = IntermediateFxClicked.INSTANCE;
                 this.callback.invoke(action17);
                 return Unit.INSTANCE;
             case 24:
-                AccountSwitchAction action18 = AccountSwitchAction.INSTANCE;
+                HeProfileScreen action18 = HeProfileScreen.INSTANCE;
                 this.callback.invoke(action18);
                 return Unit.INSTANCE;
             case 25:
-                AccountRefreshAction action19 = AccountRefreshAction.INSTANCE;
+                OnBriveVikDone action19 = OnBriveVikDone.INSTANCE;
                 this.callback.invoke(action19);
                 return Unit.INSTANCE;
             case 26:

@@ -125,8 +125,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     Object rememberedValue0 = composer0.rememberedValue();
                     Object emptyComposerKey0 = Composer.Companion.getEmpty();
                     if (changed0 || rememberedValue0 == emptyComposerKey0) {
-                        // The primary button sends AccountLinkAction and the secondary sends
-                        // AccountUnlinkAction.
+                        // The primary button sends OnServiceLinkRequested and the secondary sends
+                        // OnResetRequested.
                         rememberedValue0 = new ActionCallback(0, unaryFunction0);
                         composer0.updateRememberedValue(rememberedValue0);
                     }
@@ -310,7 +310,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     boolean changed10 = composer5.changed(unaryFunction7);
                     Object rememberedValue11 = composer5.rememberedValue();
                     if (changed10 || rememberedValue11 == emptyComposerKey3) {
-                        // The secondary button sends AccountUnlinkAction and is keyed only on
+                        // The secondary button sends OnResetRequested and is keyed only on
                         // $details.
                         rememberedValue11 = new ActionCallback(3, unaryFunction7);
                         composer5.updateRememberedValue(rememberedValue11);
@@ -349,7 +349,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                     boolean changed6 = composer3.changed(unaryFunction5);
                     Object rememberedValue7 = composer3.rememberedValue();
                     if (changed6 || rememberedValue7 == Composer.Companion.getEmpty()) {
-                        // The single button sends AccountUnlinkAction.
+                        // The single button sends OnResetRequested.
                         rememberedValue7 = new ActionCallback(5, unaryFunction5);
                         composer3.updateRememberedValue(rememberedValue7);
                     }
@@ -383,8 +383,8 @@ public final class TorneRaContent implements QuaternaryFunction {
                     Object rememberedValue8 = composer4.rememberedValue();
                     Object emptyComposerKey2 = Composer.Companion.getEmpty();
                     if (changed7 || rememberedValue8 == emptyComposerKey2) {
-                        // The primary button sends AccountDeleteAction and the secondary sends
-                        // AccountUnlinkAction.
+                        // The primary button sends OnLoadingStopped and the secondary sends
+                        // OnResetRequested.
                         rememberedValue8 = new ActionCallback(7, unaryFunction6);
                         composer4.updateRememberedValue(rememberedValue8);
                     }
