@@ -8,9 +8,9 @@ import account.model.PointPaymentType;
 import account.model.Statement;
 import app.allmenu.AllMenuUiState;
 import app.allmenu.MenuDivider;
-import app.allmenu.MenuEntry;
 import app.allmenu.MenuHeader;
-import app.allmenu.MenuItemGroup;
+import app.allmenu.AllMenuGroup;
+import app.allmenu.AllMenuSection;
 import app.analytics.AnalyticsEvent;
 import app.analytics.VisaDetail;
 import app.analytics.VisaNoContract;
@@ -105,22 +105,21 @@ import app.interest.ShowStatusUnknown;
 import app.navigation2.ServiceMenuBuilderKt;
 import app.navigation2.ServiceMenuItem;
 import app.navigation2.ServiceMenuItems;
-import app.notice.AccountNotice;
-import app.notice.AccountNoticeType;
-import app.notice.ContactBankSheet;
-import app.notice.DeepLinkSheet;
+import app.notice.NoticeContent2;
+import app.notice.BusinessAccountPrompt;
+import app.notice.Dismissed;
 import app.notice.DepositProhibited;
 import app.notice.Fraud;
 import app.notice.FrozenAccount;
-import app.notice.GenericSheet;
-import app.notice.TorneRaNone;
+import app.notice.PlainNotice;
+import app.notice.NoSheet;
 import app.notice.TorneRaUiState;
-import app.notice.NewFeatureContent;
-import app.notice.NewFeatureTorneRa;
-import app.notice.NoNewFeatureSheet;
-import app.notice.ProblemSheet;
+import app.notice.NewFeatureAnnouncementData;
+import app.notice.NewFeatureFromAnnouncement;
+import app.notice.ActionListSheet;
+import app.notice.NoticeAction;
 import app.notice.TradingRestriction;
-import app.notice.UnlinkedSheet;
+import app.notice.SimpleDialog;
 import app.notice.UsedByOther;
 import app.notice.VisibleTorneRa;
 import app.restore.OfferBannerItem;
@@ -130,7 +129,7 @@ import app.servicemenu.ServiceMenuData;
 import app.servicemenu.ServiceMenuLayout;
 import app.session2.HtmlContent;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.summary.SuspendBlock;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.topmenu.TopMenuUiState;
 import app.topnotification.TopNotificationDisplayData;
 import app.topnotification.TopNotificationUiState;
@@ -144,7 +143,6 @@ import app.version.OsWarning;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.Pair;
-import builders.MenuEntryBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -171,8 +169,7 @@ import strings.StringConcat;
 import kotlin.text.StringsKt;
 import transaction.TransactionHistoryItem;
 import transaction.TransactionHistoryKind;
-import transaction.TransactionHistoryTag;
-import transaction.TransactionHistoryUiState;
+import app.transactionhistory.TransactionHistoryUiState;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -190,7 +187,7 @@ import java.util.concurrent.TimeUnit;
  * HomeForeignInterestData onto the deposit section and the menu items. Both write through
  * compare-and-set on the dashboard's state flow.
  */
-public final class HomeStateLambda implements SuspendBlock {
+public final class HomeStateLambda implements FlowCollector {
     public final int classId;
     public final AccountViewModel owner;
 
@@ -204,7 +201,7 @@ public final class HomeStateLambda implements SuspendBlock {
      * Always returns KotlinUnit.INSTANCE.
      */
     @Override
-    public final Object invokeSuspend(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit kotlinUnit = Unit.INSTANCE;
         AccountViewModel viewModel = this.owner;
         switch (this.classId) {
@@ -441,7 +438,7 @@ public final class HomeStateLambda implements SuspendBlock {
                         // link or new feature.
                         if (!(torneRa instanceof VisibleTorneRa) && !Intrinsics.areEqual(dataHolder.launchSource, LaunchSourceNone.INSTANCE)) {
                             String sheetType = noticeData.sheetType;
-                            AccountNoticeType noticeType;
+                            NoticeContent2 noticeType;
                             // A Java string switch throws on null, so sheetType must be non-null.
                             // Any code other than "1" to "4" falls through to the later checks.
                             switch (sheetType) {
@@ -462,17 +459,17 @@ public final class HomeStateLambda implements SuspendBlock {
                                     break;
                             }
                             if (noticeType != null) {
-                                AccountNotice accountNotice = new AccountNotice(noticeType);
+                                Fraud accountNotice = new Fraud(noticeType);
                                 torneRa = new VisibleTorneRa(accountNotice);
                             } else {
                                 AccountType otherType = AccountType.OTHER;
                                 if (noticeData.accountType == otherType) {
-                                    ContactBankSheet contactBankSheet = ContactBankSheet.INSTANCE;
+                                    BusinessAccountPrompt contactBankSheet = BusinessAccountPrompt.INSTANCE;
                                     torneRa = new VisibleTorneRa(contactBankSheet);
                                 } else if (!dataHolder.suppressProblemSheet && Intrinsics.areEqual(noticeData.statusCode, "201")) {
-                                    // One specific error code selects UnlinkedSheet, and every
-                                    // other code under status "201" gets GenericSheet.
-                                    ProblemSheet problemSheet = Intrinsics.areEqual(noticeData.errorCode, "NBG12340G19") ? UnlinkedSheet.INSTANCE : GenericSheet.INSTANCE;
+                                    // One specific error code selects SimpleDialog, and every
+                                    // other code under status "201" gets PlainNotice.
+                                    NoticeAction problemSheet = Intrinsics.areEqual(noticeData.errorCode, "NBG12340G19") ? SimpleDialog.INSTANCE : PlainNotice.INSTANCE;
                                     torneRa = new VisibleTorneRa(problemSheet);
                                 } else {
                                     if (!dataHolder.restrictionSheetShown) {
@@ -491,12 +488,12 @@ public final class HomeStateLambda implements SuspendBlock {
                                         }
                                     }
                                     boolean newFeatureShown = dataHolder.newFeatureShown;
-                                    TorneRaNone torneRaNone = TorneRaNone.INSTANCE;
-                                    DeepLinkSheet deepLinkSheet = DeepLinkSheet.INSTANCE;
+                                    NoSheet torneRaNone = NoSheet.INSTANCE;
+                                    Dismissed deepLinkSheet = Dismissed.INSTANCE;
                                     // A pending deep link wins whether or not the new feature was
                                     // already shown. Once it was shown, no pending link means no
                                     // sheet. Otherwise hasNewFeature false gives
-                                    // NoNewFeatureSheet. A true flag with an announcement shows
+                                    // ActionListSheet. A true flag with an announcement shows
                                     // it, and a true flag without one shows nothing.
                                     if (newFeatureShown) {
                                         if (!isNoPending) {
@@ -507,7 +504,7 @@ public final class HomeStateLambda implements SuspendBlock {
                                     } else if (!isNoPending) {
                                         torneRa = new VisibleTorneRa(deepLinkSheet);
                                     } else if (!noticeData.hasNewFeature) {
-                                        NoNewFeatureSheet noNewFeatureSheet = NoNewFeatureSheet.INSTANCE;
+                                        ActionListSheet noNewFeatureSheet = ActionListSheet.INSTANCE;
                                         torneRa = new VisibleTorneRa(noNewFeatureSheet);
                                     } else {
                                         NewFeatureAnnouncement announcement = noticeData.announcement;
@@ -518,8 +515,8 @@ public final class HomeStateLambda implements SuspendBlock {
                                             String imageUrl = announcement.imageUrl;
                                             String title = announcement.title;
                                             String id = announcement.id;
-                                            NewFeatureContent content = new NewFeatureContent(title, id, body, htmlContent, imageUrl);
-                                            NewFeatureTorneRa newFeatureTorneRa = new NewFeatureTorneRa(content);
+                                            NewFeatureAnnouncementData content = new NewFeatureAnnouncementData(id, body, title, htmlContent, imageUrl);
+                                            NewFeatureFromAnnouncement newFeatureTorneRa = new NewFeatureFromAnnouncement(content);
                                             torneRa = new VisibleTorneRa(newFeatureTorneRa);
                                         } else {
                                             torneRa = torneRaNone;
@@ -602,7 +599,7 @@ public final class HomeStateLambda implements SuspendBlock {
                             String description = StringsKt.trim(statement.description).toString();
                             pair = new Pair(descriptionKind, description);
                         }
-                        TransactionHistoryTag tag = (TransactionHistoryTag) pair.getFirst();
+                        TransactionHistoryKind tag = (TransactionHistoryKind) pair.getFirst();
                         String text = (String) pair.getSecond();
                         String statementDate = statement.date;
                         String dateText;
@@ -638,7 +635,7 @@ public final class HomeStateLambda implements SuspendBlock {
                     CaldaRelBalloonDisplayData atmBalloon = atmBalloonData != null ? CaldaRelMappersKt.toBalloonData(atmBalloonData) : null;
                     DeviceInfo transferBalloonData = caldaRel.transferBalloon;
                     CaldaRelBalloonDisplayData transferBalloon = transferBalloonData != null ? CaldaRelMappersKt.toBalloonData(transferBalloonData) : null;
-                    boolean showBenefit = caldaRel.showBenefit;
+                    boolean showBenefit = caldaRel.isViewCollapsed;
                     caldaRelUiState = new CaldaRelUiState(isPersonalAccount, premium, showBenefit, atmCount, transferCount, otherCount, atmBalloon, transferBalloon, 256);
                     Iterable offerBanners = homeData.offerBanners;
                     int offerSize = CollectionsKt.collectionSizeOrDefault(offerBanners, 10);
@@ -663,20 +660,20 @@ public final class HomeStateLambda implements SuspendBlock {
                     // The fixed order is header, group, header, group, header, group, divider. The
                     // first group uses FIRST_SECTION_ITEMS and all three groups are filtered by
                     // allMenuIds.
-                    MenuEntryBuilder menuEntries = CollectionsKt.createListBuilder();
+                    List menuEntries = CollectionsKt.createListBuilder();
                     menuEntries.add(new MenuHeader(2131887466));
                     ArrayList firstSectionDefaults = ServiceMenuItems.FIRST_SECTION_ITEMS;
                     ArrayList allMenuIds = layout.allMenuIds;
                     ArrayList firstSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, firstSectionDefaults, allMenuIds);
-                    menuEntries.add(new MenuItemGroup(firstSection));
+                    menuEntries.add(new AllMenuGroup(firstSection));
                     menuEntries.add(new MenuHeader(2131887465));
                     ArrayList secondSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.SECOND_SECTION_ITEMS, allMenuIds);
-                    menuEntries.add(new MenuItemGroup(secondSection));
+                    menuEntries.add(new AllMenuGroup(secondSection));
                     menuEntries.add(new MenuHeader(2131887464));
                     ArrayList thirdSection = ServiceMenuBuilderKt.buildMenuItems(lormeNexVisible, serviceMenuData, ServiceMenuItems.THIRD_SECTION_ITEMS, allMenuIds);
-                    menuEntries.add(new MenuItemGroup(thirdSection));
+                    menuEntries.add(new AllMenuGroup(thirdSection));
                     menuEntries.add(MenuDivider.INSTANCE);
-                    MenuEntryBuilder builtEntries = CollectionsKt.build(menuEntries);
+                    List builtEntries = CollectionsKt.build(menuEntries);
                     allMenuUiState = new AllMenuUiState(builtEntries);
                     HomeBannerData bannerData = homeData.bannerData;
                     ActionBanner actionBanner = bannerData.actionBannerData;
@@ -935,15 +932,15 @@ public final class HomeStateLambda implements SuspendBlock {
                     Iterable allMenuEntries = homeUiState.allMenuUiState.entries;
                     int entriesSize = CollectionsKt.collectionSizeOrDefault(allMenuEntries, 10);
                     menuEntries = new ArrayList<>(entriesSize);
-                    for (MenuEntry menuEntry : (Iterable<MenuEntry>) allMenuEntries) {
-                        if (menuEntry instanceof MenuItemGroup) {
-                            ArrayList groupItems = ((MenuItemGroup) menuEntry).items;
+                    for (AllMenuSection menuEntry : (Iterable<AllMenuSection>) allMenuEntries) {
+                        if (menuEntry instanceof AllMenuGroup) {
+                            ArrayList groupItems = ((AllMenuGroup) menuEntry).items;
                             int groupSize = CollectionsKt.collectionSizeOrDefault(groupItems, 10);
                             ArrayList updatedGroupItems = new ArrayList<>(groupSize);
                             for (ServiceMenuItem menuItem : (ArrayList<ServiceMenuItem>) groupItems) {
                                 updatedGroupItems.add(DashboardViewModel.updateMenuItem(menuItem, lormeNexUiState));
                             }
-                            menuEntry = new MenuItemGroup(updatedGroupItems);
+                            menuEntry = new AllMenuGroup(updatedGroupItems);
                         }
                         menuEntries.add(menuEntry);
                     }

@@ -14,7 +14,7 @@ import app.content3.ui.PageScreenKt;
 import app.content4.MyNumberScreensKt;
 import app.error.ErrorContent;
 import app.error4.ErrorScreenKt;
-import app.events.ViewEvent;
+import app.events2.ViewEvent;
 import app.grid.GridItemProvider;
 import app.velrebex.ScanStatusTorneRa;
 import kotlin.Unit;
@@ -181,7 +181,7 @@ public final class ComposableAdapter implements BinaryFunction {
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProgressDots.Dots((Modifier) this.firstArg, (ProgressState) this.secondArg, composer10, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
+                ProgressDots.AnimatedDots((Modifier) this.firstArg, (ProgressState) this.secondArg, composer10, RecomposeScopeImplKt.updateChangedFlags(1), this.intArg);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) obj;
