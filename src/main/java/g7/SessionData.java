@@ -1,5 +1,8 @@
 package g7;
 
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+
 import java.util.HashMap;
 import java.util.Set;
 
@@ -16,19 +19,24 @@ import app.verification.ImageHolder;
 public final class SessionData {
     public final int kind;
 
-    public ImageHolder frontImage;
-    public ImageHolder backImage;
-    public ImageHolder diagonalImage;
-    public ImageHolder baseImage;
+    /** The whole frame, the crop, the sharpest crop so far and its thumbnail. */
     public ImageHolder altImage;
+    public ImageHolder baseImage;
     public ImageHolder preferredImage;
+    public ImageHolder thumbnailImage;
+    /** What each side of the document keeps. */
+    public ImageHolder frontImage;
+    public ImageHolder diagonalImage;
+    public ImageHolder backImage;
 
-    public Object handler;
-    public Object parser;
-    public Object listenerFragment;
+    public BackgroundHandler background;
+    public Object readingHandler;
+    public Object fragment;
+    public Object intentParser;
+    public NfcAdapter nfcAdapter;
+    public PackageManager packageManager;
     public Set<Object> requiredCredentials;
     public final HashMap<Object, String> credentials = new HashMap<>();
-    public boolean initialized;
 
     public Object fallbackClient;
     public Object faceQualityChecker;
@@ -44,23 +52,29 @@ public final class SessionData {
     public SessionData(int kind) {
         this.kind = kind;
         if (kind == 9) {
-            frontImage = new ImageHolder();
-            backImage = new ImageHolder();
-            diagonalImage = new ImageHolder();
-            baseImage = new ImageHolder();
             altImage = new ImageHolder();
+            baseImage = new ImageHolder();
             preferredImage = new ImageHolder();
+            thumbnailImage = new ImageHolder();
+            frontImage = new ImageHolder();
+            diagonalImage = new ImageHolder();
+            backImage = new ImageHolder();
         }
     }
 
-    /** The chip reader: reads run on handler, intents go through parser to listenerFragment. */
-    public SessionData(Object handler, Object parser, Object listenerFragment, Set<Object> requiredCredentials) {
+    /**
+     * The chip reader (ScanFactory.createScanner): reads run on background, tag intents go through
+     * intentParser, results to readingHandler and the listening fragment. nfcAdapter is null on a
+     * device without NFC.
+     */
+    public SessionData(BackgroundHandler background, Object readingHandler, Object fragment, Object intentParser, NfcAdapter nfcAdapter, PackageManager packageManager) {
         this.kind = 1;
-        this.handler = handler;
-        this.parser = parser;
-        this.listenerFragment = listenerFragment;
-        this.requiredCredentials = requiredCredentials;
-        this.initialized = true;
+        this.background = background;
+        this.readingHandler = readingHandler;
+        this.fragment = fragment;
+        this.intentParser = intentParser;
+        this.nfcAdapter = nfcAdapter;
+        this.packageManager = packageManager;
     }
 
     public SessionData(Object fallbackClient, Object faceQualityChecker, Object holder, Object cryptoState, Object readerScore, Object errorMapper, Object session) {
@@ -80,11 +94,7 @@ public final class SessionData {
         this.store = store;
     }
 
-    public boolean isInitialized() {
-        return initialized;
-    }
-
-    public synchronized void put(Object credential, String value) {
+    public synchronized void setCredential(Object credential, String value) {
         credentials.put(credential, value);
     }
 
@@ -97,18 +107,17 @@ public final class SessionData {
         return true;
     }
 
-    /** Ready once every required credential has a value. */
-    public synchronized boolean isReady() {
+    /** Ready to read once every required credential has a value (any one, when none is named). */
+    public synchronized boolean isInitialized() {
         return requiredCredentials == null ? !credentials.isEmpty() : credentials.keySet().containsAll(requiredCredentials);
     }
 
     public void enqueue(ActionTask task) {
-        ((BackgroundHandler) handler).post(task);
+        background.post(task);
     }
 
     /** Ends the reader: the collected credentials are dropped. */
     public synchronized void finish() {
         credentials.clear();
-        initialized = false;
     }
 }

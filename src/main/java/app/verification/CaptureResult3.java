@@ -1,6 +1,6 @@
 package app.verification;
 
-import capture.SessionData;
+import g7.SessionData;
 
 /**
  * Mutable holder for one capture's image, size, retry count and score.

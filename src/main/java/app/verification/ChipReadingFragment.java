@@ -98,13 +98,13 @@ public class ChipReadingFragment extends Fragment implements ChipHost, IntentCal
             boolean isInitialized = chipReader.isInitialized();
 
             if (isInitialized) {
-                IntentParser parser = ((IntentParser) chipReader.parser);
-                ReadOutcome outcome = ReadResultMapper.map(parser.parseIntent(intent), (ChipReadingHandler) chipReader.handler);
+                IntentParser parser = ((IntentParser) chipReader.intentParser);
+                ReadOutcome outcome = ReadResultMapper.map(parser.parseIntent(intent), (ChipReadingHandler) chipReader.readingHandler);
 
                 // A parsed outcome is routed through the reader's listener fragment as a skipped
                 // step.
                 if (outcome != null) {
-                    ChipStepListener chipStepListener = (ChipStepListener) ((Fragment) (chipReader.listenerFragment));
+                    ChipStepListener chipStepListener = (ChipStepListener) ((Fragment) (chipReader.fragment));
                     chipStepListener.onStepSkipped(outcome);
                 }
 

@@ -617,21 +617,21 @@ public final class ChipReadingHandler
         // The payload must be a Pair of credential and value. A PairedStep adds its second pair
         // before readiness is checked.
         Pair payload = (Pair) cardOperations.payload;
-        session.put((MyNumberCardCredential) payload.first, (String) payload.second);
+        session.setCredential((MyNumberCardCredential) payload.first, (String) payload.second);
         if (cardOperations instanceof PairedStep) {
             PairedStep pairedStep = (PairedStep) cardOperations;
             SessionData pairedSession = fragment.session;
             Pair extras = pairedStep.extras;
-            pairedSession.put((MyNumberCardCredential) extras.first, (String) extras.second);
+            pairedSession.setCredential((MyNumberCardCredential) extras.first, (String) extras.second);
         }
         SessionData currentSession = fragment.session;
         // Until the session reports ready, values are only collected. The read is posted to the
         // background handler once a later call completes the set.
-        if (!currentSession.isReady()) {
+        if (!currentSession.isInitialized()) {
             return;
         }
         TaskDispatcher dispatcher = new TaskDispatcher(currentSession, cardOperations, fragment.readListener, 3);
-        ((BackgroundHandler) currentSession.handler).post(dispatcher);
+        ((BackgroundHandler) currentSession.background).post(dispatcher);
     }
 
     /**

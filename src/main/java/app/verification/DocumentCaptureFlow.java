@@ -19,7 +19,7 @@ import events.ErrorBuilder;
 import frame.FrameGuideUpdate;
 import guidance.ContentState;
 import app.permission.CameraPermissionController;
-import session.SessionData;
+import g7.SessionData;
 import steps.StepController;
 import app.theme.ColorScheme;
 import threading.Poster;
@@ -800,12 +800,12 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         // That method and these three slots must change together.
                         throw new IllegalStateException("This is Bug");
                     }
-                    confirmed = (ImageHolder) images.seventh;
+                    confirmed = (ImageHolder) images.backImage;
                 } else {
-                    confirmed = (ImageHolder) images.sixth;
+                    confirmed = (ImageHolder) images.diagonalImage;
                 }
             } else {
-                confirmed = (ImageHolder) images.fifth;
+                confirmed = (ImageHolder) images.frontImage;
             }
             ((DocumentVerificationFragment) screen).cameraPreview.freeze();
             DocumentVerificationFragment fragment = (DocumentVerificationFragment) screen;
@@ -995,7 +995,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
      * Runs for every capture-step frame, with the side being shot. Its stages run in order: post
      * an offset hint, decode and crop the frame, run the quality check, copy or save accepted
      * images, then advance the side's status machine. The quality check reads the crop info filled
-     * here, and the copy reads images.second, so the order matters.
+     * here, and the copy reads images.baseImage, so the order matters.
      */
     public void updateGuidance(FrameResult frameResult, FaceAngle faceAngle) {
         NfcSessionTask offsetTask = (NfcSessionTask) ((PresenterComponents) this.flowState).offsetTask;
@@ -1074,7 +1074,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             CaptureResult3 result = (CaptureResult3) captureResult.third;
             SessionData images = result.images;
             Bitmap frameBitmap = (Bitmap) add.bitmap;
-            ((ImageHolder) images.first).set(frameBitmap, 0);
+            ((ImageHolder) images.altImage).set(frameBitmap, 0);
             ViewLocationInfo location = ((ViewLocationInfo) captureResult.second).snapshot();
             // Scale maps view coordinates to bitmap pixels. A frame 1920 pixels wide shown in a
             // view 1080 wide gives 1920 / 1080 ≈ 1.78. Without a frame box nothing is cropped, and
@@ -1085,7 +1085,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 ImageHolder cropped = processor.crop(add, scale, frameBox);
                 SessionData croppedImages = result.images;
                 Bitmap croppedBitmap = (Bitmap) cropped.bitmap;
-                ((ImageHolder) croppedImages.second).set(croppedBitmap, 0);
+                ((ImageHolder) croppedImages.baseImage).set(croppedBitmap, 0);
                 Object config = ((JsonResponseReader) captureResult.fourth).value;
                 // The thumbnail is scaled to a width of 300 with the aspect ratio kept. A 1200 ×
                 // 760 crop gives scale 0.25 and a 300 × 190 bitmap. The int casts truncate both
@@ -1100,7 +1100,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                 SessionData previewImages = result.images;
                 ImageHolder thumbnail = (ImageHolder) processor.third;
                 Bitmap thumbnailBitmap = (Bitmap) thumbnail.bitmap;
-                ((ImageHolder) previewImages.fourth).set(thumbnailBitmap, 0);
+                ((ImageHolder) previewImages.thumbnailImage).set(thumbnailBitmap, 0);
                 CropInfo cropInfo = (CropInfo) ((ValueBox) captureResult.sixth).value;
                 cropInfo.cropped = cropped;
                 cropInfo.thumbnail = thumbnail;
@@ -1180,9 +1180,9 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                             handler.elapsedSinceStart(), handler.elapsedInPhase(), (int) 15L, error));
                                 }
                                 // Keeps the sharpest passing front frame. A higher focusScore
-                                // copies the current crop from images.second into images.third,
+                                // copies the current crop from images.baseImage into images.preferredImage,
                                 // along with its three level labels. Any failing frame resets the
-                                // score to 0 and puts a new ImageHolder in images.third, so the
+                                // score to 0 and puts a new ImageHolder in images.preferredImage, so the
                                 // kept frame always comes from the current unbroken run of passing
                                 // frames.
                                 if (check == 1) {
@@ -1190,7 +1190,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                     if (score > best.bestScore) {
                                         best.bestScore = score;
                                         SessionData bestImages = best.images;
-                                        ((ImageHolder) bestImages.third).set((Bitmap) ((ImageHolder) bestImages.second).bitmap, 0);
+                                        ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
                                         best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
                                         best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
                                         best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
@@ -1198,7 +1198,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 } else {
                                     best.bestScore = 0.0;
                                     SessionData bestImages = best.images;
-                                    bestImages.third = new ImageHolder();
+                                    bestImages.preferredImage = new ImageHolder();
                                 }
                             }
                         } else {
@@ -1358,7 +1358,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                                 if (score > best.bestScore) {
                                     best.bestScore = score;
                                     SessionData bestImages = best.images;
-                                    ((ImageHolder) bestImages.third).set((Bitmap) ((ImageHolder) bestImages.second).bitmap, 0);
+                                    ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
                                     best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
                                     best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
                                     best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
@@ -1366,7 +1366,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             } else {
                                 best.bestScore = 0.0;
                                 SessionData bestImages = best.images;
-                                bestImages.third = new ImageHolder();
+                                bestImages.preferredImage = new ImageHolder();
                             }
                         }
                     }
@@ -1412,7 +1412,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                             if (score > best.bestScore) {
                                 best.bestScore = score;
                                 SessionData bestImages = best.images;
-                                ((ImageHolder) bestImages.third).set((Bitmap) ((ImageHolder) bestImages.second).bitmap, 0);
+                                ((ImageHolder) bestImages.preferredImage).set((Bitmap) ((ImageHolder) bestImages.baseImage).bitmap, 0);
                                 best.brightnessLabel = FaceQualityChecker.toLevel(checker.brightnessLevel);
                                 best.reflectionLabel = FaceQualityChecker.toLevel(checker.reflectionLevel);
                                 best.focusLabel = FaceQualityChecker.toLevel(checker.focusLevel);
@@ -1420,7 +1420,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
                         } else {
                             best.bestScore = 0.0;
                             SessionData bestImages = best.images;
-                            bestImages.third = new ImageHolder();
+                            bestImages.preferredImage = new ImageHolder();
                         }
                     }
                 }
@@ -1445,7 +1445,7 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
         }
         // When a side's status reaches 11 at its own step (3, 7 or 11), the current crop and its
         // rotation are copied into that side's result slot (fifth, sixth or seventh). The front
-        // prefers the best frame in images.third and falls back to images.second when that holder
+        // prefers the best frame in images.preferredImage and falls back to images.baseImage when that holder
         // has no bitmap, for example after a failing frame replaced it.
         VerificationTask finalStep = (VerificationTask) captureSession.fifth;
         VerificationState finalState = (VerificationState) ((VerificationStateStore) finalStep.first).state;
@@ -1455,30 +1455,30 @@ public final class DocumentCaptureFlow implements ProgressListener, ResultListen
             if (finalStepValue != 7 || finalState.diagonalState.status != 11) {
                 if (finalStepValue == 11 && finalState.backState.status == 11) {
                     SessionData images = finalResult.images;
-                    ImageHolder original = (ImageHolder) images.second;
+                    ImageHolder original = (ImageHolder) images.baseImage;
                     Bitmap initialFrame = (Bitmap) original.bitmap;
                     int rotation = original.rotation;
-                    ((ImageHolder) images.seventh).set(initialFrame, rotation);
+                    ((ImageHolder) images.backImage).set(initialFrame, rotation);
                 }
             } else {
                 SessionData images = finalResult.images;
-                ImageHolder original = (ImageHolder) images.second;
+                ImageHolder original = (ImageHolder) images.baseImage;
                 Bitmap initialFrame = (Bitmap) original.bitmap;
                 int rotation = original.rotation;
-                ((ImageHolder) images.sixth).set(initialFrame, rotation);
+                ((ImageHolder) images.diagonalImage).set(initialFrame, rotation);
             }
         } else {
             SessionData images = finalResult.images;
-            ImageHolder original = (ImageHolder) images.third;
+            ImageHolder original = (ImageHolder) images.preferredImage;
             if ((Bitmap) original.bitmap == null) {
-                original = (ImageHolder) images.second;
+                original = (ImageHolder) images.baseImage;
             }
             Bitmap initialFrame = (Bitmap) original.bitmap;
             int rotation = original.rotation;
-            ((ImageHolder) images.fifth).set(initialFrame, rotation);
+            ((ImageHolder) images.frontImage).set(initialFrame, rotation);
         }
         // A side with status 12 at its step index (2, 6 or 10) is saved together with the full
-        // frame from images.first.
+        // frame from images.altImage.
         CaptureSession uploadStep = (CaptureSession) captureSession.sixth;
         VerificationState uploadState = (VerificationState) ((VerificationStateStore) uploadStep.first).state;
         int uploadStepValue = uploadState.step;

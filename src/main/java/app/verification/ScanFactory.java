@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONObject;
 import app.error.NetworkException;
 import host.WindowHost;
-import session.SessionData;
+import g7.SessionData;
 
 import java.io.File;
 

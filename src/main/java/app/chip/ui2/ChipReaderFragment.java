@@ -37,7 +37,7 @@ import errors.ReadFailure;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import jpki.SessionData;
+import g7.SessionData;
 
 import java.util.Objects;
 
