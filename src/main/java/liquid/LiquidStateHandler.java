@@ -1,6 +1,6 @@
 package liquid;
 
-import common.CookiePair;
+import f3.CookiePair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,20 +43,20 @@ public final class LiquidStateHandler {
             return;
         }
         CookiePair cookiePair2 = faceVerificationResult.autoVerificationResult;
-        CheckInfo checkInfo = cookiePair2 != null ? (CheckInfo) cookiePair2.itemHolder : null;
+        CheckInfo checkInfo = cookiePair2 != null ? (CheckInfo) cookiePair2.first : null;
         // The first flag requires startValue to be exactly 1 and a JPKI result whose passed equals
         // TRUE. A missing check info or JPKI result makes it false.
         boolean z = (checkInfo != null ? checkInfo.startValue : 0) == 1;
-        JpkiResult jpkiResult = cookiePair2 != null ? (JpkiResult) cookiePair2.jpkiResult : null;
+        JpkiResult jpkiResult = cookiePair2 != null ? (JpkiResult) cookiePair2.third : null;
         // The second flag is the JPKI passed value on its own, and stays false when no JPKI result
         // exists.
         boolean passed = false;
         if (cookiePair2 != null) {
-            JpkiResult jpkiResult2 = (JpkiResult) cookiePair2.jpkiResult;
+            JpkiResult jpkiResult2 = (JpkiResult) cookiePair2.third;
             if (jpkiResult2 != null) {
-                passed = jpkiResult2.passed;
+                passed = jpkiResult2.enabled;
             }
         }
-        liquidIntermediateActivity.finishWithResult(new DualSuccessResult(z && Intrinsics.areEqual(jpkiResult != null ? jpkiResult.passed : null, Boolean.TRUE), passed));
+        liquidIntermediateActivity.finishWithResult(new DualSuccessResult(z && Intrinsics.areEqual(jpkiResult != null ? jpkiResult.enabled : null, Boolean.TRUE), passed));
     }
 }

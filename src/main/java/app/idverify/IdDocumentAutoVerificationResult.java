@@ -2,7 +2,7 @@ package app.idverify;
 
 import ui.recycler.ItemHolderInfo;
 
-import cookie.CookiePair;
+import f3.CookiePair;
 
 import jpki.JpkiResult;
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.graphics.ColorFilterWrapper;
 import app.graphics.PaintSwitchMaps;
-import app.request.CookiePair;
+import f3.CookiePair;
 import app.setup.SetupRequest;
 import app.strings.TextUtils2;
 import app.verification.ApduCommand2;

@@ -32,7 +32,7 @@ import app.evsara.ChipReadController;
 import app.permission.RequestPermissionHelperProvider;
 import app.summary.ProcessingSession;
 import card.CardData;
-import cookies.CookiePair;
+import f3.CookiePair;
 import format.ChipFileNameFormatter;
 import fragments.FragmentHub;
 import listeners.BackButtonListener;

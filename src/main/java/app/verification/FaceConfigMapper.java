@@ -4,7 +4,7 @@ import card.CardData;
 import grade.GradedScore;
 import jpki.JpkiResult;
 import options.PendingOptions;
-import result.CookiePair;
+import f3.CookiePair;
 import score.ScoreValue;
 
 import java.util.HashSet;

@@ -20,7 +20,7 @@ import J4.MatrixReader;
 import K1.FlowMessage;
 import L5.AgreementState;
 import M3.AgreementStatus;
-import P.JpkiResult;
+import jpki.JpkiResult;
 import U6.DecodedResult;
 import Y8.StatusMessage;
 import a7.AnimationHolder;

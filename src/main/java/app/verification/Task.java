@@ -17,7 +17,7 @@ import java.util.Set;
 
 import androidx.appcompat.app.AppCompatActivity;
 import animation.FadeOutAction;
-import apdu.JpkiResult;
+import jpki.JpkiResult;
 import base.NavRequest;
 import card.CardData;
 import app.evsara.ChipReadController;

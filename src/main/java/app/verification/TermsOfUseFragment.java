@@ -137,16 +137,16 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
             ((TaggedTask) presenter.fileCache).activityState = new ActivityState(0);
         }
         CookiePair cookiePair = (CookiePair) ((ChipReadController) presenter.controller).sink;
-        VerificationTask verificationTask = (VerificationTask) cookiePair.task;
+        VerificationTask verificationTask = (VerificationTask) cookiePair.second;
         SessionState state = (SessionState) verificationTask.source;
         // Clears the shared session state before the flow starts so values from an earlier run are
         // not reused.
         state.result = null;
         state.mode = 1;
         state.extra = null;
-        ((CryptoHolder) cookiePair.converter).reset();
+        ((CryptoHolder) cookiePair.third).reset();
         verificationTask.onStatus(FlowErrorCode.INVALID_ARGUMENT);
-        ((ImageRequest) ((TaggedPayload) cookiePair.payload).first).start();
+        ((ImageRequest) ((TaggedPayload) cookiePair.first).first).start();
     }
 
     @Override

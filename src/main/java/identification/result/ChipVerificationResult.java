@@ -1,6 +1,6 @@
 package identification.result;
 
-import cookies.CookiePair;
+import f3.CookiePair;
 
 import app.strings.TextUtils2;
 

@@ -2,7 +2,7 @@ package identification.result;
 
 import animation.AnimationHolder;
 
-import cookies.CookiePair;
+import f3.CookiePair;
 
 import app.strings.TextUtils2;
 

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 
 import app.nfc.card.IsoDepCardSession;
 
-import cookies.CookiePair;
+import f3.CookiePair;
 
 import app.support.StatusLineParser;
 
