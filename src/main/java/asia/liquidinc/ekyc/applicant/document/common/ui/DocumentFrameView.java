@@ -1,7 +1,7 @@
 package asia.liquidinc.ekyc.applicant.document.common.ui;
 
 import U3.AnimationPair;
-import frame.FrameState;
+import U3.FrameState;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -39,9 +39,9 @@ public class DocumentFrameView extends RelativeLayout {
     public final void updateFrame(ScreenState2 state) {
         AnimationPair animType = state.getCurrentStep();
         FrameState frameState = state.getNextStep();
-        frameImage.setAnimationType(animType, false);
+        frameImage.applyAssistFrame(animType, false);
         frameImage.frameState = frameState;
-        frameImage.refresh();
+        frameImage.refreshFrameTint();
         hintImage.setVisibility(state.getProgress());
     }
 
