@@ -181,7 +181,7 @@ public abstract class TextUtils2 {
     }
 
     public static String appendStatusChar(SessionInfo sessionInfo, StringBuilder sb, String str) {
-        sb.append(sessionInfo.getStatus());
+        sb.append(sessionInfo.getBaseUrl());
         sb.append(str);
         return sb.toString();
     }

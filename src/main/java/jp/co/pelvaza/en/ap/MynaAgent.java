@@ -232,7 +232,7 @@ public class MynaAgent extends ModelHolder {
 
 		ApiClient apiClient = new ApiClient(getModel().getConnection());
 
-		ENBW000101070WebOutDto ret = apiClient.postEnbw000101070(hash);
+		ENBW000101070WebOutDto ret = apiClient.query000101070(hash);
 
 		getModel().getConnection().setCsrfToken(ret.getCtt());
 
@@ -306,7 +306,7 @@ public class MynaAgent extends ModelHolder {
 		// cps, cpk. cbi carries the key id, cps the cert key and cpk the inner key, each as
 		// produced by convertByte.
 		SharedUtil.appendCsrf(getModel(), hash, "&cbi=", swKeyId, "&cps=");
-		ENBW010101030WebOutDto ret = apiClient.postEnbw010101030(
+		ENBW010101030WebOutDto ret = apiClient.query010101030(
 				hash.append(certKey).append("&cpk=").append(pubKey).toString());
 		// The new CSRF token replaces the stored one before the status is checked, so the next
 		// request still carries the current token even when this method throws.
@@ -419,7 +419,7 @@ public class MynaAgent extends ModelHolder {
 		List<byte[]> dataToSignList = new ArrayList<>();
 		try {
 			JSONArray segments = new JSONArray(strings);
-			for (int i = 0; i < segments.list.size(); i++) {
+			for (int i = 0; i < segments.length(); i++) {
 				dataToSignList.add(segments.get(i).toString().getBytes(StandardCharsets.UTF_8));
 			}
 		} catch (NetworkException e) {
@@ -911,7 +911,7 @@ public class MynaAgent extends ModelHolder {
 		StringBuilder builder = CalendarUtil.newParamBuilder("sfn=", sfn, "&ric=", ric, "&ked=");
 		ChipFileNameFormatter.appendParams(builder, ked, "&epr=", epr, "&itv=");
 		ChipFileNameFormatter.appendParams(builder, itv, "&hav=", hav, "&spm=");
-		String response = apiClient.connect(builder.append(spm).toString(), requestUrl);
+		String response = apiClient.post(builder.append(spm).toString(), requestUrl);
 		try {
 			JSONObject json = new JSONObject(response);
 			if (getModel().getConnection() != null && getModel().getSession() != null) {
@@ -923,16 +923,16 @@ public class MynaAgent extends ModelHolder {
 				// The four auth codes are optional in the response and overwrite the held ones
 				// only when their key is present: kcy sets A, ssc sets D, kjc sets B and kjy sets
 				// C. ctt, ssngcm, uhd, ksm and ryd are read without a presence check.
-				if (json.map.containsKey("kcy")) {
+				if (json.has("kcy")) {
 					getModel().getSession().getAuthCodes().setAuthCodeA(json.getString("kcy"));
 				}
-				if (json.map.containsKey("ssc")) {
+				if (json.has("ssc")) {
 					getModel().getSession().getAuthCodes().setAuthCodeD(json.getString("ssc"));
 				}
-				if (json.map.containsKey("kjc")) {
+				if (json.has("kjc")) {
 					getModel().getSession().getAuthCodes().setAuthCodeB(json.getString("kjc"));
 				}
-				if (json.map.containsKey("kjy")) {
+				if (json.has("kjy")) {
 					getModel().getSession().getAuthCodes().setAuthCodeC(json.getString("kjy"));
 				}
 			}
@@ -955,7 +955,7 @@ public class MynaAgent extends ModelHolder {
 		// session is closed only after the local model is gone.
 		ApiClient apiClient = new ApiClient(getModel().getConnection());
 		clearModel();
-		apiClient.closeSession();
+		apiClient.cancelCae();
 	}
 
 	/**
@@ -1027,7 +1027,7 @@ public class MynaAgent extends ModelHolder {
 
 		StringBuilder hash = new StringBuilder("_csrf=");
 		SharedUtil.appendCsrf(getModel(), hash, "&cbi=", swKeyId, "&cps=");
-		ENBW010101030WebOutDto ret = apiClient.postEnbw010101030(
+		ENBW010101030WebOutDto ret = apiClient.query010101030(
 				hash.append(certKey).append("&cpk=").append(pubKey).toString());
 		getModel().getConnection().setCsrfToken(ret.getCtt());
 		getModel().getSession().setMessage(ret.getMs2());
@@ -1223,12 +1223,12 @@ public class MynaAgent extends ModelHolder {
 
 		// Only a process type whose third and fourth characters are 11 accepts a non-empty code.
 		// "" is always accepted and stored, clearing any earlier value. null is not treated as "":
-		// outside type 11 it throws AW030025, and inside type 11 it goes to validateAuthCodeD.
+		// outside type 11 it throws AW030025, and inside type 11 it goes to validateMax2.
 		if (!"11".equals(mpType) && !"".equals(authCodeD)) {
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AW030025);
 		}
 		if (!"".equals(authCodeD)) {
-			InputValidationUtils.validateAuthCodeD(authCodeD);
+			InputValidationUtils.validateMax2(authCodeD);
 		}
 		getModel().getSession().getAuthCodes().setAuthCodeD(authCodeD);
 	}
@@ -1324,7 +1324,7 @@ public class MynaAgent extends ModelHolder {
 
 		StringBuilder hash = new StringBuilder("_csrf=");
 		SharedUtil.appendCsrf(getModel(), hash, "&cbi=", swKeyId, "&cps=");
-		ENBW010101030WebOutDto ret = apiClient.postEnbw010101030(
+		ENBW010101030WebOutDto ret = apiClient.query010101030(
 				hash.append(certKey).append("&cpk=").append(pubKey).toString());
 		getModel().getConnection().setCsrfToken(ret.getCtt());
 		getModel().getSession().setMessage(ret.getMs2());
@@ -1392,7 +1392,7 @@ public class MynaAgent extends ModelHolder {
 		SharedUtil.appendCsrf(getModel(), param, "&kmd=", kmd, "&kmc=");
 		ChipFileNameFormatter.appendParams(param, kmc, "&basicDataBinaryEncoded=", basicDataBinaryEncoded,
 				"&mnBasicSignBinaryEncoded=");
-		ENBW050101030WebOutDto eNBW050101030WebOutDto = apiClient.postEnbw050101030(
+		ENBW050101030WebOutDto eNBW050101030WebOutDto = apiClient.query050101030(
 				param.append(mnBasicSignBinaryEncoded).append("&yoboGzList=").append(yoboGzList).toString());
 		getModel().getConnection().setCsrfToken(eNBW050101030WebOutDto.getCtt());
 
@@ -1420,7 +1420,7 @@ public class MynaAgent extends ModelHolder {
 		SaitoKanSetsuzokuData Webapi2 = new SaitoKanSetsuzokuData();
 		apiClient = new ApiClient(getModel().getConnection());
 		try {
-			JSONObject json = new JSONObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.fetchStatus());
 			Webapi2.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi2.setEpr(json.getString("epr"));
 			Webapi2.setHav(json.getString("hav"));
@@ -1514,7 +1514,7 @@ public class MynaAgent extends ModelHolder {
 
 		StringBuilder hash = new StringBuilder("_csrf=");
 		SharedUtil.appendCsrf(getModel(), hash, "&cbi=", swKeyId, "&cps=");
-		ENBW010101030WebOutDto ret = apiClient.postEnbw010101030(
+		ENBW010101030WebOutDto ret = apiClient.query010101030(
 				hash.append(certKey).append("&cpk=").append(pubKey).toString());
 		getModel().getConnection().setCsrfToken(ret.getCtt());
 		getModel().getSession().setMessage(ret.getMs2());
@@ -1563,7 +1563,7 @@ public class MynaAgent extends ModelHolder {
 		SharedUtil.appendCsrf(getModel(), param, "&basicDataBinaryEncoded=", basicDataBinaryEncoded,
 				"&mnBasicSignBinaryEncoded=");
 		ENBW050101040WebOutDto eNBW050101040WebOutDto = apiClient
-				.postEnbw050101040(param.append(mnBasicSignBinaryEncoded).toString());
+				.query050101040(param.append(mnBasicSignBinaryEncoded).toString());
 		getModel().getConnection().setCsrfToken(eNBW050101040WebOutDto.getCtt());
 
 		// Missing eub and vtm become "". checkFlg is true only when krs is exactly "00".
@@ -1580,7 +1580,7 @@ public class MynaAgent extends ModelHolder {
 				throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030001);
 			}
 			ApiClient settingsClient = new ApiClient(getModel().getConnection());
-			JSONObject json = new JSONObject(settingsClient.getSettingsJson());
+			JSONObject json = new JSONObject(settingsClient.fetchStatus());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));
@@ -1696,7 +1696,7 @@ public class MynaAgent extends ModelHolder {
 			SharedUtil.appendCsrf(getModel(), param, "&cD1E1=", df1ef1, "&cD1E2=");
 			ChipFileNameFormatter.appendParams(param, df1ef2, "&cD2E1=", df2ef1, "&cD1E7=");
 			ENBW050101011WebOutDto eNBW050101011WebOutDto = apiClient
-					.postEnbw050101011(param.append(df1ef7).append("&cDiv=").append(cDiv).toString());
+					.query050101011(param.append(df1ef7).append("&cDiv=").append(cDiv).toString());
 			getModel().getConnection().setCsrfToken(eNBW050101011WebOutDto.getCtt());
 
 			if (eNBW050101011WebOutDto.getEub() != null) {
@@ -1717,7 +1717,7 @@ public class MynaAgent extends ModelHolder {
 					throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030001);
 				}
 				ApiClient settingsClient = new ApiClient(getModel().getConnection());
-				JSONObject json = new JSONObject(settingsClient.getSettingsJson());
+				JSONObject json = new JSONObject(settingsClient.fetchStatus());
 				Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 				Webapi1.setEpr(json.getString("epr"));
 				Webapi1.setHav(json.getString("hav"));
@@ -1945,7 +1945,7 @@ public class MynaAgent extends ModelHolder {
 		SharedUtil.appendCsrf(getModel(), param, "&cD1E1=", df1ef1, "&cD1E2=");
 		ChipFileNameFormatter.appendParams(param, df1ef2, "&cD2E1=", df2ef1, "&cD1E7=");
 		ENBW050101010WebOutDto eNBW050101010WebOutDto = apiClient
-				.postEnbw050101010(param.append(df1ef7).append("&cDiv=").append(cDiv).toString());
+				.query050101010(param.append(df1ef7).append("&cDiv=").append(cDiv).toString());
 		getModel().getConnection().setCsrfToken(eNBW050101010WebOutDto.getCtt());
 
 		// krs is compared without a null check, so this path expects the response to carry it. eub
@@ -2118,7 +2118,7 @@ public class MynaAgent extends ModelHolder {
 			// Body order is fsd, pcd, dss, cDiv, carrying the face data, picture and signature
 			// read from the card.
 			ChipFileNameFormatter.appendParams(param, pcd, "&dss=", dss, "&cDiv=");
-			ENBW050101020WebOutDto eNBW050101020WebOutDto = apiClient.postEnbw050101020(param.append(cDiv).toString());
+			ENBW050101020WebOutDto eNBW050101020WebOutDto = apiClient.query050101020(param.append(cDiv).toString());
 			getModel().getConnection().setCsrfToken(eNBW050101020WebOutDto.getCtt());
 
 			if (eNBW050101020WebOutDto.getEub() != null) {
@@ -2139,7 +2139,7 @@ public class MynaAgent extends ModelHolder {
 					throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AE030001);
 				}
 				ApiClient settingsClient = new ApiClient(getModel().getConnection());
-				JSONObject json = new JSONObject(settingsClient.getSettingsJson());
+				JSONObject json = new JSONObject(settingsClient.fetchStatus());
 				Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 				Webapi1.setEpr(json.getString("epr"));
 				Webapi1.setHav(json.getString("hav"));
@@ -2333,10 +2333,10 @@ public class MynaAgent extends ModelHolder {
 						if (getModel().getSession().getJpkiData().getCertificate() != null) {
 							mn = getModel().getSession().getJpkiData().getDataToSign();
 						}
-						// requestRad is called before the status code is looked at, so MC11 always
+						// fetchInfo020101040 is called before the status code is looked at, so MC11 always
 						// makes this server call, even when the status leads to the error report
 						// instead of the signature upload.
-						String rad = apiClient.requestRad().getRad();
+						String rad = apiClient.fetchInfo020101040().getRad();
 						String session = getModel().getConnection().getCookie();
 						// JSESSIONIDの値(40文字)を取り出す
 						String session2 = session.substring(session.indexOf("JSESSIONID=") + 11,
@@ -2383,7 +2383,7 @@ public class MynaAgent extends ModelHolder {
 							SharedUtil.appendCsrf(getModel(), param, "&jds=", jds, "&jsd=");
 							ChipFileNameFormatter.appendParams(param, esmn, "&jdd=", jdd, "&ctf=");
 							ENBW020101030WebOutDto eNBW020101030WebOutDto = apiClient
-									.postEnbw020101030(param.append(ctf).append("&code=1").toString());
+									.query020101030(param.append(ctf).append("&code=1").toString());
 							Webapi1.setShs(eNBW020101030WebOutDto.getShs());
 							Webapi1.setMs1(eNBW020101030WebOutDto.getMs1());
 							Webapi1.setMs2(eNBW020101030WebOutDto.getMs2());
@@ -2396,7 +2396,7 @@ public class MynaAgent extends ModelHolder {
 							// appended once more after &shs=, so it appears twice in the body.
 							SharedUtil.appendCsrf(getModel(), hash, "&cae=ENBA000000000000", shs, "&shs=");
 							ENBW000101010WebOutDto eNBW000101010WebOutDto = apiClient
-									.postEnbw000101010(hash.append(shs).toString());
+									.query000101010(hash.append(shs).toString());
 							getModel().getConnection().setCsrfToken(eNBW000101010WebOutDto.getCtt());
 							getModel().getSession().setMessage(eNBW000101010WebOutDto.getMs2());
 							Webapi1.setMs2(eNBW000101010WebOutDto.getMs2());
@@ -2441,21 +2441,21 @@ public class MynaAgent extends ModelHolder {
 							// one so that the settings request and any later call carry the newest
 							// token.
 							if (mpMc21.equals(tekiyoSyuruiFlg)) {
-								ENBW030101030WebOutDto eNBW030101030WebOutDto = apiClient.postEnbw030101030(param);
+								ENBW030101030WebOutDto eNBW030101030WebOutDto = apiClient.query030101030(param);
 								Webapi1.setShs(eNBW030101030WebOutDto.getShs());
 								Webapi1.setMs1(eNBW030101030WebOutDto.getMs1());
 								Webapi1.setMs2(eNBW030101030WebOutDto.getMs2());
 								Webapi1.setMs3(eNBW030101030WebOutDto.getMs3());
 								getModel().getConnection().setCsrfToken(eNBW030101030WebOutDto.getCtt());
 							} else if (mpMc30.equals(tekiyoSyuruiFlg)) {
-								ENBW030101060WebOutDto eNBW030101060WebOutDto = apiClient.postEnbw030101060(param);
+								ENBW030101060WebOutDto eNBW030101060WebOutDto = apiClient.query030101060(param);
 								Webapi1.setShs(eNBW030101060WebOutDto.getShs());
 								Webapi1.setMs1(eNBW030101060WebOutDto.getMs1());
 								Webapi1.setMs2(eNBW030101060WebOutDto.getMs2());
 								Webapi1.setMs3(eNBW030101060WebOutDto.getMs3());
 								getModel().getConnection().setCsrfToken(eNBW030101060WebOutDto.getCtt());
 							} else if (mpMc40.equals(tekiyoSyuruiFlg)) {
-								ENBW030101070WebOutDto eNBW030101070WebOutDto = apiClient.postEnbw030101070(param);
+								ENBW030101070WebOutDto eNBW030101070WebOutDto = apiClient.query030101070(param);
 								Webapi1.setShs(eNBW030101070WebOutDto.getShs());
 								Webapi1.setMs1(eNBW030101070WebOutDto.getMs1());
 								Webapi1.setMs2(eNBW030101070WebOutDto.getMs2());
@@ -2467,7 +2467,7 @@ public class MynaAgent extends ModelHolder {
 							StringBuilder hash = new StringBuilder("_csrf=");
 							SharedUtil.appendCsrf(getModel(), hash, "&cae=ENBA000000000000", shs, "&shs=");
 							ENBW000101010WebOutDto eNBW000101010WebOutDto = apiClient
-									.postEnbw000101010(hash.append(shs).toString());
+									.query000101010(hash.append(shs).toString());
 							getModel().getConnection().setCsrfToken(eNBW000101010WebOutDto.getCtt());
 							getModel().getSession().setMessage(eNBW000101010WebOutDto.getMs2());
 							Webapi1.setMs2(eNBW000101010WebOutDto.getMs2());
@@ -2585,7 +2585,7 @@ public class MynaAgent extends ModelHolder {
 						ChipFileNameFormatter.appendParams(param, esmn, "&jdd=", jdd, "&cms=");
 						ChipFileNameFormatter.appendParams(param, cms, "&tokuteikey=", tokuteikey, "&stk=");
 						ENBW010101041WebOutDto eNBW010101041WebOutDto = apiClient
-								.postEnbw010101041(param.append(stk).append("&code=1").toString());
+								.query010101041(param.append(stk).append("&code=1").toString());
 						Webapi1.setShs(eNBW010101041WebOutDto.getShs());
 						Webapi1.setMs1(eNBW010101041WebOutDto.getMs1());
 						Webapi1.setMs2(eNBW010101041WebOutDto.getMs2());
@@ -2597,7 +2597,7 @@ public class MynaAgent extends ModelHolder {
 						StringBuilder param = new StringBuilder("_csrf=");
 						SharedUtil.appendCsrf(getModel(), param, "&jds=", jds, "&jsd=");
 						ChipFileNameFormatter.appendParams(param, esmn, "&jdd=", jdd, "&cms=");
-						ENBW010101041WebOutDto eNBW010101041WebOutDto = apiClient.postEnbw010101041(
+						ENBW010101041WebOutDto eNBW010101041WebOutDto = apiClient.query010101041(
 								param.append(cms).append("&stk=").append(stk).append("&code=1").toString());
 						Webapi1.setShs(eNBW010101041WebOutDto.getShs());
 						Webapi1.setMs1(eNBW010101041WebOutDto.getMs1());
@@ -2616,7 +2616,7 @@ public class MynaAgent extends ModelHolder {
 					StringBuilder hash = new StringBuilder("_csrf=");
 					SharedUtil.appendCsrf(getModel(), hash, "&cae=ENBA000000000000", shs, "&shs=");
 					ENBW000101010WebOutDto eNBW000101010WebOutDto = apiClient
-							.postEnbw000101010(hash.append(shs).toString());
+							.query000101010(hash.append(shs).toString());
 					getModel().getConnection().setCsrfToken(eNBW000101010WebOutDto.getCtt());
 					getModel().getSession().setMessage(eNBW000101010WebOutDto.getMs2());
 					Webapi1.setMs2(eNBW000101010WebOutDto.getMs2());
@@ -2633,7 +2633,7 @@ public class MynaAgent extends ModelHolder {
 		if (!mpMp02.equals(tekiyoSyuruiFlg) && !mpSp31.equals(tekiyoSyuruiFlg)
 				&& !mpSp41.equals(tekiyoSyuruiFlg) && !getModel().getSession().isCheckEnabled()) {
 			try {
-				JSONObject json = new JSONObject(apiClient.getSettingsJson());
+				JSONObject json = new JSONObject(apiClient.fetchStatus());
 				Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 				Webapi1.setEpr(json.getString("epr"));
 				Webapi1.setHav(json.getString("hav"));
@@ -2876,7 +2876,7 @@ public class MynaAgent extends ModelHolder {
 			if ("".equals(authCodeB)) {
 				throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AW030021);
 			}
-			InputValidationUtils.validateAuthCodeB(authCodeB);
+			InputValidationUtils.validateRequired20(authCodeB);
 		} else {
 			if (!"".equals(authCodeB)) {
 				throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AW030026);
@@ -2955,7 +2955,7 @@ public class MynaAgent extends ModelHolder {
 			SharedUtil.appendCsrf(getModel(), hash, "&jds=", jds, "&signingData=");
 
 			eNBW070101020WebOutDto = apiClient
-					.postEnbw070101020(hash.append(kanyushaKey1).append("&cms=").append(cms).toString());
+					.query070101020(hash.append(kanyushaKey1).append("&cms=").append(cms).toString());
 
 			Webapi1.setShs(eNBW070101020WebOutDto.getShs());
 			Webapi1.setMs1(eNBW070101020WebOutDto.getMs1());
@@ -2968,7 +2968,7 @@ public class MynaAgent extends ModelHolder {
 			// 29, only the held status and message are copied.
 			StringBuilder sb = new StringBuilder("_csrf=");
 			SharedUtil.appendCsrf(getModel(), sb, "&cae=ENBA000000000000", shs, "&shs=");
-			ENBW000101010WebOutDto eNBW000101010WebOutDto = apiClient.postEnbw000101010(sb.append(shs).toString());
+			ENBW000101010WebOutDto eNBW000101010WebOutDto = apiClient.query000101010(sb.append(shs).toString());
 			getModel().getConnection().setCsrfToken(eNBW000101010WebOutDto.getCtt());
 			getModel().getSession().setMessage(eNBW000101010WebOutDto.getMs2());
 			Webapi1.setMs2(eNBW000101010WebOutDto.getMs2());
@@ -2984,7 +2984,7 @@ public class MynaAgent extends ModelHolder {
 		// Unlike readSaitoKanSetsuzokuData, this method always fetches settings, whatever the
 		// process type or check setting.
 		try {
-			JSONObject json = new JSONObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.fetchStatus());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));
@@ -3025,12 +3025,12 @@ public class MynaAgent extends ModelHolder {
 		String hash = "_csrf=" + getModel().getConnection().getCsrfToken();
 		ApiClient apiClient = new ApiClient(getModel().getConnection());
 
-		ENBW060101060WebOutDto eNBW060101060WebOutDto = apiClient.postEnbw060101060(hash);
+		ENBW060101060WebOutDto eNBW060101060WebOutDto = apiClient.query060101060(hash);
 		getModel().getConnection().setCsrfToken(eNBW060101060WebOutDto.getCtt());
 
 		SaitoKanSetsuzokuData Webapi1 = new SaitoKanSetsuzokuData();
 		try {
-			JSONObject json = new JSONObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.fetchStatus());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));
@@ -3087,12 +3087,12 @@ public class MynaAgent extends ModelHolder {
 		ChipFileNameFormatter.appendParams(builder, jdd, "&jds=", jds, "&ctf=");
 		String param = builder.append(ctf).toString();
 		ApiClient apiClient = new ApiClient(getModel().getConnection());
-		ENBW060101030WebOutDto eNBW060101030WebOutDto = apiClient.postEnbw060101030(param);
+		ENBW060101030WebOutDto eNBW060101030WebOutDto = apiClient.query060101030(param);
 		getModel().getConnection().setCsrfToken(eNBW060101030WebOutDto.getCtt());
 
 		SaitoKanSetsuzokuData Webapi1 = new SaitoKanSetsuzokuData();
 		try {
-			JSONObject json = new JSONObject(apiClient.getSettingsJson());
+			JSONObject json = new JSONObject(apiClient.fetchStatus());
 			Webapi1.setSetuzokusakiurl(json.getString("setuzokusakiurl"));
 			Webapi1.setEpr(json.getString("epr"));
 			Webapi1.setHav(json.getString("hav"));
@@ -3409,7 +3409,7 @@ public class MynaAgent extends ModelHolder {
 		ApiClient apiClient = new ApiClient(getModel().getConnection());
 		// The form is fetched from the server before the card signs, so the CSRF token has already
 		// moved on if the card step fails.
-		ENBW060101020WebOutDto eNBW060101020WebOutDto = apiClient.postEnbw060101020(p);
+		ENBW060101020WebOutDto eNBW060101020WebOutDto = apiClient.query060101020(p);
 		getModel().getConnection().setCsrfToken(eNBW060101020WebOutDto.getCtt());
 		ConvertLogic convertLogic = new ConvertLogic();
 		byte[] shinseishoPart2Md;
@@ -3565,7 +3565,7 @@ public class MynaAgent extends ModelHolder {
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AW030024);
 		}
 		if (!"".equals(authCodeA)) {
-			InputValidationUtils.validateAuthCodeA(authCodeA);
+			InputValidationUtils.validateMax13(authCodeA);
 		}
 		getModel().getSession().getAuthCodes().setAuthCodeA(authCodeA);
 	}
@@ -3652,7 +3652,7 @@ public class MynaAgent extends ModelHolder {
 		String hash = "_csrf=" + getModel().getConnection().getCsrfToken() + "&mnCardGz="
 				+ convertLogic.convertByte(imageBytes);
 		ApiClient apiClient = new ApiClient(getModel().getConnection());
-		ENBW050101060WebOutDto eNBW050101060WebOutDto = apiClient.postEnbw050101060(hash);
+		ENBW050101060WebOutDto eNBW050101060WebOutDto = apiClient.query050101060(hash);
 		// The new token is stored before the result code is checked, so it stays current even when
 		// one of the codes below throws.
 		getModel().getConnection().setCsrfToken(eNBW050101060WebOutDto.getCtt());
@@ -3703,7 +3703,7 @@ public class MynaAgent extends ModelHolder {
 			throw new ENinshoAgentApException(ENinshoAgentApExceptionType.AW030027);
 		}
 		if (!"".equals(pinCode)) {
-			InputValidationUtils.validateAuthCodeC(pinCode);
+			InputValidationUtils.validateMax6(pinCode);
 		}
 		getModel().getSession().getAuthCodes().setAuthCodeC(pinCode);
 	}
@@ -3752,7 +3752,7 @@ public class MynaAgent extends ModelHolder {
 		}
 		String hash = "_csrf=" + getModel().getConnection().getCsrfToken();
 		ENBW060101050WebOutDto eNBW060101050WebOutDto = new ApiClient(getModel().getConnection())
-				.postEnbw060101050(hash);
+				.query060101050(hash);
 		getModel().getConnection().setCsrfToken(eNBW060101050WebOutDto.getCtt());
 		new ConvertLogic();
 		KihonYonJoho kihonYonJoho = new KihonYonJoho();
@@ -3798,7 +3798,7 @@ public class MynaAgent extends ModelHolder {
 		}
 		String hash = "_csrf=" + getModel().getConnection().getCsrfToken();
 		ENBW060101070WebOutDto eNBW060101070WebOutDto = new ApiClient(getModel().getConnection())
-				.postEnbw060101070(hash);
+				.query060101070(hash);
 		getModel().getConnection().setCsrfToken(eNBW060101070WebOutDto.getCtt());
 		ConvertLogic convertLogic = new ConvertLogic();
 		UserAgreeInfo userAgreeInfo = new UserAgreeInfo();

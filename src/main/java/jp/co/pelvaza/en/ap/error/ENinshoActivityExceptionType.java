@@ -14,6 +14,16 @@ public enum ENinshoActivityExceptionType {
     MYNAPO_RESULTINTENTERROR,
     MYNAPO_RESULTINTENTERROR_W;
 
+    /**
+     * The signing app's own error code behind a result error; it stays on the shared constant
+     * until the next result sets it.
+     */
+    private String mynapoSubCode;
+
+    public void setMynapoSubCode(String mynapoSubCode) {
+        this.mynapoSubCode = mynapoSubCode;
+    }
+
     public String getErrorCode() {
         return name();
     }

@@ -1,0 +1,18 @@
+package jp.co.pelvaza.en.ap.common.dto;
+
+/**
+ * The answer of the agent server's /en-uw/v1/ENBW060101060 call, as ApiClient decodes it from
+ * JSON: each field under its own name.
+ */
+public class ENBW060101060WebOutDto {
+    private String ctt;
+    private String shs;
+
+    public String getCtt() {
+        return ctt;
+    }
+
+    public String getShs() {
+        return shs;
+    }
+}
