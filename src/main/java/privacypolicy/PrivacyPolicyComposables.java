@@ -282,7 +282,7 @@ public abstract class PrivacyPolicyComposables {
             }
             composer.endNode();
             Modifier barWidthModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            long shadowColor = ((ThemeTokens) composer.consume(localTheme)).highContrastScheme.shadow;
+            long shadowColor = ((ThemeTokens) composer.consume(localTheme)).highContrastScheme.surface;
             // The bottom bar gets a shadow of 12 in the high-contrast shadow color, painted under
             // the dark background.
             Modifier barModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(barWidthModifier, rectangleShape, new Shadow(12, shadowColor, 0.0F, 0L, 0.0F, 0, 60, null)), ((ThemeTokens) composer.consume(localTheme)).darkScheme.background, rectangleShape);

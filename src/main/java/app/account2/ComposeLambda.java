@@ -480,15 +480,15 @@ public final class ComposeLambda implements BinaryFunction {
                             Modifier modifier3T = modifier3PaddedEnd.then(new LayoutWeightElement(1.0f, true));
                             String strString8 = StringResources_androidKt.stringResource(R.string.information_menu_app_version_title, composer8, 0);
                             ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
-                            TextStyle text1 = ((Typography) composer8.consume(localScaleLarge)).headline;
+                            TextStyle text1 = ((Typography) composer8.consume(localScaleLarge)).extraLargeText;
                             FontWeights fontWeights = FontWeights.EMPHASIS;
                             TextKt.Text_Nvy7gAk(strString8, modifier3T, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle.copy_p1EtxEg$default(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.text, 0L, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
+                                    TextStyle.copy_p1EtxEg$default(text1, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.tone1, 0L, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null),
                                     composer8, 0, 0, 131068);
                             Modifier modifier3PaddedAll = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0f, 0.0f, 6, 0.0f, 11, null);
                             AppVersion appVersion = (AppVersion) informationItem2.type;
                             TextKt.Text_Nvy7gAk("8.0.4", modifier3PaddedAll, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle.copy_p1EtxEg$default(((Typography) composer8.consume(localScaleLarge)).caption, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
+                                    TextStyle.copy_p1EtxEg$default(((Typography) composer8.consume(localScaleLarge)).smallText, ((ThemeTokens) composer8.consume(localScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                                     composer8, 48, 0, 131068);
                             // The first endGroup(true) closes the row node and the second closes
                             // the replaceable group opened for this branch. Swapping them would
@@ -622,7 +622,7 @@ public final class ComposeLambda implements BinaryFunction {
                     if (Intrinsics.areEqual(statusAction, RightArrowIcon.INSTANCE)) {
                         composer14.startReplaceableGroup(-1992664042);
                         Modifier modifier3PaddedStart = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null);
-                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconTint, composer14, 432, 0);
+                        IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_info_rotate_to_right, composer14, 0), "infobox right arrow", modifier3PaddedStart, ((ThemeTokens) composer14.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background, composer14, 432, 0);
                         composer14.endReplaceableGroup();
                     } else if (statusAction instanceof AbstractIconShape) {
                         composer14.startReplaceableGroup(-1992280324);

@@ -52,8 +52,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Objects;
 import app.support.FlowLifecycleStateKt;
-import app.theme.AppTheme;
-import app.theme.ThemeProviders;
+import app.theme.ThemeTokens;
+import app.theme.ScaleProvider;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -160,11 +160,11 @@ public abstract class SsoScreenKt {
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
             if (state.isOpening) {
                 composer.startReplaceGroup(522254273);
-                ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
+                ProvidableCompositionLocal themeKey = ScaleProvider.LocalScaleMedium;
                 // Colours are read from the theme on every composition, so a theme change
                 // recolours the dots.
-                int primary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.primary);
-                int secondary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.secondary);
+                int primary = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(themeKey)).palette.shade08);
+                int secondary = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(themeKey)).palette.shade12);
                 ProgressDots.AnimatedDots(null, new DotColors(secondary, primary), composer, 0, 1);
                 composer.endReplaceGroup();
             } else {
@@ -175,12 +175,12 @@ public abstract class SsoScreenKt {
                     composer.startReplaceGroup(522429857);
                     String title = StringResources_androidKt.stringResource(R.string.sign_in_with_browser_error_title, composer, 0);
                     ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).boldLargeText;
                     TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 0, 130046);
                     String help = Outlined.spacedString(modifier, padding, composer,
                             R.string.sign_in_with_browser_error_help, composer);
-                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).regularText;
                     TextKt.Text_Nvy7gAk(help, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 0, 0, 130046);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 24), composer, 0);
@@ -236,9 +236,9 @@ public abstract class SsoScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Modifier alignedModifier = ColumnScopeInstance.INSTANCE.align(modifier, center);
-            ProvidableCompositionLocal themeKey = ThemeProviders.localTheme;
-            int primary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.primary);
-            int secondary = ColorKt.toArgb_8_81llA(((AppTheme) composer.consume(themeKey)).brand.secondary);
+            ProvidableCompositionLocal themeKey = ScaleProvider.LocalScaleMedium;
+            int primary = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(themeKey)).palette.shade08);
+            int secondary = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(themeKey)).palette.shade12);
             ProgressDots.AnimatedDots(alignedModifier, new DotColors(secondary, primary), composer, 0, 0);
             composer.endNode();
         } else {
@@ -308,7 +308,7 @@ public abstract class SsoScreenKt {
             }
             BrowserLauncher browserLauncher = (BrowserLauncher) launcher;
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    ((AppTheme) composer.consume(ThemeProviders.localTheme)).background.base, RectangleShapeKt.getRectangleShape());
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -98,7 +98,7 @@ public final class BriveVikContent implements BinaryFunction {
                     Modifier modifier = Modifier.Companion;
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-                    long screenBackground = ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary;
+                    long screenBackground = ((ThemeTokens) composer2.consume(localColors)).darkScheme.background;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, screenBackground, rectangleShape);
                     WindowInsetsHolder.Companion insetsViews = WindowInsetsHolder.Companion;
@@ -148,7 +148,7 @@ public final class BriveVikContent implements BinaryFunction {
                         }
                         // The error text uses the bold medium style, recoloured to the
                         // light-scheme onSurface.
-                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.onSurface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer2, 0, 0, 131070);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(messageRes, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer2.consume(localColors)).lightScheme.background, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer2, 0, 0, 131070);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-941945404);
@@ -205,10 +205,10 @@ public final class BriveVikContent implements BinaryFunction {
                     PatternLockCanvasKt.PatternLockCanvas(null, loginUiState.patternLockState, false, unaryFunction2, unaryFunction3, composer2, 0, 5);
                     composer2.endNode();
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    long outline = ((ThemeTokens) composer2.consume(localColors)).highContrastScheme.outline;
+                    long outline = ((ThemeTokens) composer2.consume(localColors)).highContrastScheme.surface;
                     // The bottom area spans the full width on the same dark-scheme primary
                     // background as the screen.
-                    Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new Shadow(12, outline, 0.0f, 0L, 0.0f, 0, 60, null)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.primary, rectangleShape);
+                    Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new Shadow(12, outline, 0.0f, 0L, 0.0f, 0, 60, null)), ((ThemeTokens) composer2.consume(localColors)).darkScheme.background, rectangleShape);
                     MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();

@@ -267,7 +267,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> im
         float weight = 1;
         Modifier padding = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
         TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(resourceId, composer, 0), padding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
+                TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.firstRowValue, null, composer, 0);
 
         // This closes the first row's node opened above.
@@ -275,7 +275,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> im
 
         // First divider
         Shape dividerShape = RectangleShapeKt.getRectangleShape();
-        Modifier background = BackgroundKt.background_bw27NRU(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        Modifier background = BackgroundKt.background_bw27NRU(modifier2, ThemeAccess.colors(composer).palette.shade19, dividerShape);
         // The first divider depends on both neighbouring rows, so either ref changing rebuilds its
         // block.
         boolean firstDividerChanged = composer.changed(firstRowRef) | composer.changed(secondRowRef);
@@ -325,7 +325,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> im
 
         Modifier padding3 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
         TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886409, composer, 0), padding3, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
+                TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.secondRowValue, null, composer, 0);
         composer.endNode();
 
@@ -385,7 +385,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> im
         }
 
         // Second divider
-        Modifier background2 = BackgroundKt.background_bw27NRU(modifier2, ThemeAccess.colors(composer).surface.divider, dividerShape);
+        Modifier background2 = BackgroundKt.background_bw27NRU(modifier2, ThemeAccess.colors(composer).palette.shade19, dividerShape);
         boolean secondDividerChanged = composer.changed(secondRowRef) | composer.changed(thirdRowRef);
         Object secondDividerConstraints = composer.rememberedValue();
         if (secondDividerChanged || secondDividerConstraints == emptyComposerKey) {
@@ -435,7 +435,7 @@ public final class PageRowsContent extends kotlin.jvm.internal.Lambda<Object> im
         Modifier padding4 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, weight, 0.0F, 0.0F, 13, null);
 
         TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886412, composer, 0), padding4, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
+                TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).extraColors.tone1,
                         0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                         null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
         ValueText.Content(caldaRelUiState.thirdRowValue, null, composer, 0);

@@ -210,7 +210,7 @@ public abstract class CameraScreen {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The insets padding is chained after the background, so the two modifiers cover
             // different areas if their order is swapped.
-            Modifier background = BackgroundKt.background_bw27NRU(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundKt.background_bw27NRU(modifier2.then(fillMaxSize), ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion holders = WindowInsetsHolder.Companion;
             Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current($composer, 0).getSafeDrawing());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -357,7 +357,7 @@ public abstract class CameraScreen {
             Modifier companion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal localPalette = ScaleProvider.LocalScaleMedium;
-            Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).accent.overlay, RectangleShapeKt.getRectangleShape());
+            Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) $composer.consume(localPalette)).darkScheme.accent, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -406,13 +406,13 @@ public abstract class CameraScreen {
             Modifier titleModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String title = StringResources_androidKt.stringResource(2131887195, $composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
-            TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).title;
-            TextKt.Text_Nvy7gAk(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
+            TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).boldLargeText;
+            TextKt.Text_Nvy7gAk(title, titleModifier, ((ThemeTokens) $composer.consume(localPalette)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0,
                     130040);
             Modifier warningModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String warning = StringResources_androidKt.stringResource(2131887179, $composer, 0);
-            TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).body;
-            TextKt.Text_Nvy7gAk(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).text.secondary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
+            TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).regularText;
+            TextKt.Text_Nvy7gAk(warning, warningModifier, ((ThemeTokens) $composer.consume(localPalette)).extraColors.tone2, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0,
                     130040);
             $composer.endNode();
             $composer.endNode();
@@ -490,7 +490,7 @@ public abstract class CameraScreen {
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized1)) { $composer.updateRememberedValue(materialized1); $composer.apply(materialized1, setModifier); }
             String totalLabel = StringResources_androidKt.stringResource(2131887187, $composer, 0);
-            TextStyle titleStyle = ThemeAccess.typography($composer).title;
+            TextStyle titleStyle = ThemeAccess.typography($composer).boldLargeText;
             TextKt.Text_Nvy7gAk(totalLabel, null, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             // The image size is fixed at 198 by 153.
             Modifier imageModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, spacing, 0.0F, 0.0F, 13, null), 198, 153);
@@ -514,7 +514,7 @@ public abstract class CameraScreen {
             }
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), materialized2)) { $composer.updateRememberedValue(materialized2); $composer.apply(materialized2, setModifier); }
             String amountLabel = StringResources_androidKt.stringResource(2131886495, $composer, 0);
-            TextStyle subtitleStyle = ThemeAccess.typography($composer).subtitle;
+            TextStyle subtitleStyle = ThemeAccess.typography($composer).boldMediumText;
             long labelColor = ThemeAccess.colors($composer).text.primary;
             // From here modifier2 is the companion, and the restart block receives it.
             modifier2 = companion;
@@ -535,7 +535,7 @@ public abstract class CameraScreen {
             $composer.endNode();
             Modifier billTypeModifier = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0F, spacing, 0.0F, 0.0F, 13, null);
             String billType = StringResources_androidKt.stringResource(2131887186, $composer, 0);
-            TextStyle bodyStyle = ThemeAccess.typography($composer).body;
+            TextStyle bodyStyle = ThemeAccess.typography($composer).regularText;
             TextKt.Text_Nvy7gAk(billType, billTypeModifier, ThemeAccess.colors($composer).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 0, 130040);
             // Closes the card. The button sits below it in the outer column.
             $composer.endNode();

@@ -132,12 +132,12 @@ public final class SheetBodyLambda implements BinaryFunction {
             ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleLarge;
             TextStyle textStyle2 = ((Typography) composer.consume(providedValueFactory)).largeText;
             ProvidableCompositionLocal providedValueFactory2 = ScaleProvider.LocalScaleMedium;
-            TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.shade08, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Adds 16 of top padding, separating the title from the description text.
             Modifier padding2 = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 16, 0.0f, 0.0f, 13, null);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.half_sheet_aadhaar_title, composer, 0);
             TextStyle textStyle22 = ((Typography) composer.consume(providedValueFactory)).regularText;
-            TextKt.Text_Nvy7gAk(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);
+            TextKt.Text_Nvy7gAk(stringResource2, padding2, ((ThemeTokens) composer.consume(providedValueFactory2)).palette.shade08, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 48, 0, 130040);
             // Closes the inner node. The call after the two boxes closes the outer one, matching
             // the two startNode calls.
             composer.endNode();

@@ -120,7 +120,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.half_sheet_3ds_graphic_description, composer2, 0);
                     TextStyle textStyle2 = ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                    TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
+                    TextKt.Text_Nvy7gAk(stringResource, null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 130042);
                 } else {
                     // Reached only when shouldExecute returns false, so the group emits nothing on
                     // this pass.
@@ -133,7 +133,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier j = ModifierExtensions.decorate(Modifier.Companion, 2, null, 30);
                     float f = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
-                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.color, 0L, 0L, 0L, 0L, composer3, 0, 30);
+                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer3.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer3, 0, 30);
                     // The bar colors come from the dark scheme of the medium-scale theme, not from
                     // the default one.
                     AppBarKt.TopAppBar_GHTll3U(LicenseInformationScreenKt.lambdaHtml, j, null, null, 0.0f, null, colors, null, composer3, 54, 188);
@@ -160,7 +160,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.half_sheet_otp_graphic_description, composer4, 0);
                     TextStyle textStyle22 = ((Typography) composer4.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                    TextKt.Text_Nvy7gAk(stringResource2, null, ((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).extraColors.color, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
+                    TextKt.Text_Nvy7gAk(stringResource2, null, ((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle22, composer4, 0, 0, 130042);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 Composer composer6 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).outlineColors.color, composer6, 48, 4);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.check_alt_white, composer6, 0), null, null, ((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer6, 48, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -218,8 +218,8 @@ public final class DispatchingLambda implements BinaryFunction {
             case 10:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     String label = StringResources_androidKt.stringResource(2131887285, (Composer) arg1, 0);
-                    TextStyle style = ((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).body;
-                    TextKt.Text_Nvy7gAk(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
+                    TextStyle style = ((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).regularText;
+                    TextKt.Text_Nvy7gAk(label, null, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, style, (Composer) arg1, 0, 0, 0x1fbfa);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
@@ -227,7 +227,7 @@ public final class DispatchingLambda implements BinaryFunction {
             case 11:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     float f = 1.0f;
-                    BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(f, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).borderColors.primary);
+                    BorderStroke borderStroke = BorderStrokeKt.BorderStroke_cXLIe8U(f, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).palette.shade18);
                     SurfaceKt.Surface_T9BRK9s(null, null, 0L, 0L, 0.0f, 0.0f, borderStroke, ErrorScreenKt.ErrorScreenLambda, (Composer) arg1, 0, 63);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
@@ -308,14 +308,14 @@ public final class DispatchingLambda implements BinaryFunction {
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf(((IntState) ((IntSize) arg2).position.index).getIntValue()), Integer.valueOf(((IntState) ((IntSize) arg2).position.offset).getIntValue())});
             case 24:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887604, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887595, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.typography)).caption, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.themeTokens)).textColors.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887595, (Composer) arg1, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) ((Composer) arg1).consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) ((Composer) arg1).consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 0xfffffe, null), (Composer) arg1, 0, 0, 0x1fffe);
                 } else {
                     ((Composer) arg1).skipToGroupEnd();
                 }

@@ -428,7 +428,7 @@ public abstract class ScreenKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230873, composer, 0), null, SizeKt.fillMaxWidth(modifier2, 1.0f), null, null, 0.0f, null, composer, 432, 120);
             String headerLinkText = StringResources_androidKt.stringResource(2131887305, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
-            TextStyle linkStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            TextStyle linkStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).mediumText, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             Modifier linkModifier = PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(columnFactory.a(modifier2, Alignment.Companion.getTopCenter()), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0f, 7, 1, null);
             Unit pointerKey = Unit.INSTANCE;
             // A value of 32 here means onUiEvent changed. Every handler below is rebuilt only then

@@ -188,7 +188,7 @@ public final class ContentComposer implements BinaryFunction {
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ((Modifier) this.state).then(fillModifier);
                     ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
-                    long backgroundColor = ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary;
+                    long backgroundColor = ((ThemeTokens) composer2.consume(localScaleMedium)).darkScheme.background;
                     Shape defaultShape = RectangleShapeKt.getRectangleShape();
                     Modifier background = BackgroundKt.background_bw27NRU(fillModifier, backgroundColor, defaultShape);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -268,11 +268,11 @@ public final class ContentComposer implements BinaryFunction {
                     // Closes the centered box; the next node is a sibling inside the row.
                     composer2.endNode();
                     Modifier borderBase = SizeKt.fillMaxWidth(companion, 1.0f);
-                    long borderColor = ((ThemeTokens) composer2.consume(localScaleMedium)).borderColors.secondary;
+                    long borderColor = ((ThemeTokens) composer2.consume(localScaleMedium)).palette.shade19;
                     // The border wraps the base modifier, and the background is applied to the
                     // bordered modifier with the same shape.
                     Modifier bordered = BackgroundKt.background_bw27NRU(ModifierExtensions.border(borderBase, defaultShape, new StrokeSpec(12, borderColor, 0.0f, 0L, 0.0f, 60)),
-                            ((ThemeTokens) composer2.consume(localScaleMedium)).backgroundColors.primary, defaultShape);
+                            ((ThemeTokens) composer2.consume(localScaleMedium)).darkScheme.background, defaultShape);
                     MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals3 = composer2.getCurrentCompositionLocalMap();

@@ -66,6 +66,7 @@ import app.statusui.StatusComponents;
 import app.support.HalfSheets;
 
 import app.theme.ThemeTokens;
+import app.theme.ScaleProvider;
 import app.theme.Typography;
 
 import app.ui.button.ButtonStyles;
@@ -126,7 +127,7 @@ public abstract class MyNumberScreensKt {
         composer.startRestartGroup(1134796778);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ThemeTokens.LocalColors)).background.base,
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background,
                     RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
@@ -156,7 +157,7 @@ public abstract class MyNumberScreensKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProgressDots.AnimatedDots(null, null, composer, 0, 3);
             String loadingText = StringResources_androidKt.stringResource(2131887036, composer, 0);
-            TextStyle titleStyle = ((Typography) composer.consume(ThemeTokens.LocalTypography)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
             TextKt.Text_Nvy7gAk(loadingText, PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 48, 0.0F, 0.0F, 13, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 48, 0, 131068);
             composer.endNode();
@@ -260,8 +261,8 @@ public abstract class MyNumberScreensKt {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
             Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars());
-            ProvidableCompositionLocal localColors = ThemeTokens.LocalColors;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(insetsModifier, ((ThemeTokens) composer.consume(localColors)).background.base,
+            ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(insetsModifier, ((ThemeTokens) composer.consume(localColors)).darkScheme.background,
                     RectangleShapeKt.getRectangleShape());
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
@@ -292,13 +293,13 @@ public abstract class MyNumberScreensKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131887554, composer, 0);
-            ProvidableCompositionLocal localTypography = ThemeTokens.LocalTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).title;
+            ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).boldLargeText;
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             TextKt.Text_Nvy7gAk(title, PaddingKt.padding_VpY3zN4$default(WindowInsetsPaddingKt.windowInsetsPadding(new HorizontalAlignElement(centerAlignment), WindowInsetsHolder.Companion.current(composer, 0).getStatusBars()), 0.0F, 7, 1, null), 0L, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             String userInfoTitle = StringResources_androidKt.stringResource(contentState.userInfo.title.resId, composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).regularText;
             Alignment.Horizontal alignment;
             HorizontalAlignElement alignModifier = new HorizontalAlignElement(alignment = centerAlignment);
             // 24 is the padding value for both the user info title and the notice.
@@ -342,8 +343,8 @@ public abstract class MyNumberScreensKt {
             if (message != null) {
                 composer.startReplaceGroup(-662716411);
                 String messageText = StringResources_androidKt.stringResource(message.resId, composer, 0);
-                TextStyle messageStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).body,
-                        ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                TextStyle messageStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).regularText,
+                        ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16777214, null);
                 TextKt.Text_Nvy7gAk(messageText, new HorizontalAlignElement(alignment), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131068);

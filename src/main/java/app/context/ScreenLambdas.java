@@ -232,7 +232,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                         image = built;
                     }
                     int i = U9.q_2.a;
-                    long t = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.iconTint;
+                    long t = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade16;
                     BlendModeColorFilter colorFilter = new BlendModeColorFilter(t, 5, null);
                     ImageKt.Image(VectorPainterKt.rememberVectorPainter(image, composer, 0), null, modifier, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0f, colorFilter, composer, 56, 0);
                 } else {
@@ -247,7 +247,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     Modifier padding = Modifier.Companion;
                     float f = 4;
                     Modifier padded = PaddingKt.padding_qDBjuR0$default(padding, f, 0.0f, 0.0f, 0.0f, 14, null);
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.primary, composer, 432, 0);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, composer, 0), "infobox bottom arrow", padded, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,7 +456,7 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
                     String text = StringResources_androidKt.stringResource(2131886318, composer, 0);
                     // The color passed as the third argument is the medium-scale
                     // palette.labelText.
-                    long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.labelText;
+                    long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade11;
                     sheet.Label(text, null, backgroundColor, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();

@@ -171,7 +171,7 @@ public abstract class InvestmentScreenKt {
             }
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
-            long containerColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.containerColor;
+            long containerColor = ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.surface;
             Modifier background = BackgroundKt.background_bw27NRU(fillMaxWidth, containerColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -260,8 +260,8 @@ public abstract class InvestmentScreenKt {
                 ProfitLossRow(totalAmount, (LabeledValue) profitValue, null, composer, 0);
                 Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
                 String message = StringResources_androidKt.stringResource(2131887593, composer, 0);
-                TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
-                TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).regularText;
+                TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
                 composer.endReplaceableGroup();
             } else if (investmentUiState instanceof PrimarySecond) {
@@ -279,8 +279,8 @@ public abstract class InvestmentScreenKt {
                 composer.startReplaceableGroup(-1861180124);
                 Modifier messageModifier = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(emptyModifier, 0.0f, 16, 0.0f, 0.0f, 13, null), 1.0f);
                 String message = StringResources_androidKt.stringResource(2131887564, composer, 0);
-                TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
-                TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.primary, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).regularText;
+                TextStyle messageStyle = TextStyle.copy(bodyText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                 TextKt.Text_Nvy7gAk(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130044);
                 composer.endReplaceableGroup();
             }
@@ -385,9 +385,9 @@ public abstract class InvestmentScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             String str = StringResources_androidKt.stringResource(2131887591, composer, 0);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
-            TextStyle labelText = ((Typography) composer.consume(typographyLocal)).labelText;
+            TextStyle labelText = ((Typography) composer.consume(typographyLocal)).smallText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
-            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(labelText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(totalAmount.label, totalAmount.currency, null, composer, 0);
             // Closes the total row. The profit row that follows is a sibling inside the same
             // column.
@@ -409,7 +409,7 @@ public abstract class InvestmentScreenKt {
                 ChipFileNameFormatter.setCompositeKeyHash(rowKeyHash2, composer, rowKeyHash2, setHashCode);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized2)) { composer.updateRememberedValue(rowMaterialized2); composer.apply(rowMaterialized2, setModifier); }
-            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887594, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).textColors.secondary, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887594, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Typography) composer.consume(typographyLocal)).smallText, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(profitOrLossAmount.label, profitOrLossAmount.currency, null, composer, 0);
             composer.endNode();
             // Closes the column. Every startNode in this function is matched by one

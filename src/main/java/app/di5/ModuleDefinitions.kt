@@ -23,8 +23,8 @@ import app.clipboard.ClipboardHelper
 import app.environment.Environment
 import bridetec.GlobalTorneRaController
 import logging.TimberLogger
-import app.theme.LocalThemeTokens
-import app.theme.LocalTypography
+import app.theme.ScaleProvider.LocalScaleMedium
+import app.theme.ScaleProvider.LocalScaleLarge
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.singleOf
@@ -110,27 +110,27 @@ internal val emptyTextFlagHandler: (String, Boolean) -> Unit = { _, _ -> }
 internal val titleLabel: @Composable () -> Unit = {
     Text(
         text = stringResource(2131887604),
-        style = LocalTypography.current.body.copy(color = LocalThemeTokens.current.colors.textPrimary)
+        style = LocalScaleLarge.current.regularText.copy(color = LocalScaleMedium.current.extraColors.tone1)
     )
 }
 
 internal val messageLabel: @Composable () -> Unit = {
     Text(
         text = stringResource(2131887595),
-        style = LocalTypography.current.body.copy(color = LocalThemeTokens.current.colors.textPrimary)
+        style = LocalScaleLarge.current.regularText.copy(color = LocalScaleMedium.current.extraColors.tone1)
     )
 }
 
 internal val confirmLabel: @Composable () -> Unit = {
     Text(
         text = stringResource(2131887559),
-        style = LocalTypography.current.body.copy(color = LocalThemeTokens.current.colors.textPrimary)
+        style = LocalScaleLarge.current.regularText.copy(color = LocalScaleMedium.current.extraColors.tone1)
     )
 }
 
 internal val dismissLabel: @Composable () -> Unit = {
     Text(
         text = stringResource(2131887602),
-        style = LocalTypography.current.body.copy(color = LocalThemeTokens.current.colors.textPrimary)
+        style = LocalScaleLarge.current.regularText.copy(color = LocalScaleMedium.current.extraColors.tone1)
     )
 }

@@ -195,7 +195,7 @@ public abstract class ForeignCurrencyScreenKt {
             // shape. Mask 7 leaves the first three padding values at default, so only the fourth
             // gets 16.
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).background.primary;
+            long backgroundColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
             float f = 12;
             Modifier withBackground = BackgroundKt.background_bw27NRU(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f));
             float f3 = 16;
@@ -236,8 +236,8 @@ public abstract class ForeignCurrencyScreenKt {
             // The title is padded 12 on both axes.
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding_VpY3zN4(modifierCompanion, f, f), 1.0f);
             String title = StringResources_androidKt.stringResource(2131887562, composer, 0);
-            ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).heading;
+            ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).boldLargeText;
             TextAlign titleAlign = TextAlign.box_impl(5);
 
             TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
@@ -301,7 +301,7 @@ public abstract class ForeignCurrencyScreenKt {
                 Modifier labelPadding = PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11, null);
                 float f5 = 48;
                 Modifier regularLabelModifier = SizeKt.widthIn_VpY3zN4$default(labelPadding, f5, 0.0f, 2, null);
-                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887567, composer, 0), regularLabelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
+                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887567, composer, 0), regularLabelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).smallText, composer, 48, 0, 131068);
                 RegisteredState registeredState = (RegisteredState) foreignCurrencyUiState;
                 AmountsSection(registeredState.regularTotalAmount, registeredState.regularProfitOrLossAmount, null, composer, 0);
                 // Closes the regular row node.
@@ -337,7 +337,7 @@ public abstract class ForeignCurrencyScreenKt {
 
                 Modifier termLabelModifier = SizeKt.widthIn_VpY3zN4$default(PaddingKt.padding_qDBjuR0$default(modifierCompanion, 0.0f, 0.0f, f4, 0.0f, 11, null), f5, 0.0f, 2, null);
 
-                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887568, composer, 0), termLabelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).label, composer, 48, 0, 131068);
+                TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887568, composer, 0), termLabelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).smallText, composer, 48, 0, 131068);
 
                 AmountsSection(registeredState.termTotalAmount, registeredState.termProfitOrLossAmount, null, composer, 0);
                 composer.endNode();
@@ -436,7 +436,7 @@ public abstract class ForeignCurrencyScreenKt {
             String message = StringResources_androidKt.stringResource(messageResId, composer, 0);
             // Copies the body style with only the primary text colour replaced. Mask 0xFFFFFE
             // keeps every other field from the source style.
-            TextStyle style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.localTypography)).body, ((ThemeTokens) composer.consume(ScaleProvider.localThemeTokens)).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            TextStyle style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextKt.Text_Nvy7gAk(message, modifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130044);
         } else {
             composer.skipToGroupEnd();
@@ -516,12 +516,12 @@ public abstract class ForeignCurrencyScreenKt {
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
             String firstLabel = StringResources_androidKt.stringResource(2131887570, composer, 0);
-            ProvidableCompositionLocal localTypography = ScaleProvider.localTypography;
-            TextStyle captionStyle = ((Typography) composer.consume(localTypography)).caption;
-            ProvidableCompositionLocal localThemeTokens = ScaleProvider.localThemeTokens;
+            ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
+            TextStyle captionStyle = ((Typography) composer.consume(localTypography)).smallText;
+            ProvidableCompositionLocal localThemeTokens = ScaleProvider.LocalScaleMedium;
             // Caption in the secondary text colour; only the colour differs from the caption
             // style.
-            TextKt.Text_Nvy7gAk(firstLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
+            TextKt.Text_Nvy7gAk(firstLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue.label, labeledValue.currency, null, composer, 0);
             composer.endNode();
             Modifier secondRowModifier = SizeKt.fillMaxWidth(modifier22, 1.0f);
@@ -546,7 +546,7 @@ public abstract class ForeignCurrencyScreenKt {
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
 
-            TextStyle secondLabelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).caption, ((ThemeTokens) composer.consume(localThemeTokens)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            TextStyle secondLabelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).smallText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
 
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887569, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondLabelStyle, composer, 0, 0, 131070);
             PriceDisplayKt.PriceDisplay(labeledValue2.label, labeledValue2.currency, null, composer, 0);

@@ -185,7 +185,7 @@ public abstract class FxComponents {
          Modifier titleModifier = SizeKt.widthIn_VpY3zN4$default(PaddingKt.padding_qDBjuR0$default(root, 0.0F, 0.0F, 4, 0.0F, 11, null), 48, 0.0F, 2, null);
          String title = StringResources_androidKt.stringResource(holder.titleRes, composer, 0);
          ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
-         TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleText, composer, 48, 0, 131068);
+         TextKt.Text_Nvy7gAk(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).boldLargeText, composer, 48, 0, 131068);
          // Each event type opens its own replaceable group with its own key, so switching type
          // drops the old branch's slots. The empty else group keeps the group count equal for any
          // other event.
@@ -231,10 +231,10 @@ public abstract class FxComponents {
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sourceRowMaterialized)) { composer.updateRememberedValue(sourceRowMaterialized); composer.apply(sourceRowMaterialized, setModifier); }
             String sourceLabel = StringResources_androidKt.stringResource(2131887578, composer, 0);
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelText;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).smallText;
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(sourceLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  TextStyle.copy_p1EtxEg$default(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0,
+                  TextStyle.copy_p1EtxEg$default(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.surface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0,
                   0, 131070);
             // The cast holds because of the instanceof test above.
             FxPair quote = (FxPair) event;
@@ -263,7 +263,7 @@ public abstract class FxComponents {
 
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), targetRowMaterialized)) { composer.updateRememberedValue(targetRowMaterialized); composer.apply(targetRowMaterialized, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887584, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).labelText, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                  TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).smallText, ((ThemeTokens) composer.consume(colorsLocal)).lightScheme.surface, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                   16777214, null), composer, 0, 0, 131070);
             LabeledValue targetPrice = quote.targetPrice;
             PriceDisplayKt.PriceDisplay(targetPrice.label, targetPrice.currency, null, composer, 0);
@@ -462,7 +462,7 @@ public abstract class FxComponents {
 
          composer.endDefaults();
          Modifier textModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
-         TextStyle style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
+         TextStyle style = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                null, null, 0, 0, null, 16777214, null);
          // fullDirty >> 6 & 0xe moves textAlign's slot (bits 7-9) into bits 1-3 of the second
          // changed mask.

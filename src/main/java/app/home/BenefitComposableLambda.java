@@ -20,7 +20,7 @@ import app.ui.button.ButtonSize;
 import app.ui.button.Buttons;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import ui.theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import app.caldarel.RemainingCount;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -84,7 +84,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                     // The same 16 is reused for the column padding, the button spacing and the
                     // button's bottom padding, so changing it moves all three.
                     float spacing = 16;
-                    Modifier columnModifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_3ABfNKs(paddedModifier, spacing), ((ThemeTokens) composer.consume(ThemeLocals.LocalColors)).background.primary, RectangleShapeKt.getRectangleShape());
+                    Modifier columnModifier = BackgroundKt.background_bw27NRU(PaddingKt.padding_3ABfNKs(paddedModifier, spacing), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_D5KLDUw(24, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -113,7 +113,7 @@ public final class BenefitComposableLambda implements kotlin.jvm.functions.Funct
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, setModifier); }
                     SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
                     String title = StringResources_androidKt.stringResource(2131886364, composer, 0);
-                    TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).title;
+                    TextStyle titleStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
                     TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
                     SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
                     Modifier buttonModifier = PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7, null);

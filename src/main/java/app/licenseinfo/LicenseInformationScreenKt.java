@@ -158,7 +158,7 @@ public abstract class LicenseInformationScreenKt {
         if (composer.shouldExecute((changed & 19) != 18, i2)) {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The background colour comes from the darkScheme value of the current theme tokens.
-            long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value;
+            long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
             // The top bar is the shared static lambda. The body lambda carries the current state
             // and the event handler.
             ScaffoldKt.Scaffold_TvnljyQ(fillModifier, (kotlin.jvm.functions.Function2) topBarLambda, null, null, null, 0, j, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-367747220, true, new ScaffoldContentLambda(5, licenseInformationState, unaryFunction), composer, 54), composer, 805306422, 444);

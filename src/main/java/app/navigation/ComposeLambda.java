@@ -218,7 +218,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 // exactly when they equal 2. When R returns false, the whole body is skipped and
                 // U() runs instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localTokens)).backgroundColors.primary, RectangleShapeKt.getRectangleShape());
+                    Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -323,8 +323,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                 composer.startReplaceGroup(1790510753);
                                 Modifier baseModifier = Modifier.Companion;
                                 Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                                ProvidableCompositionLocal localTokens = ScaleProvider.localTokens;
-                                Modifier background = BackgroundKt.background_bw27NRU(fullWidth, ((ThemeTokens) composer.consume(localTokens)).backgroundColors.primary, RectangleShapeKt.getRectangleShape());
+                                ProvidableCompositionLocal localTokens = ScaleProvider.LocalScaleMedium;
+                                Modifier background = BackgroundKt.background_bw27NRU(fullWidth, ((ThemeTokens) composer.consume(localTokens)).darkScheme.background, RectangleShapeKt.getRectangleShape());
                                 boolean changed = composer.changed(onItemClick) | composer.changed(procedureItem);
                                 Object remembered = composer.rememberedValue();
                                 // A new ProcedureClick is made only when the callback or the item
@@ -356,9 +356,9 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                 }
                                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                                 String title = StringResources_androidKt.stringResource(2131887605, composer, 0);
-                                TextStyle baseStyle = ((Typography) composer.consume(ScaleProvider.localTypography)).body;
+                                TextStyle baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
                                 FontWeight fontWeight = FontWeight.Companion.getNormal();
-                                TextStyle textStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localTokens)).textColors.primary, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                                TextStyle textStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localTokens)).extraColors.tone1, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                         16777210, null);
                                 if (!(1.0F > 0.0)) {
                                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -367,7 +367,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                         null, textStyle, composer, 0, 0, 130044);
                                 float iconSize = 24;
                                 Modifier iconModifier = SizeKt.size_VpY3zN4(baseModifier, iconSize, iconSize);
-                                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).iconColors.secondary, composer, 432, 0);
+                                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230944, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(localTokens)).lightScheme.background, composer, 432, 0);
                                 // The first q(true) ends the row opened with e0(), and q(false)
                                 // then ends the a0 group.
                                 composer.endNode();
@@ -480,8 +480,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Shapes and typography are fresh defaults on every pass. Only the tokens and
                     // the second value come from the caller.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleKt.getLocalRippleConfiguration().provides(null), ScaleProvider.localShapes.provides(new ShapesHolder()), ScaleProvider.localTypography.provides(new Typography()),
-                            ScaleProvider.localTokens.provides((ThemeTokens) this.first), CompositionLocalsKt.getLocalDensity().provides((Density) this.second)}, (kotlin.jvm.functions.Function2) this.third, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleKt.getLocalRippleConfiguration().provides(null), ScaleProvider.LocalScaleSmall.provides(new ShapesHolder()), ScaleProvider.LocalScaleLarge.provides(new Typography()),
+                            ScaleProvider.LocalScaleMedium.provides((ThemeTokens) this.first), CompositionLocalsKt.getLocalDensity().provides((Density) this.second)}, (kotlin.jvm.functions.Function2) this.third, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

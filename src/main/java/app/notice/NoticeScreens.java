@@ -492,15 +492,15 @@ public abstract class NoticeScreens {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             ProvidableCompositionLocal localThemeTokens = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.primary, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), composer, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tone1, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), composer, 0, 0,
                     131070);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, spacing), composer, 0);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(item.descriptionRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).boldMediumText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).boldMediumText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null,
                     16744446, null), composer, 0, 0, 131070);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier2, spacing), composer, 0);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(item.noteRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).boldSmallText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tertiary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).boldSmallText, ((ThemeTokens) composer.consume(localThemeTokens)).extraColors.tone3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null,
                     16744446, null), composer, 0, 0, 131070);
             // Two closes for the two nested columns, inner first. Dropping one leaves a node open.
             composer.endNode();

@@ -70,7 +70,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                     // a0 call.
                     if (newFeatureAnnouncementData.ribbonTitle.length() > 0) {
                         composer.startReplaceGroup(580838130);
-                        app.session2.BottomSheetUi.INSTANCE.sheetHeader(newFeatureAnnouncementData.ribbonTitle, null, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.background, composer, 0, 2);
+                        app.session2.BottomSheetUi.INSTANCE.sheetHeader(newFeatureAnnouncementData.ribbonTitle, null, ((app.theme.ThemeTokens) composer.consume(app.theme.ScaleProvider.LocalScaleMedium)).palette.shade21, composer, 0, 2);
                     } else {
                         composer.startReplaceGroup(579563162);
                     }
@@ -194,7 +194,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                     kotlin.Pair pair = (kotlin.Pair) remembered;
                     int iconRes = ((Number) pair.getFirst()).intValue();
                     Modifier iconModifier = (Modifier) pair.getSecond();
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).extraColors.iconTint, composer, 48, 0);
+                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, iconModifier, ((app.theme.ThemeTokens) composer.consume(app.theme.ScaleProvider.LocalScaleMedium)).extraColors.tone3, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class SheetRenderLambda implements kotlin.jvm.functions.Function2<O
                         composer.startReplaceGroup(1167078932);
                         Modifier modifier = Modifier.Companion;
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, 16), composer, 0);
-                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((Q9.Typography) composer.consume(Q9.ScaleProvider.LocalScaleLarge)).regularText, ((Q9.ThemeTokens) composer.consume(Q9.ScaleProvider.LocalScaleMedium)).palette.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 48, 0, 131068);
+                        TextKt.Text_Nvy7gAk(textContent.data, PaddingKt.padding_VpY3zN4$default(modifier, 24, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(((app.theme.Typography) composer.consume(app.theme.ScaleProvider.LocalScaleLarge)).regularText, ((app.theme.ThemeTokens) composer.consume(app.theme.ScaleProvider.LocalScaleMedium)).palette.shade14, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744446, null), composer, 48, 0, 131068);
                     }
                     composer.endReplaceGroup();
                 } else {

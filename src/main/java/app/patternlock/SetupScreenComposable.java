@@ -26,8 +26,8 @@ import app.lambdas.ActionLambda;
 import app.lambdas.CallbackLambda;
 import app.support.SupportSpacer;
 import app.theme.ThemeTokens;
-import ui.theme.ThemeLocals;
-import app.theme.ThemeTypography;
+import app.theme.ScaleProvider;
+import app.theme.Typography;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import app.util.HashHelpers;
@@ -84,8 +84,8 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-                    long backgroundColor = ((ThemeTokens) composer.consume(localColors)).background.primary;
+                    ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
+                    long backgroundColor = ((ThemeTokens) composer.consume(localColors)).darkScheme.background;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, backgroundColor, rectangleShape);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -118,10 +118,10 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-                    TextStyle baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).boldMediumText;
+                    TextStyle baseStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
                     // titles.
-                    TextStyle errorStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+                    TextStyle errorStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style
@@ -219,11 +219,11 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     composer.endNode();
                     // Bottom panel with shadow holding the buttons
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    long shadowColor = ((ThemeTokens) composer.consume(localColors)).border.secondary;
+                    long shadowColor = ((ThemeTokens) composer.consume(localColors)).palette.shade19;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
                     Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new Shadow(12, shadowColor, 0.0F, 0L, 0.0F, 0, 60, null)),
-                            ((ThemeTokens) composer.consume(localColors)).background.primary, rectangleShape);
+                            ((ThemeTokens) composer.consume(localColors)).darkScheme.background, rectangleShape);
                     MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();

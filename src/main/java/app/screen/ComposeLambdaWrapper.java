@@ -37,7 +37,7 @@ import kotlin.reflect.KFunction;
 import app.statusui.StatusComponents;
 import app.support.ToastComponent;
 import app.theme.ThemeTokens;
-import ui.theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import app.theme.Typography;
 import app.toast.ToastVisuals;
 import androidx.compose.material3.TextKt;
@@ -392,7 +392,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // This is a full-width spacer of height 30 whose background is the theme's
                     // subtle surface colour, read when the body runs.
                     SpacerKt.Spacer(BackgroundKt.background_bw27NRU(SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 30),
-                        ((ThemeTokens) composer.consume(ThemeLocals.localColors)).surfaceColors.subtle,
+                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface,
                         RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -517,7 +517,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // The tint is read from the theme inside its own group, which must close
                     // before the Icon call.
                     composer.startReplaceGroup(-788724325);
-                    long tint = ((ThemeTokens) composer.consume(ThemeLocals.localColors)).iconColors.tint;
+                    long tint = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background;
                     composer.endReplaceGroup();
                     ImageKt.Image(painter, null, modifier, null, null, 0.0f, ColorFilter.Companion.tint_xETnrds(tint, 5), composer, 48, 56);
                 } else {
@@ -559,7 +559,7 @@ public final class ComposeLambdaWrapper implements TernaryFunction {
                     // locals and key hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887438, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((Typography) composer.consume(ThemeLocals.localTypography)).labelStyle,
+                        false, 0, 0, null, ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
                         composer, 0, 0, 131070);
                     // true closes the node group opened by startReusableNode; passing false here
                     // would unbalance the node stack.

@@ -167,7 +167,7 @@ public final class BottomSheetUi {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             FontWeight normal = FontWeight.Companion.getBold();
-            long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).textScheme.value;
+            long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
             // i3 & 0xe passes str's changed flag through to the text call.

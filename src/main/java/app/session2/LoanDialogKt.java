@@ -1017,7 +1017,7 @@ public abstract class LoanDialogKt {
             Modifier modifier2 = Modifier.Companion;
             ProvidableCompositionLocal themeTokensLocal = ScaleProvider.LocalScaleMedium;
             Modifier boxModifier = SizeModifiers2.height(SizeModifiers2.padding(BackgroundKt.background_bw27NRU(modifier2,
-                    ((ThemeTokens) composer.consume(themeTokensLocal)).surfaces.highlight, RectangleShapeKt.getRectangleShape()), 46, 0.0F, 2), 30);
+                    ((ThemeTokens) composer.consume(themeTokensLocal)).palette.shade11, RectangleShapeKt.getRectangleShape()), 46, 0.0F, 2), 30);
             MeasurePolicy boxPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1037,8 +1037,8 @@ public abstract class LoanDialogKt {
             // dirtyAll >> 3 & 0xe moves text's slot 1 into slot 0 of the text call. For example,
             // 0x20 (changed) becomes 4.
             TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).label,
-                    ((ThemeTokens) composer.consume(themeTokensLocal)).content.onHighlight, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
+                    ((ThemeTokens) composer.consume(themeTokensLocal)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777214, null), composer, dirtyAll >> 3 & 0xe, 24576, 114686);
             // This closes the box node, so the trailing image is added to the row, not the box.
             composer.endNode();

@@ -27,7 +27,7 @@ public abstract class SheetDefaults {
      * Default sheet colour, read from the darkScheme of the medium-scale theme tokens.
      */
     public static long containerColor(Composer composer) {
-        return ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value;
+        return ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
     }
 
     public static WindowInsets defaultShape(Composer composer) {

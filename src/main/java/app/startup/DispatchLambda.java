@@ -175,7 +175,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                         // 11 are identical to each other.
                         String text = StringResources_androidKt.stringResource(2131886515, composer, 0);
                         TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -199,7 +199,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String text = StringResources_androidKt.stringResource(2131887442, composer, 0);
                         TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).mediumText;
-                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.value, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        TextKt.Text_Nvy7gAk(text, null, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();
                     }

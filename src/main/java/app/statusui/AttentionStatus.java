@@ -18,7 +18,7 @@ public final class AttentionStatus implements StatusColors {
         // paired, or the composer's group structure breaks.
         composer.startReplaceGroup(2094911936);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
-        long containerColor = theme.palette.container;
+        long containerColor = theme.palette.shade03;
         composer.endReplaceGroup();
         return containerColor;
     }
@@ -27,7 +27,7 @@ public final class AttentionStatus implements StatusColors {
     public long getContentColor(Composer composer) {
         composer.startReplaceGroup(-788724325);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
-        long onContainerColor = theme.lightScheme.onContainer;
+        long onContainerColor = theme.lightScheme.surface;
         composer.endReplaceGroup();
         return onContainerColor;
     }
@@ -36,7 +36,7 @@ public final class AttentionStatus implements StatusColors {
     public long getIconColor(Composer composer) {
         composer.startReplaceGroup(674793998);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
-        long onContainerColor = theme.lightScheme.onContainer;
+        long onContainerColor = theme.lightScheme.surface;
         composer.endReplaceGroup();
         return onContainerColor;
     }

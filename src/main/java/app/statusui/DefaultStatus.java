@@ -18,7 +18,7 @@ public final class DefaultStatus implements StatusColors {
     public long getContainerColor(Composer composer) {
         composer.startReplaceGroup(159388515);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
-        long surfaceColor = theme.palette.surface;
+        long surfaceColor = theme.palette.shade20;
         composer.endReplaceGroup();
         return surfaceColor;
     }
@@ -27,7 +27,7 @@ public final class DefaultStatus implements StatusColors {
     public long getContentColor(Composer composer) {
         composer.startReplaceGroup(-67075586);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
-        long primaryColor = theme.outlineColors.primary;
+        long primaryColor = theme.palette.shade18;
         composer.endReplaceGroup();
         return primaryColor;
     }

@@ -17,7 +17,7 @@ public final class NeutralStatus implements StatusColors {
     public long getContainerColor(Composer composer) {
         composer.startReplaceGroup(469796969);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
-        long surfaceColor = theme.darkScheme.surfaceContainer;
+        long surfaceColor = theme.darkScheme.surface;
         composer.endReplaceGroup();
         return surfaceColor;
     }
@@ -26,7 +26,7 @@ public final class NeutralStatus implements StatusColors {
     public long getContentColor(Composer composer) {
         composer.startReplaceGroup(243332868);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
-        long surfaceColor = theme.lightScheme.onSurface;
+        long surfaceColor = theme.lightScheme.background;
         composer.endReplaceGroup();
         return surfaceColor;
     }

@@ -16,7 +16,7 @@ public final class WarningStatus implements StatusColors {
     public long getContainerColor(Composer composer) {
         composer.startReplaceGroup(-1576887938);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
-        long warningContainer = theme.palette.warningContainer;
+        long warningContainer = theme.palette.shade05;
         composer.endReplaceGroup();
         return warningContainer;
     }
@@ -25,7 +25,7 @@ public final class WarningStatus implements StatusColors {
     public long getContentColor(Composer composer) {
         composer.startReplaceGroup(-1803352039);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
-        long onWarning = theme.palette.onWarning;
+        long onWarning = theme.palette.shade14;
         composer.endReplaceGroup();
         return onWarning;
     }
@@ -34,7 +34,7 @@ public final class WarningStatus implements StatusColors {
     public long getIconColor(Composer composer) {
         composer.startReplaceGroup(-1783952052);
         ThemeTokens theme = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
-        long onWarning = theme.palette.onWarning;
+        long onWarning = theme.palette.shade14;
         composer.endReplaceGroup();
         return onWarning;
     }

@@ -145,7 +145,7 @@ public abstract class BalloonComponents {
             if (kotlin.jvm.internal.Intrinsics.areEqual(rowMode, BadgeMode.Hidden.INSTANCE)) {
                 $composer.startReplaceGroup(1482324399);
                 ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-                long iconBackground = ((ThemeTokens) $composer.consume(localColors)).surface.secondary;
+                long iconBackground = ((ThemeTokens) $composer.consume(localColors)).darkScheme.surface;
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public abstract class BalloonComponents {
                 // though it still goes to FlowRowContent.
                 if (showCountBadge) {
                     $composer.startReplaceGroup(-2095326790);
-                    long badgeBackground = ((ThemeTokens) $composer.consume(localColors)).surface.primary;
+                    long badgeBackground = ((ThemeTokens) $composer.consume(localColors)).darkScheme.background;
                     Modifier badgeAlign = boxScope.align(modifier, Alignment.Companion.getBottomEnd());
                     float badgeOffset = 10;
                     Modifier badgeSize = SizeKt.size_3ABfNKs(
@@ -194,7 +194,7 @@ public abstract class BalloonComponents {
                     }
                     Modifier badgeModifier = DrawModifierKt.drawBehind(badgeSize, (kotlin.jvm.functions.Function1) drawBadgeBackground);
                     IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231025, $composer, 0), null, badgeModifier,
-                            ((ThemeTokens) $composer.consume(localColors)).icon.primary, $composer, 48, 0);
+                            ((ThemeTokens) $composer.consume(localColors)).extraColors.tone1, $composer, 48, 0);
                 } else {
                     $composer.startReplaceGroup(-2098901121);
                 }
@@ -272,11 +272,11 @@ public abstract class BalloonComponents {
                     (kotlin.jvm.functions.Function1) whenNotEmpty);
             ButtonStyle style = ButtonStyle.Default;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.consume(localColors)).text.inverse,
-                    ((ThemeTokens) $composer.consume(localColors)).outline.accent);
+            ButtonColors colors = new ButtonColors(((ThemeTokens) $composer.consume(localColors)).extraColors.tone5,
+                    ((ThemeTokens) $composer.consume(localColors)).palette.shade08);
             ButtonShape shape = ButtonShape.Default;
-            TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).caption,
-                    ((ThemeTokens) $composer.consume(localColors)).text.inverse, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null,
+            TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
+                    ((ThemeTokens) $composer.consume(localColors)).extraColors.tone5, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null,
                     null, 0, 0, null, 16744442, null);
             long maxFontSize = TextUnitKt.getSp(9);
             ButtonBuilder.button(balloonText, fieldModifier, style, shape, colors, textStyle,

@@ -115,11 +115,11 @@ public abstract class CollapsibleMenu {
                 Modifier modifierW = PaddingKt.padding_qDBjuR0$default(modifier2, 0.0f, 0.0f, 0.0f, 16, 7, null);
                 Modifier modifierA = SpringModifiers.animateSize(modifierW);
                 Modifier modifierC = SizeKt.fillMaxWidth(modifierA, 1.0f);
-                ProvidableCompositionLocal localScaleMedium = ScaleProvider.LOCAL_COLORS;
+                ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
                 ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
 
 
-                Modifier indicator = BackgroundKt.background_bw27NRU(modifierC, resources.menuColors.primary, RectangleShapeKt.getRectangleShape());
+                Modifier indicator = BackgroundKt.background_bw27NRU(modifierC, resources.palette.shade08, RectangleShapeKt.getRectangleShape());
                 float iconSize = 24;
                 // The same 24 sets the column's horizontal padding and the toggle icon's size.
                 Modifier modifierY = PaddingKt.padding_VpY3zN4$default(indicator, iconSize, 0.0f, 2, null);
@@ -195,7 +195,7 @@ public abstract class CollapsibleMenu {
                     composer.updateRememberedValue(updater2);
                 }
                 Modifier modifierA3 = columnFactory.align(ModifierExtKt.conditional(paddedModifier, itemBg, k2, (UnaryFunction) updater2), Alignment.Companion.getCenterEnd());
-                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).iconColors.primary, composer, 48, 0);
+                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231046, composer, 0), null, modifierA3, ((ThemeTokens) composer.consume(localScaleMedium)).extraColors.tone1, composer, 48, 0);
                 // The first endGroup closes the toggle box and the second closes the menu column.
                 composer.endNode();
                 composer.endNode();

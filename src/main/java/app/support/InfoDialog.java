@@ -54,7 +54,7 @@ public abstract class InfoDialog {
         // are unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             resolvedModifier = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.scrim, RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(resolvedModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.accent, RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             Object outsideClick = composer.rememberedValue();
             // The outside-click callback is created once and remembered, so the clickable keeps
             // the same instance across recompositions.

@@ -82,9 +82,9 @@ public abstract class ItemViews {
             Object empty = Composer.Companion.getEmpty();
             Modifier modifier2 = Modifier.Companion;
             Modifier m = SizeKt.fillMaxWidth(modifier2, 1.0f);
-            ProvidableCompositionLocal localScaleMedium = ScaleProvider.LOCAL_COLORS;
+            ProvidableCompositionLocal localScaleMedium = ScaleProvider.LocalScaleMedium;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(localScaleMedium);
-            Modifier modifierW = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(m, themeTokens.palette.background, RectangleShapeKt.getRectangleShape()), 12);
+            Modifier modifierW = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(m, themeTokens.palette.shade21, RectangleShapeKt.getRectangleShape()), 12);
             int itemFlags = dirtyFlags & 14;
             // The click action captures both onAction and item, so it is rebuilt when either
             // changed. Otherwise the remembered instance is reused across recompositions.
@@ -129,7 +129,7 @@ public abstract class ItemViews {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializedEtc)) { composer.updateRememberedValue(materializedEtc); composer.apply(materializedEtc, modifierKey); }
             Modifier sizedEtc = SizeKt.size_3ABfNKs(modifier2, 24);
             ThemeTokens resources = (ThemeTokens) composer.consume(localScaleMedium);
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231036, composer, 0), null, sizedEtc, resources.palette.secondary, composer, 432, 0);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231036, composer, 0), null, sizedEtc, resources.palette.shade18, composer, 432, 0);
             Modifier paddedModifier = PaddingKt.padding_VpY3zN4$default(modifier2, 14, 0.0f, 2, null);
             // The weight must stay above zero or construction fails with IllegalArgumentException.
             if (!(1.0F > 0.0)) {
@@ -159,16 +159,16 @@ public abstract class ItemViews {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), node2)) { composer.updateRememberedValue(node2); composer.apply(node2, modifierKey); }
             String title = item.title;
 
-            ProvidableCompositionLocal localScaleLarge = ScaleProvider.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal localScaleLarge = ScaleProvider.LocalScaleLarge;
             Typography typeScale1 = (Typography) composer.consume(localScaleLarge);
-            TextStyle textStyleA = TextStyle.copy_p1EtxEg$default(typeScale1.titleStyle, 0L, 0L, FontWeights.TITLE, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle textStyleA = TextStyle.copy_p1EtxEg$default(typeScale1.boldLargeText, 0L, 0L, FontWeights.TITLE, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             ThemeTokens resources2 = (ThemeTokens) composer.consume(localScaleMedium);
-            TextKt.Text_Nvy7gAk(title, null, resources2.companionColor.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text_Nvy7gAk(title, null, resources2.extraColors.tone2, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyleA, composer, 0, 0, 131066);
             Typography typeScale2 = (Typography) composer.consume(localScaleLarge);
-            TextStyle contentStyle = TextStyle.copy_p1EtxEg$default(typeScale2.bodyStyle, 0L, 0L, FontWeights.BODY, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle contentStyle = TextStyle.copy_p1EtxEg$default(typeScale2.regularText, 0L, 0L, FontWeights.BODY, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             ThemeTokens resources3 = (ThemeTokens) composer.consume(localScaleMedium);
-            long contentColor = resources3.companionColor.primary;
+            long contentColor = resources3.extraColors.tone1;
             TextKt.Text_Nvy7gAk(
                     item.message,
                     null,
@@ -205,7 +205,7 @@ public abstract class ItemViews {
                 }
                 Modifier modifierK3 = ClickableKt.clickable_oSLSa3U$default(modifierK2, false, null, null, null, (Thunk) obj5, 15, null);
                 ThemeTokens resources4 = (ThemeTokens) composer.consume(localScaleMedium);
-                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, modifierK3, resources4.palette.muted, composer, 48, 0);
+                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230985, composer, 0), null, modifierK3, resources4.palette.shade19, composer, 48, 0);
             } else {
                 composer.startReplaceableGroup(-1549848205);
             }
@@ -238,8 +238,8 @@ public abstract class ItemViews {
         if (composer.shouldExecute((dirtyFlags & 1171) != 1170, dirtyFlags & 1)) {
             modifier2 = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            ThemeTokens resources = (ThemeTokens) composer.consume(ScaleProvider.LOCAL_COLORS);
-            long containerColor = resources.palette.background;
+            ThemeTokens resources = (ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium);
+            long containerColor = resources.palette.shade21;
             WindowInsetsHolder.Companion cache = WindowInsetsHolder.Companion;
             WindowInsetsHolder cacheFor = WindowInsetsHolder.Companion.current(composer, 0);
             Modifier baseModifierForTheme = SizeKt.fillMaxWidth(BackgroundKt.background_bw27NRU(modifier2, containerColor, RectangleShapeKt.getRectangleShape()), 1.0f);

@@ -51,8 +51,8 @@ public abstract class PlaceListContent {
         $composer.startRestartGroup(-1296047194);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886422, $composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).body,
-                            ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null,
+                    TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(ScaleProvider.LocalScaleLarge)).regularText,
+                            ((ThemeTokens) $composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
@@ -135,19 +135,19 @@ public abstract class PlaceListContent {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), columnModifier)) { $composer.updateRememberedValue(columnModifier); $composer.apply(columnModifier, setModifier); }
             String date = item.date;
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
-            TextStyle dateStyle = ((Typography) $composer.consume(localTypography)).label;
+            TextStyle dateStyle = ((Typography) $composer.consume(localTypography)).smallText;
             FontWeight dateWeight = FontWeight.Companion.getNormal();
             long dateSize = TextUnitKt.getSp(16.5);
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(date, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(dateStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, dateWeight, null, null,
+                    TextStyle.copy_p1EtxEg$default(dateStyle, ((ThemeTokens) $composer.consume(localColors)).extraColors.tone2, 0L, dateWeight, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, dateSize, null, null, null, 0, 0, null, 16646138, null), $composer, 0, 0,
                     131070);
             Modifier titlePadding = PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 4, 0.0F, 0.0F, 13, null);
-            TextStyle titleBase = ((Typography) $composer.consume(localTypography)).body;
+            TextStyle titleBase = ((Typography) $composer.consume(localTypography)).regularText;
             long titleSize = TextUnitKt.getSp(21);
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(titleBase, ((ThemeTokens) $composer.consume(localColors)).text.primary, 0L,
+            TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(titleBase, ((ThemeTokens) $composer.consume(localColors)).extraColors.tone1, 0L,
                     titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleSize, null, null, null, 0, 0, null, 16646138, null);
             TextKt.Text_Nvy7gAk(item.title, titlePadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                     $composer, 48, 24960, 110588);
@@ -157,7 +157,7 @@ public abstract class PlaceListContent {
             float verticalPadding = 6;
             Modifier iconModifier = PaddingKt.padding_qDBjuR0(iconSize, 9, verticalPadding, 8, verticalPadding);
             IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230986, $composer, 0), null, iconModifier,
-                    ((ThemeTokens) $composer.consume(localColors)).icon.accent, $composer, 48, 0);
+                    ((ThemeTokens) $composer.consume(localColors)).palette.shade08, $composer, 48, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -228,10 +228,10 @@ public abstract class PlaceListContent {
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), headerModifier)) { $composer.updateRememberedValue(headerModifier); $composer.apply(headerModifier, setModifier); }
             String header = StringResources_androidKt.stringResource(2131886423, $composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
-            TextStyle headerStyle = ((Typography) $composer.consume(localTypography)).title;
+            TextStyle headerStyle = ((Typography) $composer.consume(localTypography)).boldLargeText;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(header, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(headerStyle, ((ThemeTokens) $composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null,
+                    TextStyle.copy_p1EtxEg$default(headerStyle, ((ThemeTokens) $composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null,
                             0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), $composer, 0, 0,
                     131070);
             int createClickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -243,13 +243,13 @@ public abstract class PlaceListContent {
             Modifier createModifier = ClickableKt.clickable_oSLSa3U$default(modifier, false, null, null, null, (kotlin.jvm.functions.Function0) onCreate, 15, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886436, $composer, 0), createModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(localTypography)).title,
-                            ((ThemeTokens) $composer.consume(localColors)).text.link, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                    TextStyle.copy_p1EtxEg$default(((Typography) $composer.consume(localTypography)).boldLargeText,
+                            ((ThemeTokens) $composer.consume(localColors)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                             null, 0, 0, null, 16777214, null), $composer, 0, 0, 131068);
             $composer.endNode();
             float spacing = 12;
             Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, spacing, 0.0F, 0.0F, 13, null), 1.0F),
-                    ((ThemeTokens) $composer.consume(localColors)).surface.primary,
+                    ((ThemeTokens) $composer.consume(localColors)).darkScheme.background,
                     ((Shapes) $composer.consume(ScaleProvider.LocalScaleSmall)).card), padding);
             Alignment.Horizontal cardAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy cardMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), cardAlignment, $composer, 54);

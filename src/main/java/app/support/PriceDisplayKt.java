@@ -48,11 +48,11 @@ public abstract class PriceDisplayKt {
             long valueColor;
             if (sign instanceof Positive) {
                 composer.startReplaceGroup(-1194922713);
-                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.positiveColor;
+                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone7;
                 composer.endReplaceGroup();
             } else if (sign.equals(Currency.INSTANCE)) {
                 composer.startReplaceGroup(-1194920249);
-                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.neutralColor;
+                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
                 composer.endReplaceGroup();
             } else {
                 if (!(sign instanceof Negative)) {
@@ -60,7 +60,7 @@ public abstract class PriceDisplayKt {
                     throw ChipFileNameFormatter.noBranchMatched(composer, -1194925342, false);
                 }
                 composer.startReplaceGroup(-1194917819);
-                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.negativeColor;
+                valueColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone6;
                 composer.endReplaceGroup();
             }
             // Any valueType other than Percentage or Label throws at the else branch below.

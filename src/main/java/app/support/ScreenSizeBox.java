@@ -85,7 +85,7 @@ public abstract class ScreenSizeBox {
             float zero = 0;
             Modifier boxModifier = PaddingKt.padding_VpY3zN4(WindowInsetsPaddingKt.windowInsetsPadding(BackgroundKt.background_bw27NRU(
                     SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(PaddingKt.padding_3ABfNKs(modifier, zero), maxWidth), maxHeight),
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.surface, RectangleShapeKt.getRectangleShape()),
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).overlays.glow, RectangleShapeKt.getRectangleShape()),
                     LayoutModifiers.defaultInsets), zero, zero);
             Unit event = Unit.INSTANCE;
             // The pointer handler is remembered once, and the key passed with it is the constant

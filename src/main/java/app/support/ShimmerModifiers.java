@@ -24,7 +24,7 @@ public abstract class ShimmerModifiers {
         // Bit 4 of defaults replaces any passed skeletonColor with the theme's medium and light
         // outline colours.
         if ((defaults & 4) != 0) {
-            skeletonColor = new SkeletonColor(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.medium, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.light);
+            skeletonColor = new SkeletonColor(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade19);
         }
         InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("", composer, 0, 0);
         TweenSpec tween = AnimationSpecKt.tween(2500, 0, EasingKt.getFastOutLinearInEasing());

@@ -7,7 +7,7 @@ import app.navigation.ComposeLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import composable.AccountUiParams;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import providers.DefaultValueProvider;
@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.DensityKt;
  * its content.
  */
 public abstract class ScaleProvider {
-    public static final ProvidableCompositionLocal LocalScaleSmall;
-    public static final ProvidableCompositionLocal LocalScaleMedium;
-    public static final ProvidableCompositionLocal LocalScaleLarge;
+    public static final ProvidableCompositionLocal<Shapes> LocalScaleSmall;
+    public static final ProvidableCompositionLocal<ThemeTokens> LocalScaleMedium;
+    public static final ProvidableCompositionLocal<Typography> LocalScaleLarge;
 
     static {
         // Each local is a separate object with its own DefaultValueProvider, built with 19, 20 and
@@ -39,7 +39,7 @@ public abstract class ScaleProvider {
      * This is a restart-group composable. The restart block re-enters it through ContentLambda
      * variant 0, which passes updateChangedFlags(7) rather than this call's changed.
      */
-    public static final void ScaleContent(AccountUiParams accountUiParams, Composer composer, int changed) {
+    public static final void ScaleContent(Function2 accountUiParams, Composer composer, int changed) {
         // Both branches must reach endRestartGroup. An early return between these calls would
         // leave the group open.
         composer.startRestartGroup(-222543519);

@@ -261,7 +261,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                         composer5.startReplaceableGroup(-746474908);
                         Modifier sizeIn = PaddingKt.padding_VpY3zN4$default(RowScopeInstance.INSTANCE.weight(modifier24, 1.0f, true), f8, 0.0f, 2, null);
                         ProvidableCompositionLocal providedValueFactory = ScaleProvider.LocalScaleMedium;
-                        Modifier border = BorderKt.border_xT4_qwU(sizeIn, 1, ((ThemeTokens) composer5.consume(providedValueFactory)).darkScheme.border, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f6));
+                        Modifier border = BorderKt.border_xT4_qwU(sizeIn, 1, ((ThemeTokens) composer5.consume(providedValueFactory)).palette.shade18, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f6));
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalScope = composer5.getCurrentCompositionLocalMap();
@@ -286,7 +286,7 @@ public final class TorneRaContent implements QuaternaryFunction {
                             ComposeErrors.updateCompositeKeyHash(hashCode, composer5, hashCode, composeSlot3);
                         }
                         if (composer5.getInserting() || !Objects.equals(composer5.rememberedValue(), materializeModifier)) { composer5.updateRememberedValue(materializeModifier); composer5.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
-                        TextStyle textStyle = TextStyle.create(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.textColor, 0L, null, null, null, 0L, 0L, null, null, 16777214);
+                        TextStyle textStyle = TextStyle.create(((Typography) composer5.consume(ScaleProvider.LocalScaleLarge)).boldMediumText, ((ThemeTokens) composer5.consume(providedValueFactory)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null, 16777214);
                         Modifier paddingAll = PaddingKt.padding_3ABfNKs(modifier24, f7);
                         TextKt.Text_Nvy7gAk(str5, paddingAll, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 48, 0, 131068);
                         // Passing true closes the node opened by startNode, not the replaceable

@@ -182,7 +182,7 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     final float f = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight_D9Ej5fM();
-                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, 0L, 0L, 0L, 0L, composer4, 0, 30);
+                    TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(((ThemeTokens) composer4.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, 0L, composer4, 0, 30);
                     // The title slot is kind 1, so this bar uses enterSpec itself and its Sheet
                     // uses ValneRelScreenKt.exitSpec.
                     AppBarKt.TopAppBar_GHTll3U(ValneRelScreenKt.enterSpec, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1751421347, true, new ScreenContent(unaryFunction, 1, (byte) 0), composer4, 54), null, 0.0f, null, colors, null, composer4, 390, 186);
@@ -212,7 +212,7 @@ public final class ScreenContent implements BinaryFunction {
                 Composer composer6 = (Composer) obj;
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     final float f2 = TopBarDefaults.TopBarHeight;
-                    TopBarColors colors2 = TopBarDefaults.colors(((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer6);
+                    TopBarColors colors2 = TopBarDefaults.colors(((ThemeTokens) composer6.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, composer6);
                     // Mirror of kind 3 for the procedures styles: compactBoxStyle on the bar and
                     // kind 4 as its title.
                     TopAppBarComponents.TopAppBar(ProceduresScreenKt.compactBoxStyle, null, ComposableLambdaKt.rememberComposableLambda(60077088, true, new ScreenContent(unaryFunction, 4, (byte) 0), composer6, 54), null, 0.0f, null, colors2, composer6, 390, 186);
@@ -272,7 +272,7 @@ public final class ScreenContent implements BinaryFunction {
                     // Sheet with ScreenSpecs.exitSpec.
                     Modifier padding = ModifierExtensions.padding(modifier2, 2, null, 30);
                     final float f3 = TopBarDefaults.TopBarHeight;
-                    TopBarColors colors3 = TopBarDefaults.colors(((ThemeTokens) composer7.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, composer7);
+                    TopBarColors colors3 = TopBarDefaults.colors(((ThemeTokens) composer7.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, composer7);
                     TopAppBarComponents.TopAppBar(ScreenSpecs.enterSpec, padding, ComposableLambdaKt.rememberComposableLambda(417264860, true, new ScreenContent(unaryFunction, 13, (byte) 0), composer7, 54), null, 0.0f, null, colors3, composer7, 438, 184);
                 } else {
                     composer7.skipToGroupEnd();
@@ -362,7 +362,7 @@ public final class ScreenContent implements BinaryFunction {
                 if (composer9.shouldExecute((3 & intValue10) != 2, intValue10 & 1)) {
                     // Outer row: the background uses the darkScheme value, then padding comes from
                     // the current window insets.
-                    Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, RectangleShapeKt.getRectangleShape());
+                    Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
                     WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
                     Modifier padding2 = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer9, 0).padding);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -403,11 +403,11 @@ public final class ScreenContent implements BinaryFunction {
                     }
                     SpacerKt.Spacer(new LayoutWeightElement(f4, true), composer9, 0);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier2, f4);
-                    long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.variant;
+                    long j = ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).highContrastScheme.surface;
                     Shape brush = RectangleShapeKt.getRectangleShape();
                     // The border is chained onto the full-width modifier before the background is
                     // added.
-                    Modifier background = BackgroundKt.background_bw27NRU(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.value, brush);
+                    Modifier background = BackgroundKt.background_bw27NRU(ModifierExtensions.border(fillMaxWidth, brush, new BorderStroke(12, j, 0.0f, 0L, 0.0f, 60)), ((ThemeTokens) composer9.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, brush);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer9.getCurrentCompositionLocalMap();

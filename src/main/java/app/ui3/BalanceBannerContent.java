@@ -159,7 +159,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                 // small text in the emphasis color.
                 if (Intrinsics.areEqual(viewEvent, clearEvent)) {
                     composer.startReplaceableGroup(-409135626);
-                    secondaryStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalTextStyles)).boldSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textEmphasis, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
+                    secondaryStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone9, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
                     composer.endReplaceableGroup();
                 } else {
                     if (!Intrinsics.areEqual(viewEvent, Session.INSTANCE)) {
@@ -215,7 +215,7 @@ public final class BalanceBannerContent implements TernaryFunction {
                     ChipFileNameFormatter.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materializeHelper)) { composer.updateRememberedValue(materializeHelper); composer.apply(materializeHelper, composeSlot); }
-                TextKt.Text_Nvy7gAk(str2, boxScope.align(modifier2, center), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 24960, 110588);
+                TextKt.Text_Nvy7gAk(str2, boxScope.align(modifier2, center), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 24960, 110588);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(1358631840);

@@ -19,7 +19,7 @@ public final class SmallSize {
      */
     public final TextStyle smallText(Composer composer) {
         composer.startReplaceableGroup(1870780739);
-        TextStyle b = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalTextStyles)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.textPrimary, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
+        TextStyle b = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
         composer.endReplaceableGroup();
         return b;
     }

@@ -157,7 +157,7 @@ public final class ScreenContent implements BinaryFunction {
                     // null or blank message is drawn.
                     if (message != null && !StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-856413311);
-                        TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).secondaryText;
+                        TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).smallText;
                         TextKt.Text_Nvy7gAk(message, null, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                                 130046);
                     } else {

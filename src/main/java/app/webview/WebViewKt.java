@@ -268,7 +268,7 @@ public abstract class WebViewKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal localTheme = ScaleProvider.LocalScaleMedium;
-            long primaryColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary;
+            long primaryColor = ((ThemeTokens) composer.consume(localTheme)).darkScheme.background;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, primaryColor, rectangle);
             WindowInsetsHolder.Companion cache = WindowInsetsHolder.Companion;
@@ -515,7 +515,7 @@ public abstract class WebViewKt {
             // primary color. It stays until showLoadingProgress turns false.
             if (uiState.showLoadingProgress) {
                 composer.startReplaceGroup(-533480457);
-                Modifier overlay = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(localTheme)).darkScheme.primary,
+                Modifier overlay = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(localTheme)).darkScheme.background,
                         rectangle);
                 MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -535,8 +535,8 @@ public abstract class WebViewKt {
                 }
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), overlayModifier)) { composer.updateRememberedValue(overlayModifier); composer.apply(overlayModifier, setModifier); }
                 Modifier dotsModifier = boxScopeInstance.align(modifierCompanion, center);
-                int topColor = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(localTheme)).palette.top);
-                int bottomColor = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(localTheme)).palette.bottom);
+                int topColor = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(localTheme)).palette.shade08);
+                int bottomColor = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(localTheme)).palette.shade10);
                 // Insets takes the bottom color first and the top color second.
                 ProgressDots.AnimatedDots(dotsModifier, new Insets(bottomColor, topColor), composer, 0, 0);
                 composer.endNode();

@@ -57,7 +57,7 @@ import rerun.StateRestartLambda;
 import restart.RestartLambda;
 import slotcontent.SlotContent;
 import statebodies.StateBody;
-import ui.theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import theme.ThemeValues;
 import thunks.IndexedThunk;
 import kotlin.jvm.functions.Function0;
@@ -149,7 +149,7 @@ public final class KycScreenKt {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, RectangleShapeKt.getRectangleShape());
+            Modifier modifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeValues) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             ScaffoldKt.Scaffold_TvnljyQ(WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), CONTENT_TOP_BAR, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(728288609, true, new StateBody(12, uiState, onUiEvent), composer, 54), composer, 805306416, 508);
         } else {

@@ -35,7 +35,7 @@ import app.statusui.AttentionStatus;
 import app.statusui.CustomImage;
 import app.statusui.StatusComponents;
 import app.strings.TextUtils2;
-import ui.theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import app.theme.Typography;
 import app.ui.ActionWrapper;
 import app.ui.button.ButtonsKt;
@@ -524,13 +524,13 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                ImageKt.Image(
                   illustration, null, PaddingKt.padding_VpY3zN4(modifier, largeSpacing, smallSpacing), null, null, 0.0F, null, composer, 48, 120);
                String title = StringResources_androidKt.stringResource(2131886118, composer, 0);
-               ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
-               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
+               ProvidableCompositionLocal typographyKey = ScaleProvider.LocalScaleLarge;
+               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).boldLargeText;
                TextKt.Text_Nvy7gAk(
                   title, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                   48, 0, 131068);
                String body = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886112, composer);
-               TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
+               TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).regularText;
                TextKt.Text_Nvy7gAk(
                   body, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                   48, 0, 131068);

@@ -185,7 +185,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                     // The title sits on an accent-coloured, medium-shaped background with a
                     // padding of 12, and is drawn in the onAccent colour.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.titleRes, composer, 0), PaddingKt.padding_VpY3zN4$default(BackgroundKt.background_bw27NRU(companion, ThemeAccess.colors(composer).palette.accent, ThemeAccess.shapes(composer).medium), 12, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).palette.onAccent, 0L, null, FontStyle.box_impl(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777206, null), composer, 0, 221184, 81916);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.titleRes, composer, 0), PaddingKt.padding_VpY3zN4$default(BackgroundKt.background_bw27NRU(companion, ThemeAccess.colors(composer).palette.shade08, ThemeAccess.shapes(composer).medium), 12, 0.0f, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).palette.shade21, 0L, null, FontStyle.box_impl(1), null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777206, null), composer, 0, 221184, 81916);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 2), composer, 0);
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.bodyRes, composer, 0), PaddingKt.padding_qDBjuR0$default(companion, 0.0f, 8, 0.0f, 8, 5, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).regularText, composer, 48, 0, 131068);
                     Integer subtitle = this.subtitleRes;
@@ -205,7 +205,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                     if (footer != null) {
                         composer.startReplaceGroup(-1289558713);
                         SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 2), composer, 0);
-                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(footer.intValue(), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).boldSmallText, ThemeAccess.colors(composer).extraColors.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(footer.intValue(), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).boldSmallText, ThemeAccess.colors(composer).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(-1293024451);
                     }
@@ -312,13 +312,13 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion2, 8), composer2, 0);
                     // Colours and styles come from ScaleProvider locals rather than ThemeAccess:
                     // primary for the title, secondary for the body and tertiary for the footer.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.titleRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).regularText, composer2, 0, 0, 131066);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.titleRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).regularText, composer2, 0, 0, 131066);
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion2, 4), composer2, 0);
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.bodyRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(this.bodyRes, composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldSmallText, composer2, 0, 0, 131066);
                     Integer footer2 = this.footerRes;
                     if (footer2 != null) {
                         composer2.startReplaceGroup(565448612);
-                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(footer2.intValue(), composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.localThemeTokens)).extraColors.tertiary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.localTypography)).boldSmallText, composer2, 0, 0, 131066);
+                        TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(footer2.intValue(), composer2, 0), null, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone3, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(ScaleProvider.LocalScaleLarge)).boldSmallText, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceGroup(558381573);
                     }

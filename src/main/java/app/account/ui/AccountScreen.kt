@@ -17,7 +17,7 @@ import app.tornera.ErrorTorneRa
 import app.tornera.InfoTorneRa
 import app.tornera.NoticeTorneRa
 import app.tornera.SelectionTorneRa
-import app.theme.LocalThemeTokens
+import app.theme.ScaleProvider.LocalScaleMedium
 import app.ui.compose.AppTopBar
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -90,7 +90,7 @@ fun AccountBody(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalThemeTokens.current.colors.background, RectangleShape)
+            .background(LocalScaleMedium.current.darkScheme.background, RectangleShape)
             .windowInsetsPadding(WindowInsets.statusBars)
     ) {
         AppTopBar(title = stringResource(R.string.kad_base_title), showBackButton = false)
@@ -98,7 +98,7 @@ fun AccountBody(
             Loading -> progressView()
             is Content -> accountScreen(
                 state,
-                Modifier.background(LocalThemeTokens.current.colors.surface, RectangleShape),
+                Modifier.background(LocalScaleMedium.current.darkScheme.surface, RectangleShape),
                 onEvent
             )
         }

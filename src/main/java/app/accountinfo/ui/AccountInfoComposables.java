@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.fx.SetupEvent;
 
 import app.theme.Typography;
-import ui.theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -118,10 +118,10 @@ public abstract class AccountInfoComposables {
                 ChipFileNameFormatter.setNodeKey(hashCode, composer, hashCode, setHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
-            ProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
+            ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).boldSmallText;
-            ProvidableCompositionLocal tokensLocal = ThemeLocals.localTokens;
-            long labelColor = ((ThemeTokens) composer.consume(tokensLocal)).extraColors.secondary;
+            ProvidableCompositionLocal tokensLocal = ScaleProvider.LocalScaleMedium;
+            long labelColor = ((ThemeTokens) composer.consume(tokensLocal)).extraColors.tone2;
             // dirty & 0xe passes the label's bits through in the first-parameter position, and
             // 0x30 is added as a constant.
             TextKt.Text_Nvy7gAk(label, PaddingKt.padding_qDBjuR0$default(fillWidth, 0.0F, 0.0F, 30, 0.0F, 11, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -129,7 +129,7 @@ public abstract class AccountInfoComposables {
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).mediumText;
             // dirty >> 3 & 0xe moves the value's bits into the first-parameter position. For
             // example, 32 >> 3 gives 4 and 16 >> 3 gives 2.
-            TextKt.Text_Nvy7gAk(value, null, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
+            TextKt.Text_Nvy7gAk(value, null, ((ThemeTokens) composer.consume(tokensLocal)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe, 0, 130042);
             composer.endNode();
         } else {
@@ -181,7 +181,7 @@ public abstract class AccountInfoComposables {
             // The body always lays out from m_2.a. externalModifier reaches only the restart
             // update, and only when the body is skipped.
             mod = Modifier.Companion;
-            Modifier padded = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(mod, 1.0F), ThemeAccess.colors(composer).darkScheme.primary, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
+            Modifier padded = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(mod, 1.0F), ThemeAccess.colors(composer).darkScheme.background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
             float gap = 16;
             Modifier gapped = PaddingKt.padding_VpY3zN4$default(padded, 0.0F, gap, 1, null);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -246,7 +246,7 @@ public abstract class AccountInfoComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
             String title = StringResources_androidKt.stringResource(2131887324, new Object[]{data.username}, composer, 0);
             TextStyle titleStyle = ThemeAccess.typography(composer).mediumText;
-            TextKt.Text_Nvy7gAk(title, null, ThemeAccess.colors(composer).extraColors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(title, null, ThemeAccess.colors(composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             Object emptyKey = Composer.Companion.getEmpty();
             if (data.hasImportantNotice) {
                 // Each branch passes its own key to a0. Keep one a0 call per branch so that the
@@ -254,7 +254,7 @@ public abstract class AccountInfoComposables {
                 composer.startReplaceGroup(1920018080);
                 String noticeText = StringResources_androidKt.stringResource(2131886438, composer, 0);
                 TextStyle noticeStyle = ThemeAccess.typography(composer).boldSmallText;
-                long noticeColor = ThemeAccess.colors(composer).extraColors.accent;
+                long noticeColor = ThemeAccess.colors(composer).extraColors.tone8;
                 // The notice click lambda captures both data and onEvent. It is rebuilt when the
                 // data slot reads 4, when the onEvent slot reads 256, or when nothing is
                 // remembered yet.
@@ -352,9 +352,9 @@ public abstract class AccountInfoComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized5)) { composer.updateRememberedValue(materialized5); composer.apply(materialized5, setModifier); }
             String lastLoginLabel = StringResources_androidKt.stringResource(2131886503, composer, 0);
             TextStyle lastLoginLabelStyle = ThemeAccess.typography(composer).boldSmallText;
-            TextKt.Text_Nvy7gAk(lastLoginLabel, null, ThemeAccess.colors(composer).extraColors.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
-            TextStyle lastLoginStyle = ThemeAccess.typography(composer).emphasizedText;
-            long lastLoginColor = ThemeAccess.colors(composer).extraColors.primary;
+            TextKt.Text_Nvy7gAk(lastLoginLabel, null, ThemeAccess.colors(composer).extraColors.tone2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginLabelStyle, composer, 0, 0, 131066);
+            TextStyle lastLoginStyle = ThemeAccess.typography(composer).boldMediumText;
+            long lastLoginColor = ThemeAccess.colors(composer).extraColors.tone1;
             TextKt.Text_Nvy7gAk(data.lastLogin, null, lastLoginColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lastLoginStyle, composer, 0, 0, 131066);
             composer.endNode();
             String buttonText = StringResources_androidKt.stringResource(2131887039, composer, 0);

@@ -43,7 +43,7 @@ public final class FlowRowContent implements Function3<Object, Object, Object, O
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String resolve = StringResources_androidKt.stringResource(this.iconResId, composer, 0);
-            BasicTextKt.BasicText_RWo7tUw(resolve, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), null, 2, false, 2, 0, null, null, composer, 1597440, 938);
+            BasicTextKt.BasicText_RWo7tUw(resolve, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), null, 2, false, 2, 0, null, null, composer, 1597440, 938);
             // The trailing icon is only drawn for badged items in the matching mode
             if (!this.showBadge || !Intrinsics.areEqual(this.mode, ChipReadingController.instance)) {
                 composer.startReplaceGroup(835921400);
@@ -51,7 +51,7 @@ public final class FlowRowContent implements Function3<Object, Object, Object, O
                 composer.startReplaceGroup(841841935);
                 // The icon colour follows the enabled outline colour of the current theme tokens,
                 // so it changes with the theme.
-                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231025, composer, 0), null, SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14, null), 12), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.enabled, composer, 432, 0);
+                IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131231025, composer, 0), null, SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14, null), 12), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, composer, 432, 0);
             }
             composer.endReplaceGroup();
         } else {

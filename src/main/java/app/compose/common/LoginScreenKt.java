@@ -441,7 +441,7 @@ public abstract class LoginScreenKt {
                 // Part 1 is the clickable link and part 2 is plain text appended after it.
                 AnnotatedBuilder builder = new AnnotatedBuilder();
                 AnnotatedSpan linkStyles = new AnnotatedSpan(new SpanStyle(
-                        ((ThemeTokens) composer.consume(ScaleProvider.colors)).extraColors.linkColor, 0L, null, null,
+                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone8, 0L, null, null,
                         null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
                 // 131072 means onPrivacyPolicyLinkClick changed (2 shifted by 16). The handler is
                 // rebuilt only then or on first pass.
@@ -477,7 +477,7 @@ public abstract class LoginScreenKt {
                 }
                 SwitchComponent.checkbox(null, checked, false, (UnaryFunction) checkChange, null, composer, 0);
                 TextKt.Text_Z58ophY(privacyText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        ((Typography) composer.consume(ScaleProvider.typography)).body, composer, 0, 0, 262142);
+                        ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, composer, 0, 0, 262142);
                 // Closes the privacy row node, then its replace group.
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -119,7 +119,7 @@ public abstract class MetricsSection {
             // Leading square: 24 by 24, rounded by 8, shimmering between the placeholder surface
             // and background colors.
             BoxKt.Box(ShimmerModifiers.shimmerModifier(SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14, null), 24), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8),
-                    new SkeletonColor(((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.surface, ((ThemeTokens) composer.consume(localScaleMedium)).placeholderScheme.background), composer, 6, 2), composer, 0);
+                    new SkeletonColor(((ThemeTokens) composer.consume(localScaleMedium)).palette.shade19, ((ThemeTokens) composer.consume(localScaleMedium)).palette.shade20), composer, 6, 2), composer, 0);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier rowContentModifier = PaddingKt.padding_qDBjuR0$default(modifierFillMaxWidth, 6, 0.0f, 12, 0.0f, 10, null);
             // Text column beside the square, children 4 apart.

@@ -191,10 +191,10 @@ public abstract class PanelComposables {
             // Modifier2.EMPTY. renderPanel passes null here.
             resolvedModifier = Modifier.Companion;
             final Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
-            final ProvidableCompositionLocal colorsLocal = ScaleProvider.colorsLocal;
+            final ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             final ThemeTokens themeTokens = (ThemeTokens)composer.consume(colorsLocal);
             // Background with corner radius 8, then padding 5 inside it.
-            final Modifier padded = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(fullWidth, themeTokens.background.secondary, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8)), 5);
+            final Modifier padded = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(fullWidth, themeTokens.darkScheme.surface, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(8)), 5);
             final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -216,11 +216,11 @@ public abstract class PanelComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             final String title = StringResources_androidKt.stringResource(2131886340, composer, 0);
-            final ProvidableCompositionLocal typographyLocal = ScaleProvider.typographyLocal;
-            final TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            final ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
+            final TextStyle titleStyle = TextStyle.copy_p1EtxEg$default(((TypographyTokens)composer.consume(typographyLocal)).title, ((ThemeTokens)composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
             final String body = StringResources_androidKt.stringResource(2131886341, composer, 0);
-            final TextStyle bodyStyle = TextStyle.copy_p1EtxEg$default(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            final TextStyle bodyStyle = TextStyle.copy_p1EtxEg$default(((TypographyTokens)composer.consume(typographyLocal)).body, ((ThemeTokens)composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextKt.Text_Nvy7gAk(body, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             composer.endNode();
         }
@@ -277,9 +277,9 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
             final String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             final Modifier empty = Modifier.Companion;
-            ButtonComponent.button(label, empty, ButtonStyle.primary, ButtonShape.compact, new ButtonColors(ThemeAccess.colors(composer).text.inverse, ThemeAccess.colors(composer).fill.brand), null, null, 2, 1, null, composer,
+            ButtonComponent.button(label, empty, ButtonStyle.primary, ButtonShape.compact, new ButtonColors(ThemeAccess.colors(composer).extraColors.tone5, ThemeAccess.colors(composer).palette.shade08), null, null, 2, 1, null, composer,
                     113246256, 3680);
-            final long backgroundColor = ThemeAccess.colors(composer).background.secondary;
+            final long backgroundColor = ThemeAccess.colors(composer).darkScheme.surface;
             final float cornerSize = 8;
             // The same 8 is used as the corner radius and as the inner padding.
             final Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(empty, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(cornerSize)), cornerSize);
@@ -338,7 +338,7 @@ public abstract class PanelComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             // The caption style overrides only the font size, to 11sp.
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(captionRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, 0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), composer, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, 0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), composer, 0, 0,
                     131070);
             final MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             final int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -390,16 +390,16 @@ public abstract class PanelComposables {
             switch (StatusSwitchMapHolder.$SwitchMap$app$account4$LinkStatus[status.ordinal()]) {
                 case 1:
                     composer.startReplaceableGroup(-470808476);
-                    statusColor = ThemeAccess.colors(composer).text.positive;
+                    statusColor = ThemeAccess.colors(composer).extraColors.tone7;
                     composer.endReplaceableGroup();
                     break;
                 default:
                     composer.startReplaceableGroup(-470805727);
-                    statusColor = ThemeAccess.colors(composer).text.muted;
+                    statusColor = ThemeAccess.colors(composer).extraColors.tone3;
                     composer.endReplaceableGroup();
                     break;
             }
-            TextKt.Text_Nvy7gAk(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).label, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).smallText, composer, 0, 0, 131066);
             // Closes the status row, then the text column.
             composer.endNode();
             composer.endNode();
@@ -410,7 +410,7 @@ public abstract class PanelComposables {
             // The weighted spacer takes the remaining row width, which pushes the trailing icon to
             // the end.
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).icon.secondary, composer, 48, 4);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, null, ThemeAccess.colors(composer).lightScheme.background, composer, 48, 4);
             // Closes the content row, the card box and the outer column, in that order.
             composer.endNode();
             composer.endNode();

@@ -106,7 +106,7 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            Modifier background = BackgroundKt.background_bw27NRU(modifier, ((ThemeTokens) composer.consume(localColors)).background.primary,
+            Modifier background = BackgroundKt.background_bw27NRU(modifier, ((ThemeTokens) composer.consume(localColors)).darkScheme.background,
                     ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium);
             // The same 16 is both the outer padding and the item spacing of the column.
             float padding = 16;
@@ -159,8 +159,8 @@ public abstract class ScreenComposables {
             // changing it moves both.
             Modifier titleModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 0.0F, 0.0F, smallPadding, 7, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886485, composer, 0), titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body,
-                    ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText,
+                    ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), composer, 48, 0, 131068);
             Modifier iconModifier = SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(base, smallPadding, 0.0F, 0.0F, 0.0F, 14, null), 20);
             // This is true only when the onClick slot holds 32. A value of 16 keeps the stored
@@ -194,7 +194,7 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed3)) { composer.updateRememberedValue(composed3); composer.apply(composed3, setModifier); }
             Modifier firstImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 139, 1, null);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231012, composer, 0), null, firstImage, null, null, 0.0F, null, composer, 432, 120);
-            DividerKt.VerticalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
+            DividerKt.VerticalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).palette.shade19, composer, 48, 1);
             Modifier secondImage = SizeKt.widthIn_VpY3zN4$default(base, 0.0F, 94, 1, null);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             composer.endNode();
@@ -224,7 +224,7 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             base = Modifier.Companion;
             Modifier background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, 16, 0.0F, 0.0F, 13, null), 1.0F),
-                    ThemeAccess.colors(composer).background.secondary, ThemeAccess.shapes(composer).small);
+                    ThemeAccess.colors(composer).darkScheme.surface, ThemeAccess.shapes(composer).small);
             float padding = 12;
             Modifier padded = PaddingKt.padding_3ABfNKs(background, padding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -286,7 +286,7 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886498, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary, 0L,
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone1, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             Arrangement.HorizontalOrVertical countsSpacing = Arrangement.INSTANCE.spacedBy_0680j_4(padding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -324,15 +324,15 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886487, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone3, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             // getStateLabel throws for any FreeCount that is neither LimitedCount nor
             // UnlimitedCount, so freeDepositCount and freeWithdrawCount must be one of those two.
             TextKt.Text_Nvy7gAk(getStateLabel(info.freeDepositCount, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary, 0L,
+                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).extraColors.tone1, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.size_VpY3zN4(BackgroundKt.background_bw27NRU(base, ThemeAccess.colors(composer).border.secondary, RectangleShapeKt.getRectangleShape()), 1,
+            SpacerKt.Spacer(SizeKt.size_VpY3zN4(BackgroundKt.background_bw27NRU(base, ThemeAccess.colors(composer).palette.shade19, RectangleShapeKt.getRectangleShape()), 1,
                     14), composer, 0);
             MeasurePolicy withdrawPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(smallSpacing), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -351,10 +351,10 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed5)) { composer.updateRememberedValue(composed5); composer.apply(composed5, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886500, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.tertiary, 0L,
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone3, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             TextKt.Text_Nvy7gAk(getStateLabel(info.freeWithdrawCount, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).body, ThemeAccess.colors(composer).text.primary,
+                    0, null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).extraColors.tone1,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             composer.endNode();
             composer.endNode();
@@ -432,10 +432,10 @@ public abstract class ScreenComposables {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String firstLabel = StringResources_androidKt.stringResource(2131886481, composer, 0);
             ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
-            TextStyle captionStyle = ((Typography) composer.consume(localTypography)).caption;
+            TextStyle captionStyle = ((Typography) composer.consume(localTypography)).smallText;
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(firstLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null,
+                    TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             Modifier firstBoxModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
@@ -466,7 +466,7 @@ public abstract class ScreenComposables {
                     dirty & 0xe | 0x180, 0);
             composer.endNode();
             composer.endNode();
-            DividerKt.VerticalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).border.secondary, composer, 48, 1);
+            DividerKt.VerticalDivider_9IZ8Weo(null, (float) 0.5, ((ThemeTokens) composer.consume(localColors)).palette.shade19, composer, 48, 1);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -488,8 +488,8 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed4)) { composer.updateRememberedValue(composed4); composer.apply(composed4, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886494, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).caption,
-                    ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).smallText,
+                    ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), composer, 0, 0, 131070);
             Modifier secondBoxModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy secondBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -622,7 +622,7 @@ public abstract class ScreenComposables {
             Modifier base = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize,
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).background.primary, RectangleShapeKt.getRectangleShape());
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetHolders = WindowInsetsHolder.Companion;
             Modifier insetsPadding = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -793,7 +793,7 @@ public abstract class ScreenComposables {
             Modifier base = Modifier.Companion;
             Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            long surfaceColor = ((ThemeTokens) composer.consume(localColors)).surface.base;
+            long surfaceColor = ((ThemeTokens) composer.consume(localColors)).darkScheme.background;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = BackgroundKt.background_bw27NRU(scrollable, surfaceColor, rectangle);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -820,7 +820,7 @@ public abstract class ScreenComposables {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed)) { composer.updateRememberedValue(composed); composer.apply(composed, setModifier); }
-            Modifier headerBackground = BackgroundKt.background_bw27NRU(base, ((ThemeTokens) composer.consume(localColors)).background.primary,
+            Modifier headerBackground = BackgroundKt.background_bw27NRU(base, ((ThemeTokens) composer.consume(localColors)).darkScheme.background,
                     rectangle);
             float padding = 16;
             Modifier headerModifier = PaddingKt.padding_qDBjuR0$default(headerBackground, 0.0F, 0.0F, 0.0F, padding, 7, null);
@@ -886,7 +886,7 @@ public abstract class ScreenComposables {
             if (details.visible) {
                 composer.startReplaceGroup(878670564);
                 Modifier detailsModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(PaddingKt.padding_qDBjuR0$default(SizeKt.fillMaxWidth(base, 1.0F), padding, padding, padding,
-                        0.0F, 8, null), ((ThemeTokens) composer.consume(localColors)).background.primary,
+                        0.0F, 8, null), ((ThemeTokens) composer.consume(localColors)).darkScheme.background,
                         ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium), padding);
                 MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(8), start, composer, 6);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1016,7 +1016,7 @@ public abstract class ScreenComposables {
             }
             Object empty = Composer.Companion.getEmpty();
             ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
-            Modifier bordered = PaddingKt.padding_VpY3zN4(BorderKt.border_xT4_qwU(modifier, 1, ((ThemeTokens) composer.consume(localColors)).border.primary,
+            Modifier bordered = PaddingKt.padding_VpY3zN4(BorderKt.border_xT4_qwU(modifier, 1, ((ThemeTokens) composer.consume(localColors)).palette.shade18,
                     ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).small), 24, 12);
             // The click wrapper captures selected as well as onClick, so it is rebuilt when either
             // slot shows a change: 2048 for selected or 131072 for onClick. A defaulted selected
@@ -1081,7 +1081,7 @@ public abstract class ScreenComposables {
                 tint = null;
             } else {
                 composer.startReplaceGroup(2015536203);
-                long inactiveColor = ((ThemeTokens) composer.consume(localColors)).icon.inactive;
+                long inactiveColor = ((ThemeTokens) composer.consume(localColors)).extraColors.tone4;
                 tint = new BlendModeColorFilter(inactiveColor, 5, null);
                 composer.endReplaceGroup();
             }
@@ -1089,7 +1089,7 @@ public abstract class ScreenComposables {
             composer.endNode();
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(base, 8, 0.0F, 0.0F, 0.0F, 14, null).then(new VerticalAlignElement(centerVertically));
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
             // A selected label uses a fixed color value; an unselected one uses text.inactive from
             // the theme, matching the tint rule for the icon.
             long textColor;
@@ -1099,7 +1099,7 @@ public abstract class ScreenComposables {
                 textColor = ColorKt.Color(4278190080L);
             } else {
                 composer.startReplaceGroup(-444200922);
-                textColor = ((ThemeTokens) composer.consume(localColors)).text.inactive;
+                textColor = ((ThemeTokens) composer.consume(localColors)).extraColors.tone4;
                 composer.endReplaceGroup();
             }
             TextKt.Text_Nvy7gAk(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1131,7 +1131,7 @@ public abstract class ScreenComposables {
                 | (composer.changedInstance(onAction) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object empty = Composer.Companion.getEmpty();
-            Modifier background = BackgroundKt.background_bw27NRU(modifier, ThemeAccess.colors(composer).surface.highlight,
+            Modifier background = BackgroundKt.background_bw27NRU(modifier, ThemeAccess.colors(composer).palette.shade11,
                     ThemeAccess.shapes(composer).medium);
             float padding = 16;
             Modifier padded = PaddingKt.padding_3ABfNKs(background, padding);
@@ -1178,7 +1178,7 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886489, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).title, ThemeAccess.colors(composer).text.primary, 0L,
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).boldLargeText, ThemeAccess.colors(composer).extraColors.tone1, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             Modifier closeModifier = SizeKt.size_3ABfNKs(base, 24);
             // The close wrapper is rebuilt only when onClose's slot holds 32.
@@ -1194,7 +1194,7 @@ public abstract class ScreenComposables {
             composer.endNode();
             Modifier messageModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 4, 0.0F, 0.0F, 13, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886497, composer, 0), messageModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
+                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone1,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             Modifier linkModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 5, 0.0F, 0.0F, 13, null);
             // The link wrapper is rebuilt only when onAction's slot holds 256, independent of
@@ -1207,10 +1207,10 @@ public abstract class ScreenComposables {
             }
             Modifier linkClickable = ClickableKt.clickable_oSLSa3U$default(linkModifier, false, null, null, null, (kotlin.jvm.functions.Function0) linkAction, 15, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886484, composer, 0), linkClickable, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).link, ThemeAccess.colors(composer).text.link, 0L, null,
+                    TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).extraColors.tone8, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0, 131068);
             Modifier firstCardBackground = BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, padding, 0.0F, 0.0F, 13, null), 1.0F),
-                    ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small);
+                    ThemeAccess.colors(composer).darkScheme.background, ThemeAccess.shapes(composer).small);
             float cardPadding = 12;
             Modifier firstCard = PaddingKt.padding_3ABfNKs(firstCardBackground, cardPadding);
             MeasurePolicy firstCardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1236,11 +1236,11 @@ public abstract class ScreenComposables {
             float textSpacing = 8;
             Modifier firstTextModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, textSpacing, 0.0F, 0.0F, 13, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887173, composer, 0), firstTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
+                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone1,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             composer.endNode();
             Modifier secondCard = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(base, 0.0F, textSpacing, 0.0F, 0.0F, 13, null), 1.0F),
-                    ThemeAccess.colors(composer).background.primary, ThemeAccess.shapes(composer).small), cardPadding);
+                    ThemeAccess.colors(composer).darkScheme.background, ThemeAccess.shapes(composer).small), cardPadding);
             MeasurePolicy secondCardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -1261,7 +1261,7 @@ public abstract class ScreenComposables {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230960, composer, 0), null, secondImage, null, null, 0.0F, null, composer, 432, 120);
             Modifier secondTextModifier = PaddingKt.padding_qDBjuR0$default(base, 0.0F, 10, 0.0F, 0.0F, 13, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887167, composer, 0), secondTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).caption, ThemeAccess.colors(composer).text.primary,
+                    null, TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).smallText, ThemeAccess.colors(composer).extraColors.tone1,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             composer.endNode();
             composer.endNode();
@@ -1340,8 +1340,8 @@ public abstract class ScreenComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), composed2)) { composer.updateRememberedValue(composed2); composer.apply(composed2, setModifier); }
             String label = StringResources_androidKt.stringResource(2131886486, composer, 0);
-            TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption,
-                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).text.secondary, 0L, null, null, null, null, null,
+            TextStyle labelStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText,
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             int unchanged = 0;
             TextKt.Text_Nvy7gAk(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,

@@ -13,7 +13,7 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
-import ui.theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import app.theme.Typography;
 import app.ui.ScreenContent;
 import app.ui.ScreenViewModel;
@@ -100,13 +100,13 @@ public abstract class ScreenComposables2 {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
             composer.endNode();
             String title = StringResources_androidKt.stringResource(2131886140, composer, 0);
-            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headline;
+            ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
+            TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).extraLargeText;
             TextAlign titleAlign = TextAlign.box_impl(3);
             int unchanged = 0;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
             String description = StringResources_androidKt.stringResource(2131886139, composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).regularText;
             TextKt.Text_Nvy7gAk(description, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130046);
             String primaryLabel = A9.a_2.j(modifier, 8, composer, 2131886138, composer);
             // Exactly 4 only when h(onAction) was true and changed added no other bit inside 0xe.

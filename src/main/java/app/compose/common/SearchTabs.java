@@ -147,7 +147,7 @@ public abstract class SearchTabs {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentModifierComposedExtension)) { composer.updateRememberedValue(contentModifierComposedExtension); composer.apply(contentModifierComposedExtension, composeSlot4); }
             int currentTabIndexForBar = selectedTab.getIntValue();
             float defaultHeight = TabColorsDefaults.defaultHeight;
-            TabColors tabColors = TabColorsDefaults.tabColors(((ThemeTokens) composer.consume(localScaleMedium)).buttonColors.container, composer, 239);
+            TabColors tabColors = TabColorsDefaults.tabColors(((ThemeTokens) composer.consume(localScaleMedium)).buttonColors.containerColor, composer, 239);
             // A single | keeps both changed calls running every time, so the composer sees both
             // comparisons; || would skip the second.
             boolean barAnimationHandlers = composer.changedInstance(scope) | composer.changed(tabState);

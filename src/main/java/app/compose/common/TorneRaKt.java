@@ -235,7 +235,7 @@ public abstract class TorneRaKt {
 
                     FontWeight fontWeights = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldMediumText.getFontWeight();
 
-                    long j2 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.textColor;
+                    long j2 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade14;
 
                     SpanStyle ts = new V1.M_2(
                             j2, j, fontWeights, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
@@ -249,7 +249,7 @@ public abstract class TorneRaKt {
 
                     FontWeight fontWeights2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText.getFontWeight();
 
-                    long j12 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.textColor;
+                    long j12 = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade14;
 
                     SpanStyle ts2 = new V1.M_2(j12, j11, fontWeights2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
 

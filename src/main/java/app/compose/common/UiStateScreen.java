@@ -54,6 +54,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import app.text.style.TextAlignment;
 import app.theme.Typography;
 import app.theme.ThemeTokens;
+import app.theme.ScaleProvider;
 import app.toolbar.BackIcon;
 import app.toolbar.AppTopBar;
 import app.ui.button.ButtonSize;
@@ -98,8 +99,8 @@ public abstract class UiStateScreen {
             // scope, so each new state recomposes the screen.
             TokenEntryUiState uiState = (TokenEntryUiState) FlowExtKt.collectAsStateWithLifecycle(uiStateFlow, (LifecycleOwner) null, null, null, composer, i2 & 14, 7).getValue();
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ProvidableCompositionLocal colorsLocal = ThemeTokens.LocalColors;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetsByView = WindowInsetsHolder.Companion;
             // The background comes before the insets padding, so the colour fills the area behind
             // the system bars while content stays inside them.
@@ -282,9 +283,9 @@ public abstract class UiStateScreen {
             float largeSpacing = 24;
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             String heading = StringResources_androidKt.stringResource(2131887198, composer, 0);
-            ProvidableCompositionLocal typographyLocal = ThemeTokens.LocalTypography;
-            TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
-            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(colorsLocal)).text.primary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
+            ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
+            TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).extraLargeText;
+            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, smallSpacing, 0.0F, 0.0F, 13, null), composer, 0);
             int descriptionId;
@@ -297,8 +298,8 @@ public abstract class UiStateScreen {
                 descriptionId = 2131887200;
             }
             String description = StringResources_androidKt.stringResource(descriptionId, composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(colorsLocal)).text.secondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).regularText;
+            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(empty, 0.0F, largeSpacing, 0.0F, 0.0F, 13, null), composer, 0);
 

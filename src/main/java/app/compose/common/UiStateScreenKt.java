@@ -37,7 +37,7 @@ import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import app.support.BackPressHandler;
 import app.support.ScreenSizeBox;
-import ui.theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.ui.button.ButtonSize;
@@ -86,8 +86,8 @@ public abstract class UiStateScreenKt {
             Modifier baseModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ProvidableCompositionLocal localColors = ThemeLocals.colors;
-            Modifier background = BackgroundKt.background_bw27NRU(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surfaceColor, RectangleShapeKt.getRectangleShape());
+            ProvidableCompositionLocal localColors = ScaleProvider.LocalScaleMedium;
+            Modifier background = BackgroundKt.background_bw27NRU(fillWidth, ((ThemeTokens) composer.consume(localColors)).darkScheme.surface, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetViews = WindowInsetsHolder.Companion;
             Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -217,14 +217,14 @@ public abstract class UiStateScreenKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, modifierSlot); }
             String heading = StringResources_androidKt.stringResource(2131887189, composer, 0);
-            ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-            TextStyle headingStyle = ((Typography) composer.consume(localTypography)).title;
-            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.primaryText, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
+            ProvidableCompositionLocal localTypography = ScaleProvider.LocalScaleLarge;
+            TextStyle headingStyle = ((Typography) composer.consume(localTypography)).boldLargeText;
+            TextKt.Text_Nvy7gAk(heading, null, ((ThemeTokens) composer.consume(localColors)).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13, null), composer, 0);
             String description = StringResources_androidKt.stringResource(2131887185, composer, 0);
-            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).body;
-            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.secondaryText, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
+            TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).regularText;
+            TextKt.Text_Nvy7gAk(description, null, ((ThemeTokens) composer.consume(localColors)).extraColors.tone2, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0,
                     0, 130042);
             SpacerKt.Spacer(PaddingKt.padding_qDBjuR0$default(baseModifier, 0.0F, 24, 0.0F, 0.0F, 13, null), composer, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);

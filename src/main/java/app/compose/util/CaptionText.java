@@ -26,16 +26,16 @@ public abstract class CaptionText {
             i2 |= composer.changed(z) ? 32 : 16;
         }
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            TextStyle textStyle2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).caption;
+            TextStyle textStyle2 = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText;
             long j;
             // z selects palette.primary, and otherwise extraColors.primary. Each branch has its
             // own group key.
             if (z) {
                 composer.startReplaceGroup(1541174605);
-                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.primary;
+                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08;
             } else {
                 composer.startReplaceGroup(1541175630);
-                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.primary;
+                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone1;
             }
             // A single end closes whichever replace group was started.
             composer.endReplaceGroup();

@@ -43,7 +43,7 @@ import refs.MethodRefThunk;
 import org.koin.core.scope.Scope;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
-import ui.theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -61,7 +61,7 @@ public abstract class DialogScreens {
         // The mask 3 is bit 0 plus onClose's "unchanged" bit; 2 means onClose did not change.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier2A = Modifier.Companion;
-            Modifier modifier3Background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).surface.background, RectangleShapeKt.getRectangleShape());
+            Modifier modifier3Background = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
             Modifier modifier3F = WindowInsetsPaddingKt.windowInsetsPadding(modifier3Background, WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -89,11 +89,11 @@ public abstract class DialogScreens {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131230972, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             String strJ = TextUtils2.spacedString(modifier2A, 16, composer, 2131887118, composer);
             ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
-            TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).title;
+            TextStyle textStyle2 = ((Typography) composer.consume(typographyLocal)).boldLargeText;
             TextAlign spacer = TextAlign.box_impl(3);
             TextKt.Text_Nvy7gAk(strJ, null, 0L, null, 0L, null, null, null, 0L, null, spacer, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 130046);
             String strJ2 = TextUtils2.spacedString(modifier2A, 16, composer, 2131887117, composer);
-            TextStyle textStyle2Q = ((Typography) composer.consume(typographyLocal)).body;
+            TextStyle textStyle2Q = ((Typography) composer.consume(typographyLocal)).regularText;
             TextAlign spacer2 = TextAlign.box_impl(3);
             TextKt.Text_Nvy7gAk(strJ2, null, 0L, null, 0L, null, null, null, 0L, null, spacer2, 0L, 0, false, 0, 0, null, textStyle2Q, composer, 0, 0, 130046);
             // (flags << 3) & 112 moves onClose's slot from 4/2 to 32/16, the slot primaryButton

@@ -35,15 +35,15 @@ public abstract class Divider {
                 // Each branch has its own group key so that switching color branches does not
                 // misalign slots.
                 composer.startReplaceGroup(228433500);
-                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.primary;
+                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08;
                 composer.endReplaceGroup();
             } else if (z) {
                 composer.startReplaceGroup(228436192);
-                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.secondary;
+                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade18;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(228438846);
-                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.muted;
+                j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade19;
                 composer.endReplaceGroup();
             }
             BoxKt.Box(BackgroundKt.background_bw27NRU(c, j, RectangleShapeKt.getRectangleShape()), composer, 0);

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.theme.ThemeTokens;
 import app.theme.Shapes;
-import ui.theme.ThemeLocals;
+import app.theme.ScaleProvider;
 
 public abstract class IntegerPairPanel {
     /**
@@ -45,7 +45,7 @@ public abstract class IntegerPairPanel {
                 num4 = null;
             }
             Modifier modifier2 = Modifier.Companion;
-            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).surface.card, 0L, 0L, 0L, composer, 0, 14);
+            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, 0L, 0L, 0L, composer, 0, 14);
             RoundedCornerShape cornerShape = ((Shapes) composer.consume(ScaleProvider.LocalScaleSmall)).medium;
             Modifier modifier3C = SizeKt.fillMaxWidth(modifier2, 1.0f);
             CardKt.Card(modifier3C, cornerShape, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(85728459, true, new CardContentLambda(titleRes, bodyRes, footerRes, num3, num4), composer, 54), composer, 196614, 24);

@@ -106,8 +106,8 @@ public abstract class ProgressDots {
                 // highlight.
                 if ((defaults & 2) != 0) {
                     ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
-                    int highlight = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(colorsLocal)).indicator.active);
-                    int base = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(colorsLocal)).indicator.inactive);
+                    int highlight = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(colorsLocal)).palette.shade08);
+                    int base = ColorKt.toArgb_8_81llA(((ThemeTokens) composer.consume(colorsLocal)).palette.shade18);
                     usedColors = new DotColors(base, highlight);
                 }
             }

@@ -39,7 +39,7 @@ import app.support.ShimmerModifiers;
 import app.textrestart.TwoTextRestart;
 import app.theme.AppFonts;
 import app.theme.ThemeTokens;
-import ui.theme.ThemeLocals;
+import app.theme.ScaleProvider;
 import app.theme.Typography;
 import app.valuerestart.ValuesRestart;
 
@@ -146,11 +146,11 @@ public abstract class SettingsComposablesKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131886419, composer, 0);
-            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).boldLargeText;
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(titleStyle, ((ThemeTokens) composer.consume(colorsLocal)).text.secondary, 0L, null, null, null, null, null,
+                    TextStyle.copy_p1EtxEg$default(titleStyle, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0,
                     131070);
             if (state.showInfoLink) {
@@ -167,8 +167,8 @@ public abstract class SettingsComposablesKt {
                 Modifier linkModifier = ClickableKt.clickable_oSLSa3U$default(usedModifier, false, null, null, null, (kotlin.jvm.functions.Function0) infoClick, 15, null);
                 TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886436, composer, 0), linkModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
-                        TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).title,
-                        ((ThemeTokens) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                        TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).boldLargeText,
+                        ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                         null, 0, 0, null, 16777214, null), composer, 0, 0, 131068);
             } else {
                 composer.startReplaceGroup(2066548868);
@@ -197,7 +197,7 @@ public abstract class SettingsComposablesKt {
             // spacing (12) is both the top offset above the card and the value passed to RoundedCornerShape.
             // padding (16) from the outer column is reused as the card's inner argument.
             Modifier cardModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(usedModifier, 0.0F, spacing, 0.0F, 0.0F, 13, null),
-                    1.0F), ((ThemeTokens) composer.consume(colorsLocal)).surface.card, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(spacing)), padding);
+                    1.0F), ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(spacing)), padding);
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -285,9 +285,9 @@ public abstract class SettingsComposablesKt {
         // true.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier base = Modifier.Companion;
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             Modifier chipModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(base,
-                    ((ThemeTokens) composer.consume(colorsLocal)).chip.primaryBackground, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
+                    ((ThemeTokens) composer.consume(colorsLocal)).palette.shade11, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -311,8 +311,8 @@ public abstract class SettingsComposablesKt {
             Modifier iconModifier = SizeKt.size_3ABfNKs(base, 16);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231032, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886434, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
-                    ((ThemeTokens) composer.consume(colorsLocal)).chip.primaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText,
+                    ((ThemeTokens) composer.consume(colorsLocal)).palette.shade08, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777214, null), composer, 0, 0, 131070);
             composer.endNode();
         } else {
@@ -423,10 +423,10 @@ public abstract class SettingsComposablesKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String heading = StringResources_androidKt.stringResource(2131886433, composer, 0);
-            TextStyle headingStyle = ThemeAccess.typography(composer).label;
+            TextStyle headingStyle = ThemeAccess.typography(composer).smallText;
             long headingLineHeight = TextUnitKt.getSp(12);
             TextKt.Text_Nvy7gAk(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(headingStyle, ThemeAccess.colors(composer).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(headingStyle, ThemeAccess.colors(composer).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     headingLineHeight, null, null, null, 0, 0, null, 16646142, null), composer, 0, 0, 131070);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy valuesPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -482,18 +482,18 @@ public abstract class SettingsComposablesKt {
                 float startPadding = 2;
                 float endPadding = 1;
                 Modifier primaryTextModifier = PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null);
-                TextStyle valueStyle = ThemeAccess.typography(composer).value;
+                TextStyle valueStyle = ThemeAccess.typography(composer).regularText;
                 FontWeight valueWeight = FontWeight.Companion.getMedium();
                 FontFamily numbersFont = AppFonts.numbers;
                 TextKt.Text_Nvy7gAk(primaryValue, primaryTextModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy_p1EtxEg$default(valueStyle, ThemeAccess.colors(composer).text.primary, 0L, valueWeight, null, null,
+                        TextStyle.copy_p1EtxEg$default(valueStyle, ThemeAccess.colors(composer).extraColors.tone1, 0L, valueWeight, null, null,
                         numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(14), null, null, null, 0, 0, null, 16646106, null), composer,
                         dirty & 0xe | 0x30, 0, 131068);
                 String primaryLabel = StringResources_androidKt.stringResource(2131887610, composer, 0);
-                TextStyle primaryLabelStyle = ThemeAccess.typography(composer).label;
+                TextStyle primaryLabelStyle = ThemeAccess.typography(composer).smallText;
                 long primaryLabelHeight = TextUnitKt.getSp(12);
                 TextKt.Text_Nvy7gAk(primaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy_p1EtxEg$default(primaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, null, null,
+                        TextStyle.copy_p1EtxEg$default(primaryLabelStyle, ThemeAccess.colors(composer).extraColors.tone1, 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, null, null, null, 0, 0, primaryLabelHeight, null, null, null, 0, 0, null, 16646142, null), composer, 0, 0,
                         131070);
                 composer.endNode();
@@ -519,14 +519,14 @@ public abstract class SettingsComposablesKt {
                         composer, 432, 120);
                 TextKt.Text_Nvy7gAk(secondaryValue, PaddingKt.padding_qDBjuR0$default(base, startPadding, 0.0F, endPadding, 0.0F, 10, null), 0L, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).value, ThemeAccess.colors(composer).text.primary,
+                        TextStyle.copy_p1EtxEg$default(ThemeAccess.typography(composer).regularText, ThemeAccess.colors(composer).extraColors.tone1,
                         0L, valueWeight, null, null, numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(14), null, null, null, 0, 0, null, 16646106, null),
                         composer, dirty >> 3 & 0xe | 0x30, 0, 131068);
                 String secondaryLabel = StringResources_androidKt.stringResource(2131887444, composer, 0);
-                TextStyle secondaryLabelStyle = ThemeAccess.typography(composer).label;
+                TextStyle secondaryLabelStyle = ThemeAccess.typography(composer).smallText;
                 long secondaryLabelHeight = TextUnitKt.getSp(12);
                 TextKt.Text_Nvy7gAk(secondaryLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy_p1EtxEg$default(secondaryLabelStyle, ThemeAccess.colors(composer).text.primary, 0L, null, null, null, null, null,
+                        TextStyle.copy_p1EtxEg$default(secondaryLabelStyle, ThemeAccess.colors(composer).extraColors.tone1, 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, null, null, null, 0, 0, secondaryLabelHeight, null, null, null, 0, 0, null, 16646142, null), composer, 0, 0,
                         131070);
                 composer.endNode();
@@ -575,22 +575,22 @@ public abstract class SettingsComposablesKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier valueModifier = OffsetKt.offset_VpY3zN4$default(new VerticalAlignElement(centerVertically), 0.0F, -4, 1, null);
-            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
+            ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
+            TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).boldLargeText;
             FontFamily numbersFont = AppFonts.numbers;
             long valueSize = TextUnitKt.getSp(20);
             long valueLineHeight = TextUnitKt.getSp(20);
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(value, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(amountStyle, ((ThemeTokens) composer.consume(colorsLocal)).text.primary, valueSize,
+                    TextStyle.copy_p1EtxEg$default(amountStyle, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, valueSize,
                     FontWeight.Companion.getBold(), null, null, numbersFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, valueLineHeight, null, null, null, 0, 0, null, 16646104, null), composer,
                     dirty & 0xe, 0, 131068);
             Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(new VerticalAlignElement(centerVertically), 2, 0.0F, 0.0F, 0.0F, 14, null);
-            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
+            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).smallText;
             long labelSize = TextUnitKt.getSp(12);
             long labelLineHeight = TextUnitKt.getSp(12);
             TextKt.Text_Nvy7gAk(label, labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeTokens) composer.consume(colorsLocal)).text.primary, labelSize, null,
+                    TextStyle.copy_p1EtxEg$default(captionStyle, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, labelSize, null,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, labelLineHeight, null, null, null, 0, 0, null, 16646140, null), composer,
                     dirty >> 3 & 0xe, 0, 131068);
             composer.endNode();
@@ -643,9 +643,9 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(-1898935375);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier base = Modifier.Companion;
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             Modifier chipModifier = PaddingKt.padding_VpY3zN4(BackgroundKt.background_bw27NRU(base,
-                    ((ThemeTokens) composer.consume(colorsLocal)).chip.secondaryBackground, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
+                    ((ThemeTokens) composer.consume(colorsLocal)).palette.shade19, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(4)), 8, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -670,8 +670,8 @@ public abstract class SettingsComposablesKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 432, 120);
             Modifier textModifier = PaddingKt.padding_qDBjuR0$default(base, 6, 0.0F, 0.0F, 0.0F, 14, null);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886435, composer, 0), textModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ThemeLocals.LocalTypography)).chip,
-                    ((ThemeTokens) composer.consume(colorsLocal)).chip.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldTinyText,
+                    ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                     null, 0, 0, null, 16777214, null), composer, 48, 0, 131068);
             composer.endNode();
         } else {
@@ -736,28 +736,28 @@ public abstract class SettingsComposablesKt {
             // primary twice, and any other status, Loading included, uses neutral twice.
             if (status instanceof ActiveRateStatus) {
                 composer.startReplaceGroup(115185421);
-                ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                long positive = ((ThemeTokens) composer.consume(colorsLocal)).text.positive;
+                ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
+                long positive = ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone7;
                 Color first = Color.box_impl(positive);
-                long neutral = ((ThemeTokens) composer.consume(colorsLocal)).text.neutral;
+                long neutral = ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone3;
                 Color second = Color.box_impl(neutral);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             } else if (status instanceof NeutralRateStatus) {
                 composer.startReplaceGroup(115402731);
-                ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                long primary = ((ThemeTokens) composer.consume(colorsLocal)).text.primary;
+                ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
+                long primary = ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1;
                 Color first = Color.box_impl(primary);
-                long primaryAgain = ((ThemeTokens) composer.consume(colorsLocal)).text.primary;
+                long primaryAgain = ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1;
                 Color second = Color.box_impl(primaryAgain);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(115579307);
-                ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                long neutral = ((ThemeTokens) composer.consume(colorsLocal)).text.neutral;
+                ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
+                long neutral = ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone3;
                 Color first = Color.box_impl(neutral);
-                long neutralAgain = ((ThemeTokens) composer.consume(colorsLocal)).text.neutral;
+                long neutralAgain = ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone3;
                 Color second = Color.box_impl(neutralAgain);
                 colors = new kotlin.Pair(first, second);
                 composer.endReplaceGroup();
@@ -819,11 +819,11 @@ public abstract class SettingsComposablesKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131886416, composer, 0);
-            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).smallText;
+            ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).text.primary, 0L, null, null, null, null, null,
+                    TextStyle.copy_p1EtxEg$default(labelStyle, ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 0, 0,
                     131070);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -844,12 +844,12 @@ public abstract class SettingsComposablesKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886415, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).subtitle,
-                    ((ThemeTokens) composer.consume(colorsLocal)).text.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).boldMediumText,
+                    ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone8, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), composer, 0, 0, 131070);
             Modifier arrowModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 6, 8);
             IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, arrowModifier,
-                    ((ThemeTokens) composer.consume(colorsLocal)).icon.primary, composer, 432, 0);
+                    ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1, composer, 432, 0);
             // The first q(true) closes the text-and-arrow row, and the second closes the outer
             // column opened at the top.
             composer.endNode();
@@ -917,7 +917,7 @@ public abstract class SettingsComposablesKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier imageModifier = boxScope.align(BorderKt.border_xT4_qwU(SizeKt.size_3ABfNKs(base, 16), (float) 0.3,
-                    ((ThemeTokens) composer.consume(ThemeLocals.LocalColors)).outline.subtle, RoundedCornerShapeKt.getCircleShape()),
+                    ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade19, RoundedCornerShapeKt.getCircleShape()),
                     Alignment.Companion.getCenterStart());
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231065, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
             StatusIcon(boxScope.align(base, Alignment.Companion.getCenterEnd()), composer, 0);
@@ -1002,15 +1002,15 @@ public abstract class SettingsComposablesKt {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier valueModifier = PaddingKt.padding_qDBjuR0$default(base, 4, 0.0F, 0.0F, 0.0F, 14, null);
-            ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-            TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).amount;
+            ProvidableCompositionLocal typographyLocal = ScaleProvider.LocalScaleLarge;
+            TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).boldLargeText;
             long valueLineHeight = TextUnitKt.getSp(20);
             TextKt.Text_Nvy7gAk(rate, valueModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy_p1EtxEg$default(amountStyle, color, 0L, null, null, null, AppFonts.numbers, null, 0L, null, null, null, 0L, null, null, null, 0, 0, valueLineHeight, null, null, null, 0, 0, null,
                     16646110, null), composer, dirtyWithColor & 0xe | 0x30, 0,
                     131068);
             TextKt.Text_Nvy7gAk("%", PaddingKt.padding_qDBjuR0$default(base, 2, 0.0F, 0.0F, 0.0F, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).caption, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(typographyLocal)).smallText, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     TextUnitKt.getSp(12), null, null, null, 0, 0, null, 16646142, null), composer,
                     54, 0, 131068);
             composer.endNode();

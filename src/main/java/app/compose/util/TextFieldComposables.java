@@ -104,10 +104,10 @@ public abstract class TextFieldComposables {
             TextStyle boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
 
             ProvidableCompositionLocal key = ScaleProvider.LocalScaleMedium;
-            TextStyle textStyle = TextStyle.copy_p1EtxEg$default(boldLargeText, ((ThemeTokens) composer.consume(key)).extraColors.primary,
+            TextStyle textStyle = TextStyle.copy_p1EtxEg$default(boldLargeText, ((ThemeTokens) composer.consume(key)).extraColors.tone1,
                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
 
-            SolidColor cursorBrush = new SolidColor(((ThemeTokens) composer.consume(key)).palette.primary, null);
+            SolidColor cursorBrush = new SolidColor(((ThemeTokens) composer.consume(key)).palette.shade08, null);
 
             BasicTextFieldKt.BasicTextField(
                     state,
@@ -279,7 +279,7 @@ public abstract class TextFieldComposables {
             if (label.length() > 0) {
                 composer.startReplaceGroup(110803563);
                 TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
-                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L, null,
+                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L, null,
                         null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                 // Shifting by 9 moves label's bits (1024/2048) down to 2/4, the slot of this
                 // call's first argument.
@@ -298,7 +298,7 @@ public abstract class TextFieldComposables {
                 TextKt.Text_Nvy7gAk(value.length() + "/" + maxLength + counterSuffix, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
                         TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldSmallText,
-                                ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.secondary, 0L,
+                                ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone2, 0L,
                                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                         composer, 0, 0, 131070);
             } else {

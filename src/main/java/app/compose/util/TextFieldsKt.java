@@ -274,7 +274,7 @@ public abstract class TextFieldsKt {
             if (focused && textContent.length() > 0 && clearEnabled) {
                 composer.startReplaceGroup(-1391499328);
                 Painter clearIcon = PainterResources_androidKt.painterResource(2131231050, composer, 0);
-                long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.textColor;
+                long textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.tone3;
                 Modifier placed = sizeModifiers.align(Modifier.Companion, center);
                 float padding = 4;
                 IconKt.Icon_ww6aTOc(clearIcon, "Clear text",
@@ -292,7 +292,7 @@ public abstract class TextFieldsKt {
                 composer.startReplaceGroup(-1391040280);
                 SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, 4), composer, 0);
                 Painter toggleIcon = PainterResources_androidKt.painterResource(!passwordVisible ? 2131231057 : 2131231056, composer, 0);
-                long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).outlineColors.iconColor;
+                long iconColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).lightScheme.background;
                 Modifier placed = sizeModifiers.align(Modifier.Companion, center);
                 // The remembered toggle is rebuilt when the toggle callback or passwordVisible
                 // changed, so it never holds a stale visibility value.

@@ -41,7 +41,7 @@ public abstract class TitleComposables {
             Modifier baseModifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal colorsLocal = ScaleProvider.LocalScaleMedium;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).background.primary, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsLocal)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -62,8 +62,8 @@ public abstract class TitleComposables {
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).body;
-            long textColor = ((ThemeTokens) composer.consume(colorsLocal)).text.primary;
+            TextStyle textStyle = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText;
+            long textColor = ((ThemeTokens) composer.consume(colorsLocal)).extraColors.tone1;
             // changed2 & 0xe forwards only the title slot to the text call.
             TextKt.Text_Nvy7gAk(title, boxScope.align(baseModifier, Alignment.Companion.getCenter()), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, changed2 & 0xe, 0,
                     131064);

@@ -178,7 +178,7 @@ public abstract class OnboardingScreensKt {
             OnboardingContent value = (OnboardingContent) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             String value2 = (String) FlowExtKt.collectAsStateWithLifecycle(onboardingViewModel2.urlEvent, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             Context context = (Context) composer.consume(AttributeKeyHolder.localContext);
-            Modifier screenModifier = ComposedModifierKt.composed(BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.localColors)).backgroundColors.primary, RectangleShapeKt.getRectangleShape()), InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(1));
+            Modifier screenModifier = ComposedModifierKt.composed(BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, RectangleShapeKt.getRectangleShape()), InspectableValueKt.getNoInspectorInfo(), new SystemBarsPadding(1));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

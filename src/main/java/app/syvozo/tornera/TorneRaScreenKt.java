@@ -139,7 +139,7 @@ public abstract class TorneRaScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier modifierBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ThemeAccess.colors(composer).background.primary, RectangleShapeKt.getRectangleShape());
+            Modifier modifierBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ThemeAccess.colors(composer).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
             Modifier modifierPadded = WindowInsetsPaddingKt.windowInsetsPadding(modifierBackground, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
             Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
@@ -204,8 +204,8 @@ public abstract class TorneRaScreenKt {
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized2)) { composer.updateRememberedValue(modifierMaterialized2); composer.apply(modifierMaterialized2, setModifier); }
             Modifier modifierTitle = SizeKt.fillMaxWidth(companion, 1.0F);
             String strA2 = StringResources_androidKt.stringResource(2131887168, composer, 0);
-            TextStyle textStyleBody = ThemeAccess.typography(composer).body;
-            TextKt.Text_Nvy7gAk(strA2, modifierTitle, ThemeAccess.colors(composer).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
+            TextStyle textStyleBody = ThemeAccess.typography(composer).regularText;
+            TextKt.Text_Nvy7gAk(strA2, modifierTitle, ThemeAccess.colors(composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleBody, composer, 48, 0, 130040);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
             Modifier modifierRow = SizeKt.fillMaxWidth(companion, 1.0F);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy_D5KLDUw(f, centerHorizontally);
@@ -219,9 +219,9 @@ public abstract class TorneRaScreenKt {
             if (((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).showDelayTimePanel) {
                 composer.startReplaceGroup(924032190);
                 Modifier modifierPanelWidth = SizeKt.fillMaxWidth(PaddingKt.padding_qDBjuR0$default(companion, 0.0F, f, 0.0F, 0.0F, 13, null), 1.0F);
-                long panelColor = ThemeAccess.colors(composer).surface.highlight;
+                long panelColor = ThemeAccess.colors(composer).palette.shade11;
                 float f2 = 8;
-                Modifier modifierPanel = PaddingKt.padding_VpY3zN4(BorderKt.border_xT4_qwU(BackgroundKt.background_bw27NRU(modifierPanelWidth, panelColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2)), 1, ThemeAccess.colors(composer).border.subtle, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2)), f, f2);
+                Modifier modifierPanel = PaddingKt.padding_VpY3zN4(BorderKt.border_xT4_qwU(BackgroundKt.background_bw27NRU(modifierPanelWidth, panelColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2)), 1, ThemeAccess.colors(composer).palette.shade19, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(f2)), f, f2);
                 MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                 int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -240,13 +240,13 @@ public abstract class TorneRaScreenKt {
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifierMaterialized3)) { composer.updateRememberedValue(modifierMaterialized3); composer.apply(modifierMaterialized3, setModifier); }
                 Modifier modifierDelay = SizeKt.fillMaxWidth(companion, 1.0F);
                 String strB = StringResources_androidKt.stringResource(2131887169, new Object[]{((SyvoZoUiState) valueHolderCollectAsStateWithLifecycle.getValue()).delayTime}, composer, 0);
-                TextStyle textStyleDelay = ThemeAccess.typography(composer).body;
-                TextKt.Text_Nvy7gAk(strB, modifierDelay, ThemeAccess.colors(composer).text.secondary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
+                TextStyle textStyleDelay = ThemeAccess.typography(composer).regularText;
+                TextKt.Text_Nvy7gAk(strB, modifierDelay, ThemeAccess.colors(composer).extraColors.tone2, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleDelay, composer, 48, 0, 130040);
                 SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, 2), composer, 0);
                 Modifier modifierNote = SizeKt.fillMaxWidth(companion, 1.0F);
                 String strA3 = StringResources_androidKt.stringResource(2131887170, composer, 0);
-                TextStyle textStyleCaption = ThemeAccess.typography(composer).caption;
-                TextKt.Text_Nvy7gAk(strA3, modifierNote, ThemeAccess.colors(composer).text.primary, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
+                TextStyle textStyleCaption = ThemeAccess.typography(composer).smallText;
+                TextKt.Text_Nvy7gAk(strA3, modifierNote, ThemeAccess.colors(composer).extraColors.tone1, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleCaption, composer, 48, 0, 130040);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(918442301);
@@ -256,7 +256,7 @@ public abstract class TorneRaScreenKt {
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, f), composer, 0);
             Modifier modifierFooter = SizeKt.fillMaxWidth(companion, 1.0F);
             String strA4 = StringResources_androidKt.stringResource(2131887172, composer, 0);
-            TextStyle textStyleFooter = ThemeAccess.typography(composer).caption;
+            TextStyle textStyleFooter = ThemeAccess.typography(composer).smallText;
             TextKt.Text_Nvy7gAk(strA4, modifierFooter, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, textStyleFooter, composer, 48, 0, 130044);
             // Ends the content column; the overlay and button below belong to the outer column.
             composer.endNode();

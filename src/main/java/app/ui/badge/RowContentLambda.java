@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composable.AccountUiParams;
+import kotlin.jvm.functions.Function3;
 
 import functions.BinaryFunction;
 
@@ -24,7 +24,7 @@ public final class RowContentLambda implements BinaryFunction {
     public final Object content;
     public final long typography;
 
-    public RowContentLambda(long typography, AccountUiParams accountUiParams, Modifier modifier3, AccountUiParams accountUiParams2, int changed, int changedA) {
+    public RowContentLambda(long typography, Function3 accountUiParams, Modifier modifier3, Function3 accountUiParams2, int changed, int changedA) {
         this.variant = 0;
         this.typography = typography;
         this.backdrop = accountUiParams;
@@ -45,8 +45,8 @@ public final class RowContentLambda implements BinaryFunction {
                 // The mask passed on is a constant, not a stored field. The `changed` constructor
                 // arguments are not kept.
                 int changedInstance = RecomposeScopeImplKt.updateChangedFlags(3127);
-                AccountUiParams accountUiParams = (AccountUiParams) this.content;
-                BadgeLayout.drawBadge(this.typography, (AccountUiParams) this.backdrop, this.alignment$delegate, accountUiParams, composer, changedInstance, this.changedA);
+                Function3 accountUiParams = (Function3) this.content;
+                BadgeLayout.drawBadge(this.typography, (Function3) this.backdrop, this.alignment$delegate, accountUiParams, composer, changedInstance, this.changedA);
                 return Unit.INSTANCE;
             default:
                 Composer headerComposer = (Composer) composerObj;

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import composable.AccountUiParams;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 
 import functions.Thunk;
@@ -58,12 +58,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class AccountSummaryKt {
-    public static final AccountUiParams composableCache;
+    public static final ComposableLambdaImpl composableCache;
 
     static {
         // Built once at class initialisation and shared by every reveal button.
         TorneRaLambda torneRaLambda = new TorneRaLambda(8, (byte) 0);
-        composableCache = new AccountUiParams(2015347736, torneRaLambda, false);
+        composableCache = new ComposableLambdaImpl(2015347736, false, torneRaLambda);
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class AccountSummaryKt {
                 }
                 toggleAction = (Thunk) remembered;
             }
-            Modifier background = DrawModifiers.background(usedModifier, ((ScaleProvider) composer.consume(ThemeTokens.localColors)).palette.background, Shapes.rectangle);
+            Modifier background = DrawModifiers.background(usedModifier, ((ScaleProvider) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade21, Shapes.rectangle);
             float standardSize = 16;
             float sidePadding = 24;
             Modifier padded = LayoutModifiers.padding(background, sidePadding, standardSize, sidePadding, 20);
@@ -209,7 +209,7 @@ public abstract class AccountSummaryKt {
             composer.endNode();
             Modifier labelModifier = LayoutModifiers.paddingSymmetric(usedModifier, 0.0F, smallGap, 1);
             TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131886108, composer, 0), labelModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ThemeTokens.localTypography)).caption, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer,
+                    TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).smallText, 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer,
                     48, 0, 131068);
             // `usedRevealAction` is assigned inline here and also in the skip branch, so the
             // restart block always has a value.

@@ -136,7 +136,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                     ((ComposableLambda) this.first).invoke(composer, Integer.valueOf(0));
                     // The style keeps the body typography but overrides its color with
                     // contentColor, so the label tint follows ButtonColors.
-                    TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalTypography)).body, ((ButtonColors) this.third).contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+                    TextStyle textStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).regularText, ((ButtonColors) this.third).contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     TextKt.Text_Nvy7gAk((String) this.second, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                     ((ComposableLambda) this.fourth).invoke(composer, Integer.valueOf(0));
                     composer.endNode();
@@ -236,7 +236,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                             throw V6.i_2.j(composer2, -1139390256, false);
                         }
                         // The list fills the box on the surface color, using a rectangle shape.
-                        Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        Modifier background = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, rectangleShape);
                         float padding = (float) 16;
                         // The padding is 16 on start, top and end, and 0 at the bottom.
                         PaddingValues contentPadding = PaddingKt.PaddingValues_a9UjIt4$default(padding, padding, padding, 0.0f, 8, null);
@@ -253,7 +253,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                         composer2.endReplaceGroup();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(content, NoContent.INSTANCE)) {
                         composer2.startReplaceGroup(-957861371);
-                        Modifier background2 = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalTokens)).surface.color, rectangleShape);
+                        Modifier background2 = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer2.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background, rectangleShape);
                         float padding2 = (float) 16;
                         Modifier padded = PaddingKt.padding_3ABfNKs(background2, padding2);
                         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer2, 54);

@@ -106,7 +106,7 @@ public abstract class ButtonsKt {
             } else {
                 resolvedSize = ChipReadingController.DefaultSize;
                 resolvedColors = new ChipReadingTimeoutTask(
-                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.primary, RippleColors.Default);
+                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, RippleColors.Default);
                 enabled = true;
                 dirty3 = dirty2 & ~0x1c00;
             }
@@ -215,7 +215,7 @@ public abstract class ButtonsKt {
                 ButtonSize defaultSize = ChipReadingController.DefaultSize;
                 size = defaultedSize;
                 currentColors = new ChipReadingTimeoutTask(
-                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.primary, RippleColors.Default);
+                        ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08, RippleColors.Default);
                 dirty3 = dirty2 & ~0xe000;
                 enabled = true;
             }
@@ -494,19 +494,19 @@ public abstract class ButtonsKt {
                 composer.startReplaceGroup(1484442665);
                 ButtonSize defaultSize = ChipReadingController.DefaultSize;
                 ProvidableCompositionLocal themeLocal = ScaleProvider.LocalScaleMedium;
-                colors = new FloatingColors(((ThemeTokens) composer.consume(themeLocal)).palette.onPrimary,
-                        ((ThemeTokens) composer.consume(themeLocal)).palette.onPrimary,
-                        ((ThemeTokens) composer.consume(themeLocal)).states.pressed,
-                        ((ThemeTokens) composer.consume(themeLocal)).palette.primary);
+                colors = new FloatingColors(((ThemeTokens) composer.consume(themeLocal)).palette.shade21,
+                        ((ThemeTokens) composer.consume(themeLocal)).palette.shade21,
+                        ((ThemeTokens) composer.consume(themeLocal)).highContrastScheme.surface,
+                        ((ThemeTokens) composer.consume(themeLocal)).palette.shade08);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1484439847);
                 ButtonSize defaultSize = ChipReadingController.DefaultSize;
                 ProvidableCompositionLocal themeLocal = ScaleProvider.LocalScaleMedium;
-                colors = new FloatingColors(((ThemeTokens) composer.consume(themeLocal)).palette.primary,
-                        ((ThemeTokens) composer.consume(themeLocal)).palette.onPrimary,
-                        ((ThemeTokens) composer.consume(themeLocal)).states.pressed,
-                        ((ThemeTokens) composer.consume(themeLocal)).palette.onPrimary);
+                colors = new FloatingColors(((ThemeTokens) composer.consume(themeLocal)).palette.shade08,
+                        ((ThemeTokens) composer.consume(themeLocal)).palette.shade21,
+                        ((ThemeTokens) composer.consume(themeLocal)).highContrastScheme.surface,
+                        ((ThemeTokens) composer.consume(themeLocal)).palette.shade21);
                 composer.endReplaceGroup();
             }
             // Styles 0-2 share the prebuilt btnclick4 icon, and only style 3 builds one from
@@ -768,7 +768,7 @@ public abstract class ButtonsKt {
                 resolvedSize = TextSize.Default;
                 resolvedWeight = weightDefault != 0 ? TextWeight.Bold : textWeight;
                 int defaultsKey = TextButtonDefaults.key;
-                resolvedColor = new TextColorPair(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.primary);
+                resolvedColor = new TextColorPair(((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade08);
                 resolvedTrailing = trailingDefault != 0 ? null : resolvedTrailing;
                 enabled = true;
                 dirty5 = dirty4 & ~0x70000;
@@ -780,7 +780,7 @@ public abstract class ButtonsKt {
             if (!enabled) {
                 composer.startReplaceGroup(806348081);
                 int defaultsKey = TextButtonDefaults.key;
-                textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.disabled;
+                textColor = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).palette.shade17;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(806348625);

@@ -173,12 +173,12 @@ public abstract class DepositComposables {
             TextStyleSpec boldLargeText = ((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).boldLargeText;
             ProvidableCompositionLocal colorsKey = ScaleProvider.LocalScaleMedium;
             TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer,
+                    TextStyleSpec.copy(boldLargeText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null, 16777214), composer,
                     dirty & 0xe, 0, 131070);
             // The same 12 as verticalPadding is the icon's second size value, so changing the
             // padding changes the icon too.
             Modifier iconModifier = SizeKt.size_VpY3zN4(PaddingKt.padding_qDBjuR0$default(usedModifier, 8, 0.0F, 0.0F, 0.0F, 14, null), 7, verticalPadding);
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).outlineColors.divider, composer, 48, 0);
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131230984, composer, 0), null, iconModifier, ((ThemeTokens) composer.consume(colorsKey)).palette.shade19, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -385,7 +385,7 @@ public abstract class DepositComposables {
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), balanceMaterialized)) { composer.updateRememberedValue(balanceMaterialized); composer.apply(balanceMaterialized, setModifier); }
                     TextKt.Text_Nvy7gAk(StringResources_androidKt.stringResource(2131887561, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.textSecondary, 0L, null, null, null, 0L, 0L, null,
+                            TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).boldSmallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone2, 0L, null, null, null, 0L, 0L, null,
                             null, 16777214), composer, 0, 0, 131070);
                     PriceDisplayKt.PriceDisplay(new AmountValue(homeContent.amount, true), AmountStyles.DEFAULT, null, composer, 0);
                     // Closes the balance row node; the following end(false) closes whichever
@@ -465,7 +465,7 @@ public abstract class DepositComposables {
                 composer.startReplaceGroup(-1461654991);
                 Modifier emptyModifier = SizeKt.fillMaxWidth(PaddingKt.padding_3ABfNKs(companion, 16), 1.0F);
                 String emptyText = StringResources_androidKt.stringResource(2131887564, composer, 0);
-                TextStyleSpec emptyStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.text, 0L, null, null, null, 0L, 0L, null, null,
+                TextStyleSpec emptyStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).smallText, ((ThemeTokens) composer.consume(colorsKey)).extraColors.tone1, 0L, null, null, null, 0L, 0L, null, null,
                         16777214);
                 bannerContentResult = bannerContent;
                 TextAlignment emptyAlignment = new TextAlignment(3);
@@ -542,7 +542,7 @@ public abstract class DepositComposables {
             // argument. For example, 0x800 becomes 0x4000000.
             ActionLinkKt.ActionLink(StringResources_androidKt.stringResource(2131887603, composer, 0), null, false, null, null, null, null, null, onNavigationClick, composer, dirty << 15 & 0xe000000,
                     254);
-            Modifier sectionBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.foreground, rectangle);
+            Modifier sectionBackground = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).darkScheme.onBackground, rectangle);
             float padding = 16;
             Modifier sectionModifier = PaddingKt.padding_3ABfNKs(sectionBackground, padding);
             MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 54);

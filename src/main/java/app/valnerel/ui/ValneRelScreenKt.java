@@ -100,7 +100,7 @@ public abstract class ValneRelScreenKt {
             // The clip comes before the background so that the surface colour is drawn inside the
             // 12-unit rounded corners and not as a square behind them.
             Modifier finalModifier = ClipKt.clip(listModifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(12));
-            finalModifier = BackgroundKt.background_bw27NRU(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.surface, RectangleShapeKt.getRectangleShape());
+            finalModifier = BackgroundKt.background_bw27NRU(finalModifier, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.surface, RectangleShapeKt.getRectangleShape());
 
             MeasurePolicy s1Modifier = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -300,7 +300,7 @@ public abstract class ValneRelScreenKt {
             }
 
             Modifier topBarBackground = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).colors.background;
+            long j = ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).darkScheme.background;
 
             // Both slot lambdas are remembered under fixed keys and capture the resolved handler,
             // so the default stands in for an omitted onAction.
