@@ -1,6 +1,7 @@
 package activityresult;
 
-import Z5.BundleReader;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.BundleCompat;
 
 import android.os.Bundle;
 
@@ -8,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import c.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
 import java.util.LinkedHashMap;
 
@@ -49,7 +50,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
                 this.callback.onActivityResult(obj);
             }
             Bundle bundle = activityResultRegistry.g;
-            ActivityResult activityResult = (ActivityResult) BundleReader.getParcelable(str, bundle);
+            ActivityResult activityResult = BundleCompat.getParcelable(bundle, str, ActivityResult.class);
             if (activityResult != null) {
                 bundle.remove(str);
                 // A result restored from the bundle is a raw ActivityResult, so the contract

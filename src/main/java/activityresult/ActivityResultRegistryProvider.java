@@ -1,6 +1,6 @@
 package activityresult;
 
-import c.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
 /**
  * Implemented by owners exposing the registry that launchers and observers use.

@@ -1,7 +1,8 @@
 package activityresult;
 
-import c.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -11,7 +12,7 @@ import liquid.ResultParser;
  * Launches through the registry under a fixed key. The key must have a request code, or launch
  * throws.
  */
-public final class RegisteredLauncher extends ResultLauncher {
+public final class RegisteredLauncher extends ActivityResultLauncher {
     public final int variant;
     public final ActivityResultRegistry registry;
     public final String key;

@@ -1,5 +1,6 @@
 package activityresult;
 
+import androidx.activity.result.ActivityResultCallback;
 import liquid.ResultParser;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps an HTML string. Equality and hash follow the string. toString labels it
  * Content(htmlContent=...).
  */
-public final class HtmlContent implements ContentMarker {
+public final class HtmlContent implements HtmlSource {
     public final String html;
 
     public HtmlContent(String str) {

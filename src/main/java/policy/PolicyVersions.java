@@ -57,7 +57,7 @@ public final class PolicyVersions {
         }
         // Counts as agreed only when compareWith puts the agreed version at or above the current
         // one.
-        if (version.compareWith(this.currentVersion) >= 0) {
+        if (version.compareTo(this.currentVersion) >= 0) {
             z = true;
         }
         return z;

@@ -97,7 +97,7 @@ import kotlin.jvm.internal.Intrinsics;
 import miniapp.MiniAppLoader;
 import modifier.ModifierLocalReader;
 import results.MappedResult;
-import scope.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import screenprovider.ExternalBrowserScreen;
 import screenprovider.PasswordLogin;
 import script.ScriptRunner;
@@ -133,7 +133,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
             case 0:
                 AccountAction accountAction = (AccountAction) obj;
                 AccountScreenViewModel accountScreenViewModel = (AccountScreenViewModel) this.receiver;
-                CoroutineScopeContext accountScope = ViewModelKt.getViewModelScope(accountScreenViewModel);
+                CoroutineScope accountScope = ViewModelKt.getViewModelScope(accountScreenViewModel);
                 AccountActionEffectHandler accountActionEffectHandler = new AccountActionEffectHandler(accountAction, accountScreenViewModel, null);
                 CoroutineScopes.launch(accountScope, accountScreenViewModel.dispatcher, accountActionEffectHandler);
                 return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 ValneRelViewModel valneRelViewModel = (ValneRelViewModel) this.receiver;
                 ValneRelUiEvent valneRelEvent = (ValneRelUiEvent) obj;
                 Intrinsics.checkNotNullParameter(valneRelEvent, "p0");
-                CoroutineScopeContext coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
+                CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
                 UiEventHandler eventHandler = new UiEventHandler(valneRelEvent, valneRelViewModel, null);
                 CoroutineScopes.launch(coroutineScope, valneRelViewModel.launcher, eventHandler);
                 return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 ProceduresViewModel proceduresViewModel = (ProceduresViewModel) this.receiver;
                 ProceduresUiEvent procedureEvent = (ProceduresUiEvent) obj;
                 Intrinsics.checkNotNullParameter(procedureEvent, "p0");
-                CoroutineScopeContext coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
+                CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
                 ProcedureEffectHandler procedureEffectHandler = new ProcedureEffectHandler(procedureEvent, proceduresViewModel, null);
                 CoroutineScopes.launch(coroutineScope2, proceduresViewModel.coroutineDispatcher, procedureEffectHandler);
                 return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 ScannerViewModel scannerViewModel = (ScannerViewModel) this.receiver;
                 ScannerEvent scannerEvent = (ScannerEvent) obj;
                 Intrinsics.checkNotNullParameter(scannerEvent, "p0");
-                CoroutineScopeContext coroutineScope3 = ViewModelKt.getViewModelScope(scannerViewModel);
+                CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(scannerViewModel);
                 EventDispatchContinuation eventDispatchContinuation = new EventDispatchContinuation(scannerEvent, scannerViewModel, null);
                 CoroutineScopes.launch(coroutineScope3, scannerViewModel.dispatchers, eventDispatchContinuation);
                 return Unit.INSTANCE;
@@ -187,7 +187,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) this.receiver;
                 AtmEvent atmEvent = (AtmEvent) obj;
                 Intrinsics.checkNotNullParameter(atmEvent, "p0");
-                CoroutineScopeContext coroutineScope4 = ViewModelKt.getViewModelScope(tokenEntryViewModel);
+                CoroutineScope coroutineScope4 = ViewModelKt.getViewModelScope(tokenEntryViewModel);
                 AtmEffectHandler atmEffectHandler = new AtmEffectHandler(atmEvent, tokenEntryViewModel, null);
                 CoroutineScopes.launch(coroutineScope4, tokenEntryViewModel.sender, atmEffectHandler);
                 return Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 TorneRaViewModel torneRaViewModel = (TorneRaViewModel) this.receiver;
                 TorneRaEvent torneRaEvent = (TorneRaEvent) obj;
                 Intrinsics.checkNotNullParameter(torneRaEvent, "p0");
-                CoroutineScopeContext coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
+                CoroutineScope coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
                 ActionHandler actionHandler = new ActionHandler(torneRaEvent, torneRaViewModel, null);
                 CoroutineScopes.launch(coroutineScope5, torneRaViewModel.dispatcher, actionHandler);
                 return Unit.INSTANCE;
@@ -203,7 +203,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) this.receiver;
                 SyvoZoEvent syvoZoEvent = (SyvoZoEvent) obj;
                 Intrinsics.checkNotNullParameter(syvoZoEvent, "p0");
-                CoroutineScopeContext coroutineScope6 = ViewModelKt.getViewModelScope(syvoZoViewModel);
+                CoroutineScope coroutineScope6 = ViewModelKt.getViewModelScope(syvoZoViewModel);
                 SyvoZoEffectHandler syvoZoEffectHandler = new SyvoZoEffectHandler(syvoZoEvent, syvoZoViewModel, null);
                 CoroutineScopes.launch(coroutineScope6, syvoZoViewModel.scope, syvoZoEffectHandler);
                 return Unit.INSTANCE;
@@ -211,7 +211,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 TransactionViewModel transactionViewModel = (TransactionViewModel) this.receiver;
                 BirthdayEvent birthdayEvent = (BirthdayEvent) obj;
                 Intrinsics.checkNotNullParameter(birthdayEvent, "p0");
-                CoroutineScopeContext coroutineScope7 = ViewModelKt.getViewModelScope(transactionViewModel);
+                CoroutineScope coroutineScope7 = ViewModelKt.getViewModelScope(transactionViewModel);
                 ScreenEffectHandler screenEffectHandler = new ScreenEffectHandler(birthdayEvent, transactionViewModel, null);
                 CoroutineScopes.launch(coroutineScope7, transactionViewModel.dispatcher, screenEffectHandler);
                 return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 // The Boolean is unboxed, so a null argument throws NullPointerException here.
                 boolean booleanValue = (Boolean) obj;
                 AuthViewModel authViewModel = (AuthViewModel) this.receiver;
-                CoroutineScopeContext coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
+                CoroutineScope coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
                 ClearErrorAction clearErrorAction = new ClearErrorAction(booleanValue, authViewModel, null);
                 CoroutineScopes.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
                 return Unit.INSTANCE;
@@ -287,7 +287,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 TransitWebViewModel transitWebViewModel2 = (TransitWebViewModel) this.receiver;
                 InterceptEvent interceptEvent = (InterceptEvent) obj;
                 Intrinsics.checkNotNullParameter(interceptEvent, "p0");
-                CoroutineScopeContext coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
+                CoroutineScope coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
                 UrlNavigationHandler urlNavigationHandler = new UrlNavigationHandler(interceptEvent, transitWebViewModel2, null);
                 CoroutineScopes.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
                 return Unit.INSTANCE;
@@ -407,7 +407,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 ZalsaRenState zalsaRenState = (ZalsaRenState) obj;
                 ZalsaRenViewModel zalsaRenViewModel = (ZalsaRenViewModel) this.receiver;
                 Intrinsics.checkNotNullParameter(zalsaRenState, "p0");
-                CoroutineScopeContext coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
+                CoroutineScope coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
                 DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
                 CoroutineScopes.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
                 return Unit.INSTANCE;
@@ -439,7 +439,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                     // reset runs before the signup coroutine is launched, so the coroutine starts
                     // from the reset state.
                     onboardingViewModel.reset();
-                    CoroutineScopeContext onboardingScope = ViewModelKt.getViewModelScope(onboardingViewModel);
+                    CoroutineScope onboardingScope = ViewModelKt.getViewModelScope(onboardingViewModel);
                     StartSignupCoroutine startSignupCoroutine = new StartSignupCoroutine(onboardingViewModel, null);
                     CoroutineScopes.launch(onboardingScope, onboardingViewModel.dispatcher, startSignupCoroutine);
                 } else if (onboardingAction instanceof ResetOnboarding) {

@@ -34,7 +34,7 @@ import app.ui4.SettingsViewModel;
 import app.viewmodel.DefaultStateHolder;
 import app.caldarel.CaldaRelMappersKt;
 import app.lormenex.AmountFormatter;
-import app.reminder.ReminderScheduler;
+import app.deeplink2.ExternalLinkOpener;
 import codec.HostBinding;
 import codec.Preferences;
 import securestorage.JsonParser;
@@ -217,7 +217,7 @@ case 6:
                 return new NavigationHandler(
                         (Analytics) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null),
                         (EnvironmentConfig) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(EnvironmentConfig.class), null, null),
-                        (ReminderScheduler) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null),
+                        (ExternalLinkOpener) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(ExternalLinkOpener.class), null, null),
                         (BannerActionResolver) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(BannerActionResolver.class), null, null),
                         (ServiceRoutes) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(ServiceRoutes.class), null, null),
                         (SessionValidator) serviceMenuBuilder.get(Reflection.getOrCreateKotlinClass(SessionValidator.class), null, null),
@@ -387,7 +387,7 @@ case 6:
                 Intrinsics.checkNotNullParameter(accountManager, "it");
                 return new ActionHandler(
                         (Analytics) accountScope.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null),
-                        (ReminderScheduler) accountScope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null),
+                        (ExternalLinkOpener) accountScope.get(Reflection.getOrCreateKotlinClass(ExternalLinkOpener.class), null, null),
                         (BankEnvironment) accountScope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null),
                         (EventTypeMarker) accountScope.get(Reflection.getOrCreateKotlinClass(EventTypeMarker.class), null, null)
 

@@ -8,7 +8,7 @@ import app.brimero.GestureDispatcher;
 import app.config.ConfigProvider;
 import app.maintenance.ErrorDispatcher;
 import app.navigation.Analytics;
-import app.reminder.ReminderScheduler;
+import app.deeplink2.ExternalLinkOpener;
 import app.scope.ConnectivityProvider;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TokenEntryViewModel extends ViewModel {
     public final Regex codePattern;
-    public final ReminderScheduler repository;
+    public final ExternalLinkOpener repository;
     public final ConnectivityProvider sender;
     public final ConfigProvider configProvider;
     public final DeviceIdFetcher navigator;
@@ -34,7 +34,7 @@ public final class TokenEntryViewModel extends ViewModel {
     public final StateFlow uiStateFlow;
     public final State lazyAction;
 
-    public TokenEntryViewModel(ReminderScheduler reminderScheduler, ConnectivityProvider connectivityProvider, ConfigProvider configProvider, DeviceIdFetcher deviceIdFetcher, Analytics analytics, ErrorMapper errorMapper, ErrorDispatcher errorDispatcher, TokenEntryTypeMarker tokenEntryTypeMarker, GestureDispatcher gestureDispatcher, EventTypeMarker eventTypeMarker) {
+    public TokenEntryViewModel(ExternalLinkOpener reminderScheduler, ConnectivityProvider connectivityProvider, ConfigProvider configProvider, DeviceIdFetcher deviceIdFetcher, Analytics analytics, ErrorMapper errorMapper, ErrorDispatcher errorDispatcher, TokenEntryTypeMarker tokenEntryTypeMarker, GestureDispatcher gestureDispatcher, EventTypeMarker eventTypeMarker) {
         this.repository = reminderScheduler;
         this.sender = connectivityProvider;
         this.configProvider = configProvider;

@@ -29,7 +29,8 @@ import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import app.lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.loading.DotColors;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -79,14 +80,14 @@ public abstract class SsoScreenKt {
      * Both blocks are built once at class load and shared by every composition. composableLambda1
      * is the close button content and composableLambda2 is the retry button content.
      */
-    public static final ComposableBlock composableLambda1;
-    public static final ComposableBlock composableLambda2;
+    public static final ComposableLambda composableLambda1;
+    public static final ComposableLambda composableLambda2;
 
     static {
         DispatchLambda dispatchLambda = new DispatchLambda(24, (byte) 0);
-        composableLambda1 = new ComposableBlock(630566744, dispatchLambda, false);
+        composableLambda1 = new ComposableLambdaImpl(630566744, false, dispatchLambda);
         ComposeLambdaWrapper composeLambdaWrapper = new ComposeLambdaWrapper(5);
-        composableLambda2 = new ComposableBlock(-1603858898, composeLambdaWrapper, false);
+        composableLambda2 = new ComposableLambdaImpl(-1603858898, false, composeLambdaWrapper);
     }
 
     /**

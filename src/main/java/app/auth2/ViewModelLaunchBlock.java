@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.scope.CoroutineScopes;
-import app.scopes.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.UnaryFunction;
@@ -43,7 +43,7 @@ public final class ViewModelLaunchBlock extends SuspendLambda implements UnaryFu
         authViewModel.getClass();
         // The flow is launched on authViewModel.dispatcher and is not awaited, so this block
         // returns right after starting it.
-        CoroutineScopeContext coroutineScopeContext = ViewModelKt.getViewModelScope(authViewModel);
+        CoroutineScope coroutineScopeContext = ViewModelKt.getViewModelScope(authViewModel);
         AuthFlowLambda authFlowLambda = new AuthFlowLambda(authViewModel, null);
         CoroutineScopes.launch(coroutineScopeContext, authViewModel.dispatcher, authFlowLambda);
         return Unit.INSTANCE;

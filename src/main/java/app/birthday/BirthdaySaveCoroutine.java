@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.scope.CoroutineScopes;
 
-import app.lifecyclescope.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.UnaryFunction;
 
@@ -49,7 +49,7 @@ public final class BirthdaySaveCoroutine extends SuspendLambda implements UnaryF
     TransactionViewModel transactionViewModel = this.owner;
     // The work runs in the view model scope, so it is cancelled when the view model is cleared,
     // not when this block finishes.
-    CoroutineScopeContext scope = ViewModelKt.getViewModelScope(transactionViewModel);
+    CoroutineScope scope = ViewModelKt.getViewModelScope(transactionViewModel);
     // The save starts on the view model's dispatcher and is not awaited; this block returns
     // immediately.
     CoroutineScopes.createScope(scope, transactionViewModel.dispatcher, new RegisterTransactionLambda(transactionViewModel, this.event, null));

@@ -8,7 +8,7 @@ import app.maintenance.ErrorActionFactory
 import app.navigation.state.Navigator
 import app.analytics.EventTypeMarker
 import app.brimero.GestureDispatcher
-import app.scope.CoroutineScopeContext
+import app.scope.ConnectivityProvider
 import androidx.compose.runtime.derivedStateOf
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +27,7 @@ class TransactionViewModel(
     /** デバイスID登録ステップ。*/
     val step: String,
     /** コルーチンスコープディスパッチャ。 */
-    val dispatcher: CoroutineScopeContext,
+    val dispatcher: ConnectivityProvider,
     /** ナビゲータ。 */
     val navigator: Navigator,
     /** エラーマッパ。 */

@@ -15,7 +15,7 @@ import app.biometric.BiometricError;
 import app.biometric.BiometricLockoutError;
 import app.biometric.BiometricNoneError;
 import app.biometric.BiometricSystemError;
-import app.coroutine.scope.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import app.environment.BankEnvironment;
 import app.errors.ErrorLogger;
@@ -104,7 +104,7 @@ public final class BriveVikViewModel extends StateHolder {
         this.eventSender = eventTypeMarker;
         this.logger = loggerHolder;
         // InitCoroutine is launched once for each instance, as soon as construction finishes.
-        CoroutineScopeContext h = ViewModelKt.getViewModelScope(this);
+        CoroutineScope h = ViewModelKt.getViewModelScope(this);
         CoroutineScopes.createScope(h, connectivityProvider, new InitCoroutine(this, null));
     }
 
@@ -168,7 +168,7 @@ public final class BriveVikViewModel extends StateHolder {
      */
     @Override
     public final void onStateChanged() {
-        CoroutineScopeContext coroutineScopeContextH = ViewModelKt.getViewModelScope(this);
+        CoroutineScope coroutineScopeContextH = ViewModelKt.getViewModelScope(this);
         this.dispatcher.getClass();
         BuildersKt.launch$default(coroutineScopeContextH, Dispatchers.getDefault(), null, new LoginStateCoroutine(this, null), 2, null);
     }
@@ -272,7 +272,7 @@ public final class BriveVikViewModel extends StateHolder {
         // onStateChanged.
         if (briveVikEvent.equals(ViewEvent.INSTANCE)) {
             ((AnalyticsLogger) this.eventSender).logEvent(ResetPatternEvent.instance);
-            CoroutineScopeContext coroutineScopeContextH = ViewModelKt.getViewModelScope(this);
+            CoroutineScope coroutineScopeContextH = ViewModelKt.getViewModelScope(this);
             this.dispatcher.getClass();
             BuildersKt.launch$default(coroutineScopeContextH, Dispatchers.getDefault(), null, new ViewEventCoroutine(this, null), 2, null);
             return;

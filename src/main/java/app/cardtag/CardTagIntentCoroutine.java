@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import functions.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
-import scope.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,7 +54,7 @@ public final class CardTagIntentCoroutine extends SuspendLambda implements Binar
         this.viewModel.getClass();
         // A null intent fails here under the name "cardTagIntent" before anything is launched.
         Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
-        CoroutineScopeContext viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The handler is launched on Dispatchers.IO in the view model's scope. This body returns
         // Unit at once and does not wait for the handler to finish.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BinaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import scopes.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class CardTagIntentLambda extends SuspendLambda implements BinaryFu
         sessionViewModel2.getClass();
         // A null intent stops here, before anything is launched.
         Intrinsics.checkNotNullParameter(intent, "cardTagIntent");
-        CoroutineScopeContext viewModelScope = ViewModelKt.getViewModelScope(sessionViewModel2);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(sessionViewModel2);
         sessionViewModel2.dispatcherProvider.getClass();
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // IntentJob is launched on Dispatchers.IO in the scope from ViewModelKt.getViewModelScope and runs on its own after

@@ -20,7 +20,7 @@ import material.PartUtils;
 import app.ui.compose.ResultCallback;
 import kotlinx.coroutines.Job;
 
-import activityresult.RegisteredLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import launchers.LauncherHolder;
 
@@ -107,7 +107,7 @@ public final class ResourceDisposer implements DisposableEffectResult {
                 return;
             }
             case 6: {
-                RegisteredLauncher launcher = ((LauncherHolder) target).launcher;
+                ActivityResultLauncher launcher = ((LauncherHolder) target).launcher;
                 // Disposing before the launcher was registered throws instead of doing nothing.
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");

@@ -12,7 +12,6 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import linking.ExternalLinkOpener;
 
 import app.analytics3.AnalyticsLogger;
 

@@ -99,7 +99,7 @@ import app.payment.zalsaren.ZalsaRenGuidanceChecker
 import app.payment.zalsaren.ZalsaRenNoticeMapper
 import app.payment.zalsaren.ZalsaRenStateResolver
 import app.payment.zalsaren.PayButtonClickHandler
-import app.reminder.ReminderScheduler
+import app.deeplink2.ExternalLinkOpener
 import app.restore.RestoreType
 import app.review.ReviewFlow
 import app.review.ReviewFlowStub
@@ -523,7 +523,7 @@ class ConfigLambda(val kind: Int) : (Any?) -> Any? {
                 val deepLinkDefinition = DefinitionFactory(28)
                 val typeDeepLink = DeepLinkOpener::class
                 val deepLinkFactory = w7.e_2.b(BeanDefinition(qualifier, typeDeepLink, null, deepLinkDefinition, kindFactory, emptyList()), module)
-                KoinDefinition(module, deepLinkFactory).bind(ReminderScheduler::class)
+                KoinDefinition(module, deepLinkFactory).bind(ExternalLinkOpener::class)
                 val actionDefinition = DefinitionFactory(29)
                 val typeAction = ActionHandler::class
                 val actionBean = BeanDefinition(qualifier, typeAction, null, actionDefinition, kindFactory, emptyList())

@@ -67,7 +67,8 @@ import kotlin.Unit;
 import list.ListContentScope;
 import list.ListState;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import animation.AnimationItem;
 import animation.Durations;
@@ -179,19 +180,19 @@ public final class MultiActionCallback implements UnaryFunction {
                     HomeItemRenderer logicalActions2 = new HomeItemRenderer(uiState, analyticsEvent, 0);
                     // The order of item calls is the on-screen order: three fixed slots, then one
                     // row per component in homeComponentsOrder, then slot 3 last.
-                    ListContentScope.item(lazyListScope, new ComposableBlock(2082708726, logicalActions2, true));
+                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(2082708726, true, logicalActions2));
                     HomeItemRenderer logicalActions222 = new HomeItemRenderer(uiState, analyticsEvent, 1);
-                    ListContentScope.item(lazyListScope, new ComposableBlock(-1231096211, logicalActions222, true));
+                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(-1231096211, true, logicalActions222));
                     HomeItemRenderer logicalActions3 = new HomeItemRenderer(uiState, analyticsEvent, 2);
-                    ListContentScope.item(lazyListScope, new ComposableBlock(686279214, logicalActions3, true));
+                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(686279214, true, logicalActions3));
                     DisplayPatternUiState displayPattern = (DisplayPatternUiState) this.captured0;
                     // An empty component order still yields the four fixed slots.
                     for (HomeComponent homeComponent : displayPattern.homeComponentsOrder) {
                         ItemRow itemRow = new ItemRow(homeComponent, uiState, analyticsEvent, displayPattern, (ListState) this.captured3);
-                        ListContentScope.item(lazyListScope, new ComposableBlock(1421565245, itemRow, true));
+                        ListContentScope.item(lazyListScope, new ComposableLambdaImpl(1421565245, true, itemRow));
                     }
                     HomeItemRenderer slot3 = new HomeItemRenderer(uiState, analyticsEvent, 3);
-                    ListContentScope.item(lazyListScope, new ComposableBlock(-1691312657, slot3, true));
+                    ListContentScope.item(lazyListScope, new ComposableLambdaImpl(-1691312657, true, slot3));
                     return Unit.INSTANCE;
                 case 3:
                     long longValue = ((Long) obj).longValue();

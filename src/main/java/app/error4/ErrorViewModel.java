@@ -12,7 +12,7 @@ import kyc.MyNumberErrorScreenInput;
 import mynumber.state.ErrorContent;
 import mynumber.state.ErrorState;
 import mynumber.state.InitialState;
-import scopes.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ViewModel for the error screen. It starts in InitialState until the loading effect publishes
@@ -53,7 +53,7 @@ public final class ErrorViewModel extends StateHolder {
 
     @Override
     public final void onStateChanged() {
-        CoroutineScopeContext scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ErrorLoadingEffect effect = new ErrorLoadingEffect(this, null);
         // The loading effect runs on the ViewModel's scope with the injected dispatcher, so it is
         // cancelled with the ViewModel.

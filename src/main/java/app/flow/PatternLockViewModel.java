@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.context.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.operators.OnEachFlow;
 
@@ -81,7 +81,7 @@ public abstract class PatternLockViewModel extends StateHolder {
     * can reach it.
     */
    public final void launchJob(UnaryFunction first, UnaryFunction second) {
-      CoroutineScopeContext scope = ViewModelKt.getViewModelScope(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       DelayedReset task = new DelayedReset(this, first, second, null);
       Job job = CoroutineScopes.createScope(scope, this.repository, task);
       this.jobs.add(job);

@@ -3,7 +3,7 @@ package app.fx;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.coroutine.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import app.summary.SuspendBlock;
@@ -46,7 +46,7 @@ public final class FxCollectFlowSuspendLambda extends SuspendLambda implements B
         ResultKt.throwOnFailure(obj);
         FxViewModel fxViewModel = this.viewModel;
         // loads the FX data in the view model's scope
-        CoroutineScopeContext coroutineScopeContextViewModelScope = ViewModelKt.getViewModelScope(fxViewModel);
+        CoroutineScope coroutineScopeContextViewModelScope = ViewModelKt.getViewModelScope(fxViewModel);
         FxLoadSuspendLambda fxLoadSuspendLambda = new FxLoadSuspendLambda(fxViewModel, null);
         // Each call launches a separate load. Starting collection again starts another load rather
         // than reusing one.

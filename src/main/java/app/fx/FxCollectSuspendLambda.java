@@ -3,7 +3,7 @@ package app.fx;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.coroutine.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +45,7 @@ public final class FxCollectSuspendLambda extends SuspendLambda implements Unary
         ResultKt.throwOnFailure(obj);
         FxViewModel fxViewModel = this.viewModel;
         // loads the FX data in the view model's scope
-        CoroutineScopeContext coroutineScopeContextViewModelScope = ViewModelKt.getViewModelScope(fxViewModel);
+        CoroutineScope coroutineScopeContextViewModelScope = ViewModelKt.getViewModelScope(fxViewModel);
         FxLoadSuspendLambda fxLoadSuspendLambda = new FxLoadSuspendLambda(fxViewModel, null);
         // The load is launched, not awaited. It runs on the view model's dispatcher inside that
         // scope, independent of this block.

@@ -4,19 +4,19 @@ import org.koin.core.component.KoinComponent;
 
 import kotlin.Unit;
 
-import core.MoshiRef;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.TimberLogger;
 
-import logtree.LogForest;
+
 
 import timber.log.Timber;
 
 import screenprovider.ProviderFactory;
 
-import imaging.ImageRequest;
+import org.koin.core.Koin;
 
 import org.koin.mp.KoinPlatformTools;
 
@@ -28,7 +28,7 @@ public final class AppLogger implements KoinComponent {
    * The holder is created on first use; a null holder turns every logging method below into a
    * no-op.
    */
-  public static final MoshiRef loggerLazy = LazyKt.lazy(new ProviderFactory(8));
+  public static final Lazy loggerLazy = LazyKt.lazy(new ProviderFactory(8));
 
   public static void recordThrowable(String msg, Throwable exception) {
     Intrinsics.checkNotNullParameter(msg, "message");
@@ -36,7 +36,7 @@ public final class AppLogger implements KoinComponent {
     if (((LoggerHolder) loggerLazy.getValue()) == null) {
       return;
     }
-    LogForest.tree.capture(exception, msg);
+    Timber.Forest.e(exception, msg, new Object[0]);
   }
 
   public static void logInfo(AppLogger appLogger, String tag, String message) {
@@ -46,7 +46,7 @@ public final class AppLogger implements KoinComponent {
       return;
     }
     // The tag is set on the shared tree just before the message it belongs to.
-    Timber.Forest tree = LogForest.tree;
+    Timber.Forest tree = Timber.Forest;
     tree.tag(tag);
     tree.i(message, new Object[0]);
   }
@@ -70,11 +70,11 @@ public final class AppLogger implements KoinComponent {
     }
     // Without a cause, the plain error call is used instead.
     if (exception != null) {
-      Timber.Forest tree = LogForest.tree;
+      Timber.Forest tree = Timber.Forest;
       tree.tag(tag);
       tree.e(exception, message, new Object[0]);
     } else {
-      Timber.Forest tree2 = LogForest.tree;
+      Timber.Forest tree2 = Timber.Forest;
       tree2.tag(tag);
       tree2.e(message, new Object[0]);
     }
@@ -94,7 +94,7 @@ public final class AppLogger implements KoinComponent {
   }
 
   @Override // KoinComponent
-  public final ImageRequest getKoin() {
+  public final Koin getKoin() {
     return KoinPlatformTools.INSTANCE.defaultContext().get();
   }
 }

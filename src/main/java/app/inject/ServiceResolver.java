@@ -45,31 +45,31 @@ public final class ServiceResolver implements Thunk {
         AppLogger appLogger = AppLogger.INSTANCE;
         // The resolver is looked up from the current scope on every call, so each call sees the
         // scope active at that moment.
-        InstanceResolver resolver = ((Qualifiers) KoinPlatformTools.INSTANCE.defaultContext().get().qualifiers).resolver;
+        Scope resolver = KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
         KClass type = Reflection.getOrCreateKotlinClass(LoggerHolder.class);
         // Fails with NullPointerException here if the scope has no resolver.
         resolver.getClass();
-        return resolver.resolve(null, null, type);
+        return resolver.get(type, null, null);
       case 1:
-        InstanceResolver resolver2 = ((Qualifiers) KoinPlatformTools.INSTANCE.defaultContext().get().qualifiers).resolver;
+        Scope resolver2 = KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
         KClass type2 = Reflection.getOrCreateKotlinClass(HostBinding.class);
         resolver2.getClass();
-        return resolver2.resolve(null, null, type2);
+        return resolver2.get(type2, null, null);
       case 2:
-        InstanceResolver resolver3 = ((Qualifiers) KoinPlatformTools.INSTANCE.defaultContext().get().qualifiers).resolver;
+        Scope resolver3 = KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
         KClass type3 = Reflection.getOrCreateKotlinClass(HostBinding.class);
         resolver3.getClass();
-        return resolver3.resolve(null, null, type3);
+        return resolver3.get(type3, null, null);
       case 3:
-        InstanceResolver resolver4 = ((Qualifiers) KoinPlatformTools.INSTANCE.defaultContext().get().qualifiers).resolver;
+        Scope resolver4 = KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
         KClass type4 = Reflection.getOrCreateKotlinClass(JsonParser.class);
         resolver4.getClass();
-        return resolver4.resolve(null, null, type4);
+        return resolver4.get(type4, null, null);
       default:
-        InstanceResolver resolver5 = ((Qualifiers) KoinPlatformTools.INSTANCE.defaultContext().get().qualifiers).resolver;
+        Scope resolver5 = KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
         KClass type5 = Reflection.getOrCreateKotlinClass(EventKindMarker.class);
         resolver5.getClass();
-        return resolver5.resolve(null, null, type5);
+        return resolver5.get(type5, null, null);
     }
   }
 }

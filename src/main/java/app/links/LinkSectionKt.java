@@ -43,7 +43,8 @@ import app.cardtag.DispatchingLambda;
 
 import app.onboarding.ui.WrappedAction;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import functions.Thunk;
 
@@ -71,16 +72,16 @@ import androidx.compose.runtime.CompositionLocalMap;
  * buttons draw.
  */
 public abstract class LinkSectionKt {
-    public static final ComposableBlock sectionHeader;
-    public static final ComposableBlock sectionFooter;
+    public static final ComposableLambda sectionHeader;
+    public static final ComposableLambda sectionFooter;
 
     static {
         // Built once at class load, so every composition hands the same instances to
         // ActionButton.button (sectionHeader at the header row, sectionFooter at the footer row).
         DispatchingLambda sectionHeaderBlock = new DispatchingLambda(6);
-        sectionHeader = new ComposableBlock(-78297390, sectionHeaderBlock, false);
+        sectionHeader = new ComposableLambdaImpl(-78297390, false, sectionHeaderBlock);
         DispatchingLambda sectionFooterBlock = new DispatchingLambda(7);
-        sectionFooter = new ComposableBlock(-1611239685, sectionFooterBlock, false);
+        sectionFooter = new ComposableLambdaImpl(-1611239685, false, sectionFooterBlock);
     }
 
     /**

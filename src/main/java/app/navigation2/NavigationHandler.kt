@@ -50,7 +50,7 @@ import app.homebanner.BannerAction
 import app.homebanner.BannerActionResolver
 import app.navigation.Analytics
 import app.navigation.state.Navigator
-import app.reminder.ReminderScheduler
+import app.deeplink2.ExternalLinkOpener
 import app.servicemenu.MenuItemId
 import app.webview2.ExternalWebViewScreenInput
 import app.webview2.HelpUrlAnalyticsEvent
@@ -75,7 +75,7 @@ import screenprovider.TimedDepositHomeNavKey
 class NavigationHandler(
     val analytics: Analytics,
     val environmentConfig: EnvironmentConfig,
-    val reminderScheduler: ReminderScheduler,
+    val reminderScheduler: ExternalLinkOpener,
     val bannerActionResolver: BannerActionResolver,
     val serviceRoutes: ServiceRoutes,
     val sessionValidator: SessionValidator,

@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import format.ChipFileNameFormatter;
-import hashing.StringHashCombiner;
+import app.strings.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import app.servicemenu.MenuItemId;
 
@@ -75,7 +75,7 @@ public final class ServiceMenuItem {
     public final int hashCode() {
         // Hashes the fields equals compares, in declaration order.
         int combineInt = ChipFileNameFormatter.combineInt(this.titleResId, ChipFileNameFormatter.combineInt(this.iconResId, this.id.hashCode() * 31, 31), 31);
-        int combineBoolean = ChipFileNameFormatter.combineBoolean(StringHashCombiner.combine(this.balloonText, combineInt, 31), 31, this.showExternalLinkIcon);
+        int combineBoolean = ChipFileNameFormatter.combineBoolean(TextUtils2.combineStringHash(this.balloonText, combineInt, 31), 31, this.showExternalLinkIcon);
         NavigationData serviceMenuItemNavigationData = this.navigationData;
         // A null navigationData adds 0 to the hash.
         return combineBoolean + (serviceMenuItemNavigationData != null ? serviceMenuItemNavigationData.hashCode() : 0);

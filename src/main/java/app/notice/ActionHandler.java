@@ -22,7 +22,7 @@ import app.deeplink2.DeepLinkOpener;
 
 import app.environment.BankEnvironment;
 
-import app.launcher.ReminderScheduler;
+import app.deeplink2.ExternalLinkOpener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,12 +37,12 @@ import android.provider.Settings;
  * follows.
  */
 public final class ActionHandler {
-    public final ReminderScheduler appLauncher;
+    public final ExternalLinkOpener appLauncher;
     public final BankEnvironment environment;
     public final EventTypeMarker dispatcher;
     public final Analytics navigator;
 
-    public ActionHandler(Analytics analytics, ReminderScheduler reminderScheduler, BankEnvironment appEnvironment, EventTypeMarker eventTypeMarker) {
+    public ActionHandler(Analytics analytics, ExternalLinkOpener reminderScheduler, BankEnvironment appEnvironment, EventTypeMarker eventTypeMarker) {
         this.navigator = analytics;
         this.appLauncher = reminderScheduler;
         this.environment = appEnvironment;

@@ -10,7 +10,7 @@ import app.flow.PatternLockViewModel;
 import app.navigation.Analytics;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
-import lifecyclescope.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import validation.InputValidatorKt;
 
 public final class ConfirmViewModel extends PatternLockViewModel {
@@ -54,7 +54,7 @@ public final class ConfirmViewModel extends PatternLockViewModel {
 		// Order on each call: base handling first, then one analytics event, then the launch.
 		super.onStateChanged();
 		((AnalyticsLogger) tracker).logEvent( RegPattern1.INSTANCE );
-		CoroutineScopeContext scope = ViewModelKt.getViewModelScope( this );
+		CoroutineScope scope = ViewModelKt.getViewModelScope( this );
 		// Every call launches a new body that pushes PatternDemo, so repeated calls push it again
 		// each time.
 		CoroutineScopes.createScope(

@@ -51,7 +51,7 @@ class SplashScreenUseCase(val viewModel: HostBinding, val htmlFormatter: JsonPar
                 val agreedVersion = versions.userAgreedVersion
                 // The flag is set only when an agreed version exists and the current version
                 // compares greater than it.
-                if (agreedVersion != null && versions.currentVersion.compareWith(agreedVersion) > 0) {
+                if (agreedVersion != null && versions.currentVersion.compareTo(agreedVersion) > 0) {
                     requiresForcedUpdate = true
                 }
             }

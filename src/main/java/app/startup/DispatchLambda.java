@@ -44,7 +44,7 @@ import app.auth2.ApiEnvironmentHolder;
 import app.auth2.SsoScreenKt;
 import app.network.client.SessionClient;
 import securestorage.JsonParser;
-import app.reminder.ReminderScheduler;
+import app.deeplink2.ExternalLinkOpener;
 import app.environment.BankEnvironment;
 import app.account.TokenHolder;
 import app.account.SessionValidator;
@@ -300,7 +300,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     HostRegistry hostRegistry = (HostRegistry) scope.get(Reflection.getOrCreateKotlinClass(HostRegistry.class), null, null);
                     JsonParser jsonParser = (JsonParser) scope.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
                     DtoMarker3 dtoMarker3 = (DtoMarker3) scope.get(Reflection.getOrCreateKotlinClass(DtoMarker3.class), null, null);
-                    ReminderScheduler reminderScheduler = (ReminderScheduler) scope.get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null);
+                    ExternalLinkOpener reminderScheduler = (ExternalLinkOpener) scope.get(Reflection.getOrCreateKotlinClass(ExternalLinkOpener.class), null, null);
                     BankEnvironment appEnvironment = (BankEnvironment) scope.get(Reflection.getOrCreateKotlinClass(BankEnvironment.class), null, null);
                     BuildInfo buildInfo = (BuildInfo) scope.get(Reflection.getOrCreateKotlinClass(BuildInfo.class), null, null);
                     TokenHolder tokenHolder = (TokenHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenHolder.class), null, null);

@@ -16,7 +16,8 @@ import format.ChipFileNameFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -200,7 +201,7 @@ public final class ScreenContent implements BinaryFunction {
                         // A null primaryAction falls back to fallbackAction, which may itself be
                         // null.
                         Thunk linkAction = primary == null ? this.fallbackAction : primary;
-                        ComposableBlock linkContent = ComposableLambdaKt.rememberComposableLambda(2048223296, true, new ButtonContent(linkText, 0), composer, 54);
+                        ComposableLambda linkContent = ComposableLambdaKt.rememberComposableLambda(2048223296, true, new ButtonContent(linkText, 0), composer, 54);
                         ButtonKt.TextButton(linkAction, linkWeight, false, null, null, null, null, null, null, linkContent, composer, 805306368, 508);
                         DividerKt.VerticalDivider_9IZ8Weo(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, dividerColor, composer, 390, 2);
                     } else {

@@ -3,7 +3,7 @@ package app.webview
 import app.api.WebAuthClient
 import app.account2.SessionHolder
 import app.navigation.state.Navigator
-import app.scope.CoroutineScopeContext
+import app.scope.ConnectivityProvider
 import app.scope.CoroutineScopes
 import app.webview2.TransitActionOptions
 import app.webview2.SimpleUrl2
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 internal class TransitWebViewModel(
     private val screenInput: TransitActionOptions,
     private val navigator: Navigator,
-    private val dispatcher: CoroutineScopeContext,
+    private val dispatcher: ConnectivityProvider,
     private val httpClient: ApiConfiguration,
     val cookieManager: ValueCodec,
     private val authTokenProvider: HostRegistry,

@@ -3,7 +3,7 @@ package app.webview;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import hashing.StringHashes;
+import app.strings.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,8 +64,8 @@ public final class WebViewContent {
     @Override
     public final int hashCode() {
         int hashCode = this.headers.hashCode() * 31;
-        int withUserAgent = StringHashes.combine(this.userAgent, hashCode, 31);
-        int withUrl = StringHashes.combine(this.urlToOpen, withUserAgent, 31);
+        int withUserAgent = TextUtils2.combineStringHash(this.userAgent, hashCode, 31);
+        int withUrl = TextUtils2.combineStringHash(this.urlToOpen, withUserAgent, 31);
         JsAlertDialog jsAlertDialog = this.jsAlertDialog;
         // A null alert adds 0, so content without an alert hashes from the other three fields
         // only.

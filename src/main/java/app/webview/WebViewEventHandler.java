@@ -28,7 +28,7 @@ import kotlin.Unit;
 import subscriptions.Subscription;
 import kotlin.text.StringsKt;
 import toolbar.ToolbarHost;
-import viewmodel.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -55,7 +55,7 @@ public final class WebViewEventHandler extends FunctionReferenceImpl implements 
                 Intrinsics.checkNotNullParameter(secondText, "p1");
                 TransitWebViewModel transitWebViewModel = (TransitWebViewModel) this.receiver;
                 transitWebViewModel.getClass();
-                CoroutineScopeContext scope = ViewModelKt.getViewModelScope(transitWebViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(transitWebViewModel);
                 // The two strings go to the effect in the order second, first.
                 WebViewCallbackEffect effect = new WebViewCallbackEffect(transitWebViewModel, secondText, firstText, null);
                 // The effect runs in the view model's scope on its own dispatcher, so this call

@@ -1,8 +1,7 @@
 package app.webview2;
 
 import kotlin.reflect.KClass;
-import app.runtime.ClassTokenFactory;
-import app.runtime.ClassTokens;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.KSerializer;
 import java.lang.annotation.Annotation;
@@ -16,7 +15,6 @@ public final class ExternalWebViewScreenInputCompanion {
      * position, so SSOUrl and SimpleUrl must keep the same order in both arrays.
      */
     public final KSerializer serializer() {
-        final ClassTokenFactory reflectionFactory = ClassTokens.factory;
-        return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.webview.ExternalWebViewScreenInput", reflectionFactory.typeToken(ExternalWebViewScreenInput.class), new KClass[]{reflectionFactory.typeToken(SSOUrl.class), reflectionFactory.typeToken(SimpleUrl.class)}, new KSerializer[]{SSOUrlSerializer.INSTANCE, SimpleUrlSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("jp.co.evvorix.bank.navigation.screenprovider.webview.ExternalWebViewScreenInput", Reflection.getOrCreateKotlinClass(ExternalWebViewScreenInput.class), new KClass[]{Reflection.getOrCreateKotlinClass(SSOUrl.class), Reflection.getOrCreateKotlinClass(SimpleUrl.class)}, new KSerializer[]{SSOUrlSerializer.INSTANCE, SimpleUrlSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -128,9 +128,9 @@ public final class SSOUrl implements ExternalWebViewScreenInput {
         // Fields are folded in declaration order with multiplier 31. Every field compared in
         // equals takes part, so equal objects give equal hashes.
         int navigateHash = ChipFileNameFormatter.combineBooleanHash(nextPageUrl.hashCode() * 31, 31, this.handlePpbNavigate);
-        int keikiHash = TextUtils2.combineHash(keikiTorihiki, navigateHash, 31);
-        int dispatchHash = TextUtils2.combineHash(dispatchParam, keikiHash, 31);
-        int risokuHash = TextUtils2.combineHash(risokuGetMethod, dispatchHash, 31);
+        int keikiHash = TextUtils2.combineStringHash(keikiTorihiki, navigateHash, 31);
+        int dispatchHash = TextUtils2.combineStringHash(dispatchParam, keikiHash, 31);
+        int risokuHash = TextUtils2.combineStringHash(risokuGetMethod, dispatchHash, 31);
         return sourceChannel.hashCode() + risokuHash;
     }
 

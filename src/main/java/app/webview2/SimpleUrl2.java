@@ -46,7 +46,7 @@ public final class SimpleUrl2 implements TransitActionOptions {
      * dispatchParam is "90", isHelpUrl is true and skipCheckSession is false, unlike the decoding
      * defaults. i = 6454 (2|4|16|32|256|2048|4096) yields all the decoding defaults.
      */
-    public SimpleUrl2(String url, String helpUrl, HelpUrlAnalyticsEvent helpUrlAnalyticsEvent, CustomTitle title, int i) {
+    public SimpleUrl2(String url, String helpUrl, HelpUrlAnalyticsEvent helpUrlAnalyticsEvent, WebPageTitle title, int i) {
         // Set bits in i mark parameters that take their default value.
         if ((i & 2) != 0) {
             helpUrl = "";

@@ -2,7 +2,7 @@ package app.webview2;
 
 import kotlin.LazyKt;
 
-import hashing.StringHash;
+import app.strings.TextUtils2;
 
 import kotlin.Lazy;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import lambdas.IndexedLambda;
+import app.core.SerializerProvider;
 
-import mixing.BooleanHash;
+import format.ChipFileNameFormatter;
 
-import text.StringBuilders;
+import text.StringLookup;
 
 import java.util.LinkedHashMap;
 
@@ -61,7 +61,7 @@ public final class TransitActionPath implements TransitActionOptions {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only indices 2, 3 and 9 have entries. PUBLICATION mode may run an initializer more than
         // once under contention, but every thread sees a single published value.
-        childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, new IndexedLambda(23)), LazyKt.lazy(mode, new IndexedLambda(24)), null, null, null, null, null, LazyKt.lazy(mode, new IndexedLambda(25)), null};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, new SerializerProvider(23)), LazyKt.lazy(mode, new SerializerProvider(24)), null, null, null, null, null, LazyKt.lazy(mode, new SerializerProvider(25)), null};
     }
 
     /* Used by the serializer: each bit of seen marks an element read from the input, the others take their defaults. */
@@ -184,11 +184,11 @@ public final class TransitActionPath implements TransitActionOptions {
     public final int hashCode() {
         // Fields are folded in declaration order with 31 as the multiplier. Every field compared
         // in equals takes part, so equal objects get equal hashes.
-        int result = StringHash.combine(this.helpUrl, Boolean.hashCode(this.showToolBar) * 31, 31);
+        int result = TextUtils2.combineStringHash(this.helpUrl, Boolean.hashCode(this.showToolBar) * 31, 31);
         result = (result + (this.helpUrlAnalyticsEvent == null ? 0 : this.helpUrlAnalyticsEvent.hashCode())) * 31;
-        result = BooleanHash.combine((this.title.hashCode() + result) * 31, 31, this.showTitle);
-        result = BooleanHash.combine(StringHash.combine(this.track, result, 31), 31, this.handlePpbNavigate);
-        result = StringHash.combine(this.campaignId, StringHash.combine(this.dispatchParam, result, 31), 31);
+        result = ChipFileNameFormatter.combineBooleanHash((this.title.hashCode() + result) * 31, 31, this.showTitle);
+        result = ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.track, result, 31), 31, this.handlePpbNavigate);
+        result = TextUtils2.combineStringHash(this.campaignId, TextUtils2.combineStringHash(this.dispatchParam, result, 31), 31);
         return Boolean.hashCode(this.skipCheckSession) + ((this.additionalParams.hashCode() + result) * 31);
     }
 
@@ -225,7 +225,7 @@ public final class TransitActionPath implements TransitActionOptions {
         sb.append(", additionalParams=");
         sb.append(this.additionalParams);
         sb.append(", skipCheckSession=");
-        return StringBuilders.appendAndBuild(sb, this.skipCheckSession, ")");
+        return StringLookup.appendAndBuild(sb, this.skipCheckSession, ")");
     }
 
     @Override

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public interface WebPageTitle {
-    WebPageTitleCompanion Companion = WebPageTitleCompanion.instance;
+    WebPageTitleCompanion Companion = WebPageTitleCompanion.INSTANCE;
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;

@@ -21,7 +21,7 @@ import channels.ChannelFlowOperator;
 import dispatch.DispatcherContext;
 import dispatch.DispatcherProvider;
 
-import viewscope.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import kyc.HeKycScreenInput;
 
@@ -204,7 +204,7 @@ public final class KycViewModel extends StateHolder {
         // The flag is true only for account opening type "3" with a known gender other than
         // OTHERS. It is false when no opening type has been saved.
         boolean z = ScreenState.readString(this.savedStateHandle, "kyc.accountOpeningType").equals("3") && kycDocument.getGender() != null && kycDocument.getGender() != Gender.OTHERS;
-        CoroutineScopeContext h = ViewModelKt.getViewModelScope(this);
+        CoroutineScope h = ViewModelKt.getViewModelScope(this);
         this.errorHandler.getClass();
         DispatcherContext dispatcher = Dispatchers.getDefault();
         // Verification runs on the IO dispatcher.

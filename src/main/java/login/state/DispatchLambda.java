@@ -90,7 +90,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.ViewModelKt;
 
-import viewmodel.scope.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.text.StringsKt;
 
@@ -335,7 +335,7 @@ public final class DispatchLambda implements Thunk {
                 // Tracking is launched only while the help button is shown and loading has
                 // finished. Otherwise the branch does nothing.
                 if (webViewUiState.showHelpButton && !webViewUiState.showLoadingProgress) {
-                    CoroutineScopeContext viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     TransactionTrackingEffect trackingEffect = new TransactionTrackingEffect(viewModel, null);
                     CoroutineScopes.createScope(viewModelScope, viewModel.dispatcher, trackingEffect);
                     break;

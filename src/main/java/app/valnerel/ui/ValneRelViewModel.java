@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.analytics.EventTypeMarker;
 import app.environment.BankEnvironment;
 import app.home.data.ApiClient;
-import app.lifecycle.scope.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.scope.ConnectivityProvider;
@@ -45,7 +45,7 @@ public final class ValneRelViewModel extends StateHolder {
     @Override
     public final void onStateChanged() {
         // Each call launches a new load, which overwrites the state when it finishes.
-        CoroutineScopeContext coroutineScopeContextH = ViewModelKt.getViewModelScope(this);
+        CoroutineScope coroutineScopeContextH = ViewModelKt.getViewModelScope(this);
         LoadLimitsContinuation loadLimits = new LoadLimitsContinuation(this, null);
         CoroutineScopes.createScope(coroutineScopeContextH, this.launcher, loadLimits);
     }

@@ -11,7 +11,8 @@ import app.cardtag.ScreenComposables;
 import app.evsara.ChipFileNameFormatterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.compose.lambda.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -88,14 +89,14 @@ import kotlin.jvm.functions.Function0;
  * close it registers a block that re-invokes it with the same arguments.
  */
 public abstract class MyNumberItakuScreenKt {
-    public static final ComposableBlock screenLambda;
-    public static final ComposableBlock contentLambda;
+    public static final ComposableLambda screenLambda;
+    public static final ComposableLambda contentLambda;
 
     static {
         ScreenComposables screenComposables = new ScreenComposables(7);
-        screenLambda = new ComposableBlock(-1455692517, screenComposables, false);
+        screenLambda = new ComposableLambdaImpl(-1455692517, false, screenComposables);
         ScreenComposables contentComposables = new ScreenComposables(8);
-        contentLambda = new ComposableBlock(-843903570, contentComposables, false);
+        contentLambda = new ComposableLambdaImpl(-843903570, false, contentComposables);
     }
 
     /**

@@ -2,7 +2,7 @@ package kyc.itaku.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.context.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import app.home.data.ApiClient;
 import kyc.MyNumberItakuScreenInput;
 import app.navigation.Analytics;
@@ -37,7 +37,7 @@ public final class MyNumberItakuViewModel extends StateHolder {
     public final void onStateChanged() {
         // Runs in viewModelScope, so the update is cancelled once the view model is cleared. Each
         // call launches a new update.
-        CoroutineScopeContext vh = ViewModelKt.getViewModelScope(this);
+        CoroutineScope vh = ViewModelKt.getViewModelScope(this);
         ItakuStateUpdater updater = new ItakuStateUpdater(this, null);
         CoroutineScopes.createScope(vh, this.coroutineLauncher, updater);
     }

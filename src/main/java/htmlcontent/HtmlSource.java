@@ -1,0 +1,7 @@
+package htmlcontent;
+
+/**
+ * An HTML page a screen shows: HtmlContent holds the loaded markup.
+ */
+public interface HtmlSource {
+}
