@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import jp.co.evvorix.bank.R;
+
 /**
  * Effect body that opens state.url in an external app. It reports the outcome through
  * onExternalBrowserOpened: true when the activity started, false after any failure.

@@ -2,7 +2,7 @@ package app.patternlock;
 
 import app.flow.PatternLockState;
 import app.strings.TextUtils2;
-import app.util.HashHelpers;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,7 +91,7 @@ public final class PatternSetupState implements SetupScreenState {
         // A null topError hashes as 0. The other fields fold in, each step using 31, in the same
         // order that equals compares them.
         ErrorState errorState = this.topError;
-        return this.patternLockState.hashCode() + HashHelpers.combineBooleanHash(HashHelpers.combineBooleanHash(TextUtils2.combineStringHash(this.drawnPattern, (errorState == null ? 0 : errorState.hashCode()) * 31, 31), 31, this.enabledConfirmButton), 31, this.enableRedoButton);
+        return this.patternLockState.hashCode() + ChipFileNameFormatter.combineBooleanHash(ChipFileNameFormatter.combineBooleanHash(TextUtils2.combineStringHash(this.drawnPattern, (errorState == null ? 0 : errorState.hashCode()) * 31, 31), 31, this.enabledConfirmButton), 31, this.enableRedoButton);
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.theme.ThemeLocals;
 import app.theme.ThemeTypography;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
-import app.util.HashHelpers;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringLookup;
 import androidx.compose.ui.Modifier;
@@ -114,7 +114,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // The composite key is written only on the S path or when the stored slot
                     // differs from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        HashHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                        ChipFileNameFormatter.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
@@ -189,7 +189,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                        HashHelpers.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
+                        ChipFileNameFormatter.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
                     PatternLockState patternLockState = screenState.getPatternLockState();
@@ -237,7 +237,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomPolicy)) { composer.updateRememberedValue(bottomPolicy); composer.apply(bottomPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomLocals)) { composer.updateRememberedValue(bottomLocals); composer.apply(bottomLocals, setLocalMap); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKey)) {
-                        HashHelpers.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
+                        ChipFileNameFormatter.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomBoxModifier)) { composer.updateRememberedValue(bottomBoxModifier); composer.apply(bottomBoxModifier, setModifier); }
                     Modifier paddedModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0F), 24);
@@ -255,7 +255,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, setLocalMap); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
-                        HashHelpers.updateCompositeKeyHash(buttonsKey, composer, buttonsKey, setCompositeKey);
+                        ChipFileNameFormatter.updateCompositeKeyHash(buttonsKey, composer, buttonsKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
                     int groupKey;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import slots.ComposableSlot;
+import kotlin.jvm.functions.Function2;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ActionLambda implements BinaryFunction {
     public final LoanContent content;
-    public final ComposableSlot header;
+    public final Function2 header;
     public final String label;
     public final BinaryFunction inner;
     public final boolean enabled;
@@ -32,7 +32,7 @@ public final class ActionLambda implements BinaryFunction {
     public final HeaderContent contentState;
     public final String tag;
 
-    public ActionLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, ComposableSlot composableSlot, Modifier modifier3, boolean enabled, boolean selected, boolean expanded, String str2, BinaryFunction binaryFunction, Thunk thunk2, Thunk thunk3, int flags, int height) {
+    public ActionLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, Function2 composableSlot, Modifier modifier3, boolean enabled, boolean selected, boolean expanded, String str2, BinaryFunction binaryFunction, Thunk thunk2, Thunk thunk3, int flags, int height) {
         this.content = loanContent;
         this.label = str;
         this.onClick = thunk;
@@ -62,7 +62,7 @@ public final class ActionLambda implements BinaryFunction {
         String str = this.label;
         Thunk thunk = this.onClick;
         HeaderContent headerContent = this.contentState;
-        ComposableSlot composableSlot = this.header;
+        Function2 composableSlot = this.header;
         Thunk thunk2 = this.onDismiss;
         // Argument order must match contentSlotOne: inner follows tag, and onLongClick comes
         // before onDismiss.

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-import slots.ComposableSlot;
+import kotlin.jvm.functions.Function2;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -54,7 +54,7 @@ public final class ComposableLambda implements BinaryFunction {
     /**
      * Kind 0: header holds the first Thunk, onClick the second and onDismiss the third.
      */
-    public ComposableLambda(LoanContent loanContent, String str, Thunk thunk, IconContent iconContent, TextContent textContent, Modifier modifier3, boolean enabled, boolean selected, String str2, ComposableSlot composableSlot, Thunk thunk2, Thunk thunk3, int flags, int height, int width) {
+    public ComposableLambda(LoanContent loanContent, String str, Thunk thunk, IconContent iconContent, TextContent textContent, Modifier modifier3, boolean enabled, boolean selected, String str2, Function2 composableSlot, Thunk thunk2, Thunk thunk3, int flags, int height, int width) {
         this.kind = 0;
         this.content = loanContent;
         this.label = str;
@@ -115,7 +115,7 @@ public final class ComposableLambda implements BinaryFunction {
                 IconContent iconContent = (IconContent) this.contentState;
                 TextContent textContent = (TextContent) this.extra;
                 Thunk thunk2 = (Thunk) this.onDismiss;
-                LoanDialogKt.contentSlotTwo(loanContent, str, thunk, iconContent, textContent, this.modifier, this.enabled, this.selected, (String) this.tag, (ComposableSlot) this.style, (Thunk) this.onClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.width);
+                LoanDialogKt.contentSlotTwo(loanContent, str, thunk, iconContent, textContent, this.modifier, this.enabled, this.selected, (String) this.tag, (Function2) this.style, (Thunk) this.onClick, thunk2, composer, updatedFlags, updatedDefaultFlags, this.width);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

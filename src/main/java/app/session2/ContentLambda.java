@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import slots.ComposableSlot;
+import kotlin.jvm.functions.Function2;
 
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -31,10 +31,10 @@ public final class ContentLambda implements BinaryFunction {
     public final boolean selected;
     public final HeaderContent contentState;
     public final String tag;
-    public final ComposableSlot textStyle;
+    public final Function2 textStyle;
     public final int width;
 
-    public ContentLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, Modifier modifier3, String str2, boolean enabled, boolean selected, boolean expanded, String str3, ComposableSlot composableSlot, Thunk thunk2, Thunk thunk3, int width, int height, int flags) {
+    public ContentLambda(LoanContent loanContent, String str, Thunk thunk, HeaderContent headerContent, Modifier modifier3, String str2, boolean enabled, boolean selected, boolean expanded, String str3, Function2 composableSlot, Thunk thunk2, Thunk thunk3, int width, int height, int flags) {
         this.content = loanContent;
         this.label = str;
         this.onClick = thunk;

@@ -41,7 +41,7 @@ import subtitles.SubtitleComponent;
 
 import texthelpers.TextHelper;
 
-import slots.ComposableSlot;
+import kotlin.jvm.functions.Function2;
 
 import sizes.SizeFormatter;
 
@@ -51,14 +51,14 @@ import sizes.SizeFormatter;
  */
 public final class TorneRaBody implements TernaryFunction {
     public final HeaderContent contentState;
-    public final ComposableSlot header;
+    public final Function2 header;
     public final LoanContent content;
     public final String label;
     public final Thunk onLabelClick;
     public final String subtitle;
     public final Thunk onSubtitleClick;
 
-    public TorneRaBody(HeaderContent headerContent, ComposableSlot composableSlot, LoanContent loanContent, String str, Thunk thunk, String str2, Thunk thunk2) {
+    public TorneRaBody(HeaderContent headerContent, Function2 composableSlot, LoanContent loanContent, String str, Thunk thunk, String str2, Thunk thunk2) {
         this.contentState = headerContent;
         this.header = composableSlot;
         this.content = loanContent;

@@ -1,0 +1,8 @@
+package app.auth3;
+
+/**
+ * The code an AuthException carries.
+ */
+public enum AuthErrorCode {
+    DEFAULT
+}
