@@ -65,7 +65,6 @@ import app.statusui.StatusComponents;
 
 import app.support.HalfSheets;
 
-import app.theme.AppColors;
 import app.theme.ThemeTokens;
 import app.theme.Typography;
 
@@ -75,7 +74,6 @@ import app.ui.button.ButtonsKt;
 
 import app.ui.compose.ComposeLambda;
 
-import app.support.T6_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -106,6 +104,8 @@ import androidx.compose.ui.text.TextStyle;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class MyNumberScreensKt {
     // Image content of the notice shown under the user info.
@@ -126,7 +126,7 @@ public abstract class MyNumberScreensKt {
         composer.startRestartGroup(1134796778);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((AppColors) composer.consume(ThemeTokens.LocalColors)).background.base,
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeTokens) composer.consume(ThemeTokens.LocalColors)).background.base,
                     RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
@@ -154,7 +154,7 @@ public abstract class MyNumberScreensKt {
                 V6.i_2.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ProgressDots.Indicator(null, null, composer, 0, 3);
+            ProgressDots.AnimatedDots(null, null, composer, 0, 3);
             String loadingText = StringResources_androidKt.stringResource(2131887036, composer, 0);
             TextStyle titleStyle = ((Typography) composer.consume(ThemeTokens.LocalTypography)).title;
             TextKt.Text_Nvy7gAk(loadingText, PaddingKt.padding_qDBjuR0$default(modifier, 0.0F, 48, 0.0F, 0.0F, 13, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -261,7 +261,7 @@ public abstract class MyNumberScreensKt {
             WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
             Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars());
             ProvidableCompositionLocal localColors = ThemeTokens.LocalColors;
-            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(insetsModifier, ((AppColors) composer.consume(localColors)).background.base,
+            Modifier backgroundModifier = BackgroundKt.background_bw27NRU(insetsModifier, ((ThemeTokens) composer.consume(localColors)).background.base,
                     RectangleShapeKt.getRectangleShape());
             // 16 is used both as the side padding and as the spacing argument of the buttons
             // column.
@@ -343,7 +343,7 @@ public abstract class MyNumberScreensKt {
                 composer.startReplaceGroup(-662716411);
                 String messageText = StringResources_androidKt.stringResource(message.resId, composer, 0);
                 TextStyle messageStyle = TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(localTypography)).body,
-                        ((AppColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                        ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16777214, null);
                 TextKt.Text_Nvy7gAk(messageText, new HorizontalAlignElement(alignment), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         messageStyle, composer, 0, 0, 131068);
@@ -456,7 +456,7 @@ public abstract class MyNumberScreensKt {
             composer.endReplaceGroup();
             // The cast throws ClassCastException if the lookup returns any other class.
             BaseViewModel baseViewModel = (MyNumberPrimaryViewModel) viewModel;
-            MyNumberContent value = (MyNumberContent) T6_2.a(baseViewModel.uiState, composer, 0).getValue();
+            MyNumberContent value = (MyNumberContent) FlowExtKt.collectAsStateWithLifecycle(baseViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             // The event reference is rebuilt only when the view model instance changes, so
@@ -510,7 +510,7 @@ public abstract class MyNumberScreensKt {
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyNumberSecondaryViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
             composer.endReplaceGroup();
             BaseViewModel baseViewModel = (MyNumberSecondaryViewModel) viewModel;
-            MyNumberContent value = (MyNumberContent) T6_2.a(baseViewModel.uiState, composer, 0).getValue();
+            MyNumberContent value = (MyNumberContent) FlowExtKt.collectAsStateWithLifecycle(baseViewModel.uiState, (LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean viewModelChanged = composer.changedInstance(baseViewModel);
             Object rememberedHandler = composer.rememberedValue();
             if (viewModelChanged || rememberedHandler == empty) {

@@ -617,21 +617,21 @@ public final class ChipReadingHandler
         // The payload must be a Pair of credential and value. A PairedStep adds its second pair
         // before readiness is checked.
         Pair payload = (Pair) cardOperations.payload;
-        session.put((MyNumberCardCredential) payload.first, (String) payload.second);
+        session.setCredential((MyNumberCardCredential) payload.first, (String) payload.second);
         if (cardOperations instanceof PairedStep) {
             PairedStep pairedStep = (PairedStep) cardOperations;
             SessionData pairedSession = fragment.session;
             Pair extras = pairedStep.extras;
-            pairedSession.put((MyNumberCardCredential) extras.first, (String) extras.second);
+            pairedSession.setCredential((MyNumberCardCredential) extras.first, (String) extras.second);
         }
         SessionData currentSession = fragment.session;
         // Until the session reports ready, values are only collected. The read is posted to the
         // background handler once a later call completes the set.
-        if (!currentSession.isReady()) {
+        if (!currentSession.isInitialized()) {
             return;
         }
         TaskDispatcher dispatcher = new TaskDispatcher(currentSession, cardOperations, fragment.readListener, 3);
-        ((BackgroundHandler) currentSession.handler).post(dispatcher);
+        ((BackgroundHandler) currentSession.background).post(dispatcher);
     }
 
     /**
@@ -760,7 +760,7 @@ public final class ChipReadingHandler
                             if (nfcStatus == 2) {
                                 ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                                 controller.getClass();
-                                ErrorKind errorKind = CodeMapper.toErrorKind(2);
+                                ErrorKind errorKind = ChipErrors.ofCode(2);
                                 StepStates stepStates = (StepStates) controller.stepStates;
                                 ((ScanStateHolder) stepStates.errorStates).live.setError(errorKind);
                                 controller.renderScan((ScanState) ((ScanStateHolder) stepStates.screenStates).live.value);
@@ -768,7 +768,7 @@ public final class ChipReadingHandler
                         } else {
                             ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                             controller.getClass();
-                            ErrorKind errorKind = CodeMapper.toErrorKind(1);
+                            ErrorKind errorKind = ChipErrors.ofCode(1);
                             StepStates stepStates = (StepStates) controller.stepStates;
                             ((ScanStateHolder) stepStates.errorStates).live.setError(errorKind);
                             controller.renderScan((ScanState) ((ScanStateHolder) stepStates.screenStates).live.value);
@@ -796,7 +796,7 @@ public final class ChipReadingHandler
                             if (nfcStatus == 2) {
                                 ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                                 controller.getClass();
-                                ErrorKind errorKind = CodeMapper.toErrorKind(2);
+                                ErrorKind errorKind = ChipErrors.ofCode(2);
                                 StepStates stepStates = (StepStates) controller.stepStates;
                                 ((ScreenStateHolder) stepStates.errorStates).live.postError(errorKind);
                                 controller.render((ScreenState) ((ScreenStateHolder) stepStates.screenStates).live.value);
@@ -804,7 +804,7 @@ public final class ChipReadingHandler
                         } else {
                             ChipReadController controller = (ChipReadController) fragment.controllerHolder.controller;
                             controller.getClass();
-                            ErrorKind errorKind = CodeMapper.toErrorKind(1);
+                            ErrorKind errorKind = ChipErrors.ofCode(1);
                             StepStates stepStates = (StepStates) controller.stepStates;
                             ((ScreenStateHolder) stepStates.errorStates).live.postError(errorKind);
                             controller.render((ScreenState) ((ScreenStateHolder) stepStates.screenStates).live.value);
