@@ -14,7 +14,7 @@ import J5.ChipReadPipeline;
 import P.DisplayInfo;
 import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
-import Z3.ScreenExceptionHandler;
+import app.chip.ui.ScreenExceptionHandler;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import app.ekyc.dispatch.TaskDispatcher;

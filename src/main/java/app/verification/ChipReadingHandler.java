@@ -36,7 +36,7 @@ import T3.UiScheduler;
 import U6.ReadResult;
 import Y4.DeferredCall;
 import Z3.CountUpdateTask;
-import Z3.ScreenExceptionHandler;
+import app.chip.ui.ScreenExceptionHandler;
 import Z3.UiUpdateTask;
 import card.CardData;
 import f3.CookiePair;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import B1.SessionState;
 import T3.EventRegistry;
 import app.chip.tips.MultiBackCallback;
-import Z3.ScreenExceptionHandler;
+import app.chip.ui.ScreenExceptionHandler;
 import asia.liquidinc.ekyc.applicant.common.ui.ProgressOverlayView;
 import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 import asia.liquidinc.ekyc.applicant.termsofuse.ui.TermsOfUseContentView;

@@ -1,0 +1,40 @@
+package J5;
+
+import android.os.Handler;
+
+import app.verification.CaptureMode;
+import app.verification.DocumentType;
+
+/**
+ * The timer of a document capture: the handler and the timeout runnable it has pending, and the
+ * document type and capture mode it was armed for. A chip read keeps its end in the same holder:
+ * active while the read runs, the task that owns the read state, and the listener told how it
+ * ended.
+ */
+public final class HandlerTask {
+
+    /** Told how a chip read ended. */
+    public interface Listener {
+        void onChipReadFailed();
+
+        void onChipReadCompleted();
+    }
+
+    public Handler handler;
+    public Object pendingRunnable;
+    public DocumentType documentType;
+    public CaptureMode captureMode;
+    public boolean isRunning;
+
+    public boolean active;
+    public Object ownerTask;
+    public Listener readListener;
+
+    public HandlerTask(Handler handler) {
+        this.handler = handler;
+    }
+
+    public Listener listener() {
+        return readListener;
+    }
+}
