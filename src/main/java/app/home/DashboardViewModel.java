@@ -144,7 +144,7 @@ public final class DashboardViewModel implements StateSource {
                 new LormeNexUiState(null, null, null, 31),
                 false,
                 new CampaignInformationUiState(CampaignInformationNone.INSTANCE),
-                new DisplayPatternUiState(7, HomeComponentsDefaults.DEFAULT_COMPONENTS),
+                new DisplayPatternUiState(7, HomeComponentsDefaults.defaultComponents),
                 InitialReviewState.INSTANCE,
                 new DorveNixUiState(IdleProcess.INSTANCE)));
         // Built once from mutableState and returned unchanged by getStateFlow. Writers must go

@@ -227,7 +227,7 @@ public final class HomeStateLambda implements FlowCollector {
                     event = null;
                 }
                 if (event != null) {
-                    ((AnalyticsLogger) analytics.logger).log(event);
+                    ((AnalyticsLogger) analytics.logger).logEvent(event);
                 }
                 // Read once before the loop. True when no deep link is waiting, which limits the
                 // half sheet to the no-link choices.
@@ -364,7 +364,7 @@ public final class HomeStateLambda implements FlowCollector {
                     // Every outcome except newlyActive gives pattern 7 with the default
                     // components. Only a recent, active account with no deposit and no transfer
                     // gets pattern 6 and the fixed five-component list below, in that order.
-                    List defaultComponents = HomeComponentsDefaults.DEFAULT_COMPONENTS;
+                    List defaultComponents = HomeComponentsDefaults.defaultComponents;
                     if (activeWithTransfer) {
                         displayPatternUiState = new DisplayPatternUiState(7, defaultComponents);
                     } else if (activeWithoutTransfer) {

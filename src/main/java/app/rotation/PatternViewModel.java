@@ -25,8 +25,8 @@ public final class PatternViewModel extends StateHolder {
     public final void onStateChanged() {
         RegTutorial regTutorial = RegTutorial.instance;
         EventTypeMarker eventSink = this.eventSink;
-        ((AnalyticsLogger) eventSink).log(regTutorial);
+        ((AnalyticsLogger) eventSink).logEvent(regTutorial);
         ViewTutorial viewTutorial = ViewTutorial.instance;
-        ((AnalyticsLogger) eventSink).log(viewTutorial);
+        ((AnalyticsLogger) eventSink).logEvent(viewTutorial);
     }
 }
