@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Objects;
 import app.balance.ui.BadgeMode;
 import app.balance.ui.FlowRowContent;
-import app.balance.ui.FlowRowMode;
 import app.balloon.BalloonBlock;
 import app.buttons.ButtonColors;
 import app.buttons.ButtonShape;
@@ -54,7 +53,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class BalloonComponents {
     public static final void clickableBalloon(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onBalloonClick, int countIcon, int viewId,
-            Modifier innerPadding, String balloonText, boolean showCountBadge, FlowRowMode rowMode, Composer $composer,
+            Modifier innerPadding, String balloonText, boolean showCountBadge, BadgeMode rowMode, Composer $composer,
             int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBalloonClick, "onBalloonClick");

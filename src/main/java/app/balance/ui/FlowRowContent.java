@@ -20,14 +20,14 @@ import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content of one flow row item: a label from the string resource iconResId, then a trailing icon
- * only when showBadge is set and mode equals ChipReadingController.instance.
+ * only when showBadge is set and mode equals BadgeMode.Default.
  */
 public final class FlowRowContent implements Function3<Object, Object, Object, Object> {
     public final int iconResId;
     public final boolean showBadge;
-    public final LayoutMode mode;
+    public final BadgeMode mode;
 
-    public FlowRowContent(int iconResId, boolean showBadge, LayoutMode layoutMode) {
+    public FlowRowContent(int iconResId, boolean showBadge, BadgeMode layoutMode) {
         this.iconResId = iconResId;
         this.showBadge = showBadge;
         this.mode = layoutMode;
@@ -45,7 +45,7 @@ public final class FlowRowContent implements Function3<Object, Object, Object, O
             String resolve = StringResources_androidKt.stringResource(this.iconResId, composer, 0);
             BasicTextKt.BasicText_RWo7tUw(resolve, null, TextStyle.copy_p1EtxEg$default(((Typography) composer.consume(ScaleProvider.LocalScaleLarge)).extraSmallText, ((ThemeTokens) composer.consume(ScaleProvider.LocalScaleMedium)).extraColors.text, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 3, 0, 0L, null, null, null, 0, 0, null, 16744442, null), null, 2, false, 2, 0, null, null, composer, 1597440, 938);
             // The trailing icon is only drawn for badged items in the matching mode
-            if (!this.showBadge || !Intrinsics.areEqual(this.mode, ChipReadingController.instance)) {
+            if (!this.showBadge || !Intrinsics.areEqual(this.mode, BadgeMode.Default.INSTANCE)) {
                 composer.startReplaceGroup(835921400);
             } else {
                 composer.startReplaceGroup(841841935);
