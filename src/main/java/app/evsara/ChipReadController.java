@@ -824,7 +824,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 ((CaptureEventListener) this.chipView).showCardStatus(status);
                 return;
             }
-            ChipItem item = ChipItem.fromScan(scanState);
+            ChipItem item = ChipItem.from(scanState);
             if (item != null) {
                 ((CaptureEventListener) this.chipView).showItemError(item);
                 return;
@@ -945,7 +945,7 @@ public final class ChipReadController implements ScreenListener, Callbacks, Fini
                 ((FlowListener) flowView).showRetryError(retry);
                 return;
             }
-            ChipItem item = ChipItem.fromScreen(screenState);
+            ChipItem item = ChipItem.from(screenState);
             if (item != null) {
                 ((FlowListener) flowView).showItemError(item);
                 return;

@@ -231,7 +231,7 @@ public final class CardReadTask3
         try {
             // Multi-window errors take priority over chip items, and chip items over the generic
             // error screen.
-            if ((ErrorKind) session.errorKind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
+            if ((ErrorKind) session.kind == ErrorKind.MULTI_WINDOW_UNSUPPORTED) {
                 ChipReaderFragment fragment = (ChipReaderFragment) this.executor;
                 UiScheduler.of(fragment).postDelayed(new ScreenNavigator(15), 0L);
                 return;

@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ChipReadController controller = presenter.presenter;
                     ServiceHolder serviceHolder = (ServiceHolder) controller.store;
                     ScanState scanState = (ScanState) ((StateUpdater) serviceHolder.stateUpdater).host.state;
-                    ErrorKind errorKind = (ErrorKind) scanState.session.errorKind;
+                    ErrorKind errorKind = (ErrorKind) scanState.session.kind;
                     boolean isRetryable = false;
                     if (errorKind != null) {
                         // Only error kind ordinals 10 to 12 retry after clearing just the session;

@@ -318,8 +318,8 @@ public final class Task implements ChipResultHandler, ActionTask {
         // These exceptions carry their own title and description onto the step.
         if (e12 instanceof CardCredentials) {
             CardCredentials cardCredentials = (CardCredentials) e12;
-            stepInfo.title = cardCredentials.getTitle();
-            stepInfo.description = cardCredentials.getDescription();
+            stepInfo.message = cardCredentials.getTitle();
+            stepInfo.detail = cardCredentials.getDescription();
         }
         ((ScanState) this.primary).step = stepInfo;
         if (errorKind.shouldLog()) {

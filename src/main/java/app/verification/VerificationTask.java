@@ -905,8 +905,8 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
     public void setFailure(ErrorKind error, Throwable e) {
         StepInfo info = new StepInfo(error);
         if (e instanceof CardCredentials) {
-            info.title = ((CardCredentials) e).getTitle();
-            info.description = ((CardCredentials) e).getDescription();
+            info.message = ((CardCredentials) e).getTitle();
+            info.detail = ((CardCredentials) e).getDescription();
         }
         ((ScreenState) this.source).pendingRequest = info;
         if (error.shouldLog()) {

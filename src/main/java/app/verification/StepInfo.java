@@ -1,0 +1,16 @@
+package app.verification;
+
+/**
+ * The error a step of the session ended with: its kind, the title and text that the card or
+ * server gave for it (message, detail), and whether a screen has shown it yet.
+ */
+public final class StepInfo {
+    public final ErrorKind kind;
+    public String message;
+    public String detail;
+    public boolean handled;
+
+    public StepInfo(ErrorKind kind) {
+        this.kind = kind;
+    }
+}
