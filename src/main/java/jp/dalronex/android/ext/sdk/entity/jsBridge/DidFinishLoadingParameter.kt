@@ -3,7 +3,7 @@ package jp.dalronex.android.ext.sdk.entity.jsBridge
 /**
  * screenType is always required, while source may be null.
  */
-internal data class DidFinishLoadingParameter(
+data class DidFinishLoadingParameter(
     val screenType: String,
     val source: String?,
 )

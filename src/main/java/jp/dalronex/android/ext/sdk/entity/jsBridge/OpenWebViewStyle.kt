@@ -2,7 +2,7 @@ package jp.dalronex.android.ext.sdk.entity.jsBridge
 
 import com.squareup.moshi.Json
 
-internal enum class OpenWebViewStyle {
+enum class OpenWebViewStyle {
     @Json(name = "modal")
     MODAL,
 

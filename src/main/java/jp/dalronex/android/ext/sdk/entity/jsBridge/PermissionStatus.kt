@@ -3,7 +3,7 @@ package jp.dalronex.android.ext.sdk.entity.jsBridge
 /**
  * userAuthorizationId is nullable, so it may be absent even when isGranted is true.
  */
-internal data class PermissionStatus(
+data class PermissionStatus(
     val isGranted: Boolean,
     val userAuthorizationId: String?,
 )
