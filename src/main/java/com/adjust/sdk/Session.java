@@ -14,7 +14,6 @@ import asia.liquidinc.ekyc.applicant.document.common.DocumentVerificationActivit
 import asia.liquidinc.ekyc.applicant.document.optional.OptionalDocumentActivity;
 import asia.liquidinc.ekyc.applicant.face.FaceVerificationActivity;
 import asia.liquidinc.ekyc.applicant.qr.QrCodeCaptureActivity;
-import asia.liquidinc.ekyc.applicant.termsofuse.TermsOfUseActivity;
 
 import app.telemetry.BackgroundTask;
 
@@ -27,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import ui.ToastWrapper;
+import W3.ToastWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -41,23 +40,20 @@ import app.verification.Acceptor;
 import app.verification.ApplicantSession;
 import app.verification.BirthdayDialog;
 import app.verification.ChipVerificationView;
-import verification.CodeFormat;
+import app.verification.BarcodeFormat;
 import app.verification.CryptoHolder;
-import verification.DocumentStep;
+import app.verification.ResultCode2;
 import app.verification.EraDate;
-import verification.FaceStep;
+import app.verification.DialogResult;
 import app.verification.FrameData;
-import verification.LogSink;
 import app.verification.NfcSessionTask;
-import verification.OptionalDocumentStep;
+import app.verification.ActionResult;
 import app.verification.QrCodeScanController;
 import app.verification.RootCheck;
-import verification.RootCheckResult;
-import verification.ScanMetadataKey;
-import verification.ScanResult;
+import app.verification.RootCheckTask;
+import app.verification.ResultMetadataKey;
+import app.verification.ScanResult;
 import app.verification.Task;
-import verification.TermsStep;
-import verification.VerificationLog;
 import app.verification.ViewUpdateTask;
 
 /**
@@ -137,7 +133,7 @@ public final class Session implements Runnable {
 
                 // Only a present, uncancelled toast schedules the follow-up task, 3 seconds later.
                 if (toastWrapper != null) {
-                    if (!toastWrapper.cancelled) {
+                    if (!toastWrapper.dismissed) {
                         chipVerificationView.postDelayed(
                                 new BackgroundTask(task, animation, chipVerificationView, session, 1),
                                 3000);
@@ -155,7 +151,7 @@ public final class Session implements Runnable {
             case 22:
             {
                 RootCheck rootCheck = (RootCheck) payload;
-                final RootCheckResult checkResult = (RootCheckResult) target;
+                final RootCheckTask checkResult = (RootCheckTask) target;
                 System.currentTimeMillis();
 
                 Boolean checkValue;
@@ -165,9 +161,7 @@ public final class Session implements Runnable {
                     checkValue = rootCheck.check.evaluate();
                 } catch (Throwable e) {
                     try {
-                        LogSink logSink = VerificationLog.logSink;
                         rootCheck.name();
-                        logSink.getClass();
                     } finally {
                         // The finally block stores the null result even if the logging lines
                         // throw.
@@ -245,7 +239,7 @@ public final class Session implements Runnable {
                 final ApplicantSession scanData = ext.result;
 
                 intent.putExtra("SCAN_RESULT", (String) scanData.primary);
-                intent.putExtra("SCAN_RESULT_FORMAT", ((CodeFormat) scanData.extra).toString());
+                intent.putExtra("SCAN_RESULT_FORMAT", ((BarcodeFormat) scanData.extra).toString());
                 byte[] array = (byte[]) scanData.secondary;
                 byte[] array2 = array;
                 // Null or empty raw bytes are left out of the intent.
@@ -255,20 +249,20 @@ public final class Session implements Runnable {
                         intent.putExtra("SCAN_RESULT_BYTES", array);
                     }
                 }
-                EnumMap<ScanMetadataKey, Object> metadata = (EnumMap<ScanMetadataKey, Object>) scanData.state;
+                EnumMap<ResultMetadataKey, Object> metadata = (EnumMap<ResultMetadataKey, Object>) scanData.state;
                 if (metadata != null) {
-                    if (metadata.containsKey(ScanMetadataKey.UPC_EAN_EXTENSION)) {
-                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(ScanMetadataKey.UPC_EAN_EXTENSION).toString());
+                    if (metadata.containsKey(ResultMetadataKey.UPC_EAN_EXTENSION)) {
+                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(ResultMetadataKey.UPC_EAN_EXTENSION).toString());
                     }
-                    Object orientation = metadata.get(ScanMetadataKey.ORIENTATION);
+                    Object orientation = metadata.get(ResultMetadataKey.ORIENTATION);
                     if (orientation != null) {
                         intent.putExtra("SCAN_RESULT_ORIENTATION", ((Number) orientation).intValue());
                     }
-                    Object errorCorrectionLevel = metadata.get(ScanMetadataKey.ERROR_CORRECTION_LEVEL);
+                    Object errorCorrectionLevel = metadata.get(ResultMetadataKey.ERROR_CORRECTION_LEVEL);
                     if (errorCorrectionLevel != null) {
                         intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", (String) errorCorrectionLevel);
                     }
-                    Iterable<byte[]> segments = (Iterable<byte[]>) metadata.get(ScanMetadataKey.BYTE_SEGMENTS);
+                    Iterable<byte[]> segments = (Iterable<byte[]>) metadata.get(ResultMetadataKey.BYTE_SEGMENTS);
                     if (segments != null) {
                         int i2 = 0;
                         // Segments are numbered from 0 in iteration order, for example
@@ -287,22 +281,14 @@ public final class Session implements Runnable {
                 qrCodeScanController2.stopScanning();
                 return;
             }
-            case 12:
-            {
-                // Kinds 2, 3, 10 and 12 follow one pattern: store the new step in the activity's
-                // task, then render the activity from it.
-                TermsOfUseActivity activity = (TermsOfUseActivity) target;
-                Task stateTask = activity.task;
-                stateTask.secondary = (TermsStep) payload;
-                stateTask.render(activity);
-                return;
-            }
             case 10:
             {
+                // Kinds 2, 3 and 10 follow one pattern: store the result in the activity's pending
+                // task, then run it on the activity.
                 FaceVerificationActivity activity = (FaceVerificationActivity) target;
-                Task stateTask = activity.task;
-                stateTask.secondary = (FaceStep) payload;
-                stateTask.render(activity);
+                Task stateTask = activity.sessionTimer;
+                stateTask.secondary = (DialogResult) payload;
+                stateTask.runOn(activity);
                 return;
             }
             case 5:
@@ -337,17 +323,17 @@ public final class Session implements Runnable {
             case 3:
             {
                 OptionalDocumentActivity activity = (OptionalDocumentActivity) target;
-                Task stateTask = activity.task;
-                stateTask.secondary = (OptionalDocumentStep) payload;
-                stateTask.render(activity);
+                Task stateTask = activity.holder;
+                stateTask.secondary = (ActionResult) payload;
+                stateTask.runOn(activity);
                 return;
             }
             case 2:
             {
                 DocumentVerificationActivity activity = (DocumentVerificationActivity) target;
-                Task stateTask = activity.task;
-                stateTask.secondary = (DocumentStep) payload;
-                stateTask.render(activity);
+                Task stateTask = activity.activityTracker;
+                stateTask.secondary = (ResultCode2) payload;
+                stateTask.runOn(activity);
                 return;
             }
         }
