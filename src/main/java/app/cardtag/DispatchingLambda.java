@@ -8,7 +8,7 @@ import api.dto.DtoMarker2;
 import app.analytics.EventTypeMarker;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.compose.common.SelectorFactory;
+import org.koin.core.qualifier.QualifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.content4.MyNumberScreensKt;
@@ -58,7 +58,7 @@ import app.ui.deposit.NotificationService;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.support.VolumeUtil;
+import kotlin.ranges.RangesKt;
 
 import app.coroutine3.AuthRepository;
 
@@ -265,7 +265,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter((Params) arg2, "it");
                 // The HostBinding here is looked up with the SECURE qualifier. Case 28 uses the
                 // unqualified binding, so these two may receive different instances.
-                return new JsonParser((HostBinding) ((Scope) arg1).get(null, SelectorFactory.qualifierOf(Environment2.SECURE), Reflection.getOrCreateKotlinClass(HostBinding.class)), (BridgeHandler) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(BridgeHandler.class)));
+                return new JsonParser((HostBinding) ((Scope) arg1).get(null, QualifierKt.named(Environment2.SECURE), Reflection.getOrCreateKotlinClass(HostBinding.class)), (BridgeHandler) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(BridgeHandler.class)));
             case 18:
                 if (((Composer) arg1).shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     BottomSheetUi.INSTANCE.sheetBackground(null, SheetDefaults.containerColor((Composer) arg1), (Composer) arg1, 0x180);
@@ -338,7 +338,7 @@ public final class DispatchingLambda implements BinaryFunction {
                 return new RemoteGateway((HostBinding) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(HostBinding.class)), (ForceUpdateChecker) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ForceUpdateChecker.class)), (ValueCodecs) ((Scope) arg1).get(null, null, Reflection.getOrCreateKotlinClass(ValueCodecs.class)));
             default:
                 // The fraction is clamped to [-0.5, 0.5] before it is stored.
-                return CollectionsKt.listOf(new Object[]{((ValueSource) arg2).currentIndex(), VolumeUtil.coerceIn(((FloatState) ((ValueSource) arg2).position.fraction).getFloatValue(), -0.5f, 0.5f), ((ValueSource) arg2).count()});
+                return CollectionsKt.listOf(new Object[]{((ValueSource) arg2).currentIndex(), RangesKt.coerceIn(((FloatState) ((ValueSource) arg2).position.fraction).getFloatValue(), -0.5f, 0.5f), ((ValueSource) arg2).count()});
         }
     }
 }

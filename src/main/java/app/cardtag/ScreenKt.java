@@ -49,7 +49,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
-import app.dispatch.ColorProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +66,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.button.ButtonsKt;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonColorProvider;
 import app.statusui.StatusComponents;
 import app.ui5.DialogScreens;
@@ -367,7 +366,7 @@ public abstract class ScreenKt {
             Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, ((ThemeTokens) composer.consume(tokensLocal)).darkScheme.background, RectangleShapeKt.getRectangleShape());
             WindowInsetsHolder.Companion weakHashMap = WindowInsetsHolder.Companion;
             Modifier paddedModifier = ScrollKt.verticalScroll(WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            ColorProvider outerArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             // The outer column carries the padded background. The header, title, buttons and row
             // all sit inside it, and each q(true) below closes the innermost open node.
@@ -478,7 +477,7 @@ public abstract class ScreenKt {
                 composer.updateRememberedValue(primaryAction);
             }
             Thunk primaryClick = (Thunk) primaryAction;
-            ButtonWidth fullWidth = ButtonWidth.FullWidth;
+            ButtonSize fullWidth = ButtonSize.FullWidth;
             ButtonsKt.drawColoredTextButton(primaryText, primaryClick, null, fullWidth, ButtonColorProvider.primary(composer), false, composer, 3072, 100);
             // Optional button. The hidden branch still opens a group with the shared empty key, so
             // the q(false) below closes exactly one group either way.

@@ -65,7 +65,7 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import list.ListContentScope;
-import list.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -90,7 +90,7 @@ import debug.DebugConfig;
 
 import app.analytics2.AnalyticEvent;
 
-import common.AnalyticsBus;
+import analytics.AnalyticsBus;
 import common.FloatDeltaFunction;
 
 import text.field.FloatCheck;
@@ -188,7 +188,7 @@ public final class MultiActionCallback implements UnaryFunction {
                     DisplayPatternUiState displayPattern = (DisplayPatternUiState) this.captured0;
                     // An empty component order still yields the four fixed slots.
                     for (HomeComponent homeComponent : displayPattern.homeComponentsOrder) {
-                        ItemRow itemRow = new ItemRow(homeComponent, uiState, analyticsEvent, displayPattern, (ListState) this.captured3);
+                        ItemRow itemRow = new ItemRow(homeComponent, uiState, analyticsEvent, displayPattern, (LazyListState) this.captured3);
                         ListContentScope.item(lazyListScope, new ComposableLambdaImpl(1421565245, true, itemRow));
                     }
                     HomeItemRenderer slot3 = new HomeItemRenderer(uiState, analyticsEvent, 3);

@@ -27,7 +27,7 @@ import format.ChipFileNameFormatter;
 
 import androidx.compose.ui.Modifier;
 
-import analytics.AnalyticsBus;
+import buttons.AnalyticsBus;
 import app.onboarding.ui.WrappedAction;
 
 import functions.Thunk;
@@ -41,7 +41,7 @@ import subtitles.SubtitleComponent;
 
 import texthelpers.TextHelper;
 
-import slots.ComposableSlot;
+import kotlin.jvm.functions.Function2;
 
 import sizes.SizeFormatter;
 
@@ -51,14 +51,14 @@ import sizes.SizeFormatter;
  */
 public final class TorneRaBody implements TernaryFunction {
     public final HeaderContent contentState;
-    public final ComposableSlot header;
+    public final Function2 header;
     public final LoanContent content;
     public final String label;
     public final Thunk onLabelClick;
     public final String subtitle;
     public final Thunk onSubtitleClick;
 
-    public TorneRaBody(HeaderContent headerContent, ComposableSlot composableSlot, LoanContent loanContent, String str, Thunk thunk, String str2, Thunk thunk2) {
+    public TorneRaBody(HeaderContent headerContent, Function2 composableSlot, LoanContent loanContent, String str, Thunk thunk, String str2, Thunk thunk2) {
         this.contentState = headerContent;
         this.header = composableSlot;
         this.content = loanContent;
@@ -144,7 +144,7 @@ public final class TorneRaBody implements TernaryFunction {
                     labelClickAction = new WrappedAction(17, thunk);
                     composer.updateRememberedValue(labelClickAction);
                 }
-                AnalyticsBus.track(str, null, null, (Thunk) labelClickAction, composer, 0);
+                AnalyticsBus.textButton(str, null, null, (Thunk) labelClickAction, composer, 0);
             } else {
                 composer.startReplaceableGroup(1781458121);
             }

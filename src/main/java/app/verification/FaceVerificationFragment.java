@@ -11,15 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import Ef.ProcessingSession;
+import app.summary.ProcessingSession;
 import F6.BackClickListener;
 import G3.DataSource;
 import G3.EventTracker;
 import R.CameraController;
 import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
-import Z3.ScreenExceptionHandler;
-import Z3.ScreenNavigator;
+import app.chip.ui.ScreenExceptionHandler;
+import app.chip.ui.ScreenNavigator;
 import Z3.ShootingHintTask;
 import Z5.RecordData;
 import asia.liquidinc.ekyc.applicant.common.ui.OvalCroppedOverlayView;

@@ -1,5 +1,6 @@
 package app.verification;
 
+import G3.EventTracker;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -8,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import Ef.ProcessingSession;
+import app.summary.ProcessingSession;
 import R.PreviewController;
 import T3.EventRegistry;
 import app.chip.tips.MultiBackCallback;
-import Z3.ScreenExceptionHandler;
-import Z3.ScreenNavigator;
+import app.chip.ui.ScreenExceptionHandler;
+import app.chip.ui.ScreenNavigator;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidGuidanceToastView;
 import asia.liquidinc.ekyc.applicant.common.ui.customizable.widget.LiquidShootingButton;
 import asia.liquidinc.ekyc.applicant.common.ui.widget.LiquidCameraPreviewView;

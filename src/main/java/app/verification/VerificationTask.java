@@ -11,7 +11,6 @@ import Z5.RecordData;
 import errors.ErrorDetail;
 import identification.result.StreamExchange;
 import flow.NodeLink;
-import flow.ScreenRoute;
 import format.ChipFileNameFormatter;
 import http.ResponseBody;
 import image.ImageSource;
@@ -342,7 +341,7 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
                 KeyValuePair kv = componentHolder.target;
                 NfcSessionTask nfcTask = (NfcSessionTask) appSession.secondary;
                 CardFlowState nfcState = (CardFlowState) nfcTask.primary;
-                nfcState.push((FlowStep) this.source);
+                nfcState.push((EventWrapper) this.source);
                 if (kv != null) {
                     String clientId = kv.key;
                     NfcSessionTask secondTask = (NfcSessionTask) nfcTask.secondary;
@@ -427,10 +426,10 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
             }
             ApplicantSession session = (ApplicantSession) this.payload;
             String nowTimestamp = ApplicantSession.utcTimestamp();
-            ScreenRoute info = new ScreenRoute("", 3, nowTimestamp);
-            info.detail = behaviorJson.toString();
-            info.reason = "illegalFunctionResult";
-            FlowStep flowStep = new FlowStep(info);
+            LogEntry info = new LogEntry("", 3, nowTimestamp);
+            info.data = behaviorJson.toString();
+            info.category = "illegalFunctionResult";
+            EventWrapper flowStep = new EventWrapper(info);
             ((BackgroundHandler) session.primary).post(new VerificationTask(28, session, flowStep, false));
         }
         return callback.get();
@@ -906,8 +905,8 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
     public void setFailure(ErrorKind error, Throwable e) {
         StepInfo info = new StepInfo(error);
         if (e instanceof CardCredentials) {
-            info.title = ((CardCredentials) e).getTitle();
-            info.description = ((CardCredentials) e).getDescription();
+            info.message = ((CardCredentials) e).getTitle();
+            info.detail = ((CardCredentials) e).getDescription();
         }
         ((ScreenState) this.source).pendingRequest = info;
         if (error.shouldLog()) {

@@ -23,6 +23,7 @@ import text.StringLookup;
 import java.util.LinkedHashMap;
 
 import java.util.Map;
+import text.StringLookup;
 
 /**
  * Immutable value: all fields are final, and equals, hashCode and toString cover all eleven of

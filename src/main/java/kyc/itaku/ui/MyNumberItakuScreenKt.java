@@ -58,7 +58,7 @@ import app.theme.ThemeTokens;
 import app.theme.Typography;
 import app.topbar.ActionButtonComponent;
 import app.ui.button.ButtonColorDefaults;
-import app.ui.button.ButtonWidth;
+import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -225,7 +225,7 @@ public abstract class MyNumberItakuScreenKt {
             // body instead of reusing its slots.
             if (uiState instanceof ItakuLoading) {
                 composer.startReplaceGroup(-124395291);
-                ProgressDots.show(null, null, composer, 0, 3);
+                ProgressDots.AnimatedDots(null, null, composer, 0, 3);
                 composer.endReplaceGroup();
             } else if (uiState instanceof MethodSelection) {
                 composer.startReplaceGroup(-124286543);
@@ -387,7 +387,7 @@ public abstract class MyNumberItakuScreenKt {
                 onClickSubmit = new ObjectSelectLambda(15, onUiEvent);
                 composer.updateRememberedValue(onClickSubmit);
             }
-            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonWidth.FullWidth,
+            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonSize.FullWidth,
                     ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
             composer.endNode();
         } else {
@@ -539,7 +539,7 @@ public abstract class MyNumberItakuScreenKt {
                 onClickSubmit = new ObjectSelectLambda(18, onUiEvent);
                 composer.updateRememberedValue(onClickSubmit);
             }
-            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonWidth.FullWidth,
+            ButtonsKt.drawIconTextButton(submitTitle, (Thunk) onClickSubmit, null, ButtonSize.FullWidth,
                     ButtonColorDefaults.primary(composer), false, composer, 3072, 36);
             composer.endNode();
             modifier = companion;

@@ -1,6 +1,6 @@
 package asia.liquidinc.ekyc.applicant.document.common;
 
-import K1.ScreenRoute;
+import app.verification.LogEntry;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import app.verification.ExtraKey;
 import app.verification.DocumentType2;
 import app.verification.Acceptor;
 import app.verification.ServiceLocator;
-import app.verification.FlowStep;
+import app.verification.EventWrapper;
 import app.verification.LocaleUtils2;
 import app.verification.VerificationTask;
 import app.verification.Task;
@@ -93,8 +93,8 @@ public class DocumentVerificationActivity extends AppCompatActivity implements R
             client.getClass();
             // The event is posted on every creation, including re-creation after a configuration
             // change, because it sits outside the fragment check below.
-            ScreenRoute stepId = new ScreenRoute("DOCUMENT", 2, ApplicantSession.utcTimestamp());
-            FlowStep liquidEvent = new FlowStep(stepId);
+            LogEntry stepId = new LogEntry("DOCUMENT", 2, ApplicantSession.utcTimestamp());
+            EventWrapper liquidEvent = new EventWrapper(stepId);
             VerificationTask task = new VerificationTask(28, client, liquidEvent, false);
             ((BackgroundHandler) client.primary).post(task);
 
