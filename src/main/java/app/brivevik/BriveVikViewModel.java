@@ -27,7 +27,7 @@ import app.navigation.Analytics;
 import app.navigation.state.Navigator;
 import app.payment.zalsaren.SessionStore;
 import app.result.LoginRepository;
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 import app.scope.ConnectivityProvider;
 import app.scope.CoroutineScopes;
 import screenprovider.ExternalBrowserScreen;

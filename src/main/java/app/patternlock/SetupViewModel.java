@@ -9,7 +9,7 @@ import app.flow.PatternLockState;
 import app.flow.PatternLockViewModel;
 import app.account2.ModuleLambda;
 import app.navigation.Router;
-import app.result.ResourceProvider;
+import resources.ResourceProvider;
 import app.scope.CoroutineContextProvider;
 import app.scope.CoroutineScopes;
 import dispatch.DispatcherHolder;

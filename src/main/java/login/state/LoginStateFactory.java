@@ -193,7 +193,7 @@ public final class LoginStateFactory {
                 validatedInput3.text.length() > 0 &&
                 validatedInput3.error == null &&
                 z2;
-        ButtonLabelState buttonLabelState1 = new ButtonLabelState(z3);
+        ButtonState buttonLabelState1 = new ButtonState(z3);
 
         // 7. ログインボタン（ID入力あり）の有効性判定
         boolean z4 = validatedInput4.text.length() <= 0 || validatedInput4.error != null ?
@@ -201,7 +201,7 @@ public final class LoginStateFactory {
                 z3;
         // The with-ID button needs everything the no-ID button does plus a non-empty, valid login
         // ID, so it is never enabled while the no-ID button is disabled.
-        ButtonLabelState buttonLabelState2 = new ButtonLabelState(z4);
+        ButtonState buttonLabelState2 = new ButtonState(z4);
 
         // 8. エラーハーフシートの表示判定
         ErrorTorneRaState errorTorneRaPresentationState;

@@ -68,7 +68,7 @@ public final class LoginViewModel extends StateHolder {
         // Logs the screen event first, then checks policy versions in viewModelScope. That scope
         // is cancelled when the ViewModel is cleared.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        BuildersKt.z(viewModelScope, null, new PolicyVersionCheckCoroutine(this, (Continuation) null), 3);
+        BuildersKt.launch$default(viewModelScope, null, null, new PolicyVersionCheckCoroutine(this, (Continuation) null), 3, null);
     }
 
     /**
