@@ -4,16 +4,16 @@ import app.account.SessionValidator
 import app.account3.AccountAction
 import app.account3.GestureKind
 import app.navigation.host.NavigatorHost
-import app.navigation.state.Navigator
+import app.navigation.Analytics
 import screenprovider.BriveVik
 import screenprovider.TopScreenNavKey
 
 /**
- * Every navigation call casts stateSink to NavigatorHost, so any other Navigator throws
+ * Every navigation call casts stateSink to NavigatorHost, so any other Analytics throws
  * ClassCastException.
  */
 internal class GestureDispatcher(
-	private val stateSink: Navigator,
+	private val stateSink: Analytics,
 	private val tapDetector: SessionValidator,
 ) {
 

@@ -17,7 +17,7 @@ import bridetec.GlobalTorneRaController;
 import forceupdate.LoginSettings;
 import kotlinx.coroutines.CoroutineScope;
 import storage.Storage;
-import validation.InputValidator;
+import validation.InputValidatorKt;
 
 /**
  * View model for the pattern setup and confirm screen. Its state flow must hold ConfirmState
@@ -35,7 +35,7 @@ public final class SetupViewModel extends PatternLockViewModel {
 
     public final Router navigator;
 
-    public final InputValidator inputValidator;
+    public final InputValidatorKt inputValidator;
 
     public final ResourceProvider resourceProvider;
 
@@ -47,7 +47,7 @@ public final class SetupViewModel extends PatternLockViewModel {
 
     public final EventTypeMarker analyticsTracker;
 
-    public SetupViewModel(AuthValues authValues, String username, LoginSettings loginSettings, CoroutineContextProvider contextProvider, Router navigator, InputValidator inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, Storage storage, GlobalTorneRaController torneRaController, EventTypeMarker analyticsTracker) {
+    public SetupViewModel(AuthValues authValues, String username, LoginSettings loginSettings, CoroutineContextProvider contextProvider, Router navigator, InputValidatorKt inputValidator, ResourceProvider resourceProvider, DispatcherHolder dispatcherHolder, Storage storage, GlobalTorneRaController torneRaController, EventTypeMarker analyticsTracker) {
         // The initial ConfirmState uses the same leading values that resetPatternLockState writes
         // back.
         super(contextProvider, new ConfirmState(null, false, true, "", new PatternLockState(7, false), false, ViewEvent.a, DefaultState.a));
