@@ -25,12 +25,12 @@ import app.flow.PatternLockState;
 import app.lambdas.ActionLambda;
 import app.lambdas.CallbackLambda;
 import app.support.SupportSpacer;
-import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
+import app.theme.ThemeTokens;
+import ui.theme.ThemeLocals;
 import app.theme.ThemeTypography;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonsKt;
-import app.util.HashHelpers;
+import format.ChipFileNameFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringLookup;
 import androidx.compose.ui.Modifier;
@@ -85,7 +85,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     Modifier modifier = Modifier.Companion;
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-                    long backgroundColor = ((ThemeColors) composer.consume(localColors)).background.primary;
+                    long backgroundColor = ((ThemeTokens) composer.consume(localColors)).background.primary;
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = BackgroundKt.background_bw27NRU(fillMaxSize, backgroundColor, rectangleShape);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -114,14 +114,14 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     // The composite key is written only on the S path or when the stored slot
                     // differs from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        HashHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                        ChipFileNameFormatter.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                     TextStyle baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).boldMediumText;
                     // The same typography in the secondary text colour, used for both error
                     // titles.
-                    TextStyle errorStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeColors) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+                    TextStyle errorStyle = TextStyle.copy_p1EtxEg$default(baseStyle, ((ThemeTokens) composer.consume(localColors)).text.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
                     SetupScreenState screenState = this.$screenState;
                     ErrorState topError = screenState.getTopError();
                     // Title text resource paired with its style
@@ -189,7 +189,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalMap); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                        HashHelpers.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
+                        ChipFileNameFormatter.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
                     PatternLockState patternLockState = screenState.getPatternLockState();
@@ -219,11 +219,11 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     composer.endNode();
                     // Bottom panel with shadow holding the buttons
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    long shadowColor = ((ThemeColors) composer.consume(localColors)).border.secondary;
+                    long shadowColor = ((ThemeTokens) composer.consume(localColors)).border.secondary;
                     // The shadow built from border.secondary wraps the full-width modifier before
                     // the primary background is added. Both use the rectangle shape.
                     Modifier bottomModifier = BackgroundKt.background_bw27NRU(ShadowKt.dropShadow(fillWidth, rectangleShape, new Shadow(12, shadowColor, 0.0F, 0L, 0.0F, 0, 60, null)),
-                            ((ThemeColors) composer.consume(localColors)).background.primary, rectangleShape);
+                            ((ThemeTokens) composer.consume(localColors)).background.primary, rectangleShape);
                     MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
@@ -237,7 +237,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomPolicy)) { composer.updateRememberedValue(bottomPolicy); composer.apply(bottomPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomLocals)) { composer.updateRememberedValue(bottomLocals); composer.apply(bottomLocals, setLocalMap); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomKey)) {
-                        HashHelpers.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
+                        ChipFileNameFormatter.updateCompositeKeyHash(bottomKey, composer, bottomKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bottomBoxModifier)) { composer.updateRememberedValue(bottomBoxModifier); composer.apply(bottomBoxModifier, setModifier); }
                     Modifier paddedModifier = PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth(modifier, 1.0F), 24);
@@ -255,7 +255,7 @@ public final class SetupScreenComposable implements kotlin.jvm.functions.Functio
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, setLocalMap); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
-                        HashHelpers.updateCompositeKeyHash(buttonsKey, composer, buttonsKey, setCompositeKey);
+                        ChipFileNameFormatter.updateCompositeKeyHash(buttonsKey, composer, buttonsKey, setCompositeKey);
                     }
                     if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
                     int groupKey;
