@@ -4,12 +4,8 @@ import app.balance.AccountSource;
 import app.analytics.AnalyticsEvent;
 import app.ui3.BannerDisplayData;
 import app.campaign.CampaignInformationType;
-import app.evdevio.TorneRaButton;
-import app.menu.MenuItem;
+import app.account3.AccountAction;
 import app.topnotification.TopNotificationDisplayData;
-import app.password.OnOutsideTapped;
-import app.password.OnPasswordChanged;
-import app.preference.OnSwitchChanged;
 import account.overview.OnCloseBanner;
 import app.home2.ClmItem;
 import app.home2.Promo;
@@ -18,7 +14,7 @@ import app.version.OsWarning;
 
 /**
  * Each kind turns the callback argument into one event or value and passes it on. Most kinds
- * return D_2.a; kinds 21 and 22 return what the callback produced.
+ * return D_2.a; kind 21 returns what the callback produced.
  */
 public final class BenefitEventMapper implements kotlin.jvm.functions.Function1<Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
@@ -33,14 +29,6 @@ public final class BenefitEventMapper implements kotlin.jvm.functions.Function1<
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                MenuItem it = (MenuItem) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                OnMenuItemClicked event = new OnMenuItemClicked(it);
-                kotlin.jvm.functions.Function1 callback = this.callback;
-                callback.invoke(event);
-                return kotlin.Unit.INSTANCE;
-            }
             case 1: {
                 Promo it = (Promo) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -159,7 +147,7 @@ public final class BenefitEventMapper implements kotlin.jvm.functions.Function1<
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                TorneRaButton it = (TorneRaButton) obj;
+                AccountAction it = (AccountAction) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 OnClickEvdeVioTorneRaButton event = new OnClickEvdeVioTorneRaButton(it);
                 kotlin.jvm.functions.Function1 callback = this.callback;
@@ -181,29 +169,6 @@ public final class BenefitEventMapper implements kotlin.jvm.functions.Function1<
                 callback.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
-            case 17: {
-                G4.e_2 errorState = (G4.e_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "it");
-                // The nested throwable is forwarded as is, without an event wrapper.
-                Throwable throwable = errorState.b.c;
-                kotlin.jvm.functions.Function1 callback = this.callback;
-                callback.invoke(throwable);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 18: {
-                boolean zBooleanValue = (Boolean) obj;
-                OnSwitchChanged event = new OnSwitchChanged(zBooleanValue);
-                kotlin.jvm.functions.Function1 callback = this.callback;
-                callback.invoke(event);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 19: {
-                Exception exc = (Exception) obj;
-                OnErrorOccurred event = new OnErrorOccurred(exc);
-                kotlin.jvm.functions.Function1 callback = this.callback;
-                callback.invoke(event);
-                return kotlin.Unit.INSTANCE;
-            }
             case 20: {
                 String url = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
@@ -215,33 +180,6 @@ public final class BenefitEventMapper implements kotlin.jvm.functions.Function1<
             case 21:
                 // Unlike the other kinds, this returns the callback's result.
                 return this.callback.invoke((Long) obj);
-            case 22: {
-                h1.k state = (h1.k) obj;
-                // The callback's result must be an h1.f_2, or the cast throws ClassCastException.
-                h1.f_2 core = (h1.f_2) this.callback.invoke(state);
-                // The read and the reassignment of h1.l_2.d sit in one block synchronized on
-                // h1.l_2.c. Without it, two concurrent calls could both read the old d, and one
-                // update would be lost.
-                synchronized (h1.l_2.c) {
-                    h1.l_2.d = h1.l_2.d.h(core.g());
-                }
-                return core;
-            }
-            case 23: {
-                // obj is ignored; a fixed event is sent.
-                OnOutsideTapped event = OnOutsideTapped.INSTANCE;
-                kotlin.jvm.functions.Function1 callback = this.callback;
-                callback.invoke(event);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 24: {
-                String password = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
-                OnPasswordChanged event = new OnPasswordChanged(password);
-                kotlin.jvm.functions.Function1 callback = this.callback;
-                callback.invoke(event);
-                return kotlin.Unit.INSTANCE;
-            }
             case 25: {
                 BannerDisplayData it = (BannerDisplayData) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
