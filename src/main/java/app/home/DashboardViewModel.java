@@ -417,7 +417,7 @@ public final class DashboardViewModel implements StateSource {
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, FinishedState.INSTANCE, null,
+        } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, FinishedState.FINISHED, null,
                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048567)));
     }
 
@@ -432,7 +432,7 @@ public final class DashboardViewModel implements StateSource {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false,
-                OnboardingToolTipState.withVisible(currentState.onboardingToolTipState, false), null, null, null, null,
+                OnboardingToolTipState.withVisible(currentState.onboardingToolTipUiState, false), null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, null, null, null, null, 1048573)));
     }
 
@@ -472,7 +472,7 @@ public final class DashboardViewModel implements StateSource {
             currentState = (HomeUiState) state.getValue();
             banner = currentState.homeBannerUiState;
             remaining = new ArrayList<>();
-            Iterator iterator = banner.items.iterator();
+            Iterator iterator = banner.banners.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 // Filtering runs inside the loop, so items added by a concurrent write are judged
@@ -500,7 +500,7 @@ public final class DashboardViewModel implements StateSource {
             currentState = (HomeUiState) state.getValue();
             banner = currentState.homeBannerUiState;
             remaining = new ArrayList<>();
-            Iterator iterator = banner.items.iterator();
+            Iterator iterator = banner.banners.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 if (!((SettingsTarget) item instanceof Promo)) {
@@ -527,7 +527,7 @@ public final class DashboardViewModel implements StateSource {
             currentState = (HomeUiState) state.getValue();
             banner = currentState.homeBannerUiState;
             remaining = new ArrayList<>();
-            Iterator iterator = banner.items.iterator();
+            Iterator iterator = banner.banners.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 SettingsTarget bannerItem = (SettingsTarget) item;
@@ -668,7 +668,7 @@ public final class DashboardViewModel implements StateSource {
         do {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
-            toolTip = currentState.onboardingToolTipState;
+            toolTip = currentState.onboardingToolTipUiState;
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false,
                 OnboardingToolTipState.withVisible(toolTip, toolTip.message.length() > 0), NoSheet.INSTANCE,
                 null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
@@ -704,7 +704,7 @@ public final class DashboardViewModel implements StateSource {
                     if (!(sheetData instanceof NoUpdateSheetData)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    torneRa = FinishedState.INSTANCE;
+                    torneRa = FinishedState.FINISHED;
                 }
             }
         } while (!state.compareAndSet(currentState, HomeUiState.copy(currentState, false, null, null, torneRa, null, null, null,
@@ -802,7 +802,7 @@ public final class DashboardViewModel implements StateSource {
      */
     public final void updateCaldaRelBalloon(DeviceInfo balloon) {
         // The mapping is done once, outside the retry loop.
-        CaldaRelBalloonDisplayData updated = CaldaRelMappersKt.toBalloonDisplayData(balloon);
+        CaldaRelBalloonDisplayData updated = CaldaRelMappersKt.toCaldaRelBalloonDisplayData(balloon);
         MutableStateFlow state;
         HomeUiState currentState;
         CaldaRelUiState caldaRel;
@@ -813,7 +813,7 @@ public final class DashboardViewModel implements StateSource {
             state = this.mutableState;
             currentState = (HomeUiState) state.getValue();
             caldaRel = currentState.caldaRelUiState;
-            topBalloon = caldaRel.topBalloon;
+            topBalloon = caldaRel.otherBankTransferCaldaRelBalloon;
             bottomBalloon = null;
             String updatedId = updated.id;
             // Only a balloon with the same id is replaced.
@@ -826,7 +826,7 @@ public final class DashboardViewModel implements StateSource {
             }
             // The bottom balloon is checked on its own, so one update can replace both balloons
             // when they share an id.
-            CaldaRelBalloonDisplayData currentBottom = currentState.caldaRelUiState.bottomBalloon;
+            CaldaRelBalloonDisplayData currentBottom = currentState.caldaRelUiState.atmCaldaRelBalloon;
             if (currentBottom != null) {
                 bottomBalloon = kotlin.jvm.internal.Intrinsics.areEqual(currentBottom.id, updatedId) ? updated : currentBottom;
             }

@@ -261,11 +261,11 @@ public final class HomeStateLambda implements FlowCollector {
                     value = mutableState.getValue();
                     homeUiState = (HomeUiState) value;
                     LormeNexUiState lormeNex = homeUiState.lormeNexUiState;
-                    boolean campaignInfoDismissed = dataHolder.campaignInfoDismissed;
-                    CampaignScrollState scrollState = dashboardViewModel.campaignScrollState;
+                    boolean campaignInfoDismissed = dataHolder.campaignInformationScrollBalloonShown;
+                    CampaignScrollState scrollState = dashboardViewModel.settings;
                     CampaignSource campaignSource = homeData.campaignSource;
                     campaignInformation = homeUiState.campaignInformationUiState;
-                    boolean scrolled = scrollState.shown;
+                    boolean scrolled = scrollState.scrolled;
                     CampaignInformationType currentType = campaignInformation.type;
                     // Campaign information is recomputed only once a scroll has been shown or
                     // while the current type is None. In every other case the value already in the
@@ -323,7 +323,7 @@ public final class HomeStateLambda implements FlowCollector {
                                     // so it stays set even if this pass loses the race. On every
                                     // later pass `scrolled` is true, so this block is re-entered
                                     // even though the state type is now Scroll.
-                                    scrollState.shown = true;
+                                    scrollState.scrolled = true;
                                     campaignInformation = new CampaignInformationUiState(scroll);
                                 } else {
                                     campaignInformation = new CampaignInformationUiState(none);
@@ -473,7 +473,7 @@ public final class HomeStateLambda implements FlowCollector {
                                     NoticeAction problemSheet = Intrinsics.areEqual(noticeData.loginNextGid, "NBG12340G19") ? SimpleDialog.INSTANCE : PlainNotice.INSTANCE;
                                     torneRa = new VisibleTorneRa(problemSheet);
                                 } else {
-                                    if (!dataHolder.restrictionSheetShown) {
+                                    if (!dataHolder.isQuestionnairePostponed) {
                                         Set restrictionCodes = TorneRaRestrictionCodes.CODES;
                                         String restrictionCode = noticeData.questionnaireKbn;
                                         if (restrictionCodes.contains(restrictionCode)) {
@@ -629,13 +629,13 @@ public final class HomeStateLambda implements FlowCollector {
                     // NON_RESIDENT accounts count as personal here as well.
                     boolean isPersonalAccount = accountType == personalType || accountType == AccountType.NON_RESIDENT;
                     boolean premium = Intrinsics.areEqual(caldaRel.premiumFlag, "1");
-                    RemainingCount atmCount = CaldaRelMappersKt.toRemainingCount(caldaRel.atmCount);
-                    RemainingCount transferCount = CaldaRelMappersKt.toRemainingCount(caldaRel.transferCount);
-                    RemainingCount otherCount = CaldaRelMappersKt.toRemainingCount(caldaRel.otherCount);
+                    RemainingCount atmCount = CaldaRelMappersKt.toFreeCount(caldaRel.atmCount);
+                    RemainingCount transferCount = CaldaRelMappersKt.toFreeCount(caldaRel.transferCount);
+                    RemainingCount otherCount = CaldaRelMappersKt.toFreeCount(caldaRel.otherCount);
                     DeviceInfo atmBalloonData = caldaRel.atmBalloon;
-                    CaldaRelBalloonDisplayData atmBalloon = atmBalloonData != null ? CaldaRelMappersKt.toBalloonData(atmBalloonData) : null;
+                    CaldaRelBalloonDisplayData atmBalloon = atmBalloonData != null ? CaldaRelMappersKt.toCaldaRelBalloonDisplayData(atmBalloonData) : null;
                     DeviceInfo transferBalloonData = caldaRel.transferBalloon;
-                    CaldaRelBalloonDisplayData transferBalloon = transferBalloonData != null ? CaldaRelMappersKt.toBalloonData(transferBalloonData) : null;
+                    CaldaRelBalloonDisplayData transferBalloon = transferBalloonData != null ? CaldaRelMappersKt.toCaldaRelBalloonDisplayData(transferBalloonData) : null;
                     boolean showBenefit = caldaRel.isViewCollapsed;
                     caldaRelUiState = new CaldaRelUiState(isPersonalAccount, premium, showBenefit, atmCount, transferCount, otherCount, atmBalloon, transferBalloon, 256);
                     Iterable offerBanners = homeData.offers;
@@ -769,7 +769,7 @@ public final class HomeStateLambda implements FlowCollector {
                         OsWarning osUpdate = ((OsVersionUp) versionUpBanner).osUpdate;
                         versionUpItem = new OsVersionUpdate(osUpdate);
                     } else {
-                        if (!versionUpBanner.equals(NoVersionUp.INSTANCE)) {
+                        if (!versionUpBanner.equals(NoVersionUp.instance)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         versionUpItem = null;
@@ -927,7 +927,7 @@ public final class HomeStateLambda implements FlowCollector {
                     int topMenuSize = CollectionsKt.collectionSizeOrDefault(topMenuItems, 10);
                     ArrayList updatedTopMenuItems = new ArrayList<>(topMenuSize);
                     for (ServiceMenuItem menuItem : (Iterable<ServiceMenuItem>) topMenuItems) {
-                        updatedTopMenuItems.add(DashboardViewModel.updateMenuItem(menuItem, lormeNexUiState));
+                        updatedTopMenuItems.add(DashboardViewModel.applyBenefitLabel(menuItem, lormeNexUiState));
                     }
                     topMenuCopy = TopMenuUiState.copy(topMenuUiState, false, updatedTopMenuItems, 3);
                     Iterable allMenuEntries = homeUiState.allMenuUiState.entries;
@@ -939,7 +939,7 @@ public final class HomeStateLambda implements FlowCollector {
                             int groupSize = CollectionsKt.collectionSizeOrDefault(groupItems, 10);
                             ArrayList updatedGroupItems = new ArrayList<>(groupSize);
                             for (ServiceMenuItem menuItem : (ArrayList<ServiceMenuItem>) groupItems) {
-                                updatedGroupItems.add(DashboardViewModel.updateMenuItem(menuItem, lormeNexUiState));
+                                updatedGroupItems.add(DashboardViewModel.applyBenefitLabel(menuItem, lormeNexUiState));
                             }
                             menuEntry = new AllMenuGroup(updatedGroupItems);
                         }
