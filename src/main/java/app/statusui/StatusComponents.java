@@ -1,6 +1,6 @@
 package app.statusui;
 
-import app.model.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.text.internal.ClickAction;
 
@@ -127,11 +127,11 @@ public abstract class StatusComponents {
                 // Three closed subpaths in the 24x24 viewport: a square from 3 to 21 with corner
                 // radius 2, a circle of radius 3.5 centred at (12, 9.5), and a shape ending on y =
                 // 19.
-                PathBuilder pathBuilder = new PathBuilder(3);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19f, 3f);
                 // Segments go in both through pathBuilder and straight onto pathBuilder.nodes.
                 // Keep this order, because each segment starts where the previous one ended.
-                ArrayList nodes = pathBuilder.nodes;
+                ArrayList nodes = (ArrayList) pathBuilder.getNodes();
                 nodes.add(new PathNode.HorizontalTo(5f));
                 nodes.add(new PathNode.CurveTo(3.9f, 3f, 3f, 3.9f, 3f, 5f));
                 nodes.add(new PathNode.RelativeVerticalTo(14f));

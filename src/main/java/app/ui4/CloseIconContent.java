@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.model.PathSteps;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 
@@ -79,7 +79,7 @@ public final class CloseIconContent implements BinaryFunction {
                         ImageVector.Builder builder = new ImageVector.Builder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                         int i = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
-                        PathSteps path = new PathSteps(3);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(18.3f, 5.71f);
                         path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
                         path.lineTo(12.0f, 10.59f);
@@ -93,7 +93,7 @@ public final class CloseIconContent implements BinaryFunction {
                         path.lineTo(12.0f, 13.41f);
                         // Nodes added directly to this list are interleaved with the builder
                         // calls, so their order against the calls below shapes the outline.
-                        ArrayList arrayList = path.nodes;
+                        ArrayList arrayList = (ArrayList) path.getNodes();
                         arrayList.add(new PathNode.RelativeLineTo(4.89f, 4.89f));
                         path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
                         path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
