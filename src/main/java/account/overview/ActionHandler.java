@@ -25,7 +25,7 @@ import app.analytics.WebviewMynumberUploadTopTapEvent;
 import androidx.lifecycle.ViewModelKt;
 import app.balance.AccountSource;
 import app.balance.BalanceRepository;
-import balance.FxDataMain;
+import app.balance.NoFxData;
 import app.ui3.BannerDisplayData;
 import kotlin.ResultKt;
 import app.scope.CoroutineScopes;
@@ -38,9 +38,9 @@ import app.foreigncurrency.LoanStatusNone;
 import app.foreigncurrency.LoanStatusOne;
 import app.foreigncurrency.LoanStatusThree;
 import app.fx.ChatRepository;
-import fx.FxStates;
+import app.fx.FxUiState;
 import home.model.VariousBalanceAnnouncement;
-import homebanner.BannerTarget;
+import app.homebanner.BannerAction;
 import app.di5.InvestmentUiState;
 import app.di5.NoPrimary;
 import app.di5.PrimaryFirst;
@@ -69,7 +69,7 @@ import app.navigation.state.Navigator;
 import screenprovider.ExternalBrowserScreen;
 import app.ui.deposit.EmptyBalance;
 import app.ui.deposit.HomeContent;
-import timedeposit.TimeDepositUiState;
+import app.ui.deposit.HomeState;
 import app.analytics3.AnalyticsLogger;
 import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl;
@@ -161,7 +161,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                 // Logged-in users get the native time-deposit screen; everyone else gets the web
                 // page.
                 if (navigationHandler.sessionChecker.isLoggedIn()) {
-                    navigationHandler.openNativeScreen(BannerTarget.TimeDeposit);
+                    navigationHandler.openNativeScreen(BannerAction.TimeDeposit);
                 }
                 else {
                     NavigationHandler.openWebPage(navigationHandler, "https://www.bank.example/cr/app/fixed.html", "b0002", 8);
@@ -198,7 +198,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                     // Logged-in users get the native borrowing screen. Others get an SSO browser
                     // screen built without a URL of its own.
                     if (navigationHandler.sessionChecker.isLoggedIn()) {
-                        navigationHandler.openNativeScreen(BannerTarget.LoanBorrow);
+                        navigationHandler.openNativeScreen(BannerAction.LoanRequest);
                     }
                     else {
                         Object companion = ExternalBrowserScreen.Companion;
@@ -249,7 +249,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                 case 0: {
                                     OverviewContent content = (OverviewContent) state.contentData;
 
-                                    ForeignCurrencyUiState foreignCurrency = content.foreignCurrency;
+                                    ForeignCurrencyUiState foreignCurrency = content.foreignCurrencyUiState;
                                     ForeignCurrencyUiState updatedForeignCurrency;
                                     if (foreignCurrency instanceof LoanStatusNone) {
                                         ((LoanStatusNone) foreignCurrency).getClass();
@@ -301,7 +301,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                     // Registered keeps its first and second values. The other
                                     // three subtypes hold nothing else, and any other subtype
                                     // throws.
-                                    InvestmentUiState investment = content.investment;
+                                    InvestmentUiState investment = content.investmentUiState;
                                     InvestmentUiState updatedInvestment;
                                     if (investment instanceof Registered) {
                                         Registered registered = (Registered) investment;
@@ -336,7 +336,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
 
                                     // FxStates builds the fx value. 2043 is 2047 minus 4, so only
                                     // fx changes.
-                                    content = OverviewContent.copy$default(content, null, null, FxStates.withoutAnnouncement(content.fx), null, null, null, null, null, 2043);
+                                    content = OverviewContent.copy$default(content, null, null, FxUiState.withoutAnnouncement(content.fxUiState), null, null, null, null, null, 2043);
                                     variableBalanceUiState = VariousBalanceUiState.copy$default(state, false, null, content, 7);
                                     break;
                                 }
@@ -344,14 +344,14 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                 case 3: {
                                     OverviewContent content = (OverviewContent) state.contentData;
 
-                                    TimeDepositUiState timeDeposit = content.timeDeposit;
+                                    HomeState timeDeposit = content.timeDepositUiState;
                                     // HomeContent keeps its balance and visibility. EmptyBalance
                                     // passes through unchanged, and any other type throws.
                                     if (timeDeposit instanceof HomeContent) {
                                         HomeContent homeContent = (HomeContent) timeDeposit;
                                         String balance = homeContent.balance;
                                         Intrinsics.checkNotNullParameter(balance, "balance");
-                                        boolean balanceVisible = homeContent.balanceVisible;
+                                        boolean balanceVisible = homeContent.showBalance;
                                         timeDeposit = new HomeContent(balance, balanceVisible, null);
                                     }
                                     else if (!Intrinsics.areEqual(timeDeposit, EmptyBalance.instance)) {
@@ -366,19 +366,19 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                 case 4: {
                                     OverviewContent content = (OverviewContent) state.contentData;
 
-                                    AnnouncementState productState = content.productState;
+                                    AnnouncementState productState = content.cardLoanUiState;
                                     AnnouncementState updatedProductState;
                                     // Every AnnouncementState subtype keeps its visible flag;
                                     // RegisteredState also keeps balance and highlighted. Any
                                     // other subtype throws.
                                     if (productState instanceof UnregisteredState) {
-                                        boolean visible = ((UnregisteredState) productState).visible;
+                                        boolean visible = ((UnregisteredState) productState).isHidden;
                                         updatedProductState = new UnregisteredState(null, visible);
                                     }
                                     else if (productState instanceof RegisteredState) {
                                         RegisteredState registered = (RegisteredState) productState;
                                         String balance = registered.balance;
-                                        boolean visible = registered.visible;
+                                        boolean visible = registered.isHidden;
                                         boolean highlighted = registered.highlighted;
                                         updatedProductState = new RegisteredState(balance, visible, null, highlighted);
                                     }
@@ -386,7 +386,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                         if (!(productState instanceof ErrorState)) {
                                             throw new kotlin.NoWhenBranchMatchedException();
                                         }
-                                        boolean visible = ((ErrorState) productState).visible;
+                                        boolean visible = ((ErrorState) productState).isHidden;
                                         updatedProductState = new ErrorState(null, visible);
                                     }
 
@@ -404,7 +404,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                 case 6: {
                                     OverviewContent content = (OverviewContent) state.contentData;
 
-                                    EventSink loan = content.loan;
+                                    EventSink loan = content.housingLoanUiState;
                                     EventSink updatedLoan;
                                     // Only app.registration.Registered carries a field to keep, its
                                     // amount. Any other subtype throws.
@@ -434,7 +434,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                 case 7: {
                                     OverviewContent content = (OverviewContent) state.contentData;
 
-                                    RepaymentInfo repayment = content.repayment;
+                                    RepaymentInfo repayment = content.dedicatedLoanUiState;
                                     if (repayment instanceof RepaymentNone) {
                                         ((RepaymentNone) repayment).getClass();
 
@@ -525,10 +525,10 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                 }
                 else {
                     boolean isBeginnerFx = action instanceof OnClickOpenTransactionBeginnerFxMenuButton;
-                    FxDataMain instanceData = FxDataMain.instance;
+                    NoFxData instanceData = NoFxData.INSTANCE;
                     ChatRepository bannerRepository = tabViewModel.chatRepository;
                     if (isBeginnerFx) {
-                        // A dataType equal to FxDataMain.instance logs the account-opening event,
+                        // A dataType equal to NoFxData.INSTANCE logs the account-opening event,
                         // any other the transaction event. The same banner target opens either
                         // way.
                         AnalyticsEvent event38 = Intrinsics.areEqual(((OnClickOpenTransactionBeginnerFxMenuButton) action).dataType,
@@ -536,7 +536,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                 BeginnerFxTransactionLink.instance;
                         ((AnalyticsLogger) event_sink).logEvent(event38);
                         bannerRepository.getClass();
-                        bannerRepository.open(BannerTarget.BeginnerFx, "7A");
+                        bannerRepository.recordBanner(BannerAction.BeginnerFx, "7A");
                     }
                     else if (action instanceof OnClickOpenTransactionIntermediateFxMenuButton) {
                         AnalyticsEvent event38 = Intrinsics.areEqual(((OnClickOpenTransactionIntermediateFxMenuButton) action).dataType,
@@ -544,7 +544,7 @@ public final class ActionHandler extends SuspendLambda implements Function2<Obje
                                 IntermediateFxTransactionLink.instance;
                         ((AnalyticsLogger) event_sink).logEvent(event38);
                         bannerRepository.getClass();
-                        bannerRepository.open(BannerTarget.IntermediateFx, "79");
+                        bannerRepository.recordBanner(BannerAction.IntermediateFx, "79");
                     }
                     else if (Intrinsics.areEqual(action, HttpHeader.instance)) {
                         WebviewMynumberUploadTopTapEvent event40 = WebviewMynumberUploadTopTapEvent.instance;

@@ -49,7 +49,7 @@ import app.ui.ComposeLambda;
 import app.ui.ScreenContent;
 import app.ui.button.ButtonContentLambda;
 import app.ui.deposit.DepositComposables;
-import app.ui.deposit.TimeDepositUiState;
+import app.ui.deposit.HomeState;
 import app.ui.graphics.Shapes;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lazy.ListStateKt;
@@ -64,7 +64,7 @@ import announcement.AnnouncementState;
 import collections.persistent.PersistentCollections;
 import collections.persistent.PersistentListBuilder;
 import kotlin.collections.CollectionsKt;
-import dedicatedloan.RepaymentInfo;
+import repayment.RepaymentInfo;
 import functions.BinaryFunction;
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -230,7 +230,7 @@ public abstract class BalanceComposables {
             }
             case 3: {
                composer.startReplaceGroup(1079223668);
-               TimeDepositUiState state = content.timeDepositUiState;
+               HomeState state = content.timeDepositUiState;
                int eventFlags = flags & 0x380;
                Object first = composer.rememberedValue();
                if (eventFlags == 256 || first == empty) {

@@ -78,14 +78,14 @@ import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl;
 import contextmenu.ContextMenuLocal;
 import contextmenu.ContextMenuLocalKey;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.ErrorCallback;
-import coroutines.UnexpectedStateException;
+import kotlin.NoWhenBranchMatchedException;
 import zalsaren.ZalsaRenState;
 import zalsaren.ZalsaRenViewModel;
 import paypay.zalsaren.DismissCoroutine;
-import encoding.Base64Decoder;
-import flow.ObservableState;
+import kotlin.io.encoding.Base64;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functional.Checker;
 import functional.Filter;
 import functional.Mapper;
@@ -158,7 +158,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 if (contextMenuLocal != null) {
                     ContextMenuAnchor contextMenuAnchor = new ContextMenuAnchor(contextMenuModifier, unbox);
                     NodeActionCoroutine nodeActionCoroutine = new NodeActionCoroutine(contextMenuModifier, contextMenuLocal, contextMenuAnchor, null);
-                    CoroutineBuilders.launch(contextMenuModifier.coroutineScope(), null, nodeActionCoroutine, 3);
+                    BuildersKt.launch$default(contextMenuModifier.coroutineScope(), null, null, nodeActionCoroutine, 3, null);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -247,7 +247,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                         try {
                             // Malformed Base64 throws IllegalArgumentException. It is caught below
                             // and treated as no credentials.
-                            String decoded = StringsKt.decodeToString(Base64Decoder.decode(Base64Decoder.DEFAULT, trimmed, 0, 6));
+                            String decoded = StringsKt.decodeToString(Base64.decode$default(Base64.Default, trimmed, 0, 0, 6, null));
                             int colonIndex = StringsKt.indexOf(decoded, ':', 0, false);
                             // The first colon splits the value and must be neither the first nor
                             // the last character. So "u:p" passes while ":p" and "u:" do not, and
@@ -296,12 +296,12 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 Intrinsics.checkNotNullParameter((HtmlContent) obj, "p0");
                 licenseInformationViewModel.getClass();
                 // Only HtmlContent.INSTANCE is handled. Any other event throws
-                // UnexpectedStateException.
+                // NoWhenBranchMatchedException.
                 if (obj.equals(HtmlContent.INSTANCE)) {
                     ((Navigator) licenseInformationViewModel.analytics).pop();
                     return Unit.INSTANCE;
                 }
-                throw new UnexpectedStateException(0);
+                throw new NoWhenBranchMatchedException();
             case 16:
                 FxViewModel fxViewModel = (FxViewModel) this.receiver;
                 Intrinsics.checkNotNullParameter((FxEvent) obj, "p0");
@@ -336,7 +336,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                     // The announcement is saved with its last flag set to false.
                     VariousBalanceAnnouncement variousBalanceAnnouncement = new VariousBalanceAnnouncement(banner.id, banner.displayText, banner.url, banner.isSsoRequired, false);
                     ((BalanceRepository) fxViewModel.config).saveAnnouncement(variousBalanceAnnouncement);
-                    ObservableState uiState = fxViewModel.uiState;
+                    MutableStateFlow uiState = fxViewModel.uiState;
                     // A loading state is kept as it is; a loaded one drops its announcement.
                     while (true) {
                         // Read, derive, then compareAndSet. The loop retries when another writer
@@ -346,7 +346,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                         if (!(fxState instanceof FxStateLoading)) {
                             if (!(fxState instanceof FxStateLoaded)) {
                                 // A state that is neither loading nor loaded throws.
-                                throw new UnexpectedStateException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             fxState = new FxStateLoaded(FxUiState.withoutAnnouncement(((FxStateLoaded) fxState).state));
                         }
@@ -357,8 +357,8 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 } else if (obj.equals(FxBack.INSTANCE)) {
                     ((Navigator) fxViewModel.eventTracker).pop();
                 } else {
-                    // Any FX event not matched above throws UnexpectedStateException.
-                    throw new UnexpectedStateException(0);
+                    // Any FX event not matched above throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -382,7 +382,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                     if (obj.equals(ContentOpenLink.INSTANCE)) {
                         ((AnalyticsLogger) contentViewModel.analytics).logEvent(MessageBox.instance);
                     } else {
-                        throw new UnexpectedStateException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     ((Navigator) contentViewModel.navigator).pop();
@@ -420,7 +420,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 if (onboardingAction instanceof OpenPasswordLogin) {
                     ((Navigator) onboardingViewModel.navigator).replaceTop(PasswordLogin.INSTANCE);
                 } else if (onboardingAction instanceof TorneRaRequested) {
-                    ObservableState onboardingState = onboardingViewModel.state;
+                    MutableStateFlow onboardingState = onboardingViewModel.state;
                     // Only a half sheet that is already shown is reset to the default one.
                     while (true) {
                         // The loop retries on a conflicting update. Content that is not a half
@@ -447,8 +447,8 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 } else if (onboardingAction instanceof OpenWebsite) {
                     onboardingViewModel.eventChannel.updateState(null, "https://www.bank.example/en/index.html");
                 } else {
-                    // Any onboarding action not matched above throws UnexpectedStateException.
-                    throw new UnexpectedStateException(0);
+                    // Any onboarding action not matched above throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
         }

@@ -13,8 +13,8 @@ import app.compose.common.UrlBuilderKt;
 import app.compose.common.UrlBuildersKt;
 import app.deeplink2.DeepLinkOpener;
 import app.draw.DrawScope;
-import app.draw.canvas.AndroidCanvasKt;
-import app.draw.canvas.Canvas;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
 import app.drag.DragEventHolder;
 import app.environment.BankEnvironment;
 import app.error.ErrorReporter;
@@ -349,7 +349,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 int i4 = (int) Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
                 Drawable drawable = (Drawable) this.captured;
                 drawable.setBounds(0, 0, i3, i4);
-                drawable.draw(AndroidCanvasKt.getNativeCanvas(canvas));
+                drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 return kotlinUnit;
             case 7:
                 PointerEventData pointerEventData = (PointerEventData) obj;

@@ -2,7 +2,7 @@ package app.patternlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import bridetec.TorneRaState;
+import bridetec.ErrorState;
 
 /**
  * Receives each TorneRaState and resets the pattern lock only when that value is null.
@@ -18,7 +18,7 @@ public final class ResetSetupCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TorneRaState torneRaState = (TorneRaState) obj;
+        ErrorState torneRaState = (ErrorState) obj;
         ResetSetupCoroutine resetSetupCoroutine = (ResetSetupCoroutine) create(torneRaState, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetSetupCoroutine.invokeSuspend(unit);
@@ -35,7 +35,7 @@ public final class ResetSetupCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TorneRaState torneRaState = (TorneRaState) this.L$0;
+        ErrorState torneRaState = (ErrorState) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Reset the pattern once the half sheet is gone

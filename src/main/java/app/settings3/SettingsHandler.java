@@ -1,31 +1,30 @@
 package app.settings3;
 
-import app.bridge3.BridgeCallback;
+import androidx.compose.animation.core.Easing;
 import app.chip.ChipListener;
 import app.chip.ChipReadingController;
 import app.common.EmptyResult;
 import app.config.ConfigListener;
 import app.di2.AppName;
 import app.di2.ConfigLambda;
-import app.graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import app.http.Decoder;
 import app.http.HttpHeader;
 import app.http.SettingsTarget;
-import app.insets.InsetsCompat;
-import app.insets.InsetsImpl;
+import androidx.core.view.WindowInsetsCompat;
 import app.insets.InsetsListener;
-import app.io.Lazy;
+import com.google.firebase.components.Lazy;
 import app.io.Mapper;
-import app.io.Producer;
+import com.google.firebase.components.ComponentFactory;
 import app.json.JsonCodec;
 import app.network.ResponseEvent;
-import app.observe.Observer;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.permission.Requester;
 import app.result.ResultHandler;
 import app.serialization.ConfigSerializer;
 import app.state3.Cancellable;
 import app.support.ImageRequest;
-import app.util.Filter;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 import app.verification.ForegroundMonitor;
 
 import android.content.Context;
@@ -50,9 +49,9 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each instance answers only the callback whose case matches kind. Calls meant for other kinds
  * fall to the default branch or do nothing.
  */
-public final class SettingsHandler implements BridgeCallback, Mapper, ChipListener,
-        Cancellable, InsetsListener, Producer, ConfigListener,
-        Filter, Decoder, Observer, Requester, OnDeferredDeeplinkResponseListener {
+public final class SettingsHandler implements Easing, Mapper, ChipListener,
+        Cancellable, InsetsListener, ComponentFactory, ConfigListener,
+        ComponentRegistrarProcessor, Decoder, OnFailureListener, Requester, OnDeferredDeeplinkResponseListener {
     // selects which of the merged callbacks this instance acts as
     public final int kind;
 
@@ -71,7 +70,7 @@ public final class SettingsHandler implements BridgeCallback, Mapper, ChipListen
     }
 
     @Override
-    public final float easeOutBounce(float f3) {
+    public final float transform(float f3) {
         switch (this.kind) {
             case 24:
                 // Four parabolas, each 7.5625 * (t - c)^2 + offset. The breakpoints 0.3636, 0.7273
@@ -150,12 +149,12 @@ public final class SettingsHandler implements BridgeCallback, Mapper, ChipListen
     }
 
     @Override
-    public final List getComponents(ComponentRegistrar componentRegistrar) {
+    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
     @Override
-    public final Object createService(ImageRequest imageRequest) {
+    public final Object create(ImageRequest imageRequest) {
         // Kinds 10 to 12 each return a different one of the three shared executors. Kind 13
         // returns ResultHandler.INSTANCE.
         switch (this.kind) {
@@ -180,21 +179,21 @@ public final class SettingsHandler implements BridgeCallback, Mapper, ChipListen
     }
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view2, InsetsCompat insetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view2, WindowInsetsCompat insetsCompat) {
         int i = LiquidFragmentContainerArea.defaultValue;
-        InsetsImpl insetsImpl = insetsCompat.impl;
-        InsetValues insetsG = insetsImpl.getInsets(519);
-        InsetValues insetsG2 = insetsImpl.getInsets(8);
+        WindowInsetsCompat insetsImpl = insetsCompat;
+        Insets insetsG = insetsImpl.getInsets(519);
+        Insets insetsG2 = insetsImpl.getInsets(8);
         ForegroundMonitor.dispatchState(insetsCompat);
         // The bottom padding takes the larger of the two bottoms. For example, bottoms of 48 and
         // 300 give 300.
         view2.setPadding(insetsG.left, insetsG.top, insetsG.right, Math.max(insetsG.bottom, insetsG2.bottom));
         // The insets are reported as consumed, so descendants do not pad for them again.
-        return InsetsCompat.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override
-    public final void onFetchError(Exception exc) {
+    public final void onFailure(Exception exc) {
         // Settings fetch failures are only logged and never rethrown.
         Log.e("FirebaseCrashlytics", "Error fetching settings.", exc);
     }

@@ -59,20 +59,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import controls.SwitchComponent;
 import bridetec.ActionOnlyState;
-import bridetec.ButtonOne;
-import bridetec.ButtonThree;
-import bridetec.ButtonTwo;
+import bridetec.RetryButton;
+import bridetec.CloseButton;
+import bridetec.LoginButton;
 import bridetec.ErrorState;
-import bridetec.ResourceIcon;
-import bridetec.SheetIcon;
-import bridetec.TextOne;
-import bridetec.TextThree;
-import bridetec.TextTwo;
-import bridetec.TintedIcon;
-import bridetec.TitleFour;
-import bridetec.TitleOne;
-import bridetec.TitleThree;
-import bridetec.TitleTwo;
+import bridetec.ErrorIcon;
+import bridetec.InternetCategory;
+import bridetec.SystemErrorCategory;
+import bridetec.MaintenanceCategory;
+import bridetec.InternetIcon;
+import bridetec.SystemErrorTitle;
+import bridetec.MaintenanceTitle;
+import bridetec.TimeoutTitle;
+import bridetec.InternetTitle;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import functions.BinaryFunction;
 import functions.Thunk;
@@ -573,14 +572,14 @@ public abstract class LoginScreenKt {
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(resolvedViewModel), null, null, new ResultHandler(action, resolvedViewModel, null), 3, null);
                 } else {
                     composer.startReplaceGroup(2012858726);
-                    SheetIcon icon = state.getIcon();
+                    bridetec.ResultHandler icon = state.getIcon();
                     IconContent iconContent;
-                    // Only ResourceIcon and TintedIcon are handled, and any other icon throws. A
+                    // Only ErrorIcon and InternetIcon are handled, and any other icon throws. A
                     // tinted icon is sized 54 by 54.
-                    if (icon instanceof ResourceIcon) {
+                    if (icon instanceof ErrorIcon) {
                         iconContent = new IconContent(2131230943);
                     } else {
-                        if (!(icon instanceof TintedIcon)) {
+                        if (!(icon instanceof InternetIcon)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         float iconSize = 54;
@@ -592,17 +591,17 @@ public abstract class LoginScreenKt {
                     int titleId;
                     // Four title kinds are known and any other throws. Each choice has its own
                     // group key.
-                    if (title instanceof TitleOne) {
+                    if (title instanceof MaintenanceTitle) {
                         titleGroupKey = -1169341057;
                         titleId = R.string.c_signup_bank_offline_title;
-                    } else if (title instanceof TitleTwo) {
+                    } else if (title instanceof InternetTitle) {
                         titleGroupKey = -1169338112;
                         titleId = 2131887519;
-                    } else if (title instanceof TitleThree) {
+                    } else if (title instanceof TimeoutTitle) {
                         titleGroupKey = -1169334772;
                         titleId = R.string.c_signup_another_device_title;
                     } else {
-                        if (!(title instanceof TitleFour)) {
+                        if (!(title instanceof SystemErrorTitle)) {
                             throw i_2.j(composer, -1169342669, false);
                         }
                         titleGroupKey = -1169331391;
@@ -613,14 +612,14 @@ public abstract class LoginScreenKt {
                     int messageGroupKey;
                     int messageId;
                     // Three message kinds are known and any other throws.
-                    if (message instanceof TextOne) {
+                    if (message instanceof InternetCategory) {
                         messageGroupKey = 1361168016;
                         messageId = R.string.c_signup_another_device_message;
-                    } else if (message instanceof TextTwo) {
+                    } else if (message instanceof MaintenanceCategory) {
                         messageGroupKey = 1361172273;
                         messageId = R.string.c_signup_bank_offline_message;
                     } else {
-                        if (!(message instanceof TextThree)) {
+                        if (!(message instanceof SystemErrorCategory)) {
                             throw i_2.j(composer, 1361165882, false);
                         }
                         messageGroupKey = 1361176075;
@@ -633,14 +632,14 @@ public abstract class LoginScreenKt {
                     int buttonGroupKey;
                     int buttonId;
                     // Three button kinds are known and any other throws.
-                    if (button instanceof ButtonOne) {
+                    if (button instanceof RetryButton) {
                         buttonGroupKey = 876942969;
                         buttonId = R.string.c_retry;
-                    } else if (button instanceof ButtonTwo) {
+                    } else if (button instanceof LoginButton) {
                         buttonGroupKey = 876945689;
                         buttonId = R.string.c_upload_documents;
                     } else {
-                        if (!(button instanceof ButtonThree)) {
+                        if (!(button instanceof CloseButton)) {
                             throw i_2.j(composer, 876941058, false);
                         }
                         buttonGroupKey = 876948430;
