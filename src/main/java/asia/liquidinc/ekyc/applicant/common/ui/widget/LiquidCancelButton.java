@@ -1,7 +1,5 @@
 package asia.liquidinc.ekyc.applicant.common.ui.widget;
 
-import E2.ResourceHolder;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -16,11 +14,10 @@ public class LiquidCancelButton extends TextFrameView {
     public LiquidCancelButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.maxWidth = 0;
-        // Text, colour and tint are set after initAttributes, so these calls take effect last.
-        initAttributes(attributeSet);
+        // Text, colour and tint are set after init, so these calls take effect last.
+        init(attributeSet);
         setText(2131886520);
         Resources resources = getResources();
-        ThreadLocal typedValueCache = ResourceHolder.typedValueCache;
         setTextColor(resources.getColor(2131099828, null));
         setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099770, null)));
     }

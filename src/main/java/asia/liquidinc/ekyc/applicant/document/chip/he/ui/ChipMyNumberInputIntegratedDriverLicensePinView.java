@@ -37,7 +37,7 @@ public class ChipMyNumberInputIntegratedDriverLicensePinView extends FrameLayout
     }
 
     @Override
-    public final void setNextEnabled(boolean enabled) {
+    public final void onPinValidated(boolean enabled) {
         nextButton.setEnabled(enabled);
     }
 
