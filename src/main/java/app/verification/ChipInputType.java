@@ -1,16 +1,16 @@
 package app.verification;
 
 /**
- * Each input type is tied to one ChipInputPrefix.
+ * Each input type is tied to the first InputPart of its card.
  */
 public enum ChipInputType {
 
-    CHIP_INPUT_RESIDENCE_CARD(ChipInputPrefix.RESIDENCE_PREFIX),
-    CHIP_INPUT_PERMANENT(ChipInputPrefix.PERMANENT_PREFIX);
+    CHIP_INPUT_RESIDENCE_CARD(InputPart.RESIDENCE_PREFIX),
+    CHIP_INPUT_PERMANENT(InputPart.PERMANENT_PREFIX);
 
-    public final ChipInputPrefix source;
+    public final InputPart part;
 
-    private ChipInputType(ChipInputPrefix source) {
-        this.source = source;
+    private ChipInputType(InputPart part) {
+        this.part = part;
     }
 }

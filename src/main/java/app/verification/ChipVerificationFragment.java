@@ -296,7 +296,7 @@ public class ChipVerificationFragment extends Fragment implements ResultListener
         super.onCreate(savedInstanceState);
 
         FragmentHub.restore(this, savedInstanceState);
-        Sdk.init(CaptureStage.CHIP_VERIFICATION_BACK_SIDE_CAPTURE, this.getContext());
+        Sdk.init(LogSource.CHIP_VERIFICATION_BACK_SIDE_CAPTURE, this.getContext());
         CameraParams.loadCameraInfo(this.getContext(), 2);
         // Posted rather than run inline, so the dialog is handled after this setup returns.
         FragmentHub.handlerFor(this).postDelayed(new DialogShower(this, 3), 0L);

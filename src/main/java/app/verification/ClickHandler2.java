@@ -43,21 +43,21 @@ public final class ClickHandler2 implements View.OnClickListener
             case 0:
             case 3:
                 text = dialog.numberInput.getText().toString();
-                pattern = ResidenceCardInputDialog.NUMBER_PATTERN;
+                pattern = ResidenceCardInputDialog.twoLetterCodePattern;
                 matches = pattern.matcher(text).matches();
                 break;
 
             case 1:
             case 4:
                 text = dialog.codeInput.getText().toString();
-                pattern = ResidenceCardInputDialog.CODE_PATTERN;
+                pattern = ResidenceCardInputDialog.eightDigitPattern;
                 matches = pattern.matcher(text).matches();
                 break;
 
             case 2:
             case 5:
                 text = dialog.dateInput.getText().toString();
-                pattern = ResidenceCardInputDialog.DATE_PATTERN;
+                pattern = ResidenceCardInputDialog.codePattern;
                 matches = pattern.matcher(text).matches();
                 break;
 

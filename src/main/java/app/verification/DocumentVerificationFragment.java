@@ -425,7 +425,7 @@ public class DocumentVerificationFragment extends Fragment implements ResultCall
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       EventBus.restore(this, bundle);
-      Sdk.init(FlowType.DOCUMENT_VERIFICATION, this.getAppContext());
+      Sdk.init(LogSource.DOCUMENT_VERIFICATION, this.getAppContext());
       CameraParams.loadCameraInfo(this.getAppContext(), 2);
       EventBus.of(this).postDelayed(new DialogShower(this, 4), 0L);
       // Configuration is copied so the diff baseline stays fixed if the resources' configuration

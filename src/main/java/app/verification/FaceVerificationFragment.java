@@ -385,7 +385,7 @@ public class FaceVerificationFragment extends Fragment {
         super.onCreate(bundle);
         // Restores scheduler state from a previous instance before this method posts anything.
         UiScheduler.restore(this, bundle);
-        Sdk.init(SdkScreen.FACE_VERIFICATION, getContext());
+        Sdk.init(LogSource.FACE_VERIFICATION, getContext());
         CameraParams.loadCameraInfo(getContext(), 1);
         UiScheduler.of(this).post(new DialogShower(this, 7), 0L);
         // Copied so the snapshot stays fixed for the diff in onConfigurationChanged.

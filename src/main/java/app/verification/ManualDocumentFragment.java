@@ -424,7 +424,7 @@ public class ManualDocumentFragment extends Fragment implements ResultCallback, 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EventBus.restore(this, bundle);
-        Sdk.init(FlowType.DOCUMENT_MANUAL_VERIFICATION, getContext());
+        Sdk.init(LogSource.DOCUMENT_MANUAL_VERIFICATION, getContext());
         CameraParams.loadCameraInfo(getContext(), 2);
         EventBus.of(this).post(new DialogShower(this, 8), 0);
         // Keeps a copy so later changes to the live configuration do not alter the baseline used

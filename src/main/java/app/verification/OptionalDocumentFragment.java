@@ -181,7 +181,7 @@ public class OptionalDocumentFragment extends Fragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventRegistry.restore(this, savedInstanceState);
-        Sdk.init(FlowType.OPTIONAL_DOCUMENT, getContext());
+        Sdk.init(LogSource.OPTIONAL_DOCUMENT, getContext());
         CameraParams.loadCameraInfo(getContext(), 2);
         // A copy is kept because onConfigurationChanged diffs against it, and a shared instance
         // could be changed in place.

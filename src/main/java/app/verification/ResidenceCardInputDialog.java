@@ -90,13 +90,13 @@ public class ResidenceCardInputDialog extends DialogFragment {
         final ScreenUpdater trigger = new ScreenUpdater(this, 0);
         final ScreenUpdater finishAction = new ScreenUpdater(this, 1);
         if (flag) {
-            inputController.animate(trigger, finishAction);
+            inputController.fadeOut(trigger, finishAction);
             return;
         }
         // Without animation, the same start and end actions run synchronously around
-        // applyImmediately, in the order the animated path uses.
+        // jumpToCurrentState, in the order the animated path uses.
         trigger.run();
-        inputController.applyImmediately();
+        inputController.jumpToCurrentState();
         finishAction.run();
     }
 

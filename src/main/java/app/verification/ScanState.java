@@ -2,7 +2,7 @@ package app.verification;
 
 import android.util.Pair;
 
-import steps.StepInfo;
+import app.verification.StepInfo;
 
 /**
  * Mutable state of one reading flow.

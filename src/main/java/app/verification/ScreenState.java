@@ -1,7 +1,7 @@
 package app.verification;
 
 import card.CardData;
-import flow.StepInfo;
+import app.verification.StepInfo;
 import java.util.Map;
 
 /**

@@ -109,7 +109,7 @@ public abstract class Sdk {
                 DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider();
                 ChipFlowController chipFlowController = new ChipFlowController(deviceInfoProvider);
                 EnumValueMapper enumValueMapper2 = new EnumValueMapper();
-                AppServices.session = new SessionHolder(nfcCardOperations, cache, chipFlowController, enumValueMapper2);
+                AppServices.session = new FlowHolder(nfcCardOperations, cache, chipFlowController, enumValueMapper2);
             }
             sensorController = new SensorLogger(logSource, sensorReader, AppServices.session);
         }

@@ -17,7 +17,7 @@ public final class SensorLogger {
     /**
      * ログライター
      */
-    public final SensorLogWriter writer;
+    public final FlowHolder writer;
     /**
      * センサーマネージャ
      */
@@ -36,7 +36,7 @@ public final class SensorLogger {
             return;
         }
 
-        IntPair sample = this.logSource.provider.currentSample();
+        IntPair sample = this.logSource.provider.getViewModel();
         if (sample != null) {
             // A nonzero flow state replaces the sample's second value.
             int state = cardFlowState.state;
@@ -91,7 +91,7 @@ public final class SensorLogger {
      * @param sensors センサーデータ
      * @param writer ログライター
      */
-    public SensorLogger(final LogSource source, final SensorReader sensors, final SensorLogWriter writer) {
+    public SensorLogger(final LogSource source, final SensorReader sensors, final FlowHolder writer) {
         this.logSource = source;
         this.sensors = sensors;
         this.writer = writer;

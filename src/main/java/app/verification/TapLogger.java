@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 public final class TapLogger {
     public static final Handler worker;
-    public final TapStore store;
+    public final LogSource store;
     public final SessionTriple log;
 
     static {
@@ -15,7 +15,7 @@ public final class TapLogger {
         worker = new Handler(handlerThread.getLooper());
     }
 
-    public TapLogger(TapStore tapStore, SessionTriple sessionTriple) {
+    public TapLogger(LogSource tapStore, SessionTriple sessionTriple) {
         this.store = tapStore;
         this.log = sessionTriple;
     }

@@ -37,7 +37,7 @@ import navigation.Navigator;
 import pin.PinType;
 import Z5.RecordData;
 import state.StateFlags;
-import steps.StepInfo;
+import app.verification.StepInfo;
 import app.summary.ProcessingSession;
 import support.TypeCodes;
 

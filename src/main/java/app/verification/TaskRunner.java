@@ -1,7 +1,7 @@
 package app.verification;
 
 import android.os.Handler;
-import flow.StepInfo;
+import app.verification.StepInfo;
 import request.ImageRequest;
 import tasks.FragmentTasks;
 import app.chip.ui.ScreenNavigator;

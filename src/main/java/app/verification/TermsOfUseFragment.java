@@ -105,7 +105,7 @@ public class TermsOfUseFragment extends Fragment implements StatusListener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EventRegistry.restore(this, bundle);
-        Sdk.init(FlowType.TERMS_OF_USE, getContext());
+        Sdk.init(LogSource.TERMS_OF_USE, getContext());
         // This registration is undone by backCallback.dispose() in onDestroyView.
         requireActivity().getOnBackPressedDispatcher().addCallback(this.backCallback);
     }

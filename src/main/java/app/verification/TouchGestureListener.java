@@ -79,7 +79,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
                             WidgetType widgetType = widgetTypeArrValues[i3];
                             if (widgetType.widgetClasses.contains(view.getClass())) {
                                 TapLogger tapLogger = (TapLogger) taskDispatcher.target;
-                                IntPair source = tapLogger.store.provider.getSource();
+                                IntPair source = tapLogger.store.provider.getViewModel();
                                 // Without a source, nothing is sent.
                                 if (source == null) {
                                     break;

@@ -17,7 +17,7 @@ import image.ImageSource;
 import org.json.JSONObject;
 import app.error.NetworkException;
 import scan.Holder;
-import step.StepInfo;
+import app.verification.StepInfo;
 import app.summary.ProcessingSession;
 
 import java.io.IOException;

@@ -1,0 +1,26 @@
+package timer;
+
+import app.verification.CardFlowState;
+import app.verification.SensorLogger;
+
+import java.util.TimerTask;
+
+/**
+ * The sensor logger's sampling tick (kind 1): records one sample tagged with the flow state that
+ * the logger's writer holds. recordSample re-arms the timer while the logger is active.
+ */
+public final class ActionTimerTask extends TimerTask {
+    public final Object target;
+    public final int kind;
+
+    public ActionTimerTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        SensorLogger logger = (SensorLogger) this.target;
+        logger.recordSample((CardFlowState) logger.writer.controller);
+    }
+}
