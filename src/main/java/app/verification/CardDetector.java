@@ -5,7 +5,6 @@ import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
-import app.summary.ProcessingSession;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -28,7 +27,7 @@ import java.util.List;
  */
 public final class CardDetector {
     public final Context context;
-    public org.tensorflow.lite.a_2 interpreter;
+    public org.tensorflow.lite.Interpreter interpreter;
     public ByteBuffer inputBuffer;
     public float[][][] boxes;
     public float[][] classes;
@@ -127,7 +126,7 @@ public final class CardDetector {
         outMap.put(2, scores);
         outMap.put(3, counts);
 
-        interpreter.m(inputs, outMap);
+        interpreter.runForMultipleInputsOutputs(inputs, outMap);
 
         // The count arrives as a float and is truncated. The loop below stops at the 10 pooled
         // objects even if the count is larger.
@@ -215,10 +214,10 @@ public final class CardDetector {
         long declaredLength = fd.getDeclaredLength();
         MappedByteBuffer modelBuffer = channel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
 
-        ProcessingSession options = new ProcessingSession(2);
-        options.status = 4;
+        org.tensorflow.lite.Interpreter.Options options = new org.tensorflow.lite.Interpreter.Options();
+        options.setNumThreads(4);
 
-        interpreter = new org.tensorflow.lite.a_2(modelBuffer, options);
+        interpreter = new org.tensorflow.lite.Interpreter(modelBuffer, options);
 
         // 300 x 300 pixels x 3 channels x 4 bytes = 1,080,000 bytes, in native byte order because
         // the interpreter reads floats that way.

@@ -2,13 +2,12 @@ package app.verification;
 
 import android.content.res.AssetManager;
 
-import app.summary.ProcessingSession;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 
-import org.tensorflow.lite.a_2;
+import org.tensorflow.lite.Interpreter;
 
 public final class TfliteFaceDetector {
   /**
@@ -25,30 +24,30 @@ public final class TfliteFaceDetector {
   public int inputIndex = -1;
   public int postIndex = -1;
   public int landmarkIndex = -1;
-  public final a_2 detectorInterpreter;
-  public final a_2 postprocessInterpreter;
+  public final Interpreter detectorInterpreter;
+  public final Interpreter postprocessInterpreter;
 
   public TfliteFaceDetector(AssetManager assetManager) {
     try {
-      ProcessingSession options = new ProcessingSession(2);
-      options.status = 4;
+      Interpreter.Options options = new Interpreter.Options();
+      options.setNumThreads(4);
       Boolean trueVal = Boolean.TRUE;
-      options.target = trueVal;
+      options.setUseXNNPACK(trueVal);
       MappedByteBuffer mapped = CardUtils2.mapAsset(assetManager, "ekyc/mb05_120x120-dynamic-range.tflite");
-      a_2 interpreter = new a_2(mapped, options);
-      interpreter.e();
+      Interpreter interpreter = new Interpreter(mapped, options);
+      interpreter.allocateTensors();
       detectorInterpreter = interpreter;
-      inputIndex = detectorInterpreter.j("PartitionedCall:0");
+      inputIndex = detectorInterpreter.getOutputIndex("PartitionedCall:0");
 
-      ProcessingSession options2 = new ProcessingSession(2);
-      options2.status = 4;
-      options2.target = trueVal;
+      Interpreter.Options options2 = new Interpreter.Options();
+      options2.setNumThreads(4);
+      options2.setUseXNNPACK(trueVal);
       MappedByteBuffer mapped2 = CardUtils2.mapAsset(assetManager, "ekyc/mb05_120x120postprocessing-dynamic-range.tflite");
-      a_2 interpreter2 = new a_2(mapped2, options2);
-      interpreter2.e();
+      Interpreter interpreter2 = new Interpreter(mapped2, options2);
+      interpreter2.allocateTensors();
       postprocessInterpreter = interpreter2;
-      postIndex = postprocessInterpreter.j("PartitionedCall:0");
-      landmarkIndex = postprocessInterpreter.j("PartitionedCall:1");
+      postIndex = postprocessInterpreter.getOutputIndex("PartitionedCall:0");
+      landmarkIndex = postprocessInterpreter.getOutputIndex("PartitionedCall:1");
 
       // Sets native byte order on the direct buffer.
       byteBuffer.order(ByteOrder.nativeOrder());

@@ -121,12 +121,12 @@ public final class VerificationRequest {
             }
             // The buffer bound to inputIndex is read below as one score per candidate. The buffer
             // bound to outputIndex is read as four box values per candidate.
-            FloatBuffer boxBuffer = FloatBuffer.allocate(((org.tensorflow.lite.a_2)faceDetectorTFLite.interpreter).k(faceDetectorTFLite.inputIndex).a());
-            FloatBuffer scoresBuffer = FloatBuffer.allocate(((org.tensorflow.lite.a_2)faceDetectorTFLite.interpreter).k(faceDetectorTFLite.outputIndex).a());
+            FloatBuffer boxBuffer = FloatBuffer.allocate(((org.tensorflow.lite.Interpreter)faceDetectorTFLite.interpreter).getOutputTensor(faceDetectorTFLite.inputIndex).numElements());
+            FloatBuffer scoresBuffer = FloatBuffer.allocate(((org.tensorflow.lite.Interpreter)faceDetectorTFLite.interpreter).getOutputTensor(faceDetectorTFLite.outputIndex).numElements());
             HashMap outputMap = new HashMap();
             outputMap.put(faceDetectorTFLite.inputIndex, boxBuffer);
             outputMap.put(faceDetectorTFLite.outputIndex, scoresBuffer);
-            ((org.tensorflow.lite.a_2)faceDetectorTFLite.interpreter).m(new Object[]{byteBuffer}, outputMap);
+            ((org.tensorflow.lite.Interpreter)faceDetectorTFLite.interpreter).runForMultipleInputsOutputs(new Object[]{byteBuffer}, outputMap);
             float[] prediction = scoresBuffer.array();
             float[] boxPrediction = boxBuffer.array();
             ArrayList list = new ArrayList();
@@ -181,8 +181,8 @@ public final class VerificationRequest {
                 for(int k = 0; k < selectedIndices.size(); ++k) {
                     ColorMatrix detr = detections[(Integer)selectedIndices.get(k)];
                     // intersection over union of the two boxes
-                    RectF boxL = new RectF(detl.bounds[0], detl.bounds[1], detl.bounds[2], detl.bounds[3]);
-                    RectF boxR = new RectF(detr.bounds[0], detr.bounds[1], detr.bounds[2], detr.bounds[3]);
+                    RectF boxL = new RectF(detl.values[0], detl.values[1], detl.values[2], detl.values[3]);
+                    RectF boxR = new RectF(detr.values[0], detr.values[1], detr.values[2], detr.values[3]);
                     float areaL = boxL.height() * boxL.width();
                     float areaR = boxR.height() * boxR.width();
                     float ioU;
@@ -233,10 +233,10 @@ public final class VerificationRequest {
                 for(i2 = 0; i2 < result.items.length; ++i2) {
                     rect = result.items[i2];
                     int size = Math.max(bitmap.getWidth(), bitmap.getHeight());
-                    i1 = (int)((float)size * rect.bounds[0]);
-                    center_x = (int)((float)size * rect.bounds[1]);
-                    center_y = (int)((float)size * rect.bounds[2]);
-                    valueQuadrantOne = (int)((float)size * rect.bounds[3]);
+                    i1 = (int)((float)size * rect.values[0]);
+                    center_x = (int)((float)size * rect.values[1]);
+                    center_y = (int)((float)size * rect.values[2]);
+                    valueQuadrantOne = (int)((float)size * rect.values[3]);
                     Rect rect2 = new Rect(i1, center_x, center_y, valueQuadrantOne);
                     valueQuadrantTwo = rect2.width();
                     double sideLength = valueQuadrantTwo * rect2.height();
@@ -278,10 +278,10 @@ public final class VerificationRequest {
             // Box values are left, top, right and bottom in 0..1 of the padded square. On 640x480,
             // [0.25, 0.1, 0.5, 0.45] becomes Rect(160, 64, 320, 288).
             int size = Math.max(bitmap.getWidth(), bitmap.getHeight());
-            i1 = (int)((float)size * rect.bounds[0]);
-            i2 = (int)((float)size * rect.bounds[1]);
-            center_x = (int)((float)size * rect.bounds[2]);
-            center_y = (int)((float)size * rect.bounds[3]);
+            i1 = (int)((float)size * rect.values[0]);
+            i2 = (int)((float)size * rect.values[1]);
+            center_x = (int)((float)size * rect.values[2]);
+            center_y = (int)((float)size * rect.values[3]);
             Rect faceRect = new Rect(i1, i2, center_x, center_y);
             // For 3DDFA the box becomes a larger crop. It is centred horizontally on the face,
             // shifted down by 0.14 of the mean side, and 1.58 times the mean side wide. Bounds
@@ -289,7 +289,7 @@ public final class VerificationRequest {
             // 311) on 640x480.
             if (faceDetectionLibrary.equals("3DDFA")) {
                 int maxSize = Math.max(bitmap.getWidth(), bitmap.getHeight());
-                RectF faceBounds = new RectF(rect.bounds[0], rect.bounds[1], rect.bounds[2], rect.bounds[3]);
+                RectF faceBounds = new RectF(rect.values[0], rect.values[1], rect.values[2], rect.values[3]);
                 float cubeEdgeLength = (faceBounds.width() + faceBounds.height()) / 2.0F;
                 float v = 0.14F;
                 float subregionLeft = faceBounds.left + faceBounds.width() * 0.5F;
@@ -337,12 +337,12 @@ public final class VerificationRequest {
     }
 
     /**
-     * Needs base64TargetData to hold a LandmarkDetector. Runs the detector on a 120x120 RGB frame,
+     * Needs base64TargetData to hold a TfliteFaceDetector. Runs the detector on a 120x120 RGB frame,
      * feeds its raw output to the post-process model, and returns a rotation block, the full
      * rotation output and 2D points.
      */
     public HeadPose extractLandmarks(Bitmap bitmap) {
-        LandmarkDetector landmarkDetector = (LandmarkDetector) this.base64TargetData;
+        TfliteFaceDetector landmarkDetector = (TfliteFaceDetector) this.base64TargetData;
 
         bitmap = Bitmap.createScaledBitmap(bitmap, 120, 120, true);
         int height = bitmap.getWidth();
@@ -364,12 +364,12 @@ public final class VerificationRequest {
         }
 
         Object[] postInputs = new Object[1];
-        FloatBuffer detectorInputBuffer = FloatBuffer.allocate(((org.tensorflow.lite.a_2)landmarkDetector.detectorInterpreter).k(landmarkDetector.inputIndex).a());
+        FloatBuffer detectorInputBuffer = FloatBuffer.allocate(((org.tensorflow.lite.Interpreter)landmarkDetector.detectorInterpreter).getOutputTensor(landmarkDetector.inputIndex).numElements());
         HashMap outputs = new HashMap();
         outputs.put(0, detectorInputBuffer);
-        landmarkDetector.detectorInterpreter.m(new Object[]{byteBuffer}, outputs);
-        FloatBuffer postLocalBuffer = FloatBuffer.allocate(landmarkDetector.postprocessInterpreter.k(landmarkDetector.postIndex).a());
-        FloatBuffer postRotationBuffer = FloatBuffer.allocate(landmarkDetector.postprocessInterpreter.k(landmarkDetector.landmarkIndex).a());
+        landmarkDetector.detectorInterpreter.runForMultipleInputsOutputs(new Object[]{byteBuffer}, outputs);
+        FloatBuffer postLocalBuffer = FloatBuffer.allocate(landmarkDetector.postprocessInterpreter.getOutputTensor(landmarkDetector.postIndex).numElements());
+        FloatBuffer postRotationBuffer = FloatBuffer.allocate(landmarkDetector.postprocessInterpreter.getOutputTensor(landmarkDetector.landmarkIndex).numElements());
         // The post-process model's only input is the detector's whole output array.
         postInputs[0] = detectorInputBuffer.array();
         int postIndex = landmarkDetector.postIndex;
@@ -377,7 +377,7 @@ public final class VerificationRequest {
         HashMap outputsPost = new HashMap();
         outputsPost.put(postIndex, postLocalBuffer);
         outputsPost.put(landmarkIndex, postRotationBuffer);
-        landmarkDetector.postprocessInterpreter.m(postInputs, outputsPost);
+        landmarkDetector.postprocessInterpreter.runForMultipleInputsOutputs(postInputs, outputsPost);
         float[] rotation = postRotationBuffer.array();
         float[] local = postLocalBuffer.array();
         // Points are stored plane by plane: all x values, then all y, then all z. With 204 values,
