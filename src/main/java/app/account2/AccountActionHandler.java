@@ -78,14 +78,14 @@ import app.webview2.SSOUrl;
 import app.webview2.SimpleUrl;
 import contextmenu.ContextMenuLocal;
 import contextmenu.ContextMenuLocalKey;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.ErrorCallback;
-import coroutines.UnexpectedStateException;
+import kotlin.NoWhenBranchMatchedException;
 import zalsaren.ZalsaRenState;
 import zalsaren.ZalsaRenViewModel;
 import paypay.zalsaren.DismissCoroutine;
-import encoding.Base64Decoder;
-import flow.ObservableState;
+import kotlin.io.encoding.Base64;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functional.Checker;
 import functional.Filter;
 import functional.Mapper;
@@ -97,7 +97,7 @@ import kotlin.jvm.internal.Intrinsics;
 import miniapp.MiniAppLoader;
 import modifier.ModifierLocalReader;
 import results.MappedResult;
-import scope.CoroutineScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import screenprovider.ExternalBrowserScreen;
 import screenprovider.PasswordLogin;
 import script.ScriptRunner;
@@ -133,7 +133,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
             case 0:
                 AccountAction accountAction = (AccountAction) obj;
                 AccountScreenViewModel accountScreenViewModel = (AccountScreenViewModel) this.receiver;
-                CoroutineScopeContext accountScope = ViewModelKt.getViewModelScope(accountScreenViewModel);
+                CoroutineScope accountScope = ViewModelKt.getViewModelScope(accountScreenViewModel);
                 AccountActionEffectHandler accountActionEffectHandler = new AccountActionEffectHandler(accountAction, accountScreenViewModel, null);
                 CoroutineScopes.launch(accountScope, accountScreenViewModel.dispatcher, accountActionEffectHandler);
                 return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 ValneRelViewModel valneRelViewModel = (ValneRelViewModel) this.receiver;
                 ValneRelUiEvent valneRelEvent = (ValneRelUiEvent) obj;
                 Intrinsics.checkNotNullParameter(valneRelEvent, "p0");
-                CoroutineScopeContext coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
+                CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(valneRelViewModel);
                 UiEventHandler eventHandler = new UiEventHandler(valneRelEvent, valneRelViewModel, null);
                 CoroutineScopes.launch(coroutineScope, valneRelViewModel.launcher, eventHandler);
                 return Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 if (contextMenuLocal != null) {
                     ContextMenuAnchor contextMenuAnchor = new ContextMenuAnchor(contextMenuModifier, unbox);
                     NodeActionCoroutine nodeActionCoroutine = new NodeActionCoroutine(contextMenuModifier, contextMenuLocal, contextMenuAnchor, null);
-                    CoroutineBuilders.launch(contextMenuModifier.coroutineScope(), null, nodeActionCoroutine, 3);
+                    BuildersKt.launch$default(contextMenuModifier.coroutineScope(), null, null, nodeActionCoroutine, 3, null);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -171,7 +171,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 ProceduresViewModel proceduresViewModel = (ProceduresViewModel) this.receiver;
                 ProceduresUiEvent procedureEvent = (ProceduresUiEvent) obj;
                 Intrinsics.checkNotNullParameter(procedureEvent, "p0");
-                CoroutineScopeContext coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
+                CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(proceduresViewModel);
                 ProcedureEffectHandler procedureEffectHandler = new ProcedureEffectHandler(procedureEvent, proceduresViewModel, null);
                 CoroutineScopes.launch(coroutineScope2, proceduresViewModel.coroutineDispatcher, procedureEffectHandler);
                 return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 ScannerViewModel scannerViewModel = (ScannerViewModel) this.receiver;
                 ScannerEvent scannerEvent = (ScannerEvent) obj;
                 Intrinsics.checkNotNullParameter(scannerEvent, "p0");
-                CoroutineScopeContext coroutineScope3 = ViewModelKt.getViewModelScope(scannerViewModel);
+                CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(scannerViewModel);
                 EventDispatchContinuation eventDispatchContinuation = new EventDispatchContinuation(scannerEvent, scannerViewModel, null);
                 CoroutineScopes.launch(coroutineScope3, scannerViewModel.dispatchers, eventDispatchContinuation);
                 return Unit.INSTANCE;
@@ -187,7 +187,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 TokenEntryViewModel tokenEntryViewModel = (TokenEntryViewModel) this.receiver;
                 AtmEvent atmEvent = (AtmEvent) obj;
                 Intrinsics.checkNotNullParameter(atmEvent, "p0");
-                CoroutineScopeContext coroutineScope4 = ViewModelKt.getViewModelScope(tokenEntryViewModel);
+                CoroutineScope coroutineScope4 = ViewModelKt.getViewModelScope(tokenEntryViewModel);
                 AtmEffectHandler atmEffectHandler = new AtmEffectHandler(atmEvent, tokenEntryViewModel, null);
                 CoroutineScopes.launch(coroutineScope4, tokenEntryViewModel.sender, atmEffectHandler);
                 return Unit.INSTANCE;
@@ -195,7 +195,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 TorneRaViewModel torneRaViewModel = (TorneRaViewModel) this.receiver;
                 TorneRaEvent torneRaEvent = (TorneRaEvent) obj;
                 Intrinsics.checkNotNullParameter(torneRaEvent, "p0");
-                CoroutineScopeContext coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
+                CoroutineScope coroutineScope5 = ViewModelKt.getViewModelScope(torneRaViewModel);
                 ActionHandler actionHandler = new ActionHandler(torneRaEvent, torneRaViewModel, null);
                 CoroutineScopes.launch(coroutineScope5, torneRaViewModel.dispatcher, actionHandler);
                 return Unit.INSTANCE;
@@ -203,7 +203,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 SyvoZoViewModel syvoZoViewModel = (SyvoZoViewModel) this.receiver;
                 SyvoZoEvent syvoZoEvent = (SyvoZoEvent) obj;
                 Intrinsics.checkNotNullParameter(syvoZoEvent, "p0");
-                CoroutineScopeContext coroutineScope6 = ViewModelKt.getViewModelScope(syvoZoViewModel);
+                CoroutineScope coroutineScope6 = ViewModelKt.getViewModelScope(syvoZoViewModel);
                 SyvoZoEffectHandler syvoZoEffectHandler = new SyvoZoEffectHandler(syvoZoEvent, syvoZoViewModel, null);
                 CoroutineScopes.launch(coroutineScope6, syvoZoViewModel.scope, syvoZoEffectHandler);
                 return Unit.INSTANCE;
@@ -211,7 +211,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 TransactionViewModel transactionViewModel = (TransactionViewModel) this.receiver;
                 BirthdayEvent birthdayEvent = (BirthdayEvent) obj;
                 Intrinsics.checkNotNullParameter(birthdayEvent, "p0");
-                CoroutineScopeContext coroutineScope7 = ViewModelKt.getViewModelScope(transactionViewModel);
+                CoroutineScope coroutineScope7 = ViewModelKt.getViewModelScope(transactionViewModel);
                 ScreenEffectHandler screenEffectHandler = new ScreenEffectHandler(birthdayEvent, transactionViewModel, null);
                 CoroutineScopes.launch(coroutineScope7, transactionViewModel.dispatcher, screenEffectHandler);
                 return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 // The Boolean is unboxed, so a null argument throws NullPointerException here.
                 boolean booleanValue = (Boolean) obj;
                 AuthViewModel authViewModel = (AuthViewModel) this.receiver;
-                CoroutineScopeContext coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
+                CoroutineScope coroutineScope8 = ViewModelKt.getViewModelScope(authViewModel);
                 ClearErrorAction clearErrorAction = new ClearErrorAction(booleanValue, authViewModel, null);
                 CoroutineScopes.launch(coroutineScope8, authViewModel.dispatcher, clearErrorAction);
                 return Unit.INSTANCE;
@@ -247,7 +247,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                         try {
                             // Malformed Base64 throws IllegalArgumentException. It is caught below
                             // and treated as no credentials.
-                            String decoded = StringsKt.decodeToString(Base64Decoder.decode(Base64Decoder.DEFAULT, trimmed, 0, 6));
+                            String decoded = StringsKt.decodeToString(Base64.decode$default(Base64.Default, trimmed, 0, 0, 6, null));
                             int colonIndex = StringsKt.indexOf(decoded, ':', 0, false);
                             // The first colon splits the value and must be neither the first nor
                             // the last character. So "u:p" passes while ":p" and "u:" do not, and
@@ -287,7 +287,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 TransitWebViewModel transitWebViewModel2 = (TransitWebViewModel) this.receiver;
                 InterceptEvent interceptEvent = (InterceptEvent) obj;
                 Intrinsics.checkNotNullParameter(interceptEvent, "p0");
-                CoroutineScopeContext coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
+                CoroutineScope coroutineScope9 = ViewModelKt.getViewModelScope(transitWebViewModel2);
                 UrlNavigationHandler urlNavigationHandler = new UrlNavigationHandler(interceptEvent, transitWebViewModel2, null);
                 CoroutineScopes.launch(coroutineScope9, transitWebViewModel2.dispatcher, urlNavigationHandler);
                 return Unit.INSTANCE;
@@ -296,12 +296,12 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 Intrinsics.checkNotNullParameter((HtmlContent) obj, "p0");
                 licenseInformationViewModel.getClass();
                 // Only HtmlContent.INSTANCE is handled. Any other event throws
-                // UnexpectedStateException.
+                // NoWhenBranchMatchedException.
                 if (obj.equals(HtmlContent.INSTANCE)) {
                     ((Navigator) licenseInformationViewModel.analytics).pop();
                     return Unit.INSTANCE;
                 }
-                throw new UnexpectedStateException(0);
+                throw new NoWhenBranchMatchedException();
             case 16:
                 FxViewModel fxViewModel = (FxViewModel) this.receiver;
                 Intrinsics.checkNotNullParameter((FxEvent) obj, "p0");
@@ -336,7 +336,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                     // The announcement is saved with its last flag set to false.
                     VariousBalanceAnnouncement variousBalanceAnnouncement = new VariousBalanceAnnouncement(banner.id, banner.displayText, banner.url, banner.isSsoRequired, false);
                     ((BalanceRepository) fxViewModel.config).saveAnnouncement(variousBalanceAnnouncement);
-                    ObservableState uiState = fxViewModel.uiState;
+                    MutableStateFlow uiState = fxViewModel.uiState;
                     // A loading state is kept as it is; a loaded one drops its announcement.
                     while (true) {
                         // Read, derive, then compareAndSet. The loop retries when another writer
@@ -346,7 +346,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                         if (!(fxState instanceof FxStateLoading)) {
                             if (!(fxState instanceof FxStateLoaded)) {
                                 // A state that is neither loading nor loaded throws.
-                                throw new UnexpectedStateException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             fxState = new FxStateLoaded(FxUiState.withoutAnnouncement(((FxStateLoaded) fxState).state));
                         }
@@ -357,8 +357,8 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 } else if (obj.equals(FxBack.INSTANCE)) {
                     ((Navigator) fxViewModel.eventTracker).pop();
                 } else {
-                    // Any FX event not matched above throws UnexpectedStateException.
-                    throw new UnexpectedStateException(0);
+                    // Any FX event not matched above throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -382,7 +382,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                     if (obj.equals(ContentOpenLink.INSTANCE)) {
                         ((AnalyticsLogger) contentViewModel.analytics).logEvent(MessageBox.instance);
                     } else {
-                        throw new UnexpectedStateException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     ((Navigator) contentViewModel.navigator).pop();
@@ -407,7 +407,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 ZalsaRenState zalsaRenState = (ZalsaRenState) obj;
                 ZalsaRenViewModel zalsaRenViewModel = (ZalsaRenViewModel) this.receiver;
                 Intrinsics.checkNotNullParameter(zalsaRenState, "p0");
-                CoroutineScopeContext coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
+                CoroutineScope coroutineScope10 = ViewModelKt.getViewModelScope(zalsaRenViewModel);
                 DismissCoroutine dismissCoroutine = new DismissCoroutine(zalsaRenState, zalsaRenViewModel, null);
                 CoroutineScopes.launch(coroutineScope10, zalsaRenViewModel.dispatcher, dismissCoroutine);
                 return Unit.INSTANCE;
@@ -420,7 +420,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 if (onboardingAction instanceof OpenPasswordLogin) {
                     ((Navigator) onboardingViewModel.navigator).replaceTop(PasswordLogin.INSTANCE);
                 } else if (onboardingAction instanceof TorneRaRequested) {
-                    ObservableState onboardingState = onboardingViewModel.state;
+                    MutableStateFlow onboardingState = onboardingViewModel.state;
                     // Only a half sheet that is already shown is reset to the default one.
                     while (true) {
                         // The loop retries on a conflicting update. Content that is not a half
@@ -439,7 +439,7 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                     // reset runs before the signup coroutine is launched, so the coroutine starts
                     // from the reset state.
                     onboardingViewModel.reset();
-                    CoroutineScopeContext onboardingScope = ViewModelKt.getViewModelScope(onboardingViewModel);
+                    CoroutineScope onboardingScope = ViewModelKt.getViewModelScope(onboardingViewModel);
                     StartSignupCoroutine startSignupCoroutine = new StartSignupCoroutine(onboardingViewModel, null);
                     CoroutineScopes.launch(onboardingScope, onboardingViewModel.dispatcher, startSignupCoroutine);
                 } else if (onboardingAction instanceof ResetOnboarding) {
@@ -447,8 +447,8 @@ public final class AccountActionHandler extends FunctionReferenceImpl implements
                 } else if (onboardingAction instanceof OpenWebsite) {
                     onboardingViewModel.eventChannel.updateState(null, "https://www.bank.example/en/index.html");
                 } else {
-                    // Any onboarding action not matched above throws UnexpectedStateException.
-                    throw new UnexpectedStateException(0);
+                    // Any onboarding action not matched above throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
         }

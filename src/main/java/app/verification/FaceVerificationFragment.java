@@ -18,8 +18,8 @@ import G3.EventTracker;
 import R.CameraController;
 import T3.UiScheduler;
 import app.chip.tips.MultiBackCallback;
-import Z3.ScreenExceptionHandler;
-import Z3.ScreenNavigator;
+import app.chip.ui.ScreenExceptionHandler;
+import app.chip.ui.ScreenNavigator;
 import Z3.ShootingHintTask;
 import Z5.RecordData;
 import asia.liquidinc.ekyc.applicant.common.ui.OvalCroppedOverlayView;
@@ -385,7 +385,7 @@ public class FaceVerificationFragment extends Fragment {
         super.onCreate(bundle);
         // Restores scheduler state from a previous instance before this method posts anything.
         UiScheduler.restore(this, bundle);
-        Sdk.init(SdkScreen.FACE_VERIFICATION, getContext());
+        Sdk.init(LogSource.FACE_VERIFICATION, getContext());
         CameraParams.loadCameraInfo(getContext(), 1);
         UiScheduler.of(this).post(new DialogShower(this, 7), 0L);
         // Copied so the snapshot stays fixed for the diff in onConfigurationChanged.

@@ -37,7 +37,7 @@ import navigation.Navigator;
 import pin.PinType;
 import Z5.RecordData;
 import state.StateFlags;
-import steps.StepInfo;
+import app.verification.StepInfo;
 import app.summary.ProcessingSession;
 import support.TypeCodes;
 
@@ -318,8 +318,8 @@ public final class Task implements ChipResultHandler, ActionTask {
         // These exceptions carry their own title and description onto the step.
         if (e12 instanceof CardCredentials) {
             CardCredentials cardCredentials = (CardCredentials) e12;
-            stepInfo.title = cardCredentials.getTitle();
-            stepInfo.description = cardCredentials.getDescription();
+            stepInfo.message = cardCredentials.getTitle();
+            stepInfo.detail = cardCredentials.getDescription();
         }
         ((ScanState) this.primary).step = stepInfo;
         if (errorKind.shouldLog()) {

@@ -17,7 +17,7 @@ import image.ImageSource;
 import org.json.JSONObject;
 import app.error.NetworkException;
 import scan.Holder;
-import step.StepInfo;
+import app.verification.StepInfo;
 import app.summary.ProcessingSession;
 
 import java.io.IOException;
@@ -905,8 +905,8 @@ public final class VerificationTask implements ActionTask, ChipResultCallback, R
     public void setFailure(ErrorKind error, Throwable e) {
         StepInfo info = new StepInfo(error);
         if (e instanceof CardCredentials) {
-            info.title = ((CardCredentials) e).getTitle();
-            info.description = ((CardCredentials) e).getDescription();
+            info.message = ((CardCredentials) e).getTitle();
+            info.detail = ((CardCredentials) e).getDescription();
         }
         ((ScreenState) this.source).pendingRequest = info;
         if (error.shouldLog()) {
