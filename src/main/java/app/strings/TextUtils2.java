@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
 
+import androidx.core.util.Preconditions;
 import jp.co.pelvaza.en.ap.logic.ConvertLogic;
 import jp.co.pelvaza.en.ap.model.SessionInfo;
 import androidx.compose.ui.Modifier;
@@ -194,15 +195,15 @@ public abstract class TextUtils2 {
         return reflectionFactory.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(clazz, str, str2, i));
     }
     /**
-     * Each value goes through C1.c_2.a in argument order; if one throws, the later ones are not
-     * reached.
+     * Each value goes through Preconditions.checkArgumentNonnegative in argument order; if one
+     * throws, the later ones are not reached.
      */
     public static void checkAllRanges(int i, int i2, int i3, int i4, int i5) {
-        C1.c_2.a(i);
-        C1.c_2.a(i2);
-        C1.c_2.a(i3);
-        C1.c_2.a(i4);
-        C1.c_2.a(i5);
+        Preconditions.checkArgumentNonnegative(i);
+        Preconditions.checkArgumentNonnegative(i2);
+        Preconditions.checkArgumentNonnegative(i3);
+        Preconditions.checkArgumentNonnegative(i4);
+        Preconditions.checkArgumentNonnegative(i5);
     }
 
     public static void publish(BeanDefinition beanDefinition, Module configBuilder) {
