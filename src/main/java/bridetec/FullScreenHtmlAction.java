@@ -31,6 +31,6 @@ public final class FullScreenHtmlAction extends ErrorAction {
    }
 
    public String toString() {
-      return TextUtils2.concat(new StringBuilder("FullScreen(htmlContent="), this.htmlContent, ")");
+      return TextUtils2.appendTwoStrings(new StringBuilder("FullScreen(htmlContent="), this.htmlContent, ")");
    }
 }

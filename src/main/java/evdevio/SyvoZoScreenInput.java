@@ -91,6 +91,6 @@ public final class SyvoZoScreenInput {
         builder.append(holdTokenKbn);
         builder.append(", delayTime=");
 
-        return TextUtils2.appendAndBuild(builder, delayTime, ")");
+        return TextUtils2.appendTwoStrings(builder, delayTime, ")");
     }
 }

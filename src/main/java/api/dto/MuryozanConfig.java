@@ -75,6 +75,6 @@ public final class MuryozanConfig {
         sb.append(", yellowBalloonTitle=");
         sb.append(this.yellowBalloonTitle);
         sb.append(", yellowBalloonUpdateAt=");
-        return TextUtils2.appendAndBuild(sb, this.yellowBalloonUpdateAt, ")");
+        return TextUtils2.appendTwoStrings(sb, this.yellowBalloonUpdateAt, ")");
     }
 }

@@ -63,6 +63,6 @@ public final class NotificationDto {
         sb.append(", createdDate=");
         sb.append(this.createdDate);
         sb.append(", message=");
-        return TextUtils2.appendClosing(sb, this.message, ")");
+        return TextUtils2.appendTwoStrings(sb, this.message, ")");
     }
 }

@@ -95,6 +95,6 @@ public final class StatementDto {
         sb.append(", operationDate=");
         sb.append(this.operationDate);
         sb.append(", operationTime=");
-        return TextUtils2.appendClosing(sb, this.operationTime, ")");
+        return TextUtils2.appendTwoStrings(sb, this.operationTime, ")");
     }
 }

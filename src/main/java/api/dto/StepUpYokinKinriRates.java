@@ -86,6 +86,6 @@ public final class StepUpYokinKinriRates {
         sb.append(", max=");
         sb.append(this.max);
         sb.append(", middle=");
-        return TextUtils2.appendClosing(sb, this.middle, ")");
+        return TextUtils2.appendTwoStrings(sb, this.middle, ")");
     }
 }

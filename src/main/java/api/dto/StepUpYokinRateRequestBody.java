@@ -94,6 +94,6 @@ public final class StepUpYokinRateRequestBody implements HeaderSource
         sb.append(", yenFtYokinGetsuchuHeiZan=");
         sb.append(this.yenFtYokinGetsuchuHeiZan);
         sb.append(", risokuUketoriKind=");
-        return TextUtils2.appendClosing(sb, this.risokuUketoriKind, ")");
+        return TextUtils2.appendTwoStrings(sb, this.risokuUketoriKind, ")");
     }
 }

@@ -309,6 +309,6 @@ public final class VariousBalanceResponseDto {
         sb.append(", resultCode=");
         sb.append(this.resultCode);
         sb.append(", honjitsuDate=");
-        return TextUtils2.appendAndBuild(sb, this.honjitsuDate, ")");
+        return TextUtils2.appendTwoStrings(sb, this.honjitsuDate, ")");
     }
 }

@@ -42,7 +42,7 @@ public final class AtmRegisterAuthTransactionData {
     public int hashCode() {
         // Calls hashCode on ninshoMachiTorihikiId and torihikiHashStr directly, so both must be
         // non-null here, though equals accepts nulls.
-        return this.torihikiHashStr.hashCode() + TextUtils2.mixHash(this.torihikiNichiji, this.ninshoMachiTorihikiId.hashCode() * 31, 31);
+        return this.torihikiHashStr.hashCode() + TextUtils2.combineStringHash(this.torihikiNichiji, this.ninshoMachiTorihikiId.hashCode() * 31, 31);
     }
 
     @Override

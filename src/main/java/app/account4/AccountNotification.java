@@ -51,7 +51,7 @@ public final class AccountNotification {
         // Folds in createdDate, then title, then message, matching the fields equals checks.
         // createdDate is plain text, so dates that name one moment in different text hash
         // differently.
-        return this.message.hashCode() + TextUtils2.b(this.title, this.createdDate.hashCode() * 31, 31);
+        return this.message.hashCode() + TextUtils2.combineStringHash(this.title, this.createdDate.hashCode() * 31, 31);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class AccountNotification {
         sb2.append(", title=");
         sb2.append(this.title);
         sb2.append(", message=");
-        return TextUtils2.q(sb2, this.message, ")");
+        return TextUtils2.appendTwoStrings(sb2, this.message, ")");
     }
 }

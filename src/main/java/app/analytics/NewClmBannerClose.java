@@ -34,6 +34,6 @@ public final class NewClmBannerClose extends AnalyticsEvent {
     }
 
     public String toString() {
-        return TextUtils2.q(new StringBuilder("NewClmBannerClose(bannerKey="), this.bannerKey, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("NewClmBannerClose(bannerKey="), this.bannerKey, ")");
     }
 }

@@ -36,6 +36,6 @@ public final class NewClmBannerImpression extends AnalyticsEvent {
     }
 
     public String toString() {
-        return TextUtils2.q(new StringBuilder("NewClmBannerImpression(bannerKey="), this.bannerKey, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("NewClmBannerImpression(bannerKey="), this.bannerKey, ")");
     }
 }

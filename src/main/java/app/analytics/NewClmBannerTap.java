@@ -34,6 +34,6 @@ public final class NewClmBannerTap extends AnalyticsEvent {
     }
 
     public String toString() {
-        return TextUtils2.q(new StringBuilder("NewClmBannerTap(bannerKey="), this.bannerKey, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("NewClmBannerTap(bannerKey="), this.bannerKey, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class OfferBannerImpression extends AnalyticsEvent {
     }
 
     public String toString() {
-        return TextUtils2.q(new StringBuilder("OfferBannerImp(bannerKey="), this.bannerKey, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("OfferBannerImp(bannerKey="), this.bannerKey, ")");
     }
 }

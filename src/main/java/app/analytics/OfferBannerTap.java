@@ -34,6 +34,6 @@ public final class OfferBannerTap extends AnalyticsEvent {
     }
 
     public String toString() {
-        return TextUtils2.q(new StringBuilder("OfferBannerTap(bannerKey="), this.bannerKey, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("OfferBannerTap(bannerKey="), this.bannerKey, ")");
     }
 }

@@ -70,7 +70,7 @@ import app.bridge.CallbackDispatcher;
 
 import app.callbacks.DeferredCall;
 
-import app.strings.LabelFormatter;
+import app.strings.TextUtils2;
 
 import app.settings2.SettingDisplayData;
 
@@ -227,7 +227,7 @@ public final class ContentComposer implements BinaryFunction {
                     TextAppearance titleStyle = ((Typography) composer2.consume(localScaleLarge)).boldMediumText;
                     TextKt.Text_Nvy7gAk(title, null, 0L, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130046);
                     Modifier companion = Modifier.Companion;
-                    TextKt.Text_Nvy7gAk(LabelFormatter.buildLabel(companion, 32, composer2, 2131887378, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text_Nvy7gAk(TextUtils2.buildLabel(companion, 32, composer2, 2131887378, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((Typography) composer2.consume(localScaleLarge)).regularText, composer2, 0, 0, 131070);
                     // With the constant weight 1.0f this check always passes.
                     if (!(1.0f > 0.0)) {

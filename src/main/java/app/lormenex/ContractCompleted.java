@@ -45,7 +45,7 @@ public final class ContractCompleted implements RateStatusDisplayData {
     @Override
     public final int hashCode() {
         // isVisible is constant, so it always adds Boolean.hashCode(true) to the hash.
-        return Boolean.hashCode(true) + TextUtils2.addStringHash(this.jypRate, this.foreignExchangeRate.hashCode() * 31, 31);
+        return Boolean.hashCode(true) + TextUtils2.combineStringHash(this.jypRate, this.foreignExchangeRate.hashCode() * 31, 31);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ErrorState implements RateStatusDisplayData {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(true) + TextUtils2.addStringHash(this.jypRate, this.foreignExchangeRate.hashCode() * 31, 31);
+        return Boolean.hashCode(true) + TextUtils2.combineStringHash(this.jypRate, this.foreignExchangeRate.hashCode() * 31, 31);
     }
 
     @Override

@@ -55,6 +55,6 @@ public final class AuthValues {
         sb.append(", loginId=");
         sb.append(this.loginId);
         sb.append(", password=");
-        return TextUtils2.appendClosing(sb, this.password, ")");
+        return TextUtils2.appendTwoStrings(sb, this.password, ")");
     }
 }

@@ -125,7 +125,7 @@ public final class ConfirmState implements SetupScreenState {
                 ChipFileNameFormatter.hashBoolean((topError == null ? 0 : topError.hashCode()) * 31, 31, enabledConfirmButton),
                 31,
                 enableRedoButton);
-        int withPattern = TextUtils2.hashString(drawnPattern, hash, 31);
+        int withPattern = TextUtils2.combineStringHash(drawnPattern, hash, 31);
         // patternLockState and both sheet states are dereferenced here, so all three must be
         // non-null.
         int withLoading = ChipFileNameFormatter.hashBoolean((patternLockState.hashCode() + withPattern) * 31, 31, isLoading);

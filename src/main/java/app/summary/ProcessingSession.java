@@ -512,7 +512,7 @@ public final class ProcessingSession implements ChipResultHandler {
             result = "null";
          }
 
-         return TextUtils2.appendAndBuild(builder.append(result).append(", errorCode='").append((String)this.target)
+         return TextUtils2.appendTwoStrings(builder.append(result).append(", errorCode='").append((String)this.target)
                .append("', additionalDataTitle='").append((String)this.extra).append("', additionalDataMessage='"),
                (String)this.holder, "'}");
       default:

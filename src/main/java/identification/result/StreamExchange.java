@@ -240,7 +240,7 @@ public final class StreamExchange implements RequestCodec {
                 sb2.append("', revokedReason=");
                 // The revoked reason is printed as a bare number, without the quotes the string
                 // fields get.
-                return TextUtils2.appendValueAndClose(sb2, this.state, '}');
+                return TextUtils2.appendIntChar(sb2, this.state, '}');
             default: {
                 return super.toString();
             }

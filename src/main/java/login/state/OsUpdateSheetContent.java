@@ -529,7 +529,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                TextKt.Text_Nvy7gAk(
                   title, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                   48, 0, 131068);
-               String body = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886112, composer);
+               String body = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886112, composer);
                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).regularText;
                TextKt.Text_Nvy7gAk(
                   body, PaddingKt.padding_VpY3zN4$default(modifier, largeSpacing, 0.0F, 2, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -542,7 +542,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                   cardModifier, attention, StringResources_androidKt.stringResource(2131886114, composer, 0), cardText, null, null,
                   new CustomImage(OnboardingScreensKt.iconContent), 0L, 0L, null, null, null, composer, 54, 16228
                );
-               String continueLabel = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886113, composer);
+               String continueLabel = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886113, composer);
                // Here payload carries the continue action, while onPrimary and onSecondary feed
                // the primary button and the link below.
                Thunk onContinue = (Thunk) payload;
@@ -556,7 +556,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                ButtonsKt.buttonWithIcon(
                   continueLabel, (Thunk) continueRemembered, null, null, null, null, false, OnboardingScreensKt.buttonIcon, composer, 12582912, 380
                );
-               String primaryLabel = TextUtils2.spacedString(modifier, largeSpacing, composer, 2131886117, composer);
+               String primaryLabel = TextUtils2.buildLabel(modifier, largeSpacing, composer, 2131886117, composer);
                Thunk onPrimaryAction = (Thunk) onPrimary;
                boolean primaryChanged = composer.changed(onPrimaryAction);
                Object primaryRemembered = composer.rememberedValue();
@@ -566,7 +566,7 @@ public final class OsUpdateSheetContent implements TernaryFunction {
                }
 
                PrimaryButton.render(primaryLabel, null, null, (Thunk) primaryRemembered, composer, 0);
-               String secondaryLabel = TextUtils2.spacedString(modifier, smallSpacing, composer, 2131886116, composer);
+               String secondaryLabel = TextUtils2.buildLabel(modifier, smallSpacing, composer, 2131886116, composer);
                Thunk onSecondaryAction = (Thunk) onSecondary;
                boolean secondaryChanged = composer.changed(onSecondaryAction);
                Object secondaryRemembered = composer.rememberedValue();

@@ -27,7 +27,7 @@ public abstract class LenientFormatter {
                 try {
                     text = obj.toString();
                 } catch (Exception e) {
-                    String objectName = TextUtils2.join3(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
+                    String objectName = TextUtils2.joinThree(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(objectName), e);

@@ -48,6 +48,6 @@ public final class AppTokens {
 
     @Override
     public final String toString() {
-        return TextUtils2.finishToString(new StringBuilder("AppTokens(token1=").append(token1).append(", token2="), token2, ")");
+        return TextUtils2.appendTwoStrings(new StringBuilder("AppTokens(token1=").append(token1).append(", token2="), token2, ")");
     }
 }

@@ -65,10 +65,10 @@ public final class TransactionInfo {
         // Each field is folded into the running hash with multiplier 31, in the order equals
         // checks them. Reordering changes hash values but not equality.
         int result = transactionId.hashCode() * 31;
-        int withDate = TextUtils2.accumulateHash(date, result, 31);
-        int withTime = TextUtils2.accumulateHash(time, withDate, 31);
+        int withDate = TextUtils2.combineStringHash(date, result, 31);
+        int withTime = TextUtils2.combineStringHash(time, withDate, 31);
         int withAmount = (Double.hashCode(amount) + withTime) * 31;
-        int withDescription = TextUtils2.accumulateHash(description, withAmount, 31);
+        int withDescription = TextUtils2.combineStringHash(description, withAmount, 31);
         // type is compared by reference in equals and hashed directly here.
         return type.hashCode() + withDescription;
     }

@@ -49,9 +49,9 @@ public final class UserInfo {
     @Override
     public final int hashCode() {
         int result = displayName.hashCode() * 31;
-        int withBranch = TextUtils2.accumulateHash(this.branchNumber, result, 31);
-        int withAccount = TextUtils2.accumulateHash(accountNumber, withBranch, 31);
-        int withType = TextUtils2.accumulateHash(accountType, withAccount, 31);
+        int withBranch = TextUtils2.combineStringHash(this.branchNumber, result, 31);
+        int withAccount = TextUtils2.combineStringHash(accountNumber, withBranch, 31);
+        int withType = TextUtils2.combineStringHash(accountType, withAccount, 31);
         return latestTransactions.hashCode() + withType;
     }
 
