@@ -120,7 +120,7 @@ import screenprovider.PrivacyPolicyNavKey;
 import screenprovider.Setup;
 import nav.stack.NavEntry;
 import ui.platform.PlatformLambda;
-import util.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import functions.UnaryFunction;
 import validation.InputValidatorKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -660,14 +660,14 @@ public final class LambdaDispatcher implements UnaryFunction {
                 Object errorOccurredLoginState = ErrorOccurredLoginState.instance;
                 // A null code or one outside 400 to 599 yields the generic error state. Codes in
                 // that range get wait-and-retry with this handler's action.
-                if (integer != null && new IntRange(400, 599, 1).contains(integer)) {
+                if (integer != null && new IntRange(400, 599).contains(integer)) {
                     errorOccurredLoginState = new SystemErrorWaitAndRetryState(((AppCheckSessionSSOExternalBrowserHandler) this.captured).action);
                 }
                 return errorOccurredLoginState;
             case 24:
                 Integer integer2 = (Integer) obj;
                 Object errorOccurredLoginState2 = ErrorOccurredLoginState.instance;
-                if (integer2 != null && new IntRange(400, 599, 1).contains(integer2)) {
+                if (integer2 != null && new IntRange(400, 599).contains(integer2)) {
                     errorOccurredLoginState2 = new SystemErrorWaitAndRetryState(((AppLaterOnHandler) this.captured).action);
                 }
                 return errorOccurredLoginState2;
@@ -676,17 +676,17 @@ public final class LambdaDispatcher implements UnaryFunction {
                 NoOpAction noOpAction = NoOpAction.INSTANCE;
                 // Codes from 300 to 399, codes outside the ranges and null all yield the same
                 // no-op action. Only 400 to 599 gets retry.
-                if (integer3 != null && new IntRange(300, 399, 1).contains(integer3)) {
+                if (integer3 != null && new IntRange(300, 399).contains(integer3)) {
                     return new ActionOnlyState(noOpAction);
                 }
-                if (integer3 != null && new IntRange(400, 599, 1).contains(integer3)) {
+                if (integer3 != null && new IntRange(400, 599).contains(integer3)) {
                     return new SystemErrorWaitAndRetryState(((AppViewAccountInfoHandler) this.captured).action);
                 }
                 return new ActionOnlyState(noOpAction);
             case 26:
                 Integer integer4 = (Integer) obj;
                 Object errorOccurredLoginState3 = ErrorOccurredLoginState.instance;
-                if (integer4 != null && new IntRange(400, 599, 1).contains(integer4)) {
+                if (integer4 != null && new IntRange(400, 599).contains(integer4)) {
                     errorOccurredLoginState3 = new SystemErrorWaitAndRetryState(((FxViewAccountBalanceHandler) this.captured).action);
                 }
                 return errorOccurredLoginState3;
@@ -696,7 +696,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return new SystemErrorWaitAndRetryState(((VersionAppSplashScreenHandler) this.captured).action);
             case 28:
                 Integer integer6 = (Integer) obj;
-                if (integer6 != null && new IntRange(400, 599, 1).contains(integer6)) {
+                if (integer6 != null && new IntRange(400, 599).contains(integer6)) {
                     return new SystemErrorWaitAndRetryState((RetryAction) this.captured);
                 }
                 // Outside 400 to 599, including null, the result is null, and callers must handle

@@ -2,7 +2,7 @@ package app.compose2;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
-import util.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import functions.Thunk;
 import functions.UnaryFunction;
@@ -13,7 +13,7 @@ public abstract class ModifierExtKt {
      * = 15. A large span times i can overflow int.
      */
     public static final int percentOf(IntRange intRange, int i) {
-        return (((intRange.end - intRange.start) * i) / 100) + intRange.start;
+        return (((intRange.getLast() - intRange.getFirst()) * i) / 100) + intRange.getFirst();
     }
 
     /**

@@ -86,7 +86,7 @@ import kotlin.text.Regex;
 import tooling.CompositionHolder;
 import tooling.IndexPair;
 import tooling.SlotResult;
-import util.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import writers.ContentWriter;
 
 import java.util.ArrayList;

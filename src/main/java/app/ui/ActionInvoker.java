@@ -307,7 +307,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0<Objec
                 {
                     s0.h_2 insets = (s0.h_2) ((State) this.third).getValue();
                     LazyListState container = (LazyListState) this.second;
-                    nf.g_2 ime = (nf.g_2) ((t0.D_2) container.e.e).getValue();
+                    kotlin.ranges.IntRange ime = (kotlin.ranges.IntRange) ((t0.D_2) container.e.e).getValue();
                     androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap resolvedInsets = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(ime, insets);
                     s0.c_2 onDismiss = (s0.c_2) this.first;
                     return new s0.j_2(container, insets, onDismiss, resolvedInsets);

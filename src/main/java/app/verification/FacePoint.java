@@ -39,6 +39,6 @@ public class FacePoint {
 
     @Override
     public final String toString() {
-        return formatting.ChipFileNameFormatter.appendFloatChar(new StringBuilder("(").append(this.x).append(','), this.y, ')');
+        return format.ChipFileNameFormatter.appendFloatChar(new StringBuilder("(").append(this.x).append(','), this.y, ')');
     }
 }

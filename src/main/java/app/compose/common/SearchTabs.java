@@ -49,7 +49,7 @@ import app.ui2.TabSelectionEffect;
 import kotlin.collections.ArraysKt;
 import functions.BinaryFunction;
 import functions.Thunk;
-import util.ranges.IntRange;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -187,7 +187,7 @@ public abstract class SearchTabs {
             return;
         }
         StringBuilder message = ChipFileNameFormatter.newMessageBuilder("radix ", radix, " was not in valid range ");
-        message.append(new IntRange(2, 36, 1));
+        message.append(new IntRange(2, 36));
         throw new IllegalArgumentException(message.toString());
     }
 

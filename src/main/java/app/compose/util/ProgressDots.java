@@ -46,14 +46,14 @@ public abstract class ProgressDots {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier sizedModifier = SizeKt.size_3ABfNKs(Modifier.Companion, size);
             Modifier scaledModifier = scale != 1.0F || scale != 1.0F ? GraphicsLayerModifierKt.graphicsLayer__6ThJ44$default(sizedModifier, scale, scale, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 0, 0, null, 524284, null) : sizedModifier;
-            nf.g_2 alphaRange = new nf.g_2(Color.alpha(baseColor), Color.alpha(highlightColor), 1);
-            nf.g_2 redRange = new nf.g_2(Color.red(baseColor), Color.red(highlightColor), 1);
-            nf.g_2 greenRange = new nf.g_2(Color.green(baseColor), Color.green(highlightColor), 1);
-            nf.g_2 blueRange = new nf.g_2(Color.blue(baseColor), Color.blue(highlightColor), 1);
+            kotlin.ranges.IntRange alphaRange = new kotlin.ranges.IntRange(Color.alpha(baseColor), Color.alpha(highlightColor));
+            kotlin.ranges.IntRange redRange = new kotlin.ranges.IntRange(Color.red(baseColor), Color.red(highlightColor));
+            kotlin.ranges.IntRange greenRange = new kotlin.ranges.IntRange(Color.green(baseColor), Color.green(highlightColor));
+            kotlin.ranges.IntRange blueRange = new kotlin.ranges.IntRange(Color.blue(baseColor), Color.blue(highlightColor));
             // The scale also drives how far each channel moves from the base toward the highlight color.
             int percent = (int) (100 * scale);
-            int alpha = ModifierExtKt.valueAtPercent(alphaRange, percent);
-            SpacerKt.Spacer(BackgroundKt.background_bw27NRU(scaledModifier, ColorKt.Color(ModifierExtKt.valueAtPercent(redRange, percent), ModifierExtKt.valueAtPercent(greenRange, percent), ModifierExtKt.valueAtPercent(blueRange, percent), alpha), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            int alpha = ModifierExtKt.percentOf(alphaRange, percent);
+            SpacerKt.Spacer(BackgroundKt.background_bw27NRU(scaledModifier, ColorKt.Color(ModifierExtKt.percentOf(redRange, percent), ModifierExtKt.percentOf(greenRange, percent), ModifierExtKt.percentOf(blueRange, percent), alpha), RoundedCornerShapeKt.getCircleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
