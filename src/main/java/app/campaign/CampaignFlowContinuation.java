@@ -2,14 +2,14 @@ package app.campaign;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.summary.SummaryCollector;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CampaignFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SummaryCollector collector;
+    public final Flow collector;
 
-    public CampaignFlowContinuation(SummaryCollector collector, kotlin.coroutines.Continuation continuation) {
+    public CampaignFlowContinuation(Flow collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -95,7 +95,7 @@ import app.settings2.SettingViewState;
 import app.accountinfo.AccountInfoStateHolder;
 import app.accountinfo.AccountInfoViewModel;
 
-import app.settings.store.SettingsStore;
+import app.settings.SettingsRepository;
 
 import navigation.screens.ScreenContent;
 import navigation.screens.ScreenProvider;
@@ -258,8 +258,8 @@ public final class DefinitionLambda implements BinaryFunction {
             case 23:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Variant 23 is the only case that resolves SettingsStore.
-                return new SettingViewState((SettingsStore) definitionScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null));
+                // Variant 23 is the only case that resolves SettingsRepository.
+                return new SettingViewState((SettingsRepository) definitionScope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
             case 24:
                 Intrinsics.checkNotNullParameter(definitionScope, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");

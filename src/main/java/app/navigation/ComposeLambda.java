@@ -73,9 +73,9 @@ import app.theme.Typography;
 import app.toast.ToastData;
 
 import app.compose.common.ClickableItemList;
-import ui.ListItemComposables;
+import app.compose.common.ListItemComposable;
 import ui.PatternLockComposables;
-import ui.ProceduresContent;
+import app.events.ProceduresScreenKt;
 import app.compose.common.ScreenComposables;
 import app.compose.common.ScreenComposables3;
 import ui.SummaryComposables;
@@ -267,7 +267,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProceduresContent.content((AccountManagementDisplayData) this.second, (Function1) this.third, (Modifier) this.first, composer, changedFlags);
+                ProceduresScreenKt.ProceduresContent((AccountManagementDisplayData) this.second, (Function1) this.third, (Modifier) this.first, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -384,7 +384,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                                 composer.updateRememberedValue(remembered);
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                            ListItemComposables.listItem(title, new ArrowItem(onClick), NoIcon.INSTANCE, null, description, composer, 0, 8);
+                            ListItemComposable.ListItem(title, new ArrowItem(onClick), NoIcon.INSTANCE, null, description, composer, 0, 8);
                             composer.endReplaceGroup();
                         }
                         // Divider between items, not after the last one.

@@ -1,14 +1,14 @@
 package app.settings2;
 
-import app.settings.store.SettingsStore;
+import app.settings.SettingsRepository;
 
 /**
- * Holds one SettingsStore exactly as passed. A null argument is not rejected.
+ * Holds one SettingsRepository exactly as passed. A null argument is not rejected.
  */
 public final class SettingViewState {
-    public final SettingsStore state;
+    public final SettingsRepository state;
 
-    public SettingViewState(SettingsStore settingsStore) {
+    public SettingViewState(SettingsRepository settingsStore) {
         this.state = settingsStore;
     }
 }
