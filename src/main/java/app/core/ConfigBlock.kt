@@ -19,7 +19,7 @@ import app.di2.DataMapper
 import app.di2.StateHolder
 import app.environment.BankEnvironment
 import app.home.HomeEvent
-import app.ixralor.LogcatHttpLogger
+import io.ktor.client.plugins.logging.Logger
 import app.logging.LoggerHolder
 import app.logging.LoggingHook
 import app.main.MainViewModel
@@ -125,8 +125,8 @@ class ConfigBlock(
         }
         10 -> {
             val config = receiver as B8.i_2
-            // This throws if the held logger is not a LogcatHttpLogger.
-            val logger = LoggerHolder.logger.value as LogcatHttpLogger
+            // This throws if the held logger is not a ktor Logger.
+            val logger = LoggerHolder.logger.value as Logger
             config.c = logger
             config.e = B8.e_2.HEADERS
             Unit

@@ -1,6 +1,6 @@
 package app.ixralor
 
-import common.ResponseAccess
+import io.ktor.client.statement.request
 import io.ktor.client.statement.HttpResponse
 import java.util.regex.Pattern
 
@@ -10,8 +10,8 @@ object PaypayRedirectParser {
      * MaintenanceHttpException.
      */
     suspend fun parse(response: HttpResponse) {
-        val url = ResponseAccess.request(response).url()
-        if (url.host != "sorry1.paypay-bank.co.jp" || url.path() != "/mt.html") return
+        val url = response.request.url
+        if (url.host != "sorry1.paypay-bank.co.jp" || url.encodedPath != "/mt.html") return
         if (!MaintenanceSupport.pageClient.hasHtml(response)) throw MaintenanceHttpException(response, null)
         val html = MaintenanceSupport.pageClient.readHtml(response).replace("_blank", "_system")
         // Falls back to the whole page when no container block is found

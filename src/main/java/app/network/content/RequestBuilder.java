@@ -1,6 +1,6 @@
 package app.network.content;
 
-import app.ixralor.LogcatHttpLogger;
+import io.ktor.client.plugins.logging.Logger;
 
 import java.util.ArrayList;
 
@@ -13,5 +13,5 @@ public final class RequestBuilder {
     public final ArrayList hooks = new ArrayList();
     public final AppVersionData mode = AppVersionData.Default;
     public AccountUiParams frameKind = AccountUiParams.HEADERS;
-    public LogcatHttpLogger handler;
+    public Logger handler;
 }
