@@ -30,7 +30,7 @@ import app.webview2.SSOUrl;
 
 import kotlin.jvm.functions.Function2;
 
-import screenprovider.SsoWebViewScreen;
+import screenprovider.ExternalBrowserScreen;
 
 /**
  * Applies one ProceduresUiEvent to the view model. Back pops the screen, a click navigates by
@@ -94,7 +94,7 @@ public final class ProcedureEffectHandler extends kotlin.coroutines.jvm.internal
                         // plain link. It logs analytics first.
                         VisaDebitCashCardSwitchingLink visaDebitCashCardSwitchingLink = VisaDebitCashCardSwitchingLink.instance;
                         ((AnalyticsLogger) eventTypeMarker).logEvent(visaDebitCashCardSwitchingLink);
-                        SsoWebViewScreen ssoWebViewScreen = new SsoWebViewScreen(new SSOUrl(null, 55, null, "87"));
+                        ExternalBrowserScreen ssoWebViewScreen = new ExternalBrowserScreen(new SSOUrl(null, 55, null, "87"));
                         ((Navigator) proceduresViewModel.dispatcher).push(ssoWebViewScreen);
                         break;
                     }

@@ -30,6 +30,10 @@ public final class AndroidKoinInit implements Function1<Object, Object> {
      */
     public static List<Module> modules() {
         List<Module> modules = new ArrayList<>();
+        modules.add(app.store.ValueHolder.values);
+        modules.add(app.prefs2.RegistryHolder.registry);
+        modules.add(app.flags.DefaultsHolder.defaults);
+        modules.add(app.balance.SettingsHolder.settings);
         return modules;
     }
 

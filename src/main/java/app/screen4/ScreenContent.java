@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import screenprovider.HomeDummyNavKey;
 
-import screenprovider.NavKey2;
+import screenprovider.HomeNavKey;
 
 import screenprovider.NotificationDetailNavKey;
 
@@ -23,9 +23,9 @@ import functions.TernaryFunction;
  */
 public final class ScreenContent implements TernaryFunction {
     public final int kind;
-    public final NavKey2 screen;
+    public final HomeNavKey screen;
 
-    public ScreenContent(NavKey2 screen, int kind) {
+    public ScreenContent(HomeNavKey screen, int kind) {
         this.kind = kind;
         this.screen = screen;
     }
@@ -34,7 +34,7 @@ public final class ScreenContent implements TernaryFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                NavKey2 it = (NavKey2) p1;
+                HomeNavKey it = (HomeNavKey) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -49,7 +49,7 @@ public final class ScreenContent implements TernaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                NavKey2 it = (NavKey2) p1;
+                HomeNavKey it = (HomeNavKey) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");

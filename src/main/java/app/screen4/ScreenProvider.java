@@ -14,7 +14,7 @@ import screenprovider.HomeDummyNavKey;
 
 import screenprovider.NavKey;
 
-import screenprovider.NavKey2;
+import screenprovider.HomeNavKey;
 
 import screenprovider.NotificationDetailNavKey;
 
@@ -44,7 +44,7 @@ public final class ScreenProvider implements BraneLinScreen {
 
     @Override
     public final NavEntry createScreen(NavKey screenType) {
-        NavKey2 screenType2 = (NavKey2) screenType;
+        HomeNavKey screenType2 = (HomeNavKey) screenType;
         Intrinsics.checkNotNullParameter(screenType2, "screenType");
         // Kinds 0 and 1 must match the key types tested here, because ScreenContent casts screen
         // by kind.

@@ -1,24 +1,24 @@
 package app.webview;
 
-import screenprovider.DispatchEffect;
-import screenprovider.ItakuEffect;
-import screenprovider.SidIvEffect;
+import screenprovider.ExternalBrowserScreen;
+import screenprovider.InternalWebViewScreen;
+import screenprovider.ZalsaRenEntryScreen;
 
 import app.analytics.TokenApp;
 import app.analytics.PayPayApp;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import app.zalsaren.entryaction.SidIvParams;
-import app.deeplink2.WebViewNavigator;
+import app.zalsaren.entryaction.CompleteSignUpProcess;
+import app.deeplink2.DeepLinkOpener;
 import app.homebanner.KeikiTorihikiData;
 import app.homebanner.BannerActionResolver;
-import app.navigation.EventChannel;
-import app.navigation.state.EventDispatcher;
+import app.navigation.Analytics;
+import app.navigation.state.Navigator;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
-import app.webview2.ExternalBrowserOpen;
-import app.webview2.ItakuComplete;
-import app.webview2.ReceiptDispatch;
+import app.webview2.SimpleUrl;
+import app.webview2.TransitActionPath;
+import app.webview2.SSOUrl;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -39,7 +39,7 @@ import java.util.Set;
 
 /**
  * Coroutine body that handles one InterceptEvent from the WebView. It either hands a URL to
- * WebViewNavigator, sends an in-app navigation effect, or pops the screen.
+ * DeepLinkOpener, pushes an in-app screen, or pops the screen.
  */
 public final class UrlNavigationHandler extends SuspendLambda implements BinaryFunction {
     public final InterceptEvent $event;
@@ -86,11 +86,11 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                     // PDF links are matched without regard to case and are handed over as the
                     // original string.
                     if (StringsKt.endsWith(url, ".pdf", true)) {
-                        ((WebViewNavigator) this.this$0.trackingService).openUrl(url);
+                        ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(url);
                     } else {
                         String uriString = uri.toString();
                         Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                        ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                        ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                     }
                 } else {
                     // A URL with no scheme skips the switch and is opened as is by the else branch
@@ -108,12 +108,12 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                 // The URI's own host and query are ignored. This always opens the
                                 // same fixed target.
                                 if (scheme.equals("openapp")) {
-                                    ((WebViewNavigator) this.this$0.trackingService).openApp(Uri.parse("jp.co.japannetbank.smtapp.token://"), "jp.co.japannetbank.smtapp.token", true, TokenApp.instance);
+                                    ((DeepLinkOpener) this.this$0.trackingService).openApp(Uri.parse("jp.co.japannetbank.smtapp.token://"), "jp.co.japannetbank.smtapp.token", true, TokenApp.instance);
                                     break;
                                 }
                                 String uriString = uri.toString();
                                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                 break;
                             }
                             case -1183762788: {
@@ -122,60 +122,60 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                 if (scheme.equals("intent")) {
                                     String uriString = uri.toString();
                                     Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
                                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                 break;
                             }
                             case -1081572750: {
                                 if (scheme.equals("mailto")) {
                                     String uriString = uri.toString();
                                     Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
                                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                 break;
                             }
                             case 102225: {
                                 if (scheme.equals("geo")) {
                                     String uriString = uri.toString();
                                     Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
                                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                 break;
                             }
                             case 114009: {
                                 if (scheme.equals("sms")) {
                                     String uriString = uri.toString();
                                     Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
                                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                 break;
                             }
                             case 114715: {
                                 if (scheme.equals("tel")) {
                                     String uriString = uri.toString();
                                     Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                     break;
                                 }
                                 String uriString = uri.toString();
                                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                 break;
                             }
                             case 1135850963: {
@@ -205,7 +205,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                             destination.put(parameterName, value);
                                         }
                                         Map map = destination;
-                                        EventChannel navigator = this.this$0.navigator;
+                                        Analytics navigator = this.this$0.navigator;
                                         switch (host.hashCode()) {
                                             case -1608405500:
                                                 if (!host.equals("external_browser_sso")) {
@@ -216,7 +216,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                                     if (paramValue == null) {
                                                         break schemeSwitch;
                                                     } else {
-                                                        ((EventDispatcher) navigator).navigate(new DispatchEffect(new ReceiptDispatch(null, 55, null, paramValue)));
+                                                        ((Navigator) navigator).push(new ExternalBrowserScreen(new SSOUrl(null, 55, null, paramValue)));
                                                         break schemeSwitch;
                                                     }
                                                 }
@@ -245,7 +245,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                                         } else if (!UrlPatterns.httpUrlPattern.matches(decodedUrl)) {
                                                             break schemeSwitch;
                                                         } else {
-                                                            ((EventDispatcher) navigator).openExternalBrowser(new DispatchEffect(new ExternalBrowserOpen(decodedUrl, false)));
+                                                            ((Navigator) navigator).push(new ExternalBrowserScreen(new SimpleUrl(decodedUrl, false)));
                                                             break schemeSwitch;
                                                         }
                                                     }
@@ -269,8 +269,8 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                                     // The app is launched before the WebView screen is
                                                     // popped.
                                                     if (Intrinsics.areEqual(appName, "paypay")) {
-                                                        ((WebViewNavigator) this.this$0.trackingService).openApp(Uri.parse("paypay://"), "jp.ne.paypay.android.app", true, PayPayApp.instance);
-                                                        ((EventDispatcher) navigator).pop();
+                                                        ((DeepLinkOpener) this.this$0.trackingService).openApp(Uri.parse("paypay://"), "jp.ne.paypay.android.app", true, PayPayApp.instance);
+                                                        ((Navigator) navigator).pop();
                                                     }
                                                     break schemeSwitch;
                                                 }
@@ -278,7 +278,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                                 if (!host.equals("close_webview")) {
                                                     break schemeSwitch;
                                                 } else {
-                                                    ((EventDispatcher) navigator).pop();
+                                                    ((Navigator) navigator).pop();
                                                     break schemeSwitch;
                                                 }
                                             case 1332518322:
@@ -302,14 +302,14 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                                     if ((itakuData != null ? itakuData.webviewTransitActionParam : null) != null) {
                                                         String orDefault = itakuData.webviewTransitActionParam;
                                                         String transitActionParam = orDefault == null ? "" : orDefault;
-                                                        ((EventDispatcher) navigator).navigate(new ItakuEffect(new ItakuComplete(null, null, false, transitActionParam, null, null, 1919)));
+                                                        ((Navigator) navigator).push(new InternalWebViewScreen(new TransitActionPath(null, null, false, transitActionParam, null, null, 1919)));
                                                         break schemeSwitch;
                                                     } else {
                                                         String ssoParam = itakuData != null ? itakuData.ssoParam : null;
                                                         if (ssoParam == null) {
                                                             ssoParam = "";
                                                         }
-                                                        ((EventDispatcher) navigator).navigate(new DispatchEffect(new ReceiptDispatch(null, 55, null, ssoParam)));
+                                                        ((Navigator) navigator).push(new ExternalBrowserScreen(new SSOUrl(null, 55, null, ssoParam)));
                                                         break schemeSwitch;
                                                     }
                                                 }
@@ -326,28 +326,28 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                                         if (ivParam == null) {
                                             ivParam = "";
                                         }
-                                        ((EventDispatcher) navigator).navigate(new SidIvEffect(new SidIvParams(sid, ivParam)));
+                                        ((Navigator) navigator).push(new ZalsaRenEntryScreen(new CompleteSignUpProcess(sid, ivParam)));
                                         break;
                                     }
                                     break;
                                 } else {
                                     String uriString = uri.toString();
                                     Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                    ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                    ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                     break;
                                 }
                             }
                             default: {
                                 String uriString = uri.toString();
                                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                                ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                                ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                                 break;
                             }
                         }
                     } else {
                         String uriString = uri.toString();
                         Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                        ((WebViewNavigator) this.this$0.trackingService).openUrl(uriString);
+                        ((DeepLinkOpener) this.this$0.trackingService).openDeepLink(uriString);
                     }
                 }
             } else {
@@ -355,7 +355,7 @@ public final class UrlNavigationHandler extends SuspendLambda implements BinaryF
                 return Unit.INSTANCE;
             }
         } else if (Intrinsics.areEqual(event, EmptyRequest.INSTANCE)) {
-            ((EventDispatcher) this.this$0.navigator).pop();
+            ((Navigator) this.this$0.navigator).pop();
         } else {
             // Any other InterceptEvent type fails here. A new subtype needs its own branch.
             throw new NoWhenBranchMatchedException();
