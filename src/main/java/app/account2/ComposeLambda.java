@@ -679,9 +679,9 @@ public final class ComposeLambda implements BinaryFunction {
                         composer15.endNode();
                         composer15.endReplaceableGroup();
                     } else {
-                        // Besides AbstractStatusIcon, only StatusComponents is accepted, and it
+                        // Besides AbstractStatusIcon, only NoIcon is accepted, and it
                         // produces an empty group. Any other icon throws.
-                        if (!Intrinsics.areEqual(statusIcon, StatusComponents.INSTANCE)) {
+                        if (!Intrinsics.areEqual(statusIcon, NoIcon.INSTANCE)) {
                             throw ChipFileNameFormatter.unexpectedBranch(composer15, 917232042, false);
                         }
                         composer15.startReplaceableGroup(917259498);

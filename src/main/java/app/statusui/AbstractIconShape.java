@@ -1,7 +1,7 @@
 package app.statusui;
 
 /**
- * Empty base for ResultHandler implementations; it declares no members.
+ * Empty base for the text-button StatusAction; it declares no members.
  */
-public abstract class AbstractIconShape implements ResultHandler {
+public abstract class AbstractIconShape implements StatusAction {
 }

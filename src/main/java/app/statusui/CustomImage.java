@@ -3,10 +3,10 @@ package app.statusui;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * AppName whose icon is composable content. Equality and hash delegate entirely to that content
+ * StatusIconSource whose icon is composable content. Equality and hash delegate entirely to that content
  * lambda.
  */
-public final class CustomImage implements AppName {
+public final class CustomImage implements StatusIconSource {
     public final ComposableLambda content;
 
     public CustomImage(ComposableLambda content) {

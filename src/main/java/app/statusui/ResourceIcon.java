@@ -3,7 +3,7 @@ package app.statusui;
 /**
  * Has no state, so all instances are equal and share one hash.
  */
-public final class ResourceIcon implements AppName {
+public final class ResourceIcon implements StatusIconSource {
     public ResourceIcon() {
     }
 

@@ -53,7 +53,7 @@ import functions.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scale.ContentScales;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.theme.ScaleProvider;
 import app.theme.ThemeTokens;
@@ -123,7 +123,7 @@ public abstract class StatusComponents {
                 // Builds the "Filled.AccountBox" vector once and caches it.
                 ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.AccountBox", 24f, 24f, 24f, 24f, 0L, 0, false, 96, null);
                 int fillType = VectorKt.getDefaultFillType();
-                SolidColor blackBrush = new SolidColor(Color.Companion.getBlack_0d7_KjU());
+                SolidColor blackBrush = new SolidColor(Color.Companion.getBlack_0d7_KjU(), null);
                 // Three closed subpaths in the 24x24 viewport: a square from 3 to 21 with corner
                 // radius 2, a circle of radius 3.5 centred at (12, 9.5), and a shape ending on y =
                 // 19.
@@ -166,7 +166,7 @@ public abstract class StatusComponents {
                 imageVector = cachedIcon;
             }
 
-            ImageKt.Image(VectorPainterKt.rememberVectorPainter(imageVector, composer, 0), "infobox image", imageModifier, null, ContentScales.fit, 0f, null, composer, 24632, 104);
+            ImageKt.Image(VectorPainterKt.rememberVectorPainter(imageVector, composer, 0), "infobox image", imageModifier, null, ContentScale.Companion.getFit(), 0f, null, composer, 24632, 104);
 
         } else {
             composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public abstract class StatusComponents {
      * containerColor, contentColor, leadingContent, trailingContent and onClick always take the
      * values set in that branch.
      */
-    public static final void StatusButton(Modifier modifier, StatusColors colors, String label, String subtitle, ResultHandler trailing, StatusIcon leading, AppName icon, long containerColor, long contentColor, ActionLambda leadingContent, ActionLambda trailingContent, Thunk onClick, Composer composer, int changed, int mask) {
+    public static final void StatusButton(Modifier modifier, StatusColors colors, String label, String subtitle, StatusAction trailing, StatusIcon leading, StatusIconSource icon, long containerColor, long contentColor, ActionLambda leadingContent, ActionLambda trailingContent, Thunk onClick, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-746650215);
 
         // Each parameter has a 3-bit slot starting at bit 1 + 3*i. Within a slot, 4 means changed
@@ -260,8 +260,8 @@ public abstract class StatusComponents {
 
                 if (colorsBit != 0) colors = DefaultStatus.INSTANCE;
                 if (subtitleBit != 0) subtitle = "";
-                if (trailingBit != 0) trailing = AppVersionData.INSTANCE;
-                if (leadingBit != 0) leading = ChipReadingController.INSTANCE;
+                if (trailingBit != 0) trailing = NoIcon.INSTANCE;
+                if (leadingBit != 0) leading = NoIcon.INSTANCE;
                 if ((mask & 0x80) != 0) {
                     icon = new ResourceIcon();
                     dirty &= 0xFE3FFFFF;
