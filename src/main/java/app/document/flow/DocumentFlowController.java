@@ -71,7 +71,7 @@ import app.verification.ImagePipeline;
 import app.verification.ConfigException2;
 import app.verification.StartTimeTracker;
 import app.verification.FlowController;
-import app.verification.SubmitRequest;
+import app.verification.TextSegments;
 import app.verification.ImageHolder;
 import app.verification.VerifyUtils;
 import app.verification.CaptureResult3;
@@ -302,7 +302,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 if (cardType != null) {
                     EventBuilder eventBuilder = new EventBuilder(cardType, sessionState, 19, 24);
                     KeyValuePair2 extras = eventBuilder.extras(null);
-                    SubmitRequest request = new SubmitRequest(eventBuilder.build(), extras);
+                    TextSegments request = new TextSegments(eventBuilder.build(), extras);
                     ((ApplicantSession) eventBus).trackKpi(request);
                 }
                 break;
@@ -523,7 +523,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                             if (cardType64 != null) {
                                 EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 8, 24);
                                 KeyValuePair2 logPayload = eventBuilder.extras(null);
-                                applicantSession.trackKpi(new SubmitRequest(eventBuilder.build(), logPayload));
+                                applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
                             }
                             HandlerTask guide = (HandlerTask) initState.worker;
                             ((Handler) guide.handler).postDelayed((SwitchingRunnable) guide.runnable, 15000L);
@@ -533,7 +533,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                         if (cardType64 != null) {
                             EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 6, 24);
                             KeyValuePair2 logPayload = eventBuilder.extras(null);
-                            applicantSession.trackKpi(new SubmitRequest(eventBuilder.build(), logPayload));
+                            applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
                         }
                     }
                     break;
@@ -563,7 +563,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                             if (cardType64 != null) {
                                 EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 12, 24);
                                 KeyValuePair2 logPayload = eventBuilder.extras(null);
-                                applicantSession.trackKpi(new SubmitRequest(eventBuilder.build(), logPayload));
+                                applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
                             }
                         }
                     } else {
@@ -571,7 +571,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                         if (cardType64 != null) {
                             EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 11, 24);
                             KeyValuePair2 logPayload = eventBuilder.extras(null);
-                            applicantSession.trackKpi(new SubmitRequest(eventBuilder.build(), logPayload));
+                            applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
                         }
                     }
                     break;
@@ -601,7 +601,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                             if (cardType64 != null) {
                                 EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 16, 24);
                                 KeyValuePair2 logPayload = eventBuilder.extras(null);
-                                applicantSession.trackKpi(new SubmitRequest(eventBuilder.build(), logPayload));
+                                applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
                             }
                         }
                     } else {
@@ -609,7 +609,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                         if (cardType64 != null) {
                             EventBuilder eventBuilder = new EventBuilder(cardType64, captureMode, 15, 24);
                             KeyValuePair2 logPayload = eventBuilder.extras(null);
-                            applicantSession.trackKpi(new SubmitRequest(eventBuilder.build(), logPayload));
+                            applicantSession.trackKpi(new TextSegments(eventBuilder.build(), logPayload));
                         }
                     }
                     break;
@@ -637,7 +637,7 @@ public final class DocumentFlowController implements ProgressListener, ResultLis
                 if (cardType != null) {
                     EventBuilder eventBuilder2 = new EventBuilder(cardType, sessionState, 7, 24);
                     KeyValuePair2 extras2 = eventBuilder2.extras(null);
-                    SubmitRequest request7 = new SubmitRequest(eventBuilder2.build(), extras2);
+                    TextSegments request7 = new TextSegments(eventBuilder2.build(), extras2);
                     ((ApplicantSession) eventBus).trackKpi(request7);
                 }
                 ((ImageRequest) pipeline.cardRequest).clear();
