@@ -11,9 +11,8 @@ import kyc.OpeningAccountFlow;
 
 import kotlin.collections.MapsKt;
 
-import opening.AccountOpeningType;
+import nri.NriAccountOpeningType;
 
-import parsing.AccountOpeningTypeParser;
 
 import mynumber.state.MyNumberUserInfoDisplayData;
 import mynumber.state.RawText;
@@ -41,7 +40,7 @@ public final class ScreenStateMapper {
             String accountOpeningType = ((OpeningAccountFlow) screenInput).accountOpeningType;
             // A null opening type is parsed as an empty string, so it never counts as a loan.
             String typeValue = accountOpeningType == null ? "" : accountOpeningType;
-            if (AccountOpeningTypeParser.parse(typeValue) == AccountOpeningType.LOAN) {
+            if (NriAccountOpeningType.from(typeValue) == NriAccountOpeningType.LOAN) {
                 z = true;
             } else {
                 z = false;

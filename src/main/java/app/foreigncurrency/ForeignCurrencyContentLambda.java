@@ -15,12 +15,15 @@ import app.di5.InvestmentScreenKt;
 import app.di5.InvestmentUiState;
 
 import app.ui.deposit.DepositComposables;
-import deposit.TimeDepositData;
+import app.ui.deposit.TimeDepositUiState;
+import functions.BinaryFunction;
+import functions.Thunk;
+import functions.UnaryFunction;
 
 /**
  * Restart block shared by three screens. $id picks the composable to re-invoke with the stored
  * arguments and masks: 0 for ForeignCurrencyScreen, 1 for InvestmentContent, any other value for
- * DepositContent.
+ * the time-deposit card (TimeDepositCard).
  */
 public final class ForeignCurrencyContentLambda implements Function2<Object, Object, Object> {
 
@@ -77,7 +80,7 @@ public final class ForeignCurrencyContentLambda implements Function2<Object, Obj
                 InvestmentScreenKt.InvestmentContent((InvestmentUiState) this.content, this.modifier, this.binaryCallback, this.unaryCallback, this.firstCallback, this.secondCallback, composer2, flags, this.changedDefault);
                 return Unit.INSTANCE;
             default:
-                DepositComposables.DepositContent((TimeDepositData) this.content, this.modifier, this.firstCallback, this.secondCallback, this.binaryCallback, this.unaryCallback, composer2, flags, this.changedDefault);
+                DepositComposables.TimeDepositCard((TimeDepositUiState) this.content, this.modifier, (Thunk) this.firstCallback, (Thunk) this.secondCallback, (BinaryFunction) this.binaryCallback, (UnaryFunction) this.unaryCallback, composer2, flags, this.changedDefault);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package app.home;
 
 import app.compose.common.DialogRenderer;
-import common.HomeStateRenderer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import functions.BinaryFunction;
@@ -34,8 +33,8 @@ public final class HomeSectionRenderer implements BinaryFunction {
                 renderDialog((Composer) obj, (Integer) obj2);
                 return Unit.INSTANCE;
             default:
-                renderState((Composer) obj, (Integer) obj2);
-                return Unit.INSTANCE;
+                // Only kind 0 is created (DialogRenderer's restart block).
+                throw new IllegalArgumentException("HomeSectionRenderer kind " + this.kind);
         }
     }
 
@@ -46,8 +45,4 @@ public final class HomeSectionRenderer implements BinaryFunction {
         DialogRenderer.showDialog(this.owner, this.callback, composer, changedFlags);
     }
 
-    private void renderState(Composer composer, int i) {
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        HomeStateRenderer.render(this.owner, this.callback, composer, changedFlags);
-    }
 }
