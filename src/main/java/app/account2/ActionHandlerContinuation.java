@@ -14,7 +14,7 @@ import app.accountmanagement.AccountManagementItemType;
 import app.analytics3.AnalyticsLogger;
 import kotlin.ResultKt;
 import app.deeplink2.DeepLinkOpener;
-import app.environment.LinkEnvironment;
+import app.environment.BankEnvironment;
 import app.tornera.BiometricActive;
 import app.tornera.BiometricInactive;
 import app.tornera.GroupAccountLinkPrompt;
@@ -292,7 +292,7 @@ public final class ActionHandlerContinuation extends kotlin.coroutines.jvm.inter
             accountViewModel.screenStateHolder.resetState();
             OnGroupAccountTorneRaPositiveButtonClicked onGroupAccountTorneRaPositiveButtonClicked = (OnGroupAccountTorneRaPositiveButtonClicked) accountAction;
             int iOrdinal2 = onGroupAccountTorneRaPositiveButtonClicked.serviceType.ordinal();
-            LinkEnvironment linkEnvironment = accountViewModel.linkEnvironment;
+            BankEnvironment linkEnvironment = accountViewModel.linkEnvironment;
             String str4;
             // Ordinal 0 picks by environmentId: 0 gets the first URL and any other id the second.
             // Ordinal 1 picks by status: UNLINKED gets the first URL and any other status the

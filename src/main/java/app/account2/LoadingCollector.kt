@@ -1,7 +1,7 @@
 package app.account2
 
 class LoadingCollector(
-    private val viewModel: ProceduresViewModel
+    private val viewModel: AccountViewModel
 ) {
     suspend operator fun invoke() {
         viewModel.tracker.updateUiState { ScreenState.LOADING }

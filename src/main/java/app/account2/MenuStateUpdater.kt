@@ -22,7 +22,7 @@ import app.settings2.SettingDisplayData
 import kotlinx.coroutines.launch
 
 class MenuStateUpdater(
-    private val viewModel: ProceduresViewModel
+    private val viewModel: AccountViewModel
 ) {
     /**
      * Builds the full Success state. If the version result failed, the KYC texts are blank and

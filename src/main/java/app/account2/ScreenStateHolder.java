@@ -1,7 +1,7 @@
 package app.account2;
 
-import app.accountinfo.ui.AccountInfoController;
-import app.accountmanagement.AccountManagementController;
+import app.accountinfo.ui.AccountInfoState;
+import app.accountmanagement.AccountManager;
 import app.settings2.SettingViewState;
 import app.state.StateSource;
 
@@ -19,11 +19,11 @@ public final class ScreenStateHolder implements StateSource {
     public final SettingViewState repository;
     public final MutableStateFlow stateFlow;
 
-    public ScreenStateHolder(AccountInfoController accountInfoController, AccountManagementController accountManagementController, SettingViewState settingViewState, InformationRepository informationController) {
+    public ScreenStateHolder(AccountInfoState accountInfoController, AccountManager accountManagementController, SettingViewState settingViewState, InformationRepository informationController) {
         this.repository = settingViewState;
-        // Starts as ViewEvent.instance. The updates below rewrite only Content, so until a Content
+        // Starts as Loading.INSTANCE. The updates below rewrite only Content, so until a Content
         // is set they write the same value back.
-        this.stateFlow = StateFlowKt.MutableStateFlow(ViewEvent.instance);
+        this.stateFlow = StateFlowKt.MutableStateFlow(Loading.INSTANCE);
         this.readonlyState = FlowKt.asStateFlow(this.stateFlow);
     }
 

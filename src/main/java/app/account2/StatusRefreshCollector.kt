@@ -4,7 +4,7 @@ import app.account4.GroupAccountLinkageException
 import app.account4.LinkageFailure
 
 class StatusRefreshCollector(
-    private val viewModel: ProceduresViewModel,
+    private val viewModel: AccountViewModel,
     private val forceRefresh: Boolean
 ) {
     suspend operator fun invoke() {

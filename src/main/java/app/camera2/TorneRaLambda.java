@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import matcher.TextHolder;
 import extensions.ModifierExtensions;
-import payment.screen.PaymentLauncher;
+import payment.screen.PayPayLauncher;
 import zalsaren.ZalsaRenViewModel;
 import auth.AuthApi;
 import androidx.compose.ui.text.style.TextGeometricTransform;
@@ -272,7 +272,7 @@ public final class TorneRaLambda implements BinaryFunction {
                 AuthApi authApi = (AuthApi) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(AuthApi.class));
                 ErrorDispatcher errorDispatcher = (ErrorDispatcher) dependencyScope7.get(null, null, Reflection.getOrCreateKotlinClass(ErrorDispatcher.class));
                 // Built from the passed Activity for each view model, not taken from the scope.
-                PaymentLauncher paymentLauncher = new PaymentLauncher(activity);
+                PayPayLauncher paymentLauncher = new PayPayLauncher(activity);
                 return new ZalsaRenViewModel(analytics, connectivityProvider, tokenStore, authApi, entryActionType, errorDispatcher, paymentLauncher);
             case 17:
                 Composer composer7 = (Composer) obj;

@@ -55,7 +55,7 @@ import app.home.data.ContentModelHolder
 import app.home.data.ContentRepository
 import app.home.data.ContentRepositoryImpl
 import app.home.data.FlexibleDateParser
-import app.home.data.ForeignInterestRepository
+import app.payment.zalsaren.ForeignInterestRepository
 import app.home.data.HomeBadgeMapper
 import app.home.data.HomeFooterMapper
 import app.home.data.HomeHeaderMapper

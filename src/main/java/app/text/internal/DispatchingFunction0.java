@@ -28,7 +28,7 @@ import jp.dalronex.android.ext.sdk.presenter.PayPayScreen;
 
 import app.atm2.TorneRaViewModel;
 import app.atm2.ContentState;
-import app.atm2.ContentFailure;
+import app.atm2.TorneRaTypeState;
 import app.atm2.HasTorneRaType;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -124,14 +124,14 @@ public final class DispatchingFunction0 implements Thunk
                     if (currentState instanceof ContentState) {
                         newState = ContentState.copy((ContentState) currentState, false, null, 511);
                     } else {
-                        // Only ContentState and ContentFailure are expected here; any other state
+                        // Only ContentState and TorneRaTypeState are expected here; any other state
                         // type throws instead of being written.
-                        if (!(currentState instanceof ContentFailure)) {
+                        if (!(currentState instanceof TorneRaTypeState)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ContentFailure failure = (ContentFailure) currentState;
+                        TorneRaTypeState failure = (TorneRaTypeState) currentState;
                         failure.getClass();
-                        newState = new ContentFailure(null);
+                        newState = new TorneRaTypeState(null);
                     }
                     // Success leaves the loop; a failed swap means another writer won, so it tries
                     // again.

@@ -1,0 +1,7 @@
+package app.accountinfo;
+
+/**
+ * The account notifications' state for AccountInfoViewModel.
+ */
+public final class AccountInfoStateHolder {
+}
